@@ -1,0 +1,89 @@
+package com.belmenix.app.entities.domain
+
+import com.belmenix.app.entities.domain.sport.SportId
+import java.time.Instant
+
+/**
+ * Represents a single bet.
+ */
+data class Bet(
+    /**
+     * The bet ID.
+     */
+    val id: BetId,
+
+    /**
+     * The date the bet was made.
+     */
+    val pointInTime: Instant,
+
+    /**
+     * The current bet state, if known.
+     */
+    val iconState: BetState?,
+
+    /**
+     * The bet text information.
+     */
+    val text: String,
+
+    /**
+     * The main sport ID.
+     */
+    val firstPartSportId: SportId,
+
+    /**
+     * The main event name.
+     */
+    val firstPartEventName: String,
+
+    /**
+     * Indicates whether the main bet part is a bet builder bet.
+     */
+    val isFirstPartBetBuilder: Boolean,
+
+    /**
+     * Indicates whether the main bet part is a bank bet.
+     */
+    val isFirstPartBank: Boolean,
+
+    /**
+     * The main match day.
+     */
+    val firstPartMatchDay: Instant,
+
+    /**
+     * The number of additional bet parts.
+     */
+    val additionalPartsCount: Int,
+
+    /**
+     * The total odds.
+     */
+    val odds: Odds,
+
+    /**
+     * The bet amount.
+     */
+    val stakeAmount: Double,
+
+    /**
+     * Indicates whether the profit is still open.
+     */
+    val isProfitOpen: Boolean,
+
+    /**
+     * The profit.
+     */
+    val profit: Double,
+) {
+    /**
+     * The check runs on every construction, including copy(), so no Bet instance can hold a
+     * negative additionalPartsCount.
+     */
+    init {
+        // Zero is allowed; a negative count throws IllegalArgumentException, so
+        // additionalPartsCount = 0 constructs while -1 fails.
+        require(additionalPartsCount >= 0)
+    }
+}

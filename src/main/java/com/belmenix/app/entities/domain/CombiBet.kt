@@ -1,0 +1,7 @@
+package com.belmenix.app.entities.domain
+
+data class CombiBet(
+    val odds: Odds,
+    val stake: Double,
+    val maxPossibleWin: Double
+)

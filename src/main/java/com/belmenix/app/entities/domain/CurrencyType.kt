@@ -1,0 +1,8 @@
+package com.belmenix.app.entities.domain
+
+enum class CurrencyType {
+
+    TOTAL,
+    GAME,
+    SPORT;
+}

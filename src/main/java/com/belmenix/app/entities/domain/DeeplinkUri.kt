@@ -1,0 +1,82 @@
+package com.belmenix.app.entities.domain
+
+import android.net.Uri
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import unnamed.BetSlipData
+import unnamed.ItemList
+import unnamed.ensureImmutableList
+import unnamed.ensureImmutableSet
+
+/**
+ * Represents a custom app URI.
+ * To convert a [Uri], use [Uri.toDeeplinkUriOrNull].
+ */
+@Parcelize
+@Serializable(with = DeeplinkUri.Serializer::class)
+@JvmInline
+value class DeeplinkUri(
+    private val androidUri: Uri,
+) : Parcelable {
+    init {
+        // The match is exact and case-sensitive, so a URI whose scheme is "BELMENIX" is
+        // rejected.
+        require(androidUri.scheme == SCHEME)
+    }
+
+    val host: String? get() = androidUri.host
+    val pathSegments: ItemList<String> get() = androidUri.pathSegments.ensureImmutableList()
+
+    fun getQueryParameter(key: String): String? = androidUri.getQueryParameter(key)
+    val queryParameterNames: BetSlipData<String> get() = androidUri.queryParameterNames.ensureImmutableSet()
+
+    fun toAndroidUri(): Uri = androidUri
+
+    override fun toString(): String = androidUri.toString()
+
+    companion object {
+        const val SCHEME = "belmenix"
+
+        fun String.toDeeplinkUriOrNull(): DeeplinkUri? {
+            return Uri.parse(this).toDeeplinkUriOrNull()
+        }
+
+        fun String.toDeeplinkUri(): DeeplinkUri {
+            // A string with no scheme parses to a null scheme and also ends up throwing here.
+            return toDeeplinkUriOrNull() ?: throw IllegalArgumentException("Invalid deeplink URI")
+        }
+
+        fun Uri.toDeeplinkUriOrNull(): DeeplinkUri? {
+            // The scheme is checked before construction, so a mismatch yields null rather than the
+            // init exception.
+            return this.takeIf { it.scheme == SCHEME }?.let(::DeeplinkUri)
+        }
+    }
+
+    object Serializer : KSerializer<DeeplinkUri> {
+
+        override val descriptor: SerialDescriptor =
+            PrimitiveSerialDescriptor("com.belmenix.app.entities.domain.DeeplinkUri", PrimitiveKind.STRING)
+
+        override fun deserialize(decoder: Decoder): DeeplinkUri {
+            // Decoding applies the same scheme check, so any stored string without this scheme
+            // fails to deserialize.
+            return decoder.decodeString().toDeeplinkUriOrNull()
+                ?: throw SerializationException("String is an invalid deeplink URI")
+        }
+
+        override fun serialize(encoder: Encoder, value: DeeplinkUri) {
+            // The full URI string is written, so deserialize can parse it back and pass the scheme
+            // check again.
+            encoder.encodeString(value.androidUri.toString())
+        }
+    }
+}

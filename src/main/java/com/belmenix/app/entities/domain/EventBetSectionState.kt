@@ -1,0 +1,21 @@
+package com.belmenix.app.entities.domain
+
+import unnamed.ImmutableGrid
+import unnamed.ItemList
+
+sealed class EventBetSectionState {
+    data object SingleBox : EventBetSectionState()
+    data class Classic(
+        val items: ItemList<EventBetSecData>,
+    ) : EventBetSectionState() {
+        init {
+            // Construction throws IllegalArgumentException unless there are one to three items, so
+            // an empty list is rejected.
+            require(items.size in 1..3)
+        }
+    }
+
+    data class Grid(
+        val items: ImmutableGrid<EventBetSecData?>,
+    ) : EventBetSectionState()
+}

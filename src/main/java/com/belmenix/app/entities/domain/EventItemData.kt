@@ -1,0 +1,54 @@
+package com.belmenix.app.entities.domain
+
+import com.belmenix.app.entities.domain.event.BaseEvent
+import com.belmenix.app.entities.domain.event.EventId
+import com.belmenix.app.entities.domain.event.Team
+import com.belmenix.app.entities.domain.event.live.LiveEvent
+import com.belmenix.app.entities.domain.sport.SportId
+import unnamed.ItemList
+import unnamed.ensureImmutableList
+
+data class EventItemData(
+    val id: EventId,
+    val teams: ItemList<Team>,
+    val sportId: SportId,
+    val league: String,
+    val gameStatus: String,
+    val gameTime: String,
+    val isLive: Boolean,
+    val bets: EventBetSectionState,
+    val scores: Pair<String, String>?,
+    val isContest: Boolean,
+    val info: String?,
+    val hasLiveStream: Boolean,
+) {
+    companion object {
+        /**
+         * Example: "A - B" gives [A, B], and "A - " gives [A] because blank parts and lone dashes
+         * are removed.
+         */
+        internal fun String.splitTeamNames(
+            isContest: Boolean,
+        ): ItemList<String> = split(" - ")
+            .map(String::trim)
+            .filterNot(String::isEmpty)
+            .filterNot { it == "-" }
+            .let { list ->
+                // For contests the first part is skipped
+                if (isContest) {
+                    list.drop(1)
+                } else {
+                    list
+                }
+            }
+            .ensureImmutableList()
+
+        /**
+         * Teams built from the name carry only the name, with the other two fields null. Only a
+         * LiveEvent can count as a contest.
+         */
+        fun BaseEvent.extractTeamsFromName() = name.splitTeamNames(
+            isContest = this is LiveEvent && this.isContest,
+        ).map { Team(it, null, null) }.ensureImmutableList()
+    }
+}

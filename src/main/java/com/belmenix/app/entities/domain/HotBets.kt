@@ -1,0 +1,18 @@
+package com.belmenix.app.entities.domain
+
+import unnamed.ItemList
+
+data class HotBets(
+    val offers: ItemList,
+    val amount: Double,
+    val combiQuote: Double,
+    val possibleWin: Double
+) {
+    /**
+     * Construction throws IllegalArgumentException on empty offers, so every HotBets holds at
+     * least one offer.
+     */
+    init {
+        require(offers.isNotEmpty())
+    }
+}

@@ -1,0 +1,6 @@
+package com.belmenix.app.entities.domain
+
+enum class LoginBonusButtonType {
+	Primary,
+	Secondary,
+}

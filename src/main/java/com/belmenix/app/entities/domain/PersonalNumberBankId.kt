@@ -1,0 +1,20 @@
+package com.belmenix.app.entities.domain
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+@JvmInline
+value class PersonalNumberBankId(val value: String) : Parcelable {
+    /**
+     * Blank or whitespace-only ids fail construction with IllegalArgumentException.
+     */
+    init {
+        require(value.isNotBlank())
+    }
+
+    companion object {
+        fun String.toPersonalNumberBankId(): PersonalNumberBankId = PersonalNumberBankId(this)
+    }
+}

@@ -1,0 +1,48 @@
+package com.belmenix.app.entities.domain
+
+import com.belmenix.app.entities.domain.event.OutcomeId
+import unnamed.ItemList
+
+/**
+ * The private constructor limits creation to this class; init rejects an empty title or empty
+ * legs.
+ */
+data class PredefinedBetBuilderBet private constructor(
+    val key: PredefinedBetBuilderBetKey,
+    val outcomeId: OutcomeId?,
+    val title: String,
+    val legs: ItemList<Leg>,
+    val odds: Odds,
+) {
+    init {
+        require(title.isNotEmpty())
+        require(legs.isNotEmpty())
+        // Each leg pairs with one key short id, e.g. 3 legs need 3 ids.
+        require(key.legShortIds.size == legs.size)
+    }
+
+    data class Leg(
+        val text: String,
+        val statistics: ItemList<Statistic>,
+    ) {
+        /**
+         * Only the leg text is checked; statistics may be empty.
+         */
+        init {
+            require(text.isNotEmpty())
+        }
+
+        data class Statistic(
+            val text: String,
+            val winCount: Int,
+            val matchCount: Int,
+            val barSegments: ItemList<SmartGraphDrawable.Chips.ChipsSegment>,
+        ) {
+            init {
+                require(text.isNotEmpty())
+            }
+
+        }
+    }
+
+}

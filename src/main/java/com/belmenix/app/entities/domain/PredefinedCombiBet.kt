@@ -1,0 +1,16 @@
+package com.belmenix.app.entities.domain
+
+import com.belmenix.app.entities.domain.sport.SportBackgroundId
+import com.belmenix.app.entities.domain.sport.SportId
+import unnamed.ItemList
+
+/**
+ * Odds are held as preformatted text; the private constructor limits creation to this class.
+ */
+data class PredefinedCombiBet private constructor(
+    val name: String,
+    val sportId: SportId,
+    val backgroundId: SportBackgroundId,
+    val formattedOdds: String,
+    val outcomes: ItemList<PredefinedCombiBetOutcome>,
+)

@@ -1,0 +1,29 @@
+package com.belmenix.app.entities.domain
+
+import com.belmenix.app.entities.domain.serializers.ImmutableListSerializer
+import kotlinx.serialization.Serializable
+import unnamed.HttpUrlSerializer
+import unnamed.ItemList
+import unnamed.Url
+
+@Serializable
+data class SideloadedAppUpdateData(
+    val version: AppVersion,
+    val versionCode: Int,
+    val minAndroidApiLevel: Int?,
+    @Serializable(with = HttpUrlSerializer::class) val apkFileUrl: Url,
+    val apkFileSizeBytes: Long?,
+    val apkFileChecksum: Sha256Sum?,
+    @Serializable(with = ImmutableListSerializer::class) val releaseNotesHtmlBody: ItemList<String>,
+) {
+    /**
+     * These checks also run when the class is decoded, so bad update metadata fails with
+     * IllegalArgumentException.
+     */
+    init {
+        // A null API level means no minimum is given; zero and negatives are rejected.
+        require(minAndroidApiLevel == null || minAndroidApiLevel >= 1)
+        // A size of zero bytes is rejected.
+        require(apkFileSizeBytes == null || apkFileSizeBytes > 0L)
+    }
+}

@@ -1,0 +1,6 @@
+package com.belmenix.app.entities.domain
+
+data class SpecialEvent(
+    val type: SpecialEventType,
+    val relativeUrl: String
+)

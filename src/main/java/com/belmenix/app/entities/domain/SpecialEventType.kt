@@ -1,0 +1,7 @@
+package com.belmenix.app.entities.domain
+
+enum class SpecialEventType {
+    Advent,
+    Belmenix35thAnniversary,
+    WorldCup,
+}

@@ -1,0 +1,44 @@
+package com.belmenix.app.entities.domain
+
+import unnamed.ItemList
+
+data class SystemBet(
+    val basis: Int,
+    val combination: Int,
+    val numberOfCombinations: Int,
+    val odds: Odds,
+    val totalStake: Double,
+    val maxPossibleWin: Double,
+    val winningOdds: ItemList<Odds>,
+) {
+    /**
+     * Zero or negative combination counts yield 0.0 instead of dividing, e.g. 10.0 over 4
+     * combinations gives 2.5.
+     */
+    val stakePerBet: Double
+        get() = if (numberOfCombinations > 0) {
+            totalStake / numberOfCombinations
+        } else {
+            0.0
+        }
+
+    /**
+     * The parameter shadows the totalStake property, so the possible win can be previewed for any
+     * stake.
+     */
+    fun calculatePossibleWin(totalStake: Double): Double = when {
+        numberOfCombinations <= 0 -> 0.0
+        winningOdds.isNotEmpty() -> {
+            val stakePerBet = totalStake / numberOfCombinations
+            // Each winning combination returns its own stake plus its net profit.
+            winningOdds.sumOf { stakePerBet + Odds.calculateNetProfitWith(stakePerBet, it) }
+        }
+        else -> totalStake + Odds.calculateNetProfitWith(totalStake, odds)
+    }
+
+    /**
+     * Exact multiplication, e.g. 0.1 per bet over 3 combinations gives 0.3.
+     */
+    fun totalStakeFor(stakePerBet: Double): Double =
+        stakePerBet.multipliedExactlyBy(numberOfCombinations)
+}

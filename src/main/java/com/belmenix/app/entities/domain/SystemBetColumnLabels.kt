@@ -1,0 +1,8 @@
+package com.belmenix.app.entities.domain
+
+data class SystemBetColumnLabels(
+    val selections: String,
+    val stake: String,
+    val odds: String,
+    val toReturn: String,
+)

@@ -1,0 +1,31 @@
+package com.belmenix.app.entities.domain.accountstatement
+
+import com.belmenix.app.entities.domain.BetId
+import com.belmenix.app.entities.domain.BetState
+import java.time.Instant
+
+data class AccountStatementTransaction(
+    val id: AccountStatementTransactionId,
+    val typeName: String,
+    val description: String,
+    val pointInTime: Instant,
+    val amount: Double,
+    val betState: BetState?,
+    val isCredit: Boolean,
+    private val hasIcon: Boolean,
+    val betId: BetId?,
+    val pendingCashout: AccountStatementTransactionPendingCashout?,
+    val isCancelablePayout: Boolean,
+) {
+    init {
+        // An icon always shows the bet state, so hasIcon without a betState is rejected here; this
+        // keeps the error branch in iconState unreachable.
+        require(!hasIcon || betState != null) {
+            "Account Statement Transaction that has an icon must also have a bet state"
+        }
+    }
+
+    // The bet state is only shown as an icon when the transaction has one.
+    val iconState get() =
+        if (hasIcon) betState ?: error("Unreachable") else null
+}

@@ -1,0 +1,17 @@
+package com.belmenix.app.entities.domain.accountstatement
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@JvmInline
+@Parcelize
+value class AccountStatementTransactionId(val idLong: Long) : Parcelable {
+    companion object {
+        /**
+         * Plain factory: ofLong(42) wraps 42 unchanged, with no range check.
+         */
+        fun ofLong(idLong: Long): AccountStatementTransactionId {
+            return AccountStatementTransactionId(idLong)
+        }
+    }
+}

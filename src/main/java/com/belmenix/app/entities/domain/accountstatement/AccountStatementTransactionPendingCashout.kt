@@ -1,0 +1,16 @@
+package com.belmenix.app.entities.domain.accountstatement
+
+import kotlin.math.abs
+
+@JvmInline
+value class AccountStatementTransactionPendingCashout(
+    val amount: Double,
+) {
+    init {
+        // abs(amount) <= MAX_VALUE rejects both infinities; zero and negative amounts still pass.
+        require(!amount.isNaN() && abs(amount) <= Double.MAX_VALUE) {
+            "Account statement transaction pending cashout amount must " +
+                "neither be NaN nor infinite"
+        }
+    }
+}

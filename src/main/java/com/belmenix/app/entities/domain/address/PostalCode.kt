@@ -1,0 +1,35 @@
+package com.belmenix.app.entities.domain.address
+
+import com.belmenix.app.entities.domain.internal.utils.squeezeWhitespace
+
+/**
+ * Represents a postal code, trimmed and with whitespaces condensed.
+ */
+@JvmInline
+value class PostalCode private constructor(private val codeString: String) {
+
+    /**
+     * Guards the private constructor: a value that changes under trimming or squeezing throws
+     * IllegalArgumentException instead of being stored.
+     */
+    init {
+        require(codeString.trim().squeezeWhitespace() == codeString)
+    }
+
+    /**
+     * Blank input never reaches this, since ofString returns null for it.
+     */
+    override fun toString(): String = codeString
+
+    companion object {
+
+        /**
+         * Converts a string to a postal code for easier type-safe usage.
+         *
+         * @param codeString The postal code displayed to the user. Mandatory.
+         * @return null, if the argument cannot be interpreted as a valid postal code, or the code instance.
+         */
+        fun ofString(codeString: String): PostalCode? =
+            codeString.trim().takeIf { it.isNotEmpty() }?.let { PostalCode(it.squeezeWhitespace()) }
+    }
+}

@@ -1,0 +1,17 @@
+package com.belmenix.app.entities.domain.addresssearch
+
+import com.belmenix.app.entities.domain.address.CityName
+import com.belmenix.app.entities.domain.address.PostalCode
+import com.belmenix.app.entities.domain.address.StreetName
+
+/**
+ * Combination of postal code, city and street of an address.
+ */
+data class Address(
+    /** @see PostalCode */
+    val postalCode: PostalCode,
+    /** @see CityName */
+    val city: CityName,
+    /** @see StreetName */
+    val street: StreetName,
+)

@@ -1,0 +1,13 @@
+package com.belmenix.app.entities.domain.event.live
+
+import com.belmenix.app.entities.domain.Order
+import com.belmenix.app.entities.domain.sport.SportId
+
+/**
+ * The constructor is private, so other code cannot create instances by calling it directly.
+ */
+data class Sport private constructor(
+    val id: SportId,
+    val name: String,
+    val order: Order
+)

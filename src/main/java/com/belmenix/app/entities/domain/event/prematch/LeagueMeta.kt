@@ -1,0 +1,13 @@
+package com.belmenix.app.entities.domain.event.prematch
+
+import com.belmenix.app.entities.domain.league.LeagueId
+import com.belmenix.app.entities.domain.sport.SportId
+
+/**
+ * Links a league to its sport by id. The constructor is private.
+ */
+data class LeagueMeta private constructor(
+    val id: LeagueId,
+    val sportId: SportId,
+    val name: String
+)

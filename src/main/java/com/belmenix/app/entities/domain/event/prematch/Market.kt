@@ -1,0 +1,51 @@
+package com.belmenix.app.entities.domain.event.prematch
+
+import com.belmenix.app.entities.domain.MarketId
+import com.belmenix.app.entities.domain.event.OutcomeId
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.ImmutableGrid
+import unnamed.ItemList
+
+data class Market private constructor(
+    val id: MarketId,
+    val name: String,
+    val outcomes: OutcomesCollection
+) {
+
+    data class OutcomesCollection private constructor(
+        private val orderedOutcomeIds: ItemList<OutcomeId>,
+        private val grid: ImmutableGrid<Outcome>,
+    ) {
+
+        @Transient
+        @Volatile
+        private var memoizedList: ItemList<Outcome>? = null
+
+        init {
+            val allOutcomeIds = grid.asSequence().flatten().mapTo(HashSet()) { it.id }
+            // The grid and the order list must hold the same set of ids. Duplicates are ignored by
+            // this set comparison.
+            require(orderedOutcomeIds.toSet() == allOutcomeIds)
+        }
+
+        fun asGrid(): ImmutableGrid<Outcome> = grid
+
+        fun asList(): ItemList<Outcome> = memoizedList ?: toList().also { memoizedList = it }
+
+        private fun toList(): ItemList<Outcome> = grid.asSequence()
+            .flatten()
+            .toMutableList()
+            .apply { sortWith(::compareByOrder) }
+            .toImmutableList()
+
+        @Suppress("NOTHING_TO_INLINE")
+        private inline fun compareByOrder(outcome1: Outcome, outcome2: Outcome): Int {
+            // The init check ensures every id is present here, so indexOf never returns -1.
+            val o1 = orderedOutcomeIds.indexOf(outcome1.id)
+            val o2 = orderedOutcomeIds.indexOf(outcome2.id)
+
+            return o1.compareTo(o2)
+        }
+    }
+
+}

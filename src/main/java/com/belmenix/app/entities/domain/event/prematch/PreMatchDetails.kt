@@ -1,0 +1,18 @@
+package com.belmenix.app.entities.domain.event.prematch
+
+import com.belmenix.app.entities.domain.league.prematch.League
+import com.belmenix.app.entities.domain.sport.Sport
+
+import unnamed.ItemList
+
+/**
+ * Groups one pre-match event with its sport, league and odds-boost bets.
+ */
+data class PreMatchDetails(
+    val sport: Sport,
+    val league: League,
+    val event: PreMatch,
+    val oddsBoostBets: ItemList,
+    val betBuilderId: BetBuilderId?,
+    val showAllMarketsTab: Boolean,
+)

@@ -1,0 +1,19 @@
+package com.belmenix.app.entities.domain.event.prematch
+
+import com.belmenix.app.entities.domain.event.TemplateGroupKey
+
+import unnamed.ItemList
+
+/**
+ * Свойства шаблонных ставок, сгруппированных по ключу шаблона и имени
+ *
+ * @property key ключ шаблонной группы ставок
+ * @property name имя шаблонной группы ставок
+ * @property templates контейнер, в котором содержатся шаблонные ставки,
+ * сгруппированные по [key] и [name]
+ */
+data class TemplateGroup(
+    val key: TemplateGroupKey,
+    val name: String,
+    val templates: ItemList<Template>,
+)

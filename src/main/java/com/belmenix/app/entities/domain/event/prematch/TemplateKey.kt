@@ -1,0 +1,25 @@
+package com.belmenix.app.entities.domain.event.prematch
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import unnamed.throwIllegal
+import unnamed.toDisplayString
+
+/**
+ * @property keyString строка, содержащая значение ключа шаблонной ставки
+ */
+@Parcelize
+@JvmInline
+value class TemplateKey(private val keyString: String) : Parcelable {
+
+    companion object {
+        fun String.toTemplateKey(): TemplateKey {
+            // Whitespace-only strings are rejected as well as empty ones, so every key is
+            // non-blank.
+            if (isBlank()) throwIllegal { "Invalid template key: ${toDisplayString()}" }
+            return TemplateKey(keyString = this)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.belmenix.app.entities.domain.event.prematch
+
+import com.belmenix.app.entities.domain.MarketId
+
+import java.time.Instant
+
+import unnamed.OutcomeList
+
+/**
+ * Свойства рынка из шаблонной ставки
+ *
+ * @property id идентификатор шаблонного рынка
+ * @property outcomes исходы шаблонного рынка
+ * @property bettingCloseTime время, когда прием ставок на этот конкретный рынок будет приостановлен
+ */
+data class TemplateMarket(
+    val id: MarketId,
+    val outcomes: OutcomeList<TemplateOutcome>,
+    val bettingCloseTime: Instant?,
+)

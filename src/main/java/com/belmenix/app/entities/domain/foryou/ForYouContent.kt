@@ -1,0 +1,10 @@
+package com.belmenix.app.entities.domain.foryou
+
+import kr.b_2
+
+/**
+ * Equality, hashing and copy depend only on elements, the sole field.
+ */
+data class ForYouContent(
+    val elements: b_2<ForYouElement>,
+)

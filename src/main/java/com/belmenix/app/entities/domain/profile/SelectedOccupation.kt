@@ -1,0 +1,20 @@
+package com.belmenix.app.entities.domain.profile
+
+import com.belmenix.app.entities.domain.OccupationId
+
+sealed class SelectedOccupation {
+
+    abstract val id: OccupationId
+
+    data class Known(override val id: OccupationId) : SelectedOccupation() {
+        init {
+            // OccupationId.Other is reserved for the Other subclass, which carries a name.
+            require(id != OccupationId.Other)
+        }
+    }
+
+    data class Other(val name: String) : SelectedOccupation() {
+        override val id: OccupationId = OccupationId.Other
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.belmenix.app.entities.domain.sport
+
+@JvmInline
+value class SportBackgroundId(
+    val value : String
+) {
+    companion object {
+        /**
+         * Shared default for callers that have no background id.
+         */
+        val Unspecified = SportBackgroundId("")
+    }
+}

@@ -1,0 +1,79 @@
+package com.belmenix.app.entities.domain.sport
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.ComposerBridge
+import unnamed.InvalidSportIdException
+import unnamed.SerializableAnnotation
+import unnamed.UniqueMarker
+import unnamed.ValueDecoder
+import unnamed.ValueSerializer
+import unnamed.buildSerialDescriptor
+
+@SerializableAnnotation(with = SportId.Serializer::class)
+@JvmInline
+value class SportId private constructor(private val idInt: Int) : Parcelable {
+
+    init {
+        // Only positive ids or one of the sentinel values are allowed
+        require(isValidSportId(idInt) || isSportIdSentinel(idInt))
+    }
+
+    override fun toString(): String = idInt.toString()
+
+    fun toInt(): Int = idInt
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(idInt)
+    }
+
+    override fun describeContents(): Int = 0
+
+    object Serializer: ValueSerializer<SportId> {
+        override val descriptor = buildSerialDescriptor("com.belmenix.app.entities.domain.sport.SportId", UniqueMarker.INT)
+
+        override fun serialize(encoder: ComposerBridge, value: SportId) {
+            encoder.startGroup(value.toInt())
+        }
+
+        override fun deserialize(decoder: ValueDecoder): SportId {
+            val idInt = decoder.decodeInt()
+            // Live and Country are checked first because ofInt returns null for non-positive ids.
+            return when (idInt) {
+                Live.toInt() -> Live
+                Country.toInt() -> Country
+                else -> ofInt(idInt)
+                    ?: throw InvalidSportIdException("Invalid sport ID integer: $idInt")
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR : Parcelable.Creator<SportId> = object : Parcelable.Creator<SportId> {
+            // Uses the constructor directly, so sentinels survive a Parcel. Any other int fails
+            // the init check.
+            override fun createFromParcel(source: Parcel): SportId = SportId(source.readInt())
+
+            override fun newArray(size: Int) = arrayOfNulls<SportId>(size)
+        }
+
+        /**
+         * Accepts only positive ids. For example, ofInt(0) is null even though Live wraps 0.
+         */
+        fun ofInt(idInt: Int): SportId? = if (isValidSportId(idInt)) SportId(idInt) else null
+
+        /**
+         * Throws IllegalStateException for the same inputs on which ofInt returns null.
+         */
+        fun Int.toSportId(): SportId = ofInt(this) ?: error("Invalid sport ID integer: $this")
+
+        /**
+         * Positive, so this is a regular id, and ofInt(310_321) gives an equal value.
+         */
+        val Today = SportId(310_321)
+        val Live = SportId(SentinelConstants.LIVE)
+        val Country = SportId(SentinelConstants.COUNTRY)
+        val Other = SportId(SentinelConstants.OTHER)
+    }
+}

@@ -1,0 +1,11 @@
+package com.belmenix.app.entities.dto
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The flag is non-null with no default, so a missing or null value fails decoding.
+ */
+@Serializable
+internal data class BettingSlipClearAfterSubmitDto(
+    val clearAfterSubmit: Boolean,
+)

@@ -1,0 +1,7 @@
+package com.belmenix.app.entities.dto;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,324 @@
+package com.belmenix.app.ui.activities;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.os.BaseBundle;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+import com.belmenix.app.BelmenixApp;
+import com.belmenix.app.entities.domain.DeeplinkUri;
+import com.belmenix.app.entities.domain.Product;
+
+import java.util.Collection;
+import java.util.HashMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import unnamed.ActionHandler2;
+import unnamed.ActivityLogger;
+import unnamed.AppLog;
+import unnamed.BaseUrlKey;
+import unnamed.CachedWebView;
+import unnamed.ComposeHost;
+import unnamed.DeeplinkHandler;
+import unnamed.DerivedStartupState;
+import unnamed.EventLog;
+import unnamed.ExtrasWrapper;
+import unnamed.FlowMapper;
+import unnamed.FlowOps;
+import unnamed.FlowTransform;
+import unnamed.Flows;
+import unnamed.Helpers;
+import unnamed.IdleNavigationHandler;
+import unnamed.LastBetsMainBinder;
+import unnamed.LazyFactory;
+import unnamed.LazyHolder;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.LifecycleScope;
+import unnamed.LifecycleScopes;
+import unnamed.LocaleHolder;
+import unnamed.MainActivityFactory;
+import unnamed.MainActivityInitializer;
+import unnamed.MainActivityParams;
+import unnamed.MainActivityTask;
+import unnamed.MainContent;
+import unnamed.MainViewModel;
+import unnamed.MutableFlowState;
+import unnamed.NamedKey;
+import unnamed.NavigationCommand;
+import unnamed.NavigationController;
+import unnamed.NavigationHandler;
+import unnamed.NavigationStates;
+import unnamed.PostCreateTask;
+import unnamed.QualifiedInitializer;
+import unnamed.Requirements;
+import unnamed.ResourceLoader;
+import unnamed.RouterState;
+import unnamed.ScreenCreatedEvent;
+import unnamed.Section;
+import unnamed.SelectionStore;
+import unnamed.SharedState;
+import unnamed.SharingPolicies;
+import unnamed.SharingPolicy;
+import unnamed.StartupPhase;
+import unnamed.StartupState;
+import unnamed.WebViewCache;
+import unnamed.WebViewConfig;
+import unnamed.WebViewEntry;
+import unnamed.WindowSetup;
+
+/**
+ * Main host screen. It restores the last casino section after recreation and handles auto-logout
+ * messages and deep links from new intents.
+ */
+public final class MainActivity extends FragmentActivity implements NavigationCommand {
+    public static final ActivityLogger logger = new ActivityLogger(MainActivity.class, BaseUrlKey.INSTANCE);
+
+    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new MainActivityInitializer(this, 13));
+    public final LazyValue navigator;
+    public final LazyValue sessionManager;
+    public final LazyValue activityHolder;
+    public final LazyValue webViewCache;
+    public final LazyValue preferences;
+    public final LazyValue analyticsTracker;
+    public final LazyValue productRepository;
+    public final LazyValue notificationHandler;
+    public final LazyValue languageManager;
+    public final LazyValue lastDestination;
+    public final LazyValue deviceInfo;
+    public final LazyValue baseUrlProvider;
+    public final LazyValue authService;
+    public final LazyValue networkMonitor;
+    public final LazyHolder deeplinkHandler;
+    public final MutableFlowState uiState;
+    public final SharedState combinedState;
+    public final RouterState router;
+    public final NavigationController navigationController;
+    public final EventLog eventLogger;
+
+    public MainActivity() {
+        super();
+        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        navigator = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 4));
+        sessionManager = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 5));
+        activityHolder = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 6));
+        webViewCache = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 7));
+        preferences = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 8));
+        analyticsTracker = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 9));
+        productRepository = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 10));
+        notificationHandler = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 11));
+        languageManager = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 12));
+        lastDestination = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 0));
+        deviceInfo = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 1));
+
+        NamedKey baseUrlKey = new NamedKey("baseUrl");
+        baseUrlProvider = LazyFactory.create(lazyMode, new QualifiedInitializer(5, this, baseUrlKey));
+
+        authService = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 2));
+        networkMonitor = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 3));
+        // Unlike the other fields, this one is built through a factory rather than with a lazy
+        // mode.
+        deeplinkHandler = LazyFactory.of(new MainActivityFactory(this, 0));
+        uiState = Flows.mutableState(IdleNavigationHandler.INSTANCE);
+
+        FlowMapper mappedState = new FlowMapper(uiState, 2);
+        LifecycleScope scope = LifecycleScopes.of(getLifecycle());
+        // This value is exposed until the mapped navigation state first emits.
+        StartupState initialValue = new StartupState(false, StartupPhase.INITIALIZING);
+        SharingPolicy policy = SharingPolicies.standard;
+        SharedState startupState = FlowOps.stateIn(mappedState, scope, policy, initialValue);
+        // Order matters here: startupState must exist first, because the initial value of
+        // combinedState is derived from its current value.
+        combinedState = FlowOps.stateIn(new FlowTransform(startupState, 1), LifecycleScopes.of(getLifecycle()), policy, new DerivedStartupState((StartupState) startupState.state.getValue()));
+        router = new RouterState();
+        navigationController = new NavigationController(router);
+        eventLogger = new EventLog();
+
+        // This must run before resources are first read. The locale is captured once, so later
+        // changes affect only new instances.
+        Configuration configs = new Configuration();
+        configs.setLocale(LocaleHolder.appLocale);
+        applyOverrideConfiguration(configs);
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModel.getValue();
+    }
+
+    /**
+     * A null extra does nothing. An empty one shows a default resource text. Whitespace only, such
+     * as "  ", fails the requirement. Any other text is shown. The extra is removed afterwards, so
+     * a second call with the same intent does nothing.
+     */
+    public final void handleAutoLogout(Intent intent) {
+        AppLog.tree.d("Handle Auto Logout");
+        String stringExtra = intent.getStringExtra("autoLogoutMessage");
+        if (stringExtra == null) {
+            return;
+        }
+        if (stringExtra.length() <= 0) {
+            stringExtra = null;
+        }
+        // A non-empty message must not be blank
+        if (stringExtra != null && StringsKt.isBlank(stringExtra)) {
+            Requirements.fail("Failed requirement.");
+            return;
+        }
+        if (stringExtra == null) {
+            stringExtra = getString(2131886415);
+        }
+        Helpers.launch(LifecycleScopes.of(getLifecycle()), null, null, new LastBetsMainBinder(stringExtra, this, null, 5), 3);
+        intent.removeExtra("autoLogoutMessage");
+    }
+
+    /**
+     * Only URIs that the DeeplinkUri parser accepts reach the handler, and all others are dropped
+     * without notice.
+     */
+    public final void handleDeeplink(Intent intent) {
+        Uri deeplinkUri = null;
+
+        Uri data = intent.getData();
+        if (data != null) {
+            deeplinkUri = DeeplinkUri.Companion.toDeeplinkUriOrNull_fDeEjzg(data);
+        }
+
+        if (deeplinkUri != null) {
+            ((DeeplinkHandler) deeplinkHandler.getValue()).handle(this, deeplinkUri);
+        }
+
+        // The data is cleared even when it was not a deeplink, so a second call with this intent
+        // finds no link.
+        intent.setData(null);
+        intent.putExtras(new Bundle());
+    }
+
+    /**
+     * The task runs only when the current navigation state is a web view entry; otherwise the
+     * function is never called.
+     */
+    public final void observeState(Function1 function) {
+        NavigationHandler state = (NavigationHandler) uiState.getValue();
+        if (state instanceof WebViewEntry) {
+            WebViewConfig config = ((WebViewEntry) state).config;
+            Helpers.launch(LifecycleScopes.of(getLifecycle()), null, null, new MainActivityTask(9, null, config, this, function), 3);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        ((ResourceLoader) activityHolder.getValue()).activity = this;
+        super.onCreate(bundle);
+
+        MainActivityParams params = (MainActivityParams) Helpers.readParams(this, logger);
+        ExtrasWrapper extras = params != null ? params.extras : null;
+        if (extras == null) {
+            return;
+        }
+
+        BaseBundle extrasBundle = extras.bundle;
+        // An absent key reads as -1, the default passed here.
+        Product selectedProduct = extrasBundle != null ? (Product) CollectionsKt.I(extrasBundle.getInt("preferredInitialProduct", -1), Product.getEntries()) : null;
+
+        // The saved value is a Section ordinal from onSaveInstanceState, so reordering the Section
+        // entries changes which section a saved index restores.
+        Section lastSection = bundle != null ? (Section) CollectionsKt.I(bundle.getInt("lastVisitedCasinoDestination", -1), Section.entries) : null;
+        if (lastSection != null) {
+            ((SelectionStore) lastDestination.getValue()).selected = lastSection;
+        }
+
+        WindowSetup.apply(this);
+
+        getViewModel().dispatch(ScreenCreatedEvent.INSTANCE);
+
+        ActionHandler2 onActionMap = new ActionHandler2(new MainContent(this, selectedProduct, 1), true, 877636454);
+        ComposeHost.setContent(this, onActionMap);
+        // An auto-logout message in the launch intent is handled after the content is set.
+        handleAutoLogout(getIntent());
+    }
+
+    /**
+     * Every cached WebView is destroyed before the map is cleared, so no entry may be used
+     * afterwards.
+     */
+    @Override
+    public final void onDestroy() {
+        WebViewCache cache = (WebViewCache) webViewCache.getValue();
+        AppLog.tree.d("clear cached webViews");
+        HashMap webViews = cache.webViews;
+        for (CachedWebView cached : (Collection<CachedWebView>) webViews.values()) {
+            cached.webView.destroy();
+        }
+        webViews.clear();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        handleAutoLogout(intent);
+        handleDeeplink(intent);
+    }
+
+    /**
+     * This marks the main activity as started; restored is true only when the activity is
+     * recreated from saved state.
+     */
+    @Override
+    public final void onPostCreate(Bundle bundle) {
+        super.onPostCreate(bundle);
+
+        BelmenixApp.mainActivityStarted = true;
+
+        boolean restored = bundle != null;
+        Lifecycle lifecycle = getLifecycle();
+        Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
+        EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
+        Helpers.launch(LifecycleScopes.of(lifecycle), coroutineContext, null, new PostCreateTask(lifecycle, null, this, restored), 2);
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    /**
+     * The loader is pointed at this activity on both create and resume, each time before the
+     * superclass call.
+     */
+    @Override
+    public final void onResume() {
+        ((ResourceLoader) activityHolder.getValue()).activity = this;
+        super.onResume();
+
+        // Atomically replace the navigation state with the one for this activity
+        MutableFlowState state;
+        Object current;
+        // This retries when another writer changed the value between the read and compareAndSet,
+        // and the previous value is discarded.
+        do {
+            state = uiState;
+            current = state.getValue();
+        } while (!state.compareAndSet(current, NavigationStates.forActivity(this)));
+    }
+
+    /**
+     * The ordinal is stored only when a section is selected; with none, onCreate reads -1.
+     */
+    @Override
+    public final void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        Section selected = ((SelectionStore) lastDestination.getValue()).selected;
+        if (selected != null) {
+            bundle.putInt("lastVisitedCasinoDestination", selected.ordinal());
+        }
+    }
+}

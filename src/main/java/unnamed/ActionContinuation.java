@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ActionContinuation extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+
+   public ActionContinuation(Continuation completion) {
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label to mark a resume. State travels in this object, so execute gets
+      // null arguments.
+      this.label |= Integer.MIN_VALUE;
+      ActionExecutor.execute(null, null, this);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+}

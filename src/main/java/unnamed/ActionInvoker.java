@@ -1,0 +1,66 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps an opCode to one ActionRunner entry point, always with zero offsets. Any opCode not listed
+ * below falls through to runRelative, the same as code 0.
+ */
+public final class ActionInvoker implements Function1 {
+    public final int opCode;
+    public final Cursor2 target;
+
+    public ActionInvoker(Cursor2 action, int opCode) {
+        this.opCode = opCode;
+        this.target = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int opCode = this.opCode;
+        Cursor2 action = this.target;
+        ActionRunner actionRunner = (ActionRunner)obj;
+        // Codes are grouped by shared target, so moving a code between groups changes every caller
+        // that passes it.
+        switch(opCode) {
+            case 0: 
+            case 2: 
+            case 5: 
+            case 7: 
+            case 8: 
+            case 12: 
+            case 15: 
+            case 18: {
+                ActionRunner.runRelative(actionRunner, action, 0, 0);
+                return Unit.INSTANCE;
+            }
+            case 1: 
+            case 3: 
+            case 4: 
+            case 6: 
+            case 10: 
+            case 13: 
+            case 16: 
+            case 17: 
+            case 19: {
+                ActionRunner.run(actionRunner, action, 0, 0);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                ActionRunner.runAtOffset(actionRunner, action, 0L);
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                actionRunner.runAt(action, 0, 0, 0.0F);
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                ActionRunner.runLayered(actionRunner, action, 0, 0);
+                return Unit.INSTANCE;
+            }
+        }
+        ActionRunner.runRelative(actionRunner, action, 0, 0);
+        return Unit.INSTANCE;
+    }
+}

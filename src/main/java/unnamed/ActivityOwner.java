@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Lifecycle owner that also exposes its back-press dispatcher.
+ */
+public interface ActivityOwner extends LifecycleOwner {
+    BackPressDispatcher getOnBackPressedDispatcher();
+}

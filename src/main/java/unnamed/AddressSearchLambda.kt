@@ -1,0 +1,52 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.addresssearch.AddressSearchMatch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+// Emits the id of the chosen address match to the lookup's request flow.
+class AddressSearchLambda(
+    val source: AddressLookup,
+    val matchContainer: AddressSearchMatch.Container,
+    completion: Continuation<Any?>?,
+) : ba8(2, completion), Function2<Any?, Any?, Any?> {
+    var label = 0
+
+    /**
+     * Only source and matchContainer are carried over; the value argument is ignored.
+     */
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+        return AddressSearchLambda(source, matchContainer, completion)
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as du1, completion as Continuation<Any?>) as AddressSearchLambda)
+            .invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(p0: Any?): Any? {
+        val result = COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                mt9.H(p0)
+                val requests = source.requests
+                // Only the match's id is wrapped; no other part of the container is sent.
+                val event = ScopeHelper(matchContainer.id)
+                // label is set to 1 before the call. If e suspends, the resume completes with
+                // Unit.
+                label = 1
+                if (requests.e(event, this) === result) {
+                    return result
+                }
+            }
+
+            1 -> mt9.H(p0)
+
+            else -> {
+                hr8.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Holds the title, message, confirm label and icon for an alert dialog.
+ */
+data class AlertDialogVisuals(
+    val title: UiText,
+    val message: UiText,
+    val confirmButtonText: UiText,
+    val icon: StateHolder5,
+)

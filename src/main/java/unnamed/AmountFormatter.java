@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.BetSummaryAmount;
+import com.belmenix.app.entities.domain.Currency;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Locale;
+
+public abstract class AmountFormatter {
+
+
+    public static final String formatAmount(BetSummaryAmount amount, String currency, Composer composer) {
+        String str = "null";
+        amount.getClass();
+
+        if (amount instanceof BetSummaryAmount.Money.Parsed) {
+            composer.startGroup(-1336485406);
+            Money money = new Money(currency, true);
+            double parsedAmount = ((BetSummaryAmount.Money.Parsed) amount).getDouble();
+            str = DpConverter.formatMoney(parsedAmount, money, composer, 0);
+            composer.endGroup(false);
+        } else if (amount instanceof BetSummaryAmount.Money.Raw) {
+            composer.startGroup(511084396);
+            composer.endGroup(false);
+            if (currency != null) {
+                str = Currency.toString_impl(currency);
+            }
+            str = amount + " " + str;
+        } else if (amount instanceof BetSummaryAmount.None) {
+            composer.startGroup(511086305);
+            composer.endGroup(false);
+            str = ((BetSummaryAmount.None) amount).getString();
+        } else {
+            throw HashUtils.createError(composer, 511075213, false);
+        }
+        return str;
+    }
+
+    public static final String formatDateTime(Instant instant) {
+        String string_time;
+        instant.getClass();
+        Locale locale = Exceptions.getLocale();
+        ZoneId systemDefault = ZoneId.systemDefault();
+
+        LocalDateTime localDateTime = instant.atZone(systemDefault).toLocalDateTime();
+        localDateTime.getClass();
+
+        FormatStyle formatStyle = FormatStyle.SHORT;
+
+        DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(formatStyle).withLocale(locale);
+        dateTimeFormatter.getClass();
+
+        string_time = dateTimeFormatter.format(localDateTime);
+
+        string_time.getClass();
+
+        return string_time;
+    }
+}

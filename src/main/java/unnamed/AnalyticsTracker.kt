@@ -1,0 +1,43 @@
+package unnamed
+
+import android.os.Bundle
+import com.google.firebase.FirebaseApp
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.belmenix.app.entities.domain.Currency
+
+class AnalyticsTracker(val config: AppsFlyerConfig) {
+    val firebaseAnalytics =
+        FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
+
+    fun trackEvent(event: TrackingEvent, test: Boolean) {
+        if (event is LoginEvent) {
+            logger.log("setCustomerId: ${event.customerId}")
+            config.appsFlyerLib.setCustomerUserId(event.customerId.toAppsFlyerUserId())
+        }
+        val (eventType, aparams) = when (event) {
+            is LoginEvent -> "login" to null
+            is StakeEvent -> "stake" to mapOf(
+                "revenue" to event.amount.toString(),
+                "currency" to Currency.toStringOrEmpty(event.currency),
+            )
+        }
+        val af_type = if (test) "test_" else ""
+        config.appsFlyerLib.logEvent(
+            config.context,
+            "$af_type$eventType",
+            aparams
+        )
+    }
+
+    fun logFirebaseEvent(event: String, bundle: android.os.Bundle?) {
+        logger.log("Track Firebase Event: $event params: $bundle")
+        firebaseAnalytics.logEvent(event, bundle)
+    }
+
+    companion object {
+        @JvmStatic
+        fun logFirebaseEventOnly(tracker: AnalyticsTracker, event: String) {
+            tracker.logFirebaseEvent(event, null)
+        }
+    }
+}

@@ -1,0 +1,829 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.net.Uri;
+
+import com.belmenix.app.entities.domain.Product;
+import com.belmenix.app.entities.domain.ProductWhitelist;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
+public abstract class AppUtils2 {
+
+	public static EventSnapshot cachedState;
+
+	/**
+	 * Renders one of four LoadState cases. Any other subtype throws from unexpectedState.
+	 */
+	public static final void renderState(final LoadState state, final Function1 function1, final ContentPadding measurable, final ColorSet3 modifier, final ContentLambda function2, final UiComposer composer, final int n) {
+		final NodeSetter setModifier = Placement.modifierSetter;
+		final NodeSetter setCompositeKeyHash = Placement.keyHashSetter;
+		final NodeSetter setDensity = Placement.localsSetter;
+		final NodeSetter setMeasurePolicy = Placement.policySetter;
+		state.getClass();
+		function1.getClass();
+		measurable.getClass();
+		final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		composerImpl.startRestartGroup(2075356505);
+		// n packs a 3-bit slot per parameter: 0x6 state, 0x30 function1, 0x180 measurable, 0xC00
+		// modifier, 0x6000 function2. An empty slot is filled here with changed (4) or unchanged
+		// (2), shifted into place.
+		int n2 = n;
+		if ((n & 0x6) == 0x0) {
+			boolean n3;
+			// Bit 0x8 makes state compare by instance instead of through changed().
+			if ((n & 0x8) == 0x0) {
+				n3 = composerImpl.changed(state);
+			} else {
+				n3 = composerImpl.changedInstance(state);
+			}
+
+			int n4;
+			if (n3) {
+				n4 = 4;
+			} else {
+				n4 = 2;
+			}
+			n2 = (n4 | n);
+		}
+		int n5 = n2;
+		if ((n & 0x30) == 0x0) {
+			int n6;
+			if (composerImpl.changedInstance(function1)) {
+				n6 = 32;
+			} else {
+				n6 = 16;
+			}
+			n5 = (n6 | n2);
+		}
+		int n7 = n5;
+		if ((n & 0x180) == 0x0) {
+			int n8;
+			if (composerImpl.changed(measurable)) {
+				n8 = 256;
+			} else {
+				n8 = 128;
+			}
+			n7 = (n5 | n8);
+		}
+		int n9 = n7;
+		if ((n & 0xC00) == 0x0) {
+			int n10;
+			if (composerImpl.changed(modifier)) {
+				n10 = 2048;
+			} else {
+				n10 = 1024;
+			}
+			n9 = (n7 | n10);
+		}
+		int n11 = n9;
+		if ((n & 0x6000) == 0x0) {
+			int n12;
+			if (composerImpl.changedInstance(function2)) {
+				n12 = 16384;
+			} else {
+				n12 = 8192;
+			}
+			n11 = (n9 | n12);
+		}
+		// The second argument is false only when every slot holds the unchanged code and bit 0 is
+		// clear: 0x2492 is 2|0x10|0x80|0x400|0x2000. If only state changed, n11 & 0x2493 is 0x2490
+		// and the body runs.
+		if (composerImpl.shouldExecute(n11 & 0x1, (n11 & 0x2493) != 0x2492)) {
+			if (state instanceof LoadedState) {
+				// Each branch opens its own group key, so switching states replaces the branch
+				// content instead of reusing it.
+				composerImpl.startReplaceGroup(891695862);
+				// Shifting by 9 moves the function2 slot from 0x6000 to 0x30, and the 0x70 mask
+				// forwards it to function2.
+				final int s = n11 >> 9;
+				final LayoutPolicy c = BoxLayout.measurePolicy(Placement.TopStart, true);
+				final int hashCode = Long.hashCode(composerImpl.keyHash);
+				final LocalValues m = composerImpl.currentLocals();
+				final ColorSet3 modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
+				UiNode.Companion.getClass();
+				// A layout node is created only while inserting; otherwise the existing one is
+				// reused. The setters then apply policy, locals, key hash and modifier.
+				composerImpl.startNode();
+				if (composerImpl.inserting) {
+					composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+				} else {
+					composerImpl.useNode();
+				}
+				NodeUpdater.set(composerImpl, c, setMeasurePolicy);
+				NodeUpdater.set(composerImpl, m, setDensity);
+				StringBuilderUtils.applyKeyHash(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
+				NodeUpdater.set(composerImpl, modifier2, setModifier);
+				function2.invoke(((LoadedState) state).data, composerImpl, Integer.valueOf(s & 0x70));
+				// end(true) closes the node and end(false) the replace group. They must pair with
+				// startNode and startReplaceGroup.
+				composerImpl.end(true);
+				composerImpl.end(false);
+			} else {
+				if (state instanceof FailureResult) {
+					composerImpl.startReplaceGroup(891920612);
+					// 0x1FF0 forwards the function1, measurable and modifier slots and drops the
+					// state slot and bit 0.
+					CollectionArrays.renderError(((FailureResult) state).error, function1, measurable, modifier, false, composerImpl, n11 & 0x1FF0);
+					composerImpl.end(false);
+				} else if (state instanceof LoadingState) {
+					composerImpl.startReplaceGroup(892162226);
+					// Loading case: background colour from the theme, then padding, then a centred
+					// indicator.
+					final ColorSet3 a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
+					final ColorSet3 j = BuildFlags.withPadding((ColorSet3) a, measurable);
+					final LayoutPolicy c2 = BoxLayout.measurePolicy(Placement.Center, false);
+					final int hashCode2 = Long.hashCode(composerImpl.keyHash);
+					final LocalValues m2 = composerImpl.currentLocals();
+					final ColorSet3 modifier3 = ComposeUiUtils.materialize(composerImpl, j);
+					UiNode.Companion.getClass();
+					composerImpl.startNode();
+					if (composerImpl.inserting) {
+						composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+					} else {
+						composerImpl.useNode();
+					}
+					NodeUpdater.set(composerImpl, c2, setMeasurePolicy);
+					NodeUpdater.set(composerImpl, m2, setDensity);
+					StringBuilderUtils.applyKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
+					NodeUpdater.set(composerImpl, modifier3, setModifier);
+					LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
+					composerImpl.end(true);
+					composerImpl.end(false);
+				} else {
+					if (!(state instanceof EmptyState)) {
+						throw CoroutineUtils.unexpectedState(composerImpl, 1552784258, false);
+					}
+					composerImpl.startReplaceGroup(1552810726);
+					// n11 >> 9 & 0xE moves the modifier slot into the first slot. For example,
+					// 0x800 (modifier changed) becomes 0x4.
+					BoxLayout.emptyBox(modifier, composerImpl, n11 >> 9 & 0xE);
+					composerImpl.end(false);
+				}
+			}
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		// The restart block gets the caller's original n, not n11, so a rerun recomputes the
+		// change bits.
+		final RestartScope s2 = composerImpl.endRestartGroup();
+		if (s2 != null) {
+			s2.block = new DelegatingFunction2(state, function1, measurable, modifier, function2, n, 13);
+		}
+	}
+
+	/**
+	 * Same flag layout and structure as renderState, applied to PagedLoadState's four cases with
+	 * their own group keys.
+	 */
+	public static final void renderStateVariant(final PagedLoadState state, final Function1 function1, final ContentPadding measurable, final ColorSet3 modifier, final ContentLambda function2, final UiComposer composer, final int n) {
+		final NodeSetter setModifier = Placement.modifierSetter;
+		final NodeSetter setCompositeKeyHash = Placement.keyHashSetter;
+		final NodeSetter setDensity = Placement.localsSetter;
+		final NodeSetter setMeasurePolicy = Placement.policySetter;
+		state.getClass();
+		function1.getClass();
+		measurable.getClass();
+		final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		composerImpl.startRestartGroup(416823107);
+		int n2 = n;
+		if ((n & 0x6) == 0x0) {
+			boolean n3;
+			if ((n & 0x8) == 0x0) {
+				n3 = composerImpl.changed(state);
+			} else {
+				n3 = composerImpl.changedInstance(state);
+			}
+
+			int n4;
+			if (n3) {
+				n4 = 4;
+			} else {
+				n4 = 2;
+			}
+			n2 = (n4 | n);
+		}
+		int n5 = n2;
+		if ((n & 0x30) == 0x0) {
+			int n6;
+			if (composerImpl.changedInstance(function1)) {
+				n6 = 32;
+			} else {
+				n6 = 16;
+			}
+			n5 = (n6 | n2);
+		}
+		int n7 = n5;
+		if ((n & 0x180) == 0x0) {
+			int n8;
+			if (composerImpl.changed(measurable)) {
+				n8 = 256;
+			} else {
+				n8 = 128;
+			}
+			n7 = (n5 | n8);
+		}
+		int n9 = n7;
+		if ((n & 0xC00) == 0x0) {
+			int n10;
+			if (composerImpl.changed(modifier)) {
+				n10 = 2048;
+			} else {
+				n10 = 1024;
+			}
+			n9 = (n7 | n10);
+		}
+		int n11 = n9;
+		if ((n & 0x6000) == 0x0) {
+			int n12;
+			if (composerImpl.changedInstance(function2)) {
+				n12 = 16384;
+			} else {
+				n12 = 8192;
+			}
+			n11 = (n9 | n12);
+		}
+		if (composerImpl.shouldExecute(n11 & 0x1, (n11 & 0x2493) != 0x2492)) {
+			if (state instanceof PagedLoadedState) {
+				composerImpl.startReplaceGroup(826995340);
+				final int s = n11 >> 9;
+				final LayoutPolicy c = BoxLayout.measurePolicy(Placement.TopStart, true);
+				final int hashCode = Long.hashCode(composerImpl.keyHash);
+				final LocalValues m = composerImpl.currentLocals();
+				final ColorSet3 modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
+				UiNode.Companion.getClass();
+				composerImpl.startNode();
+				if (composerImpl.inserting) {
+					composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+				} else {
+					composerImpl.useNode();
+				}
+				NodeUpdater.set(composerImpl, c, setMeasurePolicy);
+				NodeUpdater.set(composerImpl, m, setDensity);
+				StringBuilderUtils.applyKeyHash(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
+				NodeUpdater.set(composerImpl, modifier2, setModifier);
+				function2.invoke(((PagedLoadedState) state).data, composerImpl, Integer.valueOf(s & 0x70));
+				composerImpl.end(true);
+				composerImpl.end(false);
+			} else {
+				if (state instanceof PagedFailureResult) {
+					composerImpl.startReplaceGroup(827219160);
+					// Same slots as 0x1FF0 in renderState, plus bit 0x8 in the error's slot.
+					CollectionArrays.renderPagedError(((PagedFailureResult) state).error, function1, measurable, modifier, false, composerImpl, n11 & 0x70 | 0x8 | (n11 & 0x380) | (n11 & 0x1C00), 16);
+					composerImpl.end(false);
+				} else if (state instanceof PagedLoadingState) {
+					composerImpl.startReplaceGroup(827461704);
+					final ColorSet3 a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
+					final ColorSet3 j = BuildFlags.withPadding((ColorSet3) a, measurable);
+					final LayoutPolicy c2 = BoxLayout.measurePolicy(Placement.Center, false);
+					final int hashCode2 = Long.hashCode(composerImpl.keyHash);
+					final LocalValues m2 = composerImpl.currentLocals();
+					final ColorSet3 modifier3 = ComposeUiUtils.materialize(composerImpl, j);
+					UiNode.Companion.getClass();
+					composerImpl.startNode();
+					if (composerImpl.inserting) {
+						composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+					} else {
+						composerImpl.useNode();
+					}
+					NodeUpdater.set(composerImpl, c2, setMeasurePolicy);
+					NodeUpdater.set(composerImpl, m2, setDensity);
+					StringBuilderUtils.applyKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
+					NodeUpdater.set(composerImpl, modifier3, setModifier);
+					LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
+					composerImpl.end(true);
+					composerImpl.end(false);
+				} else {
+					if (!(state instanceof PagedEmptyState)) {
+						throw CoroutineUtils.unexpectedState(composerImpl, 1135055178, false);
+					}
+					composerImpl.startReplaceGroup(1135081584);
+					BoxLayout.emptyBox(modifier, composerImpl, n11 >> 9 & 0xE);
+					composerImpl.end(false);
+				}
+			}
+		} else {
+			composerImpl.skipToGroupEnd();
+		}
+		final RestartScope s2 = composerImpl.endRestartGroup();
+		if (s2 != null) {
+			s2.block = new DelegatingFunction2(state, function1, measurable, modifier, function2, n, 12);
+		}
+	}
+
+	/**
+	 * Headers live in one flat list, with the name at 2i and the value at 2i + 1. The name is not
+	 * checked here; the value goes through StringsKt.X.
+	 */
+	public static final void addHeaderField(final HeadersBuilder headersBuilder, final String s, final String str) {
+		s.getClass();
+		str.getClass();
+		final ArrayList namesAndValues = headersBuilder.namesAndValues;
+		namesAndValues.add(s);
+		namesAndValues.add(StringsKt.X(str).toString());
+	}
+
+	public static final HeaderList buildHeaders(final HeadersBuilder headersBuilder) {
+		headersBuilder.getClass();
+		// Copies into a new array, so later changes to the builder's list do not reach the built
+		// HeaderList.
+		return new HeaderList((String[]) headersBuilder.namesAndValues.toArray(new String[0]));
+	}
+
+	public static final String nameAt(final HeaderList headers, final int n) {
+		headers.getClass();
+		// Header n's name sits at 2n, so header 1 is at index 2. A null result becomes
+		// IndexOutOfBoundsException.
+		final String s = (String) SetFactory.getOrNull(n * 2, headers.namesAndValues);
+		if (s != null) {
+			return s;
+		}
+		throw new IndexOutOfBoundsException("name[" + n + "]");
+	}
+
+	public static final HeadersBuilder toBuilder(final HeaderList headers) {
+		headers.getClass();
+		final HeadersBuilder headersBuilder = new HeadersBuilder(0);
+		// Appends into a fresh list, so editing the builder leaves headers unchanged.
+		ListUtils.addAll(headersBuilder.namesAndValues, headers.namesAndValues);
+		return headersBuilder;
+	}
+
+	public static final String valueAt(final HeaderList headers, final int n) {
+		headers.getClass();
+		// Header n's value sits at 2n + 1, so header 1 is at index 3.
+		final String s = (String) SetFactory.getOrNull(n * 2 + 1, headers.namesAndValues);
+		if (s != null) {
+			return s;
+		}
+		throw new IndexOutOfBoundsException("value[" + n + "]");
+	}
+
+	/**
+	 * HomeSection counts as Sportsbook and Section as Casino. Any other item type hits
+	 * unreachable.
+	 */
+	public static final boolean matchesProduct(final Product product, final ProductItem productItem) {
+		product.getClass();
+		productItem.getClass();
+		Product itemProduct;
+		if (productItem instanceof HomeSection) {
+			itemProduct = Product.Sportsbook;
+		} else {
+			if (!(productItem instanceof Section)) {
+				DispatchHandler.unreachable();
+				return false;
+			}
+			itemProduct = Product.Casino;
+		}
+		return itemProduct == product;
+	}
+
+	/**
+	 * When start and end share an id, the result is a one-entry map holding the selection as is.
+	 * Otherwise every item from the start item through the end item gets a segment, and null
+	 * segments are left out.
+	 */
+	public static final SelectionMap mergeSegments(final TextSelection textSelection, final ArrayList list, final Function1 function1, final Function2 function2, final ContentFunction contentFunction) {
+		final long c = textSelection.start.id;
+		final HandleRef end = textSelection.end;
+		final long c2 = end.id;
+		if (c == c2) {
+			final SelectionMap empty_PERSISTENT_INT_MAP = Segments.EMPTY_PERSISTENT_INT_MAP;
+			final SelectionMap map = new SelectionMap();
+			map.put(c, textSelection);
+			return map;
+		}
+		// The first item with a matching id wins. A missing start or end yields the empty map.
+		final int size = list.size();
+		int n2 = -1;
+		for (int n3 = 0; n3 < size; ++n3) {
+			if (((Number) function1.invoke(list.get(n3))).longValue() == c) {
+				n2 = n3;
+				break;
+			}
+		}
+
+		final int size2 = list.size();
+		int i2 = -1;
+		for (int n5 = 0; n5 < size2; ++n5) {
+			if (((Number) function1.invoke(list.get(n5))).longValue() == c2) {
+				i2 = n5;
+				break;
+			}
+		}
+
+		if (n2 != -1 && i2 != -1) {
+			final int min = Math.min(n2, i2);
+			final int max = Math.max(n2, i2);
+			// b marks a backward selection. For example, start at index 5 and end at 2 still walks
+			// 2 to 5, with b set.
+			final boolean b = n2 > i2;
+			final SelectionMap empty_PERSISTENT_INT_MAP2 = Segments.EMPTY_PERSISTENT_INT_MAP;
+			final SelectionMap i3 = new SelectionMap();
+			if (min <= max) {
+				int index = min;
+				while (true) {
+					final Object value = list.get(index);
+					final long longValue = ((Number) function1.invoke(value)).longValue();
+					TextSelection selection;
+					// The start item is cut at start.offset (TRUE) and the end item at end.offset
+					// (FALSE). Items between go through function2.
+					if (longValue == c) {
+						selection = (TextSelection) contentFunction.invoke(value, Boolean.TRUE, textSelection.start.offset, b);
+					} else if (longValue == c2) {
+						selection = (TextSelection) contentFunction.invoke(value, Boolean.FALSE, end.offset, b);
+					} else {
+						selection = (TextSelection) function2.invoke(value, b);
+					}
+
+					if (selection != null) {
+						i3.put(longValue, selection);
+					}
+					if (index == max) {
+						break;
+					}
+					++index;
+				}
+			}
+			return i3;
+		}
+		final SelectionMap empty_PERSISTENT_INT_MAP3 = Segments.EMPTY_PERSISTENT_INT_MAP;
+		return empty_PERSISTENT_INT_MAP3;
+	}
+
+	public abstract void onFontFailed(int reason);
+
+	public abstract void setFont(Typeface typeface, boolean b);
+
+	/**
+	 * s is tried as a full URL first. A parse failure (IllegalArgumentException) falls back to
+	 * joining it onto url.
+	 */
+	public static final Url resolveUrl(final String s, final Url url) {
+		url.getClass();
+		s.getClass();
+		Object o2;
+		try {
+			final UrlBuilder urlBuilder = new UrlBuilder(0);
+			urlBuilder.parse(s, null);
+			o2 = urlBuilder.build();
+		} catch (IllegalArgumentException ex) {
+			o2 = null;
+		}
+		if (o2 != null) {
+			return (Url) o2;
+		}
+		// Not an absolute URL: append it to the base without its trailing slashes
+		final String i = url.value;
+		// Walks back from the last char; "/".indexOf(c) < 0 means c is not a slash. An empty or
+		// all-slash base gives "", and "a/b//" becomes "a/b".
+		final int n = i.length() - 1;
+		String string;
+		Object o3;
+		if (n >= 0) {
+			int n2 = n;
+			while (true) {
+				final int n3 = n2 - 1;
+				if ("/".indexOf(i.charAt(n2)) < 0) {
+					o3 = i.subSequence(0, n2 + 1);
+					string = ((CharSequence) o3).toString();
+					break;
+				}
+				if (n3 < 0) {
+					string = "";
+					break;
+				}
+				n2 = n3;
+			}
+		} else {
+			string = "";
+		}
+		// A single '/' goes after the trimmed base. This parse is not caught, so an invalid result
+		// throws.
+		string = string + '/' + StringsKt.a0(s, '/');
+		final UrlBuilder urlBuilder2 = new UrlBuilder(0);
+		urlBuilder2.parse(string, null);
+		return urlBuilder2.build();
+	}
+
+	public static final DerivedFlow mapToUiState(final NavControllerState navControllerState) {
+		return CoroutineMarker.map(navControllerState.state.entries, new MappingLambda(20));
+	}
+
+	/**
+	 * A name must be non-empty and use only '!'..'~' (0x21..0x7E). Space, control chars, DEL and
+	 * non-ASCII fail.
+	 */
+	public static final void checkHeaderName(String hexString) {
+		hexString.getClass();
+		if (hexString.length() <= 0) {
+			DispatchHandler.fail("name is empty");
+		}
+		int length = hexString.length();
+		int i = 0;
+		while (i < length) {
+			char charAt = hexString.charAt(i);
+			if ('!' > charAt || charAt >= 127) {
+				StringBuilder sb = new StringBuilder("Unexpected char 0x");
+				// The hex code is left-padded to two digits, so a tab gives "09". Wider chars
+				// print more digits.
+				String number = Integer.toString(charAt, CharsKt.checkRadix(16));
+				number.getClass();
+				if (number.length() < 2) {
+					number = "0".concat(number);
+				}
+				sb.append(number);
+				sb.append(" at ");
+				sb.append(i);
+				sb.append(" in header name: ");
+				sb.append(hexString);
+				throw new IllegalArgumentException(sb.toString().toString());
+			}
+			i++;
+		}
+	}
+
+	/**
+	 * hexString is the value and str the header name. Tab and ' '..'~' are allowed, so "a\nb"
+	 * fails with "Unexpected char 0x0a at 1 in <name> value: a\nb".
+	 */
+	public static final void checkHeaderValue(String hexString, String str) {
+		hexString.getClass();
+		str.getClass();
+		int length = hexString.length();
+		for (int i = 0; i < length; i++) {
+			char charAt = hexString.charAt(i);
+			if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
+				StringBuilder sb = new StringBuilder("Unexpected char 0x");
+				String number = Integer.toString(charAt, CharsKt.checkRadix(16));
+				number.getClass();
+				if (number.length() < 2) {
+					number = "0".concat(number);
+				}
+				sb.append(number);
+				sb.append(" at ");
+				sb.append(i);
+				sb.append(" in ");
+				sb.append(str);
+				sb.append(" value");
+				// Values of sensitive headers are left out of the message
+				if (HeaderNames.isSensitive(str)) {
+					str = "";
+				} else {
+					str = ": ".concat(hexString);
+				}
+				sb.append(str);
+				throw new IllegalArgumentException(sb.toString().toString());
+			}
+		}
+	}
+
+	/**
+	 * A route with a ProductItem is judged by isAllowedFor. Otherwise: no product passes, switch
+	 * index 1 needs nothing available, and 2 needs any available Section. The product must then
+	 * also pass the whitelist.
+	 */
+	public static final boolean isAllowed(final ProductNavRoute productNavRoute, final AuthState authState) {
+		final ProductItem fromNavigationItem = BrazeIntegrationHelper.fromNavigationItem(productNavRoute);
+		final Product product = productNavRoute.product;
+		if (fromNavigationItem != null) {
+			return isAllowedFor(fromNavigationItem, authState);
+		}
+		final ProductItem fromNavigationItem2 = BrazeIntegrationHelper.fromNavigationItem(productNavRoute);
+		boolean b = true;
+		if (fromNavigationItem2 != null) {
+			if (!(fromNavigationItem2 instanceof HomeSection)) {
+				if (!(fromNavigationItem2 instanceof Section)) {
+					DispatchHandler.unreachable();
+					return false;
+				}
+				b = BitMaskUtils.isAvailable((Section) fromNavigationItem2);
+			}
+		} else {
+			int n;
+			if (product == null) {
+				n = -1;
+			} else {
+				// n is the switch-map slot, not the ordinal. -1 stands for a null product.
+				n = ProductTypeSwitchMap.$SwitchMap$com$belmenix$app$entities$domain$Product[product.ordinal()];
+			}
+			if (n != -1 && n != 1) {
+				if (n != 2) {
+					DispatchHandler.unreachable();
+					return false;
+				}
+				// Casino is reachable when any section is available
+				b = false;
+				final EntryList entries = Section.ALL;
+				if (entries == null || !entries.isEmpty()) {
+					final EntryIterator iterator = new EntryIterator(0, entries);
+					while (iterator.hasNext()) {
+						if (BitMaskUtils.isAvailable((Section) iterator.next())) {
+							b = true;
+							break;
+						}
+					}
+				}
+			}
+		}
+		if (b) {
+			int all_7hcufAc;
+			if (authState instanceof AuthenticatedState) {
+				// Signed-in users use their own whitelist; guests get getAll_7hcufAc.
+				all_7hcufAc = ((AuthenticatedState) authState).productWhitelist;
+			} else {
+				if (!(authState instanceof GuestState)) {
+					DispatchHandler.unreachable();
+					return false;
+				}
+				all_7hcufAc = ProductWhitelist.Companion_2.getAll_7hcufAc();
+			}
+			final ProductItem fromNavigationItem3 = BrazeIntegrationHelper.fromNavigationItem(productNavRoute);
+			boolean allowed;
+			if (fromNavigationItem3 != null) {
+				allowed = BrazeIntegrationHelper.isTabAllowed(fromNavigationItem3, all_7hcufAc);
+			} else {
+				int n2;
+				if (product == null) {
+					n2 = -1;
+				} else {
+					n2 = UnnamedSwitchMap.$SwitchMap$com$belmenix$app$entities$domain$Product[product.ordinal()];
+				}
+				// Index 1 checks the sportsbook whitelist and 2 any casino entry; a null product
+				// passes.
+				if (n2 != -1) {
+					if (n2 != 1) {
+						if (n2 != 2) {
+							DispatchHandler.unreachable();
+							return false;
+						}
+						allowed = ProductWhitelist.isAnyCasinoAllowed_impl(all_7hcufAc);
+					} else {
+						allowed = ProductWhitelist.isSportsbookAllowed_impl(all_7hcufAc);
+					}
+				} else {
+					allowed = true;
+				}
+			}
+			if (allowed) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * True only when the item is available, its tab passes the whitelist and the guest rule holds.
+	 * A non-null instance marks the blocked case.
+	 */
+	public static final boolean isAllowedFor(final ProductItem productItem, final AuthState authState) {
+		boolean b;
+		if (productItem instanceof HomeSection) {
+			b = true;
+		} else {
+			if (!(productItem instanceof Section)) {
+				DispatchHandler.unreachable();
+				return false;
+			}
+			b = BitMaskUtils.isAvailable((Section) productItem);
+		}
+		int all_7hcufAc;
+		if (authState instanceof AuthenticatedState) {
+			all_7hcufAc = ((AuthenticatedState) authState).productWhitelist;
+		} else {
+			if (!(authState instanceof GuestState)) {
+				DispatchHandler.unreachable();
+				return false;
+			}
+			all_7hcufAc = ProductWhitelist.Companion_2.getAll_7hcufAc();
+		}
+		final boolean tabAllowed = BrazeIntegrationHelper.isTabAllowed(productItem, all_7hcufAc);
+		// Guests are not allowed on the "For You" section
+		EmptyParcelable instance;
+		if (authState instanceof AuthenticatedState) {
+			instance = null;
+		} else {
+			if (!(authState instanceof GuestState)) {
+				DispatchHandler.unreachable();
+				return false;
+			}
+			if (productItem == Section.ForYou) {
+				instance = EmptyParcelable.INSTANCE;
+			} else {
+				instance = null;
+			}
+		}
+		final boolean b2 = instance == null;
+		return b && tabAllowed && b2;
+	}
+
+	/**
+	 * null becomes a NullPointerException, the listed exception types pass as they are, and
+	 * anything else is wrapped in UndeliveredException. The result is then printed and handed to
+	 * the current thread's uncaught handler.
+	 */
+	public static void reportUndeliverable(Throwable th) {
+		if (th == null) {
+			final TerminatedError terminated = ExceptionUtils.TERMINATED;
+			th = new NullPointerException("onError called with a null Throwable."+" Null values are generally not allowed in 3.x operators and sources.");
+		}
+		else if (!(th instanceof UnhandledErrorException)&& !(th instanceof IllegalStateException)){
+			if (!(th instanceof NullPointerException)&&!(th instanceof IllegalArgumentException)){
+				if (!(th instanceof MultipleErrorsException)){
+					th=new UndeliveredException("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | "+th,th);
+				}
+			}
+		}
+		th.printStackTrace();
+		final Thread currentThread=Thread.currentThread();
+		// getUncaughtExceptionHandler falls back to the thread group, so it is not null for the
+		// running thread.
+		currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th);
+	}
+
+	/**
+	 * If timing2 has ordinal 0 the result is BEFORE, and ordinal 2 gives AFTER. Ordinal 1 lets
+	 * timing decide: 0 BEFORE, 1 ON, 2 AFTER. Other ordinals reach unreachable.
+	 */
+	public static final Timing resolveAnchor(final Timing timing, final Timing timing2) {
+		final int ordinal = timing2.ordinal();
+		if (ordinal != 0) {
+			if (ordinal != 1) {
+				if (ordinal == 2) {
+					return Timing.AFTER;
+				} else {
+					DispatchHandler.unreachable();
+					return null;
+				}
+			} else {
+				final int ordinal2 = timing.ordinal();
+				if (ordinal2 != 0) {
+					if (ordinal2 != 1) {
+						if (ordinal2 == 2) {
+							return Timing.AFTER;
+						} else {
+							DispatchHandler.unreachable();
+							return null;
+						}
+					} else {
+						return Timing.ON;
+					}
+				} else {
+					return Timing.BEFORE;
+				}
+			}
+		} else {
+			return Timing.BEFORE;
+		}
+	}
+
+	/**
+	 * Three string resources, each with an empty argument list, are passed with the continuation
+	 * to DpConverter.show.
+	 */
+	public static final Object buildConfirmDialog(final DialogHostState dialogHostState, final ContinuationImpl2 continuationImpl2) {
+		return DpConverter.show(dialogHostState, new ResourceFormat(2131886416, FxUtilsKt.toPersistentListFromArray(new Object[0])), new ResourceFormat(2131886415, FxUtilsKt.toPersistentListFromArray(new Object[0])), new ResourceFormat(2131886422, FxUtilsKt.toPersistentListFromArray(new Object[0])), continuationImpl2);
+	}
+
+	public static final Uri toUri(final Url url) {
+		url.getClass();
+		return Uri.parse(url.value);
+	}
+
+	/**
+	 * Converts through the string form. Unlike in resolveUrl, a parse failure is not caught here.
+	 */
+	public static final Url toHttpUrl(final Uri uri) {
+		uri.getClass();
+		final String string = uri.toString();
+		string.getClass();
+		final UrlBuilder urlBuilder = new UrlBuilder(0);
+		urlBuilder.parse(string, null);
+		return urlBuilder.build();
+	}
+
+	/**
+	 * Routes that map to no ProductItem are dropped. The rest keep their order in an immutable
+	 * list.
+	 */
+	public static final ItemList filterSupported(final List list) {
+		final Iterable c = NavRoutes.of(list);
+		final ArrayList<ProductItem> list2 = new ArrayList<ProductItem>();
+		final Iterator iterator = c.iterator();
+		while (iterator.hasNext()) {
+			final ProductItem fromNavigationItem = BrazeIntegrationHelper.fromNavigationItem((ProductNavRoute) iterator.next());
+			if (fromNavigationItem != null) {
+				list2.add(fromNavigationItem);
+			}
+		}
+		return FxUtilsKt.ensureImmutableList(list2);
+	}
+}

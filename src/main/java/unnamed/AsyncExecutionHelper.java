@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.RejectedExecutionException;
+
+public abstract class AsyncExecutionHelper {
+    /**
+     * Set lazily on the first qualifying call and reused afterwards, since it depends only on the
+     * device.
+     */
+    public static Boolean cachedAsyncAllowed;
+    public static final DensityLocalKey executorKey = new DensityLocalKey(1, new LocalDefaultFactory(14));
+
+    public static final void executeOnBackground(ur annotatedText, nj8 textStyle, w53 density, List list, boolean z, dm1 composer) {
+        mc3 composerImpl = (mc3) composer;
+        Executor executor = (Executor) composerImpl.k(executorKey);
+        // Async work needs both an executor from the composition and a text length that qualifies.
+        if (executor != null && isAsyncAllowed(annotatedText.b.length())) {
+            composerImpl.X(315439796);
+            pc4 layoutDirection = (pc4) composerImpl.k(bn1.n);
+            ConverterContext converterContext = (ConverterContext) composerImpl.k(bn1.h);
+            try {
+                executor.execute(new BackgroundMeasurementTask(textStyle, layoutDirection, list, annotatedText, converterContext, density, z));
+            } catch (RejectedExecutionException unused) {
+            }
+            composerImpl.q(false);
+            return;
+        }
+        composerImpl.X(317137883);
+        composerImpl.q(false);
+    }
+
+    public static final boolean isAsyncAllowed(int i) {
+        // Requires API 28 or later, a text of 8 to 999 chars, and at least 4 processors.
+        if (Build.VERSION.SDK_INT >= 28 && i >= 8 && i < 1000) {
+            Boolean bool2 = cachedAsyncAllowed;
+            if (bool2 == null) {
+                bool2 = Boolean.valueOf(Runtime.getRuntime().availableProcessors() >= 4);
+                cachedAsyncAllowed = bool2;
+            }
+            if (bool2.booleanValue()) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Wraps a single value of any type; null is allowed.
+ */
+data class AsyncTypefaceResult(
+    val result: Any?
+)

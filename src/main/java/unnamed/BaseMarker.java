@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members of its own. It only extends MarkerType.
+ */
+public interface BaseMarker extends MarkerType {
+}

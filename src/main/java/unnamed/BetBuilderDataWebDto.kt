@@ -1,0 +1,8 @@
+package unnamed
+
+@SerializableAnnotation
+internal data class BetBuilderDataWebDto(
+    val event: BetBuilderEvent?
+) {
+    companion object {}
+}

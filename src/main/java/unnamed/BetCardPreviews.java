@@ -1,0 +1,89 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.Bet;
+import com.belmenix.app.entities.domain.BetId;
+import com.belmenix.app.entities.domain.BetState;
+import com.belmenix.app.entities.domain.Odds;
+import com.belmenix.app.entities.domain.sport.SportId;
+
+import java.time.Instant;
+import java.util.Locale;
+import java.util.Objects;
+
+public abstract class BetCardPreviews {
+    static {
+        new Bet(((BetId) BetIdProviders.INSTANCE.generate()).unbox_impl(), Objects.requireNonNull(Instant.now()), BetState.Open, "Single Bet",
+                SportId.Companion.getToday_WWROlpI(), "Nottingham Forest - Manchester", false, false,
+                Objects.requireNonNull(Instant.now()), 0, Odds.Companion.getDecimalOdds_bDjHgZE(3.0d), 10.0d, true, 30.0d,
+                null);
+    }
+
+    /**
+     * Composable row showing the stake column and the profit column for one bet.
+     */
+    public static final void BetCard(final Bet bet, final Locale locale, final String currencyCode, ColorSet3 modifier, Composer composer, final int i) {
+        final ColorSet3 colorSet3;
+        // These null checks throw before any composition group is opened.
+        bet.getClass();
+        locale.getClass();
+        currencyCode.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startGroup(2006499565);
+        // Each parameter owns a bit pair in i: bet in 6, locale in 48, currencyCode in 384. A pair
+        // left at zero is compared here, with the upper bit set meaning changed and the lower
+        // meaning unchanged.
+        int dirty = (i & 6) == 0 ? (composerImpl.changed(bet) ? 4 : 2) | i : i;
+        if ((i & 48) == 0) {
+            dirty |= composerImpl.changedValue(locale) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            dirty |= composerImpl.changedValue(currencyCode) ? 256 : 128;
+        }
+        // ORs in 3072 for the modifier slot without comparing it.
+        int flags = dirty | 3072;
+        // 1171 masks bit 0 and the low bit of each pair. When every pair reports unchanged the
+        // result is exactly 1170, and the body may be skipped.
+        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+            RowState rowState = RowHelpers.rememberRowState(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+            int keyHash = Long.hashCode(composerImpl.compositionKey);
+            CompositionLocals currentLocals = composerImpl.currentLocals();
+            ModifierCompanion baseModifier = ModifierCompanion.Instance;
+            ColorSet3 resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, baseModifier);
+            ComposeDefaults.Default.getClass();
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeTypes.Root);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposerSetters.set(composerImpl, rowState, Placement.Spec22);
+            ComposerSetters.set(composerImpl, currentLocals, Placement.Spec21);
+            ComposerSetters.set(composerImpl, keyHash, Placement.Spec23);
+            ComposerSetters.commit(composerImpl);
+            ComposerSetters.set(composerImpl, resolvedModifier, Placement.Spec20);
+            SummaryColumnKt.SummaryColumn(WebViewUtils.getStringRes(2131886268, composerImpl), BettingSlipItem.formatAmount(bet.getStakeAmount(), locale, new Money(currencyCode, true)), SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
+            // The label resource depends on whether the profit is still open.
+            int labelRes = bet.isProfitOpen() ? 2131886265 : 2131886266;
+            String label = PointUtils.formatLocalized(baseModifier, ((LocaleHolder) composerImpl.consume(LocaleKeys.Locale)).locale, composerImpl, labelRes, composerImpl);
+            double profit = bet.getProfit();
+            Double profitValue = profit;
+            // A profit of exactly 0 shows no amount, rather than a formatted zero.
+            if (profit == 0.0d) {
+                profitValue = null;
+            }
+            SummaryColumnKt.SummaryColumn(label, profitValue != null ? BettingSlipItem.formatAmount(profitValue, locale, new Money(currencyCode, true)) : null, SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
+            composerImpl.endGroup(true);
+            // When the body runs, the restart lambda captures the base modifier. When it is
+            // skipped, the caller's modifier is kept.
+            colorSet3 = baseModifier;
+        } else {
+            composerImpl.skipToGroupEnd();
+            colorSet3 = modifier;
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            // Restart replays the same flags i with the captured arguments.
+            recomposeScope.block = new DispatchingLambda2(bet, locale, currencyCode, colorSet3, i, 13);
+        }
+    }
+}

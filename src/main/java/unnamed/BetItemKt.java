@@ -1,0 +1,260 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.Bet;
+import com.belmenix.app.entities.domain.BetState;
+import com.belmenix.app.entities.domain.Odds;
+import com.belmenix.app.entities.domain.OddsFormat;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Draws one bet entry: a header row (state icon, text, time, trailing icon), then a content row
+ * with the sport icon and a details column. The details column holds the event line, the date
+ * line, an optional builder placeholder, a divider, the odds row and the bet card.
+ */
+public abstract class BetItemKt {
+   /**
+    * Each parameter has a two-bit slot in dirty, with the higher value meaning the argument
+    * changed: bet 4/2, odds format 32/16, currency 256/128, modifier 2048/1024.
+    */
+   public static final void BetItem(Bet bet, OddsFormat oddsFormat, String currency, ColorSet3 modifier, Composer composer, int changed) {
+      oddsFormat.getClass();
+      currency.getClass();
+      ComposerImpl composerImpl = (ComposerImpl)composer;
+      composerImpl.startRestartGroup(34768807);
+      int dirty = changed | (composerImpl.changedInstance(bet) ? 4 : 2) | (composerImpl.changedInt(oddsFormat.ordinal()) ? 32 : 16)
+            | (composerImpl.changed(currency) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
+      // 1171 is 1 + 2 + 16 + 128 + 1024. The body is skipped only when bit 0 is clear and all four
+      // slots read "unchanged" (1170).
+      if(composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         // Locale and zone are read once per composition, and both formatters below use them.
+         Locale locale = Exceptions.currentLocale();
+         ZoneId zoneId = ZoneId.systemDefault();
+         zoneId.getClass();
+         ColumnArrangement columnArrangement = UiUtils.rowArrangement;
+         ColumnAlignment columnAlignment = Placement.Top;
+         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composerImpl, 0);
+         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValueMap columnLocals = composerImpl.currentLocalMap();
+         ColorSet3 columnModifier = Renderer.materializeModifier(composerImpl, modifier);
+         UiNodeContract.Companion.getClass();
+         composerImpl.startReusableNode();
+         boolean inserting = composerImpl.inserting;
+         NodeSupplier nodeFactory = NodeConstructors.layoutNode;
+         // First composition creates the node; later passes reuse it. Each node then gets its
+         // measure policy, locals, key hash and modifier set.
+         if(inserting) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeSetter setMeasurePolicy = Placement.Spec22;
+         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+         NodeSetter setLocalMap = Placement.Spec21;
+         NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+         Integer columnKeyHashValue = columnKeyHash;
+         NodeSetter setKeyHash = Placement.Spec23;
+         NodeUpdater.set(composerImpl, columnKeyHashValue, setKeyHash);
+         NodeUpdater.commit(composerImpl);
+         NodeSetter setModifier = Placement.Spec20;
+         NodeUpdater.set(composerImpl, columnModifier, setModifier);
+         EmptyModifier empty = EmptyModifier.INSTANCE;
+         ColorSet3 headerModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
+         RowAlignment headerAlignment = Placement.CenterHorizontally;
+         RowArrangement rowArrangement = UiUtils.cachedFactory3;
+         RowMeasurePolicy headerPolicy = RowPolicies.create(rowArrangement, headerAlignment, composerImpl, 48);
+         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValueMap headerLocals = composerImpl.currentLocalMap();
+         ColorSet3 headerMaterialized = Renderer.materializeModifier(composerImpl, headerModifier);
+         composerImpl.startReusableNode();
+         if(composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, headerLocals, setLocalMap);
+         StringBuilderUtils.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
+         // The icon and its spacer appear only when there is an icon state. The empty group keeps
+         // the group count the same in both branches.
+         BetState iconState = bet.getIconState();
+         if(iconState != null) {
+            composerImpl.startReplaceGroup(-1807697758);
+            Exceptions.betStateIcon(iconState, null, ComposeHelpers2.spFromInt(18), composerImpl, 0, 2);
+            ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(empty, ((Spacings)composerImpl.consume(SpacingLocals.localSpacing)).small));
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(-1807483455);
+            composerImpl.end(false);
+         }
+
+         Texts.text(bet.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextSizes.small.endStyle, composerImpl, 0, 0, 131070);
+         ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(empty, ThemeValues.spacing(composerImpl).small));
+         FormatStyle style = FormatStyle.SHORT;
+         DateTimeFormatter timeFormatter = DateTimeFormatter.ofLocalizedTime(style).withLocale(locale);
+         timeFormatter.getClass();
+         Instant pointInTime = bet.getPointInTime();
+         ZoneOffset offset = ZoneOffset.UTC;
+         // The instant is read as UTC and shifted to the device zone. In a zone one hour ahead,
+         // 12:00 UTC shows as 13:00, and the text becomes "(13:00)".
+         String time = pointInTime.atZone(offset).withZoneSameInstant(zoneId).format(timeFormatter);
+         time.getClass();
+         String timeText = StringBuilderUtils.concat("(", time, ")");
+         long secondaryColor = ColorTokens.textSecondary;
+         CommonTextStyles textStyles = TypographyTokens.body;
+         TextStyle2 timeStyle = textStyles.startStyle;
+         TextStyle2 detailStyle = textStyles.startStyle;
+         Texts.text(timeText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
+         // A weighted, filling spacer takes the leftover width, pushing the trailing icon to the
+         // row end.
+         ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(new WeightElement(1.0F, true), ThemeValues.spacing(composerImpl).small));
+         Renderer.renderIcon(SportIconResolver.resolveIconByName(BetSlipBase.lookup(IconSet.next, composerImpl).key), ComposeHelpers2.spFromInt(18), null, null, ColorTokens.iconTint, composerImpl, 392, 8);
+         // Closes the header row.
+         composerImpl.end(true);
+         ColorSet3 contentModifier = HashMath.spacedFill(empty, ThemeValues.spacing(composerImpl).small, composerImpl, empty, 1.0F);
+         RowAlignment contentAlignment = Placement.Start;
+         RowMeasurePolicy contentPolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
+         int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValueMap contentLocals = composerImpl.currentLocalMap();
+         ColorSet3 contentMaterialized = Renderer.materializeModifier(composerImpl, contentModifier);
+         composerImpl.startReusableNode();
+         if(composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeUpdater.set(composerImpl, contentPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, contentLocals, setLocalMap);
+         StringBuilderUtils.setCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
+         Renderer.renderIcon(SportIconResolver.resolveSportIconById(bet.getFirstPartSportId_WWROlpI()), ComposeHelpers2.spFromInt(18), null, null, secondaryColor, composerImpl, 392, 8);
+         ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(empty, ThemeValues.spacing(composerImpl).small));
+         ColorSet3 detailsModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
+         ColumnLayoutPolicy detailsPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composerImpl, 0);
+         int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValueMap detailsLocals = composerImpl.currentLocalMap();
+         ColorSet3 detailsMaterialized = Renderer.materializeModifier(composerImpl, detailsModifier);
+         composerImpl.startReusableNode();
+         if(composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, detailsLocals, setLocalMap);
+         StringBuilderUtils.setCompositeKeyHash(detailsKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
+         String bankLabel;
+         // The bank label exists only when the first part is a bank; otherwise it is null.
+         if(bet.isFirstPartBank()) {
+            bankLabel = HashMath.groupedString(composerImpl, 1746932635, 2131886153, composerImpl, false);
+         } else {
+            composerImpl.startReplaceGroup(1747016335);
+            composerImpl.end(false);
+            bankLabel = null;
+         }
+
+         composerImpl.startReplaceGroup(1580379393);
+         // Event name and bank label, in reverse order for the second layout direction.
+         List parts = SetFactory.nonNullList(new String[]{bet.getFirstPartEventName(), bankLabel});
+         int direction = ((LayoutDirection2)composerImpl.consume(CompositionLocals.layoutDirection)).ordinal();
+         // Ordinal 0 keeps the order and 1 reverses it. Any other ordinal is treated as
+         // unreachable.
+         if(direction != 0) {
+            if(direction != 1) {
+               DispatchHandler.throwUnreachable();
+               return;
+            }
+
+            parts = new ReversedList(parts);
+         }
+
+         composerImpl.end(false);
+         // Parts are joined with a single space, so two parts give "name label".
+         Texts.text(CollectionsKt.M(parts, " ", null, null, null, 62), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.emphasized(detailStyle), composerImpl, 0, 0, 131066);
+         RowMeasurePolicy datePolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
+         int dateKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+         LocalValueMap dateLocals = composerImpl.currentLocalMap();
+         ColorSet3 dateMaterialized = Renderer.materializeModifier(composerImpl, empty);
+         composerImpl.startReusableNode();
+         if(composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+         } else {
+            composerImpl.useNode();
+         }
+
+         NodeUpdater.set(composerImpl, datePolicy, setMeasurePolicy);
+         NodeUpdater.set(composerImpl, dateLocals, setLocalMap);
+         StringBuilderUtils.setCompositeKeyHash(dateKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeUpdater.set(composerImpl, dateMaterialized, setModifier);
+         // Match day uses a medium date with a short time, shifted from UTC to the device zone
+         // like the header time.
+         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.MEDIUM, style).withLocale(locale);
+         dateTimeFormatter.getClass();
+         String matchDay = bet.getFirstPartMatchDay().atZone(offset).withZoneSameInstant(zoneId).format(dateTimeFormatter);
+         matchDay.getClass();
+         Texts.text(matchDay, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.muted(detailStyle), composerImpl, 0, 0, 131066);
+         // The extra-parts count is shown only when positive; zero shows nothing and adds no
+         // spacer.
+         if(bet.getAdditionalPartsCount() > 0) {
+            composerImpl.startReplaceGroup(204393828);
+            ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(empty, ThemeValues.spacing(composerImpl).tiny));
+            Object[] formatArgs = new Object[1];
+            int additionalPartsCount = bet.getAdditionalPartsCount();
+            CountFormatter countFormatter = new CountFormatter(1);
+            formatArgs[0] = BettingSlipItem.formatCount(additionalPartsCount, locale, countFormatter);
+            Texts.text(WebViewUtils.getFormattedString(2131886270, formatArgs, composerImpl), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.muted(textStyles.endStyle), composerImpl, 0, 0, 131066);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(204958896);
+            composerImpl.end(false);
+         }
+
+         // Closes the date row; the next three ends close the details column, the content row and
+         // the outer column.
+         composerImpl.end(true);
+         if(bet.isFirstPartBetBuilder()) {
+            composerImpl.startReplaceGroup(-388682453);
+            ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(empty, ThemeValues.spacing(composerImpl).medium));
+            ComposeUtils3.LightningPlaceholder(null, composerImpl, 0);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(-388550796);
+            composerImpl.end(false);
+         }
+
+         Dividers.divider(ScopeHelper.symmetricPadding(empty, 0.0F, ThemeValues.spacing(composerImpl).small, 1), 0.0F, composerImpl, 0, 2);
+         OddsRows.row(WebViewUtils.getStringRes(2131886267, composerImpl), Odds.format_impl(bet.getOdds_7BkASkc(), oddsFormat), SizeModifiersKt.fillWidth(empty, 1.0F), null, 0L, composerImpl, 384, 24);
+         ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(empty, ThemeValues.spacing(composerImpl).large));
+         // 910 is 14 + 896, which keeps only the bet and currency slots. Both sit at the same
+         // parameter positions in BetCard.
+         BetCardKt.BetCard(bet, locale, currency, null, composerImpl, dirty & 910);
+         composerImpl.end(true);
+         composerImpl.end(true);
+         composerImpl.end(true);
+      } else {
+         // Nothing changed, so the previous output is kept.
+         composerImpl.skipToGroupEnd();
+      }
+
+      RecomposeScope scope = composerImpl.endRestartGroup();
+      if(scope != null) {
+         // Lets this scope recompose alone with the same arguments.
+         scope.updateBlock = new ComposableContentLambda(bet, oddsFormat, changed, currency, modifier, 5);
+      }
+
+   }
+}

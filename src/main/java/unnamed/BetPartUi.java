@@ -1,0 +1,590 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.BetPart;
+import com.belmenix.app.entities.domain.BetPartDetail;
+import com.belmenix.app.entities.domain.BetState;
+import com.belmenix.app.entities.domain.LiveEventStatusAndScore;
+import com.belmenix.app.entities.domain.Odds;
+import com.belmenix.app.entities.domain.OddsFormat;
+import com.belmenix.app.entities.domain.sport.SportId;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composables for one bet part: the name line, the card, the header, the score row and the list of
+ * detail rows. Each takes a Composer and a `changed` bit mask. After its body it registers a
+ * restart block that recomposes it with the same arguments.
+ */
+public abstract class BetPartUi {
+    static {
+        // Builds sample bet data; the results are not kept.
+        int today = SportId.Companion.getToday_WWROlpI();
+        Instant instant = Instant.now();
+        // Five sample details, one per state shown: Open, Win, Cancellation, SplitQuote and Loss.
+        BetPartDetail[] details = new BetPartDetail[5];
+        BetState state = BetState.Open;
+        double decimalOdds = Odds.Companion.getDecimalOdds_bDjHgZE(2.42);
+        EmptyFreebets freebets = EmptyFreebets.INSTANCE;
+        new BetPart("Nottingham Forest - Manchester", "Tip X", "Match", today, instant, state,
+                decimalOdds, null, false, null, null, freebets, null);
+        details[0] = new BetPartDetail("Over 2.5", "Goals", state);
+        BetState winState = BetState.Win;
+        details[1] = new BetPartDetail("Both teams to score", "Yes", winState);
+        SampleTextMode mode = SampleTextMode.Default;
+        String name = SampleText.words(2);
+        String value = SampleText.words(2);
+        BetState cancelledState = BetState.Cancellation;
+        details[2] = new BetPartDetail(name, value, cancelledState);
+        BetState splitState = BetState.SplitQuote;
+        details[3] = new BetPartDetail("Foo Bar", null, splitState);
+        String lossName = SampleText.words(3);
+        String lossValue = SampleText.words(3);
+        BetState lossState = BetState.Loss;
+        details[4] = new BetPartDetail(lossName, lossValue, lossState);
+        PersistentLists.of(details);
+    }
+
+    /**
+     * One detail row, measured by a remembered DetailRowMeasure. The first row gets zero top
+     * spacing and every other row gets spacingMedium. isFirst and isLast also go into the measure.
+     */
+    public static final void PartDetailRow(BetPartDetail detail,
+                               boolean isFirst,
+                               boolean isLast,
+                               ColorSet3 modifier,
+                               Composer composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1628079370);
+        // Each parameter has its own bit field: detail uses 4 for changed and 2 for same, isFirst
+        // 32/16, isLast 256/128. 0xc00 is always set in the modifier field, so the modifier is
+        // never compared.
+        int $dirty = changed | ($composer.changedInstance(detail) ? 4 : 2) | ($composer.changedBoolean(isFirst) ? 32 : 16)
+                | ($composer.changedBoolean(isLast) ? 256 : 128) | 0xc00;
+        boolean dirtyFlag = true;
+        ColorSet3 effectiveModifier;
+        // 0x493 keeps bits 0, 1, 4, 7 and 10. The result equals 1170 (bits 1, 4, 7, 10) only when
+        // the three arguments report "same" and bit 0 is clear, which is the one case where the
+        // body may be skipped.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            ScrollPosition scrollState = CoroutineUtilsKt.rememberScrollState(0, 1, $composer);
+            float topSpacing;
+            if (isFirst) {
+                // The two branches use different group keys and each opens and closes its own
+                // group, so a change of isFirst replaces the group instead of reusing the other
+                // branch's slots.
+                $composer.startReplaceGroup(1216186540);
+                $composer.end(false);
+                topSpacing = 0.0F;
+            } else {
+                $composer.startReplaceGroup(1216187571);
+                topSpacing = ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).spacingMedium;
+                $composer.end(false);
+            }
+            // Read on every pass, unlike topSpacing, which stays zero for the first row.
+            float spacing = ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).spacingMedium;
+            // Non-short-circuit | keeps every changed* call running on every pass, so the
+            // composer's slot reads stay in the same order. isFirst counts as changed when its
+            // field reads 32, and isLast when its field reads 256.
+            boolean invalid = ($dirty & 0x70) == 32 | ($composer.changedInstance(detail) | $composer.changedFloat(topSpacing)
+                    | $composer.changedFloat(spacing) | $composer.changed(scrollState))
+                    | (($dirty & 0x380) != 256 ? false : dirtyFlag);
+            // The measure policy is remembered and only rebuilt when one of its inputs changes.
+            Object remembered = $composer.rememberedValue();
+            // EMPTY means nothing has been remembered yet, as on the first composition.
+            if (invalid || remembered == SlotMarkers.EMPTY) {
+                DetailRowMeasure measure = new DetailRowMeasure(detail, topSpacing, spacing, scrollState, isFirst, isLast);
+                $composer.updateRememberedValue(measure);
+                remembered = measure;
+            }
+            Function2 content = (Function2) remembered;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            SlotLayouts.SlotContainer(companion, content, $composer, 6, 0);
+            // The restart block gets the companion when the body ran and the caller's modifier
+            // when it was skipped.
+            effectiveModifier = companion;
+        } else {
+            $composer.skipToGroupEnd();
+            effectiveModifier = modifier;
+        }
+
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Stores the original changed, not $dirty, so the next restart compares the arguments
+            // afresh.
+            endRestartGroup.block = new DetailRowRestart(detail, isFirst, isLast, effectiveModifier, changed);
+        }
+    }
+
+    /**
+     * Divider spacing drawn through a remembered draw block on a canvas.
+     */
+    public static final Unit DetailSpacing(boolean disabledAlpha,
+                                          float width,
+                                          boolean withDivider,
+                                          Cursor2 scope,
+                                          Composer composer, int changed) {
+        // (changed & 3) == 2 means the caller reports no change and no forced run; only then may
+        // the body be skipped.
+        boolean shouldRun = (changed & 3) != 2;
+        int force = changed & 1;
+        ComposerImpl $composer = (ComposerImpl) composer;
+        if ($composer.shouldExecute(force, shouldRun)) {
+            // The draw block is rebuilt when any of the four inputs changes. Otherwise the same
+            // instance goes to the canvas.
+            boolean invalid = $composer.changedBoolean(disabledAlpha) | $composer.changedFloat(width)
+                    | $composer.changedBoolean(withDivider) | $composer.changedInstance(scope);
+            Object onDraw = $composer.rememberedValue();
+            if (invalid || onDraw == SlotMarkers.EMPTY) {
+                onDraw = new DetailDividerDraw(disabledAlpha, width, withDivider, scope);
+                $composer.updateRememberedValue(onDraw);
+            }
+            Function1 drawBlock = (Function1) onDraw;
+            DrawingLayouts.canvas(6, $composer, ModifierCompanion.INSTANCE, drawBlock);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Draws one line in the divider color. startX and endY are converted with the scope's density,
+     * and the stroke is 1 converted to pixels.
+     */
+    public static final void drawDivider(DrawingScope dividerEnd, float startX, float endY) {
+        DrawingScope.drawLine(dividerEnd, ThemeColors.dividerColor, OffsetFactory.dpToPx(startX, 1, dividerEnd.getDensity()),
+                OffsetFactory.dpToPx(endY, 1, dividerEnd.getDensity()), dividerEnd.toPx(1.0F), 0, 496);
+    }
+
+    /**
+     * Places three children: startX at (0, 0), endY at (0, round(height)), and width at (mode,
+     * round(offset) + term). Math.round rounds half up, so height 12.5 gives y 13, and offset 3.4
+     * with term 8 gives y 11.
+     */
+    public static final Unit placeDetails(Cursor2 startX, Cursor2 endY, float height, Cursor2 width, int mode, float offset, int term, ActionRunner $this$layout) {
+        $this$layout.place(startX, 0, 0, 0.0F);
+        $this$layout.place(endY, 0, Math.round(height), 0.0F);
+        $this$layout.place(width, mode, Math.round(offset) + term, 0.0F);
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Column of detail rows. details must not be empty; an empty list reaches Requirements.fail.
+     */
+    public static final void PartDetailsList(ItemList details, ColorSet3 modifier, Composer composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(2013108118);
+        int $dirty;
+        // A parameter's field is compared here only when the caller left it zero; otherwise the
+        // caller's answer is kept. PartDetailsSection passes its own bits for details this way.
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(details) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            $dirty |= $composer.changed(modifier) ? 32 : 16;
+        }
+        // 0x13 keeps bits 0, 1 and 4. The value 18 means both arguments report "same" with no
+        // forced run.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            if (details.isEmpty()) {
+                Requirements.fail("Failed requirement.");
+                return;
+            }
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(UiUtils.rowArrangement, Placement.Top, $composer, 0);
+            // Long.hashCode folds the 64-bit compound key into the int the node stores.
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);
+            // While inserting, a new node is created. On later passes the existing node is reused,
+            // and the setters below only update its properties.
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeFactories.CONSTRUCT_NODE);
+            } else {
+                $composer.useNode();
+            }
+            // The setters run in this order on every pass, with initialize between the key hash
+            // and the modifier.
+            Updater.set($composer, columnPolicy, Placement.SetMeasurePolicy);
+            Updater.set($composer, currentCompositionLocalMap, Placement.SetCompositionLocalMap);
+            Updater.set($composer, hashCode, Placement.SetCompositeKeyHash);
+            Updater.initialize($composer);
+            Updater.set($composer, materializedModifier, Placement.SetModifier);
+
+            $composer.startReplaceGroup(1085024651);
+            Iterator iterator = details.iterator();
+            int index = 0;
+            while (iterator.hasNext()) {
+                Object item = iterator.next();
+                int nextIndex = index + 1;
+                // index goes negative only after int overflow past Integer.MAX_VALUE items, which
+                // then throws instead of passing a wrong index.
+                if (index < 0) {
+                    CollectionHelpers.throwIndexOverflow();
+                    throw null;
+                }
+                BetPartDetail detail = (BetPartDetail) item;
+                // With a single detail, isFirst and isLast are both true. The modifier is null and
+                // changed is 0, so the row compares all its own arguments.
+                PartDetailRow(detail, index == 0, index == details.size() - 1, null, $composer, 0);
+                index = nextIndex;
+            }
+
+            // The first end closes the replace group and the second closes the column node.
+            $composer.end(false);
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ListModifierRestart(changed, 1, details, modifier);
+        }
+    }
+
+    /**
+     * The event name in the small end style, followed, when isBank is true, by a space and a
+     * string resource in the small start style. Both spans use the primary text color.
+     */
+    public static final void PartName(BetPart part, ColorSet3 modifier, Composer composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-146839818);
+        int $dirty = ($composer.changedInstance(part) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            ColorSet3 paddedModifier = SizeModifiersKt.paddingEdges(modifier, 0.0F, 0.0F, 0.0F,
+                    ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).paddingMedium, 7);
+            // The text is built inside its own replace group because the isBank branch reads a
+            // string resource through the composer.
+            $composer.startReplaceGroup(620862050);
+            AnnotatedBuilder $this$buildAnnotatedString = new AnnotatedBuilder();
+            TextSizeSet sizes = TextSizes.small;
+            SpanStyle nameStyle = sizes.endStyle.spanStyle;
+            long textColor = ThemeColors.primaryText;
+            // pop runs in finally, so the style stack stays balanced even if append throws.
+            int $changed$iv = $this$buildAnnotatedString.pushStyle(SpanStyle.copy(nameStyle, textColor, null, null, null, 65534));
+            try {
+                $this$buildAnnotatedString.append(part.getEventName());
+            } finally {
+                $this$buildAnnotatedString.pop($changed$iv);
+            }
+            if (part.isBank()) {
+                $composer.startReplaceGroup(-353140331);
+                $this$buildAnnotatedString.append(" ");
+                int $changed$iv2 = $this$buildAnnotatedString.pushStyle(SpanStyle.copy(sizes.startStyle.spanStyle, textColor, null, null, null, 65534));
+                try {
+                    $this$buildAnnotatedString.append(WebViewUtils.getStringRes(2131886153, $composer));
+                } finally {
+                    $this$buildAnnotatedString.pop($changed$iv2);
+                }
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-352822240);
+                $composer.end(false);
+            }
+            AnnotatedText annotatedString = $this$buildAnnotatedString.toAnnotatedText();
+            $composer.end(false);
+
+            TextKt.TextAnnotated(annotatedString, paddedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null,
+                    $composer, 0, 0, 524284);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ValueModifierRestart(changed, 5, part, modifier);
+        }
+    }
+
+    /**
+     * Card column spaced by paddingMedium, holding, in order: the result line (single-line mode
+     * only), the offer label row, a warning row for SplitQuote, and a large spacer.
+     */
+    public static final void PartCard(BetPart part, boolean isSingleLine, ColorSet3 modifier, Composer composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-359400004);
+        // 0x180 is always set in the modifier field, so only part and isSingleLine are compared.
+        int $dirty = changed | ($composer.changedInstance(part) ? 4 : 2) | ($composer.changedBoolean(isSingleLine) ? 32 : 16) | 0x180;
+        ColorSet3 effectiveModifier;
+        // 0x93 keeps bits 0, 1, 4 and 7. The value 146 means part and isSingleLine both report
+        // "same" without a forced run.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            ProvidableLocal spacingLocal = SpacingLocals.LocalSpacing;
+            float columnSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(columnSpacing, true, new DomainMapper(15)),
+                    Placement.Top, $composer, 0);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            ModifierCompanion partCardModifier = ModifierCompanion.INSTANCE;
+            ColorSet3 columnModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
+            $composer.startNode();
+            boolean inserting = $composer.inserting;
+            NodeFactory constructNode = NodeFactories.CONSTRUCT_NODE;
+            if (inserting) {
+                $composer.createNode(constructNode);
+            } else {
+                $composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = Placement.SetMeasurePolicy;
+            Updater.set($composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocalMap = Placement.SetCompositionLocalMap;
+            Updater.set($composer, currentCompositionLocalMap, setLocalMap);
+            Integer boxedHashCode = hashCode;
+            NodeSetter setKeyHash = Placement.SetCompositeKeyHash;
+            Updater.set($composer, boxedHashCode, setKeyHash);
+            Updater.initialize($composer);
+            NodeSetter setModifier = Placement.SetModifier;
+            Updater.set($composer, columnModifier, setModifier);
+            if (isSingleLine) {
+                $composer.startReplaceGroup(-703471740);
+                String result = part.getResult();
+                // A null result shows nothing, but the empty group still opens and closes so the
+                // slot structure matches the non-null branch.
+                if (result == null) {
+                    $composer.startReplaceGroup(-332787459);
+                    $composer.end(false);
+                } else {
+                    $composer.startReplaceGroup(-332787458);
+                    TextKt.Text(WebViewUtils.formatStringRes(2131886154, new Object[]{result}, $composer), null, ThemeColors.accentText,
+                            0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                    $composer.end(false);
+                }
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-332483472);
+                $composer.end(false);
+            }
+            RowMeasurePolicy rowPolicy = RowKt.rowPolicy(UiUtils.spaceBetween, Placement.Start, $composer, 6);
+            int rowHashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
+            ColorSet3 rowModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(constructNode);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, rowPolicy, setMeasurePolicy);
+            Updater.set($composer, rowLocalMap, setLocalMap);
+            KeyHashUpdater.setCompositeKeyHash(rowHashCode, $composer, setKeyHash, $composer);
+            Updater.set($composer, rowModifier, setModifier);
+            // Label as "type: name"; for example, type "A" and name "B" give "A: B".
+            String offerLabel = part.getOfferTypeName() + ": " + part.getBettingOfferName();
+            float labelSpacing = ((Dimensions) $composer.consume(spacingLocal)).spacingMedium;
+            TextAppearance labelStyle = TextAppearance.copy((TextAppearance) $composer.consume(TextKt.LocalTextStyle), ThemeColors.primaryText,
+                    0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            PrefixedText.render(ComposableLambdas.rememberLambda(997832714, new ValueLambda(6, part), $composer), offerLabel, null,
+                    labelStyle, labelSpacing, null, $composer, 6, 36);
+            // Closes the row node opened above.
+            $composer.end(true);
+            // Only SplitQuote parts get the warning row.
+            if (part.getState() == BetState.SplitQuote) {
+                $composer.startReplaceGroup(-331907275);
+                Spacers.spacer($composer, SizeModifiers.height(partCardModifier, ((Dimensions) $composer.consume(spacingLocal)).spacingSmall));
+                float warningSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
+                RowMeasurePolicy warningPolicy = RowKt.rowPolicy(new SpacedArrangement(warningSpacing, true, new DomainMapper(15)),
+                        Placement.Center, $composer, 48);
+                int warningHashCode = Long.hashCode($composer.compoundKeyHash);
+                CompositionLocalMap warningLocalMap = $composer.currentCompositionLocalMap();
+                ColorSet3 warningModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
+                $composer.startNode();
+                if ($composer.inserting) {
+                    $composer.createNode(constructNode);
+                } else {
+                    $composer.useNode();
+                }
+                Updater.set($composer, warningPolicy, setMeasurePolicy);
+                Updater.set($composer, warningLocalMap, setLocalMap);
+                KeyHashUpdater.setCompositeKeyHash(warningHashCode, $composer, setKeyHash, $composer);
+                Updater.set($composer, warningModifier, setModifier);
+                IconSet defaultIcons = IconCatalog.DEFAULT;
+                // The icon size is 16 passed through the current density's scale.
+                ComposeUiUtils.icon(IconLookup.get("styles-icon-warning"), ((ScreenDensity) $composer.consume(Locals.LocalDensity)).scale(16.0F),
+                        null, null, 0L, $composer, 392, 24);
+                TextKt.Text(WebViewUtils.getStringRes(2131886152, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, $composer, 0, 0, 262142);
+                // The first end closes the warning row node and the second closes the SplitQuote
+                // replace group.
+                $composer.end(true);
+                $composer.end(false);
+            } else {
+                $composer.startReplaceGroup(-331358544);
+                $composer.end(false);
+            }
+            Spacers.spacer($composer, SizeModifiers.height(partCardModifier, ((Dimensions) $composer.consume(spacingLocal)).spacingLarge));
+            // Closes the card column.
+            $composer.end(true);
+            effectiveModifier = partCardModifier;
+        } else {
+            $composer.skipToGroupEnd();
+            effectiveModifier = modifier;
+        }
+
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ValueFlagRestart(changed, 1, part, effectiveModifier, isSingleLine);
+        }
+    }
+
+    /**
+     * Padded column holding a spacer, a placeholder, a spacer, the detail list and a spacer.
+     * partDetails must not be empty.
+     */
+    public static final void PartDetailsSection(ItemList partDetails, ColorSet3 modifier, Composer composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(1911452076);
+        int $dirty = ($composer.changedInstance(partDetails) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            if (partDetails.isEmpty()) {
+                Requirements.fail("Failed requirement.");
+                return;
+            }
+            ProvidableLocal spacingLocal = SpacingLocals.LocalSpacing;
+            ColorSet3 paddedModifier = SizeModifiersKt.paddingAxes(modifier, ((Dimensions) $composer.consume(spacingLocal)).paddingHorizontal, 0.0F, 2);
+            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(UiUtils.rowArrangement, Placement.Top, $composer, 0);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, paddedModifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeFactories.CONSTRUCT_NODE);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, columnPolicy, Placement.SetMeasurePolicy);
+            Updater.set($composer, currentCompositionLocalMap, Placement.SetCompositionLocalMap);
+            Updater.set($composer, hashCode, Placement.SetCompositeKeyHash);
+            Updater.initialize($composer);
+            Updater.set($composer, materializedModifier, Placement.SetModifier);
+
+            float minWidth = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Spacers.spacer($composer, SizeModifiers.height(companion, minWidth));
+
+            ComposeUtils3.LightningPlaceholder(null, $composer, 0);
+
+            Spacers.spacer($composer, SizeModifiers.height(companion, ((Dimensions) $composer.consume(spacingLocal)).spacingMedium));
+
+            // $dirty & 0xe passes only the partDetails field, so the list reuses this comparison
+            // instead of checking the list again. Its modifier field stays 0 and is compared
+            // there.
+            PartDetailsList(partDetails, SizeModifiersKt.paddingEdges(companion, 0.0F, 0.0F,
+                    ((Dimensions) $composer.consume(spacingLocal)).paddingBottom, 0.0F, 11), $composer, $dirty & 0xe);
+
+            Spacers.spacer($composer, SizeModifiers.height(companion, ((Dimensions) $composer.consume(spacingLocal)).spacingMedium));
+
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ListRestart(partDetails, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Header content runs in a remembered lambda, with Body.Large provided as the text style for
+     * everything inside it.
+     */
+    public static final void PartHeader(BetPart part, OddsFormat oddsFormat, LiveEventStatusAndScore scoreInfo, ColorSet3 modifier, Composer composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-2110932857);
+        int $dirty;
+        // Same scheme as PartDetailsList: a field is compared only when the caller left it zero.
+        if ((changed & 6) == 0) {
+            $dirty = ($composer.changedInstance(part) ? 4 : 2) | changed;
+        } else {
+            $dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            // The odds format is compared by its ordinal, as an int.
+            $dirty |= $composer.changedInt(oddsFormat.ordinal()) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            $dirty |= $composer.changedInstance(scoreInfo) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            $dirty |= $composer.changed(modifier) ? 2048 : 1024;
+        }
+        // Skips only when all four fields (bits 1, 4, 7 and 10) report "same" and bit 0 is clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            CompositionLocalKt.CompositionLocalProvider(TextKt.LocalTextStyle.provides(TypeScale.Body.Large),
+                    ComposableLambdas.rememberLambda(-1992049337, new ComposableContentLambda(modifier, part, scoreInfo, oddsFormat, 6), $composer),
+                    $composer, 56);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PartScoreRestart(part, oddsFormat, scoreInfo, modifier, changed, 8);
+        }
+    }
+
+    /**
+     * Row with a label, a paddingMedium gap, then the status and score text.
+     */
+    public static final void ScoreRow(LiveEventStatusAndScore scoreInfo, ColorSet3 modifier, Composer composer, int changed) {
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1964638447);
+        int $dirty = ($composer.changedInstance(scoreInfo) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            RowMeasurePolicy rowPolicy = RowKt.rowPolicy(UiUtils.cachedFactory3, Placement.Start, $composer, 0);
+            int hashCode = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+            ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);
+            $composer.startNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeFactories.CONSTRUCT_NODE);
+            } else {
+                $composer.useNode();
+            }
+            Updater.set($composer, rowPolicy, Placement.SetMeasurePolicy);
+            Updater.set($composer, currentCompositionLocalMap, Placement.SetCompositionLocalMap);
+            Updater.set($composer, hashCode, Placement.SetCompositeKeyHash);
+            Updater.initialize($composer);
+            Updater.set($composer, materializedModifier, Placement.SetModifier);
+
+            TextKt.Text(WebViewUtils.getStringRes(2131886438, $composer), null, Palette.secondaryText, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+
+            float minWidth = ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).paddingMedium;
+            Spacers.spacer($composer, SizeModifiers.width(ModifierCompanion.INSTANCE, minWidth));
+
+            // Joins the non-empty status and score parts.
+            Iterable iterable = CollectionHelpers.listFrom(new String[]{scoreInfo.getStatus(), scoreInfo.getScore()});
+            ArrayList destination$iv$iv = new ArrayList<>();
+            for (Object item : iterable) {
+                // Drops empty strings. Status "" with score "1:0" leaves only "1:0"; if both are
+                // empty, nothing is left.
+                if (((String) item).length() > 0) {
+                    destination$iv$iv.add(item);
+                }
+            }
+
+            TextKt.Text(CollectionsKt.M(destination$iv$iv, " - ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, TypeScale.Body.Small, $composer, 0, 0, 131070);
+
+            $composer.end(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        RestartScope endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new ValueModifierRestart(changed, 4, scoreInfo, modifier);
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.CombiBet;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the bet slip rows. Rows appear in the order they are added here, and each fixed key must
+ * stay unique within the list.
+ */
+public final class BetSlipContentBuilder implements Function1 {
+   public final BetSlip2 state;
+   public final CombiBet combiBet;
+   public final ContentPadding scope;
+   public final Function1 onAction;
+   public final boolean compact;
+   public final MutableValueHolder stakeState;
+   public final double stake;
+   public final MutableValueHolder bankers;
+
+   public BetSlipContentBuilder(BetSlip2 state, CombiBet combiBet, ContentPadding scope, Function1 onAction, boolean compact, MutableValueHolder stakeState, double stake, MutableValueHolder bankers) {
+      super();
+      this.state = state;
+      this.combiBet = combiBet;
+      this.scope = scope;
+      this.onAction = onAction;
+      this.compact = compact;
+      this.stakeState = stakeState;
+      this.stake = stake;
+      this.bankers = bankers;
+   }
+
+   @Override
+   public final Object invoke(Object receiver) {
+      ListItemCallback $this$LazyRow = (ListItemCallback)receiver;
+      ContentPadding scope = this.scope;
+      ComposeContent topPadding = new ComposeContent(11, scope);
+      ListItemCallback.item($this$LazyRow, "topPadding", new ContentLambda(topPadding, true, 1538165043), 2);
+      BetSlip2 state = this.state;
+      ItemList singleBetItems = state.singleBets;
+      ItemList systemBetItems = state.systemBets;
+      Function1 onAction = this.onAction;
+      // The actions row appears only when single bets exist.
+      if (!singleBetItems.isEmpty()) {
+         ActionsContent actions = new ActionsContent(scope, onAction);
+         ListItemCallback.item($this$LazyRow, "betSlipActions", new ContentLambda(actions, true, 1010995406), 2);
+      }
+
+      KeyFactory keyProducer$iv = new KeyFactory(20);
+      int count$iv = singleBetItems.size();
+      DispatchFunction2 key$iv = new DispatchFunction2(16, keyProducer$iv, singleBetItems);
+      ContentTypeFunction type$iv = new ContentTypeFunction(11, singleBetItems);
+      MutableValueHolder stakeState = this.stakeState;
+      SingleBetsContent singleBets = new SingleBetsContent(singleBetItems, scope, state, onAction, this.compact, stakeState);
+      $this$LazyRow.items(count$iv, key$iv, type$iv, new ContentLambda(singleBets, true, 802480018));
+      // Stake per bet is offered only when there is more than one single bet.
+      if (singleBetItems.size() > 1) {
+         StakePerBetContent stakePerBet = new StakePerBetContent(scope, state, this.stake, stakeState);
+         ListItemCallback.item($this$LazyRow, "stakePerSingleBet", new ContentLambda(stakePerBet, true, 1567535237), 2);
+      }
+
+      CombiBet combiBet = this.combiBet;
+      // The combi bet row appears only when a combi bet is present.
+      if (combiBet != null) {
+         ComposableLambdaHolder combi = new ComposableLambdaHolder(scope, state, combiBet, stakeState, 15);
+         ListItemCallback.item($this$LazyRow, "combiBet", new ContentLambda(combi, true, -1217410234), 2);
+      }
+
+      boolean noSystemBets = systemBetItems.isEmpty();
+      ObservableValue bankers = this.bankers;
+      // The header depends only on system bets existing, not on the bankers value.
+      if (!noSystemBets) {
+         SectionContent header = new SectionContent(scope, state, bankers, 2);
+         ListItemCallback.item($this$LazyRow, "moreMultiplesHeader", new ContentLambda(header, true, 292611591), 2);
+      }
+
+      // The bankers switch needs the bankers value to be true and banking to be available on the
+      // slip.
+      if ((Boolean)bankers.getValue() && state.isBankAvailable) {
+         SectionContent bankersSwitch = new SectionContent(scope, state, onAction, 3);
+         ListItemCallback.item($this$LazyRow, "withBankersSwitch", new ContentLambda(bankersSwitch, true, 1802633416), 2);
+      }
+
+      // System bet rows are listed only while the bankers value is true. An empty list adds no
+      // rows.
+      if ((Boolean)bankers.getValue()) {
+         KeyFactory systemKeyProducer$iv = new KeyFactory(21);
+         int systemCount$iv = systemBetItems.size();
+         DispatchFunction2 systemKey$iv = new DispatchFunction2(17, systemKeyProducer$iv, systemBetItems);
+         ContentTypeFunction systemType$iv = new ContentTypeFunction(12, systemBetItems);
+         SystemBetsContent systemBets = new SystemBetsContent(systemBetItems, scope, state, onAction, stakeState);
+         $this$LazyRow.items(systemCount$iv, systemKey$iv, systemType$iv, new ContentLambda(systemBets, true, 802480018));
+      }
+
+      // Bottom padding is always the last row.
+      ComposeContent bottomPadding = new ComposeContent(12, scope);
+      ListItemCallback.item($this$LazyRow, "bottomPadding", new ContentLambda(bottomPadding, true, 1371415466), 2);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,76 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.BetSlipJournalQueryType
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.base.mapToDomainWith
+import com.belmenix.app.entities.dto.BetSlipJournalDto
+
+/**
+ * Handles a bet slip journal call. A 204 response yields an empty journal; any other response uses
+ * the fetcher's result. Both are mapped to the domain with betSlipJournalMapper.
+ */
+class BetSlipJournalCallHandler(
+    @JvmField val betSlipJournalMapper: HqEventLookup,
+    completion: cs1?
+) : ba8(4, completion), ServiceCallHandler {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var fetcher: ResponseFetcher? = null
+
+    @JvmField
+    var response: i17? = null
+
+    /**
+     * Each call runs a fresh handler, so its label starts at 0; the query type is only cast, not
+     * kept.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val fetcher = p1 as ResponseFetcher?
+        val response = p2 as i17?
+        p3 as BetSlipJournalQueryType?
+        val completion = p4 as cs1?
+        val handler = BetSlipJournalCallHandler(betSlipJournalMapper, completion)
+        handler.fetcher = fetcher
+        handler.response = response
+        return handler.invokeSuspend(Unit)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Any?): Any? {
+        var outcome = result
+        val fetcher = this.fetcher
+        val response = this.response
+        val suspended = eu1.COROUTINE_SUSPENDED
+        val label = this.label
+        val resource: Resource<BetSlipJournalDto>
+        if (label != 0) {
+            if (label != 1) {
+                hr8.p("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            mt9.H(outcome)
+            resource = outcome as Resource<BetSlipJournalDto>
+        } else {
+            mt9.H(outcome)
+            // A 204 response carries no body, so an empty journal is returned.
+            if (response!!.a.d == 204) {
+                resource = Resource.Success(BetSlipJournalDto(emptyList(), emptyList()))
+            } else {
+                // Cleared before the fetch so this handler holds neither while suspended; the
+                // local copies are used instead.
+                this.fetcher = null
+                this.response = null
+                this.label = 1
+                outcome = fetcher!!.fetch.invoke(this)
+                if (outcome === suspended) {
+                    return suspended
+                }
+                resource = outcome as Resource<BetSlipJournalDto>
+            }
+        }
+        return resource.mapToDomainWith(FlowDispatchers.INSTANCE, betSlipJournalMapper)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.sport.SportId
+
+/**
+ * Immutable snapshot of the bets screen; uiError, footer and sideEffectCommand are optional.
+ */
+data class BetsViewState(
+    val isLoading: Boolean,
+    val topLevelSports: Map<SportId, String>,
+    val showTopLevelSportsRow: Boolean,
+    val selectedTopLevelSportId: SportId,
+    val screenData: BetsScreenData,
+    val uiError: UiState?,
+    val greeceHCGFooter: GreeceHCGFooter?,
+    val scrollState: BetsScrollState,
+    val sideEffectCommand: RequestPayload?,
+)

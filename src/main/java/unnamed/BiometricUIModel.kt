@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Data class equality compares both title and description.
+ */
+internal data class BiometricUIModel(val title: String, val description: String)

@@ -1,0 +1,27 @@
+package unnamed
+
+class BoxWithConstraintsScopeImpl(
+    density: e78,
+    constraints: yp1
+) : px0 {
+    val density: pb2 = density
+
+    val constraints: yp1 = constraints
+
+    override fun a(modifier: mc5, alignment: ht0): mc5 = modifier.e(kx0(alignment, false))
+
+    /**
+     * Equality and hash use only density and constraints, so scopes built from equal values are
+     * interchangeable, for example as map keys.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BoxWithConstraintsScopeImpl) return false
+        return density == other.density && constraints == other.constraints
+    }
+
+    override fun hashCode(): Int = 31 * density.hashCode() + constraints.hashCode()
+
+    override fun toString(): String =
+        "BoxWithConstraintsScopeImpl(density=$density, constraints=$constraints)"
+}

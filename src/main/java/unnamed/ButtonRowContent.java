@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds a scrollable, padded column holding a headline, a spacer, link text and a row of one or
+ * two buttons.
+ */
+public final class ButtonRowContent implements ComposableFunction3 {
+    public final boolean showPrimary;
+    public final boolean fillWidth;
+    public final Function0 onPrimaryClick;
+    public final Function0 onSecondaryClick;
+
+    public ButtonRowContent(Function0 onPrimaryClick, Function0 onSecondaryClick, boolean showPrimary, boolean fillWidth) {
+        this.showPrimary = showPrimary;
+        this.fillWidth = fillWidth;
+        this.onPrimaryClick = onPrimaryClick;
+        this.onSecondaryClick = onSecondaryClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ColumnContentScope contentScope = (ColumnContentScope) scope;
+        UiComposer uiComposer = (UiComposer) composerArg;
+        int changed = (Integer) changedArg;
+        contentScope.getClass();
+        // When the 0x11 bits equal 16 the inputs count as unchanged, and the body is skipped
+        // unless bit 0 forces it.
+        boolean needsUpdate = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        UiComposerImpl composer = (UiComposerImpl) uiComposer;
+        if (composer.shouldExecute(forced, needsUpdate)) {
+            ScrollPosition scrollPosition = ScrollSupport.rememberState(composer);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            UiModifier scrolled = ScrollSupport.verticalScroll(modifier, scrollPosition, true);
+            LocalKey spacingKey = SpacingLocals.localSpacing;
+            UiModifier padded = PaddingModifiers.padding(scrolled, ((Spacing) composer.consume(spacingKey)).contentPadding);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiUtils.top, ComposeUiNodes.start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            UiNode.Companion.getClass();
+            // A node is created on first insertion and reused on recomposition. Its measure
+            // policy, local map, key hash and modifier are then set in that order.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = LayoutNodeFactory.constructor;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setPolicy = ComposeUiNodes.setMeasurePolicy;
+            NodeUpdater.set(composer, columnPolicy, setPolicy);
+            NodeSetter setLocalMap = ComposeUiNodes.setLocalMap;
+            NodeUpdater.set(composer, localMap, setLocalMap);
+            Integer boxedHash = keyHash;
+            NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
+            NodeUpdater.set(composer, boxedHash, setKeyHash);
+            NodeUpdater.reconcile(composer);
+            NodeSetter setModifier = ComposeUiNodes.setModifier;
+            NodeUpdater.set(composer, materialized, setModifier);
+            TextComposables.text(StringResources.get(2131886820, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    AppTypography.defaults.headline, composer, 0, 0, 131070);
+            // The gap under the headline equals the content padding.
+            SpacerLayout.spacer(composer, SizeModifiers.height(modifier, ((Spacing) composer.consume(spacingKey)).contentPadding));
+            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            String linkText = StringResources.get(2131886819, composer);
+            boolean contextChanged = composer.changed(context);
+            Object remembered = composer.rememberedValue();
+            // The link handler is rebuilt only when the context changes or nothing is remembered
+            // yet, so it stays the same object across recompositions.
+            if (contextChanged || remembered == ComposerConstants.EMPTY) {
+                remembered = new ContextAction(context, 2);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 onLinkClick = (Function1) remembered;
+            LinkStyle defaultStyle = LinkStyles.DEFAULT;
+            LinkStyle coloredStyle = LinkStyles.withColor(AppColors.palette.accent.value, 191);
+            long firstSize = TextUnits.sp(0);
+            TextSize firstTextSize = new TextSize(firstSize);
+            long secondSize = TextUnits.sp(0);
+            LinkText.render(linkText, null, onLinkClick, coloredStyle, LinkStyles.create(firstTextSize, new TextSize(secondSize), 786431), null, composer, 0, 34);
+            float itemSpacing = ((Spacing) composer.consume(spacingKey)).itemSpacing;
+            float fullWeight = 1.0F;
+            UiModifier rowModifier = LayoutHelpers.spacedFullWidth(modifier, itemSpacing, composer, modifier, 1.0F);
+            float rowSpacing = ((Spacing) composer.consume(spacingKey)).itemSpacing;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, true, new ArrangementAlignment(15)),
+                    ComposeUiNodes.centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalValueMap rowLocalMap = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            // The row node is nested inside the column node and follows the same create-or-reuse
+            // and setter order.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, rowPolicy, setPolicy);
+            NodeUpdater.set(composer, rowLocalMap, setLocalMap);
+            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, rowMaterialized, setModifier);
+            boolean showPrimary = this.showPrimary;
+            boolean fillWidth = this.fillWidth;
+            // Each branch uses its own replace-group key, and the empty group keeps the slot
+            // layout stable when showPrimary toggles.
+            if (showPrimary) {
+                composer.startReplaceGroup(-75867388);
+                if (!(1.0F > 0.0)) {
+                    PreconditionErrors.fail("invalid weight; must be greater than zero");
+                }
+                // Both buttons get weight 1, clamped to Float.MAX_VALUE, so they split the row
+                // evenly when both are shown.
+                WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                // onPrimaryClick drives this secondary-styled button, and onSecondaryClick drives
+                // the primary-styled one below.
+                AppButtons.secondaryButton(StringResources.get(2131886419, composer), this.onPrimaryClick, weight, !fillWidth, null, composer, 0, 16);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-75559310);
+                composer.endGroup(false);
+            }
+            if (!(1.0F > 0.0)) {
+                PreconditionErrors.fail("invalid weight; must be greater than zero");
+            }
+            WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true);
+            AppButtons.primaryButton(StringResources.get(2131886420, composer), this.onSecondaryClick, weight, !fillWidth, fillWidth, null, null, composer, 0, 96);
+            // These close the row node and then the column node. The order must mirror the two
+            // starts.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        } else {
+            // With unchanged inputs and no forcing, the previous output of this group is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

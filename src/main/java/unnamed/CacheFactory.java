@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class CacheFactory implements NodeFactory {
+    public final VectorSpec options;
+    public final MutableStateFlow2 store;
+
+    public CacheFactory(VectorSpec vectorSpec) {
+        this.options = vectorSpec;
+        this.store = StateUtils.createState(EmptyListHolder.INSTANCE);
+    }
+
+    @Override // unnamed.NodeFactory
+    public final ColorSet3 create(int i, boolean z) {
+        return new TabIndicatorModifier(this.store, i, z, this.options);
+    }
+}

@@ -1,0 +1,589 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.util.Base64;
+
+import com.braze.BrazeActivityLifecycleCallbackListener;
+import com.belmenix.app.entities.domain.Sha256Sum;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.AbstractMap;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReadWriteLock;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * One suspend lambda that serves fourteen operations chosen by caseIndex. Cases 0 to 12 are
+ * explicit and any other value runs the last branch. input, scope and payload mean something
+ * different in each case.
+ */
+public final class CacheOperationCoroutine extends SuspendLambda implements Function2 {
+    public final int caseIndex;
+    public final Object input;
+    /**
+     * Not final. For cases 1, 2, 4, 8, 9, 12 and the default, create stores the receiver here. The
+     * other cases carry a captured value through it and ignore the receiver.
+     */
+    public Object scope;
+    public final Object payload;
+
+    public CacheOperationCoroutine(int caseIndex, Continuation continuation, Object input, Object scope, Object payload) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.input = input;
+        this.scope = scope;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Continuation create(Object receiver, Continuation continuation) {
+        int caseIndex = this.caseIndex;
+        Object payload = this.payload;
+        Object input = this.input;
+        // Every call yields a fresh instance, so state from an earlier run never leaks into the
+        // next one.
+        switch (caseIndex) {
+            case 0:
+                return new CacheOperationCoroutine(0, continuation, (ReadWriteCache) input, this.scope, this.payload);
+            case 1:
+                {
+                    // This constructor leaves scope null, so the receiver has to be assigned right
+                    // after.
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((Context) input, (BrazeActivityLifecycleCallbackListener) payload, continuation, 1);
+                    coroutine.scope = receiver;
+                    return coroutine;
+                }
+            case 2:
+                {
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((Set) input, (Map) payload, continuation, 2);
+                    coroutine.scope = receiver;
+                    return coroutine;
+                }
+            case 3:
+                return new CacheOperationCoroutine(3, continuation, (bo.app.ha) input, (String) this.scope, (Throwable) payload);
+            case 4:
+                {
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((PatternTemplate) input, payload, continuation, 4);
+                    coroutine.scope = receiver;
+                    return coroutine;
+                }
+            case 5:
+                return new CacheOperationCoroutine(5, continuation, (MutableValueHolder) input, (Navigator) this.scope, (TextRequest) payload);
+            case 6:
+                return new CacheOperationCoroutine(6, continuation, (LockedMap) input, this.scope, this.payload);
+            case 7:
+                return new CacheOperationCoroutine(7, continuation, (CachedLookup) input, this.scope, this.payload);
+            case 8:
+                {
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((PatternTemplate) input, (Long) payload, continuation, 8);
+                    coroutine.scope = receiver;
+                    return coroutine;
+                }
+            case 9:
+                {
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((DataMarker) input, (DataSink) payload, continuation, 9);
+                    coroutine.scope = receiver;
+                    return coroutine;
+                }
+            case 10:
+                return new CacheOperationCoroutine(10, continuation, (LottieComposition) input, (Context) this.scope, (String) payload);
+            case 11:
+                return new CacheOperationCoroutine(11, continuation, (File) input, (Long) this.scope, (String) payload);
+            case 12:
+                {
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((BetSlipData) input, continuation, (AbstractLifecycleHandle) payload, 12);
+                    coroutine.scope = receiver;
+                    return coroutine;
+                }
+            // Also reached for any caseIndex outside 0 to 12.
+            default:
+                {
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((BetSlipData) input, continuation, (ErrorHandler) payload, 13);
+                    coroutine.scope = receiver;
+                    return coroutine;
+                }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        // The receiver is cast to MutablePreferences for cases 2, 4 and 8, and to CoroutineScope
+        // otherwise. A mismatched receiver throws ClassCastException.
+        switch (caseIndex) {
+            case 0:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((CacheOperationCoroutine) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((CacheOperationCoroutine) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((CacheOperationCoroutine) create((MutablePreferences) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 11:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 12:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((CacheOperationCoroutine) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int caseIndex = this.caseIndex;
+        boolean fallback = false;
+        switch (caseIndex) {
+            case 0:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    ReadWriteCache readWriteCache = (ReadWriteCache) this.input;
+                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) readWriteCache.lock;
+                    Object key = this.scope;
+                    Object value = this.payload;
+                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
+                    writeLock.getClass();
+                    // First try the write lock without waiting, so an uncontended store never
+                    // blocks.
+                    if (writeLock.tryLock()) {
+                        try {
+                            readWriteCache.store(key, value);
+                        } finally {
+                            writeLock.unlock();
+                        }
+                    } else {
+                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
+                        readLock.getClass();
+                        // When the write lock is busy and the read lock can be taken, the store is
+                        // skipped if the registry is null, not draining, or already has the key.
+                        // The store then waits for the write lock only when the registry is
+                        // draining and lacks the key, or when the read lock was unavailable.
+                        readCheck: {
+                            if (readLock.tryLock()) {
+                                skipWrite: {
+                                    try {
+                                        LoggerRegistry loggerRegistry = (LoggerRegistry) readWriteCache.registry;
+                                        if (loggerRegistry == null || !loggerRegistry.draining) {
+                                            break skipWrite;
+                                        }
+                                        if (((LinkedHashMap) loggerRegistry.loggers).containsKey(key)) {
+                                            break skipWrite;
+                                        }
+                                    } finally {
+                                        readLock.unlock();
+                                    }
+                                    break readCheck;
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
+                        blockingWriteLock.getClass();
+                        // Blocking acquire, reached only after both non-blocking paths failed to
+                        // settle the call.
+                        blockingWriteLock.lock();
+                        try {
+                            readWriteCache.store(key, value);
+                        } finally {
+                            blockingWriteLock.unlock();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    try {
+                        // Any exception while reading configuration is logged at error level and
+                        // leaves the listener field unchanged. The verbose log below is written in
+                        // both cases.
+                        ConfigurationProvider configurationProvider = new ConfigurationProvider(Objects.requireNonNull((Context) this.input));
+                        ((BrazeActivityLifecycleCallbackListener) this.payload).c = configurationProvider.getShouldPersistWebViewWhenBackgroundingApp();
+                    } catch (Exception e) {
+                        Logger2.log(coroutineScope, LogLevel.E, e, false, new StaticLogMessage(23), 4);
+                    }
+                    LogLevel logLevel = LogLevel.V;
+                    BrazeActivityLifecycleCallbackListener listener = (BrazeActivityLifecycleCallbackListener) this.payload;
+                    Logger2.log(coroutineScope, logLevel, null, false, new ListenerLogMessage(listener, 3), 6);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    // All removals run before the writes, so a key that is both removed and set
+                    // ends up holding the new value.
+                    for (String keyName : (Set<String>) this.input) {
+                        PreferenceWriter.Companion.getClass();
+                        Logger2.logTag(PreferenceWriter.TAG, LogLevel.V, null, false, new StringLogMessage(keyName, 16), 12);
+                        mutablePreferences.remove(ComposeUtils3.asLabelSpec(keyName));
+                        mutablePreferences.remove(new PatternTemplate(keyName));
+                        mutablePreferences.remove(new PatternTemplate(keyName));
+                        mutablePreferences.remove(new PatternTemplate(keyName));
+                        mutablePreferences.remove(new PatternTemplate(keyName));
+                        mutablePreferences.remove(new PatternTemplate(keyName));
+                    }
+                    for (Map.Entry entry : (Set<Map.Entry>) ((Map) this.payload).entrySet()) {
+                        String key = (String) entry.getKey();
+                        Object value = entry.getValue();
+                        PreferenceWriter.Companion.getClass();
+                        Logger2.logTag(PreferenceWriter.TAG, LogLevel.V, null, false, new EntryLogMessage(5, value, key), 12);
+                        // Each supported value type is written under its own typed key spec. Any
+                        // other type, including null, is logged as an error and not written.
+                        if (value instanceof String) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asLabelSpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        if (value instanceof Integer) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asTitleSpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        if (value instanceof Long) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asTextSpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        if (value instanceof Float) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asRouteSpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        if (value instanceof Double) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asKeySpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        if (value instanceof Boolean) {
+                            PatternTemplate preferenceKey = ComposeUtils3.asTagSpec(key);
+                            mutablePreferences.getClass();
+                            mutablePreferences.setValue(preferenceKey, value);
+                            continue;
+                        }
+                        Logger2.logTag(PreferenceWriter.TAG, LogLevel.E, null, false, new EntryLogMessage(6, value, key), 12);
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    bo.app.ha store = (bo.app.ha) this.input;
+                    bo.app.kg event = new bo.app.kg((String) this.scope, (Throwable) this.payload);
+                    ((bo.app.m8) store).b(event, bo.app.kg.class);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    // Writes payload under the given key, with the receiver as the preferences.
+                    MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    PatternTemplate style = (PatternTemplate) this.input;
+                    Object value = this.payload;
+                    mutablePreferences.getClass();
+                    mutablePreferences.setValue(style, value);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    Iterable entries = (Iterable) (Set) ((MutableValueHolder) this.input).getValue();
+                    NavigatorBase navigator = (Navigator) this.scope;
+                    TextRequest textRequest = (TextRequest) this.payload;
+                    // Marks an entry complete only when it is in neither the back stack nor
+                    // textRequest.
+                    for (ScreenArguments screenArguments : (Iterable<ScreenArguments>) entries) {
+                        if (!((List) navigator.getState().backStack.entries.getValue()).contains(screenArguments) && !textRequest.contains(screenArguments)) {
+                            navigator.getState().markComplete(screenArguments);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    // Insert-if-absent: an existing key is never overwritten, so the first value
+                    // stored wins. Each new insert first passes the map through
+                    // EvictionPolicy.trimTo with a limit of 15.
+                    LockedMap lockedMap = (LockedMap) this.input;
+                    LinkedHashMap map = (LinkedHashMap) lockedMap.map;
+                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) lockedMap.lock;
+                    Object key = this.scope;
+                    Object value = this.payload;
+                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
+                    writeLock.getClass();
+                    if (writeLock.tryLock()) {
+                        try {
+                            if (!map.containsKey(key)) {
+                                EvictionPolicy.trimTo(new MapEntries(map), 15);
+                                map.put(key, value);
+                            }
+                        } finally {
+                            writeLock.unlock();
+                        }
+                    } else {
+                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
+                        readLock.getClass();
+                        // Under the read lock a key that is already present ends the call early.
+                        // Otherwise the read lock is released before the write lock is requested.
+                        if (readLock.tryLock()) {
+                            boolean containsKey;
+                            try {
+                                containsKey = map.containsKey(key);
+                            } catch (Throwable e) {
+                                readLock.unlock();
+                                throw e;
+                            }
+                            if (containsKey) {
+                                readLock.unlock();
+                                return Unit.INSTANCE;
+                            }
+                            readLock.unlock();
+                        }
+                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
+                        blockingWriteLock.getClass();
+                        blockingWriteLock.lock();
+                        try {
+                            // Checked again under the write lock because another writer may have
+                            // inserted the key after the read lock was dropped.
+                            if (!map.containsKey(key)) {
+                                EvictionPolicy.trimTo(new MapEntries(map), 15);
+                                map.put(key, value);
+                            }
+                        } finally {
+                            blockingWriteLock.unlock();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    CachedLookup cachedLookup = (CachedLookup) this.input;
+                    ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) cachedLookup.lock;
+                    Object key = this.scope;
+                    Object value = this.payload;
+                    Lock writeLock = ((ReadWriteLock) rwLock).writeLock();
+                    writeLock.getClass();
+                    // Same locking pattern as case 0. A store through the read-lock path is
+                    // skipped when the map is null or already holds the key.
+                    if (writeLock.tryLock()) {
+                        try {
+                            cachedLookup.putEntry(key, value);
+                        } finally {
+                            writeLock.unlock();
+                        }
+                    } else {
+                        Lock readLock = ((ReadWriteLock) rwLock).readLock();
+                        readLock.getClass();
+                        readCheck: {
+                            if (readLock.tryLock()) {
+                                skipWrite: {
+                                    try {
+                                        AbstractMap map = (LinkedHashMap) cachedLookup.map;
+                                        if (map == null) {
+                                            break skipWrite;
+                                        }
+                                        if (map.containsKey(key)) {
+                                            break skipWrite;
+                                        }
+                                    } finally {
+                                        readLock.unlock();
+                                    }
+                                    break readCheck;
+                                }
+                                return Unit.INSTANCE;
+                            }
+                        }
+                        Lock blockingWriteLock = ((ReadWriteLock) rwLock).writeLock();
+                        blockingWriteLock.getClass();
+                        blockingWriteLock.lock();
+                        try {
+                            cachedLookup.putEntry(key, value);
+                        } finally {
+                            blockingWriteLock.unlock();
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
+                    PatternTemplate style = (PatternTemplate) this.input;
+                    Long value = (Long) this.payload;
+                    mutablePreferences.getClass();
+                    mutablePreferences.setValue(style, value);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
+                    DataMarker marker;
+                    DataSink sink;
+                    // Both collectors are started UNDISPATCHED, so each begins running in the
+                    // caller's thread before launch returns. The result is the second job.
+                    UiUtils.launch(coroutineScope, null, coroutineStart, new CollectorLambda(marker = (DataMarker) this.input, sink = (DataSink) this.payload, null, 1), 1);
+                    return UiUtils.launch(coroutineScope, null, coroutineStart, new CollectorLambda(marker, sink, null, 2), 1);
+                }
+            case 10:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    for (ImageAsset asset : (Collection<ImageAsset>) ((HashMap) ((LottieComposition) this.input).scaleImages()).values()) {
+                        asset.getClass();
+                        Bitmap bitmap = asset.bitmap;
+                        // Inline images only qualify when the name starts with "data:" and
+                        // contains "base64," after index 0. Only the text after the first comma is
+                        // decoded.
+                        String fileName = asset.fileName;
+                        // Inline images are embedded as base64 data URLs
+                        if (bitmap == null && kotlin.text.d.p(fileName, "data:", false)
+                                && StringsKt.G(fileName, "base64,", 0, false, 6) > 0) {
+                            // inScaled with inDensity 160 lets the decoder scale for the device
+                            // density.
+                            try {
+                                byte[] bytes = Base64.decode(fileName.substring(StringsKt.F(fileName, ',', 0, 6) + 1), 0);
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                options.inScaled = true;
+                                options.inDensity = 160;
+                                asset.bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+                            } catch (IllegalArgumentException e) {
+                                LottieLogger.warning("data URL did not have correct base64 format.", e);
+                            }
+                        }
+                        Context context = (Context) this.scope;
+                        String imageFolder = (String) this.payload;
+                        // The folder is used only when no bitmap exists yet and imageFolder is
+                        // non-null. The path is plain concatenation, so "images/" + "a.png" gives
+                        // "images/a.png", and the folder needs its own trailing separator.
+                        if (asset.bitmap == null && imageFolder != null) {
+                            InputStream stream;
+                            try {
+                                stream = context.getAssets().open(imageFolder + fileName);
+                            } catch (IOException e) {
+                                LottieLogger.warning("Unable to open asset.", e);
+                                // An asset that cannot be opened is skipped. The rest of the loop
+                                // continues.
+                                continue;
+                            }
+                            stream.getClass();
+                            Bitmap decoded;
+                            try {
+                                BitmapFactory.Options options = new BitmapFactory.Options();
+                                options.inScaled = true;
+                                options.inDensity = 160;
+                                decoded = BitmapFactory.decodeStream(stream, null, options);
+                            } catch (IllegalArgumentException e) {
+                                LottieLogger.warning("Unable to decode image.", e);
+                                decoded = null;
+                            }
+                            if (decoded != null) {
+                                // Only bitmaps loaded from files are resized to the asset's width
+                                // and height. Data URL bitmaps keep their decoded size.
+                                asset.bitmap = BitmapUtils.resize(decoded, asset.width, asset.height);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    File file = (File) this.input;
+                    Long expectedLength = (Long) this.scope;
+                    String checksum = (String) this.payload;
+                    // Returns false if the file is missing, not a regular file, or its length
+                    // differs. A null expectedLength skips the size check. The SHA-256 is computed
+                    // only after these cheaper checks pass.
+                    return file.exists() && file.isFile() && (expectedLength == null || file.length() == expectedLength.longValue())
+                            ? Sha256Sum.equals_impl0(Sha256Sum.Companion.calculateFromContentsOfFile_3zZcF4A(file), checksum) : fallback;
+                }
+            case 12:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    // Launches one coroutine per item. This case and the default differ only in
+                    // the payload type and the selector passed to MultiActionSuspendLambda.
+                    for (Object2 item : (Iterable<Object2>) (BetSlipData) this.input) {
+                        UiUtils.launch(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (AbstractLifecycleHandle) this.payload, 20), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ComposeUiUtils.throwOnFailure(result);
+                    for (Object2 item : (Iterable<Object2>) (BetSlipData) this.input) {
+                        UiUtils.launch(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (ErrorHandler) this.payload, 21), 3);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * Leaves scope null. create assigns the receiver afterwards.
+     */
+    public CacheOperationCoroutine(BetSlipData input, Continuation continuation, Object payload, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.input = input;
+        this.payload = payload;
+    }
+
+    public CacheOperationCoroutine(Object input, Object payload, Continuation continuation, int caseIndex) {
+        super(2, continuation);
+        this.caseIndex = caseIndex;
+        this.input = input;
+        this.payload = payload;
+    }
+}

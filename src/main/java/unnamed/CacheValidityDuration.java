@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class CacheValidityDuration {
+    public static final CacheValidityDuration LONG;
+    public static final CacheValidityDuration MINIMAL;
+    public static final CacheValidityDuration USER_SESSION;
+    public final CacheValidityType type;
+    public final long maxDuration;
+
+    static {
+        TimeUnitHolder timeUnitHolder = DurationFactory.Companion;
+        MINIMAL = new CacheValidityDuration(CacheValidityType.Minimal, DurationFactory.DEFAULT_MAX);
+        USER_SESSION = new CacheValidityDuration(CacheValidityType.UserSession, DurationFactory.DEFAULT_MAX);
+        LONG = new CacheValidityDuration(CacheValidityType.Long, DurationFactory.DEFAULT_MAX);
+    }
+
+    public CacheValidityDuration(CacheValidityType type, long j) {
+        this.type = type;
+        this.maxDuration = j;
+        if (DurationFactory.isPositive(j)) {
+            return;
+        } else {
+            RegisterManager.throwIllegalArgument("Failed requirement.");
+        }
+        throw null;
+    }
+
+    // The smaller of the type's default duration and the configured maximum.
+    public final long effectiveDuration() {
+        DurationFactory typeDuration = new DurationFactory(this.type.defaultDuration);
+        DurationFactory limit = new DurationFactory(this.maxDuration);
+        return (typeDuration.compareTo(limit) > 0 ? limit : typeDuration).rawValue;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CacheValidityDuration)) {
+            return false;
+        }
+        CacheValidityDuration duration = (CacheValidityDuration) other;
+        if (this.type != duration.type) {
+            return false;
+        }
+        if (!DurationFactory.equalsValue(this.maxDuration, duration.maxDuration)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int i = this.type.hashCode() * 31;
+        TimeUnitHolder timeUnitHolder = DurationFactory.Companion;
+        return Long.hashCode(this.maxDuration) + i;
+    }
+
+    @Override
+    public final String toString() {
+        String s = DurationFactory.format(this.maxDuration);
+        String str = "CacheValidityDuration(type=" + this.type + ", maxDuration=" + s + ")";
+        return str;
+    }
+}

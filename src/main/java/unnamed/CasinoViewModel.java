@@ -1,0 +1,88 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.LanguageCode;
+
+/**
+ * Wraps a WebViewModel for the casino page. uiState merges the web view state with errorState and
+ * loadingState.
+ */
+public final class CasinoViewModel extends ViewModelBase2 implements EventSink {
+    public final WebViewModel commandHandler;
+    public final LanguageSettings appConfig;
+    public final Url settings;
+    public final StateFlowRef uiState;
+    public final g48 loadingState;
+    public final g48 errorState;
+
+    public CasinoViewModel(Url settings, LanguageSettings appConfig) {
+        super();
+        this.settings = settings;
+        this.appConfig = appConfig;
+        g48 loadingState = BetSlipBase.createStateFlow(null);
+        this.loadingState = loadingState;
+        g48 errorState = BetSlipBase.createStateFlow(null);
+        this.errorState = errorState;
+        // commandHandler starts on the route from buildRoute(). Its state feeds uiState below, so
+        // it must be assigned first.
+        WebViewModel commandHandler = new WebViewModel(ScopeHelper.scopeOf(this), false, buildRoute(), new CasinoMethodReference(1, this, CasinoViewModel.class, "sideEffectTrigger", "sideEffectTrigger(Lcom/belmenix/app/ui/compose/common/sideeffects/Command;)V", 0, 0), new ViewModelAction(this, 1));
+        this.commandHandler = commandHandler;
+        StateFlowRef commandHandlerState = commandHandler.state;
+        // The initial value uses the web view's current state with null error and loading. uiState
+        // then has a value before combine emits.
+        this.uiState = FlowStateHelper.toStateFlow(ComposeUiUtils2.combineThreeFlows(commandHandlerState, errorState, loadingState, new CasinoUiStateCombiner(4, 0, null)), ScopeHelper.scopeOf(this), SharedDefaults.defaultSizeSpec, new CasinoUiState((WebViewState) commandHandlerState.source.getValue(), null, null));
+    }
+
+    public final LoginState buildRoute() {
+        LoginState route;
+        // Only case 1 uses the "/slots" path; every other variant gets "/casino". Both paths start
+        // with the current language code and are resolved against settings.
+        switch (CasinoViewModelMappings.$SwitchMap$unnamed$CasinoVariant[AppUtils.lazyInstance().ordinal()]) {
+            case 1:
+                LanguageSettings languageSettings = this.appConfig;
+                route = ComposeUtils.createNavigator(AppUtils2.resolveUrl(PointUtils.concat(LanguageCode.toString_impl(languageSettings.state.currentLanguage().getCode_KG0_WOo()), "/slots"), this.settings), null, false, UrlModeEnum.CASINO, 78);
+                break;
+            default:
+                LanguageSettings languageSettings1 = this.appConfig;
+                route = ComposeUtils.createNavigator(AppUtils2.resolveUrl(PointUtils.concat(LanguageCode.toString_impl(languageSettings1.state.currentLanguage().getCode_KG0_WOo()), "/casino"), this.settings), null, false, UrlModeEnum.CASINO, 78);
+                break;
+        }
+        return route;
+    }
+
+    @Override
+    public final void handleEvent(ScreenEvent event) {
+        if (event instanceof RouteUpdateEvent) {
+            WebViewModel commandHandler = this.commandHandler;
+            // The update is merged onto a freshly built route, so the current language code is
+            // used, not the one seen at construction.
+            commandHandler.handleEvent(new LoadRouteEvent(LoginState.merge(buildRoute(), ((RouteUpdateEvent) event).update)));
+            return;
+        }
+        if (event instanceof WebViewEvent) {
+            this.commandHandler.handleEvent((WebViewEvent) event);
+            return;
+        }
+        g48 loadingState = this.loadingState;
+        if (event instanceof DismissEvent) {
+            Object current;
+            // Repeats the read and the l call with null until l returns true.
+            do {
+                current = loadingState.getValue();
+            } while (!loadingState.l(current, null));
+        } else {
+            if (!(event instanceof DialogRequestEvent)) {
+                // Any other event type goes to throwUnhandledComposeEvent. The return below runs
+                // only if that call comes back.
+                DispatchHandler.throwUnhandledComposeEvent(event);
+                return;
+            }
+            // The dialog carries DismissEvent.INSTANCE as its event. It is written with the same
+            // retry loop as above.
+            PendingDialog dialog = new PendingDialog(DismissEvent.INSTANCE);
+            Object current;
+            do {
+                current = loadingState.getValue();
+            } while (!loadingState.l(current, dialog));
+        }
+    }
+}

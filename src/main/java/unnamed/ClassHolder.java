@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ClassHolder {
+    public final Class type;
+
+    public ClassHolder(Class cls) {
+        this.type = cls;
+    }
+}

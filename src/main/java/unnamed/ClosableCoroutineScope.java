@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ClosableCoroutineScope implements AutoCloseable, CoroutineScope2 {
+    public final CoroutineContext context;
+
+    public ClosableCoroutineScope(CoroutineContext context) {
+        context.getClass();
+        this.context = context;
+    }
+
+    @Override
+    public final void close() {
+        // Cancels the held context with a null cause, so a try-with-resources block cancels it on
+        // exit.
+        ContextCancellation.cancel(this.context, null);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return this.context;
+    }
+}

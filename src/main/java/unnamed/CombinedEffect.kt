@@ -1,0 +1,9 @@
+package unnamed
+
+data class CombinedEffect(val effects: ItemList<CodeRequest>) : CodeRequest() {
+    init {
+        // Needs at least two effects and no nested CombinedEffect, keeping combinations flat.
+        require(effects.size > 1)
+        require(effects.none { it is CombinedEffect })
+    }
+}

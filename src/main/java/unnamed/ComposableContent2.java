@@ -1,0 +1,129 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.EventBetSectionState;
+import com.belmenix.app.entities.domain.EventItemData;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Three composable bodies chosen by kind. 0 draws BetSectionComposables.BetSection for an
+ * EventItemData. 1 draws ListContent.render for a SectionData. Any other kind draws
+ * BetBuilderScreens.ResultItemOddButton. subject and argument are cast per kind, so their types
+ * must match the kind.
+ */
+public final class ComposableContent2 implements ComposableFunction3 {
+    public final int kind;
+    public final Object subject;
+    public final Object argument;
+    public final Function1 callback;
+    public final boolean enabled;
+
+    /**
+     * This constructor always gives kind 2.
+     */
+    public ComposableContent2(BetBuilderPanel panel, BetBuilderOption option, Function1 function1, boolean z) {
+        this.kind = 2;
+        this.subject = panel;
+        this.argument = option;
+        this.callback = function1;
+        this.enabled = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        jc5 emptyModifier = jc5.b;
+        boolean z = false;
+        Object obj6 = this.argument;
+        Object obj5 = this.subject;
+        switch (i) {
+            case 0:
+                EventItemData eventItemData = (EventItemData) obj5;
+                QuickbetContainer quickbetContainer = (QuickbetContainer) obj6;
+                dm1 composer = (dm1) obj2;
+                int intValue = ((Number) obj3).intValue();
+                // z is false only when the masked bits are exactly 16. For example, flags 16 or 48
+                // give false and 17 gives true. Together with bit 0, z goes to O, whose answer
+                // chooses between drawing the body and R.
+                if ((intValue & 17) != 16) {
+                    z = true;
+                }
+                mc3 composerImpl2 = (mc3) composer;
+                if (composerImpl2.O(intValue & 1, z)) {
+                    gt0 alignment = ul2.l_2;
+                    f47 rowPolicy = e47.a(UiUtils.cachedFactory3, alignment, composerImpl2, 48);
+                    int hashCode = Long.hashCode(composerImpl2.T);
+                    b66 valueHolder = composerImpl2.m();
+                    ColorSet3 resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl2, emptyModifier);
+                    // The node opened here is closed by q(true) after its content. Keep the two
+                    // calls paired.
+                    composerImpl2.b0();
+                    if (composerImpl2.S) {
+                        composerImpl2.l(id4.n0);
+                    } else {
+                        composerImpl2.l0();
+                    }
+                    c47.p(composerImpl2, rowPolicy, ul2.y);
+                    c47.p(composerImpl2, valueHolder, ul2.x);
+                    c47.p(composerImpl2, hashCode, ul2.z);
+                    c47.o(composerImpl2);
+                    c47.p(composerImpl2, resolvedModifier, ul2.w);
+                    EventBetSectionState bets = eventItemData.getBets();
+                    boolean isContest = eventItemData.isContest();
+                    Pair<String, String> scores = eventItemData.getScores();
+                    QuickbetContainer unusedDefault = QuickbetContainer.DEFAULT;
+                    BetSectionComposables.BetSection(bets, isContest, scores, this.callback, this.enabled, quickbetContainer, null, composerImpl2, 262144);
+                    composerImpl2.q(true);
+                } else {
+                    composerImpl2.R();
+                }
+                return Unit.a;
+            case 1:
+                SectionData sectionData = (SectionData) obj5;
+                ContentState contentState = (ContentState) obj6;
+                dm1 composer2 = (dm1) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                if ((intValue2 & 17) != 16) {
+                    z = true;
+                }
+                mc3 composerImpl3 = (mc3) composer2;
+                if (composerImpl3.O(intValue2 & 1, z)) {
+                    ColorSet3 resolvedModifier2 = HashMath.styledModifier(emptyModifier, ((le2) composerImpl3.k(vj8.a)).f, composerImpl3, emptyModifier, 1.0f);
+                    ListContent.render(sectionData.entries, this.callback, this.enabled, contentState, resolvedModifier2, composerImpl3, 24584);
+                } else {
+                    composerImpl3.R();
+                }
+                return Unit.a;
+            default:
+                BetBuilderPanel panel = (BetBuilderPanel) obj5;
+                BetBuilderOption option = (BetBuilderOption) obj6;
+                dm1 composer3 = (dm1) obj2;
+                int intValue3 = ((Number) obj3).intValue();
+                if ((intValue3 & 17) != 16) {
+                    z = true;
+                }
+                mc3 composerImpl4 = (mc3) composer3;
+                if (composerImpl4.O(intValue3 & 1, z)) {
+                    // The button is given the full available width.
+                    BetBuilderScreens.ResultItemOddButton(panel, option, SizeModifiersKt.fillWidth(emptyModifier, 1.0f), this.callback, this.enabled, composerImpl4, 392);
+                } else {
+                    composerImpl4.R();
+                }
+                return Unit.a;
+        }
+    }
+
+    /**
+     * General constructor. kind picks the body, and any value other than 0 or 1 runs the bet
+     * builder body.
+     */
+    public ComposableContent2(Object obj, Function1 function1, boolean z, Object obj2, int i) {
+        this.kind = i;
+        this.subject = obj;
+        this.callback = function1;
+        this.enabled = z;
+        this.argument = obj2;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+class ComposableContentLambda2(
+    val modifier: ColorSet3,
+    val alignment: Alignment2,
+    val cornerRadius: Long,
+    val elevation: Float,
+    val colors: BorderStrokeValue,
+    val enabled: Boolean,
+    val shape: ItemRepository,
+    val checked: Boolean,
+    val onClick: () -> Unit,
+    val content: StateHolder5
+) : Function2<UiComposer, Int, Unit> {
+    override fun invoke(composer: UiComposer, changed: Int) {
+        val composerImpl = composer as UiComposerImpl
+        // The body runs only when shouldExecute allows it; otherwise the else branch skips to the
+        // group end so the composer stays in step.
+        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            val standardLayout = LayoutDefaults.standard
+            val defaultValue = PaddingSpec.DEFAULT
+            val structure = modifier.fillSize(defaultValue)
+            val mix = ComposeSupport.cornerOf(cornerRadius, elevation, composerImpl)
+            val entry = composerImpl.consume(UiLocals.converterContext) as ConverterContext
+            val value = ComposeSupport.sizeFor(structure, alignment, mix, colors, entry.toPx(0.0f))
+            val indication = IndicationFactory.create(0.0f, 7, 0L, false)
+            val props = ComposeUtils.minimumTouchSize(
+                ToggleModifiers.toggleable(value, enabled, shape, indication, checked, null, onClick)
+            )
+
+            // Emits a box layout node that hosts the content
+            val measurePolicy = BoxLayout.measurePolicy(LayoutNodeOps.startAlignment, true)
+            val keyHash = CompositionKeys.current(composerImpl)
+            val localMap = composerImpl.currentLocalMap()
+            val materialized = ComposeUtils.materialize(composerImpl, props)
+            // A layout node is created only while inserting; on recomposition the existing node is
+            // reused, and the setters below apply to whichever node is current.
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.layoutNode)
+            } else {
+                composerImpl.useNode()
+            }
+            Updaters.set(composerImpl, measurePolicy, LayoutNodeOps.setMeasurePolicy)
+            Updaters.set(composerImpl, localMap, LayoutNodeOps.setLocalMap)
+            val keyHashSetter = LayoutNodeOps.setKeyHash
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // which avoids needless node updates.
+            if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
+                KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter)
+            }
+            Updaters.set(composerImpl, materialized, LayoutNodeOps.setModifier)
+            // The content is emitted after every node property has been set.
+            ContentSupport.renderBox(0, content, composerImpl, true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+    }
+}

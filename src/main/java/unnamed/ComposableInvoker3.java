@@ -1,0 +1,43 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds one labelledProgress call's arguments so the same call can be repeated with a fresh
+ * composer.
+ */
+public final class ComposableInvoker3 implements Function2 {
+    public final long timeA;
+    public final long timeB;
+    public final long timeC;
+    public final long timeD;
+    public final String text;
+    public final gr3 style;
+    public final sj1 shape;
+    public final mc5 modifier;
+    public final int changedFlags;
+
+    public ComposableInvoker3(long timeA, long timeB, long timeC, long timeD, String text, gr3 style, sj1 shape, mc5 modifier, int changedFlags) {
+        this.timeA = timeA;
+        this.timeB = timeB;
+        this.timeC = timeC;
+        this.timeD = timeD;
+        this.text = text;
+        this.style = style;
+        this.shape = shape;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        dm1 composer = (dm1) obj;
+        ((Integer) obj2).getClass();
+        // The change bits passed in are ignored; bit 0 is forced on over the captured flags before
+        // my3.h0.
+        int updatedChangedFlags = my3.h0(changedFlags | 1);
+        ExpandableComponents.labelledProgress(this.timeA, this.timeB, this.timeC, this.timeD, this.text, this.style, this.shape, this.modifier, composer, updatedChangedFlags);
+        return Unit.a;
+    }
+}

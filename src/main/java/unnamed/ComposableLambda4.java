@@ -1,0 +1,177 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class stands for many render calls, chosen by kind. arg0 to arg2 hold different types per
+ * kind, and each constructor must place them where that kind's casts in invoke expect them.
+ */
+public final class ComposableLambda4 implements Function2 {
+    public final int kind;
+    public final Object arg0;
+    public final int changed;
+    public final int flags;
+    public final Object arg1;
+    public final Object arg2;
+
+    public ComposableLambda4(ColorSet3 colorSet3, SliderTokens sliderTokens, StateHolder5 stateHolder5, int changed, int flags) {
+        kind = 2;
+        this.arg0 = sliderTokens;
+        this.arg1 = stateHolder5;
+        this.arg2 = colorSet3;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    public ComposableLambda4(ColorSet3 colorSet3, ThemeTokens themeTokens, Function1 function1, int changed, int flags) {
+        kind = 3;
+        this.arg0 = function1;
+        this.arg1 = themeTokens;
+        this.arg2 = colorSet3;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    public ComposableLambda4(SectionKeyProvider sectionKeyProvider, ColorSet3 colorSet3, Function1 function1, int changed, int flags) {
+        kind = 7;
+        this.arg0 = function1;
+        this.arg1 = sectionKeyProvider;
+        this.arg2 = colorSet3;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 6 passes changed as a plain argument to the render call. Only flags gets the bit-0
+     * adjustment.
+     */
+    public ComposableLambda4(Object obj, int changed, ScopeSpec scopeSpec, StateHolder5 stateHolder5, int flags) {
+        kind = 6;
+        this.arg0 = obj;
+        this.changed = changed;
+        this.arg1 = scopeSpec;
+        this.arg2 = stateHolder5;
+        this.flags = flags;
+    }
+
+    /**
+     * The caller picks kind here. It must name a branch whose arg0 and arg1 casts accept these
+     * types, such as 0, 4, 5 or the default. A mismatch fails with ClassCastException only when
+     * invoke runs.
+     */
+    public ComposableLambda4(Object obj, ColorSet3 colorSet3, Object other, int changed, int flags, int kind) {
+        this.kind = kind;
+        this.arg0 = obj;
+        this.arg2 = colorSet3;
+        this.arg1 = other;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    /**
+     * Kind 8 stores the label in arg0 and the value in arg1. changed is passed as the row's first
+     * argument.
+     */
+    public ComposableLambda4(int changed, int flags, ColorSet3 colorSet3, String label, String value) {
+        kind = 8;
+        this.changed = changed;
+        this.arg0 = label;
+        this.arg1 = value;
+        this.arg2 = colorSet3;
+        this.flags = flags;
+    }
+
+    /**
+     * The caller picks kind here. It fits the branches that cast arg1 to Function0: 1 and 9.
+     */
+    public ComposableLambda4(Object obj, Function0 function0, ColorSet3 colorSet3, int changed, int flags, int kind) {
+        this.kind = kind;
+        this.arg0 = obj;
+        this.arg1 = function0;
+        this.arg2 = colorSet3;
+        this.changed = changed;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // p2 is never read. Each branch rebuilds its mask from the stored fields.
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) p1;
+                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
+                ErrorHandler.render((Function1) this.arg0, (ColorSet3) this.arg2, (Function1) this.arg1, composer, updatedFlags, this.flags);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) p1;
+                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
+                Renderer.renderBetSlip((BetSlip2) this.arg0, (Function0) this.arg1, (ColorSet3) this.arg2, composer, updatedFlags, this.flags);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) p1;
+                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
+                ColorUtils.renderConstraints((ColorSet3) this.arg2, (SliderTokens) this.arg0, (StateHolder5) this.arg1, composer, updatedFlags, this.flags);
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) p1;
+                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
+                CoreUtils.renderStatefulPanel((ColorSet3) this.arg2, (ThemeTokens) this.arg1, (Function1) this.arg0, composer, updatedFlags, this.flags);
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) p1;
+                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
+                ScopeHelper.render((String) this.arg0, (ColorSet3) this.arg2, (ScopeOptions) this.arg1, composer, updatedFlags, this.flags);
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) p1;
+                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
+                ClickableSection.render((Function0) this.arg0, (ColorSet3) this.arg2, (StateHolder5) this.arg1, composer, updatedFlags, this.flags);
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) p1;
+                // In this branch flags, not changed, gets bit 0. changed is passed through as a
+                // value argument.
+                int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
+                ScopeHelper.renderWithScope(this.arg0, changed, (ScopeSpec) this.arg1, (StateHolder5) this.arg2, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) p1;
+                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
+                FxUtilsKt.renderSection((SectionKeyProvider) this.arg1, (ColorSet3) this.arg2, (Function1) this.arg0, composer, updatedFlags, this.flags);
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) p1;
+                // As in kind 6, flags gets bit 0 and changed is passed as the row's first
+                // argument.
+                int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
+                ExpandableComponents.labelRow(changed, (String) this.arg0, (String) this.arg1, (ColorSet3) this.arg2, composer, updatedFlags);
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) p1;
+                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
+                ExpandableComponents.sectionHeader((String) this.arg0, (Function0) this.arg1, (ColorSet3) this.arg2, composer, updatedFlags, this.flags);
+                return Unit.INSTANCE;
+            }
+            // Any kind outside 0–9 ends up here and casts arg0 to PanelState, so an unexpected
+            // kind fails with ClassCastException.
+            default: {
+                UiComposer composer = (UiComposer) p1;
+                int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
+                PanelComponents.panel((PanelState) this.arg0, (ColorSet3) this.arg2, (PanelStyle) this.arg1, composer, updatedFlags, this.flags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,1426 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+
+import com.belmenix.app.entities.domain.CombiBet;
+import com.belmenix.app.entities.domain.OddsFormat;
+import com.belmenix.app.entities.domain.TaxInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
+ * 18 have their own branch, and any other value, negative ones included, runs the default body.
+ * first to fourth mean different things per kind and are cast to that kind's types, so a holder
+ * built with a kind whose fields don't match those casts throws ClassCastException on its first
+ * invoke.
+ */
+public final class ComposableLambdaHolder implements gb3 {
+    public final int kind;
+    public final Object third;
+    public final Object first;
+    public final Object second;
+    public final Object fourth;
+
+    /**
+     * Fixes kind to 10. The arguments land where case 10 reads them: fourth is the dev-hosts
+     * toggle, second the custom-url toggle, third the timeout toggle.
+     */
+    public ComposableLambdaHolder(xp3 first, rh5 fourth, rh5 second, rh5 third) {
+        kind = 10;
+        this.first = first;
+        this.fourth = fourth;
+        this.second = second;
+        this.third = third;
+    }
+
+    private final Object invokeClickableContent(Object receiver, Object composerObj, Object flagsObj) {
+        wp6 content = (wp6) this.first;
+        du1 target = (du1) this.second;
+        tr7 state = (tr7) this.third;
+        rh5 holder = (rh5) this.fourth;
+        wf1 scope = (wf1) receiver;
+        dm1 rawComposer = (dm1) composerObj;
+        int intValue = (Integer) flagsObj;
+        scope.getClass();
+        // False only when bit 4 is set and bit 0 clear. For example, flags 16 give false, while
+        // 17, 0 and 48 give true.
+        boolean hasChanges = (intValue & 0x11) != 16;
+        int forceBit = intValue & 1;
+        mc3 composer = (mc3) rawComposer;
+        if (composer.O(forceBit, hasChanges)) {
+            mc5 fillWidth = cx7.c(jc5.b, 1.0F);
+            boolean invalid = composer.i(target) | composer.g(state);
+            Object onClick = composer.L();
+            // The callback is reused unless target or state changes or the slot equals cm1.a.
+            // holder is not checked, so the first holder stays captured.
+            if (invalid || onClick == cm1.a) {
+                onClick = new tc0(target, state, holder, 2);
+                composer.i0(onClick);
+            }
+            ho1.i(content, (Function0) onClick, fillWidth, composer, 384);
+        } else {
+            composer.R();
+        }
+        return Unit.a;
+    }
+
+    private final Object invokeDetailsColumn(Object receiver, Object composerObj, Object flagsObj) {
+        nk1 setModifier = ul2.w;
+        nk1 setKeyHash = ul2.z;
+        nk1 setLocals = ul2.x;
+        nk1 setPolicy = ul2.y;
+        yn3 details = (yn3) this.first;
+        du1 target = (du1) this.second;
+        tr7 state = (tr7) this.third;
+        Function0 onAction = (Function0) this.fourth;
+        wf1 scope = (wf1) receiver;
+        dm1 rawComposer = (dm1) composerObj;
+        int intValue = (Integer) flagsObj;
+        scope.getClass();
+        boolean hasChanges = (intValue & 0x11) != 16;
+        int forceBit = intValue & 1;
+        mc3 composer = (mc3) rawComposer;
+        if (composer.O(forceBit, hasChanges)) {
+            jc5 base = jc5.b;
+            mc5 fillWidth = cx7.c(base, 1.0F);
+            gy arrangement = j36.d_2;
+            ft0 alignment = ul2.n;
+            vf1 columnPolicy = tf1.a(arrangement, alignment, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            b66 locals = composer.m();
+            mc5 materialized = mt9.E(composer, fillWidth);
+            ul1.O.getClass();
+            composer.b0();
+            boolean inserting = composer.S;
+            cd4 nodeFactory = id4.n0;
+            // Each node block first branches on composer.S, calling composer.l(nodeFactory) when
+            // it is true and composer.l0() otherwise, and only then runs the setters.
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            // The four c47.p and yr1.s calls set the policy, locals, key hash and modifier in the
+            // same order used by every node block in this class.
+            c47.p(composer, columnPolicy, setPolicy);
+            c47.p(composer, locals, setLocals);
+            yr1.s(keyHash, composer, setKeyHash, composer);
+            c47.p(composer, materialized, setModifier);
+            mc5 paddedBase = cx7.c(base, 1.0F);
+            gl2 spacing = vj8.a;
+            // The same spacing field f is applied on three sides. The 2 passed last leaves the
+            // remaining side at 0.0F.
+            mc5 padded = at2.L(paddedBase, ((le2) composer.k(spacing)).f, 0.0F, ((le2) composer.k(spacing)).f,
+                    ((le2) composer.k(spacing)).f, 2);
+            vf1 innerPolicy = tf1.a(arrangement, alignment, composer, 0);
+            int innerHash = Long.hashCode(composer.T);
+            b66 innerLocals = composer.m();
+            mc5 innerMaterialized = mt9.E(composer, padded);
+            composer.b0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.l0();
+            }
+            c47.p(composer, innerPolicy, setPolicy);
+            c47.p(composer, innerLocals, setLocals);
+            yr1.s(innerHash, composer, setKeyHash, composer);
+            c47.p(composer, innerMaterialized, setModifier);
+            String title = details.a;
+            gl2 typography = yu8.a;
+            qi8.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ((wu8) composer.k(typography)).j, composer, 0, 0, 131070);
+            String subtitle = details.b;
+            // The subtitle is shown only when it is non-null and non-empty. Both outcomes still
+            // open and close a keyed group so the two branches stay balanced.
+            if (subtitle != null && subtitle.length() != 0) {
+                composer.X(361901651);
+                qi8.b(details.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        nj8.a(((wu8) composer.k(typography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null, null,
+                                16777211), composer,
+                        0, 0, 131070);
+                composer.q(false);
+            } else {
+                composer.X(362165926);
+                composer.q(false);
+            }
+            // The third text, details.c, is always shown, even when the subtitle is skipped.
+            qi8.b(details.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    nj8.a(((wu8) composer.k(typography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null, null,
+                            16777211), composer, 0,
+                    0, 131070);
+            ee7.b(composer, cx7.d(base, ((le2) composer.k(spacing)).f));
+            wj.c(null, 0.0F, rf1.k, composer, 0, 3);
+            ee7.b(composer, cx7.d(base, ((le2) composer.k(spacing)).f));
+            // The loop is wrapped in a keyed group that the composer.q(false) after it closes.
+            // Each row closes its own node with composer.q(true).
+            composer.X(288795802);
+            // One row per label/value pair
+            for (Pair pair : (Iterable<Pair>) details.d) {
+                mc5 rowBase = cx7.c(base, 1.0F);
+                f47 rowPolicy = e47.a(j36.b, ul2.k, composer, 0);
+                int rowHash = Long.hashCode(composer.T);
+                b66 rowLocals = composer.m();
+                mc5 rowMaterialized = mt9.E(composer, rowBase);
+                ul1.O.getClass();
+                composer.b0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.l0();
+                }
+                c47.p(composer, rowPolicy, setPolicy);
+                c47.p(composer, rowLocals, setLocals);
+                yr1.s(rowHash, composer, setKeyHash, composer);
+                c47.p(composer, rowMaterialized, setModifier);
+                String label = (String) pair.a;
+                gl2 rowTypography = yu8.a;
+                qi8.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ((wu8) composer.k(rowTypography)).j, composer, 0,
+                        0, 131070);
+                ee7.b(composer, cx7.p(base, ((le2) composer.k(vj8.a)).c));
+                qi8.b((String) pair.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        nj8.a(((wu8) composer.k(rowTypography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null,
+                                null, 16777211), composer,
+                        0, 0, 131070);
+                composer.q(true);
+            }
+            // Closes the group opened before the loop. The two composer.q(true) calls below close
+            // the padded inner column and then the outer column, in that order.
+            composer.q(false);
+            gl2 spacingAfter = vj8.a;
+            mc5 buttonModifier = p64.f(base, ((le2) composer.k(spacingAfter)).f, composer, base, 1.0F);
+            String buttonText = e97.m(2131886413, composer);
+            // The button callback is rebuilt if target, state or onAction changes. All three are
+            // captured by xg0.
+            boolean invalid = composer.i(target) | composer.g(state) | composer.g(onAction);
+            Object onClick = composer.L();
+            if (invalid || onClick == cm1.a) {
+                onClick = new xg0(target, state, onAction, 1);
+                composer.i0(onClick);
+            }
+            r31.b(buttonText, (Function0) onClick, buttonModifier, false, false, null, null, composer, 384, 120);
+            ee7.b(composer, cx7.d(base, ((le2) composer.k(spacingAfter)).d));
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        return Unit.a;
+    }
+
+    private final Object invokeSpacedContent(Object receiver, Object composerObj, Object flagsObj) {
+        mc5 modifier = (mc5) this.first;
+        rh4 content = (rh4) this.second;
+        Function0 onClick = (Function0) this.third;
+        hl4 insets = (hl4) this.fourth;
+        bf4 scope = (bf4) receiver;
+        dm1 rawComposer = (dm1) composerObj;
+        int intValue = (Integer) flagsObj;
+        scope.getClass();
+        boolean hasChanges = (intValue & 0x11) != 16;
+        int forceBit = intValue & 1;
+        mc3 composer = (mc3) rawComposer;
+        if (composer.O(forceBit, hasChanges)) {
+            float spacing = ((le2) composer.k(vj8.a)).g;
+            jc5 base = jc5.b;
+            // Order is fixed: a spacer of size g, the content at full width, a spacer from kb7.m,
+            // then one built from the insets.
+            ee7.b(composer, cx7.d(base, spacing));
+            ww.o(content, onClick, cx7.c(modifier, 1.0F), composer, 0);
+            ee7.b(composer, cx7.d(base, kb7.m(composer)));
+            ee7.b(composer, pn6.N(insets));
+        } else {
+            composer.R();
+        }
+        return Unit.a;
+    }
+
+    private final Object invokeSectionRow(Object receiver, Object composerObj, Object flagsObj) {
+        hl4 offsetProvider = (hl4) this.first;
+        sa8 sections = (sa8) this.second;
+        sj1 content = (sj1) this.third;
+        Function0 onToggle = (Function0) this.fourth;
+        sx0 constraintsScope = (sx0) receiver;
+        dm1 rawComposer = (dm1) composerObj;
+        int intValue = (Integer) flagsObj;
+        constraintsScope.getClass();
+        long constraints = constraintsScope.b;
+        pb2 density = constraintsScope.a;
+        // Bits 1 and 2 carry the receiver's state. When both are clear they are filled in here: 4
+        // if composer.g(constraintsScope) is true, 2 otherwise. Caller-set bits are never
+        // overwritten.
+        if ((intValue & 6) == 0) {
+            intValue |= ((mc3) rawComposer).g(constraintsScope) ? 4 : 2;
+        }
+        // Skippable only when bit 0 is clear and bits 1 and 4 are set. For example, flags 18
+        // (0x12) or 22 (0x16) give false, while 20 (0x14) or 19 (0x13) give true.
+        boolean hasChanges = (intValue & 0x13) != 18;
+        int forceBit = intValue & 1;
+        mc3 composer = (mc3) rawComposer;
+        if (composer.O(forceBit, hasChanges)) {
+            float horizontalPadding = ((pb2) composer.k(bn1.h)).A(om5.a);
+            jc5 base = jc5.b;
+            mc5 filled = lj4.i(base);
+            float maxWidth = density.T(yp1.k(constraints));
+            float extraEnd = 0.0F;
+            mc5 sized = dx5.J(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
+            // Leave room at the end for the collapsed side panel
+            if (sections != null) {
+                float handleWidth = om5.c;
+                // Equals the panel's collapsed size at progress 0, so the row's end padding
+                // matches the space the panel starts with.
+                extraEnd = om5.b * 2.0F + handleWidth;
+            }
+            // The end padding adds extraEnd on top of the symmetric horizontal padding. Without
+            // sections, extraEnd stays 0 and both sides match.
+            mc5 padded = at2.L(sized, horizontalPadding, 0.0F, horizontalPadding + extraEnd, 0.0F, 10);
+            f47 rowPolicy = e47.a(new iy(horizontalPadding, true, new is2(15)), ul2.l_2, composer, 48);
+            int keyHash = Long.hashCode(composer.T);
+            b66 locals = composer.m();
+            mc5 materialized = mt9.E(composer, padded);
+            ul1.O.getClass();
+            composer.b0();
+            if (composer.S) {
+                composer.l(id4.n0);
+            } else {
+                composer.l0();
+            }
+            c47.p(composer, rowPolicy, ul2.y);
+            c47.p(composer, locals, ul2.x);
+            c47.p(composer, keyHash, ul2.z);
+            c47.o(composer);
+            c47.p(composer, materialized, ul2.w);
+            content.invoke(i47.a, composer, Integer.valueOf(6));
+            composer.q(true);
+            if (sections != null) {
+                hp progress = sections.b;
+                composer.X(667048617);
+                float availableHeight;
+                if (yp1.e(constraints)) {
+                    availableHeight = density.T(yp1.i(constraints));
+                } else {
+                    // When the constraints report no bounded height (yp1.e false), availableHeight
+                    // falls back to positive infinity instead of a measured value.
+                    availableHeight = Float.POSITIVE_INFINITY;
+                }
+                mc5 aligned = dx5.k(constraintsScope.a(base, ul2.g), new hl4(9, offsetProvider));
+                float handleWidth = om5.c;
+                float handleMargin = om5.b;
+                // The first size argument grows linearly with progress p, from base = 2 *
+                // handleMargin + handleWidth up to availableHeight. For example, margin 4, handle
+                // 16 and height 200 give 24 at p = 0, 112 at p = 0.5 and 200 at p = 1.
+                mc5 panelModifier = cx7.q(aligned,
+                        handleMargin * 2.0F + handleWidth
+                                + ((Number) progress.d()).floatValue() * (availableHeight - (handleMargin * 2.0F + handleWidth)),
+                        availableHeight);
+                long startColor = ((ze1) sections.d.getValue()).a;
+                long endColor = ((ze1) sections.e.getValue()).a;
+                // distance is 1 when progress is 0 and 0 when progress is 1, and it is passed to
+                // ol2.a.a before reaching om5.c. The raw distance is also passed again as a
+                // separate argument.
+                float distance = Math.abs(((Number) progress.d()).floatValue() - 1.0F);
+                float eased = ol2.a.a(distance);
+                float distanceAgain = Math.abs(((Number) progress.d()).floatValue() - 1.0F);
+                am5 featureState = (am5) sections.f.getValue();
+                boolean enabled = (Boolean) sections.g.getValue();
+                hl4 offset = new hl4(6, offsetProvider);
+                sj1 header = d29.S(-1350112918, new km5(sections), composer);
+                boolean invalid = composer.g(sections) | composer.g(onToggle);
+                Object toggleCallback = composer.L();
+                if (invalid || toggleCallback == cm1.a) {
+                    toggleCallback = new p25(8, sections, onToggle);
+                    composer.i0(toggleCallback);
+                }
+                om5.c(eased, startColor, endColor, distanceAgain, header, featureState, enabled,
+                        (Function0) toggleCallback, offset, panelModifier, composer, 24576);
+                composer.q(false);
+            } else {
+                composer.X(668377680);
+                composer.q(false);
+            }
+        } else {
+            composer.R();
+        }
+        return Unit.a;
+    }
+
+    private final Object invokeCombiBetColumn(Object receiver, Object composerObj, Object flagsObj) {
+        ch9 insets = (ch9) this.third;
+        dl0 model = (dl0) this.first;
+        CombiBet combiBet = (CombiBet) this.second;
+        rh5 selected = (rh5) this.fourth;
+        // The receiver supplies the weighted modifier through bf4.a, so the column shares space
+        // within that scope.
+        bf4 scope = (bf4) receiver;
+        dm1 rawComposer = (dm1) composerObj;
+        int intValue = (Integer) flagsObj;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((mc3) rawComposer).g(scope) ? 4 : 2;
+        }
+        boolean hasChanges = (intValue & 0x13) != 18;
+        int forceBit = intValue & 1;
+        mc3 composer = (mc3) rawComposer;
+        if (composer.O(forceBit, hasChanges)) {
+            mc5 weighted = bf4.a(scope);
+            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            b66 locals = composer.m();
+            mc5 materialized = mt9.E(composer, weighted);
+            ul1.O.getClass();
+            composer.b0();
+            if (composer.S) {
+                composer.l(id4.n0);
+            } else {
+                composer.l0();
+            }
+            c47.p(composer, columnPolicy, ul2.y);
+            c47.p(composer, locals, ul2.x);
+            c47.p(composer, keyHash, ul2.z);
+            c47.o(composer);
+            c47.p(composer, materialized, ul2.w);
+            mc5 fillWidth = cx7.c(jc5.b, 1.0F);
+            // The insets are applied together with ee7.e on top of the full-width modifier.
+            mc5 padded = yr1.c(insets, ee7.e, fillWidth);
+            int size = model.p.size();
+            String title;
+            int groupKey;
+            int resId;
+            // Title depends on the number of selections in the combi bet
+            if (size != 2) {
+                if (size != 3) {
+                    // Every branch calls composer.X with its own constant and closes with
+                    // composer.q(false). Keep the constants distinct and the pairs balanced when
+                    // adding a branch.
+                    composer.X(-759113332);
+                    Integer titleRes = pv7.l(size);
+                    if (titleRes != null) {
+                        composer.X(-759008428);
+                        title = e97.m(titleRes, composer);
+                        composer.q(false);
+                    } else {
+                        composer.X(-758936818);
+                        title = e97.n(2131886164, new Object[]{size}, composer);
+                        composer.q(false);
+                    }
+                    composer.q(false);
+                } else {
+                    groupKey = 945341003;
+                    resId = 2131886207;
+                    title = p64.j(composer, groupKey, resId, composer, false);
+                }
+            } else {
+                groupKey = 945338539;
+                resId = 2131886186;
+                title = p64.j(composer, groupKey, resId, composer, false);
+            }
+            double odds = combiBet.getOdds_7BkASkc();
+            OddsFormat oddsFormat = model.x;
+            double stake = combiBet.getStake();
+            double maxPossibleWin = combiBet.getMaxPossibleWin();
+            String suffix = model.z;
+            // Only combiBet is checked, so a new selected state passed later does not replace the
+            // one captured by iv7.
+            boolean invalid = composer.i(combiBet);
+            Object onClick = composer.L();
+            if (invalid || onClick == cm1.a) {
+                onClick = new iv7(0, combiBet, selected);
+                composer.i0(onClick);
+            }
+            pv7.d(title, odds, oddsFormat, stake, maxPossibleWin, suffix, (Function0) onClick, padded, composer, 0);
+            dw.a(null, 0.0F, composer, 0, 3);
+            composer.q(true);
+        } else {
+            composer.R();
+        }
+        return Unit.a;
+    }
+
+    private final Object invokeTextRow(Object receiver, Object composerObj, Object flagsObj) {
+        String primary = (String) this.first;
+        String secondary = (String) this.second;
+        String tertiary = (String) this.third;
+        String quaternary = (String) this.fourth;
+        h47 rowScope = (h47) receiver;
+        dm1 rawComposer = (dm1) composerObj;
+        int intValue = (Integer) flagsObj;
+        rowScope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((mc3) rawComposer).g(rowScope) ? 4 : 2;
+        }
+        boolean hasChanges = (intValue & 0x13) != 18;
+        int forceBit = intValue & 1;
+        mc3 composer = (mc3) rawComposer;
+        if (composer.O(forceBit, hasChanges)) {
+            // Keeps bits 1 to 3 of the incoming flags and sets bits 7 and 8. For example, 0x16
+            // becomes 0x186. All four cells get the same value.
+            int cellFlags = intValue & 0xe | 0x180;
+            // Only the first cell passes 5 and 0 in the slots where the other three pass 0 and 4.
+            tb7.g(rowScope, primary, false, 5, composer, cellFlags, 0);
+            tb7.g(rowScope, secondary, false, 0, composer, cellFlags, 4);
+            tb7.g(rowScope, tertiary, false, 0, composer, cellFlags, 4);
+            tb7.g(rowScope, quaternary, false, 0, composer, cellFlags, 4);
+        } else {
+            composer.R();
+        }
+        return Unit.a;
+    }
+
+    private final Object invokeModifier(Object receiver, Object composerObj, Object flagsObj) {
+        x11 source = (x11) this.first;
+        uj4 interaction = (uj4) this.second;
+        ai8 textValue = (ai8) this.third;
+        ot5 manager = (ot5) this.fourth;
+        mc5 modifier = (mc5) receiver;
+        dm1 rawComposer = (dm1) composerObj;
+        ((Integer) flagsObj).getClass();
+        mc3 composer = (mc3) rawComposer;
+        composer.X(-84507373);
+        boolean flag = (Boolean) composer.k(bn1.y);
+        boolean changed = composer.h(flag);
+        Object cached = composer.L();
+        zc8 emptySlot = cm1.a;
+        // The holder is rebuilt whenever the bn1.y flag differs, so the effect and transform keyed
+        // on it are rebuilt too.
+        if (changed || cached == emptySlot) {
+            cached = new ey1(flag);
+            composer.i0(cached);
+        }
+        ey1 holder = (ey1) cached;
+        // A source of type o08 whose a equals 16 makes the modifier ineligible. Every other
+        // source, null included, counts as eligible.
+        int eligible = source instanceof o08 && ((o08) source).a == 16L ? 0 : 1;
+        mc5 result;
+        // All four conditions must hold, and the two bn1 locals plus fj8.c on the selection are
+        // checked first. If any one fails, the plain jc5.b modifier is returned and no effect is
+        // registered.
+        if (((ii4) (ah9) composer.k(bn1.u)).a() && interaction.b() && fj8.c(textValue.b) && eligible != 0) {
+            composer.X(-707487962);
+            ur text = textValue.a;
+            long selection = textValue.b;
+            fj8 range = new fj8(selection);
+            boolean holderChanged = composer.i(holder);
+            Object effect = composer.L();
+            if (holderChanged || effect == emptySlot) {
+                effect = new ub5(holder, null, 20);
+                composer.i0(effect);
+            }
+            cx0.h(text, range, (Function2) effect, composer);
+            // The transform is rebuilt if any of the five captured values changes. Leaving one out
+            // of this check would keep a stale capture inside cb.
+            boolean invalid = composer.i(holder) | composer.i(manager) | composer.g(textValue)
+                    | composer.i(interaction) | composer.g(source);
+            Object transform = composer.L();
+            if (invalid || transform == emptySlot) {
+                cb created = new cb(holder, manager, textValue, interaction, source, 10);
+                composer.i0(created);
+                transform = created;
+            }
+            result = l.u(modifier, (Function1) transform);
+            composer.q(false);
+        } else {
+            composer.X(-705473241);
+            composer.q(false);
+            result = jc5.b;
+        }
+        composer.q(false);
+        return result;
+    }
+
+    private final Object invokeAnimatedContent(Object receiver, Object composerObj, Object flagsObj) {
+        df9 model = (df9) this.first;
+        ch9 insets = (ch9) this.third;
+        ge9 controller = (dd9) this.second;
+        cc9 config = (cc9) this.fourth;
+        d36 animationScope = (d36) receiver;
+        dm1 rawComposer = (dm1) composerObj;
+        int intValue = (Integer) flagsObj;
+        animationScope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= ((mc3) rawComposer).g(animationScope) ? 4 : 2;
+        }
+        int changedValue = 1;
+        boolean hasChanges = (intValue & 0x13) != 18;
+        int forceBit = intValue & 1;
+        mc3 composer = (mc3) rawComposer;
+        if (composer.O(forceBit, hasChanges)) {
+            mc5 padded = dx5.J(aa7.p(jc5.b, model), insets);
+            if (controller == null) {
+                controller = null;
+            }
+            zc8 emptySlot = cm1.a;
+            // With no controller passed in, an s89 is created once and reused from the slot
+            // afterwards. It is not rebuilt when other inputs change.
+            if (controller == null) {
+                composer.X(-1820248160);
+                Object created = composer.L();
+                if (created == emptySlot) {
+                    created = new s89();
+                    composer.i0(created);
+                }
+                controller = (s89) created;
+            } else {
+                composer.X(634018358);
+            }
+            composer.q(false);
+            // Only an exact value of 4 in bits 1 to 3 forces a new callback. For example, flags
+            // 0x14 rebuild it, while 0x12 reuse the cached one unless the slot is still cm1.a.
+            int scopeChanged = (intValue & 0xe) != 4 ? 0 : changedValue;
+            Object callback = composer.L();
+            if (scopeChanged != 0 || callback == emptySlot) {
+                // The callback is bound to the current animationScope. That is why a scope that
+                // reads as 4 above must replace it.
+                aj requestAnimation = new aj(0, animationScope, d36.class, "requestAnimation", "requestAnimation()V", 0, 22);
+                composer.i0(requestAnimation);
+                callback = requestAnimation;
+            }
+            kb7.d(model, config, controller, (Function0) (l74) callback, padded, composer, 8);
+        } else {
+            composer.R();
+        }
+        return Unit.a;
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
+        int kind = this.kind;
+        cd4 nodeFactory = id4.n0;
+        jc5 base = jc5.b;
+        zc8 emptySlot = cm1.a;
+        Object fourth = this.fourth;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        // Each kind is a separate composable body sharing this holder
+        switch (kind) {
+            case 0:
+                {
+                    xf0 item = (xf0) first;
+                    Function1 onEvent = (Function1) second;
+                    ch9 insets = (ch9) third;
+                    rh5 dialogState = (rh5) fourth;
+                    bf4 scope = (bf4) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    scope.getClass();
+                    boolean hasChanges = (intValue & 0x11) != 16;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(intValue & 1, hasChanges)) {
+                        TaxInfo taxInfo = item.a.getTaxInfo();
+                        if (taxInfo != null) {
+                            composer.X(-210008645);
+                            String info = taxInfo.getInfo();
+                            String linkText = e97.m(2131886157, composer);
+                            nj8 linkStyle = uu8.a.e;
+                            // The link callback is rebuilt only when taxInfo changes. dialogState
+                            // is captured at the first build.
+                            boolean changed = composer.i(taxInfo);
+                            Object onLinkClick = composer.L();
+                            if (changed || onLinkClick == emptySlot) {
+                                onLinkClick = new y4(11, dialogState, taxInfo);
+                                composer.i0(onLinkClick);
+                            }
+                            Function0 linkAction = (Function0) onLinkClick;
+                            my3.j(info, new hw3(linkText, linkStyle, linkAction),
+                                    at2.L(cx7.c, 0.0F, ((le2) composer.k(vj8.a)).g, 0.0F, 0.0F, 13), null, null,
+                                    composer, 0, 24);
+                            composer.q(false);
+                        } else {
+                            composer.X(-209234079);
+                            composer.q(false);
+                        }
+                        uf0.b(0, composer, null, onEvent);
+                        ee7.b(composer, pn6.N(insets));
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+            case 1:
+                {
+                    jm0 model = (jm0) first;
+                    ch9 insets = (ch9) third;
+                    Function1 onHeaderClick = (Function1) second;
+                    Function1 onEvent = (Function1) fourth;
+                    px0 scope = (px0) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    scope.getClass();
+                    boolean hasChanges = (intValue & 0x11) != 16;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(intValue & 1, hasChanges)) {
+                        ny2 fillSize = cx7.c;
+                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        b66 locals = composer.m();
+                        mc5 materialized = mt9.E(composer, fillSize);
+                        ul1.O.getClass();
+                        composer.b0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        c47.p(composer, columnPolicy, ul2.y);
+                        c47.p(composer, locals, ul2.x);
+                        c47.p(composer, keyHash, ul2.z);
+                        c47.o(composer);
+                        c47.p(composer, materialized, ul2.w);
+                        // With a header text the column shows a clickable header. Without one,
+                        // w98.a is drawn instead, with em0 getting the insets.
+                        if (model.b != null) {
+                            composer.X(-27718449);
+                            mc5 headerBackground = yr1.c(insets, 0xf | 0x10, d29.t(base, sf1.b, wj.e));
+                            boolean changed = composer.g(onHeaderClick);
+                            Object onClick = composer.L();
+                            if (changed || onClick == emptySlot) {
+                                onClick = new t6(10, onHeaderClick);
+                                composer.i0(onClick);
+                            }
+                            mc5 clickable = fx0.o(headerBackground, false, null, null, (Function0) onClick, 15);
+                            gl2 spacing = vj8.a;
+                            mc5 headerModifier = cx7.c(
+                                    at2.I(clickable, ((le2) composer.k(spacing)).g, ((le2) composer.k(spacing)).c),
+                                    1.0F);
+                            z63 bold = z63.h;
+                            qi8.b(model.b, headerModifier, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
+                                    0, null, composer,
+                                    1572864, 0, 262076);
+                            composer.q(false);
+                        } else {
+                            composer.X(-27015493);
+                            w98.a(cx7.c(base, 1.0F), null, sf1.b, 0L, 0.0F, 0.0F,
+                                    d29.S(-71291784, new em0(0, insets), composer), composer,
+                                    12582918, 122);
+                            composer.q(false);
+                        }
+                        // The list gets the remaining height through zd4(1.0F, true), and the hl4
+                        // built with 16 over the insets.
+                        mc5 listModifier = dx5.k(cx7.c(base, 1.0F).e(new zd4(1.0F, true)), new hl4(16, insets));
+                        ag9 listState = model.a;
+                        // Both callbacks capture onEvent and are rebuilt together when it changes.
+                        boolean changed = composer.g(onEvent);
+                        Object onItem = composer.L();
+                        if (changed || onItem == emptySlot) {
+                            onItem = new fm0(0, onEvent);
+                            composer.i0(onItem);
+                        }
+                        Function2 itemHandler = (Function2) onItem;
+                        boolean changedAgain = composer.g(onEvent);
+                        Object onSelect = composer.L();
+                        if (changedAgain || onSelect == emptySlot) {
+                            onSelect = new v6(12, onEvent);
+                            composer.i0(onSelect);
+                        }
+                        l.d(listState, listModifier, itemHandler, (Function1) onSelect, onEvent, onHeaderClick, null,
+                                composer, 8, 64);
+                        composer.q(true);
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+            case 2:
+                {
+                    int changedFlag = 4;
+                    ch9 insets = (ch9) third;
+                    v42 content = (v42) first;
+                    Function1 onEvent = (Function1) second;
+                    Function1 onAction = (Function1) fourth;
+                    jz5 padding = (jz5) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    padding.getClass();
+                    if ((intValue & 6) == 0) {
+                        // Same rule as the other receivers, written inverted: 2 when
+                        // composer.g(padding) is false, 4 otherwise.
+                        intValue |= !((mc3) rawComposer).g(padding) ? 2 : changedFlag;
+                    }
+                    boolean hasChanges = (intValue & 0x13) != 18;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(intValue & 1, hasChanges)) {
+                        mc5 scrolled = x21.L(cx7.c, x21.J(composer), true);
+                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        b66 locals = composer.m();
+                        mc5 materialized = mt9.E(composer, scrolled);
+                        ul1.O.getClass();
+                        composer.b0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        c47.p(composer, columnPolicy, ul2.y);
+                        c47.p(composer, locals, ul2.x);
+                        c47.p(composer, keyHash, ul2.z);
+                        c47.o(composer);
+                        c47.p(composer, materialized, ul2.w);
+                        l42.e(content, onEvent, onAction,
+                                at2.L(at2.J(dx5.J(dx5.j(at2.G(cx7.c(base, 1.0F), padding), padding), insets), 8.0F,
+                                        0.0F, 2), 0.0F, 8.0F,
+                                0.0F, 16.0F, 5), composer, 8);
+                        composer.q(true);
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+            case 3:
+                {
+                    hg4 focusTarget = (hg4) first;
+                    mc5 modifier = (mc5) second;
+                    zf4 handler = (zf4) third;
+                    rh5 state = (rh5) fourth;
+                    n87 scope = (n87) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    ((Integer) flagsObj).getClass();
+                    mc3 composer = (mc3) rawComposer;
+                    // The controller and observer are created only while their slots equal cm1.a.
+                    // A later state or scope passed to this holder is not picked up by the ones
+                    // already stored.
+                    Object cachedController = composer.L();
+                    if (cachedController == emptySlot) {
+                        yf4 listener = new yf4(state, 0);
+                        cachedController = new wf4(scope, listener);
+                        composer.i0(cachedController);
+                    }
+                    wf4 controller = (wf4) cachedController;
+                    Object cachedObserver = composer.L();
+                    if (cachedObserver == emptySlot) {
+                        qv1 config = new qv1();
+                        config.a = controller;
+                        ug5 unusedDefault = bs5.a;
+                        config.b = new ug5();
+                        cachedObserver = new d78(config);
+                        composer.i0(cachedObserver);
+                    }
+                    d78 observer = (d78) cachedObserver;
+                    if (focusTarget != null) {
+                        composer.X(1743490539);
+                        composer.X(887527095);
+                        String fingerprint = Build.FINGERPRINT;
+                        hj6 provider;
+                        // Robolectric gets a stand-in instead of a view-backed provider
+                        if (fingerprint != null && fingerprint.equals("robolectric")) {
+                            composer.X(1345548711);
+                            Object cached = composer.L();
+                            if (cached == emptySlot) {
+                                cached = new ij6();
+                                composer.i0(cached);
+                            }
+                            provider = (ij6) cached;
+                            composer.q(false);
+                        } else {
+                            composer.X(1345729441);
+                            View view = (View) composer.k(xj.f);
+                            // A different view gives a fresh lookup, so the provider follows the
+                            // current view, not the first one.
+                            boolean changed = composer.g(view);
+                            Object cached = composer.L();
+                            if (changed || cached == emptySlot) {
+                                // The provider is stored on the view under this tag id, so every
+                                // caller on the same view shares one instance. Any tag there that
+                                // is not an hj6 is overwritten by the new an.
+                                Object tag = view.getTag(2131362016);
+                                hj6 existing;
+                                if (tag instanceof hj6) {
+                                    existing = (hj6) tag;
+                                } else {
+                                    existing = null;
+                                }
+                                if (existing == null) {
+                                    cached = new an(view);
+                                    view.setTag(2131362016, cached);
+                                } else {
+                                    cached = existing;
+                                }
+                                composer.i0(cached);
+                            }
+                            provider = (hj6) cached;
+                            composer.q(false);
+                        }
+                        composer.q(false);
+                        // These four values are both the effect keys and the arguments of cp. Keep
+                        // the two lists in step.
+                        Object[] keys = {focusTarget, controller, observer, provider};
+                        boolean invalid = composer.g(focusTarget) | composer.i(controller) | composer.i(observer)
+                                | composer.i(provider);
+                        Object effect = composer.L();
+                        if (invalid || effect == emptySlot) {
+                            cp created = new cp(focusTarget, controller, observer, provider, 8);
+                            composer.i0(created);
+                            effect = created;
+                        }
+                        cx0.e(keys, (Function1) effect, composer);
+                        composer.q(false);
+                    } else {
+                        composer.X(1744076749);
+                        composer.q(false);
+                    }
+                    int unusedMarker = ig4.a;
+                    if (focusTarget != null) {
+                        // The focus target is added to the modifier only when one was supplied.
+                        // Otherwise the caller's modifier is used unchanged.
+                        mc5 withTarget = modifier.e(new hs8(focusTarget));
+                        if (withTarget != null) {
+                            modifier = withTarget;
+                        }
+                    }
+                    boolean invalid = composer.g(controller) | composer.g(handler);
+                    Object content = composer.L();
+                    if (invalid || content == emptySlot) {
+                        content = new f34(4, controller, handler);
+                        composer.i0(content);
+                    }
+                    or9.i(observer, modifier, (Function2) content, composer, 8);
+                    return Unit.a;
+                }
+            case 4:
+                {
+                    ch9 insets = (ch9) third;
+                    pg6 model = (pg6) first;
+                    Function1 onEvent = (Function1) second;
+                    bs7 searchState = (bs7) fourth;
+                    px0 scope = (px0) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    scope.getClass();
+                    boolean hasChanges = (intValue & 0x11) != 16;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(intValue & 1, hasChanges)) {
+                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        b66 locals = composer.m();
+                        mc5 materialized = mt9.E(composer, base);
+                        ul1.O.getClass();
+                        composer.b0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        c47.p(composer, columnPolicy, ul2.y);
+                        c47.p(composer, locals, ul2.x);
+                        c47.p(composer, keyHash, ul2.z);
+                        c47.o(composer);
+                        c47.p(composer, materialized, ul2.w);
+                        hl4 topInsets = new hl4(16, insets);
+                        yl6 connection = new yl6(14, false);
+                        connection.b = topInsets;
+                        // The text banner is added only when model.b is set. Both branches still
+                        // open and close their own keyed group.
+                        if (model.b == null) {
+                            composer.X(-2018781548);
+                            composer.q(false);
+                        } else {
+                            composer.X(-2018781547);
+                            mc5 background = d29.t(cx7.c(base, 1.0F), rf1.n, wj.e);
+                            hl4 sideInsets = new hl4(15, insets);
+                            ch9 combined = connection.o();
+                            mc5 insetModifier = dx5.J(background, new jx8(sideInsets, combined));
+                            gl2 spacing = vj8.a;
+                            float verticalPadding = ((le2) composer.k(spacing)).d;
+                            mc5 textModifier = at2.I(insetModifier, ((le2) composer.k(spacing)).g, verticalPadding);
+                            qi8.b(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((wu8) composer.k(yu8.a)).f, composer, 0, 0, 131068);
+                            composer.q(false);
+                        }
+                        ny2 fillSize = cx7.c;
+                        // The list content is rebuilt if the model, onEvent, search state, insets
+                        // or the connection object changes. connection is a new yl6 on every
+                        // recomposition.
+                        boolean invalid = composer.i(model) | composer.g(onEvent) | composer.i(searchState)
+                                | composer.g(insets) | composer.i(connection);
+                        Object listContent = composer.L();
+                        if (invalid || listContent == emptySlot) {
+                            cb created = new cb(model, searchState, insets, connection, onEvent, 9);
+                            composer.i0(created);
+                            listContent = created;
+                        }
+                        l.e(fillSize, null, null, null, null, null, false, null, (Function1) listContent, composer, 6,
+                                510);
+                        composer.q(true);
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+            case 5:
+                {
+                    vx7 model = (vx7) first;
+                    ch9 insets = (ch9) third;
+                    Function1 onEvent = (Function1) second;
+                    Function1 onAction = (Function1) fourth;
+                    px0 scope = (px0) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    scope.getClass();
+                    boolean hasChanges = (intValue & 0x11) != 16;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(intValue & 1, hasChanges)) {
+                        ny2 fillSize = cx7.c;
+                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        int keyHash = Long.hashCode(composer.T);
+                        b66 locals = composer.m();
+                        mc5 materialized = mt9.E(composer, fillSize);
+                        ul1.O.getClass();
+                        composer.b0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        c47.p(composer, columnPolicy, ul2.y);
+                        c47.p(composer, locals, ul2.x);
+                        c47.p(composer, keyHash, ul2.z);
+                        c47.o(composer);
+                        c47.p(composer, materialized, ul2.w);
+                        ag9 state = model.a;
+                        // Insets and the pill below are applied only while state.e.a holds. The
+                        // same flag controls both.
+                        mc5 insetsModifier = state.e.a ? dx5.k(base, new hl4(32, insets)) : base;
+                        mc5 listModifier = cx7.c(base, 1.0F).e(new zd4(1.0F, true)).e(insetsModifier);
+                        String section = d97.k(ok5.Casino);
+                        ag9 listState = model.a;
+                        boolean changed = composer.g(onEvent);
+                        Object onItem = composer.L();
+                        if (changed || onItem == emptySlot) {
+                            onItem = new fm0(7, onEvent);
+                            composer.i0(onItem);
+                        }
+                        Function2 itemHandler = (Function2) onItem;
+                        boolean changedAgain = composer.g(onEvent);
+                        Object onSelect = composer.L();
+                        if (changedAgain || onSelect == emptySlot) {
+                            onSelect = new er6(14, onEvent);
+                            composer.i0(onSelect);
+                        }
+                        l.d(listState, listModifier, itemHandler, (Function1) onSelect, onEvent, onAction, section,
+                                composer, 8, 0);
+                        if (state.e.a) {
+                            composer.X(1435529498);
+                            mc5 pillModifier = cx7.c(base, 1.0F);
+                            cb7.d(state.e, pillModifier, onEvent, new hl4(0xf | 0x20, insets), composer, 48);
+                            composer.q(false);
+                        } else {
+                            composer.X(1435884541);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+            case 6:
+                {
+                    c48 query = (rh5) fourth;
+                    rh5 expanded = (rh5) first;
+                    kt3 menuContent = (kt3) third;
+                    Function1 onSelect = (Function1) second;
+                    vu2 menuScope = (vu2) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    menuScope.getClass();
+                    if ((intValue & 6) == 0) {
+                        // Bit 3 chooses how the receiver is compared: composer.g when it is clear,
+                        // composer.i when it is set. Either result maps to 4 or 2.
+                        intValue |= ((intValue & 8) == 0 ? ((mc3) rawComposer).g(menuScope)
+                                : ((mc3) rawComposer).i(menuScope)) ? 4 : 2;
+                    }
+                    boolean hasChanges = (intValue & 0x13) != 18;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(intValue & 1, hasChanges)) {
+                        String value = (String) query.getValue();
+                        long transparent = rf1.k;
+                        ng8 colors = ul2.z(transparent, transparent, composer);
+                        // The field is anchored through menuScope with the "PrimaryNotEditable"
+                        // type, and the text it shows always comes from query.
+                        mc5 anchor = vu2.c(menuScope, cx7.c(base, 1.0F), "PrimaryNotEditable");
+                        Object onValueChange = composer.L();
+                        // Built once and never rebuilt. kb0 takes no inputs here.
+                        if (onValueChange == emptySlot) {
+                            onValueChange = new kb0(10);
+                            composer.i0(onValueChange);
+                        }
+                        fx0.e(value, (Function1) onValueChange, anchor, false, true, null, qo5.d_2,
+                                d29.S(-1185165490, new lk(expanded, 2), composer), null, null, null, 0, 0, null, colors,
+                                composer, 817913904);
+                        boolean isExpanded = (Boolean) expanded.getValue();
+                        Object onDismiss = composer.L();
+                        // Built once with the expanded state seen at the first build. A different
+                        // expanded instance passed later is not used by the dismiss callback.
+                        if (onDismiss == emptySlot) {
+                            onDismiss = new ao(expanded, 14);
+                            composer.i0(onDismiss);
+                        }
+                        xl.a(isExpanded, (Function0) onDismiss, d29.t(vu2.b(menuScope), qf1.b, wj.e), 0L, null, null,
+                                null, 0L,
+                                0.0F, d29.S(1045410172, new hj0(menuContent, onSelect, expanded, 15), composer),
+                                composer, 48, 2040);
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+            case 7:
+                {
+                    hq0 model = (hq0) first;
+                    jx8 insets = (jx8) third;
+                    Function1 onEvent = (Function1) second;
+                    ag3 state = (ag3) fourth;
+                    bf4 scope = (bf4) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    scope.getClass();
+                    boolean hasChanges = (intValue & 0x11) != 16;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(intValue & 1, hasChanges)) {
+                        // The inset is applied only when model.a is empty and model.c has no
+                        // entries. Otherwise the plain modifier is used.
+                        mc5 insetsModifier = model.a.isEmpty() && model.c.entrySet().isEmpty()
+                                ? dx5.J(base, new hl4(16, insets)) : base;
+                        mc5 modifier = cx7.c(base, 1.0F).e(insetsModifier);
+                        boolean invalid = composer.g(onEvent) | composer.i(state);
+                        Object onClick = composer.L();
+                        if (invalid || onClick == emptySlot) {
+                            onClick = new ro0(onEvent, state, 0);
+                            composer.i0(onClick);
+                        }
+                        dv9.o((Function0) onClick, modifier, composer, 0);
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+            case 8:
+                {
+                    gq0 model = (gq0) first;
+                    jx8 insets = (jx8) third;
+                    Function1 onEvent = (Function1) second;
+                    ag3 state = (ag3) fourth;
+                    bf4 scope = (bf4) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    scope.getClass();
+                    boolean hasChanges = (intValue & 0x11) != 16;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(intValue & 1, hasChanges)) {
+                        // The inner content is keyed by this constant through d29.S and captures
+                        // model, insets, state and onEvent.
+                        w98.a(null, null, ze1.h, 0L, 0.0F, 0.0F,
+                                d29.S(-817068395, new ex(model, insets, state, onEvent, 10), composer), composer,
+                                12583296, 123);
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+            case 9:
+                {
+                    Function2 label = (Function2) first;
+                    wr1 defaults = (wr1) second;
+                    gb3 content = (gb3) third;
+                    Function0 onClick = (Function0) fourth;
+                    vr1 scope = (vr1) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((mc3) rawComposer).g(scope) ? 4 : 2;
+                    }
+                    boolean hasChanges = (intValue & 0x13) != 18;
+                    int forceBit = intValue & 1;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(forceBit, hasChanges)) {
+                        String text = (String) label.invoke(composer, 0);
+                        // A blank label sends this message to ax3.c. Rendering then goes on with
+                        // the same text.
+                        if (StringsKt.H(text)) {
+                            ax3.c("Label must not be blank");
+                        }
+                        defaults.getClass();
+                        // Shifting by 9 moves flag bits 1 to 3 up to bits 10 to 12. For example, 4
+                        // becomes 0x800 and 6 becomes 0xC00. Any other bits are masked off by
+                        // 0x1c00.
+                        f39.b.a(text, Boolean.TRUE, scope, content, onClick, composer, intValue << 9 & 0x1c00);
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+            case 10:
+                {
+                    xp3 settings = (xp3) first;
+                    c48 useDevHosts = (rh5) fourth;
+                    rh5 customUrl = (rh5) second;
+                    rh5 timeoutEnabled = (rh5) third;
+                    wf1 scope = (wf1) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    scope.getClass();
+                    boolean hasChanges = (intValue & 0x11) != 16;
+                    int forceBit = intValue & 1;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(forceBit, hasChanges)) {
+                        jc5 rowBase = jc5.b;
+                        mc5 padded = at2.H(cx7.c(rowBase, 1.0F), ((le2) composer.k(vj8.a)).d);
+                        ai8 urlValue = settings.c();
+                        // The value of the dev-hosts toggle is what gets compared, not the state
+                        // object.
+                        boolean changed = composer.h((Boolean) useDevHosts.getValue());
+                        Object hosts = composer.L();
+                        // Builds the list of selectable API hosts for every environment and branch
+                        if (changed || hosts == emptySlot) {
+                            boolean secure = (Boolean) useDevHosts.getValue();
+                            bk4.d.getClass();
+                            bk4 domain = ap2.s();
+                            String tld = domain.b;
+                            List fixedHosts = iz.r(new String[]{"https://appapi.sportsbook-".concat(tld).concat(".example"),
+                                    "https://beta.sportsbook-".concat(tld).concat(".example"),
+                                    domain == bk4.Com && j7a.E() ? "https://appapi.mirror.example" : null});
+                            // Three environments times three branches gives nine dk4 combinations
+                            // per environment. Each environment's combinations pass through
+                            // CollectionsKt.R with its ck4 before being appended to variants.
+                            Iterable environments = re1.f(new String[]{"prod", "dev", "test"});
+                            ArrayList variants = new ArrayList<>();
+                            for (String environment : (Iterable<String>) environments) {
+                                Iterable branches = re1.f(new String[]{"master", "release", "feature"});
+                                int capacity = se1.k(branches, 10);
+                                ArrayList combos = new ArrayList<>(capacity);
+                                for (String branch : (Iterable<String>) branches) {
+                                    combos.add(new dk4(environment, branch));
+                                }
+                                we1.n(CollectionsKt.R(combos, new ck4(environment)), variants);
+                            }
+                            int capacity = se1.k(variants, 10);
+                            ArrayList generated = new ArrayList<>(capacity);
+                            int size = variants.size();
+                            int index = 0;
+                            while (index < size) {
+                                Object element = variants.get(index);
+                                index++;
+                                ek4 variant = (ek4) element;
+                                variant.getClass();
+                                Pair pair;
+                                // secure is the same for every variant, so all generated hosts
+                                // share one scheme. With the toggle on they are https with a
+                                // trailing "dev" part, otherwise http with "loc".
+                                if (secure) {
+                                    pair = new Pair<>("https", "dev");
+                                } else {
+                                    pair = new Pair<>("http", "loc");
+                                }
+                                String scheme = (String) pair.a;
+                                String[] hostParts = {"sportsbook", (String) pair.b};
+                                // The host is built as scheme + "://" followed by the parts joined
+                                // with ".". The parts are domain.b, then variant.a(), then
+                                // "sportsbook" and "dev" or "loc".
+                                generated.add(scheme + "://" + CollectionsKt.M(CollectionsKt.S(CollectionsKt.S(
+                                        qe1.b(domain.b), variant.a()), re1.f(hostParts)), ".", null, null, null, 62));
+                            }
+                            // The fixed hosts come first and the generated ones after them, so
+                            // index positions in hostList follow that order.
+                            hosts = fx0.W(CollectionsKt.S(fixedHosts, generated));
+                            composer.i0(hosts);
+                        }
+                        ht3 hostList = (ht3) hosts;
+                        // The url field is editable only while settings.d() is false.
+                        boolean editable = !settings.d();
+                        boolean useCustom = (Boolean) customUrl.getValue();
+                        c94 keyboardOptions = c94.a(c94.e, 5, 7, 115);
+                        boolean settingsChanged = composer.i(settings);
+                        Object onChange = composer.L();
+                        if (settingsChanged || onChange == emptySlot) {
+                            onChange = new h42(settings, 0);
+                            composer.i0(onChange);
+                        }
+                        l42.b(hostList, urlValue, (Function1) onChange, padded, editable, useCustom, vc9.f, vc9.g_2,
+                                keyboardOptions, 2, composer, 819462144);
+                        gl2 spacing = vj8.a;
+                        mc5 rowPadding = at2.J(rowBase, ((le2) composer.k(spacing)).d, 0.0F, 2);
+                        gt0 centerVertically = ul2.l_2;
+                        fy rowArrangement = j36.b;
+                        f47 rowPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.T);
+                        b66 locals = composer.m();
+                        mc5 materialized = mt9.E(composer, rowPadding);
+                        ul1.O.getClass();
+                        composer.b0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        nk1 setPolicy = ul2.y;
+                        c47.p(composer, rowPolicy, setPolicy);
+                        nk1 setLocals = ul2.x;
+                        c47.p(composer, locals, setLocals);
+                        Integer boxedHash = keyHash;
+                        nk1 setKeyHash = ul2.z;
+                        c47.p(composer, boxedHash, setKeyHash);
+                        c47.o(composer);
+                        nk1 setModifier = ul2.w;
+                        c47.p(composer, materialized, setModifier);
+                        // The label takes 85% of the row width with 8.0F end padding, leaving the
+                        // rest for the switch.
+                        qi8.b("Use Custom Url", cx7.c(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L,
+                                null, null,
+                                null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                        boolean customChecked = (Boolean) customUrl.getValue();
+                        boolean customChanged = composer.g(customUrl);
+                        Object onCustomToggle = composer.L();
+                        if (customChanged || onCustomToggle == emptySlot) {
+                            // Each switch callback is bound to its own state: 8 is used for the
+                            // custom-url toggle and 9 for the timeout toggle.
+                            onCustomToggle = new bo_2(customUrl, 8);
+                            composer.i0(onCustomToggle);
+                        }
+                        db8.a(customChecked, (Function1) onCustomToggle, null, false, null, composer, 0, 124);
+                        // Closes the custom-url row before the timeout row opens, so the two rows
+                        // stay siblings.
+                        composer.q(true);
+                        mc5 timeoutPadding = at2.J(rowBase, ((le2) composer.k(spacing)).d, 0.0F, 2);
+                        f47 timeoutPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
+                        int timeoutHash = Long.hashCode(composer.T);
+                        b66 timeoutLocals = composer.m();
+                        mc5 timeoutMaterialized = mt9.E(composer, timeoutPadding);
+                        composer.b0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.l0();
+                        }
+                        c47.p(composer, timeoutPolicy, setPolicy);
+                        c47.p(composer, timeoutLocals, setLocals);
+                        yr1.s(timeoutHash, composer, setKeyHash, composer);
+                        c47.p(composer, timeoutMaterialized, setModifier);
+                        qi8.b("Timeout API requests with 33% chance.",
+                                cx7.c(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null, null,
+                                0L, null,
+                                null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+                        boolean timeoutChecked = (Boolean) timeoutEnabled.getValue();
+                        boolean timeoutChanged = composer.g(timeoutEnabled);
+                        Object onTimeoutToggle = composer.L();
+                        if (timeoutChanged || onTimeoutToggle == emptySlot) {
+                            onTimeoutToggle = new bo_2(timeoutEnabled, 9);
+                            composer.i0(onTimeoutToggle);
+                        }
+                        db8.a(timeoutChecked, (Function1) onTimeoutToggle, null, false, null, composer, 0, 124);
+                        // Closes the timeout row. Nothing after it in this body adds more
+                        // children.
+                        composer.q(true);
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+            case 11:
+                return invokeClickableContent(receiver, composerObj, flagsObj);
+            case 12:
+                return invokeDetailsColumn(receiver, composerObj, flagsObj);
+            case 13:
+                return invokeSpacedContent(receiver, composerObj, flagsObj);
+            case 14:
+                return invokeSectionRow(receiver, composerObj, flagsObj);
+            case 15:
+                return invokeCombiBetColumn(receiver, composerObj, flagsObj);
+            case 16:
+                return invokeTextRow(receiver, composerObj, flagsObj);
+            case 17:
+                return invokeModifier(receiver, composerObj, flagsObj);
+            case 18:
+                return invokeAnimatedContent(receiver, composerObj, flagsObj);
+            default:
+                {
+                    df9 model = (df9) first;
+                    cc9 config = (cc9) second;
+                    ge9 controller = (ge9) third;
+                    Function0 onAction = (Function0) fourth;
+                    sx0 constraintsScope = (sx0) receiver;
+                    dm1 rawComposer = (dm1) composerObj;
+                    int intValue = (Integer) flagsObj;
+                    constraintsScope.getClass();
+                    if ((intValue & 6) == 0) {
+                        intValue |= ((mc3) rawComposer).g(constraintsScope) ? 4 : 2;
+                    }
+                    boolean hasChanges = (intValue & 0x13) != 18;
+                    int forceBit = intValue & 1;
+                    mc3 composer = (mc3) rawComposer;
+                    if (composer.O(forceBit, hasChanges)) {
+                        // Keeps bits 1 to 3 of the flags and adds 0x40. For example, flags 0x14
+                        // become 0x44.
+                        kb7.c(constraintsScope, model, config, controller, onAction, null, composer,
+                                intValue & 0xe | 0x40);
+                    } else {
+                        composer.R();
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+
+    /**
+     * Fixes kind to 6. Case 6 reads fourth as the query, first as the expanded flag, third as the
+     * menu content and second as the select callback.
+     */
+    public ComposableLambdaHolder(rh5 fourth, rh5 first, kt3 third, Function1 second) {
+        kind = 6;
+        this.fourth = fourth;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * This overload and the next one differ only in where the ch9 argument sits. Both store it in
+     * third, so parameter order only decides which overload a call site resolves to.
+     */
+    public ComposableLambdaHolder(ch9 third, Object first, Object second, Object fourth, int kind) {
+        this.kind = kind;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    public ComposableLambdaHolder(Object first, ch9 third, Object second, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+    }
+
+    public ComposableLambdaHolder(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    /**
+     * Fixes kind to 9. The label function sits in first, and case 9 expects it to return a String
+     * when called with the composer and 0.
+     */
+    public ComposableLambdaHolder(Function2 first, wr1 second, gb3 third, Function0 fourth) {
+        kind = 9;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+}

@@ -1,0 +1,373 @@
+package unnamed
+
+// Composable content lambdas; caseIndex selects which one runs.
+class ComposeContentLambda(
+    val caseIndex: Int,
+    val first: Any?,
+    val second: Any?,
+) : Function2<Any?, Any?, Unit> {
+
+    /**
+     * The parameter order differs from the primary constructor: second comes before first. flag is
+     * accepted but never used.
+     */
+    constructor(second: Any?, first: Any?, flag: Boolean, caseIndex: Int) : this(caseIndex, first, second)
+
+    override fun invoke(p1: Any?, p2: Any?) {
+        val nodeFactory = id4.n0
+        val emptySentinel = cm1.a
+        val modifier = jc5.b
+        // Cases 0 to 11 are explicit; any other caseIndex runs the last branch.
+        when (caseIndex) {
+            0 -> {
+                val flag = (p2 as Number).toInt()
+                val text = first as String
+                // shouldRun is false only when the low two bits equal 2. For example, flag 6
+                // (0b110) gives 2 and skips, while flag 7 gives 3 and runs. forceFlag is bit 0
+                // alone.
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                // When O refuses, the branch calls composer.R() instead of emitting anything.
+                if (composer.O(forceFlag, shouldRun)) {
+                    val changed = composer.g(text)
+                    var callback = composer.L()
+                    // The callback is stored in the composer and rebuilt only when text changed or
+                    // the slot still holds emptySentinel. Otherwise the earlier instance is reused
+                    // across passes.
+                    if (changed || callback === emptySentinel) {
+                        callback = rb(text, 1)
+                        composer.i0(callback)
+                    }
+                    val semanticsModifier = yg7.b(modifier, false, callback as Function1<Any?, Unit>)
+                    val content = second as sj1
+                    val measurePolicy = mx0.c(ul2.b, false)
+                    val compositeKeyHash = f39.t(composer)
+                    val localMap = composer.m()
+                    val materialized = mt9.E(composer, semanticsModifier)
+                    composer.b0()
+                    // When S is set, a new node is created through nodeFactory; otherwise l0 is
+                    // called instead.
+                    if (composer.S) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    // Measure policy, local map, composite key hash and then the materialized
+                    // modifier are written in this order in every layout case here. Keep the order
+                    // the same across cases.
+                    c47.p(composer, measurePolicy, ul2.y)
+                    c47.p(composer, localMap, ul2.x)
+                    val setCompositeKeyHash = ul2.z
+                    // The composite key hash is written only when inserting or when the stored
+                    // value differs, so passes where nothing changed skip the write.
+                    if (composer.S || composer.L() != compositeKeyHash) {
+                        qt1.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    c47.p(composer, materialized, ul2.w)
+                    yr1.r(0, content, composer, true)
+                } else {
+                    composer.R()
+                }
+            }
+
+            1 -> {
+                val flag = (p2 as Number).toInt()
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    val rowModifier = at2.G(cx7.a(modifier, d31.c, d31.d), first as jz5)
+                    val arrangement = j36.f
+                    val alignment = ul2.l_2
+                    val content = second as sj1
+                    val measurePolicy = e47.a(arrangement, alignment, composer, 54)
+                    val compositeKeyHash = f39.t(composer)
+                    val localMap = composer.m()
+                    val materialized = mt9.E(composer, rowModifier)
+                    composer.b0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    c47.p(composer, measurePolicy, ul2.y)
+                    c47.p(composer, localMap, ul2.x)
+                    val setCompositeKeyHash = ul2.z
+                    if (composer.S || composer.L() != compositeKeyHash) {
+                        qt1.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    c47.p(composer, materialized, ul2.w)
+                    // This case invokes content directly with i47.a and then calls
+                    // composer.q(true). Case 0 hands content to yr1.r instead.
+                    content.invoke(i47.a, composer, 6)
+                    composer.q(true)
+                } else {
+                    composer.R()
+                }
+            }
+
+            2 -> {
+                val flag = (p2 as Number).toInt()
+                val text = second as String
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    val title = first as String
+                    // A non-short-circuit or makes both g calls run on every pass. Each call's
+                    // effect on the composer therefore happens in the same order each time.
+                    val changed = composer.g(title) or composer.g(text)
+                    var callback = composer.L()
+                    if (changed || callback === emptySentinel) {
+                        callback = qb(title, text, 1)
+                        composer.i0(callback)
+                    }
+                    qi8.b(
+                        title,
+                        yg7.b(modifier, false, callback as Function1<Any?, Unit>),
+                        0L,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        262140
+                    )
+                } else {
+                    composer.R()
+                }
+            }
+
+            3 -> {
+                val flag = (p2 as Number).toInt()
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    lr3.a(second as ns3, first as String, null, 0L, composer, 0, 12)
+                } else {
+                    composer.R()
+                }
+            }
+
+            4 -> {
+                val text = first as String
+                val flag = (p2 as Number).toInt()
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    val changed = composer.g(text)
+                    var callback = composer.L()
+                    if (changed || callback === emptySentinel) {
+                        callback = rb(text, 8)
+                        composer.i0(callback)
+                    }
+                    qi8.b(
+                        text,
+                        yg7.b(modifier, false, callback as Function1<Any?, Unit>),
+                        (second as h12).f,
+                        0L,
+                        null,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        262136
+                    )
+                } else {
+                    composer.R()
+                }
+            }
+
+            5 -> {
+                val flag = (p2 as Number).toInt()
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    qi8.a((first as wu8).j, second as sj1, composer, 0)
+                } else {
+                    composer.R()
+                }
+            }
+
+            6 -> {
+                val flag = (p2 as Number).toInt()
+                val indicatorState = first as c48
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    val indicatorModifier = j36.N(modifier, "indicator")
+                    val changed = composer.g(indicatorState)
+                    var callback = composer.L()
+                    if (changed || callback === emptySentinel) {
+                        // The callback is rebuilt only when indicatorState changed or nothing is
+                        // stored yet.
+                        callback = c92(indicatorState, 2)
+                        composer.i0(callback)
+                    }
+                    mx0.a(
+                        d29.t(
+                            jp9.t(indicatorModifier, callback as Function1<Any?, Unit>),
+                            (second as am5).c,
+                            iq7.b(jm5.c, composer)
+                        ),
+                        composer,
+                        0
+                    )
+                } else {
+                    composer.R()
+                }
+            }
+
+            7 -> {
+                val flag = (p2 as Number).toInt()
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    val content = second as sj1
+                    val scope = first as z97
+                    val measurePolicy = mx0.c(ul2.b, false)
+                    val compositeKeyHash = f39.t(composer)
+                    val localMap = composer.m()
+                    val materialized = mt9.E(composer, modifier)
+                    composer.b0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    c47.p(composer, measurePolicy, ul2.y)
+                    c47.p(composer, localMap, ul2.x)
+                    val setCompositeKeyHash = ul2.z
+                    if (composer.S || composer.L() != compositeKeyHash) {
+                        qt1.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    c47.p(composer, materialized, ul2.w)
+                    // content receives the scope carried in first, with 6 as its last argument.
+                    content.invoke(scope, composer, 6)
+                    composer.q(true)
+                } else {
+                    composer.R()
+                }
+            }
+
+            8 -> {
+                val flag = (p2 as Number).toInt()
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    val content = first as gb3
+                    val scope = second as py7
+                    content.invoke(scope, composer, 0)
+                } else {
+                    composer.R()
+                }
+            }
+
+            9 -> {
+                val flag = (p2 as Number).toInt()
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    (second as sj1).invoke(first as id8, composer, 6)
+                } else {
+                    composer.R()
+                }
+            }
+
+            10 -> {
+                val flag = (p2 as Number).toInt()
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    (second as sj1).invoke(first as ld8, composer, 6)
+                } else {
+                    composer.R()
+                }
+            }
+
+            11 -> {
+                val flag = (p2 as Number).toInt()
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    (first as gb3).invoke(second as tg8, composer, 6)
+                } else {
+                    composer.R()
+                }
+            }
+
+            else -> {
+                val flag = (p2 as Number).toInt()
+                val shouldRun = (flag and 3) != 2
+                val forceFlag = flag and 1
+                val composer = p1 as mc3
+                if (composer.O(forceFlag, shouldRun)) {
+                    val holder = first as rh5
+                    var callback = composer.L()
+                    // Only an empty slot triggers creation. holder is never compared, so the
+                    // callback built on the first pass is kept even if a later holder differs.
+                    if (callback === emptySentinel) {
+                        callback = bo_2(holder, 25)
+                        composer.i0(callback)
+                    }
+                    // The remembered callback is applied through ho1.I before the box node is
+                    // emitted.
+                    val boxModifier = ho1.I(modifier, callback as Function1<Any?, Unit>)
+                    val content = second as sj1
+                    val measurePolicy = mx0.c(ul2.b, false)
+                    val compositeKeyHash = f39.t(composer)
+                    val localMap = composer.m()
+                    val materialized = mt9.E(composer, boxModifier)
+                    composer.b0()
+                    if (composer.S) {
+                        composer.l(nodeFactory)
+                    } else {
+                        composer.l0()
+                    }
+                    c47.p(composer, measurePolicy, ul2.y)
+                    c47.p(composer, localMap, ul2.x)
+                    val setCompositeKeyHash = ul2.z
+                    if (composer.S || composer.L() != compositeKeyHash) {
+                        qt1.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    c47.p(composer, materialized, ul2.w)
+                    yr1.r(0, content, composer, true)
+                } else {
+                    composer.R()
+                }
+            }
+        }
+        return
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class ComposeDefaults {
+    public static final gh4 defaultConfig;
+
+    static {
+        ze4 item = new ze4(1);
+        pn2 emptyList = pn2.a;
+        jx5 orientation = jx5.Vertical;
+        as1 scope = f39.b(kotlin.coroutines.g.a);
+        sb2 density = dx5.a(1.0f);
+        long constraints = aq1.b(0, 0, 0, 0, 15);
+        defaultConfig = new gh4(null, 0, false, 0.0f, item, 0.0f, false, scope, density, constraints, 0, emptyList, 0, 0, 0, orientation, 0, 0);
+    }
+
+    public static final oh4 rememberValue(int initialIndex, int initialOffset, dm1 composer, int defaultsMask) {
+        // Bit 0 of defaultsMask means initialIndex was omitted and bit 1 means initialOffset was;
+        // each then defaults to 0.
+        if ((defaultsMask & 1) != 0) {
+            initialIndex = 0;
+        }
+        if ((defaultsMask & 2) != 0) {
+            initialOffset = 0;
+        }
+        mc3 composer2 = (mc3) composer;
+        q97 saver = oh4.y;
+        boolean wasChanged = composer2.e(initialIndex) | composer2.e(initialOffset);
+        Object nextSlot = composer2.L();
+        // The factory is replaced only when an initial value changed or the slot is still empty,
+        // so recompositions reuse it.
+        if (wasChanged || nextSlot == cm1.a) {
+            nextSlot = new lz0(initialIndex, initialOffset, 5);
+            composer2.i0(nextSlot);
+        }
+        return (oh4) d29.V(new Object[0], saver, (Function0) nextSlot, composer2, 0);
+    }
+}

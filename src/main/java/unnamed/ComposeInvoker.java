@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeInvoker implements Function2 {
+
+    public final Function1 onSuccess;
+    public final ColorSet3 config;
+    public final boolean enabled;
+    public final Function1 onError;
+    public final ComposeScope scope;
+    public final ItemList state;
+
+    public ComposeInvoker(
+            ComposeScope scope,
+            Function1 onError,
+            ItemList state,
+            Function1 onSuccess,
+            boolean enabled,
+            ColorSet3 config,
+            int i)
+    {
+        this.scope = scope;
+        this.onError = onError;
+        this.state = state;
+        this.onSuccess = onSuccess;
+        this.enabled = enabled;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer)arg1;
+
+        ComposeContentKt.content(
+                this.scope,
+                this.onError,
+                this.state,
+                this.onSuccess,
+                this.enabled,
+                this.config,
+                composer,
+                RecomposeScopeImplKt.updateChangedFlags(1)
+        );
+        return Unit.a;
+    }
+
+}

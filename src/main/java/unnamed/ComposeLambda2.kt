@@ -1,0 +1,475 @@
+package unnamed
+
+import android.icu.text.DateFormat
+import android.icu.util.TimeZone
+import com.belmenix.app.entities.domain.SpecialEventType
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.Date
+
+/**
+ * Several composable lambda bodies sharing one class; [mClassTypeParam] selects the body
+ * and [mFirst], [mSecond] and [mThird] hold its captured values.
+ */
+class ComposeLambda2 : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Selects the branch in invoke. Any value other than 0 to 28 runs the final else branch.
+     */
+    val mClassTypeParam: Int
+    val mFirst: Any?
+    val mSecond: Any?
+    val mThird: Any?
+
+    constructor(modifier: mc5, content: sj1, value: d85, flags: Int) {
+        mClassTypeParam = 11
+        mThird = modifier
+        mFirst = content
+        mSecond = value
+    }
+
+    /**
+     * p1 is the composer in every branch except kind 21, where it is a Float. p2 is the changed
+     * bitmask in the branches that read it. The result is always Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val baseModifier = jc5.b
+        // Marker returned by the composer for an empty remembered slot
+        val emptyMarker = cm1.a
+        // Each branch casts the slots to the types its kind expects. A slot holding another type
+        // throws ClassCastException.
+        when (mClassTypeParam) {
+            0 -> {
+                val item = mFirst as wp6
+                val action = mSecond as Function0<Unit>
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                ho1.i(item, action, modifier, composer, my3.h0(385))
+            }
+            1 -> {
+                val item = mFirst as og3
+                val action = mSecond as Function0<Unit>
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                jp9.f(item, action, modifier, composer, my3.h0(9))
+            }
+            2 -> {
+                val providedValue = mFirst as z27
+                val content = mSecond as sj1
+                val holder = mThird as gg5
+                val composer = p1 as dm1
+                val changed = p2 as Int
+                val composerImpl = composer as mc3
+                // Runs the body unless the composer may skip it
+                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                    j7a.d(c37.a.a(providedValue), d29.S(-1786037361, yj(25, content, holder), composerImpl), composerImpl, 56)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            3 -> {
+                val instant = mFirst as Instant
+                val modifier = mThird as mc5
+                val options = mSecond as ze8
+                val composer = p1 as dm1
+                dv9.f(instant, modifier, options, composer, my3.h0(1))
+            }
+            4 -> {
+                val item = mFirst as yn3
+                val action = mSecond as Function0<Unit>
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                j36.k(item, action, modifier, composer, my3.h0(433))
+            }
+            5 -> {
+                val text = mFirst as ur
+                val modifier = mThird as mc5
+                val options = mSecond as ze8
+                val composer = p1 as dm1
+                val changed = p2 as Int
+                val composerImpl = composer as mc3
+                // When the low two bits of changed equal 2, O may report that nothing needs to
+                // run, and R then skips the group.
+                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                    qi8.c(text, modifier, 0L, 0L, 0L, options, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 523260)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            6 -> {
+                val item = mFirst as tw
+                val details = mSecond as yn8
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                kea.f(item, details, modifier, composer, my3.h0(1))
+            }
+            7 -> {
+                val modifier = mThird as mc5
+                val element = mFirst as ch9
+                val target = mSecond as ry7
+                val composer = p1 as dm1
+                val changed = p2 as Int
+                val composerImpl = composer as mc3
+                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                    cb7.c(target, dx5.J(modifier, element), l.i, composerImpl, 384, 0)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            8 -> {
+                val text = mFirst as String
+                val item = mSecond as az7
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                wj.g(text, item, modifier, composer, my3.h0(1))
+            }
+            9 -> {
+                val text = mFirst as String
+                val item = mSecond as jr3
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                wj.f(text, item, modifier, composer, my3.h0(1))
+            }
+            10 -> {
+                val type = mFirst as SpecialEventType
+                val action = mSecond as Function0<Unit>
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                n34.d(type, action, modifier, composer, my3.h0(1))
+            }
+            11 -> {
+                val modifier = mThird as mc5
+                val content = mFirst as sj1
+                val value = mSecond as d85
+                val composer = p1 as dm1
+                qy9.h(modifier, content, value, composer, my3.h0(49))
+            }
+            12 -> {
+                val item = mFirst as hk4
+                val details = mThird as sk4
+                val action = mSecond as Function0<Unit>
+                val composer = p1 as dm1
+                qy9.c(item, details, action, composer, my3.h0(7))
+            }
+            13 -> {
+                val zoneId = mFirst as ZoneId
+                val date = mSecond as LocalDate
+                val element = mThird as hl4
+                val composer = p1 as dm1
+                val changed = p2 as Int
+                val composerImpl = composer as mc3
+                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                    // The yMd skeleton gives the locale's own order for numeric year, month and
+                    // day.
+                    val dateFormat = DateFormat.getInstanceForSkeleton("yMd")
+                    // Maps the java.time zone to an ICU zone; ids ICU does not know fall back to offset zones
+                    val icuZone = TimeZone.getTimeZone(zoneId.id)
+                    var zone: TimeZone? = null
+                    var resolvedZone: TimeZone = TimeZone.UNKNOWN_ZONE
+                    // ICU returns UNKNOWN_ZONE rather than null for an id it does not know, so
+                    // that result counts as no match.
+                    if (icuZone != resolvedZone) {
+                        zone = icuZone
+                    }
+                    // A zone id that ICU does not know and that is not a ZoneOffset keeps
+                    // UNKNOWN_ZONE.
+                    if (zone != null) {
+                        resolvedZone = zone
+                    } else if (zoneId is ZoneOffset) {
+                        // A zero offset maps directly to GMT.
+                        if (zoneId.totalSeconds == 0) {
+                            resolvedZone = TimeZone.GMT_ZONE
+                        } else {
+                            val hours = zoneId.totalSeconds / 3600
+                            // Only whole-hour offsets from -12 to +12 take the Etc/GMT form, so
+                            // +03:00 becomes Etc/GMT-3. Offsets of +13 and +14 fall through to the
+                            // custom GMT form.
+                            if (zoneId.totalSeconds % 3600 == 0 && -12 <= hours && hours < 13) {
+                                // Etc/GMT ids carry the inverted sign
+                                val invertedHours = -hours
+                                resolvedZone = TimeZone.getTimeZone(
+                                    "Etc/GMT" + (if (invertedHours > 0) df7.o(invertedHours, "+") else invertedHours.toString())
+                                )
+                            } else {
+                                // The custom form takes the absolute offset and adds the sign
+                                // separately. For example, 19800 seconds is 330 minutes, which
+                                // gives hourPart 5, minutePart 30 and GMT+5:30.
+                                val roundedMinutes = w75.b(Math.abs(zoneId.totalSeconds) / 60.0f)
+                                val hourPart = roundedMinutes / 60
+                                val minutePart = roundedMinutes % 60
+                                val builder = StringBuilder("GMT")
+                                builder.append(if (zoneId.totalSeconds > 0) '+' else '-')
+                                builder.append(hourPart)
+                                // Whole-hour offsets leave out the minutes, as in GMT+13.
+                                if (minutePart != 0) {
+                                    builder.append(':')
+                                    builder.append(minutePart)
+                                }
+                                resolvedZone = TimeZone.getTimeZone(builder.toString())
+                            }
+                        }
+                    }
+                    dateFormat.setTimeZone(resolvedZone)
+                    // This is midnight of date in zoneId, as an instant. Formatting it in
+                    // resolvedZone shows the same calendar date as long as that zone has the same
+                    // offset at that instant.
+                    val startOfDay = Date.from(date.atStartOfDay(zoneId).withZoneSameInstant(ZoneOffset.UTC).toInstant())
+                    val textModifier = at2.J(
+                        at2.J(dx5.J(baseModifier, element), kb7.m(composerImpl), 0.0f, 2),
+                        0.0f,
+                        (composerImpl.k(vj8.a) as le2).d,
+                        1,
+                    )
+                    val text = dateFormat.format(startOfDay)
+                    qi8.b(text, textModifier, rf1.b, 0L, null, z63.f, null, 0L, null, null, 0L, 0, false, 0, 0, vu8.c.d, composerImpl,
+                        1572864, 0, 131000)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            14 -> {
+                val item = mFirst as rh4
+                val action = mSecond as Function0<Unit>
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                ww.o(item, action, modifier, composer, my3.h0(1))
+            }
+            15 -> {
+                val element = mFirst as hl4
+                val callback = mSecond as Function1<Any?, Unit>
+                val item = mThird as ag3
+                val composer = p1 as dm1
+                val changed = p2 as Int
+                val composerImpl = composer as mc3
+                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                    val modifier = dx5.J(cx7.c(baseModifier, 1.0f), hl4(15, element))
+                    val invalid = composerImpl.g(callback) or composerImpl.i(item)
+                    var remembered = composerImpl.L()
+                    // The lambda is rebuilt only when callback or item changed or the slot is
+                    // still empty. i0 stores it so later compositions reuse it.
+                    if (invalid || remembered === emptyMarker) {
+                        remembered = ro0(callback, item, 4)
+                        composerImpl.i0(remembered)
+                    }
+                    dv9.o(remembered as Function0<Unit>, modifier, composerImpl, 0)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            16 -> {
+                val item = mFirst as py5
+                val text = mSecond as String
+                val content = mThird as sj1
+                val composer = p1 as dm1
+                at2.h(item, text, content, composer, my3.h0(433))
+            }
+            17 -> {
+                val item = mFirst as zv4
+                val details = mSecond as fw4
+                val value = mThird as mm
+                val composer = p1 as dm1
+                item.a(details, value, composer, my3.h0(1))
+            }
+            18 -> {
+                val item = mFirst as ax4
+                val visibleState = mSecond as rh5
+                val callback = mThird as Function1<Any?, Unit>
+                val composer = p1 as dm1
+                val changed = p2 as Int
+                val composerImpl = composer as mc3
+                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                    // ph1.h is called only when item.b is non-empty and visibleState holds true.
+                    if (item.b.length > 0 && (visibleState.value as Boolean)) {
+                        // Each branch opens one group under its own key and closes it with
+                        // q(false). The two calls must stay paired so the composer's groups
+                        // balance whichever branch runs.
+                        composerImpl.X(-416161570)
+                        val invalid = composerImpl.g(callback)
+                        var remembered = composerImpl.L()
+                        // The remembered lambda depends only on callback. Kind 19 follows the same
+                        // pattern with ko4 kind 5.
+                        if (invalid || remembered === emptyMarker) {
+                            remembered = ko4(4, callback)
+                            composerImpl.i0(remembered)
+                        }
+                        ph1.h(remembered as Function0<Unit>, null, false, null, null, null, ok1.a, composerImpl, 1572864, 62)
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.X(-415900178)
+                        composerImpl.q(false)
+                    }
+                } else {
+                    composerImpl.R()
+                }
+            }
+            19 -> {
+                val text = mFirst as String
+                val visibleState = mSecond as rh5
+                val callback = mThird as Function1<Any?, Unit>
+                val composer = p1 as dm1
+                val changed = p2 as Int
+                val composerImpl = composer as mc3
+                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                    // This is the same rule as kind 18, tested on text instead of item.b.
+                    if (text.length > 0 && (visibleState.value as Boolean)) {
+                        composerImpl.X(-322467595)
+                        val invalid = composerImpl.g(callback)
+                        var remembered = composerImpl.L()
+                        if (invalid || remembered === emptyMarker) {
+                            remembered = ko4(5, callback)
+                            composerImpl.i0(remembered)
+                        }
+                        ph1.h(remembered as Function0<Unit>, null, false, null, null, null, ok1.c, composerImpl, 1572864, 62)
+                        composerImpl.q(false)
+                    } else {
+                        composerImpl.X(-322232150)
+                        composerImpl.q(false)
+                    }
+                } else {
+                    composerImpl.R()
+                }
+            }
+            20 -> {
+                val item = mFirst as ik4
+                val keys = mSecond as Array<Any?>
+                val content = mThird as Function2<Any?, Any?, Unit>
+                val composer = p1 as dm1
+                d29.i(item, keys, content, composer, my3.h0(7))
+            }
+            21 -> {
+                val scope = mFirst as du1
+                val target = mSecond as pe7
+                val state = mThird as bj5
+                val floatValue = p1 as Float
+                // This branch is not a composable body. p1 is a Float, and the work is launched in
+                // scope through j36.M.
+                j36.M(scope, null, null, dk5(floatValue, target, state, null), 3)
+            }
+            22 -> {
+                val text = mFirst as String
+                val element = mSecond as hl4
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                vc9.n(text, element, modifier, composer, my3.h0(1))
+            }
+            23 -> {
+                val item = mFirst as x22
+                val firstState = mSecond as rh5
+                val secondState = mThird as rh5
+                val composer = p1 as dm1
+                val changed = p2 as Int
+                val composerImpl = composer as mc3
+                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                    val label = e97.m(2131886422, composerImpl)
+                    // A change in any of the three captured values rebuilds the lambda.
+                    val invalid = composerImpl.g(item) or composerImpl.g(firstState) or composerImpl.g(secondState)
+                    var remembered = composerImpl.L()
+                    if (invalid || remembered === emptyMarker) {
+                        // a80 receives secondState before firstState, so keep that order when
+                        // editing.
+                        remembered = a80(item, secondState, firstState, 27)
+                        composerImpl.i0(remembered)
+                    }
+                    r31.d(label, remembered as Function0<Unit>, null, false, null, composerImpl, 0, 28)
+                } else {
+                    composerImpl.R()
+                }
+            }
+            24 -> {
+                val item = mFirst as jc6
+                val value = mSecond as mm
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                hc6.a(item, value, modifier, composer, my3.h0(385))
+            }
+            25 -> {
+                val owner = mFirst as ym0
+                val item = mSecond as jc6
+                val value = mThird as mm
+                val composer = p1 as dm1
+                owner.r(item, value, composer, my3.h0(1))
+            }
+            26 -> {
+                val owner = mFirst as ul2
+                val item = mSecond as pl6
+                val value = mThird as mm
+                val composer = p1 as dm1
+                owner.E(item, value, composer, my3.h0(1))
+            }
+            27 -> {
+                val item = mFirst as eq6
+                val details = mSecond as t93
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                x21.o(item, details, modifier, composer, my3.h0(9))
+            }
+            28 -> {
+                val item = mFirst as hu6
+                val action = mSecond as Function0<Unit>
+                val modifier = mThird as mc5
+                val composer = p1 as dm1
+                gu6.a(item, action, modifier, composer, my3.h0(385))
+            }
+            else -> {
+                val owner = mFirst as ym0
+                val item = mSecond as hu6
+                val value = mThird as mm
+                val composer = p1 as dm1
+                owner.u(item, value, composer, my3.h0(1))
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Fixes kind 5. text goes to mFirst, options to mSecond and modifier to mThird.
+     */
+    constructor(text: ur, modifier: mc5, options: ze8) {
+        mClassTypeParam = 5
+        mFirst = text
+        mThird = modifier
+        mSecond = options
+    }
+
+    /**
+     * Fixes kind 7. element goes to mFirst, target to mSecond and modifier to mThird.
+     */
+    constructor(modifier: mc5, element: ch9, target: ry7) {
+        mClassTypeParam = 7
+        mThird = modifier
+        mFirst = element
+        mSecond = target
+    }
+
+    /**
+     * Stores the slots as given. kind picks the branch that will later cast them.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) {
+        mClassTypeParam = kind
+        mFirst = first
+        mSecond = second
+        mThird = third
+    }
+
+    /**
+     * extra is not stored.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, extra: Int, kind: Int) {
+        mClassTypeParam = kind
+        mFirst = first
+        mSecond = second
+        mThird = third
+    }
+
+    /**
+     * Parameters arrive in the order first, third, second. extra and marker are not stored.
+     */
+    constructor(first: Any?, third: Any?, second: Any?, extra: Int, kind: Int, marker: Boolean) {
+        mClassTypeParam = kind
+        mFirst = first
+        mThird = third
+        mSecond = second
+    }
+}

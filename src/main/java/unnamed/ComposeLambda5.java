@@ -1,0 +1,208 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.EventBetSectionItem;
+import com.belmenix.app.entities.domain.event.live.Outcome;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ComposeLambda5 implements ContentFunction {
+    public final int mode;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+
+    public ComposeLambda5(Object obj, Object obj2, Object obj3, int i) {
+        this.mode = i;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The mode fixes how the three stored objects and the four arguments are cast. A wrong
+        // pairing throws ClassCastException.
+        int mode = this.mode;
+        BaseModifier modifier = BaseModifier.INSTANCE;
+        Object tertiary = this.tertiary;
+        Object secondary = this.secondary;
+        Object primary = this.primary;
+        switch (mode) {
+            case 0: {
+                EventBetSectionItem item = (EventBetSectionItem) primary;
+                TextStyle2 tipStyle = (TextStyle2) secondary;
+                TextStyle2 oddsStyle = (TextStyle2) tertiary;
+                BoxContentScope boxScope = (BoxContentScope) obj;
+                OutcomeColors colors = (OutcomeColors) obj2;
+                Composer composerPre = (Composer) obj3;
+                int params = (Integer) obj4;
+                boxScope.getClass();
+                colors.getClass();
+                int flags = params;
+                // Change bits are filled in only for arguments whose bits the caller left at zero.
+                // Each argument is compared with the composer's stored value.
+                if ((params & 6) == 0) {
+                    flags = (((ComposerImpl) composerPre).changed(boxScope) ? 4 : 2) | params;
+                }
+                if ((params & 48) == 0) {
+                    flags |= ((ComposerImpl) composerPre).changed(colors) ? 32 : 16;
+                }
+                // Skipping is allowed only when the masked flags equal 146 exactly, e.g. params
+                // 128 with both arguments unchanged gives 128|2|16 = 146.
+                boolean shouldRender = (flags & 147) != 146;
+                int changedFlag = flags & 1;
+                ComposerImpl composer = (ComposerImpl) composerPre;
+                if (composer.shouldExecute(changedFlag, shouldRender)) {
+                    ColorSet3 alignedModifier = boxScope.align(SizeModifiersKt.fillSize, Placement.Center);
+                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.emptyValue, Placement.CenterVertically, composer, 54);
+                    int keyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.currentLocalMap();
+                    ColorSet3 resolvedModifier = ComposeUiUtils.resolveModifierScoped(composer, alignedModifier);
+                    UiNodeFactory.COMPANION.getClass();
+                    // A new layout node is created while inserting and the existing one is reused
+                    // otherwise. The policy, locals, key hash and modifier are then set on it in
+                    // this order.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeConstructors.layoutNodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(composer, measurePolicy, Placement.setMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, Placement.setLocalMap);
+                    NodeUpdater.set(composer, keyHash, Placement.setCompositeKeyHash);
+                    NodeUpdater.updateKeyHash(composer);
+                    NodeUpdater.set(composer, resolvedModifier, Placement.setModifier);
+                    Outcome.State outcomeState = item.getOutcomeState();
+                    // Only Unlocked and Locked are handled. Any other state throws, so a new state
+                    // needs its own branch here.
+                    if (outcomeState instanceof Outcome.State.Unlocked) {
+                        // Each branch opens its own replace group, so switching state swaps the
+                        // whole slot content. The group is closed before the branch exits.
+                        composer.startReplaceGroup(-823355358);
+                        TextComposables.text(item.getTipText(), null, colors.textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L,
+                                2, false, 1, 0, tipStyle, composer, 0, 24960, 109562);
+                        composer.endGroup(false);
+                    } else {
+                        if (!(outcomeState instanceof Outcome.State.Locked)) {
+                            throw CoroutineUtils.invalidBranch(composer, -1827677763, false);
+                        }
+                        composer.startReplaceGroup(-822959581);
+                        // The lock icon is padded by the tip font size converted to dp with the
+                        // current density, and sized at 14 sp.
+                        ColorSet3 iconModifier = SizeModifiersKt.paddingAll(modifier, ((ConverterContext) composer.consume(
+                                CompositionLocals.localDensity)).toDp(tipStyle.spanStyle.fontSize));
+                        long iconSize = CollectionArrays.toDpSize(ComposeHelpers2.spFromInt(14), composer);
+                        AppUtils iconDefaults = IconResources.DEFAULT;
+                        String id = SportIconResolver.resolveIconByName("styles-locked-full");
+                        ComposeUiUtils.renderIcon(id, iconSize, null, iconModifier, colors.textColor, composer, 392, 0);
+                        composer.endGroup(false);
+                    }
+                    ViewUtils2.spacer(composer, SizeModifiersKt.paddingHorizontal(modifier, 4.0F));
+                    TextComposables.text(item.getOdds(), null, colors.textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 2, false, 1, 0,
+                            oddsStyle, composer, 0, 24960, 109562);
+                    // This closes the reusable node opened above. The two corner boxes are drawn
+                    // after the row, outside it.
+                    composer.endGroup(true);
+                    DensityLocalKey dimensionsKey = ThemeLocals.LOCAL_DIMENS;
+                    // Both corner boxes are inset by the theme's triangleSize and take their
+                    // colors from the outcome colors.
+                    BoxComposables.box(CollectHelper.withBackground(boxScope.align(SizeModifiersKt.paddingAll(modifier, ((Dimensions) composer.consume(dimensionsKey)).triangleSize), Placement.TopEnd), colors.topEndColor, new ComposeStyles(4)), composer, 0);
+                    BoxComposables.box(CollectHelper.withBackground(boxScope.align(SizeModifiersKt.paddingAll(modifier, ((Dimensions) composer.consume(dimensionsKey)).triangleSize), Placement.BottomEnd), colors.bottomEndColor, new ComposeStyles(3)), composer, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                HardwareAvailabilities availabilities = (HardwareAvailabilities) primary;
+                ViewEventSink eventSink = (ViewEventSink) secondary;
+                NavigationCommand command = (NavigationCommand) tertiary;
+                ComposeContext context = (ComposeContext) obj;
+                ScreenArguments arguments = (ScreenArguments) obj2;
+                Composer composableCall = (Composer) obj3;
+                ((Integer) obj4).getClass();
+                context.getClass();
+                arguments.getClass();
+                ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composableCall);
+                Unit unit = null;
+                // A ViewModelStoreOwner must be provided. Without one this throws and nothing is
+                // rendered.
+                if (owner != null) {
+                    CreationExtras extras = BetSlipBase.getCreationExtras(owner);
+                    Resolver scope = ScopeLocal.currentScope(composableCall);
+                    Interceptor2 interceptor2 = (Interceptor2) ComposeUtils3.provideViewModel(KClassFactory.create(Interceptor2.class),
+                            owner.getViewModelStore(), null, extras, scope, null);
+                    AnimationValue stateValue = BitMaskUtils.collectAsState(interceptor2.state, composableCall);
+                    FillModifier fillModifier = SizeModifiersKt.fillSize;
+                    BiometricAuthState authState = (BiometricAuthState) stateValue.getValue();
+                    BiometricOptions biometric = availabilities.biometric;
+                    ComposerImpl composer = (ComposerImpl) composableCall;
+                    boolean changed = composer.changedInstance(interceptor2);
+                    // Three remembered values are read in this fixed order. Reordering or removing
+                    // one shifts which stored value each call receives.
+                    Object viewEventHandler = composer.rememberedValue();
+                    // The handler is rebuilt when interceptor2 changes or nothing was stored yet,
+                    // so it always targets the current view model.
+                    if (changed || viewEventHandler == Holders.DEFAULT) {
+                        SlipActionHandler handler = new SlipActionHandler(1, interceptor2,
+                                Interceptor2.class, "onViewEvent",
+                                "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V",
+                                0, 9);
+                        composer.updateRememberedValue(handler);
+                        viewEventHandler = handler;
+                    }
+                    DispatchingLambda4 renderer = BetsPagination.bindViewEvents((EventCallback) viewEventHandler, eventSink);
+                    // Both changedInstance calls are made, because | does not short-circuit.
+                    boolean commandChanged = composer.changedInstance(availabilities) | composer.changedInstance(command);
+                    Object commandHandler = composer.rememberedValue();
+                    if (commandChanged || commandHandler == Holders.DEFAULT) {
+                        commandHandler = new SwitchLambda2(0, availabilities, command);
+                        composer.updateRememberedValue(commandHandler);
+                    }
+                    Function1 onCommand = (Function1) commandHandler;
+                    boolean sinkChanged = composer.changedInstance(eventSink) | composer.changedInstance(interceptor2);
+                    Object eventHandler = composer.rememberedValue();
+                    if (sinkChanged || eventHandler == Holders.DEFAULT) {
+                        eventHandler = new SwitchLambda2(1, eventSink, interceptor2);
+                        composer.updateRememberedValue(eventHandler);
+                    }
+                    BorderDrawer.screen(authState, onCommand, fillModifier, biometric, renderer, (Function1) eventHandler, null,
+                            composer, 392);
+                    unit = Unit.INSTANCE;
+                } else {
+                    DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return unit;
+            }
+            default: {
+                ContentState contentState = (ContentState) primary;
+                LocalDate localDate = (LocalDate) secondary;
+                ZoneId zone = (ZoneId) tertiary;
+                DatePageScope pageScope = (DatePageScope) obj;
+                ((Integer) obj2).getClass();
+                Composer composableCall = (Composer) obj3;
+                int params = (Integer) obj4;
+                pageScope.getClass();
+                // Skipping is allowed only when params masked with 129 equals 128. Otherwise the
+                // calendar day and divider are emitted.
+                boolean shouldRender = (params & 129) != 128;
+                int changedFlag = 1 & params;
+                ComposerImpl composer = (ComposerImpl) composableCall;
+                if (composer.shouldExecute(changedFlag, shouldRender)) {
+                    ColorSet3 fillWidthModifier = SizeModifiersKt.fillWidth(modifier, 1.0f);
+                    // A new ContentState wrapping the stored one is built for each render.
+                    Equality.calendarDay(localDate, zone, new ContentState(15, contentState), fillWidthModifier, composer, 3072);
+                    Dividers.horizontal(null, 0.0f, composer, 0, 3);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

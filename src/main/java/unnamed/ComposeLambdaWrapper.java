@@ -1,0 +1,383 @@
+package unnamed;
+
+import android.view.View;
+
+import com.belmenix.app.entities.domain.event.live.BetGeniusLiveStreamError;
+import com.belmenix.app.entities.domain.sport.Sport;
+import com.belmenix.app.entities.domain.sport.SportDetailsWithLiveLeagueEvents;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/* Composable lambda shared by many call sites; {@code id} selects which captured call is replayed. */
+public final class ComposeLambdaWrapper implements Function2 {
+    public final int arg2;
+    public final Object arg3;
+    public final Object arg0;
+    public final Object arg1;
+    public final int id;
+
+    /**
+     * The id picks the branch in invoke. The arg objects must have exactly the types that branch
+     * casts to, or invoke throws ClassCastException on first composition.
+     */
+    public ComposeLambdaWrapper(Object arg0, Object arg1, Object arg3, int arg2, int id) {
+        this.id = id;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Always id 19. The flags parameter is discarded, and arg2 is later forwarded as an ordinary
+     * argument to renderItem, not as changed-flags.
+     */
+    public ComposeLambdaWrapper(ItemRenderer arg0, Object arg1, int arg2, Object arg3, int flags) {
+        this.id = 19;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    /**
+     * Always id 1. Arguments are replayed in this order to SelectionIndicator.
+     */
+    public ComposeLambdaWrapper(LayerState arg0, SwipeRevealState arg1, Function0 arg3, int arg2) {
+        this.id = 1;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Always id 5. arg3 is the StateHolder5 that invoke calls back with arg0 and arg1.
+     */
+    public ComposeLambdaWrapper(StateHolder5 arg3, Object arg0, Object arg1, int arg2) {
+        this.id = 5;
+        this.arg3 = arg3;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    /**
+     * Always id 24. arg2 later becomes the first constructor argument of the Sport built in
+     * invoke.
+     */
+    public ComposeLambdaWrapper(ContentState arg0, IntrinsicProvider arg1, int arg2, SportDetailsWithLiveLeagueEvents arg3) {
+        this.id = 24;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+        this.arg3 = arg3;
+    }
+
+    /**
+     * Always id 8. The flags parameter is discarded, and arg2 is passed to renderPage as its
+     * second argument while the flags there are a fixed 7.
+     */
+    public ComposeLambdaWrapper(ColorSet3 arg0, int arg2, Function1 arg1, PageCallbacks arg3, int flags) {
+        this.id = 8;
+        this.arg0 = arg0;
+        this.arg2 = arg2;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+    }
+
+    /**
+     * Always id 6. The flags parameter is discarded, and arg2 goes to menuRow as its last argument
+     * while the flags passed are fixed at adjustFlags(1).
+     */
+    public ComposeLambdaWrapper(ColorSet3 arg0, ContextMenuColors arg1, Function1 arg3, int flags, int arg2) {
+        this.id = 6;
+        this.arg0 = arg0;
+        this.arg1 = arg1;
+        this.arg3 = arg3;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int i = this.id;
+        int intArg = this.arg2;
+        Object value3 = this.arg3;
+        Object value1 = this.arg1;
+        Object value0 = this.arg0;
+        // Ids 0 to 28 have explicit branches. Any other id falls to the default branch, which
+        // casts arg0 to BannerMessage.
+        switch (i) {
+            case 0:
+                ContentScope contentScope = (ContentScope) value0;
+                Alignment alignment = (Alignment) value1;
+                StateHolder5 stateHolder5 = (StateHolder5) value3;
+                Composer composer = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // Bit 0 is set on the captured flags before adjustFlags. Most branches follow this
+                // pattern; cases 5, 6, 8 and 19 differ.
+                VectorConverters.renderAligned(contentScope, alignment, stateHolder5, composer, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 1:
+                LayerState layerState = (LayerState) value0;
+                SwipeRevealState swipeRevealState = (SwipeRevealState) value1;
+                Function0 function0 = (Function0) value3;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ProductNavigation.SelectionIndicator(layerState, swipeRevealState, function0, composer2, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 2:
+                ColorSet3 colorSet3 = (ColorSet3) value0;
+                StateSource stateSource = (StateSource) value1;
+                StateHolder5 stateHolder52 = (StateHolder5) value3;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                BitMaskUtils.renderStateSection(colorSet3, stateSource, stateHolder52, composer3, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 3:
+                ItemList itemList = (ItemList) value0;
+                Function0 function02 = (Function0) value1;
+                ColorSet3 colorSet32 = (ColorSet3) value3;
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                BetBuilderStatisticsComponents.StatisticsList(itemList, function02, colorSet32, composer4, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 4:
+                Function0 function03 = (Function0) value0;
+                Function0 function04 = (Function0) value1;
+                ColorSet3 colorSet33 = (ColorSet3) value3;
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                BetKeyboardComponents.stakeButtonRow(function03, function04, colorSet33, composer5, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 5:
+                StateHolder5 stateHolder53 = (StateHolder5) value3;
+                Composer composer6 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // Unlike the other branches, the OR with 1 is applied after adjustFlags rather
+                // than to its input.
+                stateHolder53.invoke(value0, value1, composer6, BitMaskUtils.adjustFlags(intArg) | 1);
+                return Unit.INSTANCE;
+            case 6:
+                ColorSet3 colorSet34 = (ColorSet3) value0;
+                ContextMenuColors contextMenuColors = (ContextMenuColors) value1;
+                Function1 function1 = (Function1) value3;
+                Composer composer7 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // Here the flags are a constant adjustFlags(1), and intArg is a separate trailing
+                // argument.
+                ContextMenuComponents.menuRow(colorSet34, contextMenuColors, function1, composer7, BitMaskUtils.adjustFlags(1), intArg);
+                return Unit.INSTANCE;
+            case 7:
+                ContextMenuColors contextMenuColors2 = (ContextMenuColors) value0;
+                ColorSet3 colorSet35 = (ColorSet3) value1;
+                StateHolder5 stateHolder54 = (StateHolder5) value3;
+                Composer composer8 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ContextMenuComponents.menuBody(contextMenuColors2, colorSet35, stateHolder54, composer8, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 8:
+                ColorSet3 colorSet36 = (ColorSet3) value0;
+                Function1 function12 = (Function1) value1;
+                PageCallbacks pageCallbacks = (PageCallbacks) value3;
+                Composer composer9 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // intArg is a value argument here, and the flags are the constant adjustFlags(7).
+                ScrollHelper.renderPage(colorSet36, intArg, function12, pageCallbacks, composer9, BitMaskUtils.adjustFlags(7));
+                return Unit.INSTANCE;
+            case 9:
+                ActionTarget actionTarget = (ActionTarget) value0;
+                ActionCallback actionCallback = (ActionCallback) value1;
+                Function0 function05 = (Function0) value3;
+                Composer composer10 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ActionComposables.actionRow(actionTarget, actionCallback, function05, composer10, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 10:
+                DialogTypeImpl dialogTypeImpl = (DialogTypeImpl) value0;
+                DispatchFunction2 dispatchFunction2 = (DispatchFunction2) value3;
+                Composer composer11 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // value1 is passed uncast, so its type is whatever renderContent accepts.
+                dialogTypeImpl.renderContent(value1, dispatchFunction2, composer11, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 11:
+                FilteredItems filteredItems = (FilteredItems) value0;
+                RangeChecker rangeChecker = (RangeChecker) value1;
+                ColorSet3 colorSet37 = (ColorSet3) value3;
+                Composer composer12 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                RequestMapper.renderRange(filteredItems, rangeChecker, colorSet37, composer12, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 12:
+                FilteredItems filteredItems2 = (FilteredItems) value0;
+                Theme theme = (Theme) value1;
+                ColorSet3 colorSet38 = (ColorSet3) value3;
+                Composer composer13 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                RequestMapper.renderThemed(filteredItems2, theme, colorSet38, composer13, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 13:
+                View view = (View) value0;
+                ConverterContext converterContext = (ConverterContext) value1;
+                Function0 function06 = (Function0) value3;
+                Composer composer14 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                DensityProvider.renderView(view, converterContext, function06, composer14, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 14:
+                BetGeniusLiveStreamError betGeniusLiveStreamError = (BetGeniusLiveStreamError) value0;
+                Function0 function07 = (Function0) value1;
+                ColorSet3 colorSet39 = (ColorSet3) value3;
+                Composer composer15 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                LiveStreamComposables.StreamErrorBanner(betGeniusLiveStreamError, function07, colorSet39, composer15, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 15:
+                ScoreboardModel scoreboardModel = (ScoreboardModel) value0;
+                ScoreboardVariant scoreboardVariant = (ScoreboardVariant) value1;
+                Function0 function08 = (Function0) value3;
+                Composer composer16 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                DensityProvider.renderVariant(scoreboardModel, scoreboardVariant, function08, composer16, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 16:
+                ScoreboardModel scoreboardModel2 = (ScoreboardModel) value0;
+                ScoreboardType scoreboardType = (ScoreboardType) value1;
+                Function0 function09 = (Function0) value3;
+                Composer composer17 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                DensityProvider.renderTyped(scoreboardModel2, scoreboardType, function09, composer17, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 17:
+                ScoreboardModel scoreboardModel3 = (ScoreboardModel) value0;
+                Function0 function010 = (Function0) value1;
+                StateHolder5 stateHolder55 = (StateHolder5) value3;
+                Composer composer18 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                DensityProvider.renderWithContent(scoreboardModel3, function010, stateHolder55, composer18, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 18:
+                ConfigSource configSource = (ConfigSource) value0;
+                ColorSet3 colorSet310 = (ColorSet3) value1;
+                IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) value3;
+                Composer composer19 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                BorderDrawer.renderBorder(configSource, colorSet310, intrinsicMeasurable, composer19, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 19:
+                ItemRenderer itemRenderer = (ItemRenderer) value0;
+                Composer composer20 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // value1 and value3 are passed uncast, intArg is a value argument, and the flags
+                // are the constant adjustFlags(1).
+                DurationMath.renderItem(itemRenderer, value1, intArg, value3, composer20, BitMaskUtils.adjustFlags(1));
+                return Unit.INSTANCE;
+            case 20:
+                ContentHost contentHost = (ContentHost) value0;
+                StateHolder5 stateHolder56 = (StateHolder5) value3;
+                Composer composer21 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                contentHost.render(value1, stateHolder56, composer21, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 21:
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) value0;
+                LifecycleOwnerImpl lifecycleOwnerImpl = (LifecycleOwnerImpl) value1;
+                Function1 function13 = (Function1) value3;
+                Composer composer22 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                Exceptions.renderOwner(lifecycleOwner, lifecycleOwnerImpl, function13, composer22, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 22:
+                LifecycleOwner lifecycleOwner2 = (LifecycleOwner) value1;
+                Function1 function14 = (Function1) value3;
+                Composer composer23 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // value0 is passed uncast, and the LifecycleOwner comes from arg1 rather than
+                // arg0.
+                Exceptions.renderValue(value0, lifecycleOwner2, function14, composer23, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 23:
+                LifecycleOwner lifecycleOwner3 = (LifecycleOwner) value0;
+                ObserverSpec observerSpec = (ObserverSpec) value1;
+                Function1 function15 = (Function1) value3;
+                Composer composer24 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                Exceptions.renderObserver(lifecycleOwner3, observerSpec, function15, composer24, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 24:
+                ContentState contentState = (ContentState) value0;
+                IntrinsicProvider intrinsicProvider = (IntrinsicProvider) value1;
+                SportDetailsWithLiveLeagueEvents sportDetailsWithLiveLeagueEvents = (SportDetailsWithLiveLeagueEvents) value3;
+                Composer composer25 = (Composer) composerArg;
+                // This is the only branch that reads the incoming flags. A null flagsArg fails
+                // here on unboxing.
+                int changed = (Integer) flagsArg;
+                ComposerImpl composerImpl = (ComposerImpl) composer25;
+                // The low bits of changed feed shouldRender. For example, changed = 2 passes (0,
+                // false) and changed = 3 passes (1, true).
+                if (composerImpl.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    // The modifier chain is rebuilt on every rendering pass from the captured
+                    // state and the provider's current intrinsic.
+                    ContentState childState = new ContentState(15, contentState);
+                    IntrinsicMeasurable measurable = intrinsicProvider.getIntrinsic();
+                    UnionIntrinsics unionIntrinsics = new UnionIntrinsics(childState, measurable);
+                    ColorSet3 modifier = BuildFlags.combine(ColorSetDefaults.base, unionIntrinsics);
+                    // The captured arg2 becomes the Sport's first field, and the third is always
+                    // null.
+                    Sport sport = new Sport(intArg, sportDetailsWithLiveLeagueEvents.getSportDetails(), null);
+                    SportComposables.sportHeader(sport, modifier, composerImpl, 0);
+                    return Unit.INSTANCE;
+                }
+                // When nothing is emitted, skipGroup is still required so the composer's group
+                // structure stays in step with earlier passes.
+                composerImpl.skipGroup();
+                return Unit.INSTANCE;
+            case 25:
+                LoginMethod loginMethod = (LoginMethod) value0;
+                Function1 function16 = (Function1) value1;
+                ColorSet3 colorSet312 = (ColorSet3) value3;
+                Composer composer26 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                LoginComposables.showLoginMethod(loginMethod, function16, colorSet312, composer26, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 26:
+                MaskedVisualsDialogType maskedVisualsDialogType = (MaskedVisualsDialogType) value0;
+                DispatchFunction2 dispatchFunction22 = (DispatchFunction2) value3;
+                Composer composer27 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                // value1 is passed uncast, as in case 10.
+                maskedVisualsDialogType.RenderContent(value1, dispatchFunction22, composer27, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 27:
+                ActionItem actionItem = (ActionItem) value0;
+                Function0 function011 = (Function0) value1;
+                ColorSet3 colorSet313 = (ColorSet3) value3;
+                Composer composer28 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                VectorConverters.renderAction(actionItem, function011, colorSet313, composer28, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            case 28:
+                Throttler throttler = (Throttler) value0;
+                ThrottleConfig throttleConfig = (ThrottleConfig) value1;
+                ColorSet3 colorSet314 = (ColorSet3) value3;
+                Composer composer29 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                ThrottleComposables.render(throttler, throttleConfig, colorSet314, composer29, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+            // This branch catches every id outside 0 to 28, so a mistyped id silently renders a
+            // banner or fails the BannerMessage cast.
+            default:
+                BannerMessage bannerMessage = (BannerMessage) value0;
+                Function0 function012 = (Function0) value1;
+                ColorSet3 colorSet315 = (ColorSet3) value3;
+                Composer composer30 = (Composer) composerArg;
+                ((Integer) flagsArg).intValue();
+                QuickbetComposables.showMessageBanner(bannerMessage, function012, colorSet315, composer30, BitMaskUtils.adjustFlags(intArg | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

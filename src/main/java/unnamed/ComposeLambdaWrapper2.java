@@ -1,0 +1,143 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.event.live.EventStatistic;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * kind picks the payload type and what is rendered. changedFlags is an item index in kinds 4 and
+ * 5, is passed on unchanged in kind 0, and holds composer flags in the other kinds.
+ */
+public final class ComposeLambdaWrapper2 implements Function2 {
+   public final int kind;
+   public final Object payload;
+   public final int changedFlags;
+
+   /**
+    * Fixes kind 3 for a well-known statistic.
+    */
+   public ComposeLambdaWrapper2(EventStatistic.Type.WellKnown statistic, int changedFlags) {
+      super();
+      this.kind = 3;
+      this.payload = statistic;
+      this.changedFlags = changedFlags;
+   }
+
+   public ComposeLambdaWrapper2(Object payload, int changedFlags, int kind) {
+      super();
+      this.kind = kind;
+      this.payload = payload;
+      this.changedFlags = changedFlags;
+   }
+
+   @Override
+   public final Object invoke(Object host, Object changed) {
+      switch(this.kind) {
+         case 0: {
+            IconSpec content = (IconSpec)this.payload;
+            UiComposerImpl composer = (UiComposerImpl)(UiComposer)host;
+            int flags = (Integer)changed;
+            // The body runs unless shouldRun allows skipping. In that case skipRest is called in
+            // place of the body.
+            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+               // Each branch uses its own group key, so switching between the branches replaces
+               // content instead of reusing it.
+               if (content != null) {
+                  composer.startGroup(-1415001900);
+                  DpConverter.layout(CollectHelper.rememberLambda(1398784476, new IconContent(content, 0), composer), null, CollectHelper.rememberLambda(1126729882, new ComposeScreenLambda(this.changedFlags, 0), composer), composer, 390);
+                  composer.endGroup(false);
+               } else {
+                  composer.startGroup(-1414420929);
+                  ColorSet3 modifier = SizeModifiersKt.paddingAll(BaseModifier.EMPTY, 24.0F);
+                  ImageComposables.PainterIcon(ComposeSupport.painterFor(this.changedFlags, 0, composer), (String)null, modifier, 0L, composer, 440, 8);
+                  composer.endGroup(false);
+               }
+            } else {
+               composer.skipRest();
+            }
+            break;
+         }
+         case 1: {
+            SectionView view = (SectionView)this.payload;
+            ((Integer)changed).getClass();
+            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            break;
+         }
+         case 2: {
+            Function0 callback = (Function0)this.payload;
+            ((Integer)changed).getClass();
+            Equality.render(callback, (UiComposer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
+            break;
+         }
+         case 3: {
+            EventStatistic.Type.WellKnown statistic = (EventStatistic.Type.WellKnown)this.payload;
+            ((Integer)changed).getClass();
+            LiveStreamComposables.WellKnownStatistic(statistic, (UiComposer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
+            break;
+         }
+         case 4: {
+            LazyItemProviderImpl provider = (LazyItemProviderImpl)this.payload;
+            UiComposerImpl composer = (UiComposerImpl)(UiComposer)host;
+            int flags = (Integer)changed;
+            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+               // changedFlags is a global item index here and is made local to its interval.
+               // Example: an interval starting at 10 with index 13 gives local index 3.
+               IntervalEntry entry = provider.items.intervals.intervalAt(this.changedFlags);
+               int index = this.changedFlags - entry.startIndex;
+               ContentLambda content = ((ItemContent)entry.value).content;
+               content.invoke(ItemScopeImpl.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(6));
+            } else {
+               composer.skipRest();
+            }
+            break;
+         }
+         case 5: {
+            ListItemProvider provider = (ListItemProvider)this.payload;
+            UiComposerImpl composer = (UiComposerImpl)(UiComposer)host;
+            int flags = (Integer)changed;
+            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+               // Uses the same index mapping as kind 4, with the provider's scope as receiver.
+               IntervalEntry entry = provider.items.itemIntervals.intervalAt(this.changedFlags);
+               int index = this.changedFlags - entry.startIndex;
+               ((ListItemContent)entry.value).content.invoke(provider.scope, Integer.valueOf(index), composer, Integer.valueOf(0));
+            } else {
+               composer.skipRest();
+            }
+            break;
+         }
+         case 6: {
+            StatusView view = (StatusView)this.payload;
+            ((Integer)changed).getClass();
+            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            break;
+         }
+         case 7: {
+            ImageContent imagePainterDelegate = (ImageContent)this.payload;
+            ((Integer)changed).getClass();
+            imagePainterDelegate.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            break;
+         }
+         case 8: {
+            WidgetView view = (WidgetView)this.payload;
+            ((Integer)changed).getClass();
+            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            break;
+         }
+         case 9: {
+            ProcessorHandle hoverEffectElement = (ProcessorHandle)this.payload;
+            ((Integer)changed).getClass();
+            hoverEffectElement.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            break;
+         }
+         default: {
+            DetailView view = (DetailView)this.payload;
+            ((Integer)changed).getClass();
+            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

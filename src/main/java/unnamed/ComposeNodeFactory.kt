@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+internal class ComposeNodeFactory(
+    val content: @Composable () -> Unit
+) : rc5<ContentComposeNode>() {
+
+    override fun hashCode(): Int = content.hashCode()
+
+    /**
+     * Content is compared by identity, so a new lambda instance counts as a change.
+     */
+    override fun equals(other: Any?): Boolean = this === other || (other is ComposeNodeFactory && content === other.content)
+
+    override fun f(): ContentComposeNode {
+        val n = ContentComposeNode()
+        n.content = content
+        val block = CaseDispatchFunction(3, n)
+        val layoutModifierNode = nb()
+        layoutModifierNode.o = block
+        n.delegate(layoutModifierNode)
+        return n
+    }
+
+    /**
+     * Only content is replaced; the delegated node built in f stays.
+     */
+    override fun h(node: ContentComposeNode) {
+        node.content = content
+    }
+}

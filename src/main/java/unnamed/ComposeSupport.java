@@ -1,0 +1,918 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The composable methods cast their dm1 argument to mc3, so any other dm1 type fails with
+ * ClassCastException.
+ */
+public abstract class ComposeSupport {
+
+    public static final void CallbackHost(
+        final int callbackId, final Function2 onApiDispatch,
+        final sj1 disposableEffectContent, final sj1 lifecycleContent,
+        final Function2 layoutContent, final ch9 layoutDimension,
+        final Function2 application, final dm1 composer, int changed) {
+        mc3 composerImpl = (mc3) composer;
+        composerImpl.Z(-280287501);
+        // Each argument owns three bits starting at bit 1 + 3k. 4 << 3k is ORed in when the
+        // composer check returns true, and 2 << 3k otherwise. Example: onApiDispatch is slot 1, so
+        // it adds 32 or 16, and 0x70 masks it later.
+        int dirty = changed | (composerImpl.e(callbackId) ? 4 : 2) | (composerImpl.i(onApiDispatch) ? 32 : 16)
+                | (composerImpl.i(disposableEffectContent) ? 256 : 128)
+                | (composerImpl.i(lifecycleContent) ? 2048 : 1024)
+                | (composerImpl.i(layoutContent) ? 16384 : 8192)
+                | (composerImpl.g(layoutDimension) ? 131072 : 65536)
+                | (composerImpl.i(application) ? 1048576 : 524288);
+        // The second argument is false only when bit 0 is clear and every one of the seven slots
+        // holds just its value-2 bit, that is 0x92493 & dirty == 0x92492. A 4 in any slot, or a
+        // set bit 0, makes it true.
+        if (composerImpl.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+            Object remembered = composerImpl.L();
+            zc8 empty = cm1.a;
+            if (remembered == empty) {
+                // The z97 holder is created once and never replaced here; the effect wrapper and
+                // the po0 policy share this one instance.
+                remembered = new z97();
+                composerImpl.i0(remembered);
+            }
+            z97 holder = (z97) remembered;
+            int dispatchChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedDispatch = composerImpl.L();
+            // The cached wrapper is replaced only on the first pass (sentinel cm1.a) or when slot
+            // 1 holds 4. Every cached value is read with L in the same sequence on each pass, so
+            // keep that sequence when adding or moving a step.
+            if (dispatchChanged != 0 || rememberedDispatch == empty) {
+                d22 dispatchWrapper = new d22(5, onApiDispatch);
+                rememberedDispatch = new sj1(dispatchWrapper, true, 605195056);
+                composerImpl.i0(rememberedDispatch);
+            }
+            Function2 dispatchLambda = (Function2) rememberedDispatch;
+            int lifecycleChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object rememberedLifecycle = composerImpl.L();
+            if (lifecycleChanged != 0 || rememberedLifecycle == empty) {
+                a81 lifecycleWrapper = new a81(1, lifecycleContent);
+                rememberedLifecycle = new sj1(lifecycleWrapper, true, 418899191);
+                composerImpl.i0(rememberedLifecycle);
+            }
+            Function2 lifecycleLambda = (Function2) rememberedLifecycle;
+            int layoutChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object rememberedLayout = composerImpl.L();
+            if (layoutChanged != 0 || rememberedLayout == empty) {
+                d22 layoutWrapper = new d22(4, layoutContent);
+                rememberedLayout = new sj1(layoutWrapper, true, 338600263);
+                composerImpl.i0(rememberedLayout);
+            }
+            Function2 layoutLambda = (Function2) rememberedLayout;
+            int effectChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object rememberedEffect = composerImpl.L();
+            if (effectChanged != 0 || rememberedEffect == empty) {
+                ac0 effectWrapper = new ac0(disposableEffectContent, holder, false, 7);
+                rememberedEffect = new sj1(effectWrapper, true, -1776388365);
+                composerImpl.i0(rememberedEffect);
+            }
+            Function2 effectLambda = (Function2) rememberedEffect;
+            int applicationChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
+            Object rememberedApplication = composerImpl.L();
+            if (applicationChanged != 0 || rememberedApplication == empty) {
+                d22 applicationWrapper = new d22(3, application);
+                rememberedApplication = new sj1(applicationWrapper, true, -1731662488);
+                composerImpl.i0(rememberedApplication);
+            }
+            Function2 applicationLambda = (Function2) rememberedApplication;
+            // The non-short-circuit | makes every g call run on each pass; with || the later calls
+            // would be skipped once an earlier operand is true. A lambda rebuilt above therefore
+            // also forces a new po0.
+            boolean policyChanged = (dirty & 0x70000) == 131072 | composerImpl.g(dispatchLambda)
+                    | composerImpl.g(lifecycleLambda) | composerImpl.g(layoutLambda)
+                    | (dirty & 0xe) == 4 | composerImpl.g(applicationLambda) | composerImpl.g(effectLambda);
+            Object rememberedPolicy = composerImpl.L();
+            if (policyChanged || rememberedPolicy == empty) {
+                rememberedPolicy = new po0(layoutDimension, dispatchLambda, lifecycleLambda, layoutLambda, callbackId,
+                        applicationLambda, holder, effectLambda);
+                composerImpl.i0(rememberedPolicy);
+            }
+            or9.h(null, (Function2) rememberedPolicy, composerImpl, 0, 1);
+        } else {
+            composerImpl.R();
+        }
+        jv6 recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            // The stored callback captures the raw arguments and the caller's changed bits, not
+            // dirty, so a re-run recomputes every slot check from scratch.
+            recomposeScope.d = new qo0(callbackId, onApiDispatch, disposableEffectContent, lifecycleContent,
+                    layoutContent, layoutDimension, application, changed);
+        }
+    }
+
+    public static final void ContentWithLoader(
+        mc5 modifier,
+        Function2 layoutContent,
+        Function2 application,
+        sj1 contentBlock,
+        Function2 content,
+        int contentColor,
+        long backgroundColor,
+        long disposableEffectContent,
+        ch9 lifecycleContent,
+        sj1 measurable,
+        dm1 composer,
+        int changed,
+        int changed1
+    ) {
+        mc3 composerImpl = (mc3) composer;
+        composerImpl.Z(-1211482744);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int layoutDefault = changed1 & 2;
+        Function2 resolvedLayout;
+        if (layoutDefault != 0) {
+            // Bit 2 of changed1 marks layoutContent as defaulted. Its slot gets 0x30, both bits,
+            // and rk1.a replaces it only if the defaults branch runs.
+            dirty |= 0x30;
+            resolvedLayout = layoutContent;
+        } else if ((changed & 0x30) == 0) {
+            resolvedLayout = layoutContent;
+            dirty |= composerImpl.i(layoutContent) ? 32 : 16;
+        } else {
+            resolvedLayout = layoutContent;
+        }
+        int applicationDefault = changed1 & 4;
+        Function2 resolvedApplication;
+        if (applicationDefault != 0) {
+            dirty |= 0x180;
+            resolvedApplication = application;
+        } else if ((changed & 0x180) == 0) {
+            resolvedApplication = application;
+            dirty |= composerImpl.i(application) ? 256 : 128;
+        } else {
+            resolvedApplication = application;
+        }
+        // Slots 4 and 5 (content, contentColor) are forced to 0x36000, both bits set, without
+        // checking the arguments. Slot 3 is checked only when the caller left it empty.
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.i(contentBlock) ? 2048 : 1024) : dirty) | 0x36000;
+        if ((0x180000 & changed) == 0) {
+            int colorBits;
+            if ((changed1 & 0x40) == 0 && composerImpl.f(backgroundColor)) {
+                colorBits = 1048576;
+            } else {
+                colorBits = 524288;
+            }
+            flags |= colorBits;
+        }
+        if ((changed & 0xc00000) == 0) {
+            flags |= 0x400000;
+        }
+        if ((changed & 0x6000000) == 0) {
+            flags |= composerImpl.g(lifecycleContent) ? 67108864 : 33554432;
+        }
+        if ((0x30000000 & changed) == 0) {
+            flags |= composerImpl.i(measurable) ? 536870912 : 268435456;
+        }
+        boolean unchanged = false;
+        Function2 resolvedContent;
+        // 0x12492493 covers bit 0 and the value-2 bit of all ten slots; the body is skipped only
+        // when the result equals 0x12492492.
+        if (composerImpl.O(flags & 1, (flags & 0x12492493) != 306783378)) {
+            composerImpl.T();
+            int effectiveFlags;
+            if ((changed & 1) != 0 && !composerImpl.y()) {
+                composerImpl.R();
+                // 0xfe3fffff clears bits 22 to 24, the slot of disposableEffectContent. When bit
+                // 0x40 of changed1 is set, slot 6 (0x380000) is cleared too.
+                effectiveFlags = ((changed1 & 0x40) != 0 ? flags & ~0x380000 : flags) & 0xfe3fffff;
+                resolvedContent = content;
+            } else {
+                // In this branch content is always rk1.c and contentColor always 2, and
+                // disposableEffectContent is recomputed from backgroundColor. The passed values
+                // survive only in the branch above.
+                if (layoutDefault != 0) {
+                    resolvedLayout = rk1.a;
+                }
+                resolvedApplication = applicationDefault != 0 ? rk1.b : resolvedApplication;
+                sj1 defaultContent = rk1.c;
+                if ((changed1 & 0x40) != 0) {
+                    // Bit 0x40 of changed1 marks backgroundColor as defaulted, so the theme value
+                    // replaces it and its slot bits are dropped.
+                    backgroundColor = ((ef1) composerImpl.k(gf1.a)).n;
+                    flags &= ~0x380000;
+                }
+                disposableEffectContent = gf1.b(backgroundColor, composerImpl);
+                effectiveFlags = flags & 0xfe3fffff;
+                contentColor = 2;
+                resolvedContent = defaultContent;
+            }
+            composerImpl.r();
+            // Worked values for the slot-8 test: slot value 0 gives 0x6000000, which is above
+            // 0x4000000, so g is asked. Value 2 gives 0x4000000 and counts as unchanged. Value 4
+            // gives 0x2000000, but the second clause matches 0x4000000. Value 6 gives 0 and counts
+            // as unchanged.
+            int insetsBits = 0xe000000 & effectiveFlags ^ 0x6000000;
+            int insetsChanged = insetsBits > 67108864 && composerImpl.g(lifecycleContent)
+                    || (effectiveFlags & 0x6000000) == 67108864 ? 1 : 0;
+            Object remembered = composerImpl.L();
+            zc8 empty = cm1.a;
+            if (insetsChanged != 0 || remembered == empty) {
+                remembered = new vh5(lifecycleContent);
+                composerImpl.i0(remembered);
+            }
+            vh5 insetsHolder = (vh5) remembered;
+            // unchanged is always false, so this is true only when the vh5 holder differs or the
+            // lifecycleContent test from above holds again.
+            boolean holderChanged = composerImpl.g(insetsHolder) | (insetsBits > 67108864 && composerImpl.g(lifecycleContent)
+                    || (effectiveFlags & 0x6000000) == 67108864 ? true : unchanged);
+            Object rememberedModifier = composerImpl.L();
+            if (holderChanged || rememberedModifier == empty) {
+                rememberedModifier = new u35(25, insetsHolder, lifecycleContent);
+                composerImpl.i0(rememberedModifier);
+            }
+            // effectiveFlags >> 12 & 0x380 moves slot 6 (bits 19 to 21, backgroundColor) to slot 2
+            // (bits 7 to 9), its position in the w98.a call.
+            w98.a(dx5.u(modifier, (Function1) rememberedModifier), null, backgroundColor, disposableEffectContent, 0.0F, 0.0F,
+                    d29.S(848889571, new y97(contentColor, resolvedLayout, measurable, contentBlock, resolvedContent,
+                            insetsHolder, resolvedApplication), composerImpl),
+                    composerImpl, effectiveFlags >> 12 & 0x380 | 0xc00000, 114);
+        } else {
+            composerImpl.R();
+            resolvedContent = content;
+        }
+        jv6 recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new w97(modifier, resolvedLayout, resolvedApplication, contentBlock, resolvedContent,
+                    contentColor, backgroundColor, disposableEffectContent, lifecycleContent, measurable, changed, changed1);
+        }
+    }
+
+    public static final void ErrorScope(
+        ze9 errorMessageTextResId,
+        dc9 callbackId,
+        mc5 onApiDispatch,
+        ch9 disposableEffectContent,
+        ch9 lifecycleContent,
+        dm1 layoutContent,
+        int application
+    ) {
+        // getClass throws NullPointerException on a null callbackId before anything is written to
+        // the composer.
+        callbackId.getClass();
+        mc3 composerImpl = (mc3) layoutContent;
+        composerImpl.Z(-1110588410);
+        int dirty;
+        if ((application & 6) == 0) {
+            // Bit 8 of application selects i instead of g for the first argument; bit 0x40 does
+            // the same for callbackId.
+            dirty = (((application & 8) == 0 ? composerImpl.g(errorMessageTextResId) : composerImpl.i(errorMessageTextResId))
+                    ? 4 : 2) | application;
+        } else {
+            dirty = application;
+        }
+        if ((application & 0x30) == 0) {
+            dirty |= ((application & 0x40) == 0 ? composerImpl.g(callbackId) : composerImpl.i(callbackId)) ? 32 : 16;
+        }
+        if ((application & 0x180) == 0) {
+            dirty |= composerImpl.g(onApiDispatch) ? 256 : 128;
+        }
+        // Slots 3 and 4 are always marked 2 without checking. They are cleared again by ~0xfc00
+        // (bits 10 to 15) before the call below.
+        if ((application & 0xc00) == 0) {
+            dirty |= 0x400;
+        }
+        if ((application & 0x6000) == 0) {
+            dirty |= 0x2000;
+        }
+        ch9 resolvedFirst;
+        ch9 resolvedSecond;
+        if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            composerImpl.T();
+            if ((application & 1) != 0 && !composerImpl.y()) {
+                composerImpl.R();
+            } else {
+                WeakHashMap weakMap = ji9.w;
+                // In the defaults branch the caller's disposableEffectContent and lifecycleContent
+                // are discarded for the values from nd7.l.
+                disposableEffectContent = nd7.l(composerImpl).g;
+                lifecycleContent = nd7.l(composerImpl).l;
+            }
+            int effectiveFlags = dirty & ~0xfc00;
+            resolvedFirst = disposableEffectContent;
+            resolvedSecond = lifecycleContent;
+            composerImpl.r();
+            // Slot 0 passes through unchanged, and 8 sets the i-comparison bit for definition. <<
+            // 3 & 0x1c00 moves slot 2 (onApiDispatch, bits 7 to 9) to slot 3 (bits 10 to 12). The
+            // callee's slots 1 and 2 stay 0, so it checks callbackId.a and callbackId.b itself.
+            LoadedContent(errorMessageTextResId, callbackId.a, callbackId.b, onApiDispatch, resolvedFirst, resolvedSecond,
+                    composerImpl, effectiveFlags & 0xe | 8 | effectiveFlags << 3 & 0x1c00, 0);
+        } else {
+            composerImpl.R();
+            resolvedSecond = lifecycleContent;
+            resolvedFirst = disposableEffectContent;
+        }
+        jv6 recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new u6(errorMessageTextResId, callbackId, onApiDispatch, resolvedFirst, resolvedSecond,
+                    application);
+        }
+    }
+
+    public static final void LoadedContent(
+        df9 definition,
+        cc9 errorMessageTextResId,
+        dd9 callbackId,
+        mc5 layoutContent,
+        ch9 onApiDispatch,
+        ch9 directInvoker,
+        dm1 application,
+        int colox,
+        int colorScheme
+    ) {
+        errorMessageTextResId.getClass();
+        mc3 composerImpl = (mc3) application;
+        composerImpl.Z(-1063598510);
+        int dirty;
+        if ((colox & 6) == 0) {
+            dirty = (((colox & 8) == 0 ? composerImpl.g(definition) : composerImpl.i(definition)) ? 4 : 2) | colox;
+        } else {
+            dirty = colox;
+        }
+        if ((colox & 0x30) == 0) {
+            dirty |= ((colox & 0x40) == 0 ? composerImpl.g(errorMessageTextResId) : composerImpl.i(errorMessageTextResId))
+                    ? 32 : 16;
+        }
+        ed9 wrappedCallback = null;
+        if ((colox & 0x180) == 0) {
+            // This ed9 is built only for the comparison. The one passed on is built again after
+            // the defaults are resolved and stays null when callbackId is null.
+            dirty |= composerImpl.g(callbackId != null ? new ed9(callbackId) : null) ? 256 : 128;
+        }
+        if ((colox & 0xc00) == 0) {
+            dirty |= composerImpl.g(layoutContent) ? 2048 : 1024;
+        }
+        ch9 resolvedFirst;
+        if ((colox & 0x6000) == 0) {
+            int firstBits;
+            // Bit 0x10 of colorScheme marks onApiDispatch as defaulted. Its slot is set to 2
+            // without a check, and the theme value replaces it in the defaults branch.
+            if ((colorScheme & 0x10) == 0) {
+                resolvedFirst = onApiDispatch;
+                if (composerImpl.g(onApiDispatch)) {
+                    firstBits = 16384;
+                } else {
+                    firstBits = 8192;
+                }
+            } else {
+                resolvedFirst = onApiDispatch;
+                firstBits = 8192;
+            }
+            dirty |= firstBits;
+        } else {
+            resolvedFirst = onApiDispatch;
+        }
+        ch9 resolvedSecond;
+        if ((0x30000 & colox) == 0) {
+            int secondBits;
+            if ((colorScheme & 0x20) == 0) {
+                resolvedSecond = directInvoker;
+                if (composerImpl.g(directInvoker)) {
+                    secondBits = 131072;
+                } else {
+                    secondBits = 65536;
+                }
+            } else {
+                resolvedSecond = directInvoker;
+                secondBits = 65536;
+            }
+            dirty |= secondBits;
+        } else {
+            resolvedSecond = directInvoker;
+        }
+        if (composerImpl.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.T();
+            if ((colox & 1) != 0 && !composerImpl.y()) {
+                composerImpl.R();
+                if ((colorScheme & 0x10) != 0) {
+                    dirty &= ~0xe000;
+                }
+                if ((colorScheme & 0x20) != 0) {
+                    dirty &= ~0x70000;
+                }
+            } else {
+                if ((colorScheme & 0x10) != 0) {
+                    WeakHashMap weakMap = ji9.w;
+                    resolvedFirst = nd7.l(composerImpl).g;
+                    dirty &= ~0xe000;
+                }
+                if ((colorScheme & 0x20) != 0) {
+                    WeakHashMap weakMap = ji9.w;
+                    resolvedSecond = nd7.l(composerImpl).l;
+                    dirty &= ~0x70000;
+                }
+            }
+            composerImpl.r();
+            if (callbackId != null) {
+                wrappedCallback = new ed9(callbackId);
+            }
+            Object remembered = composerImpl.L();
+            if (remembered == cm1.a) {
+                remembered = new q19(19);
+                composerImpl.i0(remembered);
+            }
+            // dirty >> 6 & 0xe moves slot 2 (callbackId, bits 7 to 9) into slot 0, and 0x30 marks
+            // the remembered lambda in slot 1 with both bits.
+            db7.i(wrappedCallback, (Function0) remembered, composerImpl, dirty >> 6 & 0xe | 0x30);
+            // Each branch opens a group with its own key through X and closes it with q(false);
+            // keep the two calls paired inside the branch.
+            if (errorMessageTextResId instanceof zj6) {
+                composerImpl.X(-1689029639);
+                mc5 sizedModifier = resolveModifier(layoutContent, definition).e(((zj6) errorMessageTextResId).a);
+                n52.k(new jx8(resolvedFirst, resolvedSecond), sizedModifier, composerImpl, 0);
+                composerImpl.q(false);
+            } else {
+                composerImpl.X(-1688779903);
+                le9 errorCallback = errorMessageTextResId.b();
+                kf0 contentLambda = new kf0(definition, resolvedFirst, callbackId, errorMessageTextResId, 18);
+                // dirty >> 12 & 0x70 moves slot 5 (resolvedSecond) to slot 1, and dirty >> 3 &
+                // 0x380 moves slot 3 (layoutContent) to slot 2. 0xc00 marks the content lambda
+                // slot with both bits.
+                ErrorStateContent(errorCallback, resolvedSecond, layoutContent,
+                        d29.S(1386133058, contentLambda, composerImpl), composerImpl,
+                        dirty >> 12 & 0x70 | 0xc00 | dirty >> 3 & 0x380);
+                composerImpl.q(false);
+            }
+        } else {
+            composerImpl.R();
+        }
+        jv6 recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new wz(definition, errorMessageTextResId, callbackId, layoutContent, resolvedFirst,
+                    resolvedSecond, colox, colorScheme);
+        }
+    }
+
+    public static final void ErrorStateContent(
+        le9 errorCallback,
+        ch9 errorButtonText,
+        mc5 modifier,
+        sj1 content,
+        dm1 application,
+        int colox
+    ) {
+        mc3 composerImpl = (mc3) application;
+        composerImpl.Z(-969168139);
+        int dirty;
+        if ((colox & 6) == 0) {
+            dirty = (((colox & 8) == 0 ? composerImpl.g(errorCallback) : composerImpl.i(errorCallback)) ? 4 : 2) | colox;
+        } else {
+            dirty = colox;
+        }
+        if ((colox & 0x30) == 0) {
+            dirty |= composerImpl.g(errorButtonText) ? 32 : 16;
+        }
+        if ((colox & 0x180) == 0) {
+            dirty |= composerImpl.g(modifier) ? 256 : 128;
+        }
+        int flags = (colox & 0xc00) == 0 ? dirty | (composerImpl.i(content) ? 2048 : 1024) : dirty;
+        // The body runs when 0x493 & flags differs from 0x492 (1170), that is when bit 0 is set or
+        // any of the four slots holds a 4.
+        if (composerImpl.O(flags & 1, (flags & 0x493) != 1170)) {
+            int shiftedFlags = flags >> 6;
+            ht0 alignment = ul2.b;
+            d85 measurePolicy = mx0.c(alignment, true);
+            int hashCode = Long.hashCode(composerImpl.T);
+            b66 localMap = composerImpl.m();
+            mc5 materializedModifier = mt9.E(composerImpl, modifier);
+            ul1.O.getClass();
+            // Two nested nodes are emitted. Each b0 is closed by a q(true): the inner one after
+            // content is invoked, the outer one at the end of this branch.
+            composerImpl.b0();
+            boolean inserting = composerImpl.S;
+            cd4 nodeFactory = id4.n0;
+            if (inserting) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            nk1 setMeasurePolicy = ul2.y;
+            c47.p(composerImpl, measurePolicy, setMeasurePolicy);
+            nk1 setLocalMap = ul2.x;
+            c47.p(composerImpl, localMap, setLocalMap);
+            Integer boxedHashCode = hashCode;
+            nk1 setHashCode = ul2.z;
+            c47.p(composerImpl, boxedHashCode, setHashCode);
+            c47.o(composerImpl);
+            nk1 setModifier = ul2.w;
+            c47.p(composerImpl, materializedModifier, setModifier);
+            c48 collectedState = my3.E(errorCallback.a, composerImpl);
+            Object remembered = composerImpl.L();
+            zc8 empty = cm1.a;
+            if (remembered == empty) {
+                // The size state starts at lz3(0L) and is created only once.
+                remembered = tb7.r(new lz3(0L));
+                composerImpl.i0(remembered);
+            }
+            rh5 sizeState = (rh5) remembered;
+            int initValue = b36.b;
+            Object rememberedScope = composerImpl.L();
+            if (rememberedScope == empty) {
+                rememberedScope = cx0.v(kotlin.coroutines.g.a, composerImpl);
+                composerImpl.i0(rememberedScope);
+            }
+            du1 coroutineScope = (du1) rememberedScope;
+            boolean scopeChanged = composerImpl.g(coroutineScope);
+            Object rememberedRefresh = composerImpl.L();
+            if (scopeChanged || rememberedRefresh == empty) {
+                rememberedRefresh = new d36(coroutineScope);
+                composerImpl.i0(rememberedRefresh);
+            }
+            d36 refreshState = (d36) rememberedRefresh;
+            boolean stateChanged = composerImpl.g(collectedState);
+            Object rememberedGetter = composerImpl.L();
+            if (stateChanged || rememberedGetter == empty) {
+                rememberedGetter = new zg2(collectedState, 14);
+                composerImpl.i0(rememberedGetter);
+            }
+            Function0 stateGetter = (Function0) rememberedGetter;
+            stateGetter.getClass();
+            fd1 drawModifier = new fd1(1, stateGetter);
+            jc5 baseModifier = jc5.b;
+            mc5 withDraw = d29.L(baseModifier, drawModifier);
+            u32 sizeGetter = new u32(0, 3, rh5.class, sizeState, "value", "getValue()Ljava/lang/Object;");
+            boolean getterChanged = composerImpl.i(sizeGetter);
+            Object rememberedSetter = composerImpl.L();
+            if (getterChanged || rememberedSetter == empty) {
+                rememberedSetter = new yx7(1, sizeGetter, eh5.class, "set", "set(Ljava/lang/Object;)V", 0, 9);
+                composerImpl.i0(rememberedSetter);
+            }
+            mc5 measuredModifier = aw1.A(withDraw, (Function1) (l74) rememberedSetter);
+            d85 innerPolicy = mx0.c(alignment, true);
+            int innerHashCode = Long.hashCode(composerImpl.T);
+            b66 innerLocalMap = composerImpl.m();
+            mc5 innerModifier = mt9.E(composerImpl, measuredModifier);
+            composerImpl.b0();
+            if (composerImpl.S) {
+                composerImpl.l(nodeFactory);
+            } else {
+                composerImpl.l0();
+            }
+            c47.p(composerImpl, innerPolicy, setMeasurePolicy);
+            c47.p(composerImpl, innerLocalMap, setLocalMap);
+            yr1.s(innerHashCode, composerImpl, setHashCode, composerImpl);
+            c47.p(composerImpl, innerModifier, setModifier);
+            // shiftedFlags & 0x70 takes bits 10 to 12 of flags, the slot of content, and hands
+            // them on as slot 1 of the invoke.
+            content.invoke(refreshState, composerImpl, Integer.valueOf(shiftedFlags & 0x70));
+            composerImpl.q(true);
+            pe9 value = (pe9) collectedState.getValue();
+            refreshState.getClass();
+            boolean refreshChanged = composerImpl.g(refreshState);
+            Object rememberedDerived = composerImpl.L();
+            if (refreshChanged || rememberedDerived == empty) {
+                rememberedDerived = b08.b(new t35(17, refreshState));
+                composerImpl.i0(rememberedDerived);
+            }
+            c48 indicatorVisible = (c48) rememberedDerived;
+            // The indicator is only considered for two of the three states
+            indicator: {
+                // For any state other than oe9, me9 or ne9, hr8.g() is called and the method
+                // returns without closing the outer node or setting the recompose scope.
+                if (!(value instanceof oe9)) {
+                    if (value instanceof me9) {
+                        composerImpl.X(-870266605);
+                        composerImpl.q(false);
+                        break indicator;
+                    }
+                    if (!(value instanceof ne9)) {
+                        hr8.g();
+                        return;
+                    }
+                }
+                if ((Boolean) indicatorVisible.getValue()) {
+                    composerImpl.X(-870471608);
+                    u32 offsetGetter = new u32(0, 4, rh5.class, sizeState, "value", "getValue()Ljava/lang/Object;");
+                    t35 offsetLambda = new t35(15, offsetGetter);
+                    pn6.h(refreshState, d29.L(baseModifier, new fd1(2, offsetLambda)), composerImpl, 0);
+                    composerImpl.q(false);
+                } else {
+                    composerImpl.X(-870266605);
+                    composerImpl.q(false);
+                }
+            }
+            u32 contentGetter = new u32(0, 5, rh5.class, sizeState, "value", "getValue()Ljava/lang/Object;");
+            t35 contentLambda = new t35(14, contentGetter);
+            mc5 contentModifier = d29.L(baseModifier, new fd1(2, contentLambda));
+            // The click reference is rebuilt when slot 0 holds 4, or when bit 3 selects identity
+            // comparison and i reports a change.
+            int callbackChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composerImpl.i(errorCallback)) ? 0 : 1;
+            Object rememberedClick = composerImpl.L();
+            if (callbackChanged != 0 || rememberedClick == empty) {
+                yx7 clickReference = new yx7(1, errorCallback, le9.class, "onErrorButtonClick",
+                        "onErrorButtonClick(Ljava/lang/Object;)V", 0, 10);
+                composerImpl.i0(clickReference);
+                rememberedClick = clickReference;
+            }
+            // flags << 3 & 0x380 moves slot 1 (errorButtonText) into slot 2, its position in
+            // db7.k.
+            db7.k(value, (Function1) (l74) rememberedClick, errorButtonText, contentModifier, composerImpl,
+                    flags << 3 & 0x380);
+            composerImpl.q(true);
+        } else {
+            composerImpl.R();
+        }
+        jv6 recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new rm7(errorCallback, errorButtonText, modifier, content, colox);
+        }
+    }
+
+    /**
+     * A ze9 with cf9 sizing wraps the modifier through at2.J. bf9, af9 and any ye9 return it
+     * unchanged. Any other df9 or sizing type calls hr8.g() and returns null.
+     */
+    public static final mc5 resolveModifier(mc5 modifier, df9 definition) {
+        if (definition instanceof ze9) {
+            gb7 sizing = ((ze9) definition).a;
+            if (!(sizing instanceof bf9)) {
+                if (sizing instanceof cf9) {
+                    return at2.J(modifier, ((cf9) sizing).a, 0.0F, 2);
+                }
+                if (!(sizing instanceof af9)) {
+                    hr8.g();
+                    return null;
+                }
+            }
+        } else if (!(definition instanceof ye9)) {
+            hr8.g();
+            return null;
+        }
+        return modifier;
+    }
+
+    public static final void ObserveStateEffect(
+        vx7 layoutContent,
+        mc5 modifier,
+        Function1 callbackId,
+        Function1 application,
+        Function1 onApiDispatch,
+        ch9 disposableEffectContent,
+        dm1 lifecycleContent,
+        int changed
+    ) {
+        layoutContent.getClass();
+        mc3 composerImpl = (mc3) lifecycleContent;
+        composerImpl.Z(-402130027);
+        // The modifier slot (bits 4 to 6) is never checked, so it comes only from changed. If the
+        // caller leaves it 0, the 0x12493 test below never equals 0x12492 and the body always
+        // runs. Slot 5 is forced to 2.
+        int dirty = changed | (composerImpl.i(layoutContent) ? 4 : 2) | (composerImpl.i(callbackId) ? 256 : 128)
+                | (composerImpl.i(application) ? 2048 : 1024) | (composerImpl.i(onApiDispatch) ? 16384 : 8192)
+                | 0x10000;
+        ch9 resolvedShape;
+        if (composerImpl.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+            composerImpl.T();
+            int effectiveFlags;
+            ch9 shape;
+            if ((changed & 1) != 0 && !composerImpl.y()) {
+                composerImpl.R();
+                // Both branches clear slot 5 (0x70000); the shape comes from the theme only in the
+                // second branch.
+                effectiveFlags = dirty & ~0x70000;
+                shape = disposableEffectContent;
+            } else {
+                WeakHashMap weakMap = ji9.w;
+                jx8 themeShape = nd7.l(composerImpl).l;
+                effectiveFlags = dirty & ~0x70000;
+                shape = themeShape;
+            }
+            composerImpl.r();
+            rh5 latestCallback = tb7.w(application, composerImpl);
+            int callbackBits = effectiveFlags & 0x380;
+            // All three wrappers around callbackId are rebuilt only when its slot (0x380) holds 4.
+            // application is followed separately through latestCallback.
+            int dismissChanged = callbackBits == 256 ? 1 : 0;
+            Object rememberedDismiss = composerImpl.L();
+            zc8 empty = cm1.a;
+            if (dismissChanged != 0 || rememberedDismiss == empty) {
+                rememberedDismiss = new jv7(2, callbackId);
+                composerImpl.i0(rememberedDismiss);
+            }
+            dv9.j(null, null, (Function0) rememberedDismiss, null, null, null, composerImpl, 0, 59);
+            int handlerChanged = callbackBits == 256 ? 1 : 0;
+            Object rememberedHandler = composerImpl.L();
+            if (handlerChanged != 0 || rememberedHandler == empty) {
+                rememberedHandler = new er6(12, callbackId);
+                composerImpl.i0(rememberedHandler);
+            }
+            Function1 handler = (Function1) rememberedHandler;
+            j7a.g(handler, composerImpl, 0);
+            fh1 stateSource = layoutContent.c;
+            boolean stateChanged = (effectiveFlags & 0xe) == 4 || composerImpl.i(layoutContent);
+            boolean effectChanged = composerImpl.g(latestCallback) | stateChanged;
+            Object rememberedEffect = composerImpl.L();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new iv7(2, layoutContent, latestCallback);
+                composerImpl.i0(rememberedEffect);
+            }
+            cx0.p(stateSource, (Function0) rememberedEffect, composerImpl);
+            jv8 state = layoutContent.b;
+            boolean enabled = layoutContent.a.d;
+            int secondHandlerChanged = callbackBits == 256 ? 1 : 0;
+            Object rememberedSecondHandler = composerImpl.L();
+            if (secondHandlerChanged != 0 || rememberedSecondHandler == empty) {
+                rememberedSecondHandler = new er6(13, callbackId);
+                composerImpl.i0(rememberedSecondHandler);
+            }
+            Function1 secondHandler = (Function1) rememberedSecondHandler;
+            resolvedShape = shape;
+            // This lambda is built on every pass, unlike the cached handlers above.
+            kf0 contentLambda = new kf0(layoutContent, resolvedShape, onApiDispatch, callbackId, 5);
+            pk9.c(secondHandler, resolvedShape, modifier, state, enabled, d29.S(-1023638961, contentLambda, composerImpl),
+                    composerImpl, 201088, 0);
+        } else {
+            composerImpl.R();
+            resolvedShape = disposableEffectContent;
+        }
+        jv6 recomposeScope = composerImpl.s();
+        if (recomposeScope != null) {
+            recomposeScope.d = new dm0(layoutContent, modifier, callbackId, application, onApiDispatch, resolvedShape,
+                    changed, 5);
+        }
+    }
+
+    public static final ur selectedText(ai8 value) {
+        ur text = value.a;
+        long selection = value.b;
+        text.getClass();
+        return text.subSequence(fj8.f(selection), fj8.e(selection));
+    }
+
+    public static final ur textAfterSelection(ai8 value, int offsetFromSelectionEnd) {
+        ur text = value.a;
+        ur fullText = value.a;
+        long selection = value.b;
+        int end = fj8.e(selection);
+        int selectionEnd = fj8.e(selection);
+        int endIndex = selectionEnd + offsetFromSelectionEnd;
+        // On overflow the end index falls back to the text length
+        return text.subSequence(end, Math.min(((offsetFromSelectionEnd ^ endIndex) & (selectionEnd ^ endIndex)) < 0
+                ? fullText.b.length() : endIndex, fullText.b.length()));
+    }
+
+    public static final ur textBeforeSelection(ai8 value, int offsetFromSelectionStart) {
+        ur text = value.a;
+        long selection = value.b;
+        int selectionStart = fj8.f(selection);
+        int startIndex = selectionStart - offsetFromSelectionStart;
+        // On overflow the start index falls back to 0
+        return text.subSequence(Math.max(0, ((selectionStart ^ startIndex) & (offsetFromSelectionStart ^ selectionStart)) < 0
+                ? 0 : startIndex), fj8.f(selection));
+    }
+
+    /**
+     * Java uses only the low five bits of shift, so 32 acts as 0. The mask also drops sign bits
+     * brought in by >>. Example: 0x3E0 with shift 5 gives 31.
+     */
+    public static final int extractFiveBits(int value, int shift) {
+        return value >> shift & 0x1f;
+    }
+
+    /**
+     * Same result as extractFiveBits for every input.
+     */
+    public static final int unpackChannel(int unsigned, int shift) {
+        return unsigned >> shift & 0x1f;
+    }
+
+    /**
+     * The result is always two longer, with key at newCapacity and value at newCapacity + 1. Those
+     * writes need newCapacity between 0 and array.length.
+     */
+    public static final Object[] insertPair(Object[] array, int newCapacity, Object key, Object value) {
+        Object[] next = new Object[array.length + 2];
+        fz.i(0, newCapacity, 6, array, next);
+        fz.f(newCapacity + 2, newCapacity, array.length, array, next);
+        next[newCapacity] = key;
+        next[newCapacity + 1] = value;
+        return next;
+    }
+
+    // Replaces each %s with the next argument; surplus arguments are appended in square brackets
+    public static String formatTemplate(String template, Object... args) {
+        int size = 0;
+        int index = 0;
+        // Each argument is replaced in args by its string before formatting, so a caller's array
+        // is changed in place; null becomes "null".
+        while (index < args.length) {
+            Object arg = args[index];
+            String realToString = null;
+            if (arg != null) {
+                try {
+                    realToString = arg.toString();
+                } catch (Exception e) {
+                    String className = arg.getClass().getName();
+                    String identityString =
+                        Integer.toHexString(System.identityHashCode(arg));
+                    String objectToString = new StringBuilder(className.length() + 1 + identityString.length())
+                        .append(className)
+                        .append('@')
+                        .append(identityString).toString();
+                    Logger.getLogger("com.google.common.base.Strings")
+                        .log(Level.WARNING,
+                             "Exception during lenientFormat for ".concat(objectToString),
+                             e);
+                    realToString = "<" + objectToString + " threw "
+                                   + e.getClass().getName() + ">";
+                }
+            } else {
+                realToString = "null";
+            }
+            args[index] = realToString;
+            index = index + 1;
+        }
+        // A null template throws NullPointerException here. The 16 characters per argument only
+        // set the initial capacity.
+        StringBuilder builder = new StringBuilder(template.length() + args.length * 16);
+        int i3 = 0;
+        while (i3 < args.length) {
+            // size is the scan position just past the last placeholder used. Example: ("a=%s
+            // b=%s", 1) gives "a=1 b=%s", and ("x", 1, 2) gives "x [1, 2]".
+            int phIndex = template.indexOf("%s", size);
+            if (phIndex == -1) {
+                break;
+            }
+            builder.append(template, size, phIndex);
+            builder.append(args[i3]);
+            size = phIndex + 2;
+            i3 = i3 + 1;
+        }
+        builder.append(template, size, template.length());
+        if (i3 < args.length) {
+            builder.append(" [");
+            builder.append(args[i3]);
+            int next = i3 + 1;
+            while (next < args.length) {
+                builder.append(", ");
+                builder.append(args[next]);
+                next = next + 1;
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    /**
+     * For an array shorter than two elements, the length is negative and
+     * NegativeArraySizeException is thrown before any copy.
+     */
+    public static final Object[] removeTwoAt(int capacity, Object[] array) {
+        Object[] next = new Object[array.length - 2];
+        fz.i(0, capacity, 6, array, next);
+        fz.f(capacity, capacity + 2, array.length, array, next);
+        return next;
+    }
+
+    /**
+     * An empty array gives length -1 and NegativeArraySizeException.
+     */
+    public static final Object[] removeAt(int newCapacity, Object[] array) {
+        Object[] next = new Object[array.length - 1];
+        fz.i(0, newCapacity, 6, array, next);
+        fz.f(newCapacity, newCapacity + 1, array.length, array, next);
+        return next;
+    }
+
+    /**
+     * Maps 0 to 4 onto 1 to 5; any other value, negatives included, gives 0.
+     */
+    public static int mapIndex(int index) {
+        if (index != 0) {
+            if (index != 1) {
+                if (index != 2) {
+                    if (index != 3) {
+                        if (index != 4) {
+                            return 0;
+                        }
+                        return 5;
+                    } else {
+                        return 4;
+                    }
+                } else {
+                    return 3;
+                }
+            } else {
+                return 2;
+            }
+        } else {
+            return 1;
+        }
+    }
+
+}

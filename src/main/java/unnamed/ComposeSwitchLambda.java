@@ -1,0 +1,1612 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.os.Build;
+import android.text.Html;
+import android.text.Spannable;
+import android.text.Spanned;
+import android.view.Display;
+import android.view.WindowManager;
+
+import com.belmenix.app.entities.domain.AppVersion;
+import com.belmenix.app.entities.domain.BettingSlipTaxInfo;
+import com.belmenix.app.entities.domain.event.live.BetGeniusLiveStreamError;
+import com.belmenix.app.entities.domain.league.live.LiveLeagueWithEventItemData;
+import com.belmenix.app.entities.domain.sport.SportId;
+
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
+ */
+public final class ComposeSwitchLambda implements ComposableFunction3 {
+    /**
+     * Selects the body: 0–14 run inline in invoke, 15–28 delegate to the private methods, and any
+     * other value runs the typeface-span body.
+     */
+    public final int caseIndex;
+    /**
+     * The types of both captures depend on caseIndex. Each body casts them, and a mismatch throws
+     * ClassCastException when that case runs.
+     */
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public ComposeSwitchLambda(int caseIndex, Object firstCapture, Object secondCapture) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    private final Object renderSportLabel(Object p0, Object p1, Object p2) {
+        DisplayableLeague league = (DisplayableLeague) this.firstCapture;
+        ContentState insets = (ContentState) this.secondCapture;
+        ComposeScope scope = (ComposeScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        // getClass throws NullPointerException at once if a null scope is passed; the same line
+        // recurs in the other bodies.
+        scope.getClass();
+        // Worked numbers for this test: changed = 16 gives 16 & 0x11 = 16, so skipping is allowed.
+        // 17 gives 17 and 0 gives 0, and both render. Bit 0 is also handed on separately as
+        // forceFlag.
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            ColorSet3 modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+            String title = league.title;
+            int sportId = league.sportId;
+            TitleProminence prominence = TitleProminence.PROMINENT;
+            // This header adds bit 0x10 to Spacing.SIDE_FLAGS, while renderLeagueName passes
+            // SIDE_FLAGS alone, so the two headers build their insets from different flag sets.
+            int sides = Spacing.SIDE_FLAGS | 0x10;
+            SectionHeaders.header(title, new ContentState(sides, insets), modifier, null, SportId.box_impl(sportId), prominence, composer, 196992, 8);
+        } else {
+            // When neither flag asks for work, the body is skipped and the group's stored content
+            // is kept.
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderTextWithSubtitle(Object p0, Object p1, Object p2) {
+        SubtitleItem subtitleItem = (SubtitleItem) this.firstCapture;
+        ContentState insets = (ContentState) this.secondCapture;
+        ComposeScope scope = (ComposeScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            ColorSet3 modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+            String title = subtitleItem.title;
+            String subtitle = subtitleItem.subtitle;
+            TitleProminence prominence = TitleProminence.DEFAULT;
+            int sides = Spacing.SIDE_FLAGS | 0x10;
+            // The text variant passes a subtitle and no sport id, unlike renderSportLabel, which
+            // passes a sport id and no subtitle.
+            SectionHeaders.header(title, new ContentState(sides, insets), modifier, subtitle, null, prominence, composer, 196992, 16);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderCaption(Object p0, Object p1, Object p2) {
+        ColorSet3 modifier = (ColorSet3) this.firstCapture;
+        String text = (String) this.secondCapture;
+        ComposeScope scope = (ComposeScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            // A spacer of the standard height sits above the label.
+            float standard = ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).standard;
+            Spacing.spacer(composer, SizeModifiers.height(ColorSet3Root.INSTANCE, standard));
+            Paddings.label(text, SizeModifiers.fillWidth(modifier, 1.0F), null, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderPaddedContainer(Object p0, Object p1, Object p2) {
+        Map sports = (SportsList) this.firstCapture;
+        ContentState insets = (ContentState) this.secondCapture;
+        ComposeScope scope = (ComposeScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            float extraHeight;
+            // Only an empty sports map adds the insets height, converted from pixels to dp through
+            // the current Density. For example, 48 px at density 2.0 is 24 dp, for a total of 24
+            // dp + standard; a non-empty map gives standard alone.
+            if (sports.isEmpty()) {
+                composer.startReplaceGroup(14125426);
+                Density density = (Density) composer.consume(DensityLocals.DENSITY);
+                extraHeight = density.toDp(insets.pixelsFor(density));
+                composer.endGroup(false);
+            } else {
+                // The non-empty branch still opens and closes its own group under a different key,
+                // so switching branches replaces one group.
+                composer.startReplaceGroup(14319176);
+                composer.endGroup(false);
+                extraHeight = 0.0F;
+            }
+            Boxes.box(ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F), extraHeight + ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).standard), Palette.SURFACE, Widgets.SHAPE), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderLeagueName(Object p0, Object p1, Object p2) {
+        LiveLeagueWithEventItemData liveLeagueWithEventItemData = (LiveLeagueWithEventItemData) this.firstCapture;
+        ContentState insets = (ContentState) this.secondCapture;
+        ComposeScope scope = (ComposeScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            String name = liveLeagueWithEventItemData.getLeagueMeta().getName();
+            ColorSet3 modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+            SectionHeaders.header(name, new ContentState(Spacing.SIDE_FLAGS, insets), modifier, null, null, null, composer, 384, 56);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Runs as a completion callback rather than a composable body: p0, p1 and p2 are a Throwable,
+     * Unit and a CoroutineContext.
+     */
+    private final Object resumeWithCompletion(Object p0, Object p1, Object p2) {
+        BetSlipMutex mutex = (BetSlipMutex) this.firstCapture;
+        MutableValueHolder holder = (MutableValueHolder) this.secondCapture;
+        Throwable cause = (Throwable) p0;
+        Unit unit = (Unit) p1;
+        CoroutineContext context = (CoroutineContext) p2;
+        // The owner is written into the mutex through its field updater before unlock is called
+        // with that same owner, so the mutex records the owner that unlock is given. The cause,
+        // unit and context arguments are never read.
+        AtomicReferenceFieldUpdater ownerUpdater = BetSlipMutex.OWNER;
+        Object owner = holder.owner;
+        ownerUpdater.set(mutex, owner);
+        mutex.unlock(owner);
+        return Unit.INSTANCE;
+    }
+
+    private final Object runDataEffect(Object p0, Object p1, Object p2) {
+        Repository4 repository = (Repository4) this.firstCapture;
+        ScreenHolder screenHolder = (ScreenHolder) this.secondCapture;
+        LayoutScope scope = (LayoutScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            // The scope is created once and not keyed on any input. The action below is rebuilt
+            // when the scope, repository or screenHolder changes.
+            Object rememberedScope = composer.rememberedValue();
+            EmptyValue empty = Holders.DEFAULT;
+            if (rememberedScope == empty) {
+                rememberedScope = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composer);
+                composer.updateRememberedValue(rememberedScope);
+            }
+            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            ColorSet3 fillWidth = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+            LayoutState spacingLocal = SpacingLocals.LOCAL;
+            // Horizontal padding is standard and bottom padding is small; the other sides are 0.
+            ColorSet3 modifier = Paddings.paddingEach(Paddings.paddingSymmetric(fillWidth, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 7);
+            boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(repository) | composer.changedInstance(screenHolder);
+            Object rememberedAction = composer.rememberedValue();
+            if (inputsChanged || rememberedAction == empty) {
+                rememberedAction = new SwitchTask(coroutineScope, repository, screenHolder, 23);
+                composer.updateRememberedValue(rememberedAction);
+            }
+            ComposeHelpers.actionRow((Function0) rememberedAction, modifier, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderHtmlDetails(Object p0, Object p1, Object p2) {
+        QuickbetFreebetInfo quickbetFreebetInfo = (QuickbetFreebetInfo) this.firstCapture;
+        Container container = (Container) this.secondCapture;
+        LayoutScope scope = (LayoutScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            AnimationMarker top = Arrangements.TOP;
+            Placement start = UiConstants.START;
+            ListState columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            RowScopeImpl locals = composer.currentLocals();
+            ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
+            ColorSet3 materialized = ModifierSupport.materialize(composer, modifierRoot);
+            NodeFactoryHolder.COMPANION.getClass();
+            // startReusableNode has to come first. While inserting, a new node is created;
+            // otherwise the existing node is reused. The setters below then apply policy, locals,
+            // key hash and modifier in that order.
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            NodeUpdater.set(composer, locals, setLocals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+            // finishKeyHash follows the key-hash setter. The inner column does the same step
+            // through KeyHashSupport.setKeyHash.
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeUpdater.set(composer, materialized, setModifier);
+            LayoutState spacingLocal = SpacingLocals.LOCAL;
+            ColorSet3 titleModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
+            TextStyleSpec headline = ((Typography) composer.consume(TypographyLocals.LOCAL)).headline;
+            Texts.text(quickbetFreebetInfo.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131068);
+            long dividerColor = Palette.DIVIDER;
+            Widgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+            // HtmlUtil.prepare runs before parsing. Flag 0 is Html.FROM_HTML_MODE_LEGACY.
+            Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(quickbetFreebetInfo.htmlText), 0);
+            // The HTML area scrolls and takes the column's leftover height through the weight, so
+            // the dividers and the button below keep their place.
+            ColorSet3 scrollModifier = ScrollSupport.verticalScroll(modifierRoot, ScrollSupport.rememberScroll(composer), true).then(new WeightElement(1.0F, false));
+            ListState innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RowScopeImpl innerLocals = composer.currentLocals();
+            ColorSet3 innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, innerLocals, setLocals);
+            KeyHashSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, innerMaterialized, setModifier);
+            ColorSet3 htmlModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1.0F), ((LayoutDefaults) composer.consume(spacingLocal)).small);
+            Object rememberedFactory = composer.rememberedValue();
+            EmptyValue empty = Holders.DEFAULT;
+            if (rememberedFactory == empty) {
+                // The view factory is remembered without keys, so the Android view is created
+                // once. The update lambda is rebuilt whenever the Spanned instance changes.
+                rememberedFactory = new LambdaAdapter(9);
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            Function1 function1 = (Function1) rememberedFactory;
+            boolean spannedChanged = composer.changedInstance(spannedFromHtml);
+            Object rememberedUpdate = composer.rememberedValue();
+            if (spannedChanged || rememberedUpdate == empty) {
+                rememberedUpdate = new LambdaAdapter3(spannedFromHtml, 0);
+                composer.updateRememberedValue(rememberedUpdate);
+            }
+            ViewInterop.androidView(function1, htmlModifier, (Function1) rememberedUpdate, composer, 6, 0);
+            // This closes the scrolling inner column; the divider and the button below belong to
+            // the outer column again.
+            composer.endGroup(true);
+            Widgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
+            ColorSet3 paddedButton = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
+            Placement end = UiConstants.END;
+            ColorSet3 buttonModifier = paddedButton.then(new ClickHelper(end));
+            int groupKey;
+            int stringRes;
+            // The enabled and disabled states use different string resources and different group
+            // keys, so each state keeps its own grouped lookup.
+            if (quickbetFreebetInfo.enabled) {
+                groupKey = -714948225;
+                stringRes = 2131886462;
+            } else {
+                groupKey = -714858759;
+                stringRes = 2131886413;
+            }
+            String buttonText = ResourceHelpers.groupedString(composer, groupKey, stringRes, composer, false);
+            // The click action is rebuilt when the info instance or the container changes.
+            boolean inputsChanged = composer.changedInstance(quickbetFreebetInfo) | composer.changed(container);
+            Object rememberedClick = composer.rememberedValue();
+            if (inputsChanged || rememberedClick == empty) {
+                rememberedClick = new DispatchingAction(15, quickbetFreebetInfo, container);
+                composer.updateRememberedValue(rememberedClick);
+            }
+            Buttons.primary(buttonText, (Function0) rememberedClick, buttonModifier, false, false, null, null, composer, 0, 120);
+            // This closes the outer column opened at the top of this body.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderStateContent(Object p0, Object p1, Object p2) {
+        QuickbetContainer quickbetContainer = (QuickbetContainer) this.firstCapture;
+        Function1 function1 = (Function1) this.secondCapture;
+        LayoutScope scope = (LayoutScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            WaitingState waitingState = quickbetContainer.state;
+            QuickbetDetails details = quickbetContainer.details;
+            // Each known state gets its own replace-group key. The final else opens an empty
+            // group, so an unrecognised state draws nothing.
+            if (waitingState instanceof WaitingForApi) {
+                composer.startReplaceGroup(-191783675);
+                ScrollSupport.apiWaitingContent(((WaitingForApi) waitingState).data, details, null, composer, 8);
+                composer.endGroup(false);
+            } else if (waitingState instanceof WaitingForSubmissionState) {
+                composer.startReplaceGroup(-191522903);
+                // Submission and pending share submissionContent and differ only in the fifth
+                // argument: true here, false for pending.
+                QuickbetViews.submissionContent(((WaitingForSubmissionState) waitingState).data, details, null, false, true, function1, composer, 24584, 12);
+                composer.endGroup(false);
+            } else if (waitingState instanceof PendingState) {
+                composer.startReplaceGroup(-191174680);
+                QuickbetViews.submissionContent(((PendingState) waitingState).data, details, null, false, false, function1, composer, 24584, 12);
+                composer.endGroup(false);
+            } else if (waitingState instanceof WaitingState2) {
+                composer.startReplaceGroup(-190819978);
+                ComposeHelpers.errorContent(((WaitingState2) waitingState).data, details, function1, null, composer, 8);
+                composer.endGroup(false);
+            } else {
+                boolean isSuccess = waitingState instanceof SubmissionSuccess;
+                EmptyValue empty = Holders.DEFAULT;
+                if (isSuccess) {
+                    composer.startReplaceGroup(-190513481);
+                    boolean callbackChanged = composer.changed(function1);
+                    Object rememberedClick = composer.rememberedValue();
+                    // Both success branches key their click on function1 alone, with distinct
+                    // ConstantInvoker ids 21 and 22.
+                    if (callbackChanged || rememberedClick == empty) {
+                        rememberedClick = new ConstantInvoker(21, function1);
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    ResultFactory.successContent(0, composer, null, null, null, (Function0) rememberedClick);
+                    composer.endGroup(false);
+                } else if (waitingState instanceof SubmissionSuccess2) {
+                    composer.startReplaceGroup(-190247997);
+                    ColorSet3 modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+                    boolean callbackChanged = composer.changed(function1);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (callbackChanged || rememberedClick == empty) {
+                        rememberedClick = new ConstantInvoker(22, function1);
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    DoneViews.doneContent((Function0) rememberedClick, modifier, composer, 48);
+                    composer.endGroup(false);
+                } else {
+                    composer.startReplaceGroup(-837413630);
+                    composer.endGroup(false);
+                }
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderDetailRows(Object p0, Object p1, Object p2) {
+        AppVersionHolder appVersionHolder = (AppVersionHolder) this.firstCapture;
+        Function0 function0 = (Function0) this.secondCapture;
+        LayoutScope scope = (LayoutScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            LayoutState spacingLocal = SpacingLocals.LOCAL;
+            float large = ((LayoutDefaults) composer.consume(spacingLocal)).large;
+            float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
+            ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
+            // Top padding is large and bottom padding is standard, both inside symmetric
+            // horizontal padding of standard.
+            ColorSet3 columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, large, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
+            ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            RowScopeImpl locals = composer.currentLocals();
+            ColorSet3 materialized = ModifierSupport.materialize(composer, columnModifier);
+            NodeFactoryHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, columnPolicy, UiConstants.SET_MEASURE_POLICY);
+            NodeUpdater.set(composer, locals, UiConstants.SET_LOCALS);
+            NodeUpdater.set(composer, keyHash, UiConstants.SET_KEY_HASH);
+            NodeUpdater.finishKeyHash(composer);
+            NodeUpdater.set(composer, materialized, UiConstants.SET_MODIFIER);
+            LayoutState typographyLocal = TypographyLocals.LOCAL;
+            TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
+            Texts.text(Strings.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, headline,
+                    composer, 0, 0, 130046);
+            Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(appVersionHolder.htmlText), 0);
+            ColorSet3 htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            // The factory is remembered once and the update lambda is keyed on the Spanned
+            // instance, as in renderHtmlDetails, but with adapter ids 18 and 1.
+            Object rememberedFactory = composer.rememberedValue();
+            EmptyValue empty = Holders.DEFAULT;
+            if (rememberedFactory == empty) {
+                rememberedFactory = new LambdaAdapter(18);
+                composer.updateRememberedValue(rememberedFactory);
+            }
+            Function1 function1 = (Function1) rememberedFactory;
+            boolean spannedChanged = composer.changedInstance(spannedFromHtml);
+            Object rememberedUpdate = composer.rememberedValue();
+            if (spannedChanged || rememberedUpdate == empty) {
+                rememberedUpdate = new LambdaAdapter3(spannedFromHtml, 1);
+                composer.updateRememberedValue(rememberedUpdate);
+            }
+            ViewInterop.androidView(function1, htmlModifier, (Function1) rememberedUpdate, composer, 6, 0);
+            ColorSet3 detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            TextStyleSpec caption = ((Typography) composer.consume(typographyLocal)).caption;
+            Texts.text(Strings.format(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(5), 0L, 0,
+                    false, 0, 0, caption, composer, 0, 0, 130044);
+            ColorSet3 referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            TextStyleSpec referenceCaption = ((Typography) composer.consume(typographyLocal)).caption;
+            Texts.text(Strings.format(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(5), 0L, 0,
+                    false, 0, 0, referenceCaption, composer, 0, 0, 130044);
+            ColorSet3 buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+            Buttons.primary(Strings.get(2131886422, composer), function0, buttonModifier, false, false, null, null, composer, 0, 120);
+            // This closes the detail column; nothing in this body is emitted after it.
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderDateRows(Object p0, Object p1, Object p2) {
+        LastLogOnHolder lastLogOnHolder = (LastLogOnHolder) this.firstCapture;
+        Container container = (Container) this.secondCapture;
+        LayoutScope scope = (LayoutScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            LayoutState spacingLocal = SpacingLocals.LOCAL;
+            float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
+            ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
+            ColorSet3 columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
+            AnimationMarker top = Arrangements.TOP;
+            Placement start = UiConstants.START;
+            ListState columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            RowScopeImpl locals = composer.currentLocals();
+            ColorSet3 materialized = ModifierSupport.materialize(composer, columnModifier);
+            NodeFactoryHolder.COMPANION.getClass();
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
+            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+            if (inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            NodeUpdater.set(composer, locals, setLocals);
+            Integer boxedKeyHash = keyHash;
+            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+            NodeUpdater.finishKeyHash(composer);
+            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeUpdater.set(composer, materialized, setModifier);
+            LayoutState typographyLocal = TypographyLocals.LOCAL;
+            TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
+            Texts.text(Strings.get(2131886992, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0,
+                    0, 131070);
+            Locale locale = AppState.currentLocale();
+            boolean localeChanged = composer.changed(locale);
+            Object rememberedFormatter = composer.rememberedValue();
+            EmptyValue empty = Holders.DEFAULT;
+            // The formatter is rebuilt only when the current locale changes. It uses the SHORT
+            // localized date-time style with that locale applied.
+            if (localeChanged || rememberedFormatter == empty) {
+                DateTimeFormatter localizedFormatter = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT);
+                localizedFormatter.getClass();
+                rememberedFormatter = localizedFormatter.withLocale(locale);
+                composer.updateRememberedValue(rememberedFormatter);
+            }
+            DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) rememberedFormatter;
+            dateTimeFormatter.getClass();
+            String label = Strings.get(2131886991, composer);
+            // getClass on the formatter and on the result throws NullPointerException early if
+            // either is null.
+            String formattedDate = lastLogOnHolder.lastLogOn.format(dateTimeFormatter);
+            formattedDate.getClass();
+            ColorSet3 dateModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            TextStyleSpec bodyAlt = ((Typography) composer.consume(typographyLocal)).bodyAlt;
+            Texts.text(label + " " + formattedDate, dateModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyAlt, composer, 0, 0, 131068);
+            // The entry list scrolls and takes the leftover height through the weight, so the
+            // buttons below stay visible.
+            ColorSet3 scrollModifier = ScrollSupport.verticalScroll(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13).then(new WeightElement(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
+            ListState innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+            RowScopeImpl innerLocals = composer.currentLocals();
+            ColorSet3 innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+            NodeUpdater.set(composer, innerLocals, setLocals);
+            KeyHashSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, innerMaterialized, setModifier);
+            // The loop sits in its own replace group, so a changing number of entries stays
+            // confined to that group.
+            composer.startReplaceGroup(-1592853275);
+            for (Pair pair : (List<Pair>) lastLogOnHolder.entries) {
+                LayoutState rowSpacingLocal = SpacingLocals.LOCAL;
+                ColorSet3 rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
+                ItemSpacing itemSpacing = new ItemSpacing(null, 0.0F, ((LayoutDefaults) composer.consume(rowSpacingLocal)).small, 11);
+                // Both cells get the same pair; index 0 and index 1 select which part of it each
+                // cell shows.
+                ListItems.twoLineItem(ComposeUtil.composableLambda(-2138911755, new PairCellLambda(pair, 0), composer), ComposeUtil.composableLambda(1442409748, new PairCellLambda(pair, 1), composer), rowModifier, itemSpacing, composer,
+                        4150, 0);
+            }
+            composer.endGroup(false);
+            // This closes the scrolling column; both buttons are outside the scroll area.
+            composer.endGroup(true);
+            ColorSet3 buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+            String buttonText = Strings.get(2131886413, composer);
+            boolean containerChanged = composer.changed(container);
+            Object rememberedClick = composer.rememberedValue();
+            if (containerChanged || rememberedClick == empty) {
+                rememberedClick = new DispatchingAction2(container, 10);
+                composer.updateRememberedValue(rememberedClick);
+            }
+            Buttons.primary(buttonText, (Function0) rememberedClick, buttonModifier, false, false, null, null, composer, 0, 120);
+            // The secondary button appears only when showSecondaryAction is set. The other branch
+            // opens an empty group so the two branches stay distinct.
+            if (lastLogOnHolder.showSecondaryAction) {
+                composer.startReplaceGroup(2045348410);
+                ColorSet3 secondaryModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+                String secondaryText = Strings.get(2131886993, composer);
+                boolean secondaryChanged = composer.changed(container);
+                Object rememberedSecondary = composer.rememberedValue();
+                if (secondaryChanged || rememberedSecondary == empty) {
+                    rememberedSecondary = new DispatchingAction2(container, 11);
+                    composer.updateRememberedValue(rememberedSecondary);
+                }
+                Buttons.secondary(secondaryText, (Function0) rememberedSecondary, secondaryModifier, false, null, composer, 384, 24);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(2045735166);
+                composer.endGroup(false);
+            }
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This body returns a modifier instead of Unit, so it has no skip test and always runs inside
+     * group 759876635. p2 is only unboxed.
+     */
+    private final Object rememberMappedValue(Object p0, Object p1, Object p2) {
+        Function0 function0 = (Function0) this.firstCapture;
+        Function1 function1 = (Function1) this.secondCapture;
+        ColorSet3 modifier = (ColorSet3) p0;
+        Composer composerParam = (Composer) p1;
+        ((Integer) p2).getClass();
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        composer.startReplaceGroup(759876635);
+        Object rememberedDerived = composer.rememberedValue();
+        EmptyValue empty = Holders.DEFAULT;
+        if (rememberedDerived == empty) {
+            // The derived state is built once from function0 and never rebuilt, so a new function0
+            // capture would not replace it.
+            rememberedDerived = StateFactory.derived(function0);
+            composer.updateRememberedValue(rememberedDerived);
+        }
+        AnimationValue animationValue = (AnimationValue) rememberedDerived;
+        Object rememberedAnimation = composer.rememberedValue();
+        // The animation state is seeded once, from the derived value at first composition and the
+        // threshold. Later values reach it only through the effect launched below.
+        if (rememberedAnimation == empty) {
+            OffsetFactory offsetFactory = (OffsetFactory) animationValue.getValue();
+            long packed = offsetFactory.packed;
+            AnimationSpecValue spec = AnimationDefaults.SPEC;
+            long threshold = AnimationDefaults.THRESHOLD;
+            OffsetFactory thresholdOffset = new OffsetFactory(threshold);
+            rememberedAnimation = new AnimationState(offsetFactory, spec, thresholdOffset, 8);
+            composer.updateRememberedValue(rememberedAnimation);
+        }
+        AnimationState animationState = (AnimationState) rememberedAnimation;
+        Unit unit = Unit.INSTANCE;
+        boolean animationChanged = composer.changedInstance(animationState);
+        Object rememberedWork = composer.rememberedValue();
+        if (animationChanged || rememberedWork == empty) {
+            rememberedWork = new SuspendWork(animationValue, animationState, null, 19);
+            composer.updateRememberedValue(rememberedWork);
+        }
+        // The effect is keyed on Unit. The SuspendWork lambda is remembered again only when the
+        // animationState instance changes.
+        ResultFactory.launchEffect(composer, unit, (Function2) rememberedWork);
+        SearchState searchState = animationState.progress;
+        boolean progressChanged = composer.changed(searchState);
+        Object rememberedGetter = composer.rememberedValue();
+        if (progressChanged || rememberedGetter == empty) {
+            rememberedGetter = new DerivedStateGetter(searchState, 9);
+            composer.updateRememberedValue(rememberedGetter);
+        }
+        // function1 receives a getter over progress rather than a value, so progress is read each
+        // time the getter is called, not once here.
+        ColorSet3 result = (ColorSet3) function1.invoke((Function0) rememberedGetter);
+        composer.endGroup(false);
+        return result;
+    }
+
+    private final Object renderCenteredContent(Object p0, Object p1, Object p2) {
+        Function0 firstAction = (Function0) this.firstCapture;
+        Function0 secondAction = (Function0) this.secondCapture;
+        LayoutScope scope = (LayoutScope) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        scope.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            LayoutState spacingLocal = SpacingLocals.LOCAL;
+            float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
+            ConfirmViews.actions(firstAction, secondAction, Paddings.paddingEach(Paddings.paddingSymmetric(ColorSet3Root.INSTANCE, standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 7), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final Object renderIconLabel(Object p0, Object p1, Object p2) {
+        SportIconSource sportIconSource = (SportIconSource) this.firstCapture;
+        String text = (String) this.secondCapture;
+        TextRowState row = (TextRowState) p0;
+        Composer composerParam = (Composer) p1;
+        int changed = (Integer) p2;
+        row.getClass();
+        boolean shouldRender = (changed & 0x11) != 16;
+        int forceFlag = changed & 1;
+        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        if (composer.shouldExecute(forceFlag, shouldRender)) {
+            // The icon is 20 sp and tinted, with an extraSmall gap before the text.
+            ModifierSupport.icon(IconPainters.painterFor(sportIconSource.icon), Units.sp(20), null, null, Palette.ICON_TINT, composer, 440, 8);
+            float extraSmall = ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).extraSmall;
+            Spacing.spacer(composer, SizeModifiers.width(ColorSet3Root.INSTANCE, extraSmall));
+            Texts.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, BodyStyles.INSTANCE.regular, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * In composable cases p0 is the scope, p1 the composer and p2 the changed bits; case 20 and
+     * the default case read their arguments differently.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        int caseIndex = this.caseIndex;
+        NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+        ColorSet3Root root = ColorSet3Root.INSTANCE;
+        int unchangedBit = 2;
+        EmptyValue empty = Holders.DEFAULT;
+        Object second = this.secondCapture;
+        Object first = this.firstCapture;
+        int zero = 0;
+        switch (caseIndex) {
+            case 0:
+                {
+                    PageRequest request = (PageRequest) first;
+                    PageClient client = (PageClient) second;
+                    LayoutScope scope = (LayoutScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                        // The coroutine scope is created once and then reused; no input is part of
+                        // its key.
+                        Object rememberedScope = composer.rememberedValue();
+                        if (rememberedScope == empty) {
+                            rememberedScope = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composer);
+                            composer.updateRememberedValue(rememberedScope);
+                        }
+                        CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+                        boolean requestChanged = composer.changed(request);
+                        Object rememberedController = composer.rememberedValue();
+                        // Only a changed request rebuilds the controller and its callbacks. client
+                        // is read just at that moment.
+                        if (requestChanged || rememberedController == empty) {
+                            PageConfig config = PageConfigs.create(request, null, false, client, 86);
+                            PageCallback firstCallback = new PageCallback(16);
+                            PageCallback secondCallback = new PageCallback(17);
+                            rememberedController = new PageController(coroutineScope, false, config, firstCallback, secondCallback);
+                            composer.updateRememberedValue(rememberedController);
+                        }
+                        PageController controller = (PageController) rememberedController;
+                        AnimationValue pageState = ComposeSupport.collectState(controller.uiState, composer);
+                        ScrollStateValue scrollState = ScrollSupport.rememberScroll(composer);
+                        // 70 % of the screen height, truncated to whole dp
+                        float height = (int) (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).screenHeightDp * 0.7F);
+                        // For example, a screenHeightDp of 731 gives 511.7, which is truncated to
+                        // a box height of 511 dp.
+                        ColorSet3 boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), height);
+                        MeasurePolicyValue boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RowScopeImpl locals = composer.currentLocals();
+                        ColorSet3 materialized = ModifierSupport.materialize(composer, boxModifier);
+                        NodeFactoryHolder.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        NodeUpdater.set(composer, locals, setLocals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        NodeUpdater.set(composer, materialized, setModifier);
+                        ColorSet3 scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.FILL_SIZE, scrollState, true);
+                        ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
+                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RowScopeImpl columnLocals = composer.currentLocals();
+                        ColorSet3 columnMaterialized = ModifierSupport.materialize(composer, scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, columnLocals, setLocals);
+                        KeyHashSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, columnMaterialized, setModifier);
+                        ColorSet3 contentModifier = SizeModifiers.fillWidth(root, 1.0F);
+                        PageState state = (PageState) pageState.getValue();
+                        // All three remembered wrappers are keyed on the controller instance, so a
+                        // rebuilt controller replaces them together.
+                        boolean controllerChanged = composer.changedInstance(controller);
+                        Object rememberedAction = composer.rememberedValue();
+                        if (controllerChanged || rememberedAction == empty) {
+                            rememberedAction = new PageAction(9, controller);
+                            composer.updateRememberedValue(rememberedAction);
+                        }
+                        Function2 function = (Function2) rememberedAction;
+                        boolean controllerChanged1 = composer.changedInstance(controller);
+                        Object rememberedFirstHandler = composer.rememberedValue();
+                        if (controllerChanged1 || rememberedFirstHandler == empty) {
+                            rememberedFirstHandler = new PageHandler(controller, 0);
+                            composer.updateRememberedValue(rememberedFirstHandler);
+                        }
+                        Function1 function1 = (Function1) rememberedFirstHandler;
+                        boolean controllerChanged2 = composer.changedInstance(controller);
+                        Object rememberedSecondHandler = composer.rememberedValue();
+                        if (controllerChanged2 || rememberedSecondHandler == empty) {
+                            rememberedSecondHandler = new PageHandler(controller, 1);
+                            composer.updateRememberedValue(rememberedSecondHandler);
+                        }
+                        // This page body exists only while request stays the same; a new request
+                        // builds a new controller that starts from its own uiState.
+                        PageViews.content(state, contentModifier, function, function1, (Function1) rememberedSecondHandler, null, null, composer, 56, 96);
+                        composer.endGroup(true);
+                        // The overlay is emitted after the scrolling column but inside the same
+                        // box, so it is placed over the content while loading. pageState is read
+                        // again here rather than reusing state.
+                        if (((PageState) pageState.getValue()).loading) {
+                            composer.startReplaceGroup(1158509612);
+                            LoadingViews.overlay(0, 1, composer, null);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(1158557662);
+                            composer.endGroup(false);
+                        }
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    TimeoutMessage message = (TimeoutMessage) first;
+                    Container container = (Container) second;
+                    LayoutScope scope = (LayoutScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        LayoutState spacingLocal = SpacingLocals.LOCAL;
+                        float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
+                        ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
+                        ColorSet3 columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
+                        Placement centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+                        ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RowScopeImpl locals = composer.currentLocals();
+                        ColorSet3 materialized = ModifierSupport.materialize(composer, columnModifier);
+                        NodeFactoryHolder.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        NodeUpdater.set(composer, locals, setLocals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        NodeUpdater.set(composer, materialized, setModifier);
+                        Widgets.image(ComposeSupport.painter(2131230895, 0, composer), "", null, null, null, 0.0F, composer, 56, 124);
+                        ColorSet3 titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
+                        LayoutState typographyLocal = TypographyLocals.LOCAL;
+                        TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
+                        Texts.text(Strings.get(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0,
+                                headline, composer, 0, 0, 130044);
+                        ColorSet3 messageModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
+                        TextStyleSpec label = ((Typography) composer.consume(typographyLocal)).label;
+                        long secondaryText = Palette.SECONDARY_TEXT;
+                        Texts.text(Strings.get(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0,
+                                label, composer, 0, 0, 130040);
+                        ColorSet3 timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
+                        MeasurePolicyValue boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
+                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RowScopeImpl boxLocals = composer.currentLocals();
+                        ColorSet3 boxMaterialized = ModifierSupport.materialize(composer, timerModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, boxLocals, setLocals);
+                        KeyHashSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, boxMaterialized, setModifier);
+                        // The start mark is taken once, on first composition. Later recompositions
+                        // and a rebuilt effect keep measuring from that same instant.
+                        Object rememberedMark = composer.rememberedValue();
+                        if (rememberedMark == empty) {
+                            TimeSources.MONOTONIC.getClass();
+                            MonotonicClock.INSTANCE.getClass();
+                            long mark = MonotonicClock.markNow();
+                            rememberedMark = new TimeMarkValue(mark);
+                            composer.updateRememberedValue(rememberedMark);
+                        }
+                        long startMark = ((TimeMarkValue) rememberedMark).reading;
+                        Object rememberedRemaining = composer.rememberedValue();
+                        // Remaining time starts at CountdownDefaults.DURATION and lives in state,
+                        // so the effect can lower it while the ring and the counter below read the
+                        // new value.
+                        if (rememberedRemaining == empty) {
+                            long duration = CountdownDefaults.DURATION;
+                            rememberedRemaining = States.mutable(new DurationValue(duration));
+                            composer.updateRememberedValue(rememberedRemaining);
+                        }
+                        MutableStateValue remaining = (MutableStateValue) rememberedRemaining;
+                        Context context = (Context) composer.consume(AndroidLocals.CONTEXT);
+                        boolean contextChanged = composer.changed(context);
+                        Object rememberedFrame = composer.rememberedValue();
+                        // The rate is read once per Context and the resulting tick is reused
+                        // across recompositions; only a different Context instance triggers a new
+                        // lookup.
+                        if (contextChanged || rememberedFrame == empty) {
+                            context.getClass();
+                            Float refreshRate;
+                            resolveRate: {
+                                // getDisplay on Context exists only from API 30. Below that, and
+                                // whenever neither lookup yields a display, resolution falls
+                                // through to the WindowManager default display.
+                                if (Build.VERSION.SDK_INT >= 30) {
+                                    Display display = null;
+                                    try {
+                                        display = context.getDisplay();
+                                    } catch (UnsupportedOperationException e) {
+                                        // context is not associated with a display
+                                    }
+                                    if (display != null) {
+                                        refreshRate = display.getRefreshRate();
+                                    } else {
+                                        // This is the second try, through a context found by
+                                        // findDisplayContext. A null result or the same
+                                        // UnsupportedOperationException both leave the rate null.
+                                        Context displayContext = ComposeHelpers.findDisplayContext(context);
+                                        Display fallbackDisplay;
+                                        if (displayContext != null) {
+                                            try {
+                                                fallbackDisplay = displayContext.getDisplay();
+                                            } catch (UnsupportedOperationException e) {
+                                                fallbackDisplay = null;
+                                            }
+                                        } else {
+                                            fallbackDisplay = null;
+                                        }
+                                        if (fallbackDisplay != null) {
+                                            refreshRate = fallbackDisplay.getRefreshRate();
+                                        } else {
+                                            refreshRate = null;
+                                        }
+                                    }
+                                    // Leaving the labelled block here skips the WindowManager
+                                    // fallback, so a rate read from a display always wins over the
+                                    // default display.
+                                    if (refreshRate != null) {
+                                        break resolveRate;
+                                    }
+                                }
+                                // This is reached below API 30, or when both display lookups gave
+                                // null. A missing WindowManager leaves the rate null, and the
+                                // formula below then uses 60 Hz.
+                                WindowManager systemService = context.getSystemService(WindowManager.class);
+                                if (systemService == null) {
+                                    refreshRate = null;
+                                } else {
+                                    refreshRate = systemService.getDefaultDisplay().getRefreshRate();
+                                }
+                            }
+                            // tick interval in ms, derived from the display refresh rate (60 Hz if unknown)
+                            long computedFrame = UiSupport.toDuration(MathUtil.round(1.0F / ((refreshRate != null ? refreshRate.floatValue() : 60.0F) / 1.25F) * 1000.0F),
+                                    TimeUnitKind.MILLISECONDS);
+                            // Worked numbers for the tick: at 60 Hz the rate becomes 60 / 1.25 =
+                            // 48, and 1000 / 48 ≈ 20.8 rounds to 21 ms. At 120 Hz, 1000 / 96 ≈
+                            // 10.4 rounds to 10 ms. Dividing by 1.25 makes each tick about a
+                            // quarter longer than one display frame.
+                            DurationValue frame = new DurationValue(computedFrame);
+                            composer.updateRememberedValue(frame);
+                            rememberedFrame = frame;
+                        }
+                        long frameDuration = ((DurationValue) rememberedFrame).raw;
+                        MutableStateValue onFinished = States.updated(container, composer);
+                        Boolean effectKey = Boolean.TRUE;
+                        // The effect lambda is rebuilt when the finish-callback holder or the tick
+                        // length changes. startMark and remaining are passed in unchanged, so a
+                        // rebuild does not restart the elapsed time.
+                        boolean effectChanged = composer.changed(onFinished) | composer.changedLong(frameDuration);
+                        Object rememberedEffect = composer.rememberedValue();
+                        if (effectChanged || rememberedEffect == empty) {
+                            rememberedEffect = new CountdownEffect(frameDuration, startMark, onFinished, remaining, null);
+                            composer.updateRememberedValue(rememberedEffect);
+                        }
+                        ResultFactory.launchEffect(composer, effectKey, (Function2) rememberedEffect);
+                        FillModifier fillSize = SizeModifiers.FILL_SIZE;
+                        long surface = Palette.SURFACE;
+                        long track = Colors.TRACK;
+                        Object rememberedProgress = composer.rememberedValue();
+                        if (rememberedProgress == empty) {
+                            // The progress reader is remembered without keys; it wraps the same
+                            // remaining state for the life of this composition.
+                            rememberedProgress = new StateReader(remaining, 16);
+                            composer.updateRememberedValue(rememberedProgress);
+                        }
+                        ProgressViews.circular((Function0) rememberedProgress, fillSize, surface, 8.0F, track, 0, 0.0F, composer, 3126);
+                        BoxAlignment center = UiConstants.CENTER;
+                        ColorSet3 countModifier = BoxScopes.INSTANCE.align(modifierRoot, center);
+                        long fontSize = Units.sp(28);
+                        // The counter shows whole seconds rounded up. For example, 4200 ms gives
+                        // 4.2 and shows 5, 1 ms shows 1, and only 0 ms shows 0.
+                        Texts.text(String.valueOf(MathUtil.round((float) Math.ceil(DurationValue.toMillis(((DurationValue) remaining.getValue()).raw) / 1000.0F))), countModifier,
+                                0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                        // This closes the 128-size box, so the ring and the centred count end here
+                        // and the button belongs to the outer column.
+                        composer.endGroup(true);
+                        ColorSet3 buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+                        String buttonText = Strings.get(2131886419, composer);
+                        boolean containerChanged = composer.changed(container);
+                        Object rememberedClick = composer.rememberedValue();
+                        if (containerChanged || rememberedClick == empty) {
+                            rememberedClick = new DispatchingAction2(container, 5);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        Buttons.primary(buttonText, (Function0) rememberedClick, buttonModifier, false, false, null, null, composer, 0, 120);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    String text = (String) first;
+                    Function1 onChange = (Function1) second;
+                    VisibilityScope scope = (VisibilityScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        // The field is 48 high, with 4 above and below, EdgeValues.endPadding at
+                        // the end, and then fills the remaining size.
+                        ColorSet3 fieldModifier = Paddings.paddingEach(SizeModifiers.height(root, 48.0F), 0.0F, 4.0F, EdgeValues.endPadding, 4.0F, 1).then(SizeModifiers.FILL_SIZE);
+                        BetSlipViews.inputField(text, Strings.get(2131886921, composer), onChange, fieldModifier, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    DialogContent dialog = (DialogContent) first;
+                    Function0 onConfirm = (Function0) second;
+                    LayoutScope scope = (LayoutScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        LayoutState spacingLocal = SpacingLocals.LOCAL;
+                        float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
+                        ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
+                        ColorSet3 columnModifier = Paddings.paddingAll(modifierRoot, standard);
+                        Placement centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
+                        ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RowScopeImpl locals = composer.currentLocals();
+                        ColorSet3 materialized = ModifierSupport.materialize(composer, columnModifier);
+                        NodeFactoryHolder.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, columnPolicy, UiConstants.SET_MEASURE_POLICY);
+                        NodeUpdater.set(composer, locals, UiConstants.SET_LOCALS);
+                        NodeUpdater.set(composer, keyHash, UiConstants.SET_KEY_HASH);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeUpdater.set(composer, materialized, UiConstants.SET_MODIFIER);
+                        // The dialog's own icon composable is drawn first, with changed bits 0.
+                        dialog.icon.invoke(composer, Integer.valueOf(0));
+                        ColorSet3 titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+                        LayoutState typographyLocal = TypographyLocals.LOCAL;
+                        TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
+                        Texts.text(dialog.title.resolve(composer), titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, headline,
+                                composer, 0, 0, 130044);
+                        ColorSet3 messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+                        TextStyleSpec label = ((Typography) composer.consume(typographyLocal)).label;
+                        Texts.text(dialog.message.resolve(composer), messageModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, label,
+                                composer, 0, 0, 130044);
+                        ColorSet3 buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+                        // The confirm button uses onConfirm directly, without remembering a
+                        // wrapper.
+                        Buttons.primary(dialog.buttonText.resolve(composer), onConfirm, buttonModifier, false, false, null, null, composer, 0, 120);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    AboutInfo about = (AboutInfo) first;
+                    Container container = (Container) second;
+                    LayoutScope scope = (LayoutScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        LayoutState spacingLocal = SpacingLocals.LOCAL;
+                        // Minimum intrinsic height bounds the column, and the weighted scroll area
+                        // inside fills what remains of it.
+                        ColorSet3 columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((LayoutDefaults) composer.consume(spacingLocal)).standard), IntrinsicSizeKind.Min);
+                        AnimationMarker top = Arrangements.TOP;
+                        Placement start = UiConstants.START;
+                        ListState columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        int keyHash = Long.hashCode(composer.compoundKeyHash);
+                        RowScopeImpl locals = composer.currentLocals();
+                        ColorSet3 materialized = ModifierSupport.materialize(composer, columnModifier);
+                        NodeFactoryHolder.COMPANION.getClass();
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                        NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        NodeUpdater.set(composer, locals, setLocals);
+                        Integer boxedKeyHash = keyHash;
+                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
+                        NodeUpdater.finishKeyHash(composer);
+                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        NodeUpdater.set(composer, materialized, setModifier);
+                        // Weight with fill true makes the scroll area take the leftover height, so
+                        // the update actions after it stay at the column's end.
+                        ColorSet3 scrollModifier = ScrollSupport.verticalScroll(root, ScrollSupport.rememberScroll(composer), true).then(new WeightElement(1.0F, true));
+                        ListState innerPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
+                        RowScopeImpl innerLocals = composer.currentLocals();
+                        ColorSet3 innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(constructor);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
+                        NodeUpdater.set(composer, innerLocals, setLocals);
+                        KeyHashSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, innerMaterialized, setModifier);
+                        String title = Strings.get(2131886135, composer);
+                        LayoutState typographyLocal = TypographyLocals.LOCAL;
+                        Texts.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headline,
+                                composer, 0, 0, 131070);
+                        Spacing.spacer(composer, SizeModifiers.height(root, ((LayoutDefaults) composer.consume(spacingLocal)).large));
+                        Object[] formatArgs = new Object[1];
+                        AppVersion appVersion = about.appVersion;
+                        ItemList items = about.items;
+                        formatArgs[0] = appVersion.toString();
+                        Texts.text(Strings.format(2131886137, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
+                        // With no items, neither the extra spacer nor the list is emitted. The
+                        // empty branch still opens its own group.
+                        if (!items.isEmpty()) {
+                            composer.startReplaceGroup(-1692275833);
+                            Spacing.spacer(composer, SizeModifiers.height(root, ((LayoutDefaults) composer.consume(spacingLocal)).large));
+                            UiSupport.entries(items, null, composer, 0);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(-1692124956);
+                            composer.endGroup(false);
+                        }
+                        // This closes the scrolling column; the actions below belong to the outer
+                        // column.
+                        composer.endGroup(true);
+                        ColorSet3 actionsModifier = ResourceHelpers.spacedFullWidth(root, ((LayoutDefaults) composer.consume(spacingLocal)).standard, composer, root, 1.0F);
+                        AppState state = about.state;
+                        boolean containerChanged = composer.changed(container);
+                        Object rememberedFirst = composer.rememberedValue();
+                        if (containerChanged || rememberedFirst == empty) {
+                            // Both actions are keyed on container, with DispatchingAction2 ids 1
+                            // and 2.
+                            rememberedFirst = new DispatchingAction2(container, 1);
+                            composer.updateRememberedValue(rememberedFirst);
+                        }
+                        Function0 function = (Function0) rememberedFirst;
+                        boolean containerChanged1 = composer.changed(container);
+                        Object rememberedSecond = composer.rememberedValue();
+                        if (containerChanged1 || rememberedSecond == empty) {
+                            rememberedSecond = new DispatchingAction2(container, 2);
+                            composer.updateRememberedValue(rememberedSecond);
+                        }
+                        UpdateViews.actions(state, function, (Function0) rememberedSecond, actionsModifier, composer, 3080);
+                        composer.endGroup(true);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    ItemList items = (ItemList) first;
+                    Function0 function = (Function0) second;
+                    LayoutScope scope = (LayoutScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                        ListViews.list(items, function, SizeModifiers.fillWidth(root, 1.0F), composer, 384);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    BettingSlipTaxInfo info = (BettingSlipTaxInfo) first;
+                    MutableStateValue state = (MutableStateValue) second;
+                    VisibilityScope scope = (VisibilityScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                        Object rememberedReader = composer.rememberedValue();
+                        // The reader is remembered without keys, so it keeps reading the state
+                        // object it was first built with.
+                        if (rememberedReader == empty) {
+                            rememberedReader = new StateReader(state, 11);
+                            composer.updateRememberedValue(rememberedReader);
+                        }
+                        BetSlipViews.taxInfo(info, (Function0) rememberedReader, null, composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    Function1 function = (Function1) first;
+                    RenderTarget target = (RenderTarget) second;
+                    LayoutScope scope = (LayoutScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        Object rememberedBuilder = composer.rememberedValue();
+                        if (rememberedBuilder == empty) {
+                            rememberedBuilder = new ContentBuilder();
+                            composer.updateRememberedValue(rememberedBuilder);
+                        }
+                        ContentBuilder builder = (ContentBuilder) rememberedBuilder;
+                        // The builder is reused across recompositions, so its items are cleared
+                        // before function fills it again; without this, entries would pile up on
+                        // every pass.
+                        builder.items.clear();
+                        function.invoke(builder);
+                        builder.render(target, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    int changedBit = 4;
+                    String text = (String) first;
+                    ComposableFunction3 trailing = (ComposableFunction3) second;
+                    TextRowState row = (TextRowState) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    row.getClass();
+                    // Bits 1–2 (mask 6) record whether row changed. When the caller left both at
+                    // 0, the composer is asked here: an unchanged row sets 2 and a changed row
+                    // sets 4. Either way the test below always sees a decided value.
+                    if ((changed & 6) == 0) {
+                        changed |= !((BasePopupContextWrapper) composerParam).changed(row) ? 2 : changedBit;
+                    }
+                    // Skipping is allowed only when bit 4 is set, bit 1 is set and bit 0 is clear.
+                    // For example, 16 | 2 = 18 gives 18 & 0x13 = 18, so the body may be skipped.
+                    // 16 | 4 = 20 gives 16, so the body runs. 19 gives 19, so the body runs
+                    // because bit 0 forces it.
+                    boolean shouldRender = (changed & 0x13) != 18;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        Texts.text(text, row.weight(root, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((Typography) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131068);
+                        // The null branch still opens and closes an empty group under its own key,
+                        // so having or not having a trailing part swaps one group rather than
+                        // shifting what follows.
+                        if (trailing != null) {
+                            composer.startReplaceGroup(187959900);
+                            Spacing.spacer(composer, SizeModifiers.width(root, ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).small));
+                            // Only bits 1–3 of changed are passed on. The trailing lambda learns
+                            // whether row changed, but not this lambda's own force bit 0 or skip
+                            // bit 4.
+                            trailing.invoke(row, composer, changed & 0xe);
+                            composer.endGroup(false);
+                        } else {
+                            composer.startReplaceGroup(188070415);
+                            composer.endGroup(false);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    int changedBit = 4;
+                    BetGeniusLiveStreamError error = (BetGeniusLiveStreamError) first;
+                    Function0 function = (Function0) second;
+                    ContentPadding padding = (ContentPadding) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    padding.getClass();
+                    // Same changed-bit fill as case 8, here for padding: unchanged adds 2, changed
+                    // adds 4, and the 0x13/18 test below decides skipping.
+                    if ((changed & 6) == 0) {
+                        changed |= !((BasePopupContextWrapper) composerParam).changed(padding) ? 2 : changedBit;
+                    }
+                    int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                        // Only the NoBalance type shows a button. Every other error type returns
+                        // here with nothing emitted.
+                        if (error.getType() != BetGeniusLiveStreamError.Type.NoBalance) {
+                            return Unit.INSTANCE;
+                        }
+                        // Start and bottom come from the content padding, top is the small
+                        // spacing, and end is 0.
+                        float start = padding.startPadding;
+                        float top = ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).small;
+                        float bottom = padding.bottomPadding;
+                        ColorSet3 modifier = Paddings.paddingEach(ColorSet3Root.INSTANCE, start, top, 0.0F, bottom, 4);
+                        Buttons.primary(Strings.get(2131886654, composer), function, modifier, false, false, ButtonVariant.Success, null, composer, 196608, 88);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    SummaryModel summary = (SummaryModel) first;
+                    ItemList items = (ItemList) second;
+                    BoxContentScope scope = (BoxContentScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                        // The label style is copied with a strong weight and provided to the
+                        // nested row lambda.
+                        Texts.provideStyle(TextStyleSpec.copy(LabelStyles.INSTANCE.regular, 0L, 0L, FontWeightValue.STRONG, null, null, 0L, null, 0, 0L, null, null, 16777211),
+                                ComposeUtil.composableLambda(1009963604, new RowLambda(23, summary, items), composer), composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    int changedBit = 4;
+                    PrimaryFilter filter = (PrimaryFilter) first;
+                    Function1 onSelect = (Function1) second;
+                    FilterRowScope scope = (FilterRowScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    // Same changed-bit fill, here for scope: unchanged adds 2, changed adds 4.
+                    // Only bits 1–3 are forwarded to the chip.
+                    if ((changed & 6) == 0) {
+                        changed |= !((BasePopupContextWrapper) composerParam).changed(scope) ? 2 : changedBit;
+                    }
+                    int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                        // A null filter keys as -1, so it never collides with the first constant's
+                        // ordinal 0. The click action is rebuilt when either onSelect or the
+                        // filter's ordinal changes.
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changedInt(filter == null ? -1 : filter.ordinal());
+                        Object rememberedClick = composer.rememberedValue();
+                        if (inputsChanged || rememberedClick == empty) {
+                            rememberedClick = new SelectAction(3, onSelect, filter);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        FilterChips.primaryChip(scope, filter, (Function0) rememberedClick, composer, changed & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    SecondaryFilter filter = (SecondaryFilter) first;
+                    Function1 onSelect = (Function1) second;
+                    FilterRowScope scope = (FilterRowScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        // The ternary is written the other way round from case 11, with the same
+                        // result: a changed scope adds 4 and an unchanged scope adds 2.
+                        changed |= ((BasePopupContextWrapper) composerParam).changed(scope) ? 4 : unchangedBit;
+                    }
+                    int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changedInt(filter == null ? -1 : filter.ordinal());
+                        Object rememberedClick = composer.rememberedValue();
+                        if (inputsChanged || rememberedClick == empty) {
+                            rememberedClick = new SelectAction(4, onSelect, filter);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        FilterChips.secondaryChip(scope, filter, (Function0) rememberedClick, composer, changed & 0xe);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    ContentState insets = (ContentState) first;
+                    DetailPair detail = (DetailPair) second;
+                    ComposeScope scope = (ComposeScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    boolean shouldRender = (changed & 0x11) != 16;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                        Dividers.line(null, 0.0F, composer, 0, 3);
+                        // The divider comes first, then the details padded by insets.
+                        ColorSet3 modifier = InsetModifiers.insetsPadding(ComposeSupport.baseModifier(), insets);
+                        ComposeSupport.details(detail.first, detail.second, modifier, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    Function1 onSelect = (Function1) first;
+                    SelectionTarget target = (SelectionTarget) second;
+                    ComposeScope scope = (ComposeScope) p0;
+                    Composer composerParam = (Composer) p1;
+                    int changed = (Integer) p2;
+                    scope.getClass();
+                    int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
+                    int forceFlag = changed & 1;
+                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                        ColorSet3 modifier = SizeModifiers.fillWidth(root, 1.0F);
+                        // The click action is rebuilt when onSelect or the target instance
+                        // changes.
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changedInstance(target);
+                        Object rememberedClick = composer.rememberedValue();
+                        if (inputsChanged || rememberedClick == empty) {
+                            rememberedClick = new SelectionAction(onSelect, target, 2);
+                            composer.updateRememberedValue(rememberedClick);
+                        }
+                        BetSlipViews.addButton((Function0) rememberedClick, modifier, composer, 48);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                return renderSportLabel(p0, p1, p2);
+            case 16:
+                return renderTextWithSubtitle(p0, p1, p2);
+            case 17:
+                return renderCaption(p0, p1, p2);
+            case 18:
+                return renderPaddedContainer(p0, p1, p2);
+            case 19:
+                return renderLeagueName(p0, p1, p2);
+            case 20:
+                return resumeWithCompletion(p0, p1, p2);
+            case 21:
+                return runDataEffect(p0, p1, p2);
+            case 22:
+                return renderHtmlDetails(p0, p1, p2);
+            case 23:
+                return renderStateContent(p0, p1, p2);
+            case 24:
+                return renderDetailRows(p0, p1, p2);
+            case 25:
+                return renderDateRows(p0, p1, p2);
+            case 26:
+                return rememberMappedValue(p0, p1, p2);
+            case 27:
+                return renderCenteredContent(p0, p1, p2);
+            case 28:
+                return renderIconLabel(p0, p1, p2);
+            default:
+                {
+                    // This default body serves every caseIndex outside 0–28. It uses no composer:
+                    // p0 is the text style, p1 the span start and p2 the span end.
+                    Spannable spannable = (Spannable) first;
+                    SpanStyleHost host = (SpanStyleHost) second;
+                    TextStyleHolder textStyleHolder = (TextStyleHolder) p0;
+                    int start = (Integer) p1;
+                    int end = (Integer) p2;
+                    FontFamilyRef fontFamily = textStyleHolder.fontFamily;
+                    FontWeightValue weight = textStyleHolder.fontWeight;
+                    // Missing style parts get fixed defaults before resolving: a null weight
+                    // becomes NORMAL, a null style becomes 0 and a null synthesis becomes 65535.
+                    FontWeightValue resolvedWeight = weight == null ? FontWeightValue.NORMAL : weight;
+                    FontStyleValue fontStyle = textStyleHolder.fontStyle;
+                    int styleValue = fontStyle != null ? fontStyle.value : zero;
+                    FontSynthesisValue synthesis = textStyleHolder.fontSynthesis;
+                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                    FontState fontState = (FontState) host.owner;
+                    TypefaceResult result = ((FontResolver) fontState.fontResolver).resolve(fontFamily, resolvedWeight, styleValue, synthesisValue);
+                    Typeface typeface;
+                    // Immutable results are used as they are. Any other result is pushed as the
+                    // new head of fontState.resolvedChain, linked to the previous head, so
+                    // fontState keeps a reference to every such result it has resolved. The
+                    // typeface is then read from that new node.
+                    if (!(result instanceof ImmutableTypefaceResult)) {
+                        ResolvedTypefaceNode previous = fontState.resolvedChain;
+                        Object resolved = (fontState.resolvedChain = new ResolvedTypefaceNode(result, previous)).value;
+                        resolved.getClass();
+                        typeface = (Typeface) resolved;
+                    } else {
+                        Object resolved = ((ImmutableTypefaceResult) result).value;
+                        resolved.getClass();
+                        typeface = (Typeface) resolved;
+                    }
+                    // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
+                    // not take this typeface. start and end come from p1 and p2; a range outside
+                    // the text, or with end before start, makes setSpan throw.
+                    spannable.setSpan(new TypefaceSpanHolder(1, typeface), start, end, 33);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

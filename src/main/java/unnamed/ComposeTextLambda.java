@@ -1,0 +1,277 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.EventItemData;
+import com.belmenix.app.entities.domain.event.EventId;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The variant selects the behaviour. Variants 2 and 10 take an EventItemData as the second
+ * argument, ignore the first and return a string. Every other variant is a composable body taking
+ * the composer and an Integer of change flags.
+ */
+public final class ComposeTextLambda implements Function2 {
+    public final int variant;
+    public final String text;
+
+    public ComposeTextLambda(String text, int variant) {
+        this.variant = variant;
+        this.text = text;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        BaseModifier modifier = BaseModifier.INSTANCE;
+        String text = this.text;
+        switch (this.variant) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                // The second argument is false only when the low two bits of flags are exactly 2:
+                // flags 2 or 6 give false, while 0, 1 and 3 give true. Every composable case below
+                // uses the same check.
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    // When the body is not run, skipping to the group end keeps the composer
+                    // positioned after this group.
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    UiUtils.caption(text, null, composer, 1);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                EventItemData eventItemData = (EventItemData) obj2;
+                // The result is built from text, the literal ".event." and the event id's string
+                // form. The composer argument is not used.
+                return StringHelpers.concat(text, ".event.", EventId.toString_impl(eventItemData.getId_vMPRDLg()));
+            }
+            case 3: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Shows a fixed label, then a spacer. After that it shows the value, or a
+                    // spinner while text is null.
+                    TextViews.text("Installation ID:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    SpacerViews.spacer(composer, SizeModifiersKt.paddingStartRtl(modifier, ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).large));
+                    if (text != null) {
+                        // Each branch uses its own replace-group key, so switching between value
+                        // and spinner does not reuse the other branch's group.
+                        composer.startReplaceGroup(-108235016);
+                        // Nests variant 5, which shows the same text in monospace.
+                        TaskUtils.container(null, CollectHelper.composableLambda(-1094078228, new ComposeTextLambda(text, 5), composer), composer, 48);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-107971609);
+                        ConverterContext converterContext = (ConverterContext) composer.consume(CompositionLocals.LOCAL_CONVERTER);
+                        long fontSize = ((TextStyle2) composer.consume(TextViews.LOCAL_TEXT_STYLE)).spanStyle.fontSize;
+                        // Using | rather than || evaluates both changed calls on every pass,
+                        // whatever the first returns.
+                        boolean changed = composer.changed(converterContext) | composer.changedLong(fontSize);
+                        Object remembered = composer.rememberedValue();
+                        // The dp size is recomputed only when the converter or font size changed,
+                        // or when nothing is remembered yet.
+                        if (changed || remembered == Holders.DEFAULT) {
+                            remembered = new DpBox(converterContext.toDp(fontSize));
+                            composer.updateRememberedValue(remembered);
+                        }
+                        // The spinner's padding on all sides equals the current font size
+                        // converted to dp.
+                        ProgressViews.spinner(SizeModifiersKt.paddingAll(modifier, ((DpBox) remembered).value), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Null text shows "N/A" in the default font instead of the monospace value.
+                    // Each branch has its own group key.
+                    if (text != null) {
+                        composer.startReplaceGroup(256929226);
+                        TextViews.text(text, null, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(257141204);
+                        TextViews.text("N/A", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // For example, null gives "Error" and "timeout" gives "Error: timeout".
+                    String errorText = text != null ? "Error: ".concat(text) : "Error";
+                    TextViews.text(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // Variants 8 and 9 differ only in padding, small versus medium spacing. Both
+                    // use 14 sp text.
+                    long spFromInt = ComposeHelpers2.spFromInt(14);
+                    ColorSet3 paddedModifier = ScopeHelper.padded(modifier, ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).small);
+                    TextViews.text(text, paddedModifier, 0L, spFromInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    long spFromInt = ComposeHelpers2.spFromInt(14);
+                    ColorSet3 paddedModifier = ScopeHelper.padded(modifier, ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).medium);
+                    TextViews.text(text, paddedModifier, 0L, spFromInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                EventItemData eventItemData = (EventItemData) obj2;
+                // Same as variant 2, but with a single space as the middle part instead of
+                // ".event.".
+                return StringHelpers.concat(text, " ", EventId.toString_impl(eventItemData.getId_vMPRDLg()));
+            }
+            case 11: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    // The style comes from TypographySet.DEFAULT rather than being read from the
+                    // composer.
+                    TextStyle2 textStyle2 = TypographySet.DEFAULT.body;
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) obj;
+                int flags = (Integer) obj2;
+                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                    TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

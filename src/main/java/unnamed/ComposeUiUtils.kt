@@ -1,0 +1,1790 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Build
+import android.text.Layout
+import android.util.TypedValue
+import android.view.Display
+import android.view.RoundedCorner
+import com.belmenix.app.entities.domain.BetsPage
+import com.belmenix.app.entities.domain.HeaderItem
+import com.belmenix.app.entities.domain.OddsChangeAcceptance
+import java.io.IOException
+import java.util.ArrayDeque
+import java.util.Arrays
+import java.util.ServiceConfigurationError
+import java.util.logging.Level
+import java.util.logging.Logger
+import kotlin.coroutines.EmptyCoroutineContext
+
+object ComposeUiUtils {
+
+    @JvmField
+    val betsPageProvider: AdapterSpec = AdapterSpec(EventContent(2), BetsPage::class.java, null)
+
+    @JvmField
+    val defaultProviderA: StateHolder5 = StateHolder5(ActionHandler2(22), false, -675235477)
+
+    @JvmField
+    val defaultProviderB: StateHolder5 = StateHolder5(SecondaryActionHandler(23), false, -1161580223)
+
+    @JvmField
+    val levelOne: ServiceFactory = ServiceFactory(1, 0.toByte())
+
+    @JvmField
+    val levelTwo: ServiceFactory = ServiceFactory(2, 0.toByte())
+
+    @JvmField
+    val headerItemProvider: AdapterSpec = AdapterSpec(AdapterFactory(23), HeaderItem::class.java, null)
+
+    @JvmField
+    val defaultScope: LazyValueHolder = LazyValueHolder(11)
+
+    @JvmField
+    val fallbackLoader: FallbackValueHolder = FallbackValueHolder(2)
+
+    @JvmField
+    val emptyStackTrace: Array<StackTraceElement> = arrayOf()
+
+    @JvmField
+    val reservedEventNames: Array<String> = arrayOf(
+        "ad_activeview", "ad_click", "ad_exposure", "ad_query",
+        "ad_reward", "adunit_exposure", "app_clear_data", "app_exception",
+        "app_remove", "app_store_refund", "app_store_subscription_cancel",
+        "app_store_subscription_convert", "app_store_subscription_renew",
+        "app_upgrade", "app_update", "ga_campaign", "error", "first_open",
+        "first_visit", "in_app_purchase", "notification_dismiss",
+        "notification_foreground", "notification_open", "notification_receive",
+        "os_update", "session_start", "session_start_with_rollout",
+        "user_engagement", "ad_impression", "screen_view",
+        "ga_extra_parameter", "app_background", "firebase_campaign"
+    )
+
+    @JvmField
+    val adImpressionEvents: Array<String> = arrayOf("ad_impression")
+
+    @JvmField
+    val purchaseAndImpressionEvents: Array<String> = arrayOf("ad_impression", "in_app_purchase")
+
+    @JvmField
+    val adImpressionEventList: Array<String> = arrayOf("ad_impression")
+
+    @JvmField
+    val purchaseAndImpressionEventList: Array<String> = arrayOf("ad_impression", "in_app_purchase")
+
+    /**
+     * Entries line up by index with reservedEventNames. Both arrays hold 33 names, and the four
+     * app_store_* names sit at indexes 9 to 12 in each.
+     */
+    @JvmField
+    val reservedParamNames: Array<String> = arrayOf(
+        "_aa", "_ac", "_xa", "_aq", "_ar", "_xu", "_cd", "_ae",
+        "_ui", "app_store_refund", "app_store_subscription_cancel",
+        "app_store_subscription_convert", "app_store_subscription_renew",
+        "_ug", "_au", "_cmp", "_err", "_f", "_v", "_iap", "_nd",
+        "_nf", "_no", "_nr", "_ou", "_s", "_ssr", "_e", "_ai",
+        "_vs", "_ep", "_ab", "_cmp"
+    )
+
+    @JvmField
+    val ecommerceEventNames: Array<String> = arrayOf(
+        "purchase", "refund", "add_payment_info", "add_shipping_info",
+        "add_to_cart", "add_to_wishlist", "begin_checkout",
+        "remove_from_cart", "select_item", "select_promotion",
+        "view_cart", "view_item", "view_item_list", "view_promotion",
+        "ecommerce_purchase", "purchase_refund", "set_checkout_option",
+        "checkout_progress", "select_content", "view_search_results"
+    )
+
+    @JvmStatic
+    fun getRoundedCornerInfo(display: Display, position: Int): RoundedCornerInfo? {
+        // RoundedCorner exists only from API level 31, so earlier devices always get null.
+        if (Build.VERSION.SDK_INT >= 31) {
+            val roundedCorner: RoundedCorner? = display.getRoundedCorner(position)
+            if (roundedCorner != null) {
+                val cornerPosition = roundedCorner.position
+                // Only positions 0 to 3 are accepted. Any other value throws, with the position in
+                // the message.
+                val cornerId: Int = when (cornerPosition) {
+                    0 -> 0
+                    1 -> 1
+                    2 -> 2
+                    3 -> 3
+                    else -> {
+                        ErrorUtils.throwIllegalArgument(CommonHelpers.concatInt(cornerPosition, "Invalid position: "))
+                        return null
+                    }
+                }
+                return RoundedCornerInfo(cornerId, roundedCorner.radius, roundedCorner.center)
+            }
+        }
+        return null
+    }
+
+    /**
+     * Converts the color to CIE XYZ and reports whether its luminance is above one half.
+     */
+    @JvmStatic
+    fun isLightColor(color: Int): Boolean {
+        // 0, fully transparent black, returns false without touching the cached buffer. Any other
+        // color is judged on red, green and blue only, and alpha is ignored.
+        if (color == 0) return false
+        // The cached three-element buffer is reused across calls, and X, Y and Z are written into
+        // it as a side effect.
+        val buffer = NfColorConverter.cache.get() ?: DoubleArray(3).also {
+            NfColorConverter.cache.set(it)
+        }
+        val r = Color.red(color)
+        val g = Color.green(color)
+        val bChannel = Color.blue(color)
+        if (buffer.size != 3) {
+            ErrorUtils.throwIllegalArgument("outXyz must have a length of 3.")
+            return false
+        }
+        val rF = r / 255.0
+        val gF = g / 255.0
+        val bF = bChannel / 255.0
+        // This undoes the sRGB transfer curve: values below 0.04045 lie on the linear segment, and
+        // the rest use the 2.4 power. A channel of 128 gives 0.502, which becomes about 0.216
+        // linear.
+        val rL = if (rF < 0.04045) rF / 12.92 else Math.pow((rF + 0.055) / 1.055, 2.4)
+        val gL = if (gF < 0.04045) gF / 12.92 else Math.pow((gF + 0.055) / 1.055, 2.4)
+        val bL = if (bF < 0.04045) bF / 12.92 else Math.pow((bF + 0.055) / 1.055, 2.4)
+        // Y is relative luminance scaled to 0..100. Mid gray 128 gives Y of about 21.6 and counts
+        // as dark, while white gives 100 and counts as light.
+        val y = (rL * 0.2126 + gL * 0.7152 + bL * 0.0722) * 100.0
+        buffer[1] = y
+        buffer[0] = (rL * 0.4124 + gL * 0.3576 + bL * 0.1805) * 100.0
+        buffer[2] = (rL * 0.0193 + gL * 0.1192 + bL * 0.9505) * 100.0
+        // The test is strictly above 50, so a color with Y of exactly 50 counts as dark.
+        return y / 100.0 > 0.5
+    }
+
+    @JvmStatic
+    fun scaleColorAlpha(factor: Float, layer: Int, base: Int): Int {
+        val baseAlpha = Color.alpha(base)
+        // Alpha is rounded, not truncated: a factor of 0.5 on alpha 255 gives 128.
+        val scaledAlpha = Math.round(factor * baseAlpha)
+        val withLayerAlpha = NfColorConverter.setAlphaComponent(base, scaledAlpha)
+        // The scaled base is then composited over layer.
+        return NfColorConverter.compositeColors(withLayerAlpha, layer)
+    }
+
+    @JvmStatic
+    fun resolveModifier(composer: Composer, modifier: Modifier): Modifier {
+        // When every element passes the predicate, there is nothing to materialize, and the
+        // modifier is returned without opening a group.
+        if (modifier.all(ElementPredicate(4))) {
+            return modifier
+        }
+        val composerImpl = composer as ComposerImpl
+        // The group opened here must be closed by end(false) before returning, or the caller's
+        // group structure is unbalanced.
+        composerImpl.startReplaceableGroup(1219399079)
+        val materialize = MaterializeOperation(12, composerImpl)
+        val result = modifier.foldIn(ModifierCompanion.INSTANCE, materialize) as Modifier
+        composerImpl.end(false)
+        return result
+    }
+
+    @JvmStatic
+    fun resolveModifierScoped(composer: Composer, modifier: Modifier): Modifier {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startReplaceGroup(439770924)
+        val result = resolveModifier(composerImpl, modifier)
+        composerImpl.end(false)
+        return result
+    }
+
+    @JvmStatic
+    fun rememberObservedState(source: ObservedSource, observer: Function1<Any?, Any?>, composer: Composer): ObservedState {
+        val state = UiKit.createObservedState(source, composer, 0)
+        val composerImpl = composer as ComposerImpl
+        // rememberedValue hands out slots in call order: derived state, then effect, then
+        // coroutine block. Reordering or skipping a read shifts every later slot.
+        var remembered = composerImpl.rememberedValue()
+        val emptyValue = ComposerConstants.EMPTY
+        // The derived state is created once for this call site, even when observer later changes.
+        if (remembered === emptyValue) {
+            remembered = SnapshotStates.derivedStateOf(StateReader(18, state))
+            composerImpl.updateRememberedValue(remembered)
+        }
+        val derived = remembered as ReadableState
+        val observerChanged = composerImpl.changed(observer)
+        var effect = composerImpl.rememberedValue()
+        // The effect and the block are rebuilt when observer changes, so they never call an
+        // outdated callback.
+        if (observerChanged || effect === emptyValue) {
+            effect = ObserverAction(13, observer, derived)
+            composerImpl.updateRememberedValue(effect)
+        }
+        EffectHelpers.sideEffect(null, null, null, effect as Function0<Any?>, null, null, composerImpl, 0, 55)
+        // Each remembered block makes its own changed call, so the sequence of composer calls
+        // stays fixed.
+        val observerChangedAgain = composerImpl.changed(observer)
+        var block = composerImpl.rememberedValue()
+        if (observerChangedAgain || block === emptyValue) {
+            block = ObserverCoroutine(observer, derived, null, 21)
+            composerImpl.updateRememberedValue(block)
+        }
+        val launchBlock = block as Function2<Any?, Any?, Any?>
+        ComposeEffects.launchedEffect(composerImpl, state, launchBlock)
+        return state
+    }
+
+    @JvmStatic
+    fun resolveColor(context: Context, resolved: TypedValue): Int {
+        // A resource id of 0 means the value holds a literal color in data. Otherwise the color
+        // resource is loaded.
+        return if (resolved.resourceId != 0) {
+            context.getColor(resolved.resourceId)
+        } else {
+            resolved.data
+        }
+    }
+
+    @JvmStatic
+    fun throwIfFailure(value: Any?) {
+        if (value is Failure) {
+            throw value.exception
+        }
+    }
+
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readAllBytes(inputStream: ByteSourceStream): ByteArray {
+        val buffers: ArrayDeque<ByteArray> = ArrayDeque(20)
+        // Integer.highestOneBit(0) is 0, so the first block is max(128, 0) = 128 bytes. Blocks
+        // then grow fourfold while below 4096 and twofold after that: 128, 512, 2048, 8192, 16384
+        // and so on.
+        var bufferSize = Math.min(8192, Math.max(128, Integer.highestOneBit(0) * 2))
+        var totalRead = 0
+        // 2147483639 is Int.MAX_VALUE minus 8 and caps the total length. Each block is trimmed so
+        // the running sum never passes it.
+        while (totalRead < 2147483639) {
+            val blockSize = Math.min(bufferSize, 2147483639 - totalRead)
+            val buffer = ByteArray(blockSize)
+            buffers.add(buffer)
+
+            var offset = 0
+            while (offset < blockSize) {
+                // A short read only advances the offset. The inner loop keeps filling the same
+                // block until it is full or the stream ends.
+                val bytesRead = inputStream.read(buffer, offset, blockSize - offset)
+                if (bytesRead == -1) {
+                    // On end of stream the last block may be only partly filled. joinChunks copies
+                    // just totalRead bytes, so the unused tail is dropped.
+                    return joinChunks(buffers, totalRead)
+                }
+                offset += bytesRead
+                totalRead += bytesRead
+            }
+
+            // The product is computed in Long so growing the block cannot wrap, and it is then
+            // clamped back into the Int range.
+            val nextSize: Long = bufferSize.toLong() * if (bufferSize < 4096) 4 else 2
+            if (nextSize > Int.MAX_VALUE) {
+                bufferSize = Int.MAX_VALUE
+            } else if (nextSize < Int.MIN_VALUE) {
+                bufferSize = Int.MIN_VALUE
+            } else {
+                bufferSize = nextSize.toInt()
+            }
+        }
+        // Once the cap is reached, one more byte is read. Any data beyond the cap means the input
+        // cannot be held in one array.
+        if (inputStream.read() != -1) {
+            throw OutOfMemoryError("input is too large to fit in a byte array")
+        }
+        return joinChunks(buffers, 2147483639)
+    }
+
+    @JvmStatic
+    fun isPointerRestricted(firstType: Int, secondType: Int, firstMode: Int, secondMode: Int): Boolean {
+        // True when either pair has mode 1 or 2, or has mode 4 with a type other than 2. The check
+        // treats both pairs the same way.
+        return firstMode == 1 || firstMode == 2 || (firstMode == 4 && firstType != 2) ||
+            secondMode == 1 || secondMode == 2 || (secondMode == 4 && secondType != 2)
+    }
+
+    @JvmStatic
+    fun loadExtensionRegistry(): ProtoExtensionRegistry? {
+        val classLoader = ComposeUiUtils::class.java.classLoader
+        if (ProtoExtensionRegistry::class.java == ProtoExtensionRegistry::class.java) {
+            val loaderClass: Class<*>? = try {
+                // The class is looked up by name and initialized. When it is absent, the lookup
+                // falls through to the scan below.
+                Class.forName("com.google.protobuf.BlazeGeneratedExtensionRegistryLiteLoader", true, classLoader)
+            } catch (e: ClassNotFoundException) {
+                null
+            }
+            if (loaderClass != null) {
+                try {
+                    if (loaderClass.getConstructor().newInstance() != null) {
+                        throw ClassCastException()
+                    }
+                } catch (e: ReflectiveOperationException) {
+                    throw IllegalStateException(e)
+                }
+                throw NullPointerException()
+            }
+        }
+        val iterator: Iterator<ComposeUiUtils> = try {
+            Arrays.asList(*emptyArray<ComposeUiUtils>()).iterator()
+        } catch (e: Throwable) {
+            throw ServiceConfigurationError(e.message, e)
+        }
+        val instances = ArrayList<ProtoExtensionRegistry>()
+        while (iterator.hasNext()) {
+            try {
+                if (iterator.next() != null) {
+                    throw ClassCastException()
+                }
+            } catch (cause: ServiceConfigurationError) {
+                Logger.getLogger(ProtoExtensionRegistryLoader::class.java.name).logp(
+                    Level.SEVERE,
+                    "com.google.protobuf.GeneratedExtensionRegistryLoader",
+                    "load",
+                    "Unable to load " + ProtoExtensionRegistry::class.java.simpleName,
+                    cause
+                )
+                continue
+            }
+            throw NullPointerException()
+        }
+        // One registry is returned directly, none gives null, and several are merged through a
+        // static combine method found by reflection.
+        if (instances.size == 1) {
+            return instances[0]
+        }
+        if (instances.size == 0) {
+            return null
+        }
+        try {
+            return ProtoExtensionRegistry::class.java.getMethod("combine", Collection::class.java)
+                .invoke(null, instances) as ProtoExtensionRegistry?
+        } catch (e: ReflectiveOperationException) {
+            // Reflection failures are rethrown unchecked as IllegalStateException.
+            throw IllegalStateException(e)
+        }
+    }
+
+    @JvmStatic
+    fun renderTitledContent(
+        title: String,
+        actionLabel: String,
+        onAction: Function1<Any?, Any?>,
+        modifier: Modifier,
+        trailingContent: Function2<Any?, Any?, Any?>?,
+        showActions: Boolean,
+        leadingContent: Function2<Any?, Any?, Any?>?,
+        enableClose: Boolean,
+        transformation: FieldTransformation?,
+        inputOptions: KeyboardConfig?,
+        inputActions: KeyboardActionsConfig?,
+        compact: Boolean,
+        composer: Composer,
+        changed0: Int,
+        changed1: Int,
+        changed2: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(939633857)
+        // Each parameter owns three bits of changed0 or changed1, starting at bit 1, since bit 0
+        // is the force flag. The composer is asked only when the caller left the slot at 0. Then 4
+        // means changed and 2 means unchanged, shifted to the slot: actionLabel uses 0x30, so it
+        // gets 32 or 16.
+        var dirty = if ((changed0 and 6) == 0) {
+            (if (composerImpl.changed(title)) 4 else 2) or changed0
+        } else {
+            changed0
+        }
+        if ((changed0 and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.changed(actionLabel)) 32 else 16)
+        }
+        if ((changed0 and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.changedInstance(onAction)) 256 else 128)
+        }
+        if ((changed0 and 0xc00) == 0) {
+            dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
+        }
+        // changed2 carries default flags. A set bit means the caller omitted the argument, so its
+        // slot is filled with both bits and the argument is not compared.
+        val trailingDefault = changed2 and 0x10
+        if (trailingDefault != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed0 and 0x6000) == 0) {
+            dirty = dirty or (if (composerImpl.changedInstance(trailingContent)) 16384 else 8192)
+        }
+        // Slot 0x30000 has no argument behind it and is always filled.
+        var dirtyEnabled = dirty or 0x30000
+        val showActionsDefault = changed2 and 0x40
+        if (showActionsDefault != 0) {
+            dirtyEnabled = dirty or 0x1b0000
+        } else if ((0x180000 and changed0) == 0) {
+            dirtyEnabled = dirtyEnabled or (if (composerImpl.changedBoolean(showActions)) 1048576 else 524288)
+        }
+        var dirtyLeading = dirtyEnabled or 0xc00000
+        val leadingDefault = changed2 and 0x100
+        if (leadingDefault != 0) {
+            dirtyLeading = dirtyEnabled or 0x6c00000
+        } else if ((changed0 and 0x6000000) == 0) {
+            dirtyLeading = dirtyLeading or (if (composerImpl.changedInstance(leadingContent)) 67108864 else 33554432)
+        }
+        val dirty0 = dirtyLeading or 0x30000000
+        val closeDefault = changed2 and 0x400
+        var dirty1 = if (closeDefault != 0) {
+            changed1 or 6
+        } else if ((changed1 and 6) == 0) {
+            changed1 or (if (composerImpl.changedBoolean(enableClose)) 4 else 2)
+        } else {
+            changed1
+        }
+        val transformationDefault = changed2 and 0x800
+        if (transformationDefault != 0) {
+            dirty1 = dirty1 or 0x30
+        } else if ((changed1 and 0x30) == 0) {
+            dirty1 = dirty1 or (if (composerImpl.changed(transformation)) 32 else 16)
+        }
+        val optionsDefault = changed2 and 0x1000
+        val dirtyOptions = if (optionsDefault != 0) {
+            dirty1 or 0x180
+        } else if ((changed1 and 0x180) == 0) {
+            dirty1 or (if (composerImpl.changed(inputOptions)) 256 else 128)
+        } else {
+            dirty1
+        }
+        val actionsDefault = changed2 and 0x2000
+        val dirtyActions = if (actionsDefault != 0) {
+            dirtyOptions or 0xc00
+        } else if ((changed1 and 0xc00) == 0) {
+            dirtyOptions or (if (!composerImpl.changed(inputActions)) 1024 else 2048)
+        } else {
+            dirtyOptions
+        }
+        val dirty1Final = dirtyActions or 0x6000
+        var enabled = showActions
+        var isError = enableClose
+        var fieldTransformation = transformation
+        var compactValue = compact
+        // The body runs unless the force bit is clear and every slot reads as unchanged or not
+        // compared. 306783378 (0x12492492) is that pattern for the ten slots of the first word,
+        // and 9362 (0x2492) is the pattern for the five slots of the second.
+        val leading: Function2<Any?, Any?, Any?>?
+        val trailing: Function2<Any?, Any?, Any?>?
+        val options: KeyboardConfig?
+        val actions: KeyboardActionsConfig?
+        if (composerImpl.shouldExecute(
+                dirty0 and 1,
+                (dirty0 and 0x12492493) != 306783378 || (dirty1Final and 0x2493) != 9362
+            )
+        ) {
+            // Defaults are substituted only when the body runs. The skip branch keeps the
+            // arguments exactly as passed.
+            trailing = if (trailingDefault != 0) null else trailingContent
+            enabled = if (showActionsDefault != 0) true else showActions
+            leading = if (leadingDefault == 0) leadingContent else null
+            if (closeDefault != 0) {
+                isError = false
+            }
+            fieldTransformation = if (transformationDefault != 0) FieldTransformations.NONE else fieldTransformation
+            options = if (optionsDefault != 0) KeyboardConfig.DEFAULT else inputOptions
+            actions = if (actionsDefault != 0) KeyboardActionsConfig.DEFAULT else inputActions
+            val columnModifier = InputModifiers.fieldModifier(modifier)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutSlots.startAlignment, composerImpl, 0)
+            val hash = composerImpl.compoundKeyHash.hashCode()
+            val locals = composerImpl.currentLocals()
+            val materialized = resolveModifierScoped(composerImpl, columnModifier)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, columnPolicy, LayoutSlots.setMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, LayoutSlots.setLocals)
+            NodeUpdater.set(composerImpl, hash, LayoutSlots.setCompositeHash)
+            NodeUpdater.reconcile(composerImpl)
+            NodeUpdater.set(composerImpl, materialized, LayoutSlots.setModifier)
+            val labelStyle = LabelTypography.DEFAULT.bodyStyle
+            // shr 3 moves actionLabel's slot (bits 4 to 6) down to slot 0 of text, whose first
+            // argument it is.
+            val shifted3 = dirty0 shr 3
+            TextKit.text(
+                actionLabel, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
+                composerImpl, shifted3 and 0xe, 0, 131070
+            )
+            val gap = (composerImpl.consume(SpacingLocals.LocalSpacing) as Spacing).extraSmall
+            val emptyModifier = ModifierCompanion.INSTANCE
+            val fieldModifier = SpacingHelpers.spacedFullWidth(emptyModifier, gap, composerImpl, emptyModifier, 1.0f)
+            val shifted9 = dirty0 shr 9
+            // These masks re-pack this function's slot bits into outlinedTextField's parameter
+            // order. Moving an argument in that call means moving its three-bit group here too.
+            val dirty1Shifted = dirty1Final shl 9
+            TextFieldKit.outlinedTextField(
+                title, onAction, fieldModifier, enabled, false, null, null, null, leading, trailing, isError,
+                fieldTransformation, options, actions, true, 0, null, composerImpl,
+                (dirty0 and 0xe) or 0x180 or (shifted3 and 0x70) or (shifted9 and 0x1c00) or (shifted9 and 0xe000) or
+                    ((dirty0 shl 3) and 0x380000) or (dirty0 and 0xe000000),
+                (shifted9 and 0x70) or ((dirty0 shr 21) and 0x380) or (dirty1Shifted and 0x1c00) or
+                    (0xe000 and dirty1Shifted) or (0x70000 and dirty1Shifted) or (dirty1Shifted and 0x380000) or
+                    (dirty1Shifted and 0x1c00000),
+                788128
+            )
+            composerImpl.end(true)
+            compactValue = true
+        } else {
+            composerImpl.skipToGroupEnd()
+            trailing = trailingContent
+            options = inputOptions
+            actions = inputActions
+            leading = leadingContent
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            // The restart block re-invokes this function with the values resolved in this pass and
+            // the original change words.
+            restartScope.updateBlock = TitledContentRestartLambda(
+                title, actionLabel, onAction, modifier, trailing, enabled, leading, isError, fieldTransformation,
+                options, actions, compactValue, changed0, changed1, changed2
+            )
+        }
+    }
+
+    @JvmStatic
+    fun renderAcceptanceOptions(
+        settings: OddsSettings,
+        onSelect: Function1<Any?, Any?>,
+        insets: InsetsSpec,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(-2049251314)
+        // settings and insets are compared whatever bits the caller passed. Only onSelect honors a
+        // preset 0x30 slot.
+        val dirtyBase = changed or (if (composerImpl.changed(settings)) 4 else 2)
+        val dirty = (if ((changed and 0x30) == 0) {
+            dirtyBase or (if (composerImpl.changedInstance(onSelect)) 32 else 16)
+        } else {
+            dirtyBase
+        }) or (if (composerImpl.changed(insets)) 256 else 128)
+        // 1170 (0x492) is the unchanged pattern for four slots: 2, 16, 128 and 1024.
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            val scrollModifier = InsetsModifiers.insetsPadding(
+                ScrollKit.verticalScroll(
+                    ComposeKit.background(modifier, ColorTokens.surface, UiKit.circleShape),
+                    ScrollKit.rememberScrollState(composerImpl),
+                    true
+                ),
+                insets
+            )
+            val localSpacing = SpacingLocals.LocalSpacing
+            val columnModifier = PaddingModifiers.symmetricPadding(
+                scrollModifier, 0.0f, (composerImpl.consume(localSpacing) as Spacing).small, 1
+            )
+            val top = Arrangements.top
+            val startAlignment = LayoutSlots.startAlignment
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0)
+            val hash = composerImpl.compoundKeyHash.hashCode()
+            val locals = composerImpl.currentLocals()
+            val materialized = resolveModifierScoped(composerImpl, columnModifier)
+            composerImpl.startNode()
+            val inserting = composerImpl.inserting
+            val constructor = LayoutNodeFactory.CONSTRUCTOR
+            if (inserting) {
+                composerImpl.createNode(constructor)
+            } else {
+                composerImpl.useNode()
+            }
+            val setMeasurePolicy = LayoutSlots.setMeasurePolicy
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
+            val setLocals = LayoutSlots.setLocals
+            NodeUpdater.set(composerImpl, locals, setLocals)
+            val setCompositeHash = LayoutSlots.setCompositeHash
+            NodeUpdater.set(composerImpl, hash, setCompositeHash)
+            NodeUpdater.reconcile(composerImpl)
+            val setModifier = LayoutSlots.setModifier
+            NodeUpdater.set(composerImpl, materialized, setModifier)
+            val emptyModifier = ModifierCompanion.INSTANCE
+            val rowModifier = PaddingModifiers.startPadding(
+                SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
+                (composerImpl.consume(localSpacing) as Spacing).medium, 0.0f, 0.0f, 0.0f, 14
+            )
+            val centerVertically = LayoutSlots.centerVertically
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
+            val rowHash = composerImpl.compoundKeyHash.hashCode()
+            val rowLocals = composerImpl.currentLocals()
+            val rowMaterialized = resolveModifierScoped(composerImpl, rowModifier)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
+            NodeUpdater.set(composerImpl, rowLocals, setLocals)
+            HashUpdater.apply(rowHash, composerImpl, setCompositeHash, composerImpl)
+            NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
+            renderLabelText(2131886221, 0, composerImpl, WeightModifier(1.0f, true))
+            val onSelectFlags = dirty and 0x70
+            // onSelect's slot reading 32 means it changed. That forces every remembered callback
+            // capturing it to be rebuilt.
+            val onSelectChanged = onSelectFlags == 32
+            var headerAction = composerImpl.rememberedValue()
+            val emptyValue = ComposerConstants.EMPTY
+            if (onSelectChanged || headerAction === emptyValue) {
+                headerAction = AcceptanceHeaderAction(11, onSelect)
+                composerImpl.updateRememberedValue(headerAction)
+            }
+            ButtonKit.iconButton(
+                headerAction as Function0<Any?>, null, false, null, null, null, IconContent.DEFAULT,
+                composerImpl, 1572864, 62
+            )
+            composerImpl.end(true)
+            val groupModifier = GroupModifiers.selectableGroup(emptyModifier)
+            val groupPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0)
+            val groupHash = composerImpl.compoundKeyHash.hashCode()
+            val groupLocals = composerImpl.currentLocals()
+            val groupMaterialized = resolveModifierScoped(composerImpl, groupModifier)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, groupPolicy, setMeasurePolicy)
+            NodeUpdater.set(composerImpl, groupLocals, setLocals)
+            HashUpdater.apply(groupHash, composerImpl, setCompositeHash, composerImpl)
+            NodeUpdater.set(composerImpl, groupMaterialized, setModifier)
+            // The loop sits in its own replace group, so the remembered action of each entry keeps
+            // a stable slot.
+            composerImpl.startReplaceGroup(1216999951)
+            for (item in OddsChangeAcceptance.entries) {
+                val labelRes: Int = when (item) {
+                    OddsChangeAcceptance.AcceptAll -> 2131886216
+                    OddsChangeAcceptance.AcceptHigher -> 2131886217
+                    OddsChangeAcceptance.RejectAll -> 2131886219
+                    else -> {
+                        // An entry without a label resource throws. A new OddsChangeAcceptance
+                        // value needs a branch here.
+                        ErrorUtils.throwNoWhenBranchMatched()
+                        return
+                    }
+                }
+                val isSelected = item == settings.acceptance
+                // or does not short-circuit, so changedInt runs on every pass and the sequence of
+                // composer calls stays the same.
+                val itemChanged = (onSelectFlags == 32) or composerImpl.changedInt(item.ordinal)
+                var selectAction = composerImpl.rememberedValue()
+                if (itemChanged || selectAction === emptyValue) {
+                    selectAction = AcceptanceSelectAction(14, onSelect, item)
+                    composerImpl.updateRememberedValue(selectAction)
+                }
+                renderSelectableItem(labelRes, isSelected, selectAction as Function0<Any?>, null, composerImpl, 0)
+            }
+            composerImpl.end(false)
+            composerImpl.end(true)
+            val spacingLocal = SpacingLocals.LocalSpacing
+            SpacerKit.spacer(
+                composerImpl,
+                SizeModifiers.height(emptyModifier, (composerImpl.consume(spacingLocal) as Spacing).large)
+            )
+            renderLabelText(
+                2131886220, 0, composerImpl,
+                PaddingModifiers.paddingXY(
+                    emptyModifier,
+                    (composerImpl.consume(spacingLocal) as Spacing).medium,
+                    (composerImpl.consume(spacingLocal) as Spacing).small
+                )
+            )
+            val checked = settings.checked
+            val toggleChanged = onSelectFlags == 32
+            var toggleAction = composerImpl.rememberedValue()
+            if (toggleChanged || toggleAction === emptyValue) {
+                toggleAction = CheckedChangeAction(13, onSelect)
+                composerImpl.updateRememberedValue(toggleAction)
+            }
+            renderToggleRow(checked, toggleAction as Function1<Any?, Any?>, null, composerImpl, 0)
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = AcceptanceOptionsRestartLambda(settings, onSelect, insets, modifier, changed, 12)
+        }
+    }
+
+    @JvmStatic
+    fun renderToggleRow(
+        checked: Boolean,
+        onCheckedChange: Function1<Any?, Any?>,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(-1909410261)
+        // The modifier slot is preset with 0x180, so only checked and onCheckedChange decide
+        // whether the body runs. The pattern 146 covers three slots.
+        val dirty = (if (composerImpl.changedBoolean(checked)) 4 else 2) or changed or
+            (if (composerImpl.changedInstance(onCheckedChange)) 32 else 16) or 0x180
+        var currentModifier = modifier
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val role = SemanticRole(1)
+            val emptyModifier = ModifierCompanion.INSTANCE
+            renderHeaderRow(
+                2131886218,
+                ComposeEffects.toggleable(emptyModifier, checked, role, onCheckedChange),
+                ComposeKit.rememberComposableLambda(1822491878, SelectionIndicator(checked, 1), composerImpl),
+                composerImpl,
+                384
+            )
+            currentModifier = emptyModifier
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = ToggleRowRestartLambda(checked, onCheckedChange, currentModifier, changed)
+        }
+    }
+
+    @JvmStatic
+    fun renderCrossfadeContent(
+        transition: AnimatedTransition,
+        modifier: Modifier,
+        animationSpec: AnimationSpec,
+        contentKey: Function1<Any?, Any?>?,
+        content: StateHolder5,
+        composer: Composer,
+        changed: Int
+    ) {
+        val transitionState = transition.transitionState
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(-1877370462)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composerImpl.changed(transition)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+        }
+        var dirtySpec = (if ((changed and 0x180) == 0) {
+            dirty or (if (composerImpl.changedInstance(animationSpec)) 256 else 128)
+        } else {
+            dirty
+        }) or 0xc00
+        if ((changed and 0x6000) == 0) {
+            dirtySpec = dirtySpec or (if (composerImpl.changedInstance(content)) 16384 else 8192)
+        }
+        // Slot 3 is preset with 0xC00 and not compared. The 9362 pattern covers the five slots.
+        val keyOf: Function1<Any?, Any?>?
+        if (composerImpl.shouldExecute(dirtySpec and 1, (dirtySpec and 0x2493) != 9362)) {
+            var rememberedKey = composerImpl.rememberedValue()
+            val emptyValue = ComposerConstants.EMPTY
+            // The key selector is remembered once. Every state is matched and grouped by what it
+            // returns.
+            if (rememberedKey === emptyValue) {
+                rememberedKey = IdentityKey.INSTANCE
+                composerImpl.updateRememberedValue(rememberedKey)
+            }
+            val keySelector = rememberedKey as Function1<Any?, Any?>
+            keyOf = keySelector
+            var rememberedStates = composerImpl.rememberedValue()
+            // The state list starts with the transition's current state, so the first pass has
+            // content to show.
+            if (rememberedStates === emptyValue) {
+                val list = StateList()
+                rememberedStates = list
+                list.add(transitionState.currentState())
+                composerImpl.updateRememberedValue(rememberedStates)
+            }
+            val states = rememberedStates as StateList
+            var rememberedContents = composerImpl.rememberedValue()
+            if (rememberedContents === emptyValue) {
+                rememberedContents = ContentMap()
+                composerImpl.updateRememberedValue(rememberedContents)
+            }
+            val contents = rememberedContents as ContentMap
+            val targetState = transition.targetState
+            // Once the transition has settled on its target, stale states are pruned. This is
+            // skipped when the list already holds only the target.
+            if (transitionState.currentState() == targetState.value) {
+                composerImpl.startReplaceGroup(321145192)
+                if (states.size == 1 && states[0] == targetState.value) {
+                    composerImpl.startReplaceGroup(321469824)
+                    composerImpl.end(false)
+                } else {
+                    composerImpl.startReplaceGroup(321279546)
+                    val transitionChanged = (dirtySpec and 0xe) == 4
+                    var predicate = composerImpl.rememberedValue()
+                    if (transitionChanged || predicate === emptyValue) {
+                        predicate = TransitionPredicate(4, transition)
+                        composerImpl.updateRememberedValue(predicate)
+                    }
+                    CollectionKit.removeIf(states, predicate as Function1<Any?, Any?>)
+                    // Clearing contents makes the block below rebuild the lambdas for the pruned
+                    // list.
+                    contents.clear()
+                    composerImpl.end(false)
+                }
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(321475776)
+                composerImpl.end(false)
+            }
+            // A new target replaces the state that shares its key, or is appended when no key
+            // matches. With list [A] and a target B under a different key, the list becomes [A,
+            // B], and both are drawn until the transition settles.
+            if (!contents.containsKey(targetState.value)) {
+                composerImpl.startReplaceGroup(321536443)
+                val iterator = states.listIterator()
+                var matchIndex = 0
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        matchIndex = -1
+                        break
+                    }
+                    if (keySelector.invoke(iterator.next()) == keySelector.invoke(targetState.value)) {
+                        break
+                    }
+                    matchIndex++
+                }
+                if (matchIndex == -1) {
+                    states.add(targetState.value)
+                } else {
+                    states[matchIndex] = targetState.value
+                }
+                // contents is rebuilt from the whole list, one lambda per state.
+                contents.clear()
+                val size = states.size
+                for (index in 0 until size) {
+                    val state = states[index]
+                    contents.set(
+                        state,
+                        ComposeKit.rememberComposableLambda(
+                            -934471669,
+                            CrossfadeItemContent(transition, animationSpec, state, content, 0),
+                            composerImpl
+                        )
+                    )
+                }
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(322279296)
+                composerImpl.end(false)
+            }
+            val boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutSlots.topStart, false)
+            val hash = composerImpl.compoundKeyHash.hashCode()
+            val locals = composerImpl.currentLocals()
+            val materialized = resolveModifierScoped(composerImpl, modifier)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, boxPolicy, LayoutSlots.setMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, LayoutSlots.setLocals)
+            NodeUpdater.setCompositeKeyHash(composerImpl, hash)
+            NodeUpdater.reconcile(composerImpl)
+            NodeUpdater.set(composerImpl, materialized, LayoutSlots.setModifier)
+            composerImpl.startReplaceGroup(-1312707512)
+            val size = states.size
+            for (index in 0 until size) {
+                val state = states[index]
+                // A movable group keyed by the selected key lets a state keep its slots when its
+                // position in the list changes.
+                composerImpl.startMovableGroup(1171574969, keySelector.invoke(state))
+                // A state without content still opens a group, so the two end calls below stay
+                // balanced.
+                val stateContent = contents.get(state) as Function2<Any?, Any?, Any?>?
+                if (stateContent == null) {
+                    composerImpl.startReplaceGroup(1959122128)
+                } else {
+                    composerImpl.startReplaceGroup(1171576145)
+                    stateContent.invoke(composerImpl, 0)
+                }
+                composerImpl.end(false)
+                composerImpl.end(false)
+            }
+            composerImpl.end(false)
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+            keyOf = contentKey
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = CrossfadeRestartLambda(transition, modifier, animationSpec, keyOf, content, changed)
+        }
+    }
+
+    @JvmStatic
+    fun renderCrossfadeWithLabel(
+        targetState: Boolean?,
+        modifier: Modifier?,
+        animation: AnimationSpec,
+        label: String?,
+        content: StateHolder5,
+        composer: Composer,
+        changed: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(-513216493)
+        val dirty = changed or (if (composerImpl.changed(targetState)) 4 else 2) or 0x30 or
+            (if (composerImpl.changedInstance(animation)) 256 else 128) or 0xc00
+        val currentModifier: Modifier?
+        val currentLabel: String?
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            // Only the targetState slot is forwarded, with the label slot marked by 0x30 so it is
+            // not compared.
+            val transition = TransitionKit.updateTransition(targetState, "Crossfade", composerImpl, (dirty and 0xe) or 0x30, 0)
+            val emptyModifier = ModifierCompanion.INSTANCE
+            // 0xE3F0 passes on the modifier, animation and content slots. It drops slot 0, since
+            // the transition is created here, and also drops slot 3.
+            renderCrossfadeContent(transition, emptyModifier, animation, null, content, composerImpl, dirty and 0xe3f0)
+            currentModifier = emptyModifier
+            currentLabel = "Crossfade"
+        } else {
+            composerImpl.skipToGroupEnd()
+            currentModifier = modifier
+            currentLabel = label
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = CrossfadeLabelRestartLambda(targetState, currentModifier, animation, currentLabel, content, changed)
+        }
+    }
+
+    @JvmStatic
+    fun renderScopedButton(
+        text: String,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(404379958)
+        val dirtyText = (if (composerImpl.changed(text)) 4 else 2) or changed
+        val modifierDefault = defaults and 2
+        // Bit 2 of defaults marks the modifier as omitted. It is then not compared, and the body
+        // replaces it with the empty modifier.
+        val dirty = if (modifierDefault != 0) {
+            dirtyText or 0x30
+        } else {
+            dirtyText or (if (composerImpl.changed(modifier)) 32 else 16)
+        }
+        var currentModifier = modifier
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (modifierDefault != 0) {
+                currentModifier = ModifierCompanion.INSTANCE
+            }
+            val buttonModifier = currentModifier
+            val tooltipState = TooltipKit.rememberTooltipState(composerImpl)
+            var rememberedScope = composerImpl.rememberedValue()
+            val emptyValue = ComposerConstants.EMPTY
+            // The coroutine scope is created once per call site and reused on later passes.
+            if (rememberedScope === emptyValue) {
+                rememberedScope = ComposeEffects.createCoroutineScope(EmptyCoroutineContext, composerImpl)
+                composerImpl.updateRememberedValue(rememberedScope)
+            }
+            val coroutineScope = rememberedScope as CompositionScope
+            var rememberedInteraction = composerImpl.rememberedValue()
+            if (rememberedInteraction === emptyValue) {
+                rememberedInteraction = InteractionState()
+                composerImpl.updateRememberedValue(rememberedInteraction)
+            }
+            val interaction = rememberedInteraction as InteractionState
+            // Both sides of or always run. The click action is rebuilt when either the tooltip
+            // state or the scope is a new instance.
+            val clickChanged = composerImpl.changedInstance(tooltipState) or composerImpl.changedInstance(coroutineScope)
+            var onClick = composerImpl.rememberedValue()
+            if (clickChanged || onClick === emptyValue) {
+                onClick = TooltipClickAction(tooltipState, coroutineScope)
+                composerImpl.updateRememberedValue(onClick)
+            }
+            ButtonKit.iconButton(
+                onClick as Function0<Any?>, buttonModifier, false, null, null, null,
+                ComposeKit.rememberComposableLambda(728617556, TooltipContent(tooltipState, interaction, text, 0), composerImpl),
+                composerImpl, (dirty and 0x70) or 0x180000, 60
+            )
+            currentModifier = buttonModifier
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = ScopedButtonRestartLambda(text, currentModifier, changed, defaults)
+        }
+    }
+
+    @JvmStatic
+    fun renderIcon(
+        icon: IconSource,
+        size: Long,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Long,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(1791654366)
+        var dirty = if ((changed and 6) == 0) {
+            // With 8 set in changed, icon is compared by instance rather than by equality.
+            val iconChanged = if ((changed and 8) == 0) composerImpl.changed(icon) else composerImpl.changedInstance(icon)
+            (if (iconChanged) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.changedLong(size)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.changed(contentDescription)) 256 else 128)
+        }
+        val modifierDefault = defaults and 8
+        var currentModifier: Modifier?
+        if (modifierDefault != 0) {
+            dirty = dirty or 0xc00
+            currentModifier = modifier
+        } else if ((changed and 0xc00) == 0) {
+            currentModifier = modifier
+            dirty = dirty or (if (composerImpl.changed(modifier)) 2048 else 1024)
+        } else {
+            currentModifier = modifier
+        }
+        val tintDefault = defaults and 0x10
+        if (tintDefault != 0) {
+            dirty = dirty or 0x6000
+        } else if ((changed and 0x6000) == 0) {
+            dirty = dirty or (if (composerImpl.changedLong(tint)) 16384 else 8192)
+        }
+        var currentTint = tint
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (modifierDefault != 0) {
+                currentModifier = ModifierCompanion.INSTANCE
+            }
+            if (tintDefault != 0) {
+                currentTint = Palette.UNSPECIFIED
+            }
+            // A null description is allowed. An empty or whitespace-only one throws.
+            if (contentDescription != null && contentDescription.isBlank()) {
+                ErrorUtils.throwIllegalArgument("Icon content description must not be blank")
+                return
+            }
+            if (icon is GlyphIcon) {
+                composerImpl.startReplaceGroup(1617016872)
+                val semanticsModifier = SemanticsKit.semantics(
+                    currentModifier, false,
+                    if (contentDescription != null) ContentDescriptionSetter(contentDescription, 13) else EmptySemantics(23)
+                )
+                val glyphModifier = SizeModifiers.wrapSize(ModifierOps.chain(semanticsModifier, icon.modifier))
+                val glyph = icon.glyph.toString()
+                val fontFamily = icon.fontFamily
+                val style = TextStyleSpec(0L, 0L, null, 0L, 0, 0L, null, null, 16777215)
+                TextKit.text(
+                    glyph, glyphModifier, currentTint, size, null, null, fontFamily, 0L, null, TextAlignment(3), 0L, 0,
+                    false, 0, 0, style, composerImpl, ((dirty shr 6) and 0x380) or ((dirty shl 9) and 0xe000),
+                    12582912, 129896
+                )
+                composerImpl.end(false)
+            } else if (icon is ImageIcon) {
+                composerImpl.startReplaceGroup(1617506517)
+                val clippedModifier = ModifierOps.clip(PaddingModifiers.paddingAll(currentModifier, 2.0f), Shapes.rounded)
+                val imageModifier = ModifierOps.chain(clippedModifier, icon.modifier)
+                UiKit.image(
+                    PainterKit.painterResource(icon.resId, 0, composerImpl), contentDescription, imageModifier, null,
+                    null, 0.0f, composerImpl, 8 or ((dirty shr 3) and 0x70), 120
+                )
+                composerImpl.end(false)
+            } else {
+                // Any icon type other than GlyphIcon, ImageIcon and MissingIcon throws.
+                if (icon !is MissingIcon) {
+                    throw CommonHelpers.noBranchException(composerImpl, -502028261, false)
+                }
+                // MissingIcon draws a "?" on a circle instead of failing.
+                composerImpl.startReplaceGroup(1617864226)
+                val paddedModifier = PaddingModifiers.paddingAll(
+                    SemanticsKit.semantics(
+                        currentModifier, false,
+                        if (contentDescription != null) ContentDescriptionSetter(contentDescription, 13) else EmptySemantics(23)
+                    ),
+                    2.0f
+                )
+                val shape = UiKit.circleShape
+                TextKit.text(
+                    "?",
+                    SizeModifiers.wrapAligned(
+                        ComposeKit.background(ModifierOps.clip(paddedModifier, shape), Palette.BACKGROUND, shape),
+                        LayoutSlots.center, 2
+                    ),
+                    Palette.FOREGROUND, ScrollKit.resolveFontSize(UnitKit.sp(14), composerImpl), null, null, null, 0L,
+                    null, TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 261096
+                )
+                composerImpl.end(false)
+            }
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = IconRestartLambda(icon, size, contentDescription, currentModifier, currentTint, changed, defaults)
+        }
+    }
+
+    @JvmStatic
+    fun renderSelectableItem(
+        labelRes: Int,
+        selected: Boolean,
+        onClick: Function0<Any?>,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(-549273103)
+        val dirty = (if (composerImpl.changedInt(labelRes)) 4 else 2) or changed or
+            (if (composerImpl.changedBoolean(selected)) 32 else 16) or
+            (if (composerImpl.changedInstance(onClick)) 256 else 128) or 0xc00
+        val currentModifier: Modifier?
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            val role = SemanticRole(3)
+            val emptyModifier = ModifierCompanion.INSTANCE
+            renderHeaderRow(
+                labelRes,
+                InputModifiers.selectable(emptyModifier, selected, role, onClick),
+                ComposeKit.rememberComposableLambda(1971463596, SelectionIndicator(selected, 0), composerImpl),
+                composerImpl,
+                (dirty and 0xe) or 0x180
+            )
+            currentModifier = emptyModifier
+        } else {
+            composerImpl.skipToGroupEnd()
+            currentModifier = modifier
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = SelectableItemRestartLambda(labelRes, selected, onClick, currentModifier, changed, 1)
+        }
+    }
+
+    @JvmStatic
+    fun renderDebugInfoCard(
+        state: DebugCodeState,
+        onAction: Function1<Any?, Any?>,
+        insets: InsetsSpec,
+        modifier: Modifier,
+        composer: Composer,
+        changed: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(1417065432)
+        val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or
+            (if (composerImpl.changedInstance(onAction)) 32 else 16) or
+            (if (composerImpl.changed(insets)) 256 else 128)
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            val scrollModifier = InsetsModifiers.insetsPadding(
+                ScrollKit.verticalScroll(modifier, ScrollKit.rememberScrollState(composerImpl), true), insets
+            )
+            val localSpacing = SpacingLocals.LocalSpacing
+            val columnModifier = PaddingModifiers.paddingAll(scrollModifier, (composerImpl.consume(localSpacing) as Spacing).medium)
+            val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutSlots.startAlignment, composerImpl, 0)
+            val hash = composerImpl.compoundKeyHash.hashCode()
+            val locals = composerImpl.currentLocals()
+            val materialized = resolveModifierScoped(composerImpl, columnModifier)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, columnPolicy, LayoutSlots.setMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, LayoutSlots.setLocals)
+            NodeUpdater.set(composerImpl, hash, LayoutSlots.setCompositeHash)
+            NodeUpdater.reconcile(composerImpl)
+            NodeUpdater.set(composerImpl, materialized, LayoutSlots.setModifier)
+            val emptyModifier = ModifierCompanion.INSTANCE
+            val titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val title = state.title
+            val loading = state.loading
+            TextKit.text(
+                title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                composerImpl, 48, 0, 262140
+            )
+            if (state.isTest) {
+                composerImpl.startReplaceGroup(-1762991860)
+                val codeModifier = SpacingHelpers.spacedFullWidth(
+                    emptyModifier, (composerImpl.consume(localSpacing) as Spacing).small, composerImpl, emptyModifier, 1.0f
+                )
+                TextKit.text(
+                    CommonHelpers.concatValue("Code for TEST: ", state.code), codeModifier, 0L, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140
+                )
+                composerImpl.end(false)
+            } else {
+                composerImpl.startReplaceGroup(-1762757376)
+                composerImpl.end(false)
+            }
+            SpacerKit.spacer(
+                composerImpl,
+                SizeModifiers.height(emptyModifier, (composerImpl.consume(localSpacing) as Spacing).large)
+            )
+            var rememberedInput = composerImpl.rememberedValue()
+            val emptyValue = ComposerConstants.EMPTY
+            if (rememberedInput === emptyValue) {
+                // The typed code lives in remembered state that starts empty.
+                rememberedInput = StateFactory.mutableStateOf("")
+                composerImpl.updateRememberedValue(rememberedInput)
+            }
+            val input = rememberedInput as MutableValue
+            val fieldModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val value = input.value as String
+            val label = ResourceKit.stringResource(2131886939, composerImpl)
+            var rememberedSetter = composerImpl.rememberedValue()
+            if (rememberedSetter === emptyValue) {
+                rememberedSetter = TextValueSetter(input, 20)
+                composerImpl.updateRememberedValue(rememberedSetter)
+            }
+            val onValueChange = rememberedSetter as Function1<Any?, Any?>
+            // 32688 (0x7FB0) sets the default flags 0x10, 0x100, 0x400, 0x800, 0x1000 and 0x2000
+            // but not 0x40. Every optional argument therefore takes its default except
+            // showActions, which keeps the passed true. 1576320 (0x180D80) presets the onAction,
+            // modifier and showActions slots, so they are not compared again.
+            renderTitledContent(
+                value, label, onValueChange, fieldModifier, null, true, null, false, null, null, null, false,
+                composerImpl, 1576320, 0, 32688
+            )
+            val submitModifier = SpacingHelpers.spacedFullWidth(
+                emptyModifier, (composerImpl.consume(localSpacing) as Spacing).medium, composerImpl, emptyModifier, 1.0f
+            )
+            // Submitting needs a non-empty code and no load in progress. The secondary button
+            // below needs only the latter.
+            val submitEnabled = !loading && (input.value as String).length > 0
+            val submitLabel = ResourceKit.stringResource(2131886936, composerImpl)
+            val onActionFlags = dirty and 0x70
+            val onActionChanged = onActionFlags == 32
+            var submitAction = composerImpl.rememberedValue()
+            if (onActionChanged || submitAction === emptyValue) {
+                submitAction = SubmitCodeAction(onAction, input, 1)
+                composerImpl.updateRememberedValue(submitAction)
+            }
+            ButtonStyles.primaryButton(
+                submitLabel, submitAction as Function0<Any?>, submitModifier, submitEnabled, false, null, null,
+                composerImpl, 384, 112
+            )
+            val secondaryModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
+            val secondaryLabel = ResourceKit.stringResource(2131886937, composerImpl)
+            val secondaryEnabled = !loading
+            val secondaryChanged = onActionFlags == 32
+            var secondaryAction = composerImpl.rememberedValue()
+            if (secondaryChanged || secondaryAction === emptyValue) {
+                secondaryAction = SecondaryAction(17, onAction)
+                composerImpl.updateRememberedValue(secondaryAction)
+            }
+            ButtonStyles.secondaryButton(
+                secondaryLabel, secondaryAction as Function0<Any?>, secondaryModifier, secondaryEnabled, null,
+                composerImpl, 384, 16
+            )
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = DebugCardRestartLambda(state, onAction, changed, insets, modifier, 22)
+        }
+    }
+
+    @JvmStatic
+    fun renderDialogHost(
+        state: DebugCodeState,
+        modifier: Modifier,
+        onDismiss: Function1<Any?, Any?>,
+        onConfirm: Function1<Any?, Any?>,
+        insets: InsetsSpec,
+        composer: Composer,
+        changed: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(51278716)
+        val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or
+            (if (composerImpl.changedInstance(onDismiss)) 256 else 128) or
+            (if (composerImpl.changedInstance(onConfirm)) 2048 else 1024) or 0x2000
+        val currentInsets: InsetsSpec
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            composerImpl.startDefaults()
+            val dirtyDefaults: Int
+            // If the caller set bit 0 and defaults are still valid, the passed insets are kept.
+            // Otherwise insets fall back to the safe-drawing insets.
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+                composerImpl.skipToGroupEnd()
+                // 0xE000 is cleared because insets went through the defaults path.
+                dirtyDefaults = dirty and 0xe000.inv()
+                currentInsets = insets
+            } else {
+                val defaultInsets = UnitKit.systemInsets(composerImpl).safeDrawing
+                dirtyDefaults = dirty and 0xe000.inv()
+                currentInsets = defaultInsets
+            }
+            composerImpl.endDefaults()
+            // The effect reads onConfirm through this updated state, so it sees the latest
+            // callback.
+            val latestConfirm = StateFactory.rememberUpdatedState(onConfirm, composerImpl)
+            val effectKey = state.effectKey
+            val effectChanged = ((dirtyDefaults and 0xe) == 4 || composerImpl.changedInstance(state)) or
+                composerImpl.changed(latestConfirm)
+            var effect = composerImpl.rememberedValue()
+            val emptyValue = ComposerConstants.EMPTY
+            if (effectChanged || effect === emptyValue) {
+                effect = ObserverAction(17, state, latestConfirm)
+                composerImpl.updateRememberedValue(effect)
+            }
+            ComposeEffects.keyedEffect(effectKey, effect as Function0<Any?>, composerImpl)
+            val sheetState = state.sheetState
+            val loading = state.loading
+            val dismissChanged = (dirtyDefaults and 0x380) == 256
+            var dismissAction = composerImpl.rememberedValue()
+            if (dismissChanged || dismissAction === emptyValue) {
+                dismissAction = DismissAction(28, onDismiss)
+                composerImpl.updateRememberedValue(dismissAction)
+            }
+            SheetHost.show(
+                dismissAction as Function1<Any?, Any?>, currentInsets, modifier, sheetState, loading,
+                ComposeKit.rememberComposableLambda(550592514, DialogHostContent(state, onDismiss, currentInsets, 7), composerImpl),
+                composerImpl, 201088, 0
+            )
+        } else {
+            composerImpl.skipToGroupEnd()
+            currentInsets = insets
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = DialogHostRestartLambda(state, modifier, onDismiss, onConfirm, currentInsets, changed, 8)
+        }
+    }
+
+    @JvmStatic
+    fun renderLabelText(textRes: Int, changed: Int, composer: Composer, modifier: Modifier) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(168285150)
+        val dirty = (if (composerImpl.changedInt(textRes)) 4 else 2) or changed or
+            (if (composerImpl.changed(modifier)) 32 else 16)
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            TextKit.text(
+                ResourceKit.stringResource(textRes, composerImpl), modifier, 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, BodyTypography.DEFAULT.titleStyle, composerImpl, dirty and 0x70, 0, 131068
+            )
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = LabelTextRestartLambda(textRes, modifier, changed, 2)
+        }
+    }
+
+    @JvmStatic
+    fun renderHeaderRow(
+        textRes: Int,
+        modifier: Modifier,
+        leadingContent: StateHolder5,
+        composer: Composer,
+        changed: Int
+    ) {
+        val composerImpl = composer as ComposerImpl
+        composerImpl.startRestartGroup(-725936414)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composerImpl.changedInt(textRes)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
+        }
+        if ((changed and 0x180) == 0) {
+            dirty = dirty or (if (composerImpl.changedInstance(leadingContent)) 256 else 128)
+        }
+        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val rowModifier = SizeModifiers.fillMaxWidth(modifier.then(InteractiveSize.MINIMUM), 1.0f)
+            val localSpacing = SpacingLocals.LocalSpacing
+            val paddedModifier = PaddingModifiers.paddingXY(
+                rowModifier,
+                (composerImpl.consume(localSpacing) as Spacing).medium,
+                (composerImpl.consume(localSpacing) as Spacing).small
+            )
+            val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, LayoutSlots.centerVertically, composerImpl, 54)
+            val hash = composerImpl.compoundKeyHash.hashCode()
+            val locals = composerImpl.currentLocals()
+            val materialized = resolveModifierScoped(composerImpl, paddedModifier)
+            composerImpl.startNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR)
+            } else {
+                composerImpl.useNode()
+            }
+            NodeUpdater.set(composerImpl, rowPolicy, LayoutSlots.setMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, LayoutSlots.setLocals)
+            NodeUpdater.set(composerImpl, hash, LayoutSlots.setCompositeHash)
+            NodeUpdater.reconcile(composerImpl)
+            NodeUpdater.set(composerImpl, materialized, LayoutSlots.setModifier)
+            // shr 6 moves leadingContent's slot (bits 7 to 9) down to slot 0 for its own
+            // invocation.
+            leadingContent.invoke(composerImpl, (dirty shr 6) and 0xe)
+            val gap = (composerImpl.consume(localSpacing) as Spacing).small
+            SpacerKit.spacer(composerImpl, SizeModifiers.width(ModifierCompanion.INSTANCE, gap))
+            TextKit.text(
+                ResourceKit.stringResource(textRes, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, BodyTypography.DEFAULT.bodyStyle, composerImpl, 0, 0, 131070
+            )
+            composerImpl.end(true)
+        } else {
+            composerImpl.skipToGroupEnd()
+        }
+        val restartScope = composerImpl.endRestartGroup()
+        if (restartScope != null) {
+            restartScope.updateBlock = HeaderRowRestartLambda(textRes, modifier, leadingContent, changed)
+        }
+    }
+
+    /**
+     * Places [time] relative to the entry's timestamp, or combines the two relations when there is no entry.
+     */
+    @JvmStatic
+    fun resolveTimeRelation(
+        first: TimeRelation,
+        second: TimeRelation,
+        config: TimelineConfig,
+        time: Long,
+        entry: TimedEntry?
+    ): TimeRelation {
+        if (entry != null) {
+            val timestamp = entry.timestamp
+            // A negative result means the entry's timestamp is earlier than time, which gives
+            // BEFORE. Equal values give ON.
+            val compare = config.comparator.compare(timestamp, time)
+            if (compare < 0) {
+                return TimeRelation.BEFORE
+            }
+            if (compare > 0) {
+                return TimeRelation.AFTER
+            }
+            return TimeRelation.ON
+        }
+        return TimeRelations.combine(first, second)
+    }
+
+    /**
+     * Binary search over entries sorted by key.
+     */
+    @JvmStatic
+    fun binarySearchIndex(key: Int, entries: SortedEntries): Int {
+        // Returns the index of key when present. Otherwise it returns the index of the last entry
+        // below key, and 0 when key is below every entry or the list is empty. With keys 10, 20,
+        // 30: key 25 gives 1, key 5 gives 0, key 35 gives 2.
+        var high = entries.size - 1
+        var low = 0
+        while (low < high) {
+            // Written as (high - low) / 2 + low so that adding two large indexes cannot overflow.
+            val mid = (high - low) / 2 + low
+            val items = entries.items
+            val midKey = (items[mid] as KeyedEntry).key
+            if (midKey == key) {
+                return mid
+            }
+            if (midKey >= key) {
+                high = mid - 1
+                continue
+            }
+            low = mid + 1
+            // low is at most high here, so items[low] is in range. When that entry already exceeds
+            // key, mid is the floor and the search stops early.
+            if (key < (items[low] as KeyedEntry).key) {
+                return mid
+            }
+        }
+        return low
+    }
+
+    @JvmStatic
+    fun createWrapper(source: SourceState): StateWrapper {
+        return StateWrapper(source)
+    }
+
+    @JvmStatic
+    fun wrapWithCallbacks(modifier: Modifier): Modifier {
+        val callback = CallbackLambda(24)
+        return modifier.then(CallbackElement(callback))
+    }
+
+    @JvmStatic
+    fun joinChunks(buffers: ArrayDeque<ByteArray>, totalBytes: Int): ByteArray {
+        // An empty deque gives an empty array.
+        if (buffers.isEmpty()) return ByteArray(0)
+        val first = buffers.remove()
+        // When the first block alone holds every byte, it is returned as is, without a copy.
+        if (first.size == totalBytes) return first
+        var remaining = totalBytes - first.size
+        // copyOf sizes the result to totalBytes and keeps the first block's bytes at the front.
+        // With blocks of 128 and 512 bytes and totalBytes 300, remaining is 172, and those bytes
+        // come from the start of the second block, written at offset 128.
+        val result = Arrays.copyOf(first, totalBytes)
+        while (remaining > 0) {
+            val chunk = buffers.remove()
+            val copyLen = Math.min(remaining, chunk.size)
+            // totalBytes - remaining is the next unwritten offset. The last block is read only up
+            // to the bytes still missing.
+            System.arraycopy(chunk, 0, result, totalBytes - remaining, copyLen)
+            remaining -= copyLen
+        }
+        return result
+    }
+
+    @JvmStatic
+    fun withDragHandler(modifier: Modifier, handler: DragHandler): Modifier {
+        return modifier.then(DragElement(handler))
+    }
+
+    /**
+     * Builds a component that provides a fixed library name and version.
+     */
+    @JvmStatic
+    fun registerComponent(name: String, version: String): ComponentSpec {
+        val versionInfo = LibraryVersionInfo(name, version)
+        val builder = ComponentSpec.builder(LibraryVersionInfo::class.java)
+        builder.type = 1
+        builder.factory = ConstantFactory(0, versionInfo)
+        return builder.build()
+    }
+
+    @JvmStatic
+    fun wrapFailure(x: Throwable): Failure {
+        return Failure(x)
+    }
+
+    /**
+     * Doubles a 16-byte block in GF(2^128): shifts it left by one bit and XORs the last
+     * byte with 0x87 when the top bit of the input was set.
+     */
+    @JvmStatic
+    fun generateCmacSubkey(input: ByteArray): ByteArray? {
+        // Only a 16-byte block is accepted. Any other length throws before a result is built.
+        if (input.size == 16) {
+            val result = ByteArray(16)
+
+            for (i in 0..15) {
+                // Masking with 0xFE drops the bit shifted out of the byte, which leaves the lowest
+                // bit free for the carry from the next byte.
+                result[i] = (input[i].toInt() shl 1 and 0xFE).toByte()
+                if (i < 15) {
+                    // Carry the MSB of the next byte into the LSB of the current byte
+                    val carry = (input[i + 1].toInt() shr 7 and 1).toByte()
+                    result[i] = (result[i].toInt() or carry.toInt()).toByte()
+                }
+            }
+
+            // Sign extension does the branching here. A set top bit makes input[0] negative, so
+            // shr 7 yields all ones and the mask keeps 0x87. A clear top bit yields 0. For
+            // input[0] = 0x80 this is -128 shr 7 = -1, and -1 and 0x87 = 0x87.
+            val msb = (input[0].toInt() shr 7 and 0x87).toByte()
+            result[15] = (result[15].toInt() xor msb.toInt()).toByte()
+
+            return result
+        }
+        ErrorUtils.throwIllegalArgument("value must be a block.")
+        return null
+    }
+
+    /**
+     * Finds or creates the group of [widget] for the given orientation and pulls its dependents into it.
+     */
+    @JvmStatic
+    fun resolveWidgetGroup(
+        widget: LayoutWidget,
+        orientation: Int,
+        groups: ArrayList<WidgetRunGroup>,
+        group: WidgetRunGroup?
+    ): WidgetRunGroup? {
+        var current = group
+        val groupId = if (orientation == 0) {
+            widget.horizontalGroup
+        } else {
+            widget.verticalGroup
+        }
+        // -1 marks a widget with no group in this orientation. When the widget already belongs to
+        // a group other than current, current is merged into that group and removed from the list.
+        if (groupId != -1 && (current == null || groupId != current.id)) {
+            for (index in 0 until groups.size) {
+                val candidate = groups[index]
+                if (candidate.id == groupId) {
+                    if (current != null) {
+                        current.moveTo(orientation, candidate)
+                        groups.remove(current)
+                    }
+                    current = candidate
+                    break
+                }
+            }
+        } else if (groupId != -1) {
+            // The widget is already in current, so there is nothing to add.
+            return current
+        }
+        if (current == null) {
+            // A helper without its own group joins the group of its first child that has one in
+            // this orientation.
+            if (widget is HelperWidget) {
+                var index = 0
+                var helperGroupId = -1
+                while (true) {
+                    if (index >= widget.widgetCount) {
+                        helperGroupId = -1
+                        break
+                    }
+                    val child = widget.widgets[index]
+                    if (orientation == 0) {
+                        helperGroupId = child.horizontalGroup
+                        if (helperGroupId != -1) {
+                            break
+                        }
+                    }
+                    if (orientation == 1) {
+                        helperGroupId = child.verticalGroup
+                        if (helperGroupId != -1) {
+                            break
+                        }
+                    }
+                    index++
+                }
+                if (helperGroupId != -1) {
+                    for (groupIndex in 0 until groups.size) {
+                        val candidate = groups[groupIndex]
+                        if (candidate.id == helperGroupId) {
+                            current = candidate
+                            break
+                        }
+                    }
+                }
+            }
+            if (current == null) {
+                current = WidgetRunGroup()
+                current.widgets = ArrayList()
+                current.results = null
+                current.targetGroupId = -1
+                // Ids come from a shared counter, so each new group gets an id not yet used by
+                // another group.
+                current.id = WidgetRunGroup.nextId++
+                current.orientation = orientation
+            }
+            groups.add(current)
+        }
+        val widgets = current.widgets
+        // This stops the recursion, because findDependents can lead back to a widget already in
+        // the group.
+        if (widgets.contains(widget)) {
+            return current
+        }
+        widgets.add(widget)
+        if (widget is GuidelineWidget) {
+            // A guideline's dependents are collected in the orientation opposite to its own.
+            widget.anchor.findDependents(if (widget.orientation == 0) 1 else 0, current, groups)
+        }
+        val id = current.id
+        if (orientation == 0) {
+            widget.horizontalGroup = id
+            widget.leftAnchor.findDependents(orientation, current, groups)
+            widget.rightAnchor.findDependents(orientation, current, groups)
+        } else {
+            widget.verticalGroup = id
+            widget.topAnchor.findDependents(orientation, current, groups)
+            widget.bottomAnchor.findDependents(orientation, current, groups)
+            widget.baselineAnchor.findDependents(orientation, current, groups)
+        }
+        widget.centerAnchor.findDependents(orientation, current, groups)
+        return current
+    }
+
+    /**
+     * Builds a component that depends on [Context] and derives its library version from it.
+     */
+    @JvmStatic
+    fun buildContextComponent(name: String, extractor: AdapterFactory): ComponentSpec {
+        val builder = ComponentSpec.builder(LibraryVersionInfo::class.java)
+        builder.type = 1
+        builder.add(Dependency.required(Context::class.java))
+        builder.factory = ContextVersionFactory(8, name, extractor)
+        return builder.build()
+    }
+
+    /**
+     * Resolves a theme color attribute to a color int, or returns [fallback] when it is not set.
+     */
+    @JvmStatic
+    fun resolveThemeColor(context: Context, attrRes: Int, fallback: Int): Int {
+        val value = ThemeAttrs.resolve(context.theme, attrRes)
+        // An attribute that does not resolve yields fallback. A resolved one is never replaced by
+        // it.
+        val color: Int? = if (value != null) {
+            resolveColor(context, value)
+        } else {
+            null
+        }
+        if (color != null) {
+            return color
+        }
+        return fallback
+    }
+
+    /**
+     * Returns the line index for a given text offset in a Layout,
+     * taking into account whether the offset is at a line boundary.
+     */
+    @JvmStatic
+    fun getLineForCursor(layout: Layout, offset: Int, preferPreviousLine: Boolean): Int {
+        // Offsets before the text map to the first line, and offsets at or past its end map to the
+        // last line.
+        if (offset <= 0) return 0
+        val textLength = layout.text.length
+        if (offset >= textLength) return layout.lineCount - 1
+
+        val line = layout.getLineForOffset(offset)
+        val lineStart = layout.getLineStart(line)
+        val lineEnd = layout.getLineEnd(line)
+
+        // At a line boundary, preferPreviousLine picks the side. An offset equal to a line start
+        // moves to the previous line only when the flag is set. An offset equal to a line end
+        // moves to the next line only when it is not set.
+        if (lineStart == offset || lineEnd == offset) {
+            if (lineStart == offset && preferPreviousLine) return line - 1
+            if (lineStart == offset && !preferPreviousLine) return line
+            if (lineStart != offset && !preferPreviousLine) return line + 1
+        }
+        return line
+    }
+
+    /**
+     * Maps a packed position to a text offset; positions above the text give 0 and below it the text length.
+     */
+    @JvmStatic
+    fun getOffsetForPosition(position: Long, layout: TextLayoutData): Int {
+        // The low 32 bits of position carry y as float bits. The whole packed value is still
+        // passed on to offsetForPosition.
+        val yBits = (0xffffffffL and position).toInt()
+        if (Float.fromBits(yBits) <= 0.0f) return 0
+        val y = Float.fromBits(yBits)
+        val paragraphs = layout.paragraphs
+        // A point at or below the bottom of all paragraphs maps to the text length, the offset
+        // after the last character.
+        if (y >= paragraphs.height) {
+            return layout.layoutInput.text.content.length
+        }
+        return paragraphs.offsetForPosition(position)
+    }
+}

@@ -1,0 +1,437 @@
+package unnamed;
+
+import java.net.ProtocolException;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+public abstract class ComposeUtils {
+    /**
+     * Clickable full-width row, at least 48dp high, clipped and filled with a 4dp rounded shape,
+     * holding an optional icon and the title. When the body is skipped, the restart block
+     * re-invokes this with the same arguments.
+     */
+    public static final void ContentLayout(ActionItem content, ColorSet3 modifier, Function1 onClickAction, boolean enabled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1026329373);
+        // Each parameter has a 3-bit slot above bit 0. Here the slots are content (0xe), modifier
+        // (0x70), onClickAction (0x380) and enabled (0x1c00). Modifier is never compared: its slot
+        // always gets 0x30.
+        int dirty = changed | (composerImpl.changedInstance(content) ? 4 : 2) | 0x30 | (composerImpl.changedInstance(onClickAction) ? 256 : 128) | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+        ColorSet3 resultModifier;
+        // The mask 0x493 keeps bit 0 and the low bit of each of the four slots. 1170 is 0x492, the
+        // same mask without bit 0. The second argument is false only when bit 0 is clear and every
+        // slot's low bit is set.
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorSetRoot base = ColorSetRoot.INSTANCE;
+            ColorSet3 background = UiHelpers.clip(ExternalIntentResolver.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), ThemeColors.background, ShapeDefaults.ofRadius(4.0F)), ShapeDefaults.ofRadius(4.0F));
+            // True when onClickAction's slot holds exactly 256, the value changedInstance writes
+            // for a new instance.
+            int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            // Content counts as changed if its slot holds 4 or a fresh instance check reports a
+            // change.
+            int invalid = ((dirty & 0xe) != 4 && !composerImpl.changedInstance(content) ? 0 : 1) | onClickChanged;
+            Object onClick = composerImpl.rememberedValue();
+            // The click lambda is rebuilt only when content or onClickAction changed, or nothing
+            // is stored yet. Otherwise the remembered instance is passed on unchanged.
+            if (invalid != 0 || onClick == Holders.DEFAULT) {
+                onClick = new DispatchingLambda3(13, onClickAction, content);
+                composerImpl.updateRememberedValue(onClick);
+            }
+            ColorSet3 clickable = FxUtilsKt.applyButtonSemantics(background, enabled, null, null, (Function0) onClick, 14);
+            DensityLocalKey dimensionsLocal = DimensionLocals.LOCAL;
+            ColorSet3 padded = ScopeHelper.horizontalPadding(clickable, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 2);
+            VerticalAlignment centerVertically = Placement.centerVertically;
+            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Absent.cachedFactory3, centerVertically, composerImpl, 48);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ColorSet3 rowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, padded);
+            // Node setup order: start the node, create it on first composition or reuse it, then
+            // set measure policy, locals, key hash and modifier. The end(true) after the title
+            // closes it.
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, rowPolicy, Placement.setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, localMap, Placement.setLocalMap);
+            ComposeUpdater.set(composerImpl, hashCode, Placement.setCompositeKeyHash);
+            ComposeUpdater.reconcile(composerImpl);
+            ComposeUpdater.set(composerImpl, rowModifier, Placement.setModifier);
+            String iconName = content.icon;
+            // The two branches use distinct group keys, so gaining or losing an icon swaps groups
+            // instead of reusing the other branch's slots.
+            if (iconName == null) {
+                composerImpl.startReplaceGroup(350576919);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(350576920);
+                ColorSet3 iconModifier = SizeModifiers.size(ScopeHelper.edgePadding(base, 0.0F, 0.0F, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 11), 24.0F).then(new DecorationModifier());
+                long iconSize = CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(20), composerImpl);
+                ComposeUiUtils.icon(IconResolver.resolve(iconName), iconSize, null, iconModifier, 0L, composerImpl, 392, 16);
+                composerImpl.end(false);
+            }
+            String title = content.title;
+            TextStyle2 style = ((Typography) composerImpl.consume(StyleResolver.LocalStyles)).bodyMedium;
+            TextComposables.text(title, null, ThemeColors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composerImpl, 0, 24960, 110586);
+            composerImpl.end(true);
+            resultModifier = base;
+        } else {
+            composerImpl.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+        // Null means there is no scope to restart, so no restart block is attached.
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ContentLayoutRestart(content, resultModifier, onClickAction, enabled, changed);
+        }
+    }
+
+    /**
+     * Pads the modifier horizontally by contentPadding and asks RowLayout for itemList.size()
+     * cells, each filled by ListItemLambda.
+     */
+    public static final void ListLayout(int changed, Composer composer, ItemList itemList, ColorSet3 modifier, Function1 onClickAction, boolean enabled) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-781308497);
+        // Same slot layout as ContentLayout, except that modifier is compared here (32 if changed,
+        // 16 if not).
+        int dirty = (composerImpl.changedInstance(itemList) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(onClickAction) ? 256 : 128)
+                | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            ColorSet3 padded = ScopeHelper.horizontalPadding(modifier, ((Dimensions) composerImpl.consume(DimensionLocals.LOCAL)).contentPadding, 0.0F, 2);
+            RowLayout(itemList.size(), padded, ExternalIntentResolver.composableLambda(-1480735525, new ListItemLambda(itemList, onClickAction, enabled, 5), composerImpl), composerImpl, 24966);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new ListLayoutRestart(itemList, modifier, onClickAction, enabled, changed);
+        }
+    }
+
+    // Lays the items out in rows of two, separated by 4dp spacers.
+    public static final void RowLayout(int count, ColorSet3 modifier, StateHolder5 itemContent, Composer composer, int changed) {
+        NodeSetter setModifier = Placement.setModifier;
+        NodeSetter setCompositeKeyHash = Placement.setCompositeKeyHash;
+        NodeSetter setLocalMap = Placement.setLocalMap;
+        NodeSetter setMeasurePolicy = Placement.setMeasurePolicy;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1970589646);
+        // Only count (slot 0x70) and modifier (slot 0x1c00) are compared. Slots 0xe and 0x380 come
+        // from changed alone. The mask 0x2493 against 9362 (0x2492) covers all four slots and bit
+        // 0.
+        int dirty = (composerImpl.changedInt(count) ? 32 : 16) | changed | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Absent.topArrangement, Placement.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            LocalMap localMap = composerImpl.currentCompositionLocalMap();
+            ColorSet3 columnModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.inserting;
+            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, localMap, setLocalMap);
+            ComposeUpdater.set(composerImpl, hashCode, setCompositeKeyHash);
+            ComposeUpdater.reconcile(composerImpl);
+            ComposeUpdater.set(composerImpl, columnModifier, setModifier);
+            // Rows are count / 2 rounded up: 5 items give 2 plus one, so 3 rows; 4 give 2 rows; 0
+            // gives no rows, and only the empty column is emitted. For non-negative count the test
+            // below reduces to remainder > 0.
+            int rows = count / 2;
+            int remainder = count % 2;
+            // An odd item count needs one more row.
+            if (remainder + (((remainder ^ 2) & (-remainder | remainder)) >> 31 & 2) > 0) {
+                rows++;
+            }
+            composerImpl.startReplaceGroup(-80150745);
+            int row = 0;
+            while (row < rows) {
+                IntrinsicSize minSize = IntrinsicSize.Min;
+                ColorSetRoot base = ColorSetRoot.INSTANCE;
+                // Each row's height comes from its children's minimum intrinsic height, at full
+                // width.
+                ColorSet3 rowModifier = SizeModifiers.fillMaxWidth(DurationMath.intrinsicHeight(base, minSize), 1.0F);
+                HorizontalArrangement arrangement = Absent.cachedFactory3;
+                VerticalAlignment top = Placement.top;
+                // Cell index is row * 2 + column, so row 2 holds items 4 and 5.
+                int firstIndex = row * 2;
+                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, top, composerImpl, 0);
+                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                LocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+                ColorSet3 resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory);
+                } else {
+                    composerImpl.useNode();
+                }
+                ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                ComposeUpdater.set(composerImpl, rowHashCode, setCompositeKeyHash);
+                ComposeUpdater.reconcile(composerImpl);
+                ComposeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
+                composerImpl.startReplaceGroup(881140066);
+                int column = 0;
+                while (column < 2) {
+                    int index = firstIndex + column;
+                    // Both cells take weight 1, so they split the row width equally even when one
+                    // of them is empty.
+                    ColorSet3 cellModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightModifier(1.0F, true));
+                    MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Placement.topStart, false);
+                    int cellHashCode = Long.hashCode(composerImpl.compoundKeyHash);
+                    LocalMap cellLocalMap = composerImpl.currentCompositionLocalMap();
+                    ColorSet3 resolvedCellModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, cellModifier);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composerImpl, cellLocalMap, setLocalMap);
+                    ComposeUpdater.set(composerImpl, cellHashCode, setCompositeKeyHash);
+                    ComposeUpdater.reconcile(composerImpl);
+                    ComposeUpdater.set(composerImpl, resolvedCellModifier, setModifier);
+                    // Past the end, as in the last row of an odd count, the cell is still emitted
+                    // but left empty, so the last item keeps half the width.
+                    if (index < count) {
+                        composerImpl.startReplaceGroup(-2106174906);
+                        itemContent.invoke(Integer.valueOf(index), composerImpl, Integer.valueOf(48));
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(-2106107636);
+                        composerImpl.end(false);
+                    }
+                    composerImpl.end(true);
+                    column++;
+                    // The 4dp horizontal spacer goes only between the two cells, never after the
+                    // second.
+                    if (column < 2) {
+                        composerImpl.startReplaceGroup(1545975930);
+                        Spacer.place(composerImpl, SizeModifiers.width(base, 4.0F));
+                        composerImpl.end(false);
+                    } else {
+                        composerImpl.startReplaceGroup(1546062420);
+                        composerImpl.end(false);
+                    }
+                }
+                composerImpl.end(false);
+                composerImpl.end(true);
+                row++;
+                // The 4dp vertical spacer goes only between rows, never after the last.
+                if (row < rows) {
+                    composerImpl.startReplaceGroup(1811133807);
+                    Spacer.place(composerImpl, SizeModifiers.height(base, 4.0F));
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1811205882);
+                    composerImpl.end(false);
+                }
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.block = new RowLayoutRestart(count, modifier, itemContent, changed);
+        }
+    }
+
+    // Collects the menu components below the node, dropping leading, repeated and
+    // trailing separators as well as items rejected by a filter.
+    public static final TextContextMenuData buildFilter(LayoutNodeHandle layoutNodeHandle) {
+        TextMenuFilterBuilder builder = new TextMenuFilterBuilder();
+        MethodReference addFilter = new MethodReference(1, builder, TextMenuFilterBuilder.class, "addFilter", "addFilter$foundation(Lkotlin/jvm/functions/Function1;)V", 0, 2);
+        TextMenuCollector collector = new TextMenuCollector(26, builder);
+        TextMenuCollector visitor = new TextMenuCollector(collector, addFilter);
+        // builder.components and builder.filters are read only after this traversal.
+        RenderHelper.traverseDescendants(layoutNodeHandle, TextMenuTraverseKey.KEY, visitor);
+        MutableItemList result = new MutableItemList();
+        MutableItemList components = builder.components;
+        Object[] items = components.content;
+        int size = components.size;
+        int index = 0;
+        boolean atStart = true;
+        MenuComponent previous = null;
+        MenuSeparator separator;
+        while (true) {
+            separator = MenuSeparator.INSTANCE;
+            if (index >= size) {
+                break;
+            }
+            MenuComponent component = (MenuComponent) items[index];
+            handled: {
+                // Separators before the first kept or rejected item are skipped and leave atStart
+                // set.
+                if (!atStart || component != separator) {
+                    rejected: {
+                        // A separator is dropped when the last kept item is a separator. Rejected
+                        // items never update previous, so the sequence separator, rejected item,
+                        // separator keeps only the first separator.
+                        if (component != separator || previous != separator) {
+                            if (component != separator) {
+                                MutableItemList filters = builder.filters;
+                                Object[] filterArray = filters.content;
+                                int filterCount = filters.size;
+                                for (int i = 0; i < filterCount; i++) {
+                                    // Every filter must return true; the first false rejects the
+                                    // item. Separators are never passed to filters.
+                                    if (!(Boolean) ((Function1) filterArray[i]).invoke(component)) {
+                                        break rejected;
+                                    }
+                                }
+                            }
+                            result.add(component);
+                            atStart = false;
+                            previous = component;
+                            break handled;
+                        }
+                    }
+                    // Reached for a dropped separator or a rejected item. Either one ends the
+                    // leading stretch without touching previous.
+                    atStart = false;
+                }
+            }
+            index++;
+        }
+        // Repeats were already dropped, so at most one trailing separator remains and a single
+        // removal suffices. An empty result yields null here and nothing is removed.
+        if ((MenuComponent) (!result.isEmpty() ? result.content[result.size - 1] : null) == separator) {
+            result.removeAt(result.size - 1);
+        }
+        ItemListView view = result.listView;
+        // The list view is built on first use and cached on result.
+        if (view == null) {
+            view = new ItemListView(0, result);
+            result.listView = view;
+        }
+        return new TextContextMenuData(view);
+    }
+
+    /**
+     * Bits of i pick defaults. Bit 2 discards title. Bit 8 forces z to true. Bits 4, 0x10 and 0x40
+     * each turn their flag false, and the flag is true while its bit is clear. A null title ends
+     * up as "".
+     */
+    public static LoginState createNavigator(Url url, String title, boolean z, UrlModeEnum openType, int i) {
+        if ((i & 2) != 0) {
+            title = null;
+        }
+        boolean z1 = (i & 4) == 0;
+        boolean z2 = (i & 8) != 0 ? true : z;
+        boolean z3 = (i & 0x10) == 0;
+        boolean z4 = (i & 0x40) == 0;
+        // getClass() throws NullPointerException for a null url or openType before LoginState is
+        // built.
+        url.getClass();
+        openType.getClass();
+        String resolvedTitle = title == null ? "" : title;
+        return new LoginState(url, z2, z1, z3, resolvedTitle, openType, null, z4);
+    }
+
+    public static final void flushTrace(ModifierNode node) {
+        ColorUtils.requireLayoutNode(node).invalidate();
+    }
+
+    // True unless the byte is a UTF-8 continuation byte (0x80..0xBF).
+    public static boolean isValidTokenByte(byte b) {
+        // As signed bytes, 0x80..0xBF are -128..-65. So 0xBF (-65) gives false and 0xC0 (-64)
+        // gives true.
+        return b > -65;
+    }
+
+    /**
+     * Accepts "HTTP/1.x CODE[ message]", "ICY CODE..." read as HTTP/1.0, and "SOURCETABLE CODE..."
+     * read as HTTP/1.1. Anything else throws ProtocolException.
+     */
+    public static PointerChanges parseStatusLine(String str) throws ProtocolException {
+        int codeStart;
+        ProtocolVersion protocol;
+        if (StringsKt.startsWith(str, "HTTP/1.", false)) {
+            // "HTTP/1.x" is 8 characters, so index 8 must be the space before the code.
+            if (str.length() < 9 || str.charAt(8) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(str));
+            }
+            // Only minor versions 0 and 1 are accepted; "HTTP/1.2 200" throws.
+            int minorVersion = str.charAt(7) - '0';
+            if (minorVersion == 0) {
+                protocol = ProtocolVersion.HTTP_1_0;
+            } else {
+                if (minorVersion != 1) {
+                    throw new ProtocolException("Unexpected status line: ".concat(str));
+                }
+                protocol = ProtocolVersion.HTTP_1_1;
+            }
+            codeStart = 9;
+        } else {
+            protocol = ProtocolVersion.HTTP_1_0;
+            if (!StringsKt.startsWith(str, "ICY ", false)) {
+                ProtocolVersion sourceTableProtocol = ProtocolVersion.HTTP_1_1;
+                if (!StringsKt.startsWith(str, "SOURCETABLE ", false)) {
+                    throw new ProtocolException("Unexpected status line: ".concat(str));
+                }
+                protocol = sourceTableProtocol;
+                codeStart = 12;
+            } else {
+                codeStart = 4;
+            }
+        }
+        // The code is exactly three characters after the prefix. For example, "HTTP/1.1 200" has
+        // 12 characters, enough for codeStart 9.
+        if (str.length() < codeStart + 3) {
+            throw new ProtocolException("Unexpected status line: ".concat(str));
+        }
+        // Non-numeric code characters give null and throw.
+        Integer intOrNull = StringsKt.toIntOrNull(str.substring(codeStart, codeStart + 3));
+        if (intOrNull == null) {
+            throw new ProtocolException("Unexpected status line: ".concat(str));
+        }
+        int code = intOrNull.intValue();
+        String message = "";
+        // Text after the code must start with a space. "HTTP/1.1 200OK" throws, while "HTTP/1.1
+        // 200 " yields an empty message.
+        if (str.length() > codeStart + 3) {
+            if (str.charAt(codeStart + 3) != ' ') {
+                throw new ProtocolException("Unexpected status line: ".concat(str));
+            }
+            message = str.substring(codeStart + 4);
+        }
+        return new PointerChanges(protocol, code, message);
+    }
+
+    public static final ValueProducer toFlow(Function2 function2) {
+        SuspendWrapperLambda block = new SuspendWrapperLambda(function2, null, 3);
+        return Absent.withBuffer(new SportsFlow(12, block), -2);
+    }
+
+    /**
+     * str is read only when obj is null, and the message becomes "<str> must not be null".
+     */
+    public static void requireNonNull(Object obj, String str) {
+        if (obj != null) {
+            return;
+        }
+        DispatchHandler.throwNullPointer(str.concat(" must not be null"));
+    }
+
+    /**
+     * Accepts every message unless a subclass overrides this.
+     */
+    public boolean accept(MessageEnvelope message) {
+        return true;
+    }
+
+    public abstract void onMessage(String str);
+}

@@ -1,0 +1,505 @@
+package unnamed
+
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.google.android.gms.common.api.Status
+import com.belmenix.app.ui.activities.SplashActivity
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Modifier
+import java.util.ArrayList
+import java.util.HashSet
+
+abstract class ComposeUtils2 {
+
+    companion object {
+
+        @Composable
+        @JvmStatic
+        fun ShowSplashScreen(
+            q: SplashUiState
+            , function: (SplashResult) -> Unit
+            , ku : DataSource
+            , activity: SplashActivity
+            , function1: (SplashResult) -> Unit
+            , mc: ColorSet3
+            , ch: InsetsSpec = InsetsHolder.current().safeInsets
+        ) {
+            // The same source survives recomposition and also feeds the snackbar host.
+            val configService = remember { ConfigSource() }
+            val configResult = q.configState
+            val context = LocalContext.current
+            // Updated state lets the running effect read the current strings without restarting
+            // when they change.
+            val updateRequiredTitle by rememberUpdatedState(stringResource(R.string.update_required_title))
+            val updateRequiredMessage by rememberUpdatedState(stringResource(R.string.update_required_message))
+            // The effect restarts whenever the config state changes. While it is Loading it does
+            // nothing.
+            LaunchedEffect(configResult) {
+                when (configResult) {
+                    is ConfigProfileSelected.Failure, is ConfigProfileSelected.Success -> {
+                        // If the profile lookup failed, the config falls back to the config
+                        // source.
+                        val config = (configResult as? ConfigProfileSelected.Success)?.dataSource
+                            ?: configService.getConfig(context, ku)
+                        // A blocked or outdated version requires an update whatever the config
+                        // contains.
+                        when (ConfigSource.getRequiredVersionStatus()) {
+                            VersionStatus.BLOCKED, VersionStatus.OUTDATED -> function(SplashResult.UpdateRequired(updateRequiredTitle, updateRequiredMessage))
+                            VersionStatus.SUPPORTED -> {
+                                // Maintenance mode and all sports being disabled are reported
+                                // through function1. Every navigation result goes through
+                                // function.
+                                if (config.enabled) {
+                                    val isEnabled = activity.getInitialSportsEnabledState()
+                                    if (!isEnabled) {
+                                        function1(SplashResult.AllSportsDisabled)
+                                    } else {
+                                        // A deep link from the launching intent takes precedence
+                                        // over the default betting destination.
+                                        val uri = activity.getDeepLinkFromIntent()
+                                        if (uri != null) {
+                                            function(SplashResult.NavigateWithDeepLink(uri))
+                                        } else {
+                                            function(SplashResult.NavigateToBetting)
+                                        }
+                                    }
+                                } else {
+                                    function1(SplashResult.AppMaintenanceEnabled)
+                                }
+                            }
+                        }
+                    }
+                    is ConfigProfileSelected.Loading -> {}
+                }
+            }
+            SplashScaffold(q.content, configService, activity, ch, mc)
+        }
+
+        @Composable
+        @JvmStatic
+        fun SplashScaffold(
+            s: SplashContentState
+            , ry: ConfigSource
+            , activity: SplashActivity
+            , ch: InsetsSpec
+            , mc: ColorSet3
+        ) {
+            // The scaffold applies no insets itself. The content receives ch and applies them
+            // along with the scaffold padding.
+            ScreenScaffold(
+                modifier = mc,
+                snackbarHost = { SplashSnackbarHost(ry) },
+                contentWindowInsets = InsetsDefaults.Zero,
+                content = { padding -> SplashContent(s, activity, ch, padding) }
+            )
+        }
+
+        @JvmStatic
+        fun createBoundaryPair(
+            eg: SelectionSpan,
+            ex: LongResolver,
+        ): TextSelection {
+            // A crossed span is treated as right-to-left when choosing which half of each packed
+            // range to use.
+            val isRtl = eg.crossing() == CrossState.CROSSED
+            val startOffset = resolveOffset(
+                af = eg.startInfo(),
+                isRtl = isRtl,
+                isStart = true,
+                anchorOffset = eg.startSlot(),
+                ex = ex
+            )
+            val endOffset = resolveOffset(
+                af = eg.endInfo(),
+                isRtl = isRtl,
+                isStart = false,
+                anchorOffset = eg.endSlot(),
+                ex = ex
+            )
+            return TextSelection(
+                startOffset,
+                endOffset,
+                isRtl
+            )
+        }
+
+        @JvmStatic
+        fun resolveOffset(
+            af: SelectableEntry,
+            isRtl: Boolean,
+            isStart: Boolean,
+            anchorOffset: Int,
+            ex: LongResolver,
+        ): SelectionAnchor {
+            val originalOffset = if (isStart) af.rawStartOffset else af.rawEndOffset
+            // Only the entry in the anchor's own slot is resolved through the boundary lookup.
+            // Every other entry keeps its raw offset.
+            if (anchorOffset != af.slot) {
+                return af.anchorAt(originalOffset)
+            }
+            // Packed range: start in the high 32 bits, end in the low 32 bits.
+            val boundaryResolver = ex.resolve(af, originalOffset)
+            // The high half holds the start. Example: start handle, not crossed gives true and
+            // takes the high half; a crossed span flips this, so the start handle takes the low
+            // half.
+            val effectiveBoundary = isRtl xor isStart
+            val newOffset = if (effectiveBoundary) {
+                (boundaryResolver shr 32).toInt()
+            } else {
+                (boundaryResolver and 0xFFFFFFFFL).toInt()
+            }
+            return af.anchorAt(newOffset)
+        }
+
+        @JvmStatic
+        fun checkInstantiable(c: Class<*>) {
+            val modifiers = c.modifiers
+            // Interfaces and abstract classes are rejected before any instantiation, and the
+            // message names the class.
+            if (Modifier.isInterface(modifiers)) {
+                throwUnsupported("Interface can't be instantiated! Interface name: ".plus(c.name))
+            } else if (Modifier.isAbstract(modifiers)) {
+                throwUnsupported("Abstract class can't be instantiated! Class name: ".plus(c.name))
+            }
+        }
+
+        @JvmStatic
+        fun unwrapInline(ei: ElementDescriptor, zo: SerialModule): ElementDescriptor {
+            var descriptor = ei
+            // An inline descriptor is unwrapped recursively to its first element until a
+            // non-inline descriptor remains.
+            if (descriptor.kind() == ContextualKind.INSTANCE) {
+                if (OptionResolver.contextualDescriptor(descriptor) != null) {
+                    return descriptor
+                }
+            } else if (descriptor.isInline) {
+                descriptor = this.unwrapInline(descriptor.elementAt(0), zo)
+            }
+            return descriptor
+        }
+
+        @JvmStatic
+        fun anchorWithOffset(hf: SelectionAnchor, af: SelectableEntry, i: Int): SelectionAnchor {
+            // The direction is taken at the new offset, not copied from hf. Only the selectable id
+            // is reused.
+            val direction = af.layout.directionAt(i)
+            val selectableId = hf.selectableId
+            return SelectionAnchor(direction, i, selectableId)
+        }
+
+        @JvmStatic
+        fun findTreeOwner(view: View): ValueProvider? {
+            var currentView: View? = view
+
+            while (true) {
+                // This walks up the parents until a view tagged with an owner is found. It returns
+                // null once the chain runs out.
+                val currentViewValue = currentView ?: return null
+                val viewTagValue = currentViewValue.getTag(R.id.view_tree_lifecycle_owner)
+                var lifecycleOwner = viewTagValue as? ValueProvider
+
+                if (lifecycleOwner != null) {
+                    return lifecycleOwner
+                }
+
+                val viewParentValue = ViewUtils2.parentOf(currentViewValue)
+                currentView = viewParentValue as? View
+            }
+        }
+
+        @JvmStatic
+        fun dispatchResult(
+            status: Status,
+            o: Any?,
+            fe: CompletionSource
+        ) {
+            // Status codes of zero or below count as success, which includes the cached-success
+            // code -1.
+            if (status.statusCode <= 0) {
+                fe.setResult(o)
+            } else {
+                // A status with a resolution becomes a resolvable exception, so the caller can
+                // start the resolution.
+                val exception = if (status.resolution != null) {
+                    ResolvableStatusException(status)
+                } else {
+                    StatusApiException(status)
+                }
+                fe.setException(exception)
+            }
+        }
+
+        // Shows the snackbar unless an equivalent one is already displayed.
+        @JvmStatic
+        suspend fun collectUntilChanged(
+            ry: ConfigSource,
+            dz: SnackbarRequest
+        ) {
+            val currentState = ry.currentState.value as ActiveSnackbar?
+            val isSameState = if (currentState == null) {
+                false
+            } else {
+                val visuals = currentState.visuals
+                // The new request is compared as if it had no action label, no dismiss action and
+                // Short duration. A null style counts as Neutral on both sides.
+                NormalizedSnackbarVisuals(
+                    visuals.message,
+                    visuals.actionLabel,
+                    visuals.withDismissAction,
+                    visuals.duration,
+                    visuals.style ?: SnackbarStyle.Neutral
+                ) == NormalizedSnackbarVisuals(
+                    dz.message,
+                    null,
+                    false,
+                    SnackbarLength.Short,
+                    dz.style ?: SnackbarStyle.Neutral
+                )
+            }
+
+            if (isSameState) {
+                return
+            }
+            ry.show(dz)
+        }
+
+        @JvmStatic
+        fun determineKind(
+            y: ListIteratorParent,
+            ei: ElementDescriptor,
+        ): WriteKind {
+            val kind = ei.kind()
+            return when {
+                kind is PolymorphicKinds -> WriteKind.POLY_OBJ
+                kind == StructureKinds.LIST -> WriteKind.LIST
+                // Map keys must be primitive or enum after inline unwrapping. Any other key kind
+                // throws.
+                kind == StructureKinds.MAP -> {
+                    val unwrappedDescriptor =
+                        this.unwrapInline(ei.elementAt(0), y.module)
+                    when (unwrappedDescriptor.kind()) {
+                        is PrimitiveKinds, EnumKind.INSTANCE -> WriteKind.MAP
+                        else -> throw OptionResolver.invalidKeyKind(unwrappedDescriptor)
+                    }
+                }
+                else -> WriteKind.OBJ
+            }
+        }
+
+        /**
+         * A single element that fails to decode makes the whole result null. With a key selector,
+         * only the first element for each key is kept and later duplicates are dropped.
+         */
+        @JvmStatic
+        fun collectAllOrNull(
+            iterable: Iterable<Any>,
+            spec: AdapterSpec,
+            lookup: EventLookup,
+        ): ItemList? {
+            val keySelector = spec.keySelector
+            // The list is presized only when the size is known.
+            val result = if (iterable is Collection<*>) ArrayList<Any>(iterable.size) else ArrayList<Any>()
+            if (keySelector != null) {
+                val outputSet = HashSet<Any?>()
+                val iterator = iterable.iterator()
+                while (iterator.hasNext()) {
+                    val decoded = tryDecode(iterator.next(), spec, lookup) ?: return null
+                    if (outputSet.add(keySelector.keyOf(decoded))) {
+                        result.add(decoded)
+                    }
+                }
+            } else {
+                val iterator = iterable.iterator()
+                while (iterator.hasNext()) {
+                    val decoded = tryDecode(iterator.next(), spec, lookup) ?: return null
+                    result.add(decoded)
+                }
+            }
+            return ensureImmutableList(result)
+        }
+
+        /**
+         * Elements that fail to decode are skipped rather than aborting the whole collection. With
+         * a key selector, the first element per key wins.
+         */
+        @JvmStatic
+        fun collectMapped(
+            iterable: Iterable<Any>,
+            spec: AdapterSpec,
+            lookup: EventLookup,
+        ): ItemList {
+            val keySelector = spec.keySelector
+            val result = if (iterable is Collection<*>) ArrayList<Any>(iterable.size) else ArrayList<Any>()
+            if (keySelector != null) {
+                val outputSet = HashSet<Any?>()
+                val iterator = iterable.iterator()
+                while (iterator.hasNext()) {
+                    val decoded = tryDecode(iterator.next(), spec, lookup)
+                    if (decoded == null) continue
+                    if (outputSet.add(keySelector.keyOf(decoded))) {
+                        result.add(decoded)
+                    }
+                }
+            } else {
+                val iterator = iterable.iterator()
+                while (iterator.hasNext()) {
+                    val decoded = tryDecode(iterator.next(), spec, lookup)
+                    if (decoded != null) {
+                        result.add(decoded)
+                    }
+                }
+            }
+            return ensureImmutableList(result)
+        }
+
+        @JvmStatic
+        fun collectOrEmpty(
+            iterable: Iterable<Any>?,
+            spec: AdapterSpec,
+            lookup: EventLookup,
+        ): ItemList {
+            // A null source yields the shared empty list instead of null.
+            return if (iterable == null) {
+                EmptyFreebets.EMPTY
+            } else {
+                this.collectMapped(iterable, spec, lookup)
+            }
+        }
+
+        @JvmStatic
+        fun tryDecode(
+            o: Any,
+            spec: AdapterSpec,
+            lookup: EventLookup,
+        ): Any? {
+            val eventsList = ArrayList<ConversionEvent>()
+            val eventsSink = ValueLookup(eventsList)
+            val deserializationContext = DeserializationContext()
+            // The scope exists only for this conversion. The finally block clears it even when
+            // conversion throws.
+            deserializationContext.scope = CloneableWrapper(o, eventsSink)
+            val deserializer = spec.converter
+            val result: ConversionResult = try {
+                val decoded = deserializer.convert(deserializationContext, o)
+                val frozenEvents = ensureImmutableList(eventsList)
+                ConversionSuccess(frozenEvents, decoded)
+            } catch (e: ConversionException) {
+                val targetClass = spec.targetClass
+                val errorDetails = e.reason
+                val frozenEvents = ensureImmutableList(eventsList)
+                ConversionRejected(targetClass, errorDetails, frozenEvents)
+            } catch (e: Exception) {
+                val targetClass = spec.targetClass
+                val frozenEvents = ensureImmutableList(eventsList)
+                ConversionFailed(targetClass, e, frozenEvents)
+            } finally {
+                deserializationContext.scope = null
+            }
+
+            // Events are forwarded only after conversion has ended, and they are forwarded on
+            // failure too, enriched with the failure details. Exceptions that are not Exceptions,
+            // such as Errors, propagate and forward nothing.
+            val sourceClass = o.javaClass
+            // Failures turn the collected events into events carrying the failure details.
+            val events = when (result) {
+                is ConversionSuccess -> result.events.asSequence()
+                is ConversionRejected -> result.events.asSequence()
+                    .map(RejectionEventMapper(sourceClass, result.targetClass, result.reason))
+                is ConversionFailed -> result.events.asSequence()
+                    .map(FailureEventMapper(sourceClass, result.targetClass, result.exception))
+            }
+            for (event in events) {
+                lookup.onEvent(event as ConversionEvent)
+            }
+            // Both rejection and failure return null. Callers treat null as a failed element.
+            return if (result is ConversionSuccess) result.value else null
+        }
+
+        @JvmStatic
+        fun resolveAnchor(eg: SelectionSpan, af: SelectableEntry, hf: SelectionAnchor): SelectionAnchor {
+            val startOffset = if (eg.isStartHandle()) af.rawStartOffset else af.rawEndOffset
+            val anchorOffset = if (eg.isStartHandle()) eg.startSlot() else eg.endSlot()
+            val anchorsNotForSelection = af.slot
+            val intermediateStyle = af.layout
+            val selectionColors = af.previousOffset
+            // Entries outside the anchor slot use their raw offset without snapping.
+            if (anchorOffset != anchorsNotForSelection) {
+                return af.anchorAt(startOffset)
+            }
+
+            // Line index of the current offset, computed only when needed.
+            val lazyBoundaryExpr = lazy(LazyThreadSafetyMode.NONE) {
+                af.layout.paragraphs.lineOf(startOffset)
+            }
+            val lastCharOffset = if (eg.isStartHandle()) af.rawEndOffset else af.rawStartOffset
+
+            // This is evaluated at most once and only on the paths that snap, so the line lookup
+            // is skipped when the raw offset is returned.
+            val lazyFragmentType = lazy(
+                LazyThreadSafetyMode.NONE,
+                WordSnapAnchor(af, startOffset, lastCharOffset, eg, lazyBoundaryExpr)
+            )
+
+            // Moving to another selectable always snaps.
+            if (af.selectableId != hf.selectableId) {
+                return lazyFragmentType.value
+            }
+
+            // An unchanged offset keeps the previous anchor, including its direction.
+            if (startOffset == selectionColors) {
+                return hf
+            }
+
+            val layoutRun = intermediateStyle.paragraphs.lineOf(selectionColors)
+            // Moving to another line always snaps.
+            if ((lazyBoundaryExpr.value as Number).toInt() != layoutRun) {
+                return lazyFragmentType.value
+            }
+
+            val anchorOffsetFlipped = hf.offset
+            val boundary = intermediateStyle.wordBoundary(anchorOffsetFlipped)
+            val isStart = eg.isStartHandle()
+            // With no previous offset (-1), or after a move in the direction set by handle and
+            // crossing, snapping happens only if the previous anchor sat on a word boundary.
+            // Otherwise the raw offset is kept.
+            if (selectionColors == -1 ||
+                startOffset != selectionColors &&
+                (if (isStart xor (af.rawCrossing() == CrossState.CROSSED)) startOffset < selectionColors else startOffset > selectionColors)
+            ) {
+                if (anchorOffsetFlipped != (boundary shr 32).toInt() && anchorOffsetFlipped != (boundary and 0xFFFFFFFFL).toInt()) {
+                    return af.anchorAt(startOffset)
+                }
+                return lazyFragmentType.value
+            }
+            return af.anchorAt(startOffset)
+        }
+
+        @JvmStatic
+        fun appendSourceLocation(
+            i: Int,
+            frame: SourceFrame,
+            builder: StringBuilder
+        ): Boolean {
+            // This appends only when i is 1 and a real frame exists, formatted like "Foo.bar:42".
+            // It returns whether anything was written.
+            if (i - 1 == 0 && frame !== SourceFrame.NONE) {
+                builder.append(frame.className())
+                builder.append('.')
+                builder.append(frame.methodName())
+                builder.append(':')
+                builder.append(frame.lineNumber())
+                return true
+            }
+            return false
+        }
+    }
+
+    @Throws(IllegalAccessException::class, InvocationTargetException::class)
+    abstract fun createInstance(c: Class<*>): Any
+}

@@ -1,0 +1,1089 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Matrix
+import android.view.KeyEvent
+import android.view.MotionEvent
+import com.belmenix.app.BelmenixApp
+import com.belmenix.app.entities.domain.SpecialEvent
+import java.lang.ref.WeakReference
+import java.math.RoundingMode
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.locks.LockSupport
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
+ * companion instance.
+ */
+abstract class ComposeUtils3 : ki7 {
+    companion object {
+        @JvmField
+        val composableLambda: sj1 = sj1(bk1(0), false, 127448943)
+
+        // Marker stored in a segment's next slot once the list is closed
+        @JvmField
+        val CLOSED: nf = nf("CLOSED", 2)
+
+        @JvmField
+        val defaultInstance: ym = ym(10)
+
+        @JvmField
+        val EMPTY_STACK_TRACE: Array<StackTraceElement> = arrayOf()
+
+        @JvmField
+        val specialEventType: zp2 = zp2(w17(12), SpecialEvent::class.java, null)
+
+        @JvmField
+        val thenElementFactory: hr8 = hr8(20)
+
+        @JvmField
+        val elementFactory: hr8 = hr8(21)
+
+        /**
+         * Returns the exact base-2 logarithm. The input must be a positive power of two: log2(8)
+         * is 3, while log2(6) throws ArithmeticException and log2(0) throws
+         * IllegalArgumentException.
+         */
+        @JvmStatic
+        fun log2(i: Int): Int {
+            // The mode is fixed, so only the UNNECESSARY branch and the final return are
+            // reachable. The other branches keep the general rounding table intact.
+            val mode = RoundingMode.UNNECESSARY
+            if (i <= 0) {
+                throw IllegalArgumentException("x (" + i + ") must be > 0")
+            }
+            when (mode) {
+                RoundingMode.UNNECESSARY -> {
+                    if (!(i > 0 && (i and (i - 1)) == 0)) {
+                        throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+                    }
+                }
+                RoundingMode.DOWN, RoundingMode.FLOOR -> {
+                }
+                RoundingMode.UP, RoundingMode.CEILING -> {
+                    return 32 - Integer.numberOfLeadingZeros(i - 1)
+                }
+                RoundingMode.HALF_DOWN, RoundingMode.HALF_UP, RoundingMode.HALF_EVEN -> {
+                    val numberOfLeadingZeros = Integer.numberOfLeadingZeros(i)
+                    // Compares against sqrt(2) scaled to the leading bit
+                    return 31 - numberOfLeadingZeros + (((-1257966797 ushr numberOfLeadingZeros) - i) ushr 31)
+                }
+                else -> throw AssertionError()
+            }
+            // For a power of two, 31 minus the leading zero count is the bit index. For example, 8
+            // has 28 leading zeros, giving 3.
+            return 31 - Integer.numberOfLeadingZeros(i)
+        }
+
+        @JvmStatic
+        fun named(s: String): ui6 = ui6(s)
+
+        @JvmStatic
+        suspend fun loadComposition(
+            context: Context,
+            spec: o05,
+            imageFolder: String?,
+            fontFolder: String?,
+            fontExtension: String?,
+            cacheKey: String?
+        ): g05 {
+            // Throws NullPointerException if no task could be built for the spec.
+            val task = compositionTask(context, spec, cacheKey)!!
+            // Suspends until the task reports either a result or a failure. Both listeners resume
+            // the same cancellable continuation, so whichever fires first decides the outcome.
+            val composition = suspendCoroutineUninterceptedOrReturn<g05> { continuation ->
+                val cancellable = j71(1, e14.b(continuation))
+                cancellable.s()
+                task.b(oy6(cancellable, 0))
+                task.a(oy6(cancellable, 1))
+                cancellable.q()
+            }
+            // Image and font work is started only when the composition lists any, and this
+            // function returns without waiting for it.
+            if (!composition.d.isEmpty()) {
+                j36.X(j82.b, p10(10, null, composition, context, imageFolder))
+            }
+            if (!composition.f.isEmpty()) {
+                j36.X(j82.b, it1(composition, context, fontFolder, fontExtension, null))
+            }
+            return composition
+        }
+
+        @JvmStatic
+        fun compositionTask(context: Context, spec: o05, cacheKey: String?): z05? {
+            var task: z05? = null
+            if (spec is o05) {
+                // The internal default key is not used as-is. It becomes "rawRes" plus "_night_"
+                // or "_day_" plus the resource id, so night and day variants are cached
+                // separately. The uiMode mask 0x30 selects the night bits, and 32 means night mode
+                // is on.
+                if (cacheKey == "__LottieInternalDefaultCacheKey__") {
+                    val rawRes = spec.a
+                    val key = yr1.m(
+                        StringBuilder("rawRes"),
+                        if ((context.resources.configuration.uiMode and 0x30) == 32) "_night_" else "_day_",
+                        rawRes
+                    )
+                    // The loader holds the caller's context only weakly and gets the application
+                    // context as well, so a cached task does not keep the caller's context alive.
+                    val reference = WeakReference(context)
+                    val applicationContext = context.applicationContext
+                    val loader = i05(reference, applicationContext, rawRes, key)
+                    val tasks = k05.a
+                    val cached = h05.b.a(key)
+                    if (cached != null) {
+                        task = z05(cached)
+                    }
+                    // An in-flight task under the same key replaces a task built from the finished
+                    // cache, so the map entry takes precedence when both exist.
+                    if (tasks.containsKey(key)) {
+                        task = tasks.get(key) as z05?
+                    }
+                    if (task != null) {
+                        return task
+                    }
+                    val newTask = z05(loader)
+                    val removed = AtomicBoolean(false)
+                    // Both listeners are attached before the task is stored. If `removed` is
+                    // already set when they return, the task is not stored at all.
+                    newTask.b(j05(key, removed, 0))
+                    newTask.a(j05(key, removed, 1))
+                    if (!removed.get()) {
+                        tasks.put(key, newTask)
+                        // k05.d() runs only when the map goes from empty to one entry.
+                        if (tasks.size == 1) {
+                            k05.d()
+                        }
+                    }
+                    return newTask
+                }
+                val rawRes = spec.a
+                val reference = WeakReference(context)
+                val applicationContext = context.applicationContext
+                val loader = i05(reference, applicationContext, rawRes, cacheKey)
+                val tasks = k05.a
+                // With a null key nothing is read from or written to either cache, and each call
+                // returns a fresh task.
+                val cached: g05? = if (cacheKey == null) {
+                    null
+                } else {
+                    h05.b.a(cacheKey)
+                }
+                if (cached != null) {
+                    task = z05(cached)
+                }
+                if (cacheKey != null && tasks.containsKey(cacheKey)) {
+                    task = tasks.get(cacheKey) as z05?
+                }
+                if (task != null) {
+                    return task
+                }
+                val newTask = z05(loader)
+                if (cacheKey != null) {
+                    val removed = AtomicBoolean(false)
+                    newTask.b(j05(cacheKey, removed, 0))
+                    newTask.a(j05(cacheKey, removed, 1))
+                    if (!removed.get()) {
+                        tasks.put(cacheKey, newTask)
+                        if (tasks.size == 1) {
+                            k05.d()
+                        }
+                    }
+                }
+                return newTask
+            }
+            hr8.g()
+            return null
+        }
+
+        @JvmStatic
+        fun rememberComposition(spec: o05, dm: dm1): n05 {
+            val mc = dm as mc3
+            // Always uses the internal default cache key, so results are shared per resource and
+            // per night or day mode.
+            mc.Y(-1248473602)
+            val onRetry = gj2(3, 2, null)
+            val context = mc.k(xj.b) as Context
+            mc.Y(1388713953)
+            val specChanged = mc.g(spec)
+            var state = mc.L()
+            val empty = cm1.a
+            // The result state is recreated when the spec changes, which drops any earlier result.
+            if (specChanged || state === empty) {
+                state = tb7.r(n05())
+                mc.i0(state)
+            }
+            val result = state as rh5
+            mc.q(false)
+            mc.Y(1388714244)
+            val keyChanged = mc.g(spec) or mc.g("__LottieInternalDefaultCacheKey__")
+            var task = mc.L()
+            // The task is rebuilt when either the spec or the key changes.
+            if (keyChanged || task === empty) {
+                task = compositionTask(context, spec, "__LottieInternalDefaultCacheKey__")
+                mc.i0(task)
+            }
+            mc.q(false)
+            cx0.h(spec, "__LottieInternalDefaultCacheKey__", qy6(onRetry, context, spec, result, null), mc)
+            val value = result.value as n05
+            mc.q(false)
+            return value
+        }
+
+        @JvmStatic
+        fun rememberListState(position: ac7, onPause: Function1<*, *>, dm: dm1, changed: Int): oh4 {
+            // The mask keeps only the bits that describe the second parameter, which are forwarded
+            // to the observer.
+            val listState: oh4 = ph4.a(position.a, position.b, dm, 0)
+            observeListState(listState, onPause, dm, changed and 0x70)
+            return listState
+        }
+
+        @JvmStatic
+        fun getViewModel(
+            modelClass: nc1,
+            store: x69,
+            key: String?,
+            extras: ex1,
+            scope: ab7,
+            parameters: Function0<*>?
+        ): o69? {
+            val factory = ma4(modelClass, scope, parameters)
+            val provider = nj7(store, factory, extras)
+            modelClass.b()
+            // An explicit key is used unchanged. Without one, the key is
+            // "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by the qualified class
+            // name, which is the provider's own default key format.
+            if (key != null) {
+                return provider.u(modelClass, key)
+            }
+            val qualifiedClassName = modelClass.b()
+            // Local and anonymous classes have no qualified name, so they end in hr8.r and a null
+            // return.
+            if (qualifiedClassName != null) {
+                return provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedClassName)
+            }
+            hr8.r("Local and anonymous classes can not be ViewModels")
+            return null
+        }
+
+        @JvmStatic
+        fun runBlocking(context: CoroutineContext, block: Function2<Any?, Any?, Any?>): Any? {
+            val eventLoop: ks2?
+            var newContext: CoroutineContext
+            // With no interceptor in the context, a new event loop from zj8.a() becomes the
+            // dispatcher. Otherwise the current value of zj8.a is reused, which may be null.
+            if (context.get(ContinuationInterceptor) == null) {
+                eventLoop = zj8.a()
+                val combined = context.plus(eventLoop)
+                newContext = tt1.a(EmptyCoroutineContext, combined, true)
+                val dispatcher = ef2.a
+                // ef2.a is added only when the merged context still has no interceptor.
+                if (newContext !== dispatcher && newContext.get(ContinuationInterceptor) == null) {
+                    newContext = newContext.plus(dispatcher)
+                }
+            } else {
+                eventLoop = zj8.a.get() as ks2?
+                newContext = tt1.a(EmptyCoroutineContext, context, true)
+                val dispatcher = ef2.a
+                if (newContext !== dispatcher && newContext.get(ContinuationInterceptor) == null) {
+                    newContext = newContext.plus(dispatcher)
+                }
+            }
+            val coroutine = pv0(newContext, Thread.currentThread(), eventLoop)
+            coroutine.h0(gu1.DEFAULT, coroutine, block)
+            val loop = coroutine.e
+            if (loop != null) {
+                // Every N(false) here is paired with L(false) in the finally block, so the loop is
+                // released even on exceptions.
+                loop.N(false)
+            }
+            try {
+                // Park until the coroutine completes, running queued events in between
+                while (true) {
+                    // The wait is the loop's next due time. Without a loop, the thread parks until
+                    // it is unparked.
+                    val parkNanos = if (loop != null) loop.O() else Long.MAX_VALUE
+                    if (coroutine.C()) {
+                        break
+                    }
+                    LockSupport.parkNanos(coroutine, parkNanos)
+                    // An interrupt cancels the coroutine with InterruptedException, but the thread
+                    // keeps waiting until the coroutine actually completes.
+                    if (Thread.interrupted()) {
+                        coroutine.x(InterruptedException())
+                    }
+                }
+            } finally {
+                if (loop != null) {
+                    loop.L(false)
+                }
+            }
+            val state = ez1.S(coroutine.M())
+            val failure: ji1? = if (state is ji1) {
+                state
+            } else {
+                null
+            }
+            // A failed final state is rethrown as its exception instead of being returned.
+            if (failure != null) {
+                throw failure.a
+            }
+            return state
+        }
+
+        @JvmStatic
+        fun runBlocking(block: Function2<Any?, Any?, Any?>): Any? = runBlocking(EmptyCoroutineContext, block)
+
+        @JvmStatic
+        fun createDefault(): pz7 = pz7(0)
+
+        /**
+         * Each mask bit replaces one argument with a default. Bit 1 sets the damping ratio to 1.0,
+         * bit 2 sets stiffness to 1500, and bit 4 sets the threshold to null. For example, mask 3
+         * yields a ratio of 1.0 and stiffness of 1500.
+         */
+        @JvmStatic
+        fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): r28 {
+            val ratio = if ((mask and 1) != 0) 1.0f else dampingRatio
+            val stiffnessValue = if ((mask and 2) != 0) 1500.0f else stiffness
+            val threshold = if ((mask and 4) != 0) null else visibilityThreshold
+            return r28(ratio, stiffnessValue, threshold)
+        }
+
+        @JvmStatic
+        fun namedQualifier(s: String): ui6 = ui6(s)
+
+        /**
+         * Bit 1 sets the duration to 300 and bit 4 sets easing to ol2.a. Bit 2 decides the delay:
+         * 0 when it is set, otherwise 90. No delay argument is taken.
+         */
+        @JvmStatic
+        fun tween(duration: Int, mask: Int, easing: nl2?): gt8 {
+            val durationValue = if ((mask and 1) != 0) 300 else duration
+            val delay = if ((mask and 2) != 0) 0 else 90
+            val easingValue = if ((mask and 4) != 0) ol2.a else easing
+            return gt8(durationValue, delay, easingValue)
+        }
+
+        @JvmStatic
+        fun elementModifier(ch: ch9): mc5 = ac2(ch, elementFactory)
+
+        @JvmStatic
+        fun thenElement(mc: mc5, ch: ch9): mc5 = mc.e(ac2(ch, thenElementFactory))
+
+        @JvmStatic
+        fun lightningTitle(modifier: mc5?, dm: dm1, changed: Int) {
+            val mc1 = dm as mc3
+            mc1.Z(-52565913)
+            // Or-ing 6 into the flags makes the change check rely on the incoming flags alone.
+            val dirty = changed or 6
+            val resultModifier: mc5?
+            if (mc1.O(dirty and 1, (dirty and 3) != 2)) {
+                val spacing = vj8.a
+                val gap = (mc1.k(spacing) as le2).a
+                val arrangement = iy(gap, true, is2(15))
+                val alignment = ul2.l_2
+                val background = sf1.b
+                val shape = (mc1.k(iq7.a) as hq7).a
+                val base = jc5.b
+                val backgroundModifier = d29.t(base, background, shape)
+                val vertical = (mc1.k(spacing) as le2).c
+                val padded = at2.I(backgroundModifier, (mc1.k(spacing) as le2).f, vertical)
+                val rowPolicy = e47.a(arrangement, alignment, mc1, 48)
+                val compositeKeyHash = mc1.T.hashCode()
+                val localMap = mc1.m()
+                val materialized = mt9.E(mc1, padded)
+                mc1.b0()
+                if (mc1.S) {
+                    mc1.l(id4.n0)
+                } else {
+                    mc1.l0()
+                }
+                c47.p(mc1, rowPolicy, ul2.y)
+                c47.p(mc1, localMap, ul2.x)
+                c47.p(mc1, compositeKeyHash, ul2.z)
+                c47.o(mc1)
+                c47.p(mc1, materialized, ul2.w)
+                val title = e97.m(2131886155, mc1).uppercase(qy9.t())
+                qi8.b(
+                    title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    nj8.a(uu8.a.d, 0L, 0L, z63.i, v63(1), null, nd7.p(-0.5), null, 0, 0L, null, null, 16777075),
+                    mc1, 0, 0, 131070
+                )
+                mt9.g(mr3.b("styles-lightning"), nd7.q(14), null, null, 0L, mc1, 440, 24)
+                mc1.q(true)
+                resultModifier = base
+            } else {
+                mc1.R()
+                resultModifier = modifier
+            }
+            // The restart lambda captures the original flags, not the dirty ones, so a restart
+            // re-evaluates changes from scratch.
+            val scope = mc1.s()
+            if (scope != null) {
+                scope.d = id0(changed, 0, resultModifier)
+            }
+        }
+
+        @JvmStatic
+        fun renderContent(content: zc2, dm: dm1, changed: Int) {
+            val mc = dm as mc3
+            mc.Z(1602431606)
+            // Each parameter takes three bits. 4 means changed and 2 means unchanged, and the
+            // lowest bit forces execution.
+            val dirty = (if (mc.i(content)) 4 else 2) or changed
+            if (mc.O(dirty and 1, (dirty and 3) != 2)) {
+                content.a(dirty and 0xe, mc)
+            } else {
+                mc.R()
+            }
+            val scope = mc.s()
+            if (scope != null) {
+                scope.d = yc2(content, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun emptyBetslipBox(status: ri5, onAction: Function0<*>, contentPadding: hl4, modifier: mc5, dm: dm1, changed: Int) {
+            val mc1 = dm as mc3
+            mc1.Z(-1771338842)
+            var dirty: Int
+            // A parameter is compared only when the caller left its bits empty. Otherwise the
+            // caller's answer is kept.
+            if ((changed and 6) == 0) {
+                dirty = (if (mc1.e(status.ordinal)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (mc1.i(onAction)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (mc1.g(contentPadding)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (mc1.g(modifier)) 2048 else 1024)
+            }
+            // The mask covers the low two bits of each parameter slot. The body is skipped only
+            // when all four are known unchanged and the lowest bit is clear.
+            if (mc1.O(dirty and 1, (dirty and 0x493) != 1170)) {
+                kb7.b(
+                    modifier, null, d29.S(747315335, j18(contentPadding, status, onAction, 27), mc1), mc1,
+                    ((dirty shr 9) and 0xe) or 0x180
+                )
+            } else {
+                mc1.R()
+            }
+            val scope = mc1.s()
+            if (scope != null) {
+                scope.d = eg(status, onAction, contentPadding, modifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun emptyBetslip(status: ri5, onAction: Function0<*>, modifier: mc5, dm: dm1, changed: Int) {
+            val mc1 = dm as mc3
+            mc1.Z(-65614148)
+            val dirty = changed or (if (mc1.e(status.ordinal)) 4 else 2) or
+                (if (mc1.i(onAction)) 32 else 16) or (if (mc1.g(modifier)) 256 else 128)
+            if (mc1.O(dirty and 1, (dirty and 0x93) != 146)) {
+                val columnPolicy = tf1.a(j36.f, ul2.o, mc1, 54)
+                val compositeKeyHash = mc1.T.hashCode()
+                val localMap = mc1.m()
+                val materialized = mt9.E(mc1, modifier)
+                mc1.b0()
+                if (mc1.S) {
+                    mc1.l(id4.n0)
+                } else {
+                    mc1.l0()
+                }
+                c47.p(mc1, columnPolicy, ul2.y)
+                c47.p(mc1, localMap, ul2.x)
+                c47.p(mc1, compositeKeyHash, ul2.z)
+                c47.o(mc1)
+                c47.p(mc1, materialized, ul2.w)
+                mt9.g(mr3.b("styles-betslip-empty"), (mc1.k(bn1.h) as pb2).s(48.0f), null, null, rf1.g, mc1, 392, 8)
+                val spacing = vj8.a
+                val gap = (mc1.k(spacing) as le2).c
+                val base = jc5.b
+                ee7.b(mc1, cx7.d(base, gap))
+                // Each of the four status ordinals maps to a text resource. Any other ordinal ends
+                // in hr8.g() and leaves the function at once.
+                val textRes: Int = when (status.ordinal) {
+                    0 -> 2131886212
+                    1 -> 2131886213
+                    2 -> 2131886214
+                    3 -> 2131886215
+                    else -> {
+                        hr8.g()
+                        return
+                    }
+                }
+                qi8.b(
+                    e97.m(textRes, mc1), null, rf1.b, 0L, null, null, null, 0L, null, ze8(3), 0L, 0, false, 0, 0,
+                    vu8.c.c, mc1, 0, 0, 130042
+                )
+                // The action button is shown only for Settled. The two group keys keep both
+                // branches distinct across recompositions.
+                if (status == ri5.Settled) {
+                    mc1.X(-22733322)
+                    r31.b(
+                        qt1.j(base, (mc1.k(spacing) as le2).i, mc1, 2131886211, mc1), onAction, null, false, false,
+                        null, null, mc1, dirty and 0x70, 124
+                    )
+                    mc1.q(false)
+                } else {
+                    mc1.X(-22420036)
+                    mc1.q(false)
+                }
+                mc1.q(true)
+            } else {
+                mc1.R()
+            }
+            val scope = mc1.s()
+            if (scope != null) {
+                scope.d = j18(status, onAction, modifier, changed, 28)
+            }
+        }
+
+        @JvmStatic
+        fun linkText(
+            text: String,
+            modifier: mc5?,
+            onLinkClick: Function1<*, *>?,
+            textStyles: vu7,
+            linkStyles: uu7?,
+            textAlign: ze8?,
+            dm: dm1,
+            changed: Int,
+            defaults: Int
+        ) {
+            val mc1 = dm as mc3
+            mc1.Z(292926612)
+            val base = changed or (if (mc1.g(text)) 4 else 2)
+            // The defaults mask marks omitted arguments. Bit 2 is the modifier, 4 is the click
+            // handler, 0x10 is the link styles and 0x20 is the alignment. Defaulted slots are
+            // flagged as static rather than compared.
+            val modifierDefault = defaults and 2
+            var dirty: Int
+            var resultModifier = modifier
+            if (modifierDefault != 0) {
+                dirty = base or 0x30
+            } else {
+                dirty = base or (if (mc1.g(modifier)) 32 else 16)
+            }
+            val clickDefault = defaults and 4
+            var onClick = onLinkClick
+            if (clickDefault != 0) {
+                dirty = dirty or 0x180
+            } else {
+                dirty = dirty or (if (mc1.i(onLinkClick)) 256 else 128)
+            }
+            dirty = dirty or (if (mc1.g(textStyles)) 2048 else 1024)
+            var styles = linkStyles
+            val stylesBit: Int
+            if ((defaults and 0x10) == 0) {
+                stylesBit = if (mc1.g(linkStyles)) 16384 else 8192
+            } else {
+                stylesBit = 8192
+            }
+            dirty = dirty or stylesBit
+            val alignDefault = defaults and 0x20
+            var align = textAlign
+            if (alignDefault != 0) {
+                dirty = dirty or 0x30000
+            } else {
+                dirty = dirty or (if (mc1.g(textAlign)) 131072 else 65536)
+            }
+            if (mc1.O(dirty and 1, (0x12493 and dirty) != 74898)) {
+                mc1.T()
+                val empty = cm1.a
+                // When called again with the lowest bit set and skipping is not allowed, the
+                // stored defaults are kept. A defaulted styles slot is then cleared so it never
+                // counts as changed.
+                if ((changed and 1) != 0 && !mc1.y()) {
+                    mc1.R()
+                    if ((defaults and 0x10) != 0) {
+                        dirty = dirty and 0xe000.inv()
+                    }
+                } else {
+                    resultModifier = if (modifierDefault != 0) jc5.b else resultModifier
+                    if (clickDefault != 0) {
+                        // The default click handler is built once and stored, so it keeps the same
+                        // identity across recompositions.
+                        var defaultClick = mc1.L()
+                        if (defaultClick === empty) {
+                            defaultClick = wq2(20)
+                            mc1.i0(defaultClick)
+                        }
+                        onClick = defaultClick as Function1<*, *>
+                    }
+                    if ((defaults and 0x10) != 0) {
+                        styles = tu7.a(null, null, 2097151)
+                        dirty = dirty and 0xe000.inv()
+                    }
+                    if (alignDefault != 0) {
+                        align = null
+                    }
+                }
+                mc1.r()
+                val currentOnClick = tb7.w(onClick, mc1)
+                val density = mc1.k(bn1.h) as pb2
+                val scroll = kb7.s(0, 1, mc1)
+                // The annotated text is rebuilt when the text, density, scroll state, text styles
+                // or link styles change. The style checks reuse the caller's answer where it is
+                // known and compare only otherwise.
+                val invalid = ((dirty and 0xe) == 4) or (mc1.g(density) or mc1.g(scroll)) or
+                    ((((dirty and 0x1c00) xor 0xc00) > 2048 && mc1.g(textStyles)) || (dirty and 0xc00) == 2048) or
+                    ((((0xe000 and dirty) xor 0x6000) > 16384 && mc1.g(styles)) || (dirty and 0x6000) == 16384)
+                var parsed = mc1.L()
+                if (invalid || parsed === empty) {
+                    parsed = h87.e(text, scroll, density, textStyles, styles, db(currentOnClick))
+                    mc1.i0(parsed)
+                }
+                val annotated = parsed as ur
+                qi8.a(
+                    (mc1.k(qi8.a) as nj8).d(nj8(0L, 0L, null, 0L, 0, 0L, ua6(), pl4.d, 15204351)),
+                    d29.S(-2058132605, s93(annotated, resultModifier, align), mc1), mc1, 48
+                )
+            } else {
+                mc1.R()
+            }
+            val scope = mc1.s()
+            if (scope != null) {
+                scope.d = qo0(text, resultModifier, onClick, textStyles, styles, align, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun observeListState(listState: oh4, onPause: Function1<*, *>, dm: dm1, changed: Int) {
+            val mc = dm as mc3
+            mc.Z(773447502)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (mc.g(listState)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (mc.i(onPause)) 32 else 16)
+            }
+            if (mc.O(dirty and 1, (dirty and 0x13) != 18)) {
+                val currentOnPause = tb7.w(onPause, mc)
+                // A new snapshot is derived only when the list state itself changed.
+                val stateChanged = (dirty and 0xe) == 4
+                var snapshotValue = mc.L()
+                val empty = cm1.a
+                if (stateChanged || snapshotValue === empty) {
+                    snapshotValue = b08.b(w12(listState, 8))
+                    mc.i0(snapshotValue)
+                }
+                val snapshot = snapshotValue as c48
+                val pauseEvent = hk4.ON_PAUSE
+                val callbackChanged = mc.g(currentOnPause) or mc.g(snapshot)
+                var onPauseCallback = mc.L()
+                // The pause callback is registered for ON_PAUSE and rebuilt when the callback or
+                // the snapshot changes.
+                if (callbackChanged || onPauseCallback === empty) {
+                    onPauseCallback = j53(25, snapshot, currentOnPause)
+                    mc.i0(onPauseCallback)
+                }
+                qy9.c(pauseEvent, null, onPauseCallback as Function0<Unit>, mc, 6)
+                val effectChanged = mc.g(snapshot) or mc.g(currentOnPause)
+                var effect = mc.L()
+                // The effect is keyed on the snapshot, so a new snapshot restarts it.
+                if (effectChanged || effect === empty) {
+                    effect = dy1(snapshot, currentOnPause, null, 25)
+                    mc.i0(effect)
+                }
+                cx0.f(mc, snapshot, effect as Function2<Any?, Any?, Any?>)
+            } else {
+                mc.R()
+            }
+            val scope = mc.s()
+            if (scope != null) {
+                scope.d = wr(changed, 14, listState, onPause)
+            }
+        }
+
+        @JvmStatic
+        fun compositionAnimation(
+            composition: g05?,
+            progress: Function0<*>,
+            modifier: mc5,
+            contentScale: lr1?,
+            dm: dm1,
+            changed: Int,
+            changed1: Int,
+            defaults: Int
+        ) {
+            val mc1 = dm as mc3
+            mc1.Z(382909894)
+            // Defaults bit 0x800 means no scale was passed, and kr1.b is used instead.
+            val scale: lr1? = if ((defaults and 0x800) != 0) {
+                kr1.b
+            } else {
+                contentScale
+            }
+            mc1.Y(185152185)
+            var drawableValue = mc1.L()
+            val empty = cm1.a
+            // The drawable and matrix are allocated once per call site and reused on every
+            // recomposition.
+            if (drawableValue === empty) {
+                drawableValue = t05()
+                mc1.i0(drawableValue)
+            }
+            val drawable = drawableValue as t05
+            mc1.q(false)
+            mc1.Y(185152232)
+            var matrixValue = mc1.L()
+            if (matrixValue === empty) {
+                matrixValue = Matrix()
+                mc1.i0(matrixValue)
+            }
+            val matrix = matrixValue as Matrix
+            mc1.q(false)
+            mc1.Y(185152312)
+            val compositionChanged = mc1.g(composition)
+            var stateValue = mc1.L()
+            // This state is reset to null whenever the composition changes.
+            if (compositionChanged || stateValue === empty) {
+                stateValue = tb7.r(null)
+                mc1.i0(stateValue)
+            }
+            val rh = stateValue as rh5
+            mc1.q(false)
+            mc1.Y(185152364)
+            // Drawing happens only with a composition whose b() is non-zero. Otherwise only the
+            // modifier is laid out, with no content.
+            if (composition != null && composition.b() != 0.0f) {
+                mc1.q(false)
+                val bounds = composition.k
+                val context = mc1.k(xj.b) as Context
+                val width = bounds.width()
+                val height = bounds.height()
+                ae1.F(
+                    0, mc1, modifier.e(d05(width, height)),
+                    c05(bounds, scale, matrix, drawable, composition, context, progress, rh)
+                )
+                val scope = mc1.s()
+                if (scope != null) {
+                    // The last argument tells the restart lambda which branch produced it: 1 means
+                    // drawn, 0 means empty.
+                    scope.d = b05(composition, progress, modifier, scale, changed, changed1, defaults, 1)
+                    return
+                }
+            } else {
+                mx0.a(modifier, mc1, (changed shr 6) and 0xe)
+                mc1.q(false)
+                val scope = mc1.s()
+                if (scope != null) {
+                    scope.d = b05(composition, progress, modifier, scale, changed, changed1, defaults, 0)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun edgeIndicators(state: d36, modifier: mc5, dm: dm1, changed: Int) {
+            val mc1 = dm as mc3
+            mc1.Z(-454567180)
+            val dirty = (if (mc1.g(state)) 4 else 2) or changed or (if (mc1.g(modifier)) 32 else 16)
+            if (mc1.O(dirty and 1, (dirty and 0x13) != 18)) {
+                var policyValue = mc1.L()
+                if (policyValue === cm1.a) {
+                    policyValue = pk.j
+                    mc1.i0(policyValue)
+                }
+                val measurePolicy = policyValue as d85
+                val compositeKeyHash = mc1.T.hashCode()
+                val localMap = mc1.m()
+                val materialized = mt9.E(mc1, modifier)
+                mc1.b0()
+                if (mc1.S) {
+                    mc1.l(id4.n0)
+                } else {
+                    mc1.l0()
+                }
+                c47.p(mc1, measurePolicy, ul2.y)
+                c47.p(mc1, localMap, ul2.x)
+                c47.p(mc1, compositeKeyHash, ul2.z)
+                c47.o(mc1)
+                c47.p(mc1, materialized, ul2.w)
+                val start = qn3.Start
+                val flags = (dirty and 0xe) or 0x30
+                // Start is emitted before End, and both share the state's change bits with the
+                // second slot marked static.
+                b36.c(state, start, null, mc1, flags)
+                b36.c(state, qn3.End, null, mc1, flags)
+                mc1.q(true)
+            } else {
+                mc1.R()
+            }
+            val scope = mc1.s()
+            if (scope != null) {
+                scope.d = f34(changed, 15, state, modifier)
+            }
+        }
+
+        @JvmStatic
+        fun resolve(value: Any?, state: j36): Any? {
+            // A k91 state passes the given value through, while an l91 state returns its own
+            // stored value instead.
+            if (state is k91) {
+                return value
+            }
+            if (state is l91) {
+                return state.w
+            }
+            hr8.g()
+            return null
+        }
+
+        @JvmStatic
+        fun thenFloatElement(mc: mc5, value: Float, flag: Boolean): mc5 = mc.e(lz(value, flag))
+
+        @JvmStatic
+        fun qualifier(s: String): ui6 = ui6(s)
+
+        @JvmStatic
+        fun debounce(flow: r13, timeoutMillis: Long): r13? {
+            if (timeoutMillis >= 0L) {
+                // A zero timeout returns the same flow, and a negative one ends in hr8.r with a
+                // null return.
+                if (timeoutMillis == 0L) {
+                    return flow
+                }
+                val timeout = ik(3, timeoutMillis)
+                val operator = i23(timeout, flow, null)
+                return d8(5, operator)
+            }
+            hr8.r("Debounce timeout should not be negative")
+            return null
+        }
+
+        /**
+         * Division rounded toward positive infinity, relying on Kotlin's truncating division. For
+         * example, 7/2 gives div 3 and rem 1 and returns 4, while -7/2 gives div -3 and rem -1 and
+         * returns -3. A zero divisor throws.
+         */
+        @JvmStatic
+        fun divideCeiling(p: Int, q: Int): Int {
+            // The mode is fixed, so only the CEILING branch matters. A positive inexact quotient
+            // gets +1 and a negative one keeps the truncated value.
+            val mode = RoundingMode.CEILING
+            if (q == 0) {
+                throw ArithmeticException("/ by zero")
+            }
+            val div = p / q
+            val rem = p - q * div
+            if (rem != 0) {
+                // -1 when the exact quotient is negative, 1 otherwise
+                val signum = ((p xor q) shr 31) or 1
+                when (mode) {
+                    RoundingMode.UNNECESSARY -> {
+                        if (rem != 0) {
+                            throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
+                        }
+                        return div
+                    }
+                    RoundingMode.DOWN -> return div
+                    RoundingMode.FLOOR -> {
+                        if (signum >= 0) {
+                            return div
+                        }
+                    }
+                    RoundingMode.UP -> {
+                    }
+                    RoundingMode.CEILING -> {
+                        if (signum <= 0) {
+                            return div
+                        }
+                    }
+                    RoundingMode.HALF_DOWN, RoundingMode.HALF_UP, RoundingMode.HALF_EVEN -> {
+                        val absRem = Math.abs(rem)
+                        val cmpRemToHalfDivisor = absRem - (Math.abs(q) - absRem)
+                        if (cmpRemToHalfDivisor == 0) {
+                            return div
+                        }
+                        if (cmpRemToHalfDivisor <= 0) {
+                            return div
+                        }
+                    }
+                    else -> throw AssertionError()
+                }
+                // This branch is reached only with a non-zero remainder in rounding-away cases.
+                return div + signum
+            }
+            return div
+        }
+
+        @JvmStatic
+        fun stringQualifier(s: String): ui6 = ui6(s)
+
+        @JvmStatic
+        fun withTrailingSlash(path: String?): String? {
+            // Null or blank paths give null. "a" becomes "a/" and "a/" is returned as-is.
+            if (path != null && !path.isBlank()) {
+                if (path.endsWith('/')) {
+                    return path
+                }
+                return path + "/"
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun equal(o: Any?, o1: Any?): Boolean {
+            // Identity is checked first, so two nulls are equal and a null first argument never
+            // calls equals.
+            return o === o1 || (o != null && o.equals(o1))
+        }
+
+        // Walks the segment list from start, appending new segments until one with an id >= the requested one is found
+        @JvmStatic
+        fun findSegment(start: re7, id: Long, createSegment: Function2<Long, re7, Any?>): Any {
+            var current = start
+            while (true) {
+                var segment = current
+                while (true) {
+                    // Segments whose d() is true are passed over even when their id is high
+                    // enough.
+                    if (segment.d >= id && !segment.d()) {
+                        return segment
+                    }
+                    val next = kz.a.getObjectVolatile(segment, qn1.a)
+                    if (next === CLOSED) {
+                        return CLOSED
+                    }
+                    val nextSegment = next as re7?
+                    if (nextSegment != null) {
+                        current = nextSegment
+                        break
+                    }
+                    // Creates the next segment with id one past the current one. If another thread
+                    // links a segment first, this one is dropped and the winner is followed on the
+                    // next pass.
+                    val newSegment = createSegment.invoke(segment.d + 1L, segment) as re7
+                    do {
+                        val unsafe = kz.a
+                        val offset = qn1.a
+                        if (unsafe.compareAndSwapObject(segment, offset, null, newSegment)) {
+                            // A segment that reports d() after the link is made gets e(), since it
+                            // now has a successor.
+                            if (segment.d()) {
+                                segment.e()
+                            }
+                            segment = newSegment
+                            break
+                        }
+                    } while (unsafe.getObjectVolatile(segment, offset) == null)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun qualifierOf(s: String): ui6 = ui6(s)
+
+        @JvmStatic
+        fun thenIf(mc: mc5, condition: Boolean, source: gg5): mc5 = mc.e(if (condition) p53(source) else jc5.b)
+
+        @JvmStatic
+        fun getKoin(app: BelmenixApp): op? {
+            // An app that is itself an ia4 takes priority over the shared ym0.s instance. With
+            // neither present, hr8.p reports that the application has not started.
+            if ((app as Any) is ia4) {
+                return ia4.b()
+            }
+            val koin = ym0.s
+            if (koin != null) {
+                return koin
+            }
+            hr8.p("KoinApplication has not been started")
+            return null
+        }
+
+        @JvmStatic
+        fun keyModifiers(event: KeyEvent): Int {
+            // Packs the modifiers as bits: Alt is 1, Ctrl 2, Meta 4 and Shift 8. For example, Alt
+            // plus Shift gives 9.
+            return (if (event.isAltPressed) 1 else 0) or (if (event.isCtrlPressed) 2 else 0) or
+                (if (event.isMetaPressed) 4 else 0) or (if (event.isShiftPressed) 8 else 0)
+        }
+
+        @JvmStatic
+        fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
+            // Every handler runs even if an earlier one throws.
+            for (handler in yt1.a as List<xt1>) {
+                try {
+                    handler.handleException(context, exception)
+                } catch (handlerException: Throwable) {
+                    val reported: Throwable
+                    // A handler that rethrows the same exception is reported as-is. Any other
+                    // failure is wrapped, with the original exception attached through kt2.a.
+                    if (exception === handlerException) {
+                        reported = exception
+                    } else {
+                        reported = RuntimeException("Exception while trying to handle coroutine exception", handlerException)
+                        kt2.a(reported, exception)
+                    }
+                    val thread = Thread.currentThread()
+                    val uncaughtExceptionHandler = thread.uncaughtExceptionHandler
+                    try {
+                        // Failures from the uncaught handler are swallowed so the remaining
+                        // handlers still run.
+                        uncaughtExceptionHandler.uncaughtException(thread, reported)
+                    } catch (ignored: Throwable) {
+                    }
+                }
+            }
+            // After all handlers, the exception is always passed to the thread's uncaught handler
+            // as well. Attaching the context info is best-effort.
+            try {
+                kt2.a(exception, tc2(context))
+            } catch (ignored: Throwable) {
+            }
+            val thread = Thread.currentThread()
+            val uncaughtExceptionHandler = thread.uncaughtExceptionHandler
+            try {
+                uncaughtExceptionHandler.uncaughtException(thread, exception)
+            } catch (ignored: Throwable) {
+            }
+        }
+
+        @JvmStatic
+        fun repeatable(animation: yk2): zv3 {
+            val repeatMode: hz6 = hz6.Restart
+            return zv3(animation)
+        }
+
+        @JvmStatic
+        fun toQualifier(s: String): ui6 = ui6(s)
+
+        /**
+         * Every bit of `source` must be present. A source of 0 always matches.
+         */
+        @JvmStatic
+        fun isFromSource(event: MotionEvent, source: Int): Boolean = (event.source and source) == source
+
+        /**
+         * Both bounds are inclusive for width and for height.
+         */
+        @JvmStatic
+        fun fitsIn(width: Int, height: Int, constraints: Long): Boolean {
+            val minWidth = yp1.k(constraints)
+            if (width <= yp1.i(constraints) && minWidth <= width) {
+                val minHeight = yp1.j(constraints)
+                if (height <= yp1.h(constraints) && minHeight <= height) {
+                    return true
+                }
+            }
+            return false
+        }
+    }
+}

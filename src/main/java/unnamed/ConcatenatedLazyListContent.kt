@@ -1,0 +1,22 @@
+package unnamed
+
+data class ConcatenatedLazyListContent(val subContentList: ItemList<IFieldValue2>): IFieldValue2, (ListItemCallback) -> Unit {
+    override fun registerIn(callback: ListItemCallback) {
+        for (content in subContentList) { content.registerIn(callback) }
+    }
+
+    override fun items(): Sequence<Any> {
+        val mapped =
+            subContentList.map { content ->
+                content.items()
+            }
+        // Every sub-content's items() is called up front, and the results are joined in list
+        // order.
+        return mapped.asSequence().flatten()
+    }
+
+    /**
+     * Calling this object as a function does the same as registerIn.
+     */
+    override fun invoke(callback: ListItemCallback) { registerIn(callback) }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resolves an int value from two ints and a layout direction.
+ */
+public interface ConstraintResolver {
+    public int resolve(int n, int n2, LayoutDirection2 layoutDirection);
+}

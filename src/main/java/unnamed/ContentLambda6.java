@@ -1,0 +1,94 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the state the main content needs, and on invocation builds four slot lambdas for
+ * contentWithLoader.
+ */
+public final class ContentLambda6 implements Function2 {
+
+    public final AnimationValue navController;
+    public final ScaffoldState scaffoldState;
+    public final NavControllerState listState;
+    public final NavigationHandler scope;
+    public final Url theme;
+    public final ViewEventSink uiState;
+    public final MainScreenState viewModel;
+    public final AnimationValue handler;
+    public final AnimationValue bannerState;
+    public final ConfigSource flow;
+    public final ProductItem actions;
+    public final NavigationCommand strings;
+    public final ContentCallbacks callbacks;
+    public final DialogHostState dispatcher;
+    public final SideloadApkDownloader snackbarHost;
+    public final AnalyticsTracker modifier;
+    public final ThemeColors colors;
+    public final SessionState2 typography;
+    public final HardwareAvailabilities shapes;
+    public final Dimens dimens;
+    public final Function1 onDismiss;
+
+    public ContentLambda6(AnimationValue animationValue, ScaffoldState scaffoldState2, NavControllerState navControllerState, NavigationHandler navigationHandler, Url url, ViewEventSinkImpl viewEventSink, MainScreenState mainScreenState, AnimationValue animationValue2, MutableAnimationValue animationValue3, ConfigSource configSource, ProductItem productItem, NavigationCommand navigationCommand, ContentCallbacks contentCallbacks, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ThemeColors themeColors, SessionState2 sessionState2, HardwareAvailabilities hardwareAvailabilities, Dimens dimens2, Function1 function1) {
+        this.navController = animationValue;
+        this.scaffoldState = scaffoldState2;
+        this.listState = navControllerState;
+        this.scope = navigationHandler;
+        this.theme = url;
+        this.uiState = viewEventSink;
+        this.viewModel = mainScreenState;
+        this.handler = animationValue2;
+        this.bannerState = animationValue3;
+        this.flow = configSource;
+        this.actions = productItem;
+        this.strings = navigationCommand;
+        this.callbacks = contentCallbacks;
+        this.dispatcher = dialogHostState;
+        this.snackbarHost = sideloadApkDownloader;
+        this.modifier = analyticsTracker;
+        this.colors = themeColors;
+        this.typography = sessionState2;
+        this.shapes = hardwareAvailabilities;
+        this.dimens = dimens2;
+        this.onDismiss = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        boolean z2 = false;
+        // Only the low two bits matter, and only the value 2 makes z2 false. For example 6 (binary
+        // 110) gives 2 and so false, while 7 gives 3.
+        if ((intValue & 3) != 2) {
+            z2 = true;
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // A true result composes the content below; a false result skips the whole group.
+        if (composerImpl.shouldSkip(intValue & 1, z2)) {
+            AnimationValue animationValue = this.navController;
+            ScaffoldState scaffoldState2 = this.scaffoldState;
+            NavControllerState navControllerState = this.listState;
+            NavigationHandler navigationHandler = this.scope;
+            Url url = this.theme;
+            ViewEventSink viewEventSink = this.uiState;
+            MainScreenState mainScreenState = this.viewModel;
+            // The first slot gets the navigation and view-model fields. navigationHandler,
+            // viewEventSink, scaffoldState, listState and viewModel are shared with the last slot.
+            ComposableLambdaImpl composableLambda = CollectHelper.composableLambda(-341298503, new ContentLambda1(animationValue, scaffoldState2, navControllerState, navigationHandler, url, viewEventSink, mainScreenState, this.handler), composerImpl);
+            ComposableLambdaImpl composableLambda2 = CollectHelper.composableLambda(-1295711366, new LambdaAdapter2(28, navigationHandler, this.bannerState), composerImpl);
+            ComposableLambdaImpl composableLambda3 = CollectHelper.composableLambda(2044843067, new FlowLambda(this.flow, 1), composerImpl);
+            // The last slot receives most of the captured state, including dimens and onDismiss.
+            ComposableLambdaImpl composableLambda4 = CollectHelper.composableLambda(-532922428, new ContentLambda2(this.actions, this.strings, navigationHandler, this.callbacks, this.dispatcher, this.snackbarHost, this.modifier, viewEventSink, this.colors, this.typography, this.shapes, scaffoldState2, navControllerState, mainScreenState, this.dimens, this.onDismiss), composerImpl);
+            // The content fills the whole size. BettingSlipItem.DEFAULT and the trailing integers
+            // are passed through as fixed values.
+            ComposeSupport.contentWithLoader(SizeModifiersKt.fillSize, composableLambda, composableLambda2, composableLambda3, null, 0, 0L, 0L, BettingSlipItem.DEFAULT, composableLambda4, composerImpl, 805309878, 240);
+        } else {
+            composerImpl.skipCurrentGroup();
+        }
+        return Unit.a;
+    }
+}

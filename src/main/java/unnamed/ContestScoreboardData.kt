@@ -1,0 +1,13 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.sport.SportBackgroundId
+
+data class ContestScoreboardData(
+    val backgroundId: SportBackgroundId,
+    val scores: BetList
+) {
+    init {
+        // Allows 0 to 5 scores. Six or more throw IllegalArgumentException.
+        require(scores.size in 0 until 6)
+    }
+}

@@ -1,0 +1,447 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.base.mapToDomainWith
+import java.util.Objects
+import kotlin.Pair
+
+/**
+ * Suspend lambda shared by several call sites; [kind] selects which body runs.
+ */
+class ContinuationBlock2(
+    var receiver: Any?,
+    val extra: Any?,
+    completion: Continuation<Any?>?,
+    val kind: Int
+) : SuspendLambda(1, completion), Function1<Continuation<*>, Any?> {
+    /**
+     * Resume point: 0 on the first run, 1 (and 2 for kind 3) after a suspension; any other value
+     * is rejected in invokeSuspend.
+     */
+    var label: Int = 0
+
+    /**
+     * Same fields with extra and completion swapped; kinds 6, 8 and 9 are built through it.
+     */
+    constructor(receiver: Any?, completion: Continuation<Any?>?, extra: Any?, kind: Int) : this(receiver, extra, completion, kind)
+
+    /**
+     * Kind 3 starts with a null receiver; receiver later holds the caught failure while the retry
+     * count is read.
+     */
+    constructor(retryPolicy: RetryPolicy, completion: Continuation<Any?>?) : this(null, retryPolicy, completion, 3)
+
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        val continuation = completion as Continuation<Any?>
+        // Each kind copies receiver and extra into a new instance, so every run starts at label 0.
+        // A receiver or extra of the wrong type for its kind fails here with ClassCastException.
+        // Kind 6 never checks its receiver, and any kind other than 0 to 8 is built as kind 9.
+        return when (kind) {
+            0 -> ContinuationBlock2(receiver as ScopeOwner, extra as ComposableFunction3, continuation, 0)
+            1 -> ContinuationBlock2(receiver as ActionModeController, extra as ActionCallback, continuation, 1)
+            2 -> ContinuationBlock2(receiver as CacheHolder, extra as CacheEntryValue, continuation, 2)
+            3 -> ContinuationBlock2(extra as RetryPolicy, continuation)
+            4 -> ContinuationBlock2(receiver as ValueSink, extra as Box, continuation, 4)
+            5 -> ContinuationBlock2(receiver as ColorConstants2, extra as ReadyEvent, continuation, 5)
+            6 -> ContinuationBlock2(receiver, continuation, extra as PersonalSettingsUpdater, 6)
+            7 -> ContinuationBlock2(receiver as RequestBody, extra as RequestExecutor, continuation, 7)
+            8 -> ContinuationBlock2(receiver as ClientHolder<*>, continuation, extra as ActionRequest, 8)
+            else -> ContinuationBlock2(receiver as ClientHolder<*>, continuation, extra as ErrorHandler, 9)
+        }
+    }
+
+    override fun invoke(completion: Continuation<*>): Any? {
+        // Runs a fresh copy, so invoke never changes this instance's label or receiver.
+        return (create(completion) as ContinuationBlock2).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // In every branch, label 0 runs up to the suspension point and label 1 resumes after it,
+        // first rethrowing a failed result through throwIfFailure.
+        when (kind) {
+            0 -> {
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(result)
+                        val scope = this.receiver as ScopeOwner
+                        val stateProvider = StateProvider2(scope, 2)
+                        val block = SuspendLambda0(this.extra as ComposableFunction3, scope, null, 5)
+                        this.label = 1
+                        if (CollectionArrays.collectWith(stateProvider, block, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                    1 -> ComposeUiUtils.throwIfFailure(result)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                val controller = receiver as ActionModeController
+                val callback: ActionModeCallback = controller.callback
+                val view = controller.view
+
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(result)
+                        val currentActionModeWrapper = ResultHolder2()
+                        val actionCallback = extra as ActionCallback
+
+                        var delegatingActionModeCallback = ResultMapper2(currentActionModeWrapper, ModeCallback(controller, actionCallback, 0), ModeCallback(controller, actionCallback, 1), view)
+
+                        val modifyActionModeCallback = controller.actionModeCallbackModifier
+                        if (modifyActionModeCallback != null) {
+                            val modifiedCallback = modifyActionModeCallback.invoke(delegatingActionModeCallback) as ResultMapper2?
+                            if (modifiedCallback != null) {
+                                delegatingActionModeCallback = modifiedCallback
+                            }
+                        }
+
+                        // Action modes are started on the view's looper thread. From any other
+                        // thread the start is posted, and the runnable is kept on the controller
+                        // so finishActionMode can remove it if it has not run yet.
+                        if (Looper.myLooper() != view.handler?.looper) {
+                            var startRunnable = controller.startRunnable
+                            if (startRunnable == null) {
+                                startRunnable = ActionRunnable(controller, delegatingActionModeCallback, currentActionModeWrapper, 0)
+
+                                controller.startRunnable = startRunnable
+                            }
+
+                            view.post(startRunnable)
+                        } else {
+                            val actionMode = view.startActionMode(ActionModeWrapper(delegatingActionModeCallback), 1)
+                            // If the view refuses the action mode, the lambda ends at once without
+                            // awaiting, calling onFinished or finishing.
+                            if (actionMode == null) {
+                                return Unit
+                            } else {
+                                controller.actionMode = actionMode
+                            }
+                        }
+
+                        // Suspends until the action mode's deferred completes. A failure or
+                        // cancellation of the wait still runs onFinished and finishes the mode
+                        // before rethrowing.
+                        try {
+                            this.label = 1
+                            if (currentActionModeWrapper.deferred.await(this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        } catch (e: Throwable) {
+                            callback.onFinished()
+                            finishActionMode(controller, view)
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            ComposeUiUtils.throwIfFailure(result)
+                        } catch (e: Throwable) {
+                            callback.onFinished()
+                            finishActionMode(controller, view)
+                            throw e
+                        }
+                    }
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                // Reached only after the deferred completed normally, so onFinished runs once on
+                // each path that awaited.
+                callback.onFinished()
+                finishActionMode(controller, view)
+                return Unit
+            }
+            2 -> {
+                val entry: CacheEntryValue = extra as CacheEntryValue
+                val colorState = (receiver as CacheHolder).state
+
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(result)
+                        try {
+                            // The entry is held in the state only while its signal is awaited;
+                            // success, failure and cancellation all reset the state to null.
+                            colorState.value = entry
+                            label = 1
+                            if (entry.signal.await(this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        } catch (e: Throwable) {
+                            colorState.value = null
+                            throw e
+                        }
+                    }
+                    1 -> {
+                        try {
+                            ComposeUiUtils.throwIfFailure(result)
+                        } catch (e: Throwable) {
+                            colorState.value = null
+                            throw e
+                        }
+                    }
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                colorState.value = null
+                return Unit
+            }
+            3 -> {
+                val retryPolicy: RetryPolicy = extra as RetryPolicy
+                var value = result
+                val exception: Throwable
+
+                when (label) {
+                    // Kind 3 uses label 1 for the resume after execute and label 2 for the resume
+                    // after the retry count.
+                    0 -> ComposeUiUtils.throwIfFailure(value)
+                    1, 2 -> {}
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                // Label 2 restores the failure saved in receiver; if reading the count failed,
+                // that failure propagates instead of a ResultValue.
+                if (label == 2) {
+                    exception = receiver as Throwable
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    // Any throwable from execute, including a failed resume at label 1, becomes
+                    // the failure reported with the retry count.
+                    val failure = try {
+                        if (label == 0) {
+                            label = 1
+                            value = retryPolicy.execute(true, this)
+                            if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        } else {
+                            ComposeUiUtils.throwIfFailure(value)
+                        }
+                        // A successful execute returns its Outcome directly, and the retry count
+                        // is not read.
+                        return Pair(value as Outcome, true)
+                    } catch (e: Throwable) {
+                        e
+                    }
+
+                    // Read the retry count before reporting the failure.
+                    val retryStrategy: RetryStrategy = retryPolicy.strategy()
+                    // Saved in receiver because local variables do not survive the suspension in
+                    // count.
+                    receiver = failure
+                    label = 2
+                    value = retryStrategy.count(this)
+                    if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    exception = failure
+                }
+
+                // Example: if count returns 3 and execute threw e, the result is
+                // Pair(ResultValue(3, e), true).
+                val retryCount = (value as Number).toInt()
+                return Pair(ResultValue(retryCount, exception), true)
+            }
+            4 -> {
+                val holder = extra as Box
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(result)
+                        val sink = receiver as ValueSink
+
+                        val current = holder.value
+                        // The empty token is emitted as null; any other value is emitted as it is.
+                        val value = if (current === Symbols.emptyValueToken) null else current
+
+                        label = 1
+                        if (sink.emit(value, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                    1 -> ComposeUiUtils.throwIfFailure(result)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The holder is cleared only after emit completes; if emit throws, its value
+                // stays.
+                holder.value = null
+                return Unit
+            }
+            5 -> {
+                val capturedValue: ReadyEvent = extra as ReadyEvent
+                val liveDataController = receiver as ColorConstants2
+
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(result)
+
+                        val newLifecycleBoundObserver = capturedValue.observer
+                        val previousObserver = liveDataController.currentObserver
+                        liveDataController.currentObserver = newLifecycleBoundObserver
+
+                        // An active previous marker passes its active state on to the new
+                        // observer.
+                        if (previousObserver is DisposedMarker && previousObserver.active) {
+                            newLifecycleBoundObserver.activate()
+                        }
+
+                        val source = capturedValue.source
+                        val collector = SuspendLambda2(21, liveDataController, capturedValue)
+                        label = 1
+                        // Suspends for as long as source collects; the lambda returns Unit only
+                        // when collecting ends.
+                        if (source.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                    1 -> ComposeUiUtils.throwIfFailure(result)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+
+                return Unit
+            }
+            6 -> {
+                val capturedValue = extra as PersonalSettingsUpdater
+                var value = result
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(value)
+
+                        val requestExecutor = capturedValue.requestExecutor
+                        val request = LocalizedSuspendLambda(3, 13, null)
+                        label = 1
+                        value = requestExecutor.execute(request, this)
+                        if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                    1 -> ComposeUiUtils.throwIfFailure(value)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                // The execute result must be a Resource; it is mapped to the domain type with the
+                // updater's mapperContext.
+                return (value as Resource<MaintenanceStatusResponse>).mapToDomainWith(ResourceMapperFn, capturedValue.mapperContext)
+            }
+            7 -> {
+                var value = result
+
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(value)
+
+                        val requestBody = receiver as RequestBody
+                        val context = (extra as RequestExecutor).context
+                        // Label is set before the branch because checkMaintenance may suspend, and
+                        // its result is then delivered at label 1.
+                        label = 1
+
+                        if (requestBody.response.isSuccessful) {
+                            // A successful response with a null body throws NullPointerException
+                            // here.
+                            value = Resource.Success(Objects.requireNonNull(requestBody.body))
+                        } else {
+                            val logger = AppLogger.tree
+                            logger.tag("ServiceInteractor")
+                            logger.log("API request failed: errorCode %s", requestBody.response.errorCode)
+
+                            value = MaintenanceChecker.checkMaintenance(requestBody, context, this)
+                        }
+                    }
+                    1 -> ComposeUiUtils.throwIfFailure(value)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        value = null
+                    }
+                }
+                // Returning value as it is also passes COROUTINE_SUSPENDED from checkMaintenance
+                // on to the caller.
+                return value
+            }
+            8 -> {
+                val capturedValue = extra as ActionRequest
+
+                val clientHolder = receiver as ClientHolder<*>
+
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(result)
+
+                        // The service provider is fetched on each run rather than when the lambda
+                        // is built.
+                        val store = (clientHolder.lazyServiceProvider.get() as ServiceProvider<*>)
+                            .store()
+                        val operation = CacheOperationCoroutine(store, null, capturedValue, 12)
+
+                        label = 1
+                        // Suspends until the cache operation finishes inside runScoped; its result
+                        // is discarded and Unit returned.
+                        if (Dispatchers2.runScoped(operation, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                    1 -> ComposeUiUtils.throwIfFailure(result)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+            else -> {
+                val errorHandler: ErrorHandler = extra as ErrorHandler
+
+                val clientHolder = receiver as ClientHolder<*>
+
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(result)
+
+                        val store = (clientHolder.lazyServiceProvider.get() as ServiceProvider<*>)
+                            .store()
+                        val operation = CacheOperationCoroutine(store, null, errorHandler, 13)
+                        label = 1
+                        if (Dispatchers2.runScoped(operation, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    }
+                    1 -> {
+                        ComposeUiUtils.throwIfFailure(result)
+                    }
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * Mirrors the start: off the view's looper thread the finish is posted with a stored runnable,
+     * and on it the current mode finishes at once.
+     */
+    private fun finishActionMode(actionModeController: ActionModeController, view: View) {
+        if (Looper.myLooper() != view.handler?.looper) {
+            var finishRunnable = actionModeController.finishRunnable
+            if (finishRunnable == null) {
+                finishRunnable = DismissRunnable(4, actionModeController)
+
+                actionModeController.finishRunnable = finishRunnable
+            }
+            view.post(finishRunnable)
+        } else {
+            val currentActionMode = actionModeController.actionMode
+            currentActionMode?.finish()
+        }
+
+        // A start that is still queued is removed so it cannot open a mode after this finish.
+        val startRunnable = actionModeController.startRunnable
+        if (startRunnable != null) {
+            view.removeCallbacks(startRunnable)
+        }
+        actionModeController.actionMode = null
+    }
+}

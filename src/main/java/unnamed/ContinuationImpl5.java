@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationImpl5 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final BetSlipRepository compliance;
+
+    public ContinuationImpl5(BetSlipRepository compliance, ContinuationImpl2 completion) {
+        super(completion);
+        this.compliance = compliance;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so setAllSingleBetsAmount continues from label and
+        // does not start over.
+        this.label |= 0x80000000;
+        return this.compliance.setAllSingleBetsAmount(0.0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for TimedOperation.execute.
+ */
+public final class ContinuationState4 extends BaseContinuation {
+    public Object data;
+    public int label;
+    public SuspendState result;
+    public final TimedOperation source;
+
+    public ContinuationState4(TimedOperation operation, BaseContinuation completion) {
+        this.source = operation;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        // Setting the sign bit of label marks this call as a resume rather than a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.execute(0L, this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Resume frame for SuspendOperation.execute.
+ */
+public final class ContinuationStateSecond extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SuspendOperation source;
+
+    public ContinuationStateSecond(SuspendOperation operation, BaseContinuation completion) {
+        this.source = operation;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells execute that this is a resume; the real arguments are
+        // replaced by null.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.execute(null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CoroutineContinuation extends ContinuationImpl2 {
+   public Object result;
+   public int label;
+   public final RecentTransactionsPresenter owner;
+
+   public CoroutineContinuation(RecentTransactionsPresenter owner, ContinuationImpl2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      this.result = $result;
+      // The sign bit marks this call as a resumption, so loadRecentTransactions continues from the
+      // saved label.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.loadRecentTransactions(this);
+   }
+}

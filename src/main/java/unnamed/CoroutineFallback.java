@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CoroutineFallback extends ContinuationImpl2 {
+    public int label;
+    public final Repository owner;
+    public Object result;
+
+    public CoroutineFallback(Repository owner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit of label is set before re-entering process with this continuation. result
+        // holds the value it was resumed with.
+        label |= 0x80000000;
+        owner.process(null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

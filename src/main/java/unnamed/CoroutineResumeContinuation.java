@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CoroutineResumeContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final ItemSource source;
+
+    public CoroutineResumeContinuation(ItemSource itemSource, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        source = itemSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = ItemSource.load(source, this);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new WrappedValue(outcome);
+    }
+}

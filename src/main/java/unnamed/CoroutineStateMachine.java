@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class CoroutineStateMachine extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final ProductGroupHolder this$0;
+
+    public CoroutineStateMachine(ProductGroupHolder productGroupHolder, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.this$0 = productGroupHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption for syncSession. The result is always reported as
+        // suspended, whatever syncSession returns.
+        this.label |= Integer.MIN_VALUE;
+        this.this$0.syncSession(this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.CustomerId;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.Locale;
+
+public abstract class CustomerHeader {
+    /**
+     * Shows the title beside a verification mark, then optional date and customer-id lines in a
+     * muted small style. A null date or id omits that line.
+     */
+    public static final void Content(final String title, final LocalDate date, final CustomerId customerId, final boolean isVerified, ColorSet3 modifier, final Composer composer, final int changedFlags) {
+        // title must be non-null; getClass throws NullPointerException on null.
+        title.getClass();
+        final ComposerImpl composer2 = (ComposerImpl)composer;
+        composer2.startRestartGroup(1957329471);
+        // Each parameter gets a slot where the higher bit means changed and the lower bit
+        // unchanged. For example, only title changed gives 4|16|128|1024|8192 = 9364.
+        final int dirty = changedFlags | (composer2.changed(title) ? 4 : 2) | (composer2.changedInstance(date) ? 32 : 16)
+                | (composer2.changed(customerId) ? 256 : 128) | (composer2.changed(isVerified) ? 2048 : 1024)
+                | (composer2.changed(modifier) ? 16384 : 8192);
+        // With every unchanged bit set, dirty is 9362 and dirty & 0x2493 equals 0x2492, so
+        // skipping is allowed. In the title-changed example the mask gives 0x2490, so the body
+        // runs.
+        if (composer2.shouldSkip(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
+            final RowColumnPolicy remember = MeasurePolicyFactory.remember(UiUtils.rowArrangement, Placement.Top, composer2, 0);
+            final int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+            final LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            final ColorSet3 materializeModifier = ComposeUiUtils.materializeModifier(composer2, modifier);
+            UiNodeFactory.companion.getClass();
+            composer2.startReusableNode();
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            if (composer2.inserting) {
+                composer2.createNode(NodeFactories.layoutNode);
+            }
+            else {
+                composer2.useNode();
+            }
+            NodeUpdater.set(composer2, remember, Placement.setMeasurePolicy);
+            NodeUpdater.set(composer2, currentCompositionLocalMap, Placement.setResolvedCompositionLocals);
+            NodeUpdater.set(composer2, currentCompositeKeyHash, Placement.setCompositeKeyHash);
+            NodeUpdater.end(composer2);
+            NodeUpdater.set(composer2, materializeModifier, Placement.setModifier);
+            final float density = ((DensityValues) composer2.consume(DensityLocals.current)).density;
+            final Side left = Side.LEFT;
+            final TwoComponentFlowRowConfig twoComponentFlowRowConfig = new TwoComponentFlowRowConfig(null, 0.0f, density, 3);
+            AnimationUtils.LayoutPair(CollectHelper.rememberComposableLambda(1954319561, new TextDispatchFunction(title, 12), composer2),
+                    CollectHelper.rememberComposableLambda(-1692420278, new VerificationStepFunction(isVerified, 0), composer2),
+                    null, twoComponentFlowRowConfig, composer2, 4150, 4);
+            final TextStyle2 textStyle = TextStyle2.copy$default(((Typography) composer2.consume(StyleResolver.LocalStyles)).bodySmall, ColorPalette.muted, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            if (date != null) {
+                // The null branches still open and close a group with their own key, so switching
+                // between null and non-null changes group identity.
+                composer2.startGroup(-893403899);
+                final Locale currentLocale = Exceptions.currentLocale();
+                final boolean changed = composer2.changed(currentLocale);
+                Object rememberedValue = composer2.rememberedValue();
+                final EmptyMarker empty = CompositionMarkers.empty;
+                // The formatter is rebuilt only when the locale changes or nothing is remembered
+                // yet. The formatted text occupies the next slot, so keep these two reads in this
+                // order.
+                if (changed || rememberedValue == empty) {
+                    final DateTimeFormatter mediumFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
+                    mediumFormatter.getClass();
+                    rememberedValue = mediumFormatter.withLocale(currentLocale);
+                    composer2.updateRememberedValue(rememberedValue);
+                }
+                final DateTimeFormatter formatter = (DateTimeFormatter) rememberedValue;
+                formatter.getClass();
+                final boolean changed2 = composer2.changed(formatter);
+                Object formattedString = composer2.rememberedValue();
+                if (changed2 || formattedString == empty) {
+                    formattedString = date.format(formatter);
+                    composer2.updateRememberedValue(formattedString);
+                }
+                final Object[] args = new Object[1];
+                (args[0] = (String) formattedString).getClass();
+                TextComponents.Text(WebViewUtils.getFormattedString(2131886668, args, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
+                composer2.endGroup(false);
+            }
+            else {
+                composer2.startGroup(-893261671);
+                composer2.endGroup(false);
+            }
+            if (customerId != null) {
+                composer2.startGroup(-893223541);
+                TextComponents.Text(WebViewUtils.getFormattedString(2131886674, new Object[] { CustomerId.toString_impl(customerId.unbox_impl()) }, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
+                composer2.endGroup(false);
+            }
+            else {
+                composer2.startGroup(-893056327);
+                composer2.endGroup(false);
+            }
+            composer2.endGroup(true);
+        }
+        else {
+            composer2.skipCurrentGroup();
+        }
+        // On restart the block reruns with the original arguments and changedFlags, not dirty.
+        final RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateBlock = new CustomerHeaderRestarter(title, date, customerId, isVerified, modifier, changedFlags);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DataSourceHolder {
+
+    public final DataSourceType dataSource;
+
+    public DataSourceHolder(DataSourceType dataSource) {
+        this.dataSource = dataSource;
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Builds the list content: top insets, an optional sub-filter row, a header plus items for each
+ * date entry, and a bottom row.
+ */
+public final class DateGroupedListBuilder implements Function1 {
+    public final String selectedSubFilter;
+    public final SportsList entries;
+    public final ScreenStateHolder actions;
+    public final ContentState topInsets;
+    public final ColorSet3 filterInfo;
+    public final ZoneId zoneId;
+    public final String groupTitle;
+    public final Function1 onItemClick;
+    public final Function1 onItemSelect;
+    public final Function1 onItemToggle;
+    public final Function0 onBottomAction;
+
+    public DateGroupedListBuilder(SportsList entries, ScreenStateHolder actions, ContentState topInsets, ColorSet3 filterInfo, String selectedSubFilter, String groupTitle, ZoneId zoneId, Function0 onBottomAction, Function1 onItemClick, Function1 onItemSelect, Function1 onItemToggle) {
+        this.selectedSubFilter = selectedSubFilter;
+        this.entries = entries;
+        this.actions = actions;
+        this.topInsets = topInsets;
+        this.filterInfo = filterInfo;
+        this.zoneId = zoneId;
+        this.groupTitle = groupTitle;
+        this.onItemClick = onItemClick;
+        this.onItemSelect = onItemSelect;
+        this.onItemToggle = onItemToggle;
+        this.onBottomAction = onBottomAction;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        ListItemCallback listItemCallback = (ListItemCallback) obj;
+        ContentState contentState = this.topInsets;
+        TopInsetsLambda topInsetsLambda = new TopInsetsLambda(contentState, 5);
+        // Always first, so the insets row leads the list.
+        ListItemCallback.addItem(listItemCallback, "topWindowInsets", new StateHolder5(topInsetsLambda, true, -39842312), 2);
+        ColorSet3 colorSet3 = this.filterInfo;
+        String str = this.selectedSubFilter;
+        // The sub-filter info row is added only when a sub-filter is selected.
+        if (str != null) {
+            ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(17, colorSet3, str);
+            ListItemCallback.addItem(listItemCallback, "selectedSubFilterInfo", new StateHolder5(composeSwitchLambda, true, 996526547), 2);
+        }
+        SportsList sportsList = this.entries;
+        String groupTitle = this.groupTitle;
+        ZoneId zoneId = this.zoneId;
+        // Dates are emitted in the iteration order of the entries' entry set.
+        Iterator it = sportsList.entrySet().iterator();
+        ScreenStateHolder screenStateHolder = this.actions;
+        while (it.hasNext()) {
+            Object[] objArr = new Object[2];
+            // The header key pairs a fixed tag with the date, so headers for different dates get
+            // different keys.
+            objArr[0] = "dateHeader";
+            Map.Entry entry = (Map.Entry) it.next();
+            objArr[1] = (LocalDate) entry.getKey();
+            ItemList items = (ItemList) entry.getValue();
+            List list = GradientFactory.listOf(objArr);
+            ComposeLambda5 composeLambda5 = new ComposeLambda5(contentState, (LocalDate) objArr[1], zoneId, 2);
+            listItemCallback.onItemRemoved(list, new StateHolder5(composeLambda5, true, -1679177423));
+            DateKeyFunction dateKeyFunction = new DateKeyFunction(24);
+            SwitchingLambda2 switchingLambda2 = new SwitchingLambda2(6, dateKeyFunction, screenStateHolder);
+            // Each date group adds its item count, plus per-item key and render functions bound to
+            // that group's items.
+            int size = items.size();
+            DispatchFunction2 function2 = new DispatchFunction2(12, switchingLambda2, items);
+            ItemKeyLambda function12 = new ItemKeyLambda(4, items);
+            ItemRenderLambda itemRenderLambda = new ItemRenderLambda(items, screenStateHolder, contentState, groupTitle, this.onItemClick, this.onItemSelect, this.onItemToggle);
+            listItemCallback.onItemsMoved(size, function2, function12, new StateHolder5(itemRenderLambda, true, 802480018));
+        }
+        // Added after all date groups, so it always comes last.
+        ComposableLambdaHolder composableLambdaHolder = new ComposableLambdaHolder(colorSet3, screenStateHolder, this.onBottomAction, contentState, 13);
+        ListItemCallback.addItem(listItemCallback, "bottom", new StateHolder5(composableLambdaHolder, true, -469794385), 2);
+        return Unit.INSTANCE;
+    }
+}

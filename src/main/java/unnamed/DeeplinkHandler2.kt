@@ -1,0 +1,290 @@
+package unnamed
+
+import android.net.Uri
+import com.belmenix.app.R
+import com.belmenix.app.entities.domain.DeeplinkUri
+import com.belmenix.app.entities.domain.Session
+import com.belmenix.app.entities.domain.base.ErrorType
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.dto.GoDeeplinkDto
+import com.belmenix.app.ui.activities.GameWebViewActivity
+import java.io.Closeable
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and
+ * through a job launched on scope.
+ */
+class DeeplinkHandler2(
+    authConfig: AuthConfigSource,
+    val baseUrl: Url,
+    val sessionStore: SessionSource,
+    taskGroup: TaskGroup,
+    analyticsTracker: AnalyticsTracker,
+    mapper: Mapper,
+    resultCallback: ResultCallback,
+    errorMapper: ErrorMapper,
+    val ioRunner: SafeRequestExecutor,
+    val pdfSource: SelfTestPdfExporter,
+    val resourceProvider: ResourceStringProvider,
+    val deeplinkService: FlowAdapter,
+    val deeplinkResolver: DependencyHolder,
+    val eventTracker: EventTracker,
+    val scope: ClosableCoroutineScope,
+    function: Function2<Any?, Any?, Any?>,
+    sessionConfig: SessionEventConfig,
+) : ChannelProcessor, Closeable {
+
+    val messageChannel: EventChannel
+    val linkHandler: BrowserChromeClient
+    val loadingState: EventChannel
+    val selectedSet: MutableStateMachine<SelectionSet>
+    val mutableLoadingFlow: MutableEventFlow
+    override val loadingFlow: MutableEventFlow
+    val pendingEvent: EventChannel
+    override val resultFlow: SportsFlow
+    val refreshTrigger: MutableStateMachine<Any?>
+    override val stateFlow: DelegatingDensity
+    override val uiEvents: ChannelProcessor2
+    override val uiStateFlow: MutableStateMachine<ContentState>
+
+    init {
+        messageChannel = EventChannel()
+        val authHandler = AuthRequestHandler(authConfig, baseUrl, true, messageChannel::send, HandlerLambda(9, this))
+        BrowserChromeClient.DEFAULT
+        linkHandler = BrowserChromeClient(baseUrl, messageChannel::send)
+        val actionHandler = SessionActionHandler(
+            scope,
+            sessionStore,
+            taskGroup,
+            analyticsTracker,
+            mapper,
+            messageChannel::send,
+            resultCallback,
+            sessionConfig
+        )
+        val actionDispatcher = SessionActionDispatcher(actionHandler, resultCallback)
+        val mapped = MappedFlow(authHandler.state, HandlerLambda(10, errorMapper))
+        loadingState = EventChannel()
+        selectedSet = mutableStateMachine(HashSelectionSet.EMPTY)
+        // The store must be a SessionStore holding a Session, or construction fails with
+        // ClassCastException.
+        val session = (sessionStore as SessionStore).sessionState.value as Session
+        val balancesHash = (session.balances?.hashCode() ?: 0).toLong() shl 32
+        val walletsHash = session.wallets?.hashCode() ?: 0
+        AtomicLong(walletsHash.toLong() or balancesHash)
+        mutableLoadingFlow = mutableEventFlow()
+        loadingFlow = mutableLoadingFlow
+        pendingEvent = EventChannel()
+        resultFlow = pendingEvent.asFlow()
+        refreshTrigger = mutableStateMachine(null)
+        stateFlow = combineFlows(mapped, refreshTrigger, StateCombineLambda.INSTANCE)
+        val selection = combineFlows(mapped, selectedSet, StateMapperLambda(4))
+        val observer = FlowObserver(selection, CompletionLambda(24, function, this))
+        val handlers = itemListOf(HandlerEntry(actionDispatcher))
+        val composite = CompositeHandler(authHandler, linkHandler, handlers)
+        uiEvents = ChannelProcessor2(
+            observer,
+            composite,
+            loadingState.asFlow(),
+            ComposableContent(ContentLambda(2, this), true, 1027338272)
+        )
+        uiStateFlow = mutableStateMachine(ContentState.INITIAL)
+    }
+
+    /**
+     * Every action is forwarded to loadingState first. Navigate, open and close then reset
+     * refreshTrigger to null, and a no-op leaves it alone.
+     */
+    override fun onEvent(event: NavigationAction) {
+        loadingState.send(event)
+        when (event) {
+            is NavigateRequest, is OpenRequest, is CloseRequest -> refreshTrigger.set(null)
+            is NoOpRequest -> Unit
+        }
+    }
+
+    /**
+     * Runs in two stages: load the self-test result, then export it as a PDF. An exception in
+     * either stage becomes Resource.Error with ErrorType.Default and carries the exception. An
+     * earlier Error passes through unchanged.
+     */
+    suspend fun loadPdf(request: SelfTestRequest) {
+        val exported: Resource<*> = when (val loaded = ioRunner.execute(LoadBlock(request, null, 23)) as Resource<*>) {
+            is Resource.Success -> try {
+                val content = loaded.data as SelfTestResult
+                pdfSource.exportSelfTestPdf(content.toExportData()) as Resource<*>
+            } catch (error: Exception) {
+                Resource.Error(ErrorType.Default, null, null, null, error)
+            }
+
+            is Resource.Error -> loaded
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        val resource: Resource<*> = when (exported) {
+            is Resource.Success -> try {
+                val uri = exported.data as Uri
+                // The read-permission flag lets the app that opens the viewer read the exported
+                // file.
+                Resource.Success(ViewUri(uri, "application/pdf", IntentFlag.GrantReadUriPermission))
+            } catch (error: Exception) {
+                Resource.Error(ErrorType.Default, null, null, null, error)
+            }
+
+            is Resource.Error -> exported
+            else -> throw NoWhenBranchMatchedException()
+        }
+
+        // Any failure along the way shows an error snackbar instead of the viewer.
+        val dataOrNull = Resource.getDataOrNull(resource) as ViewUri?
+        showDialog(dataOrNull ?: ShowSnackbar(
+            resourceProvider.getResourceString(R.string.information_section_PDF_file_download_error),
+            ErrorSeverity.Error
+        ))
+    }
+
+    /**
+     * Failures are collected in errors and passed to throwIfAny only after the steps have run.
+     */
+    override fun close() {
+        val errors = ArrayList<Throwable>()
+        try {
+            closeCollecting(errors, pendingEvent)
+            closeCollecting(errors, loadingState)
+            closeCollecting(errors, messageChannel)
+            selectedSet.set(HashSelectionSet.EMPTY)
+        } catch (e: Throwable) {
+            errors.add(e)
+        }
+        throwIfAny(errors)
+    }
+
+    /**
+     * The event goes both to pendingEvent, which feeds resultFlow, and to a job on scope.
+     */
+    fun showDialog(event: ScreenEvent) {
+        pendingEvent.send(event)
+        scope.launchJob(block = ShowEventBlock(this, event, null, 25))
+    }
+
+    /**
+     * On success the order is: a non-blank native app link that parses as a DeeplinkUri, then a
+     * url that resolves to a CodeRequestSource, then the raw url by viewKind. On Error,
+     * fallbackUrl must be non-null, or the !! throws.
+     */
+    suspend fun handleDeeplink(deeplinkId: String, viewKind: ViewKind, fallbackUrl: Url?) {
+        val response = deeplinkService.fetch(DeeplinkRequest(deeplinkId))
+        if (response is Resource.Success) {
+            val success = response
+            val data = success.data as GoDeeplinkDto
+            val resolver = deeplinkResolver as DefaultDependencyHolder
+            // A native app link wins over the web url.
+            val event: ScreenEvent? = run {
+                val nativeAppUrl = data.nativeAppUrl?.takeUnless { it.isBlank() }
+                if (nativeAppUrl != null) {
+                    val external = DeeplinkUri.toDeeplinkUriOrNull(nativeAppUrl)
+                    if (external != null) {
+                        return@run ExternalOpen(external)
+                    }
+                }
+                val url = data.url ?: return@run null
+                // The url is resolved against the resolver's baseUrl, not this handler's.
+                val resolved = CodeRequestSource.fromUrl(resolveUrl(url, resolver.baseUrl)) ?: return@run null
+                // A signed-in session opens the game web view directly. Otherwise a code request
+                // is shown.
+                if ((resolver.sessionSource as SessionStore).currentSession() is Session.Authenticated) {
+                    OpenActivity(
+                        GameWebViewActivity.route,
+                        WebViewParams(loginState(resolved, true))
+                    )
+                } else {
+                    CodeRequest(
+                        NavigationMode,
+                        NavigationEvent(Wrapper(resolved))
+                    )
+                }
+            }
+            if (event != null) {
+                showDialog(event)
+                return
+            }
+            // A missing or blank url ends handling with no event.
+            val url2 = (success.data as GoDeeplinkDto).url?.takeUnless { it.isBlank() } ?: return
+            // Ordinal 0 opens the url as a web screen; ordinal 1 navigates to it resolved against
+            // baseUrl.
+            when (viewKind.ordinal) {
+                0 -> {
+                    openUri(Uri.parse(url2))
+                }
+
+                1 -> {
+                    onEvent(NavigateRequest(resolveUrl(url2, baseUrl)))
+                }
+
+                else -> throw NoWhenBranchMatchedException()
+            }
+        } else if (response is Resource.Error) {
+            onEvent(NavigateRequest(fallbackUrl!!))
+        } else {
+            throw NoWhenBranchMatchedException()
+        }
+    }
+
+    fun prepareFriendlyConfirm(function: suspend () -> Unit) {
+        var current: SelectionSet
+        var updated: SelectionSet
+        var token: RequestToken
+        // Adds a fresh token to the selected set, retrying until the update is applied.
+        do {
+            current = selectedSet.value
+            do {
+                token = RequestToken.create()
+                updated = current.add(token)
+            } while (updated.size == current.size)
+        } while (!selectedSet.compareAndSet(current, updated))
+        // The completion callback receives the token added above.
+        scope.launchJob(block = TrackedBlock(function, null, 4)).onCompletion(CompletionLambda(25, this, token))
+    }
+
+    /**
+     * Even when the url resolves to nothing, a CodeRequest is shown with a null target.
+     */
+    suspend fun openRawUrl(s: String) {
+        val raw = resolveUrl(s, baseUrl)
+        val url = resolveDeeplinkUrl(raw)
+        showDialog(CodeRequest(
+            NavigationMode,
+            NavigationEvent(if (url != null) Wrapper(url) else null)
+        ))
+    }
+
+    fun openUri(uri: Uri) {
+        val s = uri.toString()
+        val resolvedUri = resolveUrl(s, baseUrl)
+        val target = webScreenLoginState(resolvedUri, null, true, UrlModeEnum.FROM_WEBSCREEN, 86)
+        showDialog(CodeRequest(
+            Board,
+            target
+        ))
+    }
+
+    /**
+     * Returns null when the url is not a deeplink path, the fetch fails, or the response has no
+     * url.
+     */
+    suspend fun resolveDeeplinkUrl(url: Url): CodeRequestSource? {
+        val direct = CodeRequestSource.fromUrl(url)
+        if (direct != null) {
+            return direct
+        }
+        // Otherwise the deeplink service is asked for the target url.
+        val path = deeplinkPathOrNull(url) ?: return null
+        val deeplinkDto = Resource.getDataOrNull(deeplinkService.fetch(DeeplinkRequest(path))) as GoDeeplinkDto?
+        val url2 = deeplinkDto?.url
+        if (url2 == null) {
+            return null
+        }
+        return CodeRequestSource.fromUrl(resolveUrl(url2, baseUrl))
+    }
+}

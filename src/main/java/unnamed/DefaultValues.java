@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes the DEFAULT constant of each of the two settings types.
+ */
+public abstract class DefaultValues {
+
+    public static final DefaultSettingEnum primaryDefault = DefaultSettingEnum.DEFAULT;
+    public static final DefaultSettingConstant secondaryDefault = DefaultSettingConstant.DEFAULT;
+}

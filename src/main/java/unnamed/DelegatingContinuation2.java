@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation2 extends es1 {
+    public int label;
+    public final RequestHandler owner;
+    public long longValue;
+    public Object result;
+
+    public DelegatingContinuation2(RequestHandler handler, es1 completion) {
+        super(completion);
+        this.owner = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label, then re-enters handle with null arguments and this
+        // continuation to resume.
+        this.label |= 0x80000000;
+        return this.owner.handle(null, null, null, this);
+    }
+}

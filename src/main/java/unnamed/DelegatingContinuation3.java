@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class DelegatingContinuation3 extends ContinuationImpl2 {
+    public final ConfigProvider owner;
+    public AsyncSource state;
+    public Object result;
+    public int label;
+
+    public DelegatingContinuation3(ConfigProvider provider, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = provider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of label, keeps obj in result, then re-enters load with null and this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to HandlerBase.
+ */
+public interface DelegatingHandler extends HandlerBase {
+}

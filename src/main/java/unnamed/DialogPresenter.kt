@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+
+import java.lang.ref.Reference
+import java.lang.ref.WeakReference
+
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Shows a dialog and suspends until its result callback fires. The context is held weakly.
+ */
+class DialogPresenter(
+    private val contextRef: WeakReference<Context>,
+) {
+
+    suspend fun showDialog(): Unit = suspendCancellableCoroutine<Unit> { continuation ->
+        val context = contextRef.get()
+        if (context == null) {
+            // A collected context fails the caller with IllegalStateException rather than leaving
+            // it suspended.
+            continuation.resumeWithException(IllegalStateException("Context reference is cleared"))
+        } else {
+            // Replaced even when a dialog is already open, so the latest caller is the one resumed
+            // by the shared callback.
+            ResourceHolder.callback = DialogResultCallback { continuation.resume(Unit) }
+            val builder = AlertDialogBuilder(context, 0)
+            val job: Reference<*>? = ResourceHolder.dialogRef
+            // Only one dialog is shown at a time
+            if (job == null || job.get() == null) {
+                // A zero resource id in the config falls back to a built-in default.
+                val config = ResourceHolder.config
+                val title = config.titleRes
+                val effectiveTitle = if (title == 0) 2131886915 else title
+                val message = config.messageRes
+                val effectiveMessage = if (message == 0) 2131886912 else message
+                val negativeBtnText = config.negativeButtonRes
+                val effectiveNegativeText = if (negativeBtnText == 0) 2131886911 else negativeBtnText
+                val neutralBtnText = config.neutralButtonRes
+                val effectiveNeutralText = if (neutralBtnText == 0) 2131886913 else neutralBtnText
+                val positiveBtnText = config.positiveButtonRes
+                val effectivePositiveText = if (positiveBtnText == 0) 2131886914 else positiveBtnText
+
+                builder.setTitle(effectiveTitle).setMessage(effectiveMessage)
+
+                builder.setPositiveButton(effectivePositiveText, DialogClickListener(context, 0))
+                    .setNegativeButton(effectiveNegativeText, DialogClickListener(context, 1))
+                    .setNeutralButton(effectiveNeutralText, DialogClickListener(context, 2))
+                    .setOnCancelListener(DialogCancelListener(1, context))
+                    .setOnDismissListener(DialogDismissListener())
+
+                val alertDialog = builder.create()
+                alertDialog.show()
+                // Held weakly, so once the dialog is collected the next call can show a new one.
+                ResourceHolder.dialogRef = WeakReference(alertDialog)
+            }
+
+            // Cancelling leaves any open dialog on screen.
+            continuation.invokeOnCancellation { }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A separate Unknown lets callers tell "not yet determined" apart from NotDispatching.
+ */
+public enum DispatchState {
+    Unknown,
+    Dispatching,
+    NotDispatching
+}

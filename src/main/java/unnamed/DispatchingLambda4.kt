@@ -1,0 +1,661 @@
+package unnamed
+
+import android.graphics.Typeface
+import android.os.Build
+import android.view.View
+import android.view.accessibility.AccessibilityManager
+import java.time.LocalDate
+import java.util.Locale
+
+/**
+ * One function object whose behaviour is picked by opcode: first and second are the values
+ * captured at construction, arg is the call argument. Each branch casts all three, so a wrong type
+ * fails with ClassCastException.
+ */
+class DispatchingLambda4(
+    @JvmField val opcode: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
+) : (Any?) -> Any? {
+
+    /**
+     * Always builds opcode 20 from the handler and axis; config is not kept.
+     */
+    constructor(handler: DragHandler, config: DragConfig, axis: Axis) : this(20, handler, axis)
+
+    override fun invoke(arg: Any?): Any? {
+        return when (opcode) {
+            0 -> {
+                val registry = first as PendingRegistry
+                val task = second as PendingTask
+                registry.remove(task)
+                Unit
+            }
+            1 -> {
+                val observer = first as AccessibilityStateObserver
+                val manager = second as AccessibilityManager
+                // Only ON_RESUME registers anything. Current values are read before each listener
+                // is added, so the states are correct even if no change callback ever fires.
+                if (arg as LifecycleEvent == LifecycleEvent.ON_RESUME) {
+                    val enabled = manager.isEnabled
+                    observer.enabledState.value = enabled
+                    manager.addAccessibilityStateChangeListener(observer)
+                    val touchObserver = observer.touchExplorationObserver
+                    if (touchObserver != null) {
+                        val touchExplorationEnabled = manager.isTouchExplorationEnabled
+                        touchObserver.enabledState.value = touchExplorationEnabled
+                        manager.addTouchExplorationStateChangeListener(touchObserver)
+                    }
+                    // The services-state listener is only set up on API 33 and above.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        val servicesObserver = observer.servicesObserver
+                        if (servicesObserver != null) {
+                            val primary = AccessibilityStateObserver.readPrimaryServiceState(manager)
+                            servicesObserver.primaryState.value = primary
+                            val secondary = AccessibilityStateObserver.readSecondaryServiceState(manager)
+                            servicesObserver.secondaryState.value = secondary
+                            AccessibilityCompat.addServicesStateListener(
+                                manager,
+                                ListenerAdapters.toServicesListener(servicesObserver)
+                            )
+                        }
+                    }
+                }
+                Unit
+            }
+            2 -> {
+                val target = first as EffectTarget
+                val callback = second as EffectCallback
+                val action = CallbackAction(1, callback)
+                EffectHandle(target, action)
+            }
+            3 -> {
+                val view = first as PopupHostView
+                val positioner = second as PopupPositioner
+                // The provider is set before updatePosition so the position is computed from it.
+                view.setPositionProvider(positioner)
+                view.updatePosition()
+                DisposeAction(0)
+            }
+            4 -> {
+                val target = first as MergeTarget
+                val other = second as Mergeable
+                // arg is merged with the captured value, and the merged result replaces the
+                // target's state.
+                target.update((arg as Mergeable).merge(other))
+                Unit
+            }
+            5 -> {
+                val request = first as ActiveRequest
+                val waiter = second as RequestWaiter
+                val job = request.job
+                // Cancel and clear the job, then resume the waiter once and clear it, so a
+                // repeated call neither cancels nor resumes twice.
+                job?.cancel()
+                request.job = null
+                val continuation = waiter.continuation
+                continuation?.resume(Unit)
+                waiter.continuation = null
+                Unit
+            }
+            6 -> {
+                val host = first as BackHandlerHost
+                val binding = second as BackCallbackBinding
+                // A direct dispatcher wins. Otherwise the owner's registry dispatcher gets a
+                // handler built from the callback.
+                val dispatcher = host.dispatcher
+                if (dispatcher != null) {
+                    EventDispatcher.addHandler(dispatcher, binding.handler)
+                } else {
+                    val owner = host.dispatcherOwner
+                    // Neither dispatcher nor owner is taken as impossible; this branch returns
+                    // null instead of a disposal.
+                    if (owner == null) {
+                        Errors.fail("Unreachable")
+                        return null
+                    }
+                    val callback = binding.callback
+                    val handler = callback.`createNavigationEventHandler$activity`(CallbackEventInfo(null, callback))
+                    EventDispatcher.addHandler(owner.registry().dispatcher, handler)
+                }
+                BackHandlerDisposal(0, host, binding)
+            }
+            7 -> {
+                val current = first as ObservedValue
+                val onChange = second as (Any?) -> Any?
+                val next = arg as ObservedValue
+                // onChange runs only when the new value differs by equals; an equal value is
+                // dropped.
+                if (current != next) {
+                    onChange(next)
+                }
+                Unit
+            }
+            8 -> {
+                val scope = first as TaskScope
+                val receiver = second as EventReceiver
+                val trigger = arg as EventTrigger
+                // Each trigger launches its own coroutine in the given scope.
+                Coroutines.launch(scope, null, null, SuspendBlock(trigger, receiver, null, 14), 3)
+                Unit
+            }
+            9 -> {
+                val source = first as EventSource
+                val onEvent = second as (Any?) -> Any?
+                val data = arg as ActionData
+                onEvent(SourceEvent(source, data))
+                Unit
+            }
+            10 -> {
+                val placeable = first as PlaceableItem
+                val spec = second as LayerSpec
+                // The item is placed at the origin; only the layer's z index varies.
+                ItemPlacer.placeWithZIndex(arg as ItemPlacer, placeable, 0, 0, spec.zIndex)
+                Unit
+            }
+            11 -> {
+                val path = first as ShapePath
+                val brush = second as PaintBrush
+                val drawer = arg as ContentDrawer
+                // Content is drawn first so the path lands on top of it.
+                drawer.drawContent()
+                DrawTarget.drawPath(drawer, path, brush, 0.0f, null, 60)
+                Unit
+            }
+            12 -> {
+                val holder = first as OutlineHolder
+                val brush = second as PaintBrush
+                val drawer = arg as ContentDrawer
+                drawer.drawContent()
+                DrawTarget.drawPath(drawer, holder.path, brush, 0.0f, null, 60)
+                Unit
+            }
+            13 -> {
+                val registration = first as Registration
+                val listener = second as RegisteredListener
+                registration.owner.unregister(listener)
+                Unit
+            }
+            14 -> {
+                val state = first as HighlightState
+                val brush = second as PaintBrush
+                val drawer = arg as ContentDrawer
+                drawer.drawContent()
+                // The highlight rect overlays content while either the active or the highlighted
+                // flag is true.
+                if (state.activeState.value as Boolean || state.highlightedState.value as Boolean) {
+                    DrawTarget.drawRect(drawer, brush, 0L, 0L, 0.0f, null, 126)
+                }
+                Unit
+            }
+            15 -> {
+                val filter = first as DateFilter
+                val locale = second as Locale
+                val list = arg as List<*>
+                // The list is positional: [0] start millis and [1] end millis, both nullable; [2]
+                // and [3] year bounds; [4] display mode.
+                val startMillis = list[0] as Long?
+                val endMillis = list[1] as Long?
+                val yearStart = list[2] as Int
+                val yearEnd = list[3] as Int
+                // Both ends are inclusive: years 1900 and 2100 give 1900..2100.
+                val range = IntRange(yearStart, yearEnd)
+                val displayMode = list[4] as Int
+                DatePickerModel(startMillis, endMillis, range, displayMode, filter, locale)
+            }
+            16 -> {
+                val bounds = first as CalendarBounds
+                val isSelectable = second as (LocalDate) -> Boolean
+                val date = arg as LocalDate
+                // Dates outside the bounds are hidden without calling isSelectable; in-bound dates
+                // are enabled or disabled by it.
+                if (CalendarChecks.contains(bounds, date)) {
+                    val availability = if (isSelectable(date)) DayAvailability.Enabled else DayAvailability.Disabled
+                    AvailableDay(availability)
+                } else {
+                    HiddenDay
+                }
+            }
+            17 -> {
+                val condition = first as MutableValueState
+                val target = second as MutableValueState
+                val value = arg as Boolean
+                // The value is written only while condition holds; otherwise it is dropped.
+                if (condition.value as Boolean) {
+                    target.value = value
+                }
+                Unit
+            }
+            18 -> {
+                val delegate = first as (Any?) -> Any?
+                val runner = second as HandlerRunner
+                // A non-carrier arg or a null event skips the lookup. A missing default handler
+                // throws before delegate runs.
+                val carrier = arg as? EventCarrier
+                val handler = carrier?.event()?.let {
+                    DefaultEventHandlers.find(it)
+                        ?: throw MissingHandlerException(
+                            "Default ViewEvent Handler has no implementation for " + TextFormat.describe(it.toString()),
+                            8
+                        )
+                }
+                // The delegate runs first and its result is returned; the default handler runs
+                // after it.
+                val result = delegate(arg)
+                handler?.let { runner.run(it, RunModes.standard) }
+                result
+            }
+            19 -> {
+                val sink = first as ViewModelHandler
+                val runner = second as HandlerRunner
+                val event = arg as ViewEvent
+                // Only UnhandledEventError falls back to a default handler; other exceptions
+                // propagate. If no default exists, the throw keeps the original error as its
+                // cause.
+                try {
+                    (sink as (ViewEvent) -> Any?).invoke(event)
+                } catch (e: UnhandledEventError) {
+                    val handler = DefaultEventHandlers.find(event)
+                        ?: throw MissingHandlerException(
+                            8,
+                            "Default ViewEvent Handler has no implementation for " + TextFormat.describe(event.toString()) + ". Forgot to implement event handler in ViewModel?",
+                            e
+                        )
+                    runner.run(handler, RunModes.standard)
+                }
+                Unit
+            }
+            20 -> {
+                val handler = first as DragHandler
+                val axis = second as Axis
+                // Scaling by 1.0f leaves the delta unchanged; only the packed layout matters
+                // below.
+                val scaled = OffsetMath.scale(1.0f, (arg as DragDelta).packed)
+                // The packed value holds x in the high 32 bits and y in the low 32 bits.
+                val delta = Float.fromBits((if (axis == Axis.Vertical) 0xffffffffL and scaled else scaled shr 32).toInt())
+                val state = handler.state
+                FloatHolders.set(state.offsetHolder, state.clamp(delta))
+                Unit
+            }
+            21 -> {
+                val view = first as View
+                val callback = second as () -> Any?
+                val binding = ViewCallbackBinding(view, callback)
+                DisposeHandle(9, binding)
+            }
+            22 -> {
+                val registry = first as PendingRegistry
+                val waiter = second as PendingWaiter
+                registry.remove(waiter)
+                Unit
+            }
+            23 -> {
+                val resolver = first as TypefaceResolver
+                val request = second as TypefaceRequest
+                val onAsyncResult = arg as (Any?) -> Any?
+                val asyncLoader = resolver.asyncLoader
+                val resources = resolver.resources
+                val fallback = resolver.fallback
+                val family = request.family
+                var result: Any?
+                if (family !is FontListFamily) {
+                    result = null
+                } else {
+                    var fonts: List<*> = family.fonts
+                    val weight = request.weight
+                    val style = request.style
+                    // First pass keeps fonts whose weight equals the request, and only when style
+                    // is 0.
+                    var matches = ArrayList<Any?>(fonts.size)
+                    for (i in 0 until fonts.size) {
+                        val font = fonts[i]
+                        if ((font as FontEntry).weight == weight && style == 0) {
+                            matches.add(font)
+                        }
+                    }
+                    if (matches.isEmpty()) {
+                        val styleMatches = ArrayList<Any?>(fonts.size)
+                        for (i in 0 until fonts.size) {
+                            val font = fonts[i]
+                            font as FontEntry
+                            if (style == 0) {
+                                styleMatches.add(font)
+                            }
+                        }
+                        // If the style pass keeps nothing, the weight search below runs over the
+                        // full list.
+                        if (styleMatches.isNotEmpty()) {
+                            fonts = styleMatches
+                        }
+                        val target = weight.value
+                        // Pick the closest available weight, preferring lighter or heavier ones depending on the request.
+                        if (weight.compareTo(Weight.lowerBound) < 0) {
+                            var below: Weight? = null
+                            var above: Weight? = null
+                            for (i in 0 until fonts.size) {
+                                val candidate = (fonts[i] as FontEntry).weight
+                                val value = candidate.value
+                                if (value < target) {
+                                    if (below == null || value > below.value) {
+                                        below = candidate
+                                    }
+                                } else {
+                                    if (value <= target) {
+                                        below = candidate
+                                        above = below
+                                        break
+                                    }
+                                    if (above == null || value < above.value) {
+                                        above = candidate
+                                    }
+                                }
+                            }
+                            if (below == null) {
+                                below = above
+                            }
+                            matches = ArrayList(fonts.size)
+                            for (i in 0 until fonts.size) {
+                                val font = fonts[i]
+                                if ((font as FontEntry).weight == below) {
+                                    matches.add(font)
+                                }
+                            }
+                        } else {
+                            val upper = Weight.upperBound
+                            // Above the upper bound the closest heavier weight is preferred, else
+                            // the closest lighter. Fonts 400 and 700 with a request of 600 pick
+                            // 700.
+                            if (weight.compareTo(upper) > 0) {
+                                var below: Weight? = null
+                                var above: Weight? = null
+                                for (i in 0 until fonts.size) {
+                                    val candidate = (fonts[i] as FontEntry).weight
+                                    val value = candidate.value
+                                    if (value < target) {
+                                        if (below == null || value > below.value) {
+                                            below = candidate
+                                        }
+                                    } else {
+                                        if (value <= target) {
+                                            below = candidate
+                                            above = below
+                                            break
+                                        }
+                                        if (above == null || value < above.value) {
+                                            above = candidate
+                                        }
+                                    }
+                                }
+                                if (above != null) {
+                                    below = above
+                                }
+                                matches = ArrayList(fonts.size)
+                                for (i in 0 until fonts.size) {
+                                    val font = fonts[i]
+                                    if ((font as FontEntry).weight == below) {
+                                        matches.add(font)
+                                    }
+                                }
+                            } else {
+                                // Between the bounds, fonts at or below upperBound are searched
+                                // first, preferring the closest heavier weight.
+                                var below: Weight? = null
+                                var above: Weight? = null
+                                for (i in 0 until fonts.size) {
+                                    val candidate = (fonts[i] as FontEntry).weight
+                                    if (candidate.value <= upper.value) {
+                                        val value = candidate.value
+                                        if (value < target) {
+                                            if (below == null || value > below.value) {
+                                                below = candidate
+                                            }
+                                        } else {
+                                            if (value <= target) {
+                                                below = candidate
+                                                above = below
+                                                break
+                                            }
+                                            if (above == null || value < above.value) {
+                                                above = candidate
+                                            }
+                                        }
+                                    }
+                                }
+                                if (above != null) {
+                                    below = above
+                                }
+                                matches = ArrayList(fonts.size)
+                                for (i in 0 until fonts.size) {
+                                    val font = fonts[i]
+                                    if ((font as FontEntry).weight == below) {
+                                        matches.add(font)
+                                    }
+                                }
+                                // When that finds nothing, fonts at or above upperBound are
+                                // searched the same way.
+                                if (matches.isEmpty()) {
+                                    val bound = Weight.upperBound
+                                    var lighter: Weight? = null
+                                    var heavier: Weight? = null
+                                    for (i in 0 until fonts.size) {
+                                        val candidate = (fonts[i] as FontEntry).weight
+                                        if (bound == null || candidate.value >= bound.value) {
+                                            val value = candidate.value
+                                            if (value < target) {
+                                                if (lighter == null || value > lighter.value) {
+                                                    lighter = candidate
+                                                }
+                                            } else {
+                                                if (value <= target) {
+                                                    lighter = candidate
+                                                    heavier = lighter
+                                                    break
+                                                }
+                                                if (heavier == null || value < heavier.value) {
+                                                    heavier = candidate
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (heavier != null) {
+                                        lighter = heavier
+                                    }
+                                    matches = ArrayList(fonts.size)
+                                    for (i in 0 until fonts.size) {
+                                        val font = fonts[i]
+                                        if ((font as FontEntry).weight == lighter) {
+                                            matches.add(font)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    val cache = asyncLoader.cache
+                    val pair: Pair<List<*>?, Any?>
+                    // Only the first match is loaded; the rest are ignored.
+                    if (matches.size > 0) {
+                        val font = matches[0] as FontEntry
+                        // Loaded entries are checked before failed ones. Either hit skips loading,
+                        // so a recorded failure is not retried.
+                        val cached = synchronized(cache.lock as CacheLock) {
+                            val key = CacheKey(font)
+                            var entry = (cache.loadedEntries as SlotTable).get(key) as CacheEntry?
+                            if (entry == null) {
+                                entry = (cache.failedEntries as FailureCache).get(key) as CacheEntry?
+                            }
+                            entry
+                        }
+                        val loadedTypeface: Any?
+                        if (cached != null) {
+                            loadedTypeface = cached.value
+                        } else {
+                            // A load that throws is replaced by the fallback typeface, and that
+                            // result is cached like a real load.
+                            loadedTypeface = try {
+                                val context = resources.context
+                                if (font is FontEntry) {
+                                    val typeface = ResourceFonts.load(context, font.resId)
+                                    FontVariations.apply(typeface, font.variationSettings, context)
+                                } else {
+                                    null
+                                }
+                            } catch (e: Exception) {
+                                fallback.invoke(request)
+                            }
+                            val key = CacheKey(font)
+                            synchronized(cache.lock as CacheLock) {
+                                // A null load is stored as a failure so later requests for the
+                                // same font skip loading.
+                                if (loadedTypeface == null) {
+                                    (cache.failedEntries as FailureCache).put(key, CacheEntry(null))
+                                } else {
+                                    (cache.loadedEntries as SlotTable).put(key, CacheEntry(loadedTypeface))
+                                }
+                            }
+                        }
+                        // A cached or fresh null still resolves, through the fallback.
+                        val typeface = loadedTypeface ?: fallback.invoke(request)
+                        val adjusted = TypefaceAdjust.synthesize(request.settings, typeface, font, request.weight, request.style)
+                        pair = Pair(null, adjusted)
+                    } else {
+                        val typeface = fallback.invoke(request)
+                        pair = Pair(null, typeface)
+                    }
+                    val pendingFonts = pair.first
+                    val initialTypeface = pair.second
+                    // A null pending list resolves at once. Otherwise a job starts undispatched
+                    // with the initial typeface and a pending handle is returned.
+                    if (pendingFonts == null) {
+                        result = ResolvedTypeface(initialTypeface, true)
+                    } else {
+                        val loaderCache = asyncLoader.cache
+                        val job = AsyncFontJob(pendingFonts, initialTypeface, request, loaderCache, onAsyncResult, resources)
+                        Coroutines.launch(asyncLoader.scope, null, StartMode.UNDISPATCHED, AsyncFontTask(job, null, 14), 1)
+                        result = PendingTypeface(job)
+                    }
+                }
+                // Families that are not font lists go to the platform. Null or default uses the
+                // default typeface, a generic family is created by weight and style, and a loaded
+                // family returns its held typeface. Any other kind fails with "Could not load
+                // font".
+                if (result == null) {
+                    val platform = resolver.platform.impl as PlatformTypefaces
+                    val requestedFamily = request.family
+                    val requestedStyle = request.style
+                    val requestedWeight = request.weight
+                    val resolved: ResolvedTypeface? = run {
+                        val typeface: Typeface = if (requestedFamily != null && requestedFamily !is DefaultFamily) {
+                            if (requestedFamily is GenericFamily) {
+                                platform.create(requestedFamily, requestedWeight, requestedStyle)
+                            } else {
+                                if (requestedFamily !is LoadedFamily) {
+                                    return@run null
+                                }
+                                requestedFamily.holder.typeface as Typeface
+                            }
+                        } else {
+                            platform.createDefault(requestedWeight, requestedStyle)
+                        }
+                        ResolvedTypeface(typeface, true)
+                    }
+                    if (resolved != null) {
+                        result = resolved
+                    } else {
+                        Errors.fail("Could not load font")
+                        result = null
+                    }
+                }
+                result
+            }
+            24 -> {
+                val onAction = first as (Any?) -> Any?
+                val key = second as String
+                val data = arg as ActionData
+                onAction(KeyedAction(key, data))
+                Unit
+            }
+            25 -> {
+                val onSelect = first as (Any?) -> Any?
+                val item = second as OptionItem
+                // Checked selects the item's value; unchecked passes null.
+                if (arg as Boolean) {
+                    onSelect(item.value)
+                } else {
+                    onSelect(null)
+                }
+                Unit
+            }
+            26 -> {
+                val shape = first as OutlineShape
+                val color = second as ColorProvider
+                val scope = arg as DrawCacheScope
+                // The outline is built once from the current size and layout direction. The draw
+                // block (opcode 27) reads the color on every draw.
+                val outline = shape.createOutline(scope.target.size(), scope.target.layoutDirection, scope)
+                val drawer = DispatchingLambda4(27, outline, color)
+                scope.onDrawBehind(DrawBlock(23, drawer))
+            }
+            27 -> {
+                val outline = first as ShapeOutline
+                val color = second as ColorProvider
+                val target = arg as DrawTarget
+                OutlineDrawing.draw(target, outline, color.current())
+                Unit
+            }
+            28 -> {
+                val items = first as ItemList
+                val content = second as (Any?) -> Any?
+                val builder = arg as ListContentBuilder
+                val size = items.size
+                val keys = ItemKeyLambda(3, items)
+                val itemContent = ItemContentLambda(items, content, 2)
+                val body = ComposableBody(itemContent, true, -1117249557)
+                val intervals = builder.intervals
+                val defaultKey = ListContentBuilder.defaultKey
+                // One interval covers all items.size entries, keyed and drawn by index.
+                intervals.add(size, ItemInterval(defaultKey, keys, body))
+                Unit
+            }
+            else -> {
+                val table = first as SlotTable
+                val grid = second as GridItems
+                val placer = arg as ItemPlacer
+                val columnSizes = table.columnSizes as IntArray
+                val columnGap = table.columnGap
+                // Column starts are running sums of sizes plus the gap. Sizes [100, 50, 80] with
+                // gap 8 give [0, 108, 166]; the gap after the last column is never used.
+                val columnStarts = IntArray(columnSizes.size)
+                val columnCount = columnSizes.size
+                var x = 0
+                for (idx in 0 until columnCount) {
+                    columnStarts[idx] = x
+                    x += columnSizes[idx] + columnGap
+                }
+                val rowSizes = table.rowSizes as IntArray
+                val rowGap = table.rowGap
+                // Rows follow the same running sum as columns.
+                val rowStarts = IntArray(rowSizes.size)
+                val rowCount = rowSizes.size
+                var y = 0
+                for (idx in 0 until rowCount) {
+                    rowStarts[idx] = y
+                    y += rowSizes[idx] + rowGap
+                }
+                val cells = grid.cells as ObjectVector
+                val content = cells.content
+                val count = cells.size
+                for (idx in 0 until count) {
+                    val cell = content[idx] as GridCell
+                    // Cells without a placeable are skipped. Column and row must be valid indices
+                    // or the start lookup throws.
+                    val placeable = cell.placeable ?: continue
+                    // The cell offset is added to its track start: column start 108 plus offsetX 4
+                    // places at x 112.
+                    ItemPlacer.place(placer, placeable, columnStarts[cell.column] + cell.offsetX, rowStarts[cell.row] + cell.offsetY)
+                }
+                Unit
+            }
+        }
+    }
+}

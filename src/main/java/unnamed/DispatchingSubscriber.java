@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DispatchingSubscriber extends ModifierNode implements DrawModifier {
+    public Function1 action;
+
+    @Override
+    public final void onEvent(ContentDrawScope contentDrawScope) {
+        // The action draws before the content, so its output lies beneath it.
+        this.action.invoke(contentDrawScope);
+        contentDrawScope.drawContent();
+    }
+}

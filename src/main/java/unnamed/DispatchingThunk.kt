@@ -1,0 +1,517 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Build
+import android.view.KeyEvent
+import android.view.accessibility.AccessibilityManager
+import com.braze.push.BrazePushReceiver
+import com.braze.ui.actions.brazeactions.BrazeActionParser
+import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer
+import com.belmenix.app.entities.domain.OddsChangeAcceptance
+import com.belmenix.app.entities.domain.TaxInfo
+import java.net.URL
+import kotlin.concurrent.withLock
+import org.json.JSONArray
+
+/**
+ * Runs one of several small actions picked by opcode. arg1 and arg2 are cast only inside the
+ * chosen branch, so a wrong pair fails with ClassCastException when invoked, not when built. Any
+ * opcode not listed, including negatives, goes to the else branch.
+ */
+class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (opcode) {
+            0 -> {
+                val observer = arg1 as AccessibilityStateObserver
+                val accessibilityManager = arg2 as AccessibilityManager
+                accessibilityManager.removeAccessibilityStateChangeListener(observer)
+                val touchListener = observer.touchExplorationListener
+                if (touchListener != null) {
+                    accessibilityManager.removeTouchExplorationStateChangeListener(touchListener)
+                }
+                // The services-state listener is only removed on API 33 and later; on older
+                // releases it is left as is.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    val servicesListener = observer.servicesStateListener
+                    if (servicesListener != null) {
+                        AccessibilityApi33Helper.removeServicesStateChangeListener(
+                            accessibilityManager,
+                            PlatformCompat.asStateChangeListener(servicesListener)
+                        )
+                    }
+                }
+                return Unit
+            }
+            1 -> {
+                return Repository.handleKeyEvent(arg1 as Repository, arg2 as KeyEvent)
+            }
+            2 -> {
+                val markerItem = arg1 as MarkerItem
+                val delegate = arg2 as AccessibilityDelegate
+                val startMarker = markerItem.startMarker
+                val endMarker = markerItem.endMarker
+                val minValue = markerItem.minValue
+                val maxValue = markerItem.maxValue
+                // A marker counts as moved when its current value differs from the value stored
+                // last time. For example, a start marker now at 12.5 with minValue 10 gives deltaX
+                // 2.5. If either side is null, that axis counts as 0.
+                val deltaX = if (startMarker != null && minValue != null) {
+                    (startMarker.value.invoke() as Number).toFloat() - minValue.toFloat()
+                } else {
+                    0.0f
+                }
+                val deltaY = if (endMarker != null && maxValue != null) {
+                    (endMarker.value.invoke() as Number).toFloat() - maxValue.toFloat()
+                } else {
+                    0.0f
+                }
+                // Bounds, scroll and subtree updates only happen when at least one axis moved. The
+                // stored values below are refreshed either way.
+                if (deltaX != 0.0f || deltaY != 0.0f) {
+                    val virtualViewId = delegate.toVirtualViewId(markerItem.index)
+                    val focusedNode = delegate.currentNodes().get(delegate.focusedViewId) as ScopedPair?
+                    if (focusedNode != null) {
+                        // An IllegalStateException from updating the focused node's bounds is
+                        // ignored, so the invalidate and scroll bookkeeping below still run.
+                        try {
+                            val focusedNodeInfo = delegate.focusedNodeInfo
+                            if (focusedNodeInfo != null) {
+                                focusedNodeInfo.setBoundsInScreen(delegate.boundsInScreen(focusedNode))
+                            }
+                        } catch (e: IllegalStateException) {
+                        }
+                    }
+                    val accessibilityFocusedNode =
+                        delegate.currentNodes().get(delegate.accessibilityFocusedViewId) as ScopedPair?
+                    if (accessibilityFocusedNode != null) {
+                        try {
+                            val accessibilityFocusedNodeInfo = delegate.accessibilityFocusedNodeInfo
+                            if (accessibilityFocusedNodeInfo != null) {
+                                accessibilityFocusedNodeInfo.setBoundsInScreen(
+                                    delegate.boundsInScreen(accessibilityFocusedNode)
+                                )
+                            }
+                        } catch (e: IllegalStateException) {
+                        }
+                    }
+                    delegate.view.invalidate()
+                    val scrolledNode = delegate.currentNodes().get(virtualViewId) as ScopedPair?
+                    if (scrolledNode != null) {
+                        val entry = scrolledNode.first
+                        if (entry != null) {
+                            val layoutNode = entry.layoutNode
+                            if (layoutNode != null) {
+                                // Pending scrolls are recorded only for a node that has a layout
+                                // node, and only for markers that are present.
+                                if (startMarker != null) {
+                                    delegate.pendingHorizontalScrolls.put(virtualViewId, startMarker)
+                                }
+                                if (endMarker != null) {
+                                    delegate.pendingVerticalScrolls.put(virtualViewId, endMarker)
+                                }
+                                delegate.notifySubtreeChanged(layoutNode)
+                            }
+                        }
+                    }
+                }
+                // The current marker values are stored so the next call measures movement from
+                // here. Without this, every call after the first move would keep reporting a
+                // change.
+                if (startMarker != null) {
+                    markerItem.minValue = startMarker.value.invoke() as Float?
+                }
+                if (endMarker != null) {
+                    markerItem.maxValue = endMarker.value.invoke() as Float?
+                }
+                return Unit
+            }
+            3 -> {
+                (arg1 as Box).value = (arg2 as () -> Any?).invoke()
+                return Unit
+            }
+            4 -> {
+                (arg1 as ValueSink).accept(arg2)
+                return Unit
+            }
+            5 -> {
+                val swipeRevealState = arg1 as SwipeRevealState<*>?
+                val callback = arg2 as (Any?) -> Any?
+                if (swipeRevealState != null) {
+                    callback.invoke(swipeRevealState)
+                    return Unit
+                }
+                DispatchHandler.throwIllegalState("Unreachable")
+                return null
+            }
+            6 -> {
+                (arg1 as CallbackHolder).callback = arg2 as (() -> Any?)?
+                return Unit
+            }
+            7 -> {
+                return BackgroundInAppMessagePreparer.f(arg1 as ExtendedSource<*>, arg2 as String)
+            }
+            8 -> {
+                val background = arg1 as ShapeBackground
+                val drawScope = arg2 as NodeDrawScope
+                background.outline = background.shape.createOutline(
+                    drawScope.drawState.currentSize(),
+                    drawScope.layoutDirection,
+                    drawScope
+                )
+                return Unit
+            }
+            9 -> {
+                val editorValue = arg1 as EditorValue
+                val state = arg2 as MutableValueHolder<Any?>
+                // The holder is written only when the selection or the composition differs. A new
+                // value with the same selection and composition leaves the holder unchanged.
+                if (!SelectionRanges.isSame(editorValue.selection, (state.value as EditorValue).selection) ||
+                    editorValue.composition != (state.value as EditorValue).composition
+                ) {
+                    state.value = editorValue
+                }
+                return Unit
+            }
+            10 -> {
+                val transformState = arg1 as TextTransformState?
+                var annotatedText = arg2 as AnnotatedText
+                // Transforms run in list order, each on the same scope seeded with the current
+                // text. The result is stored back even when the list is empty. A null result keeps
+                // the passed annotated text as the return value.
+                if (transformState != null) {
+                    val transforms = transformState.transforms
+                    val empty = transforms.isEmpty()
+                    var text = transformState.text
+                    if (!empty) {
+                        val scope = TextBuilderScope(text)
+                        val size = transforms.size
+                        for (i in 0 until size) {
+                            (transforms.get(i) as (Any?) -> Any?).invoke(scope)
+                        }
+                        text = scope.text
+                    }
+                    transformState.text = text
+                    if (text != null) {
+                        annotatedText = text
+                    }
+                }
+                return annotatedText
+            }
+            11 -> {
+                (arg1 as MutableValueHolder<Any?>).value = (arg2 as TaxInfo).detailsRelativeUrl
+                return Unit
+            }
+            12 -> {
+                (arg1 as (Any?) -> Any?).invoke((arg2 as PayloadSource).payload())
+                return Unit
+            }
+            13 -> {
+                val betSlipState = arg1 as BetSlipState
+                val callbackHolder = arg2 as MutableValueHolder<Any?>
+                val sideEffect = betSlipState.sideEffect
+                // The callback is read from the holder at call time, so the latest stored callback
+                // gets the side effect. The holder must hold a one-argument function whenever a
+                // side effect is present.
+                if (sideEffect != null) {
+                    (callbackHolder.value as (Any?) -> Any?).invoke(sideEffect)
+                }
+                return Unit
+            }
+            14 -> {
+                val callback = arg1 as (Any?) -> Any?
+                val acceptance = arg2 as OddsChangeAcceptance
+                callback.invoke(OddsAcceptanceAction(acceptance))
+                return Unit
+            }
+            15 -> {
+                (arg1 as (Any?) -> Any?).invoke(((arg2 as ListEntry).content as ErrorScreenState).errorValue)
+                return Unit
+            }
+            16 -> {
+                val callback = arg1 as (Any?, Any?) -> Any?
+                val entry = arg2 as ListEntry
+                callback.invoke(entry.key, (entry.content as ErrorScreenState).errorValue)
+                return Unit
+            }
+            17 -> {
+                val sectionKey = arg1 as SectionKey
+                val callback = arg2 as (Any?) -> Any?
+                val selection: SportsBase
+                // LeagueCategory2 maps to a category selection and League2 to a league selection.
+                // Any other key goes to DispatchHandler.throwUnreachable, and the callback is not
+                // called.
+                if (sectionKey is LeagueCategory2) {
+                    selection = CategorySelection(sectionKey.categoryId)
+                } else {
+                    if (sectionKey !is League2) {
+                        DispatchHandler.throwUnreachable()
+                        return null
+                    }
+                    selection = LeagueSelection(sectionKey.leagueId)
+                }
+                callback.invoke(selection)
+                return Unit
+            }
+            18 -> {
+                val betsViewState = arg1 as BetsViewState
+                val callbackHolder = arg2 as MutableValueHolder<Any?>
+                val sideEffectCommand = betsViewState.sideEffectCommand
+                if (sideEffectCommand != null) {
+                    (callbackHolder.value as (Any?) -> Any?).invoke(sideEffectCommand)
+                }
+                return Unit
+            }
+            19 -> {
+                val callback = arg1 as (Any?) -> Any?
+                callback.invoke(LeagueSelection((arg2 as League2).leagueId))
+                return Unit
+            }
+            20 -> {
+                val biometricAuthState = arg1 as BiometricAuthState
+                val callbackHolder = arg2 as MutableValueHolder<Any?>
+                val sideEffect = biometricAuthState.sideEffect
+                if (sideEffect != null) {
+                    (callbackHolder.value as (Any?) -> Any?).invoke(sideEffect)
+                }
+                return Unit
+            }
+            21 -> {
+                val activity = arg1 as androidx.fragment.app.r
+                (arg2 as MutableValueHolder<Any?>).value = ColorConstants.forActivity(activity)
+                return Unit
+            }
+            22 -> {
+                val manager = arg1 as BrazeManager
+                val context = arg2 as Context
+                val defaultLogger = Logger2.defaultLogger
+                manager.prepareInitialization()
+                val applicationContext = manager.applicationContext
+                // The configuration provider is replaced before any value is read from
+                // configuration() below.
+                manager.configurationProvider = ConfigurationProvider(applicationContext)
+                val settingsStore = BrazeManager.settingsStore
+                val storedValue = settingsStore.getStoredValue(manager.configuration())
+                manager.hasStoredValue = !(storedValue == null || storedValue.isBlank())
+                val delayedInitStore = SdkSettingsStore.openDelayedInitStore(applicationContext)
+                val configuration = manager.configuration()
+                val storage = delayedInitStore.a
+                val delayedInitFlag = CacheKey.DELAYED_INIT_SET_DURING_RUNTIME_FLAG
+                val delayedInitSet = storage.readBoolean(delayedInitFlag, false)
+                if (delayedInitSet != true && configuration.isDelayedInitializationEnabled) {
+                    delayedInitStore.b(true)
+                }
+                // The flag is read again rather than reusing delayedInitSet, so this check sees
+                // any change made by the call above.
+                if (delayedInitStore.a.readBoolean(delayedInitFlag, false) != true) {
+                    delayedInitStore.c(configuration.delayedInitializationAnalyticsBehavior)
+                }
+                val loggerInitialLogLevel = manager.configuration().loggerInitialLogLevel
+                // The configured level applies only when no override is set. The system-property
+                // check below runs afterwards, so a verbose tag wins over both.
+                if (!Logger2.isLogLevelOverridden) {
+                    Logger2.setLogLevel(loggerInitialLogLevel)
+                }
+                // A "verbose" system log tag forces verbose logging
+                val brazeLogTag = SystemPropertyReader.read("log.tag.BRAZE")
+                if ("verbose".equals(SystemPropertyReader.read("log.tag.APPBOY").trim(), ignoreCase = true) ||
+                    "verbose".equals(brazeLogTag.trim(), ignoreCase = true)
+                ) {
+                    Logger2.setLogLevel(2)
+                    Logger2.forcedVerbose = true
+                    Logger2.log(defaultLogger, LogLevel.I, null, false, VerboseLogMessage(26), 6)
+                }
+                // The network check is created once and cached on BrazeManager; later
+                // initializations reuse it.
+                var networkCheck = BrazeManager.networkCheck
+                if (networkCheck == null) {
+                    networkCheck = bo.app.jf(context)
+                    BrazeManager.networkCheck = networkCheck
+                }
+                // Once the flag is enabled it is written back as true, and this step never turns
+                // it off.
+                if (networkCheck.a() || settingsStore.isFlagEnabled()) {
+                    settingsStore.setFlagEnabled(true)
+                }
+                val apiKey = manager.configuration().brazeApiKey.value
+                manager.pushDeliveryManager = bo.app.fd(applicationContext, apiKey)
+                manager.deviceIdProvider = bo.app.x5(applicationContext, apiKey)
+                manager.offlineUserStorageProvider = bo.app.cc(applicationContext)
+                val registrationConfiguration = manager.configuration()
+                manager.registrationDataProvider = bo.app.rd(applicationContext, registrationConfiguration)
+                val customEndpoint = manager.configuration().customEndpoint
+                // A null or blank custom endpoint leaves the endpoint provider untouched.
+                if (customEndpoint != null && !customEndpoint.isBlank()) {
+                    val endpointToCheck = manager.configuration().customEndpoint
+                    val matches = if (endpointToCheck != null) {
+                        EndpointPatterns.warningPattern.pattern.matcher(endpointToCheck).find()
+                    } else {
+                        false
+                    }
+                    // A pattern match only logs warnings; the endpoint is still installed below.
+                    if (matches) {
+                        val warning = LogLevel.W
+                        Logger2.log(manager, warning, null, false, InitLogMessage(17), 6)
+                        Logger2.log(manager, warning, null, false, InitLogMessage(28), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(1), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(3), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(4), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(5), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(6), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(7), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(8), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(9), 6)
+                        Logger2.log(manager, warning, null, false, InitLogMessage(18), 6)
+                    }
+                    val endpoint = manager.configuration().customEndpoint
+                    val endpointLock = BrazeManager.endpointLock
+                    endpointLock.withLock {
+                        val endpointProvider = EndpointProvider(endpoint, 0)
+                        endpointLock.withLock {
+                            BrazeManager.endpointProvider = endpointProvider
+                        }
+                    }
+                }
+                // A failure in push registration or completeSetup is logged and does not stop
+                // initialization; manager installation below still runs.
+                try {
+                    if (manager.configuration().isFirebaseCloudMessagingRegistrationEnabled) {
+                        val firebaseRegistrar = bo.app.i9(context, manager.eventBus())
+                        if (firebaseRegistrar.a()) {
+                            Logger2.log(manager, LogLevel.I, null, false, InitLogMessage(19), 6)
+                            val firebaseCloudMessagingSenderIdKey =
+                                manager.configuration().firebaseCloudMessagingSenderIdKey
+                            // With no sender id key configured, the registrar is set up but a(key)
+                            // is not called.
+                            if (firebaseCloudMessagingSenderIdKey != null) {
+                                firebaseRegistrar.a(firebaseCloudMessagingSenderIdKey)
+                            }
+                        } else {
+                            Logger2.log(manager, LogLevel.W, null, false, InitLogMessage(20), 6)
+                        }
+                    } else {
+                        Logger2.log(manager, LogLevel.I, null, false, InitLogMessage(21), 6)
+                    }
+                    if (manager.configuration().isAdmMessagingRegistrationEnabled) {
+                        val admSupport = bo.app.h.c
+                        if (admSupport.a() && admSupport.a(applicationContext)) {
+                            Logger2.log(manager, LogLevel.I, null, false, InitLogMessage(22), 6)
+                            bo.app.h(applicationContext, manager.eventBus()).a()
+                        } else {
+                            Logger2.log(manager, LogLevel.W, null, false, InitLogMessage(23), 6)
+                        }
+                    } else {
+                        Logger2.log(manager, LogLevel.I, null, false, InitLogMessage(24), 6)
+                    }
+                    manager.completeSetup()
+                } catch (e: Exception) {
+                    Logger2.log(manager, LogLevel.E, e, false, InitLogMessage(25), 4)
+                }
+                val verbose = LogLevel.V
+                Logger2.log(manager, verbose, null, false, InitLogMessage(26), 6)
+                try {
+                    val managerContext = manager.applicationContext
+                    val offlineUserStorageProvider = manager.offlineUserStorageProvider
+                    val managerConfiguration = manager.configuration()
+                    val eventPublisher = manager.eventPublisher
+                    val deviceIdProvider = manager.deviceIdProvider
+                    val eventBus = manager.eventBus()
+                    val pushDeliveryManager = manager.pushDeliveryManager
+                    val networkDisabled = BrazeManager.networkDisabled
+                    val sdkDisabled = BrazeManager.sdkDisabled
+                    var featureProvider = BrazeManager.featureProvider
+                    // The feature provider is built only when none is cached, and the result is
+                    // cached for later initializations.
+                    if (featureProvider == null) {
+                        val providerConfiguration = manager.configuration()
+                        featureProvider = bo.app.u5(applicationContext, providerConfiguration)
+                    }
+                    BrazeManager.featureProvider = featureProvider
+                    val deferSessionStart = BrazeManager.deferSessionStart
+                    manager.installManagers(
+                        bo.app.ci(
+                            managerContext,
+                            offlineUserStorageProvider,
+                            managerConfiguration,
+                            eventPublisher,
+                            deviceIdProvider,
+                            eventBus,
+                            pushDeliveryManager,
+                            networkDisabled,
+                            sdkDisabled,
+                            featureProvider,
+                            deferSessionStart
+                        )
+                    )
+                    Logger2.log(manager, verbose, null, false, InitLogMessage(27), 6)
+                } catch (e: Exception) {
+                    Logger2.log(manager, LogLevel.E, e, false, InitLogMessage(29), 4)
+                    manager.onInitFailure(e)
+                }
+                Logger2.log(manager, LogLevel.V, null, false, InitStepMessage(0), 6)
+                return Unit
+            }
+            23 -> {
+                return BrazeActionParser.i(arg1 as ActionSource, arg2 as Uri)
+            }
+            24 -> {
+                val url = arg1 as URL
+                val options = arg2 as BitmapFactory.Options
+                // Builds a log message from the decoded bounds, which are read from options after
+                // a metadata-only decode.
+                return "The bitmap metadata with image url " + url + " had bounds: (height " + options.outHeight +
+                    " width " + options.outWidth + "). Returning a bitmap with no sampling."
+            }
+            25 -> {
+                return "Exception in image bitmap download for Uri: " + (arg1 as String) + " " +
+                    (arg2 as Exception).message
+            }
+            26 -> {
+                val uri = arg1 as Uri
+                val options = arg2 as BitmapFactory.Options
+                return "The bitmap metadata with image uri " + uri + " had bounds: (height " + options.outHeight +
+                    " width " + options.outWidth + "). Returning a bitmap with no sampling."
+            }
+            27 -> {
+                return BrazePushReceiver.Companion.y(arg1 as String, arg2 as Intent)
+            }
+            28 -> {
+                val attributeKey = arg1 as String
+                val array = arg2 as JSONArray
+                val message = "Failed to set custom json attribute " + attributeKey + " with value \n"
+                val json: String = try {
+                    // The array is pretty-printed with an indent of 2. If that fails, an empty
+                    // string is used so a message is still returned.
+                    array.toString(2)
+                } catch (e: Throwable) {
+                    Logger2.logWithTag(JsonUtils.TAG, LogLevel.E, e, false, JsonLogMessage(21), 8)
+                    ""
+                }
+                return message + json + '.'
+            }
+            else -> {
+                val boundsProvider = arg1 as (() -> Any?)?
+                val envelopePayload = arg2 as EnvelopePayload<*>
+                // A snapshot from the provider takes priority. The payload's coordinates are used
+                // only when its owning node is attached; otherwise null is returned.
+                if (boundsProvider != null) {
+                    val snapshot = boundsProvider.invoke() as RectSnapshot?
+                    if (snapshot != null) {
+                        return snapshot
+                    }
+                }
+                var attachedPayload: EnvelopePayload<*>? = envelopePayload
+                if (!envelopePayload.owningNode().isAttached) {
+                    attachedPayload = null
+                }
+                if (attachedPayload != null) {
+                    return UiUtils.sharedState(0L, DpConverter.convert(attachedPayload.coordinates))
+                }
+                return null
+            }
+        }
+    }
+}

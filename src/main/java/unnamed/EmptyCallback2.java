@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class EmptyCallback2 extends SelectionState {
+    @Override
+    public final void execute() {
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+// Continuation that ignores the result it is resumed with.
+public final class EmptyContinuation implements cs1 {
+    public static final EmptyContinuation instance = new EmptyContinuation();
+    public static final kotlin.coroutines.g emptyContext = kotlin.coroutines.g.a;
+
+    @Override
+    public final CoroutineContext getContext() {
+        return emptyContext;
+    }
+
+    /**
+     * Values and exceptions passed in are both discarded. Nothing is rethrown.
+     */
+    @Override
+    public final void resumeWith(Object obj) {
+    }
+}

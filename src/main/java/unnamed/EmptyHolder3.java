@@ -1,0 +1,9 @@
+package unnamed;
+
+public class EmptyHolder3 {
+    public EmptyHolder3() {
+    }
+
+    public EmptyHolder3(int i) {
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ErrorDepositTextClick extends ClickAction {
+    public final Url destination;
+
+    public ErrorDepositTextClick(Url url) {
+        this.destination = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ErrorDepositTextClick) {
+                return this.destination.equals(((ErrorDepositTextClick) obj).destination);
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash uses the URL's i field while equals uses Url.equals; equal URLs must give equal i
+        // values.
+        return this.destination.i.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ErrorDepositTextClick(payinDestinationUrl=" + this.destination + ")";
+    }
+}

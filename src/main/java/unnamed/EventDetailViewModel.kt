@@ -1,0 +1,184 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.event.EventId
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Live event detail screen. Every state holder and the screen handler report through
+ * eventStateRef, which uiState exposes as one stream.
+ */
+class EventDetailViewModel(
+    private val eventId: Int,
+    eventIdUseCase: EventIdUseCaseAdapter,
+    component: FeatureComponent,
+    preloader: EventPreloader,
+    private val tracker: RequestExecutor,
+    detailsConfig: DetailsConfig,
+    private val dispatcher: EventDispatcher,
+    stateHandle: CookieSpec,
+    private val navigation: AppComponents,
+    screenHandlerFactory: ScreenHandlerFactory,
+    quickbetManager: QuickbetManager,
+    private val resources: ResourceLoader,
+    acceptanceRepository: AcceptanceRepository,
+    private val launchContext: Subscription2
+) : BaseViewModel() {
+
+    private val presenterRef = ResourceFetcher(
+        ScopeHelper.viewModelScope(this),
+        EventDetailsLoader(eventIdUseCase, EventId(eventId))
+    )
+    private val eventStateRef = EventStateRef.create()
+
+    init {
+        // Registered with the view model so the channel is closed when the view model is cleared.
+        // pendingEvents is handled the same way.
+        addCloseable(EventStateRef(eventStateRef))
+    }
+
+    private val savedState = stateHandle.create(SavedStateBase.EMPTY_STATE, "savedState")
+
+    private val liveDetailsFlow = ViewModelStates.stateHolder(
+        component,
+        stateHandle,
+        this,
+        dispatcher,
+        EventStateRef(eventStateRef)::send
+    )
+
+    /**
+     * Kotlin runs initializers in declaration order, so this launch must stay below
+     * liveDetailsFlow. Moved above it, the job would capture an uninitialized property.
+     */
+    init {
+        BetSlipJob.launch(
+            ScopeHelper.viewModelScope(this),
+            null,
+            null,
+            LiveDetailsJob(preloader, liveDetailsFlow, null),
+            3
+        )
+    }
+
+    /**
+     * Uses a scope derived from component, not component itself, as do statusFlow and marketsFlow.
+     */
+    private val oddsFlow = ViewModelStates.stateHolder(
+        ComponentScopes.derive(component),
+        stateHandle,
+        this,
+        dispatcher,
+        EventStateRef(eventStateRef)::send
+    )
+
+    init {
+        BetSlipJob.launch(
+            ScopeHelper.viewModelScope(this),
+            null,
+            null,
+            OddsJob(preloader, oddsFlow, null),
+            3
+        )
+    }
+
+    private val statusFlow = ViewModelStates.stateHolder(
+        ComponentScopes.derive(component),
+        stateHandle,
+        this,
+        dispatcher,
+        EventStateRef(eventStateRef)::send
+    )
+
+    private val mainState = ViewModelStates.sharedStateHolder(
+        component,
+        stateHandle,
+        this,
+        dispatcher,
+        EventStateRef(eventStateRef)::send
+    )
+
+    private val marketsFlow = ViewModelStates.stateHolder(
+        ComponentScopes.derive(component),
+        stateHandle,
+        this,
+        dispatcher,
+        EventStateRef(eventStateRef)::send
+    )
+
+    private val screenHandler = screenHandlerFactory.create(
+        ScreenName.EventDetailLive,
+        true,
+        EventStateRef(eventStateRef)::send
+    )
+
+    private val presenter = EventDetailPresenter(
+        quickbetManager,
+        PageType.LiveEventDetails,
+        resources,
+        ViewModelAction(3, this),
+        acceptanceRepository,
+        ScreenName.EventDetailLive
+    )
+
+    private val pendingEvents = EventStateRef.create()
+
+    init {
+        addCloseable(EventStateRef(pendingEvents))
+    }
+
+    /**
+     * Set by the first observeEvents call, so only later calls refresh the details.
+     */
+    private val started = AtomicBoolean(false)
+
+    val uiState = BaseFlows.flowOf(
+        EventStateRef.asFlow(eventStateRef),
+        liveDetailsFlow.events(),
+        oddsFlow.events(),
+        statusFlow.events(),
+        mainState.events,
+        marketsFlow.events()
+    )
+
+    /**
+     * The combiner receives the four states in list order. oddsFlow feeds only uiState, not this
+     * combined state.
+     */
+    val stateFlow = ComposeUiUtils.stateIn(
+        FlowOperators.transform(
+            BaseFlows.combine(
+                listOf(
+                    ChannelProcessor.receive(liveDetailsFlow.state(), CoroutineMarkerHandler(28)),
+                    ChannelProcessor.receive(statusFlow.state(), CoroutineMarkerHandler(28)),
+                    mainState.state,
+                    ChannelProcessor.receive(marketsFlow.state(), CoroutineMarkerHandler(28))
+                ),
+                EventDetailStateCombiner(null, this, preloader, quickbetManager, detailsConfig)
+            ),
+            UiStateMapper(23)
+        ),
+        ScopeHelper.viewModelScope(this),
+        SharedDefaults.defaultPaddingSpec,
+        Dispatchers2.Default
+    )
+
+    /**
+     * Suspends until the launched job finishes. use closes the live subscription on completion, on
+     * cancellation and on failure alike.
+     */
+    suspend fun observeEvents() {
+        val job = BetSlipJob.launch(ScopeHelper.viewModelScope(this), null, null, SuspendBlock(2, 7, null), 3)
+        // Observed before: refresh the details first
+        if (started.getAndSet(true)) {
+            presenterRef.refresh()
+        }
+        val sink = LiveUpdateSink(pendingEvents)
+        // Throws ClassCastException if launchContext is any other Subscription2 implementation.
+        val subscriptions = launchContext as Subscription2Impl
+        val handler = LiveUpdateHandler(sink)
+
+        subscriptions.subscribe(LiveEventRequest(eventId, handler), null).use {
+            job.join()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.LanguageCode
+import com.belmenix.app.entities.domain.event.EventId
+
+class EventLoadCoroutine(
+    private val mode: Int
+) : suspend (SportsbookApi, LanguageCode, EventId) -> Any? {
+    override suspend fun invoke(repository: SportsbookApi, languageCode: LanguageCode, eventId: EventId): Any? =
+        when (mode) {
+            0 -> repository.getLiveEventDetails(languageCode, eventId)
+            else -> repository.getPreMatchEventDetails(languageCode, eventId)
+        }
+}

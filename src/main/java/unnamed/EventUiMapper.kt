@@ -1,0 +1,51 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.BetSlip
+import com.belmenix.app.entities.domain.EventUiMappingData
+import com.belmenix.app.entities.domain.Session
+
+class EventUiMapper(
+    val sessionStore: NavigationProvider,
+    val betSlipStore: AcceptanceRepository,
+    val oddsStore: OddsRepository,
+    val eventStore: EventRepository,
+) {
+
+    /**
+     * Maps again whenever any of the four sources emits. Combine waits until each source has
+     * emitted once.
+     */
+    val uiFlow: CombinedFlow = combine(
+        this.sessionStore.currentSessionState,
+        this.betSlipStore.betSlipFlow,
+        this.oddsStore.oddsState,
+        this.eventStore.holder.state,
+        { session: Session, betSlip: BetSlip, odds: OddsSettings, event: ErrorEvent? ->
+            ScopeHelper.mapToUi(session, betSlip, odds, event)
+        },
+    )
+
+    /**
+     * Maps a snapshot of the same four current values. The lock covers only calls to this method,
+     * not uiFlow.
+     */
+    @Synchronized
+    fun buildUiMapping(): EventUiMappingData = ScopeHelper.mapToUi(
+        this.sessionStore.currentSessionState.value,
+        this.betSlipStore.betSlipFlow.value,
+        this.oddsStore.oddsState.value,
+        this.eventStore.holder.state.value,
+    )
+
+    /**
+     * Clears every slip entry first, then refreshes freebets.
+     */
+    fun clearBetSlip() {
+        this.betSlipStore.buildSlip(arrayOf<BetSlipAction>(ClearAction(ClearAll)), false)
+        this.oddsStore.refreshFreebets(false)
+    }
+
+    public suspend fun refreshSession(): Unit {
+        this.sessionStore.refreshSession(false)
+    }
+}

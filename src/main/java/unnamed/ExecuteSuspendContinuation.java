@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ExecuteSuspendContinuation extends ContinuationImpl2 {
+    public Object result;
+    public final ChoreographerFrameCallback callback;
+    public int label;
+
+    public ExecuteSuspendContinuation(ChoreographerFrameCallback choreographerFrameCallback, Continuation continuation) {
+        super(continuation);
+        this.callback = choreographerFrameCallback;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resume, so execute continues from the stored
+        // label with null as its first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.callback.execute(null, this);
+    }
+}

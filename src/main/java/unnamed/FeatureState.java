@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum FeatureState {
+    Enabled,
+    Disabled;
+
+    private FeatureState() {
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.FileInputStream;
+
+/**
+ * Suspension frame for FileSource2.read.
+ */
+public final class FileReadContinuation extends Continuation2 {
+    public Object intermediate;
+    public int label;
+    public final FileSource2 source;
+    public FileInputStream stream;
+    public Object result;
+
+    public FileReadContinuation(FileSource2 fileSource2, Continuation2 continuation) {
+        super(continuation);
+        this.source = fileSource2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks the frame as resumed; result holds the resume value.
+        this.label |= Integer.MIN_VALUE;
+        return FileSource2.read(this.source, this);
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class FilteredItems {
+    public final ItemList filteredItems;
+    public final ItemList headerItems;
+
+    /**
+     * headerItems keeps only the PrimaryHeaderItem entries of filteredItems, in their original
+     * order. It is empty when there are none.
+     */
+    public FilteredItems(DoubleHeaderLazyColumnBuilder builder) {
+        builder.getClass();
+        this.filteredItems = FxUtilsKt.toItemList(builder.items);
+        ArrayList arrayList = new ArrayList();
+        Iterator it = this.filteredItems.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            if (next instanceof PrimaryHeaderItem) {
+                arrayList.add(next);
+            }
+        }
+        this.headerItems = FxUtilsKt.toItemList(arrayList);
+    }
+}

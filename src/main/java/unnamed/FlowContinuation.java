@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Suspension state for owner.awaitNext. Setting label's sign bit marks the call as a resumption
+ * rather than a fresh call.
+ */
+public final class FlowContinuation extends ContinuationImpl2 {
+    public DelegateSource result;
+    public Object value;
+    public int label;
+
+    public final FlowAsPublisherByteSource owner;
+
+    public FlowContinuation(FlowAsPublisherByteSource flowAsPublisherByteSource, ContinuationImpl2 continuationImpl2) {
+        super(continuationImpl2);
+        this.owner = flowAsPublisherByteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.awaitNext(this);
+    }
+}

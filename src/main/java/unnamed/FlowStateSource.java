@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class FlowStateSource implements StateHolder7 {
+    public final int kind;
+    public final Object value;
+
+    @Override
+    public final StateMachine getSavedState() {
+        switch (this.kind) {
+            case 0:
+                return (ReadableState) this.value;
+            default:
+                return (StateStream) this.value;
+        }
+    }
+
+    public FlowStateSource(SessionController sessionController, ExclusionBannerHolder sessionStateFlow, ScopeHandle coroutineScope, SessionState2 initialDelay) {
+        this.kind = 0;
+        sessionController.getClass();
+        sessionStateFlow.getClass();
+        coroutineScope.getClass();
+        initialDelay.getClass();
+        StateStream timerEvents = initialDelay.getStream();
+        BannerAction action = new BannerAction(sessionStateFlow, null, 8);
+        FlowTransform transform = new FlowTransform(timerEvents, action, 2);
+        CoroutineLaunchers.launch(coroutineScope, null, null, new ScopeAction(transform, null, 12), 3);
+        StateStream currentState = ((SessionState) sessionController).currentSessionState;
+        ClickPerformer performer = sessionStateFlow.performer;
+        CombineStep combineStep = new CombineStep(3, null);
+        this.value = FlowConverter.toState(new CombinedFlow(currentState, performer, combineStep, 3), coroutineScope, new SharingPolicy(Long.MAX_VALUE), EmptyFreebets.INSTANCE);
+    }
+
+    public FlowStateSource() {
+        this.kind = 1;
+        this.value = StateFlows.create(EmptyFreebets.INSTANCE);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * title may be null; logos is non-null but may be empty.
+ */
+internal data class FooterPartners(
+    val title: String?,
+    val logos: ItemList,
+)

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * trustsTitle may be null, while trustItems is always present.
+ */
+data class FooterTrustItemData(
+        val trustsTitle: String?,
+        val trustItems: ItemList
+)

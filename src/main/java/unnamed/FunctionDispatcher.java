@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.belmenix.app.entities.domain.Bet;
+import com.belmenix.app.entities.domain.BetId;
+import com.belmenix.app.entities.domain.league.prematch.League;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class FunctionDispatcher implements Function1 {
+
+    public final int index;
+
+    public FunctionDispatcher(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean matches;
+        switch (this.index) {
+            case 0:
+                MeasuredResult layout = (MeasuredResult) obj;
+                return Unit.INSTANCE;
+            case 1:
+                Long duration = (Long) obj;
+                duration.longValue();
+                return duration;
+            case 2:
+                ClassRef type = (ClassRef) obj;
+                type.getClass();
+                return ClassNameHelper.nameOf(type);
+            case 3:
+                StateTarget hasError = (StateTarget) obj;
+                hasError.getClass();
+                StateUtils.markSet(hasError);
+                return Unit.INSTANCE;
+            case 4:
+                ClickAction action = (ClickAction) obj;
+                action.getClass();
+                throw new IllegalStateException("Unreachable");
+            case 5:
+                StateTarget hasError2 = (StateTarget) obj;
+                hasError2.getClass();
+                StateUtils.markSet(hasError2);
+                return Unit.INSTANCE;
+            case 6:
+                PresetValue preset = (PresetValue) obj;
+                preset.getClass();
+                return PresetValue.DEFAULT;
+            case 7:
+                ErrorScreenState state = (ErrorScreenState) obj;
+                state.getClass();
+                throw new IllegalStateException("Unreachable");
+            case 8:
+                Bet bet = (Bet) obj;
+                bet.getClass();
+                return GradientFactory.create(new Object[]{"", BetId.box_impl(bet.getId_d5APzCM())});
+            case 9:
+                RequestPayload it = (RequestPayload) obj;
+                it.getClass();
+                return Unit.INSTANCE;
+            case 10:
+                String label = (String) obj;
+                label.getClass();
+                return Unit.INSTANCE;
+            case 11:
+                League league = (League) obj;
+                league.getClass();
+                return !league.getEvents().isEmpty();
+            case 12:
+                SectionList sections = (SectionList) obj;
+                sections.getClass();
+                return new SectionList();
+            case 13:
+                SectionList it2 = (SectionList) obj;
+                it2.getClass();
+                return new SectionList();
+            case 14:
+                SectionList it3 = (SectionList) obj;
+                it3.getClass();
+                return new SectionList();
+            case 15:
+                ((PaintTarget) obj).render();
+                return Unit.INSTANCE;
+            case 16:
+                RequestPayload it4 = (RequestPayload) obj;
+                AppLogger.DEFAULT.log("Ignore SideEffect in BottomSheet");
+                return Unit.INSTANCE;
+            case 17:
+                UiState uiState = (UiState) obj;
+                AppLogger.DEFAULT.log("Ignore ErrorScreenUpdate in BottomSheet");
+                return Unit.INSTANCE;
+            case 18:
+                ActionRunner it5 = (ActionRunner) obj;
+                return Unit.INSTANCE;
+            case 19:
+                ActionRunner it6 = (ActionRunner) obj;
+                return Unit.INSTANCE;
+            case 20:
+                LocalValueMap localValues = (LocalValueMap) obj;
+                LocalKey contextKey = LocalContextKeys.CONTEXT;
+                localValues.getClass();
+                Object icon;
+                // The leanback feature marks an Android TV device
+                if (!((Context) RequestMapper.read(localValues, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    PhoneIcons.INSTANCE.getClass();
+                    icon = PhoneIconValues.FAVORITES;
+                } else {
+                    icon = TvIcons.FAVORITES;
+                }
+                return icon;
+            case 21:
+                StateUtils.setIndex((StateTarget) obj, 0);
+                return Unit.INSTANCE;
+            case 22:
+                StateTarget hasError4 = (StateTarget) obj;
+                hasError4.getClass();
+                StateUtils.markSet(hasError4);
+                return Unit.INSTANCE;
+            case 23:
+                StateTarget hasError5 = (StateTarget) obj;
+                hasError5.getClass();
+                StateUtils.markSet(hasError5);
+                return Unit.INSTANCE;
+            case 24:
+                StateTarget hasError6 = (StateTarget) obj;
+                return Unit.INSTANCE;
+            case 25:
+                NodeHandle handle = (NodeHandle) obj;
+                handle.getClass();
+                NodeImpl node = (NodeImpl) handle;
+                node.active = false;
+                ComposeUtils.invalidate(node);
+                return Boolean.FALSE;
+            case 26:
+                PresetValue preset2 = (PresetValue) obj;
+                preset2.getClass();
+                return PresetValue.DEFAULT;
+            case 27:
+                LocalDate day = (LocalDate) obj;
+                day.getClass();
+                if (day.getDayOfMonth() % 2 != 0) {
+                    matches = false;
+                } else {
+                    matches = true;
+                }
+                return matches;
+            case 28:
+                ErrorScreenState state2 = (ErrorScreenState) obj;
+                state2.getClass();
+                return Unit.INSTANCE;
+            default:
+                ErrorScreenState state3 = (ErrorScreenState) obj;
+                state3.getClass();
+                return Unit.INSTANCE;
+        }
+    }
+}

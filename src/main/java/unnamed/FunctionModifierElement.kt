@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Element that creates a [FunctionModifier] node carrying [block] and hands [block] to it on update.
+ */
+internal class FunctionModifierElement(@JvmField val block: Function1<*, *>) : rc5<FunctionModifier>() {
+
+    /**
+     * Blocks are compared by reference, so two lambdas with the same body still count as different
+     * elements.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is FunctionModifierElement) {
+            return false
+        }
+        val otherBlock = other.block
+        return this.block === otherBlock
+    }
+
+    override fun f(): FunctionModifier {
+        val node = FunctionModifier()
+        node.block = block
+        return node
+    }
+
+    override fun h(node: FunctionModifier) {
+        node.block = block
+    }
+
+    override fun hashCode(): Int = block.hashCode()
+}

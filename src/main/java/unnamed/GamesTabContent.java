@@ -1,0 +1,362 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable body for one of four web-backed tabs, chosen by kind: 0 is casino for you, 1 live
+ * casino, 2 virtual sports, and any other value promotions. Each tab has its own store key, route
+ * and set of constructor numbers.
+ */
+public final class GamesTabContent implements ComposeFunction4 {
+    public final int kind;
+    public final BaseUrlParams viewModelOwner;
+    public final ViewEventSink bundleState;
+    public final NavigationHandler eventSink;
+    public final LocalState localState;
+
+    public GamesTabContent(BaseUrlParams baseUrlParams, ViewEventSink viewEventSink, NavigationHandler navigationHandler, LocalState localState, int kind) {
+        this.kind = kind;
+        this.viewModelOwner = baseUrlParams;
+        this.bundleState = viewEventSink;
+        this.eventSink = navigationHandler;
+        this.localState = localState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object entry, Object composerArg, Object changedFlags) {
+        // For example, kind 2 looks up the ViewModel under "virtual_sports", routes to
+        // NavigationTarget2.VirtualSports and passes 1 to ParamsFactory. Kinds 1 to 3 share one
+        // shape. Kind 0 reads no navigation params and starts a lifecycle effect instead of an
+        // effect keyed on the entry id.
+        switch (this.kind) {
+            case 0: {
+                // These casts throw ClassCastException for other argument types. The getClass
+                // calls below throw NullPointerException on a null scope, entry or flags value.
+                ComposeContext composeContext = (ComposeContext) scope;
+                ScreenArguments screenArguments = (ScreenArguments) entry;
+                dm1 composer = (dm1) composerArg;
+                ((Integer) changedFlags).getClass();
+                composeContext.getClass();
+                screenArguments.getClass();
+                NavigationTarget2 navigationTarget = NavigationTarget2.CasinoForYou;
+                mc3 composerImpl = (mc3) composer;
+                BaseUrlParams viewModelOwner = this.viewModelOwner;
+                boolean factoryChanged = composerImpl.i(viewModelOwner);
+                Object factory = composerImpl.L();
+                // The stored factory is reused unless the check on viewModelOwner reports a change
+                // or the slot holds cm1.a. Whichever factory results is what the ViewModel lookup
+                // receives.
+                if (factoryChanged || factory == cm1.a) {
+                    factory = new ParamsFactory(viewModelOwner, 3);
+                    composerImpl.i0(factory);
+                }
+                Function0 function0 = (Function0) factory;
+                y69 storeOwner = cu4.a(composerImpl);
+                Unit unit = null;
+                // With no store owner no ViewModel can be looked up. The else branch calls
+                // throwIllegalState, and unit stays null on that path.
+                if (storeOwner != null) {
+                    ex1 extras = BetSlipBase.creationExtras(storeOwner);
+                    Resolver resolver = ResolverProvider.current(composerImpl);
+                    // With the store, this key separates this tab's ViewModel from the other tabs'
+                    // ViewModels. Keep the four keys distinct.
+                    String key = "casino_for_you";
+                    SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
+                    AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    jk4 lifecycle = ((sk4) composerImpl.k(wt4.a)).getLifecycle();
+                    // Uses | so both checks run on every pass; || would skip the second call once
+                    // the first is true. Keep the order lifecycle, then viewModel.
+                    boolean lifecycleChanged = composerImpl.i(lifecycle) | composerImpl.i(viewModel);
+                    Object lifecycleEffect = composerImpl.L();
+                    if (lifecycleChanged || lifecycleEffect == cm1.a) {
+                        lifecycleEffect = new LifecycleEffect(lifecycle, viewModel, null, 8);
+                        composerImpl.i0(lifecycleEffect);
+                    }
+                    // Tied to this lifecycle and viewModel. Its body is the LifecycleEffect cached
+                    // just above.
+                    ResultFactory.launchEffect(lifecycle, viewModel, (Function2) lifecycleEffect, composerImpl);
+                    CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
+                    CollectHelper.bind(this.localState, composerImpl);
+                    NodeSpec nodeSpec = NodeSpecs.DEFAULT;
+                    // Read on every pass, so the decorator always gets the latest collected state.
+                    WebScreenUiState uiState = (WebScreenUiState) state.getValue();
+                    String route = SkipResult.routeOf(navigationTarget);
+                    boolean viewModelChanged = composerImpl.i(viewModel);
+                    Object eventHandler = composerImpl.L();
+                    if (viewModelChanged || eventHandler == cm1.a) {
+                        // The string pair names SideEffectViewModel.onViewEvent and its JVM
+                        // descriptor. Only the final number differs per tab: 11, 13, 14 and 15.
+                        eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 11);
+                        composerImpl.i0(eventHandler);
+                    }
+                    ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
+                    // Single | again, so both the eventSink and viewModel checks always run.
+                    boolean navigationChanged = composerImpl.i(this.eventSink) | composerImpl.i(viewModel);
+                    Object navigation = composerImpl.L();
+                    if (navigationChanged || navigation == cm1.a) {
+                        navigation = new NavigationCallback(this.eventSink, viewModel, 4);
+                        composerImpl.i0(navigation);
+                    }
+                    Function1 function1 = (Function1) navigation;
+                    // This is the cached view-event handler from above, now typed as Function1 for
+                    // the decorator call.
+                    Function1 function2 = (Function1) viewEventCallback;
+                    boolean actionChanged = composerImpl.i(viewModel);
+                    Object action = composerImpl.L();
+                    if (actionChanged || action == cm1.a) {
+                        action = new WebViewActionCallback(viewModel, 5);
+                        composerImpl.i0(action);
+                    }
+                    // Argument order: navigation callback, then view-event handler, then web-view
+                    // action.
+                    ComposeUtils4.TextFieldDecorator(uiState, nodeSpec, route, function1, function2, (Function1) action, null, false, false, composerImpl, 56, 448);
+                    unit = Unit.INSTANCE;
+                } else {
+                    DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return unit;
+            }
+            // Live casino: same flow as kind 0, but it reads WebScreenNavParams from the entry and
+            // hands them to the ViewModel through EventNotifier.
+            case 1: {
+                ComposeContext composeContext = (ComposeContext) scope;
+                ScreenArguments screenArguments = (ScreenArguments) entry;
+                dm1 composer = (dm1) composerArg;
+                ((Integer) changedFlags).getClass();
+                composeContext.getClass();
+                screenArguments.getClass();
+                String entryId = screenArguments.id;
+                mc3 composerImpl = (mc3) composer;
+                // The Bundle is decoded only when the entry id changes or nothing is stored yet,
+                // not on every pass.
+                boolean idChanged = composerImpl.g(entryId);
+                Object navParams = composerImpl.L();
+                if (idChanged || navParams == cm1.a) {
+                    Bundle arguments = screenArguments.getArguments();
+                    // A null Bundle yields null params. That null is cached and passed to
+                    // EventNotifier like any other value.
+                    navParams = (WebScreenNavParams) (arguments != null ? ParcelableModel2.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
+                    composerImpl.i0(navParams);
+                }
+                WebScreenNavParams webScreenNavParams = (WebScreenNavParams) navParams;
+                NavigationTarget2 navigationTarget = NavigationTarget2.LiveCasino;
+                BaseUrlParams viewModelOwner = this.viewModelOwner;
+                boolean factoryChanged = composerImpl.i(viewModelOwner);
+                Object factory = composerImpl.L();
+                if (factoryChanged || factory == cm1.a) {
+                    // Each tab passes its own number here: 3, 2, 1 and 0 for kinds 0 to 3. A
+                    // copied case needs its number changed too.
+                    factory = new ParamsFactory(viewModelOwner, 2);
+                    composerImpl.i0(factory);
+                }
+                Function0 function0 = (Function0) factory;
+                y69 storeOwner = cu4.a(composerImpl);
+                Unit unit = null;
+                if (storeOwner != null) {
+                    ex1 extras = BetSlipBase.creationExtras(storeOwner);
+                    Resolver resolver = ResolverProvider.current(composerImpl);
+                    String key = "live_casino";
+                    SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
+                    // The notifier is rebuilt when either the params or the viewModel changes, and
+                    // | keeps both checks running.
+                    boolean paramsChanged = composerImpl.i(webScreenNavParams) | composerImpl.i(viewModel);
+                    Object notifier = composerImpl.L();
+                    if (paramsChanged || notifier == cm1.a) {
+                        notifier = new EventNotifier(webScreenNavParams, viewModel, 2);
+                        composerImpl.i0(notifier);
+                    }
+                    // Runs with entryId as its key, using the notifier cached just above.
+                    ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
+                    AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
+                    CollectHelper.bind(this.localState, composerImpl);
+                    NodeSpec nodeSpec = NodeSpecs.DEFAULT;
+                    WebScreenUiState uiState = (WebScreenUiState) state.getValue();
+                    String route = SkipResult.routeOf(navigationTarget);
+                    boolean viewModelChanged = composerImpl.i(viewModel);
+                    Object eventHandler = composerImpl.L();
+                    if (viewModelChanged || eventHandler == cm1.a) {
+                        eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 13);
+                        composerImpl.i0(eventHandler);
+                    }
+                    ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
+                    boolean navigationChanged = composerImpl.i(this.eventSink) | composerImpl.i(viewModel);
+                    Object navigation = composerImpl.L();
+                    if (navigationChanged || navigation == cm1.a) {
+                        navigation = new NavigationCallback(this.eventSink, viewModel, 3);
+                        composerImpl.i0(navigation);
+                    }
+                    Function1 function1 = (Function1) navigation;
+                    Function1 function2 = (Function1) viewEventCallback;
+                    boolean actionChanged = composerImpl.i(viewModel);
+                    Object action = composerImpl.L();
+                    if (actionChanged || action == cm1.a) {
+                        action = new WebViewActionCallback(viewModel, 3);
+                        composerImpl.i0(action);
+                    }
+                    ComposeUtils4.TextFieldDecorator(uiState, nodeSpec, route, function1, function2, (Function1) action, null, false, false, composerImpl, 56, 448);
+                    unit = Unit.INSTANCE;
+                } else {
+                    DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return unit;
+            }
+            // Virtual sports: same flow as kind 1, with its own key, route and numbers.
+            case 2: {
+                ComposeContext composeContext = (ComposeContext) scope;
+                ScreenArguments screenArguments = (ScreenArguments) entry;
+                dm1 composer = (dm1) composerArg;
+                ((Integer) changedFlags).getClass();
+                composeContext.getClass();
+                screenArguments.getClass();
+                String entryId = screenArguments.id;
+                mc3 composerImpl = (mc3) composer;
+                boolean idChanged = composerImpl.g(entryId);
+                Object navParams = composerImpl.L();
+                if (idChanged || navParams == cm1.a) {
+                    Bundle arguments = screenArguments.getArguments();
+                    navParams = (WebScreenNavParams) (arguments != null ? ParcelableModel2.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
+                    composerImpl.i0(navParams);
+                }
+                WebScreenNavParams webScreenNavParams = (WebScreenNavParams) navParams;
+                NavigationTarget2 navigationTarget = NavigationTarget2.VirtualSports;
+                BaseUrlParams viewModelOwner = this.viewModelOwner;
+                boolean factoryChanged = composerImpl.i(viewModelOwner);
+                Object factory = composerImpl.L();
+                if (factoryChanged || factory == cm1.a) {
+                    factory = new ParamsFactory(viewModelOwner, 1);
+                    composerImpl.i0(factory);
+                }
+                Function0 function0 = (Function0) factory;
+                y69 storeOwner = cu4.a(composerImpl);
+                Unit unit = null;
+                if (storeOwner != null) {
+                    ex1 extras = BetSlipBase.creationExtras(storeOwner);
+                    Resolver resolver = ResolverProvider.current(composerImpl);
+                    String key = "virtual_sports";
+                    SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
+                    boolean paramsChanged = composerImpl.i(webScreenNavParams) | composerImpl.i(viewModel);
+                    Object notifier = composerImpl.L();
+                    if (paramsChanged || notifier == cm1.a) {
+                        notifier = new EventNotifier(webScreenNavParams, viewModel, 1);
+                        composerImpl.i0(notifier);
+                    }
+                    ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
+                    AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
+                    CollectHelper.bind(this.localState, composerImpl);
+                    NodeSpec nodeSpec = NodeSpecs.DEFAULT;
+                    WebScreenUiState uiState = (WebScreenUiState) state.getValue();
+                    String route = SkipResult.routeOf(navigationTarget);
+                    boolean viewModelChanged = composerImpl.i(viewModel);
+                    Object eventHandler = composerImpl.L();
+                    if (viewModelChanged || eventHandler == cm1.a) {
+                        eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 14);
+                        composerImpl.i0(eventHandler);
+                    }
+                    ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
+                    boolean navigationChanged = composerImpl.i(this.eventSink) | composerImpl.i(viewModel);
+                    Object navigation = composerImpl.L();
+                    if (navigationChanged || navigation == cm1.a) {
+                        navigation = new NavigationCallback(this.eventSink, viewModel, 1);
+                        composerImpl.i0(navigation);
+                    }
+                    Function1 function1 = (Function1) navigation;
+                    Function1 function2 = (Function1) viewEventCallback;
+                    boolean actionChanged = composerImpl.i(viewModel);
+                    Object action = composerImpl.L();
+                    if (actionChanged || action == cm1.a) {
+                        action = new WebViewActionCallback(viewModel, 2);
+                        composerImpl.i0(action);
+                    }
+                    ComposeUtils4.TextFieldDecorator(uiState, nodeSpec, route, function1, function2, (Function1) action, null, false, false, composerImpl, 56, 448);
+                    unit = Unit.INSTANCE;
+                } else {
+                    DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return unit;
+            }
+            // Every kind other than 0, 1 or 2 lands here as promotions, so an out-of-range kind
+            // never fails the switch.
+            default: {
+                ComposeContext composeContext = (ComposeContext) scope;
+                ScreenArguments screenArguments = (ScreenArguments) entry;
+                dm1 composer = (dm1) composerArg;
+                ((Integer) changedFlags).getClass();
+                composeContext.getClass();
+                screenArguments.getClass();
+                String entryId = screenArguments.id;
+                mc3 composerImpl = (mc3) composer;
+                boolean idChanged = composerImpl.g(entryId);
+                Object navParams = composerImpl.L();
+                if (idChanged || navParams == cm1.a) {
+                    Bundle arguments = screenArguments.getArguments();
+                    navParams = (WebScreenNavParams) (arguments != null ? ParcelableModel2.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
+                    composerImpl.i0(navParams);
+                }
+                WebScreenNavParams webScreenNavParams = (WebScreenNavParams) navParams;
+                NavigationTarget2 navigationTarget = NavigationTarget2.Promotions;
+                BaseUrlParams viewModelOwner = this.viewModelOwner;
+                boolean factoryChanged = composerImpl.i(viewModelOwner);
+                Object factory = composerImpl.L();
+                if (factoryChanged || factory == cm1.a) {
+                    factory = new ParamsFactory(viewModelOwner, 0);
+                    composerImpl.i0(factory);
+                }
+                Function0 function0 = (Function0) factory;
+                y69 storeOwner = cu4.a(composerImpl);
+                Unit unit = null;
+                if (storeOwner != null) {
+                    ex1 extras = BetSlipBase.creationExtras(storeOwner);
+                    Resolver resolver = ResolverProvider.current(composerImpl);
+                    String key = "promotions";
+                    SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
+                    boolean paramsChanged = composerImpl.i(webScreenNavParams) | composerImpl.i(viewModel);
+                    Object notifier = composerImpl.L();
+                    if (paramsChanged || notifier == cm1.a) {
+                        notifier = new EventNotifier(webScreenNavParams, viewModel, 0);
+                        composerImpl.i0(notifier);
+                    }
+                    ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
+                    AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
+                    CollectHelper.bind(this.localState, composerImpl);
+                    NodeSpec nodeSpec = NodeSpecs.DEFAULT;
+                    WebScreenUiState uiState = (WebScreenUiState) state.getValue();
+                    String route = SkipResult.routeOf(navigationTarget);
+                    boolean viewModelChanged = composerImpl.i(viewModel);
+                    Object eventHandler = composerImpl.L();
+                    if (viewModelChanged || eventHandler == cm1.a) {
+                        eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 15);
+                        composerImpl.i0(eventHandler);
+                    }
+                    ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
+                    boolean navigationChanged = composerImpl.i(this.eventSink) | composerImpl.i(viewModel);
+                    Object navigation = composerImpl.L();
+                    if (navigationChanged || navigation == cm1.a) {
+                        navigation = new NavigationCallback(this.eventSink, viewModel, 0);
+                        composerImpl.i0(navigation);
+                    }
+                    Function1 function1 = (Function1) navigation;
+                    Function1 function2 = (Function1) viewEventCallback;
+                    boolean actionChanged = composerImpl.i(viewModel);
+                    Object action = composerImpl.L();
+                    if (actionChanged || action == cm1.a) {
+                        action = new WebViewActionCallback(viewModel, 1);
+                        composerImpl.i0(action);
+                    }
+                    ComposeUtils4.TextFieldDecorator(uiState, nodeSpec, route, function1, function2, (Function1) action, null, false, false, composerImpl, 56, 448);
+                    unit = Unit.INSTANCE;
+                } else {
+                    DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return unit;
+            }
+        }
+    }
+}

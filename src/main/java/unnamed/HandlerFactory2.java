@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class HandlerFactory2 {
+   /**
+    * Handler.createAsync needs API 28, and its messages are not held back by synchronization
+    * barriers.
+    */
+   public static Handler createAsyncHandler(Looper looper) {
+      return Handler.createAsync(looper);
+   }
+}

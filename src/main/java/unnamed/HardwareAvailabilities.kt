@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Equality and hashCode come from biometric alone.
+ */
+data class HardwareAvailabilities(
+    val biometric: BiometricState
+)

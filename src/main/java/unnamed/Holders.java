@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Holders {
+    public static final ZipCacheHelper DEFAULT = new ZipCacheHelper(18);
+}

@@ -1,0 +1,431 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.belmenix.app.entities.domain.BannerType;
+import com.belmenix.app.entities.domain.FullBetSelectData;
+import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey;
+import com.belmenix.app.entities.domain.event.EventId;
+import com.belmenix.app.entities.domain.event.OutcomeId;
+import com.belmenix.app.entities.domain.sport.SportId;
+import com.belmenix.app.ui.activities.WebViewActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Turns each home-screen event into a navigation request, a state update or a coroutine launch.
+ * Any event type not matched below is reported as unhandled.
+ */
+public final class HomeEventHandler extends o69 implements EventSink {
+   public final Url baseUrl;
+   public final AnalyticsTracker analytics;
+   public final HomeViewModel viewModel;
+   public final Navigator2 navigator;
+   public final bt6 uiState;
+   /**
+    * Volatile so a write made here is seen by readers on other threads without locking. Only the
+    * two refresh events change it.
+    */
+   public volatile boolean isRefreshing;
+
+   public HomeEventHandler(
+         NavigationProvider navigationProvider,
+         AppStateHolder appStateHolder,
+         SafeRequestExecutor safeRequestExecutor,
+         QuickbetManager quickbetManager,
+         AcceptanceRepository acceptanceRepository,
+         AppComponents appComponents,
+         Url url,
+         SportsRepository sportsRepository,
+         BetsRepository betsRepository,
+         LanguageSettings languageSettings,
+         String string,
+         Context2 context2,
+         ResourceStringProvider resourceLoader,
+         Router router,
+         Url baseUrl,
+         AnalyticsTracker analytics,
+         ResultCallback resultCallback,
+         Dispatcher dispatcher
+   ) {
+      super();
+      this.baseUrl = baseUrl;
+      this.analytics = analytics;
+      this.a(new HomeEventHandlerAction(this, 0));
+      // The view model also gets baseUrl. The handler keeps its own copy to resolve banner, footer
+      // and register paths.
+      this.viewModel = new HomeViewModel(
+            navigationProvider,
+            appStateHolder,
+            safeRequestExecutor,
+            acceptanceRepository,
+            appComponents,
+            sportsRepository,
+            url,
+            resourceLoader,
+            quickbetManager,
+            betsRepository,
+            languageSettings,
+            baseUrl,
+            string,
+            context2,
+            at2.A(this),
+            resultCallback,
+            dispatcher
+      );
+      this.navigator = router.create(
+            OverlayContentLambda.Home,
+            RequestSource.Home,
+            new IndexedCallback(15, this),
+            new IndexedAction(25, this),
+            at2.A(this)
+      );
+      // The view model's state object is shared, not wrapped, so both expose the same instance.
+      this.uiState = this.viewModel.uiState;
+   }
+
+   /**
+    * Submits the same live-events update as StopRefreshEvent but leaves isRefreshing unchanged.
+    */
+   @Override
+   public void refresh() {
+      LiveEventsManager liveEvents = this.viewModel.liveEventsManager;
+      liveEvents.actions.submit(new LiveEventsStateUpdate(0, null, liveEvents));
+   }
+
+   @Override
+   public void onEvent(ScreenEvent event) {
+      NavigationConsumed navigationConsumed = NavigationConsumed.INSTANCE;
+      RequestPayload requestPayload2;
+      if (event instanceof StopRefreshEvent) {
+         this.isRefreshing = false;
+         LiveEventsManager liveEvents = this.viewModel.liveEventsManager;
+         liveEvents.actions.submit(new LiveEventsStateUpdate(0, null, liveEvents));
+      } else if (event instanceof StartRefreshEvent) {
+         this.isRefreshing = true;
+         final int n = 3;
+         // Launches the same coroutine as ReloadRequested. The only difference is that this path
+         // sets isRefreshing first.
+         j36.M(at2.A(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n);
+      } else if (event instanceof HeroBannerClicked) {
+         HeroBannerElementData heroElement = ((HeroBannerClicked)event).banner;
+         // Image banners open their deeplink if they have one, otherwise their link resolved
+         // against baseUrl in the web screen. Every other banner type opens event details.
+         if (heroElement.type == BannerType.Image) {
+            ErrorHandler deeplink = heroElement.deeplink;
+            if (deeplink != null) {
+               Uri uri = DeeplinkMapper.toUri(deeplink);
+               requestPayload2 = new DeeplinkRequest(uri);
+            } else {
+               Navigator navigator = ComposeUtils.createNavigator(AppUtils2.resolveUrl(heroElement.link, this.baseUrl), null, false, UrlModeEnum.PROMOTION, 90);
+               WebPlatformInstance webScreen = WebPlatformInstance.INSTANCE;
+               requestPayload2 = new FeatureRequest(webScreen, navigator, null, null, 12);
+            }
+         } else {
+            EventId eventId = heroElement.eventId;
+            // A non-image banner must carry an event id. Without one an illegal state is reported
+            // and nothing navigates.
+            if (eventId == null) {
+               DispatchHandler.throwIllegalState("Required value was null.");
+               return;
+            }
+
+            int boxImpl = eventId.unbox_impl();
+            boolean live = heroElement.isLive;
+            pn2 emptyList = pn2.a;
+            // The live flag alone picks the live or the pre-match details screen. Both get the
+            // same raw id.
+            if (live) {
+               requestPayload2 = new FeatureRequest(
+                     LiveEventDetailsRequest.INSTANCE,
+                     new LiveEventDetailsParam(boxImpl),
+                     emptyList,
+                     null,
+                     8
+               );
+            } else {
+               requestPayload2 = new FeatureRequest(
+                     PreMatchEventDetailsRequest.INSTANCE,
+                     new PreMatchDetailsParam(boxImpl),
+                     emptyList,
+                     null,
+                     8
+               );
+            }
+         }
+
+         this.viewModel.navigate(requestPayload2);
+      } else {
+         if (event instanceof SportNavigationEvent) {
+            SportNavigationEvent sportEvent = (SportNavigationEvent)event;
+            HomeViewModel viewModel = this.viewModel;
+            // Opens the bets screen for the today sport id. The return skips the shared navigate
+            // call further down.
+            if (sportEvent.equals(TodaySportsClicked.INSTANCE)) {
+               BetsScreenRequest featureRequest = BetsScreenRequest.INSTANCE;
+               SportId sportsId = SportId.box_impl(SportId.Companion.getToday_WWROlpI());
+               BetsScreenParams target = new BetsScreenParams(true, sportsId);
+               List platform = qe1.b(featureRequest);
+               viewModel.navigate(new FeatureRequest(featureRequest, target, null, platform, 4));
+               return;
+            }
+
+            // Only today and category clicks are handled. Any other sport event is reported as
+            // unreachable.
+            if (!(sportEvent instanceof SportCategoryClicked)) {
+               DispatchHandler.throwUnreachable();
+               return;
+            }
+
+            SportCategoryClicked categoryEvent = (SportCategoryClicked)sportEvent;
+            int id = categoryEvent.id;
+            String name = categoryEvent.name;
+            final int n2 = 12;
+            FeatureRequest requestPayload3;
+            // Country and top-league screens both take the same name and id. Only the flag decides
+            // which one opens.
+            if (categoryEvent.isCountry) {
+               CountryScreenRequest featureRequest = CountryScreenRequest.INSTANCE;
+               CountryScreenParams params = new CountryScreenParams(name, id);
+               requestPayload3 = new FeatureRequest(featureRequest, params, null, null, n2);
+            } else {
+               TopLeagueScreenRequest featureRequest = TopLeagueScreenRequest.INSTANCE;
+               TopLeagueScreenParams leagueParams = new TopLeagueScreenParams(name, id);
+               requestPayload3 = new FeatureRequest(featureRequest, leagueParams, null, null, n2);
+            }
+
+            viewModel.navigate(requestPayload3);
+         } else if (event instanceof LiveEventsFilterEvent) {
+            LiveEventsFilterEvent payload = (LiveEventsFilterEvent)event;
+            HomeViewModel viewModel = this.viewModel;
+            LiveEventsManager liveEvents = viewModel.liveEventsManager;
+            int value = payload.value;
+            liveEvents.actions.submit(new UpdateFooterScrollPositionEvent(value, null, liveEvents));
+         } else if (event instanceof FooterLinkEvent) {
+            FooterLinkEvent footerEvent = (FooterLinkEvent)event;
+            Url url = this.baseUrl;
+            RequestPayload requestPayload;
+            // Primary and secondary links open fixed screens. External links leave the app as a
+            // Uri, and web links open in the in-app web screen with their title.
+            if (footerEvent.equals(FooterPrimaryLinkClicked.INSTANCE)) {
+               FooterPrimaryScreen featureRequest = FooterPrimaryScreen.INSTANCE;
+               requestPayload = new FeatureRequest(featureRequest, null, null, null, 14);
+            } else if (footerEvent.equals(FooterSecondaryLinkClicked.INSTANCE)) {
+               FooterSecondaryScreen secondaryScreen = FooterSecondaryScreen.INSTANCE;
+               requestPayload = new FeatureRequest(secondaryScreen, null, null, null, 14);
+            } else {
+               if (footerEvent instanceof FooterExternalLinkClicked) {
+                  Uri uri = Uri.parse(AppUtils2.resolveUrl(((FooterExternalLinkClicked)footerEvent).path, url).value);
+                  requestPayload = new ExternalUriRequest(uri);
+               } else {
+                  if (!(footerEvent instanceof FooterWebLinkClicked)) {
+                     DispatchHandler.throwUnreachable();
+                     return;
+                  }
+
+                  FooterWebLinkClicked webLink = (FooterWebLinkClicked)footerEvent;
+                  Navigator webNavigator = ComposeUtils.createNavigator(AppUtils2.resolveUrl(webLink.path, url), webLink.title, false, UrlModeEnum.FOOTER_LINK, 92);
+                  WebPlatformInstance webScreen = WebPlatformInstance.INSTANCE;
+                  requestPayload = new FeatureRequest(webScreen, webNavigator, null, null, 12);
+               }
+            }
+
+            this.viewModel.navigate(requestPayload);
+         } else if (event instanceof RegisterClicked) {
+            HomeViewModel viewModel = this.viewModel;
+            Url url = this.baseUrl;
+            // The first environment registers through the BankID test flow.
+            int ordinal = AppEnvironment.current().ordinal();
+            // This branch keys on the enum ordinal, so reordering AppEnvironment constants changes
+            // which environment gets the test path.
+            String string;
+            if (ordinal == 0) {
+               string = "/register?bankidtest=1";
+            } else if (ordinal == 1) {
+               string = "/register";
+            } else {
+               // An environment past the second has no register path. Adding an enum constant
+               // needs a branch here.
+               DispatchHandler.throwUnreachable();
+               return;
+            }
+            Url url21 = AppUtils2.resolveUrl(string, url);
+            UrlModeEnum url22 = UrlModeEnum.REGISTER;
+            ActivityLogger activityLogger = WebViewActivity.logger;
+            WebViewParams activityParams = new WebViewParams(UiUtils.navigatorFor(url21, url22));
+            viewModel.navigate(new ProductNavRouteHolder(activityLogger, activityParams, navigationConsumed));
+         } else if (event instanceof TopScrollPositionChanged) {
+            UiStateHolder scene = ((TopScrollPositionChanged)event).position;
+            HomeViewModel viewModel = this.viewModel;
+            g48 state = viewModel.mutableUiState;
+
+            // Compare-and-set until the copy is stored without a concurrent change.
+            Object current;
+            // The last argument is the defaults mask. 119 is 127 with bit 3 cleared, so only the
+            // fourth field takes the new value and the other six stay as they are.
+            do {
+               current = state.getValue();
+            } while (!state.l(current, UiState.copy$default((UiState)current, null, null, null, scene, null, null, null, 119)));
+         } else if (event instanceof MiddleScrollPositionChanged) {
+            HomeViewModel viewModel = this.viewModel;
+            UiStateHolder scroll = ((MiddleScrollPositionChanged)event).position;
+            g48 state = viewModel.mutableUiState;
+
+            UiState uiState;
+            // Mask 111 is 127 minus 16, so only the fifth field is replaced.
+            do {
+               uiState = (UiState)state.getValue();
+            } while (!state.l(uiState, UiState.copy$default(uiState, null, null, null, null, scroll, null, null, 111)));
+         } else if (event instanceof BottomScrollPositionChanged) {
+            HomeViewModel viewModel = this.viewModel;
+            UiStateHolder scroll = ((BottomScrollPositionChanged)event).position;
+            g48 state = viewModel.mutableUiState;
+
+            UiState uiState;
+            // Mask 95 is 127 minus 32, so only the sixth field is replaced.
+            do {
+               uiState = (UiState)state.getValue();
+            } while (!state.l(uiState, UiState.copy$default(uiState, null, null, null, null, null, scroll, null, 95)));
+         } else if (event instanceof PredefinedBetClicked) {
+            HomeViewModel viewModel = this.viewModel;
+            PredefinedBetBuilderBetKey predefinedBetBuilderBetKey = ((PredefinedBetClicked)event).betKey;
+            OutcomeId outcomeId = ((PredefinedBetClicked)event).outcomeId;
+            final int n7 = 3;
+            // Runs in the view model's scope, unlike the refresh coroutine, which uses the
+            // handler's own scope.
+            j36.M(
+                  viewModel.scope, null, null, new IndexedSuspendLambda(4, null, viewModel, predefinedBetBuilderBetKey, outcomeId), n7
+            );
+         } else if (event instanceof PreselectionChanged) {
+            HomeViewModel viewModel = this.viewModel;
+            Boolean preSelected = ((PreselectionChanged)event).preSelected;
+            g48 p = viewModel.preSelected;
+            p.n(null, preSelected);
+         } else if (event instanceof QuickLinkClicked) {
+            HomeViewModel viewModel = this.viewModel;
+            RequestReturnType param3 = RequestReturnType.INSTANCE;
+            viewModel.navigate(new FeatureRequest(param3, null, null, null, 14));
+         } else if (event instanceof AlternateQuickLinkClicked) {
+            HomeViewModel viewModel = this.viewModel;
+            AlternateQuickLinkScreen param3 = AlternateQuickLinkScreen.INSTANCE;
+            viewModel.navigate(new FeatureRequest(param3, null, null, null, 14));
+         } else if (event instanceof BetSelectRequested) {
+            // Bet selection goes through the navigator built in the constructor, not through the
+            // view model.
+            this.navigator.selectBet(((BetSelectRequested)event).betSelectData);
+         } else if (event instanceof ReloadRequested) {
+            final int n0 = 3;
+            j36.M(at2.A(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n0);
+         } else if (event instanceof OddsFormatChanged) {
+            HomeViewModel viewModel = this.viewModel;
+            OddsFormat format = ((OddsFormatChanged)event).oddsFormat;
+            g48 oddsFormatState = viewModel.oddsFormat;
+            oddsFormatState.n(null, format);
+         } else if (event instanceof ToggleChanged) {
+            HomeViewModel viewModel = this.viewModel;
+            Boolean enabled = ((ToggleChanged)event).enabled;
+            g48 enabledState = viewModel.enabled;
+            enabledState.n(null, enabled);
+         } else if (event instanceof ScrollPositionChanged) {
+            ScrollPositionChanged scrollEvent = (ScrollPositionChanged)event;
+            String str = scrollEvent.key;
+            // Each known key writes a different field. An unknown key reports an illegal state and
+            // stores nothing.
+            if (!str.equals("KEY_SPORT_ROW")) {
+               if (!str.equals("SCROLL_KEY_HERO_BANNER")) {
+                  if (!str.equals("SCROLL_KEY_HOME")) {
+                     String message = "Unhandled key: " + scrollEvent.key + " from scroll position event";
+                     DispatchHandler.throwIllegalState(message);
+                  } else {
+                     HomeViewModel viewModel = this.viewModel;
+                     UiStateHolder scroll = scrollEvent.position;
+                     g48 state = viewModel.mutableUiState;
+
+                     UiState uiState;
+                     // Mask 126 is 127 minus 1, so the home position goes into the first field
+                     // only.
+                     do {
+                        uiState = (UiState)state.getValue();
+                     } while (!state.l(uiState, UiState.copy$default(uiState, scroll, null, null, null, null, null, null, 126)));
+                  }
+               } else {
+                  rk8.a
+                        .a("Persist Hero: " + scrollEvent);
+                  HomeViewModel viewModel = this.viewModel;
+                  UiStateHolder scroll = scrollEvent.position;
+                  g48 state = viewModel.mutableUiState;
+
+                  UiState uiState;
+                  // Mask 123 is 127 minus 4, so the hero position goes into the third field only.
+                  do {
+                     uiState = (UiState)state.getValue();
+                  } while (!state.l(uiState, UiState.copy$default(uiState, null, null, scroll, null, null, null, null, 123)));
+               }
+            } else {
+               HomeViewModel viewModel = this.viewModel;
+               UiStateHolder scroll = scrollEvent.position;
+               g48 state = viewModel.mutableUiState;
+
+               UiState uiState;
+               // Mask 125 is 127 minus 2, so the sport-row position goes into the second field
+               // only.
+               do {
+                  uiState = (UiState)state.getValue();
+               } while (!state.l(uiState, UiState.copy$default(uiState, null, scroll, null, null, null, null, null, 125)));
+            }
+         } else if (event instanceof RowScrollPositionChanged) {
+            HomeViewModel viewModel = this.viewModel;
+            String rowKey = ((RowScrollPositionChanged)event).key;
+            UiStateHolder uiStateHolder = ((RowScrollPositionChanged)event).position;
+            g48 state = viewModel.mutableUiState;
+
+            UiState uiState;
+            kt3 positions;
+            // The map is copied again on every attempt, so a retry starts from the latest
+            // positions. An existing entry for the same key is overwritten.
+            do {
+               uiState = (UiState)state.getValue();
+               Map map = y55.k(uiState.rowPositions.positions);
+               map.put(rowKey, uiStateHolder);
+               positions = fx0.Y(map);
+            } while (!state.l(uiState, UiState.copy$default(uiState, null, null, null, null, null, null, new RowScrollPositions(positions), 63)));
+         } else if (event instanceof HotBetClicked) {
+            AnalyticsTracker analytics = this.analytics;
+            // The event is logged before the selection is made.
+            AnalyticsTracker.logFirebaseEventOnly(analytics, "hotbet_single_clicked");
+            this.navigator.betSelector.select(((HotBetClicked)event).selection);
+         } else if (event instanceof AllHotBetsClicked) {
+            AnalyticsTracker analytics = this.analytics;
+            AnalyticsTracker.logFirebaseEventOnly(analytics, "hotbet_all_clicked");
+            Iterable partial = ((AllHotBetsClicked)event).selections;
+            HomeViewModel viewModel = this.viewModel;
+            Iterable iterable = partial;
+            // Each full selection is reduced to its partial form before the list goes to the view
+            // model's coroutine.
+            ArrayList collection = new ArrayList(se1.k(iterable, 10));
+            Iterator iterator = iterable.iterator();
+
+            while (iterator.hasNext()) {
+               FullBetSelectData next = (FullBetSelectData)iterator.next();
+               collection.add(next.toPartial());
+            }
+
+            ht3 multiples = fx0.W(collection);
+            j36.M(viewModel.scope, null, null, new IndexedCoroutineBlock(viewModel, multiples, null, 12), 3)
+                  .y(new IndexedCallback(14, viewModel));
+         } else if (event instanceof ExternalLinkClicked) {
+            HomeViewModel viewModel = this.viewModel;
+            Uri uri = AppUtils2.parseUri(((ExternalLinkClicked)event).link);
+            viewModel.navigate(new ExternalUriRequest(uri));
+         } else if (event instanceof NavigationConsumed) {
+            // Passes null once the screen reports that the navigation was handled.
+            this.viewModel.navigate(null);
+         } else {
+            DispatchHandler.throwUnhandledComposeEvent(event);
+         }
+      }
+   }
+}

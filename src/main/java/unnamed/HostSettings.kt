@@ -1,0 +1,16 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.BasicAuthHeader
+
+/**
+ * By default both custom URLs are off and empty, and timeOutAPIRequests is false.
+ */
+data class HostSettings(
+    val useCustomUrl: Boolean = false,
+    val customUrl: String = "",
+    val useCustomSignalrUrl: Boolean = false,
+    val customSignalrUrl: String = "",
+    val basicAuthHeader: BasicAuthHeader = BasicAuthHeader.empty,
+
+    val timeOutAPIRequests: Boolean = false
+)

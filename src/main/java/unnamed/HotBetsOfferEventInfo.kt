@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * League may be null; every other field is always set.
+ */
+data class HotBetsOfferEventInfo(
+    val dateTime: String,
+    val league: String?,
+    val eventName: String,
+    val tips: ItemList<TipInfo>,
+)

@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IndexedFrameAction implements Function2 {
+    public final int variant;
+    public final ColorSet3 target;
+
+    public IndexedFrameAction(int i, int i2, ColorSet3 colorSet3) {
+        this.variant = i2;
+        this.target = colorSet3;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                ComposeContext composeContext = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int changed = BitMaskUtils.changedBitsFor(1);
+                CalendarComposablesKt.renderWeekdayHeader(this.target, composeContext, changed);
+                return Unit.INSTANCE;
+            case 1:
+                ComposeContext composeContext2 = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int changed2 = BitMaskUtils.changedBitsFor(1);
+                CalendarItemComposablesKt.renderCalendarItem(this.target, composeContext2, changed2);
+                return Unit.INSTANCE;
+            case 2:
+                ComposeContext composeContext3 = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int changed3 = BitMaskUtils.changedBitsFor(7);
+                SpacerComposables.renderSpacer(this.target, composeContext3, changed3);
+                return Unit.INSTANCE;
+            case 3:
+                ComposeContext composeContext4 = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int changed4 = BitMaskUtils.changedBitsFor(1);
+                SpacerComposables.renderSpacerAlt(this.target, composeContext4, changed4);
+                return Unit.INSTANCE;
+            case 4:
+                ComposeContext composeContext5 = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int changed5 = BitMaskUtils.changedBitsFor(1);
+                CoroutineUtilsKt.renderContent(this.target, composeContext5, changed5);
+                return Unit.INSTANCE;
+            default:
+                ComposeContext composeContext6 = (ComposeContext) obj;
+                ((Integer) obj2).getClass();
+                int changed6 = BitMaskUtils.changedBitsFor(1);
+                StateUtils.renderBox(this.target, composeContext6, changed6);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Composable tab-row body; kind is stored but both branches run the same body over items, one
+ * TabItem per TabData entry.
+ */
+public final class ItemListLambda implements ImageFetcher {
+    public final int kind;
+    public final BetList items;
+    public final TabState tabState;
+    public final LazyValueHolder selected;
+    public final LazyValueHolder pageState;
+    public final LazyValueHolder focus;
+
+    public ItemListLambda(BetList betList, TabState tabState, LazyValueHolder lazyValueHolder, LazyValueHolder lazyValueHolder2, LazyValueHolder lazyValueHolder3, int i2) {
+        this.kind = i2;
+        this.items = betList;
+        this.tabState = tabState;
+        this.selected = lazyValueHolder;
+        this.pageState = lazyValueHolder2;
+        this.focus = lazyValueHolder3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // items is read once here and cast to List<TabData> in the loop, so it must hold only
+        // TabData.
+        int i2 = this.kind;
+        List list = this.items;
+        switch (i2) {
+            case 0:
+                SportTabBar sportTabBar = (SportTabBar) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = (Integer) obj3;
+                sportTabBar.getClass();
+                // Mark the tab bar as changed or unchanged when the caller left it undecided.
+                if ((intValue & 6) == 0) {
+                    intValue |= ((ComposerImpl) composer).another(sportTabBar) ? 4 : 2;
+                }
+                // Together with bit 0 below, this lets shouldExecute decide whether the tabs are
+                // emitted or the group is passed to thingsEnded.
+                boolean z2 = (intValue & 19) != 18;
+                int i4 = intValue & 1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(i4, z2)) {
+                    for (TabData tabData : (List<TabData>) list) {
+                        // Only the tab-bar bits (mask 14) are passed on; each TabData is handled
+                        // in list order.
+                        ProductNavigation.TabItem(sportTabBar, this.selected, this.pageState, this.focus, tabData, this.tabState, composerImpl, intValue & 14);
+                    }
+                } else {
+                    composerImpl.thingsEnded();
+                }
+                return Unit.INSTANCE;
+            default:
+                SportTabBar sportTabBar2 = (SportTabBar) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = (Integer) obj3;
+                sportTabBar2.getClass();
+                if ((intValue2 & 6) == 0) {
+                    intValue2 |= ((ComposerImpl) composer2).another(sportTabBar2) ? 4 : 2;
+                }
+                boolean z3 = (intValue2 & 19) != 18;
+                int i5 = intValue2 & 1;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                if (composerImpl2.shouldExecute(i5, z3)) {
+                    for (TabData tabData2 : (List<TabData>) list) {
+                        ProductNavigation.TabItem(sportTabBar2, this.selected, this.pageState, this.focus, tabData2, this.tabState, composerImpl2, intValue2 & 14);
+                    }
+                } else {
+                    composerImpl2.thingsEnded();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

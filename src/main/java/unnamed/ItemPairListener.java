@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemPairListener {
+    void onPairChanged(UiNode first, UiNode second);
+}

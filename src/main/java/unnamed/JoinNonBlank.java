@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
+public abstract class JoinNonBlank {
+    public static final String join(String aString1, String aString2) {
+        String s1 = StringsKt.X(aString1).toString();
+        String result;
+        // The first value is kept only if it is non-empty, is not "P" and StringsKt.B(s1, ':') is
+        // false.
+        if (s1.length() > 0 && !s1.equals("P")) {
+            if (!StringsKt.B(s1, ':')) {
+                result = s1;
+            } else {
+                result = null;
+            }
+        } else {
+            result = null;
+        }
+        String s2 = StringsKt.X(aString2).toString();
+        String[] temp = {result, s2.length() > 0 ? s2 : null};
+        List result2 = SetFactory.of(temp);
+        ArrayList arrayList = (ArrayList) result2;
+        // Returns null instead of an empty string when the list from SetFactory.of is empty.
+        if (arrayList.isEmpty()) {
+            result2 = null;
+        }
+        if (result2 != null) {
+            return CollectionsKt.M(result2, " ", null, null, null, 62);
+        }
+        return null;
+    }
+}

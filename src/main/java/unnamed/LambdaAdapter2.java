@@ -1,0 +1,907 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.BetPart;
+import com.belmenix.app.entities.domain.BetPartDetail;
+import com.belmenix.app.entities.domain.BettingSlipError;
+import com.belmenix.app.entities.domain.LiveEventStatusAndScore;
+import com.belmenix.app.entities.domain.PredefinedBetBuilderBet;
+import com.belmenix.app.entities.domain.event.Team;
+import com.belmenix.app.entities.domain.event.live.EventStatistic;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A single two-argument function whose behaviour is picked by index; first and second are the
+ * captured values of that branch. Their runtime types must match what the chosen branch casts them
+ * to, or invoke throws ClassCastException.
+ */
+public final class LambdaAdapter2 implements Function2 {
+    public final int index;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * The first argument is not stored; this constructor keeps the same three fields as the other
+     * one.
+     */
+    public LambdaAdapter2(int ignored, int index, Object first, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    public LambdaAdapter2(int index, Object first, Object second) {
+        this.index = index;
+        this.first = first;
+        this.second = second;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        switch (index) {
+            case 0: {
+                ItemFilter filter = (ItemFilter) first;
+                ItemCollector collector = (ItemCollector) second;
+                int index = (Integer) arg1;
+                ItemEntry item = (ItemEntry) arg2;
+
+                // An item is collected only when the predicate rejects its key, and the signal
+                // fires once per collected item, never for a matching item.
+                boolean matches = filter.predicate.test(item.key);
+                if (!matches) {
+                    collector.add(index, item);
+                    collector.signal.emit(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ColorSet3 modifier = (ColorSet3) first;
+                Function2 content = (Function2) second;
+                Composer composer = (Composer) arg1;
+
+                // The changed flags passed in this kind of branch are fixed constants (1, 9 or
+                // 49); all of them are odd, so the lowest bit is always set.
+                ResultFactory.renderBlock(modifier, content, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                PredefinedBetBuilderBet.Leg.Statistic statistic = (PredefinedBetBuilderBet.Leg.Statistic) first;
+                ColorSet3 modifier = (ColorSet3) second;
+                Composer composer = (Composer) arg1;
+
+                BetBuilderStatisticsComponents.StatisticRow(statistic, modifier, composer, ChangedBitsUtil.updateChangedFlags(49));
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                BetPartDetail detail = (BetPartDetail) first;
+                TextStyle2 textStyle = (TextStyle2) second;
+                Composer composer = (Composer) arg1;
+                int mappedValue = (Integer) arg2;
+
+                // Skip the content when the changed bits report no change
+                boolean shouldExecute = (mappedValue & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(mappedValue & 1, shouldExecute)) {
+                    Exceptions.renderActiveFlag(detail.getActive(), null, 0L, composerImpl, 0, 6);
+
+                    MeasurePolicy2 policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+
+                    int frames = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+
+                    ColorSet3 modifier = ComposeUiUtils.resolveModifierScoped(composerImpl, EmptyModifier.INSTANCE);
+
+                    ComposeInternals.nodeFactory.getClass();
+
+                    // Node setup must follow this order: start the reusable node, create it on
+                    // first insertion or reuse it otherwise, set measure policy, composition
+                    // locals and key hash, end the update block, and only then apply the modifier.
+                    // The node stays open until endGroup(true).
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeSetters.nodeSetter);
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    Updater.set(composerImpl, policy, Placement.Spec22);
+                    Updater.set(composerImpl, localMap, Placement.Spec21);
+                    Updater.set(composerImpl, frames, Placement.Spec23);
+                    Updater.end(composerImpl);
+
+                    Updater.set(composerImpl, modifier, Placement.Spec20);
+
+                    Text.render(detail.getDescriptionFirstPart(), null, 0L, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131070);
+
+                    String subtitle = detail.getDescriptionSecondPart();
+                    if (subtitle == null) {
+                        // Each branch opens a group with its own key, so switching between having
+                        // and not having a subtitle replaces the group instead of reusing the
+                        // other shape's slots; the empty group keeps the slot structure the same.
+                        composerImpl.startReplaceableGroup(323637342);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(323637343);
+
+                        TextStyle2 subStyle = FooterContent2.toStyle(TextSizes.small.regular);
+
+                        Text.render(subtitle, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, subStyle, composerImpl, 0, 0, 131066);
+
+                        composerImpl.endGroup(false);
+                    }
+                    composerImpl.endGroup(true);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                LiveEventStatusAndScore status = (LiveEventStatusAndScore) first;
+                ColorSet3 modifier = (ColorSet3) second;
+                Composer composer = (Composer) arg1;
+
+                BetPartUi.ScoreRow(status, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                BetPart betPart = (BetPart) first;
+                ColorSet3 modifier = (ColorSet3) second;
+                Composer composer = (Composer) arg1;
+
+                BetPartUi.PartName(betPart, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                BettingSlipError error = (BettingSlipError) first;
+                ColorSet3 modifier = (ColorSet3) second;
+                Composer composer = (Composer) arg1;
+
+                Renderer.renderError(error, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                ContentState contentState = (ContentState) first;
+                LocalDate date = (LocalDate) second;
+                Composer composer2 = (Composer) arg1;
+                int changed = (Integer) arg2;
+
+                // Only the low two bits decide: changed values 0, 1 and 3 run the body, 2 skips
+                // it, and changed & 1 is passed along as well. When skipped, skipToGroupEnd keeps
+                // the output from the previous pass.
+                boolean shouldExecute = (changed & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                    Locale locale = Exceptions.currentLocale();
+                    // The formatter is rebuilt with the current locale on every run, so the date
+                    // follows locale changes in the medium localized style.
+                    DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
+
+                    Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
+                    ColorSet3 modifier = BuildFlags.withState(
+                            ScopeHelper.padding(EmptyModifier.INSTANCE, RequestMapper.screenPadding(composerImpl), density.density),
+                            contentState);
+
+                    String dateText = date.format(formatter);
+                    Text.render(dateText, modifier, ColorTokens.textPrimary, 0L, null, null, null, 0L, null, null,
+                            0L, 0, false, 0, 0, TextSizes.small.label, composerImpl, 0, 0, 131064);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                MeasurePolicy measurePolicy = (MeasurePolicy) first;
+                StateHolder5 boxWithConstraints = (StateHolder5) second;
+                MeasureScope scope = (MeasureScope) arg1;
+                Constraints constraints = (Constraints) arg2;
+
+                // A fresh scope is built on every measure pass so the content sees the constraints
+                // of that pass; case 9 of this class then hands that scope to the content.
+                BoxWithConstraintsScopeImpl boxWithConstraintsScope = new BoxWithConstraintsScopeImpl(scope, constraints.value);
+
+                Unit unit = Unit.INSTANCE;
+                LambdaAdapter2 adapter = new LambdaAdapter2(9, boxWithConstraints, boxWithConstraintsScope);
+                // The content is subcomposed under the Unit slot key, so every pass reuses the
+                // same subcomposition instead of adding a new one.
+                return measurePolicy.measure(scope, scope.subcompose(unit, new StateHolder5(adapter, true, -431986394)),
+                        constraints.value);
+            }
+            case 9: {
+                StateHolder5 content = (StateHolder5) first;
+                BoxWithConstraintsScopeImpl box = (BoxWithConstraintsScopeImpl) second;
+                Composer composer = (Composer) arg1;
+                int changed2 = (Integer) arg2;
+
+                boolean shouldExecute = (changed2 & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed2 & 1, shouldExecute)) {
+                    // The content is called with changed flags 0, so it makes its own decision
+                    // whether to skip.
+                    content.invoke(box, composerImpl, Integer.valueOf(0));
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                StateHolder5 content = (StateHolder5) first;
+                ActivityState activity = (ActivityState) second;
+                Composer composer = (Composer) arg1;
+                int changed2 = (Integer) arg2;
+
+                boolean shouldExecute = (changed2 & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed2 & 1, shouldExecute)) {
+                    content.invoke(activity, composerImpl, Integer.valueOf(0));
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ContextMenuRenderer renderer = (ContextMenuRenderer) first;
+                ContextMenuColors colors = (ContextMenuColors) second;
+                Composer composer = (Composer) arg1;
+
+                renderer.render(colors, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                ErrorEvent event = (ErrorEvent) first;
+                ColorSet3 modifier = (ColorSet3) second;
+                Composer composer = (Composer) arg1;
+
+                DebugSettingsSections.AdvertisingIdSection(event, modifier, composer, ChangedBitsUtil.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                DebugSettingsData debugData = (DebugSettingsData) first;
+                DebugSettingsState state = (DebugSettingsState) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+
+                boolean shouldExecute = (changed & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                    AppConfigDebugInfo appConfig = state.debugInfo;
+
+                    String appVersion = debugData.appVersion;
+
+                    // Build info entries
+                    String versionWithCode = new StringBuilder(appVersion).append(" (").append(debugData.versionCode)
+                            .append(")").toString();
+
+                    // The array size must match the ten fixed slots filled below; a new entry
+                    // needs both a larger size and its own index.
+                    Pair[] entries = new Pair[10];
+
+                    entries[0] = new Pair("App Version", versionWithCode);
+                    entries[1] = new Pair("Package Name", debugData.packageName);
+
+                    String licenseText;
+                    // Only ordinals 0 to 4 are mapped; any other ordinal throws in
+                    // throwUnreachable, and the return null is never reached.
+                    switch (debugData.license.ordinal()) {
+                        case 0: licenseText = "COM"; break;
+                        case 1: licenseText = "Germany"; break;
+                        case 2: licenseText = "Greece"; break;
+                        case 3: licenseText = "Spain"; break;
+                        case 4: licenseText = "Sweden"; break;
+                        default:
+                            DispatchHandler.throwUnreachable();
+                            return null;
+                    }
+
+                    entries[2] = new Pair("License", licenseText);
+
+                    String distributionText;
+                    ReleaseInfo.instance.getClass();
+
+                    // Only two ordinals are mapped; a third value throws instead of showing a
+                    // blank line.
+                    switch (BrazeIntegrationHelper.getDefaultScope().ordinal()) {
+                        case 0: distributionText = "Google Play Store"; break;
+                        case 1: distributionText = "Sideloaded (\"Belmenix Pro\")"; break;
+                        default:
+                            DispatchHandler.throwUnreachable();
+                            return null;
+                    }
+
+                    entries[3] = new Pair("Distribution Platform", distributionText);
+                    entries[4] = new Pair("Target Branch", debugData.targetBranch);
+                    // This line always shows false.
+                    entries[5] = new Pair("Debug Minify Enabled", String.valueOf(false));
+                    entries[6] = new Pair("GMS", "has GMS: " + debugData.hasGms);
+                    entries[7] = new Pair("Braze", debugData.brazeVersion);
+                    entries[8] = new Pair("API Base Url", debugData.apiBaseUrl);
+                    entries[9] = new Pair("SignalR Url", debugData.signalRUrl);
+
+                    Map appInfo = MapHelpers.mapOf(entries);
+
+                    Map backendInfo = null;
+                    // Without backend config, an empty map is used, so only the ten app entries
+                    // are listed.
+                    if (appConfig != null) {
+                        String backendDebugInfo = appConfig.backendDebugInfo;
+
+                        boolean isInternalIP = appConfig.isInternalIP;
+
+                        Pair[] ipEntries = new Pair[2];
+                        ipEntries[0] = new Pair("Backend Debug Info", backendDebugInfo);
+                        ipEntries[1] = new Pair("Is Internal IP", String.valueOf(isInternalIP));
+
+                        backendInfo = MapHelpers.mapOf(ipEntries);
+                    }
+                    if (backendInfo == null) {
+                        backendInfo = EmptyFilter.empty;
+                    }
+
+                    // Lines appear in the iteration order of this map, app entries first and
+                    // backend entries after them.
+                    LinkedHashMap fullInfo = MapHelpers.plusMaps(appInfo, backendInfo);
+
+                    // Bold keys, an en space between key and value, one entry per line
+                    SpanBuilder spanBuilder = new SpanBuilder();
+                    StringBuilder annotatedString = spanBuilder.builder;
+
+                    for (Object entryObj : fullInfo.entrySet()) {
+                        Map.Entry entry = (Map.Entry) entryObj;
+                        // Keys and values are cast to String; a value of any other type throws
+                        // ClassCastException here.
+                        String key = (String) entry.getKey();
+                        String value = (String) entry.getValue();
+
+                        SpanStyle boldStyle = new SpanStyle(0L, 0L, FontWeight.bold, null, null, null, null,
+                                0L, null, null, null, 0L, null, null, 65531);
+                        int spanId = spanBuilder.pushStyle(boldStyle);
+
+                        // The finally pops the bold style even if appending fails, so the style
+                        // never carries over into the value or the next line.
+                        try {
+                            spanBuilder.appendText(key);
+                            annotatedString.append(':');
+                        } finally {
+                            spanBuilder.pop(spanId);
+                        }
+
+                        annotatedString.append('\u2002');
+                        spanBuilder.append(value);
+                        spanBuilder.append('\n');
+                    }
+
+                    AnnotatedString annotatedInfo = spanBuilder.toAnnotatedString();
+
+                    TextStyle bodyMedium = ((Typography) composerImpl.consume(StyleResolver.LocalStyles)).bodyMedium;
+
+                    Text.renderAnnotated(annotatedInfo, null, 0L, 0L, 0L, null, 0L, 0, false, 0,
+                            0, null, null, bodyMedium, composerImpl, 0, 0, 262142);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                BatchRenderer renderer = (BatchRenderer) first;
+                BatchJob job = (BatchJob) second;
+                Composer composer = (Composer) arg1;
+
+                renderer.render(job, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                ExpandableSheet expandableSheet = (ExpandableSheet) first;
+                SheetState sheetState = (SheetState) second;
+                Composer composer = (Composer) arg1;
+
+                expandableSheet.renderSheet(sheetState, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                ActionCallback callback = (ActionCallback) first;
+                ContextMenuState contextMenuState = (ContextMenuState) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+
+                boolean shouldExecute = (changed & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                    boolean propChanged = composerImpl.changed(callback);
+                    Object oldProp = composerImpl.rememberedValue();
+                    // The derived state is rebuilt when the callback changes or nothing is
+                    // remembered yet; otherwise the same state object is read again, so its value
+                    // follows the callback's data without re-creating it.
+                    if (propChanged || oldProp == Holders.DEFAULT) {
+                        oldProp = Reflection.derivedState(new CallbackDispatcher(0, callback, ActionCallback.class, "data",
+                                "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 8));
+                        composerImpl.updateRememberedValue(oldProp);
+                    }
+
+                    TextContextMenuData menuData = (TextContextMenuData) ((AnimationValue) oldProp).getValue();
+
+                    ContextMenuComposables.render(contextMenuState, menuData, composerImpl, 0);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                ContextMenuState contextMenuState = (ContextMenuState) first;
+                TextContextMenuData data = (TextContextMenuData) second;
+                Composer composer = (Composer) arg1;
+
+                ContextMenuComposables.render(contextMenuState, data, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                List itemDisplayInfos = (List) first;
+                Collection emptyLabelText = (Collection) second;
+                Composer composer = (Composer) arg1;
+
+                Channel.renderList(itemDisplayInfos, emptyLabelText, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                ContentHolder contentHolder = (ContentHolder) first;
+                ScreenArguments arguments = (ScreenArguments) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+
+                boolean shouldExecute = (changed & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                    contentHolder.content.invoke(arguments, composerImpl, Integer.valueOf(0));
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                String categoryName = (String) first;
+                String emptyLabelText = (String) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+
+                boolean shouldExecute = (changed & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                    ColorSet3 translated = ScopeHelper.padding(EmptyModifier.INSTANCE, 16f, 8f);
+
+                    Alignment alignment = Placement.CenterHorizontally;
+                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiUtils.cachedFactory3, alignment, composerImpl, 48);
+
+                    int frames = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+
+                    // The outer node is a row with horizontally centred content and 16 horizontal,
+                    // 8 vertical padding; a box node holding the two texts is nested inside it.
+                    ColorSet3 modifier2 = ComposeUiUtils.resolveModifierScoped(composerImpl, translated);
+                    ComposeInternals.nodeFactory.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeSetters.nodeSetter);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    NodeSetter spec22 = Placement.Spec22;
+                    Updater.set(composerImpl, rowPolicy, spec22);
+                    NodeSetter spec21 = Placement.Spec21;
+                    Updater.set(composerImpl, localMap, spec21);
+                    Integer cachedValue = frames;
+                    NodeSetter spec23 = Placement.Spec23;
+                    Updater.set(composerImpl, cachedValue, spec23);
+                    Updater.end(composerImpl);
+                    NodeSetter spec20 = Placement.Spec20;
+                    Updater.set(composerImpl, modifier2, spec20);
+
+                    MeasurePolicy2 colPolicy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+
+                    int colFrames = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap colLocalMap = composerImpl.currentCompositionLocalMap();
+
+                    ColorSet3 modifier3 = ComposeUiUtils.resolveModifierScoped(composerImpl, EmptyModifier.INSTANCE);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeSetters.nodeSetter);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    Updater.set(composerImpl, colPolicy, spec22);
+                    Updater.set(composerImpl, colLocalMap, spec21);
+                    StringBuilderUtils.appendHash(colFrames, composerImpl, spec23, composerImpl);
+                    Updater.set(composerImpl, modifier3, spec20);
+
+                    TextStyle2 textStyle = TextStyleDefaults.primary.regular;
+                    Text.render(categoryName, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
+
+                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(EmptyModifier.INSTANCE, 4f));
+
+                    // The same secondary text colour is used for the label and the chevron icon.
+                    long primaryText = Colors.secondaryText;
+                    Text.render(emptyLabelText, null, primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextSizes.medium.label, composerImpl, 0, 0, 131066);
+
+                    // The first endGroup(true) closes the inner box node; the spacers and icon
+                    // below belong to the row, and the last endGroup(true) closes the row.
+                    composerImpl.endGroup(true);
+
+                    // Fixed 8 gaps around a spacer with weight 1 push the chevron to the far end
+                    // of the row.
+                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(EmptyModifier.INSTANCE, 8f));
+                    ViewUtils2.spacer(composerImpl, new WeightElement(1f, true));
+                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(EmptyModifier.INSTANCE, 8f));
+                    long iconSize = ComposeHelpers2.spFromInt(24);
+                    IconResource iconResource = IconStyles.defaultIcon;
+                    ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-chevron-down"), iconSize, null, null, primaryText, composerImpl, 440, 8);
+                    composerImpl.endGroup(true);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Team team = (Team) first;
+                ColorSet3 modifier = (ColorSet3) second;
+                Composer composer = (Composer) arg1;
+
+                TeamRenderer.teamRow(team, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                ValueHolder valueHolder = (ValueHolder) first;
+                EventScope eventScope = (EventScope) second;
+                int eventCode = (Integer) arg1;
+
+                // Only these four event types are handled; any other type is ignored without
+                // error.
+                if (arg2 instanceof ThemeEvent) {
+                    ThemeEvent themeEvent = (ThemeEvent) arg2;
+                    Sink sink = (Sink) valueHolder.holder;
+                    sink.post(themeEvent);
+                }
+                else if (arg2 instanceof Marker) {
+                    // markers need no handling
+                }
+                else if (arg2 instanceof Command) {
+                    Command command = (Command) arg2;
+                    // The event is traced before it is acted on, for both commands and recompose
+                    // scopes; markers and theme events are not traced.
+                    CoroutineMarker.trace(eventScope, eventCode, arg2);
+
+                    valueHolder.dispatch(command);
+                }
+                else if (arg2 instanceof RecomposeScope) {
+                    RecomposeScope recompose = (RecomposeScope) arg2;
+                    CoroutineMarker.trace(eventScope, eventCode, arg2);
+
+                    recompose.invalidate();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                Shape shape = (Shape) first;
+                ItemList itemList = (ItemList) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+
+                boolean shouldExecute = (changed & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                    DensityLocalKey densityKey = DensityLocals.LocalDensity;
+                    Density density = (Density) composerImpl.consume(densityKey);
+                    ColorSet3 translated = ScopeHelper.paddingAll(EmptyModifier.INSTANCE, density.density);
+
+                    ColorSet3 bg = ExternalIntentResolver.resolve(translated, Color2.copyAlpha(0.1f, Colors.secondaryText), shape);
+
+                    Density density2 = (Density) composerImpl.consume(densityKey);
+                    ColorSet3 modifier2 = ScopeHelper.paddingAll(bg, density2.density);
+
+                    // The remembered lambda is rebuilt only when a different list instance
+                    // arrives, not when the same list's contents change.
+                    boolean changedItems = composerImpl.changedInstance(itemList);
+                    Object oldLambda = composerImpl.rememberedValue();
+                    if (changedItems || oldLambda == Holders.DEFAULT) {
+                        oldLambda = new ListenerLambda(2, itemList);
+                        composerImpl.updateRememberedValue(oldLambda);
+                    }
+
+                    LazyValueHolder lazyListState = StateHelpers.rememberLazy((Function1) oldLambda, composerImpl);
+
+                    // This slot is filled on the first pass only; later passes reuse the wrapper
+                    // built around the first lazyListState.
+                    Object cached = composerImpl.rememberedValue();
+                    if (cached == Holders.DEFAULT) {
+                        cached = new LazyValueWrapper(lazyListState);
+                        composerImpl.updateRememberedValue(cached);
+                    }
+
+                    LazyValueWrapper lazyValueWrapper = (LazyValueWrapper) cached;
+
+                    int frames = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+
+                    ColorSet3 modifier3 = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier2);
+
+                    ComposeInternals.nodeFactory.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeSetters.nodeSetter);
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    Updater.set(composerImpl, lazyValueWrapper, Placement.Spec22);
+                    Updater.set(composerImpl, localMap, Placement.Spec21);
+                    Updater.set(composerImpl, frames, Placement.Spec23);
+                    Updater.end(composerImpl);
+
+                    Updater.set(composerImpl, modifier3, Placement.Spec20);
+
+                    float density4 = ((Density) composerImpl.consume(densityKey)).density;
+                    FormatterOptions formatterOptions = new FormatterOptions(1);
+
+                    // All rows sit inside one replaceable group so that a changed item count only
+                    // alters this group; it is closed with endGroup(false) before endGroup(true)
+                    // closes the layout node opened above.
+                    composerImpl.startReplaceableGroup(1704401949);
+
+                    // Item positions come from a separate counter rather than the iterator, so pos
+                    // is 0 for the first item and index is always one ahead of it.
+                    Iterator iterator = itemList.iterator();
+                    int index = 0;
+
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        int pos = index;
+                        index = pos + 1;
+
+                        // The counter only goes negative after it wraps past Integer.MAX_VALUE
+                        // items; the helper is expected to throw, and the throw null keeps the
+                        // compiler from treating the loop as able to continue.
+                        if (pos < 0) {
+                            GradientFactory.checkIndexOverflow();
+                            throw null;
+                        }
+
+                        Score score = (Score) item;
+
+                        // Half spacing below the first row, above the last, around the others
+                        PaddingSpec paddedModifier;
+                        // With a single item, pos is 0 and this branch wins, so that row gets only
+                        // bottom padding. With a density value of 8, every gap works out to 4 on
+                        // each side of a row boundary, i.e. 8 between neighbours.
+                        if (pos == 0) {
+                            paddedModifier = ScopeHelper.paddingFourSides(0f, 0f, 0f, density4 / 2f, 7);
+                        } else if (pos == itemList.size() - 1) {
+                            paddedModifier = ScopeHelper.paddingFourSides(0f, density4 / 2f, 0f, 0f, 13);
+                        } else {
+                            paddedModifier = ScopeHelper.paddingHorizontalVertical(0f, density4 / 2f, 1);
+                        }
+
+                        String positionText = DpConverter.format(score.position, formatterOptions, composerImpl, 0);
+
+                        // Keys are built from index, which is already one past pos, so the first
+                        // row uses key 1; the second argument, 1 or 2, keeps the position text and
+                        // the value text of the same row apart.
+                        ColorSet3 itemModifier = ScopeHelper.withPadding(Logger2.keyed(index, 1, null, 28), paddedModifier);
+                        Text.render(PointUtils.concat(positionText, ". "), itemModifier, 0L, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
+
+                        ColorSet3 valueModifier = ScopeHelper.withPadding(Logger2.keyed(index, 2, null, 28), paddedModifier);
+                        Text.render(score.value, valueModifier, 0L, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
+                    }
+
+                    composerImpl.endGroup(false);
+                    composerImpl.endGroup(true);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                EventStatistic.Type statisticType = (EventStatistic.Type) first;
+                ColorSet3 modifier = (ColorSet3) second;
+                Composer composer = (Composer) arg1;
+
+                LiveStreamComposables.StatisticType(statisticType, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                StateHolder5 content = (StateHolder5) first;
+                ItemRepository repository = (ItemRepository) second;
+                Composer composer = (Composer) arg1;
+                int changed = (Integer) arg2;
+
+                boolean shouldExecute = (changed & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                    // Unlike the other forwarding branches, this one passes 6 as the changed flags
+                    // to the content.
+                    content.invoke(repository, composerImpl, Integer.valueOf(6));
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Mapper keyMapper = (Mapper) first;
+                Mapper valueMapper = (Mapper) second;
+                Scope scope = (Scope) arg1;
+                Map values = (KeyedValues) arg2;
+
+                // Capacity is only the entry count, but up to twice that many elements are added;
+                // the list grows as needed.
+                ArrayList result = new ArrayList(values.size());
+
+                // Flattens entries into key, value, key, value...; entries whose key or value maps to null are dropped
+                for (Object entryObj : values.entrySet()) {
+                    Map.Entry entry = (Map.Entry) entryObj;
+                    Object entryKey = entry.getKey();
+                    Object entryValue = entry.getValue();
+
+                    Object mappedKey = keyMapper.map(scope, entryKey);
+                    if (mappedKey == null) {
+                        continue;
+                    }
+
+                    Object mappedValue = valueMapper.map(scope, entryValue);
+                    if (mappedValue == null) {
+                        continue;
+                    }
+
+                    result.add(mappedKey);
+                    result.add(mappedValue);
+                }
+
+                return result;
+            }
+            case 27: {
+                IntrinsicMeasurable measurable = (IntrinsicMeasurable) first;
+                ColorSet3 modifier = (ColorSet3) second;
+                Composer composer = (Composer) arg1;
+
+                TextHelpers.renderContent(measurable, modifier, composer, ChangedBitsUtil.updateChangedFlags(49));
+
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                NavigationHandler handler = (NavigationHandler) first;
+                AnimationValue state = (AnimationValue) second;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+
+                boolean shouldExecute = (flags & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (composerImpl.shouldExecute(flags & 1, shouldExecute)) {
+                    ColorSet3 modifier = SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1f);
+
+                    MeasurePolicy2 policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
+
+                    int frames = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    ColorSet3 modifier2 = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
+
+                    ComposeInternals.nodeFactory.getClass();
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(NodeSetters.nodeSetter);
+                    } else {
+                        composerImpl.useNode();
+                    }
+
+                    Updater.set(composerImpl, policy, Placement.Spec22);
+                    Updater.set(composerImpl, localMap, Placement.Spec21);
+                    Updater.set(composerImpl, frames, Placement.Spec23);
+                    Updater.end(composerImpl);
+
+                    Updater.set(composerImpl, modifier2, Placement.Spec20);
+
+                    // Render the navigation host only once a theme is available
+                    ThemeHolder theme = (ThemeHolder) state.getValue();
+                    // A null theme still opens and closes a group, under a different key, so the
+                    // navigation host is removed rather than kept once the theme goes away.
+                    if (theme != null) {
+                        composerImpl.startReplaceableGroup(10062574);
+                        CoreUtils.renderNavigationHost(theme, handler, null, composerImpl, 0);
+                        composerImpl.endGroup(false);
+                    } else {
+                        composerImpl.startReplaceableGroup(10281682);
+                        composerImpl.endGroup(false);
+                    }
+
+                    composerImpl.endGroup(true);
+                }
+                else {
+                    composerImpl.skipToGroupEnd();
+                }
+
+                return Unit.INSTANCE;
+            }
+            // Every index without its own case arrives here and is treated as a label with a
+            // severity.
+            default:
+                String label = (String) first;
+                ErrorSeverity severity = (ErrorSeverity) second;
+                Composer composer = (Composer) arg1;
+                int flags = (Integer) arg2;
+
+                boolean shouldExecute = (flags & 3) != 2;
+
+                ComposerImpl composerImpl = (ComposerImpl) composer;
+                if (!composerImpl.shouldExecute(flags & 1, shouldExecute)) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    IconInfo iconInfo;
+                    // Ordinal 0 draws the border without an icon, 1 with a checkmark in the
+                    // success colour, 2 with a cross in the error colour; any other ordinal
+                    // throws.
+                    switch (severity.ordinal()) {
+                        case 0:
+                            iconInfo = null;
+                            break;
+                        case 1:
+                            iconInfo = new IconInfo(IconStyles.Checkmark, ColorPalette.success);
+                            break;
+                        case 2:
+                            iconInfo = new IconInfo(IconStyles.Cross, ColorPalette.error);
+                            break;
+                        default:
+                            DispatchHandler.throwUnreachable();
+                            return null;
+                    }
+
+                    BorderDrawer.drawBorder(label, iconInfo, null, composerImpl, 0);
+                }
+
+                return Unit.INSTANCE;
+        }
+    }
+}

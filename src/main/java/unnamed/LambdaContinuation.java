@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class LambdaContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final AccountStatementPagingSource pagingSource;
+
+    public LambdaContinuation(AccountStatementPagingSource accountStatementPagingSource, ContinuationImpl2 completion) {
+        super(completion);
+        this.pagingSource = accountStatementPagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so load can tell a resumption
+        // from a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.pagingSource.load(null, this);
+    }
+}

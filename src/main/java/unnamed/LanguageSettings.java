@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import com.belmenix.app.entities.domain.LanguageCode;
+import com.belmenix.app.entities.domain.LanguageInfo;
+
+/**
+ * Restores the language selection from SharedPreferences at construction and writes every later
+ * change back.
+ */
+public final class LanguageSettings {
+    public final Dependency2 storage;
+    public LanguageSelection state;
+
+    public LanguageSettings(Dependency2 storage) {
+        storage.getClass();
+        this.storage = storage;
+        SharedPreferences prefs = ((PreferenceEditorStore) this.storage).preferences;
+        LanguageInfo selectedLanguage = null;
+        String languageEncoded = prefs.getString("selected_language", "");
+        if (languageEncoded != null) {
+            JsonFormat format = GlobalJsonSerializer.jsonLazy;
+            selectedLanguage = (LanguageInfo) GlobalJsonSerializer.deserialize(LanguageInfo.Companion.serializer(), languageEncoded);
+        }
+        boolean isAutomatic = prefs.getBoolean("language_override", false);
+        String lastDeviceEncoded = prefs.getString("last_device_language", null);
+        String lastDeviceCode = lastDeviceEncoded != null ? LanguageCode.Companion_2.toLanguageCodeOrNull_Hw18HYc(lastDeviceEncoded) : null;
+        // With no stored language the state is InitialSelection. When the override flag is set it
+        // is AutomaticSelection. Otherwise it is UserChoiceSelection with the last device
+        // language, which may be null.
+        this.state = selectedLanguage == null ? InitialSelection.INSTANCE : isAutomatic ? new AutomaticSelection(selectedLanguage) : new UserChoiceSelection(selectedLanguage, lastDeviceCode);
+    }
+
+    public final void setState(LanguageSelection newState) {
+        newState.getClass();
+        // The in-memory state changes before persisting, so it is already updated even while the
+        // write is pending.
+        this.state = newState;
+        PreferenceEditorStore store = (PreferenceEditorStore) this.storage;
+        store.getClass();
+        SharedPreferences.Editor editor = store.preferences.edit();
+        JsonFormat format = GlobalJsonSerializer.jsonLazy;
+        LanguageInfo info = newState.getLanguage();
+        String serialized = GlobalJsonSerializer.serialize(LanguageInfo.Companion.serializer(), info);
+        editor.putString("selected_language", serialized);
+        // True only for AutomaticSelection. The constructor relies on this flag to rebuild the
+        // same kind of selection.
+        editor.putBoolean("language_override", newState instanceof AutomaticSelection);
+        if (newState instanceof UserChoiceSelection) {
+            String lang = ((UserChoiceSelection) newState).lastDeviceLanguage;
+            // A null device language writes nothing, so any previously stored value stays in
+            // place.
+            if (lang != null) {
+                editor.putString("last_device_language", LanguageCode.toString_impl(lang));
+            }
+        }
+        editor.apply();
+        editor.apply();
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+public final class LayerState {
+    public final long containerColor;
+    public final long contentColor;
+    public final StateHolder5 swipeButtonNavigationItemIcon;
+    public final NavigationColors swipeButtonNavigationItemColors;
+    public final StateHolder5 content;
+
+    public LayerState(long containerColor, long contentColor, StateHolder5 swipeButtonNavigationItemIcon, NavigationColors swipeButtonNavigationItemColors, StateHolder5 content) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.swipeButtonNavigationItemIcon = swipeButtonNavigationItemIcon;
+        this.swipeButtonNavigationItemColors = swipeButtonNavigationItemColors;
+        this.content = content;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof LayerState)) {
+            return false;
+        }
+        LayerState that = (LayerState) obj;
+        int unspecified = ColorValues.UNSPECIFIED;
+        return InlineClassB.areEqual(this.containerColor, that.containerColor) && InlineClassB.areEqual(this.contentColor, that.contentColor) && this.swipeButtonNavigationItemIcon == that.swipeButtonNavigationItemIcon && this.swipeButtonNavigationItemColors.equals(that.swipeButtonNavigationItemColors) && this.content == that.content;
+    }
+
+    @Override
+    public final int hashCode() {
+        int unspecified = ColorValues.UNSPECIFIED;
+        ValueCompanion companion = InlineClassB.DEFAULT;
+        return this.content.hashCode() + ((this.swipeButtonNavigationItemColors.hashCode() + ((this.swipeButtonNavigationItemIcon.hashCode() + HashUtils2.mix(Long.hashCode(this.containerColor) * 31, 31, this.contentColor)) * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        String containerText = ColorValues.describe(this.containerColor);
+        String contentText = ColorValues.describe(this.contentColor);
+        StateHolder5 icon = this.swipeButtonNavigationItemIcon;
+        NavigationColors colors = this.swipeButtonNavigationItemColors;
+        StateHolder5 layerContent = this.content;
+        StringBuilder sb = StringBuilderUtils.start("LayerState(containerColor=", containerText, ", contentColor=", contentText, ", swipeButtonNavigationItemIcon=");
+        sb.append(icon);
+        sb.append(", swipeButtonNavigationItemColors=");
+        sb.append(colors);
+        sb.append(", content=");
+        sb.append(layerContent);
+        sb.append(")");
+        return sb.toString();
+    }
+}

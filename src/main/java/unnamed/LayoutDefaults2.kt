@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+
+val defaultSize: DensityLocalKey = run {
+    ScopeHelper.paddingValues(0f, 0f, 0f, 16f, 7)
+
+    ScopeHelper.paddingValues(0f, 0f, 0f, 16f, 7)
+
+    ScopeHelper.paddingValues(0f, 0f, 0f, 24f, 7)
+
+    val heightProvider = IndexedValueSupplier(4)
+
+    // Only this key is kept as defaultSize, with IndexedValueSupplier(4) as its provider.
+    DensityLocalKey(0, heightProvider)
+}
+
+
+@Composable
+fun TitledBox(
+    horizontalSpacing: Float,
+    verticalSpacing: Float,
+    content: StateHolder5,
+) {
+
+    // Remembered without keys, so spacing from the first composition stays in use at this call
+    // site.
+    val policy = remember {
+        FlowMeasurePolicy(
+            horizontalSpacing = horizontalSpacing,
+            verticalSpacing = verticalSpacing
+        )
+    }
+
+    Layout(
+        content = { content() },
+        modifier = Modifier,
+        measurePolicy = policy,
+    )
+}
+
+
+/**
+ * The current value is cast to ContentDecorator. A provided value of another type throws
+ * ClassCastException.
+ */
+@Composable
+fun ClickableContent(
+    function: () -> Unit,
+    modifier: Modifier,
+    state: RenderState,
+    content: StateHolder5
+) {
+    (defaultSize.current as ContentDecorator)
+        .Decorate(
+            BatchJob(
+                function,
+                modifier,
+                state,
+                content,
+                2,
+            )
+        )
+}

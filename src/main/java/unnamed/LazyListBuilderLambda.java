@@ -1,0 +1,297 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+
+import com.belmenix.app.entities.domain.OddsFormat;
+
+import java.time.LocalDate;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function1 serves five list or drawing builders, chosen by mode. Fields are positional slots
+ * whose meaning depends on the mode. Each typed constructor puts its arguments into the slots its
+ * branch reads.
+ */
+public final class LazyListBuilderLambda implements Function1 {
+   public final int mode;
+   public final Object first;
+   public final Object fifth;
+   public final Object sixth;
+   public final Object third;
+   public final Object fourth;
+   public final Object seventh;
+   public final Object second;
+   public final Object eighth;
+
+   public LazyListBuilderLambda(ItemList first, App2 second, String sixth, Function0 fourth, Function1 third, DialogHostState fifth, SessionState seventh, ImageState eighth) {
+      this.mode = 4;
+      this.first = first;
+      this.second = second;
+      this.sixth = sixth;
+      this.fourth = fourth;
+      this.third = third;
+      this.fifth = fifth;
+      this.seventh = seventh;
+      this.eighth = eighth;
+   }
+
+   public LazyListBuilderLambda(ContentState second, ItemList first, OddsSelection fifth, QuickbetContainer sixth, Function1 third, Function1 fourth, Function1 seventh, ContentState eighth) {
+      this.mode = 2;
+      this.second = second;
+      this.first = first;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.third = third;
+      this.fourth = fourth;
+      this.seventh = seventh;
+      this.eighth = eighth;
+   }
+
+   public LazyListBuilderLambda(MarketGroupEntry first, OddsSelection fifth, QuickbetContainer sixth, Function1 third, Function1 fourth, Function1 seventh, ContentState second, ContentState eighth) {
+      this.mode = 3;
+      this.first = first;
+      this.fifth = fifth;
+      this.sixth = sixth;
+      this.third = third;
+      this.fourth = fourth;
+      this.seventh = seventh;
+      this.second = second;
+      this.eighth = eighth;
+   }
+
+   /**
+    * Generic constructor: arguments fill first through eighth in order. Modes 0 and 1 are built
+    * only through this one.
+    */
+   public LazyListBuilderLambda(Object o, Object o1, Object o2, Object o3, Object o4, Object o5, Object o6, Object o7, int mode) {
+      this.mode = mode;
+      this.first = o;
+      this.second = o1;
+      this.third = o2;
+      this.fourth = o3;
+      this.fifth = o4;
+      this.sixth = o5;
+      this.seventh = o6;
+      this.eighth = o7;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      int mode = this.mode;
+      Object eighth = this.eighth;
+      Object seventh = this.seventh;
+      Object fifth = this.fifth;
+      Object third = this.third;
+      Object fourth = this.fourth;
+      Object sixth = this.sixth;
+      Object second = this.second;
+      Object first = this.first;
+      switch (mode) {
+      // Date-grouped bet list: a top insets spacer, then for each map entry a header keyed by
+      // "dateHeader" plus the date, followed by that date's bets, then a bottom item. Order
+      // follows the map's iteration order. An empty map yields only the top and bottom items.
+      case 0: {
+         Map groups = (GroupedBets) first;
+         ContentState state = (ContentState) second;
+         Function1 function = (Function1) third;
+         Function1 function1 = (Function1) fourth;
+         OddsFormat format = (OddsFormat) fifth;
+         String text = (String) sixth;
+         AnimationValue animation = (AnimationValue) seventh;
+         Function2 function2 = (Function2) eighth;
+         ListItemCallback scope = (ListItemCallback) o;
+         InsetsSpacerLambda insetsSpacer = new InsetsSpacerLambda(state, 0);
+         ListItemCallback.item(scope, "topWindowInsets", new StateHolder5(insetsSpacer, true, 282951057), 2);
+         Iterator iterator = groups.entrySet().iterator();
+
+         while (iterator.hasNext()) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            LocalDate date = (LocalDate) entry.getKey();
+            ItemList bets = (ItemList) entry.getValue();
+            List headerKey = CollectionUtils.listOf("dateHeader", date);
+            DateHeaderLambda header = new DateHeaderLambda(2, state, date);
+            scope.header(headerKey, new StateHolder5(header, true, 1631496313));
+            KeyLambda keyLambda = new KeyLambda(8);
+            int size = bets.size();
+            ItemKeyLambda itemKey = new ItemKeyLambda(5, keyLambda, bets);
+            ContentTypeLambda contentType = new ContentTypeLambda(2, bets);
+            BetItemContent itemContent = new BetItemContent(bets, function, function1, state, format, text);
+            scope.items(size, itemKey, contentType, new StateHolder5(itemContent, true, 802480018));
+         }
+
+         BottomContentLambda bottom = new BottomContentLambda(animation, state, function2, 14);
+         ListItemCallback.item(scope, "bottom", new StateHolder5(bottom, true, 233116794), 2);
+         return Unit.INSTANCE;
+      }
+      // Checkbox drawing. With equal colors, a single filled rounded square is drawn. Otherwise
+      // the fill is inset by the stroke width and the border is stroked on a rect inset by half
+      // the stroke. Example: width 20, stroke 2 gives fill offset 2, size 16, and border offset 1,
+      // size 18.
+      case 1: {
+         CachedStateHolder firstColorState = (CachedStateHolder) first;
+         CachedStateHolder secondColorState = (CachedStateHolder) second;
+         StrokeStyle stroke = (StrokeStyle) third;
+         CachedStateHolder checkColorState = (CachedStateHolder) fourth;
+         CachedStateHolder progressState = (CachedStateHolder) fifth;
+         CachedStateHolder fractionState = (CachedStateHolder) sixth;
+         StrokeStyle checkStroke = (StrokeStyle) seventh;
+         ClipState paths = (ClipState) eighth;
+         DrawingScope scope = (DrawingScope) o;
+         // Box fill and border first, then the checkmark trimmed to the current progress.
+         long firstColor = ((ColorValue) firstColorState.getValue()).value;
+         long secondColor = ((ColorValue) secondColorState.getValue()).value;
+         float cornerRadius = scope.toPx(2.0F);
+         float strokeWidth = stroke.width;
+         float halfStroke = strokeWidth / 2.0F;
+         // The size long holds the width as float bits in its high 32 bits. Only the width is
+         // read, so the box is drawn square.
+         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+         int colorFlags = ColorValue.flags;
+         boolean sameColor = LongValues.equal(firstColor, secondColor);
+         FillStyle fill = FillStyle.INSTANCE;
+         if (sameColor) {
+            // Offsets, sizes and radii pack x into the high 32 bits and y into the low 32 bits.
+            // Equal halves here mean a square shape.
+            DrawingScope.drawRoundRect(scope, firstColor, 0L,
+                  (long) Float.floatToRawIntBits(width) << 32
+                  | Float.floatToRawIntBits(width) & 0xffffffffL,
+                  (long) Float.floatToRawIntBits(cornerRadius) << 32 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL,
+                  fill, 226);
+         } else {
+            long strokeBits = Float.floatToRawIntBits(strokeWidth);
+            int strokeRawBits = Float.floatToRawIntBits(strokeWidth);
+            float innerWidth = width - strokeWidth * 2.0F;
+            long innerSize = (long) Float.floatToRawIntBits(innerWidth) << 32 | Float.floatToRawIntBits(innerWidth) & 0xffffffffL;
+            // The fill radius is clamped at 0 when the stroke is wider than the corner radius.
+            float innerRadius = Math.max(0.0F, cornerRadius - strokeWidth);
+            DrawingScope.drawRoundRect(scope, firstColor, strokeBits << 32 | strokeRawBits & 0xffffffffL, innerSize,
+                  (long) Float.floatToRawIntBits(innerRadius) << 32 | Float.floatToRawIntBits(innerRadius) & 0xffffffffL,
+                  fill, 224);
+            long borderOffset = (long) Float.floatToRawIntBits(halfStroke) << 32 | Float.floatToRawIntBits(halfStroke) & 0xffffffffL;
+            float borderWidth = width - strokeWidth;
+            long borderSize = (long) Float.floatToRawIntBits(borderWidth) << 32 | Float.floatToRawIntBits(borderWidth) & 0xffffffffL;
+            float borderRadius = cornerRadius - halfStroke;
+            DrawingScope.drawRoundRect(scope, secondColor, borderOffset, borderSize,
+                  (long) Float.floatToRawIntBits(borderRadius) << 32 | Float.floatToRawIntBits(borderRadius) & 0xffffffffL, stroke,
+                  224);
+         }
+
+         long checkColor = ((ColorValue) checkColorState.getValue()).value;
+         float progress = ((Number) progressState.getValue()).floatValue();
+         float fraction = ((Number) fractionState.getValue()).floatValue();
+         float size = Float.intBitsToFloat((int) (scope.getSize() >> 32));
+         // Tick points are fractions of size. At fraction 0 the path runs from (0.2, 0.5) through
+         // (0.4, 0.7) to (0.8, 0.3). At fraction 1 every y is 0.5, which flattens it into a
+         // horizontal dash.
+         float middleX = ScreenSizePacker.lerp(0.4F, 0.5F, fraction);
+         float middleY = ScreenSizePacker.lerp(0.7F, 0.5F, fraction);
+         float startY = ScreenSizePacker.lerp(0.5F, 0.5F, fraction);
+         float endY = ScreenSizePacker.lerp(0.3F, 0.5F, fraction);
+         PathHolder path = paths.path;
+         PathHolder segment = paths.segment;
+         // Both paths are rewound on each draw, so segments from earlier frames do not accumulate.
+         path.androidPath.rewind();
+         PathHolder checkPath = paths.path;
+         Path androidPath = checkPath.androidPath;
+         androidPath.moveTo(0.2F * size, startY * size);
+         checkPath.lineTo(middleX * size, middleY * size);
+         checkPath.lineTo(0.8F * size, size * endY);
+         PathMeasurer measurer = paths.measure;
+         PathMeasure measure = measurer.androidMeasure;
+         measure.setPath(androidPath, false);
+         segment.androidPath.rewind();
+         // Only the first progress share of the path length is drawn. Example: progress 0.5 draws
+         // half the tick.
+         measurer.getSegment(0.0F, measure.getLength() * progress, segment);
+         DrawingScope.drawPath(scope, segment, checkColor, 0.0F, checkStroke, 52);
+         return Unit.INSTANCE;
+      }
+      // Market groups: a divider goes before every group except the first, and each group is built
+      // by a nested mode 3 builder. Keys carry the index, so reordering groups changes their keys.
+      case 2: {
+         ContentState state = (ContentState) second;
+         Iterable groups = (ItemList) first;
+         OddsSelection selection = (OddsSelection) fifth;
+         QuickbetContainer quickbet = (QuickbetContainer) sixth;
+         Function1 function = (Function1) third;
+         Function1 function1 = (Function1) fourth;
+         Function1 function2 = (Function1) seventh;
+         ContentState state1 = (ContentState) eighth;
+         ListItemCallback scope = (ListItemCallback) o;
+         ContentState limitedState = new ContentState(0xf | 0x20, state);
+         int index = 0;
+
+         for (Object item : groups) {
+            int nextIndex = index + 1;
+            // The index turns negative only after int overflow, beyond Integer.MAX_VALUE groups.
+            if (index < 0) {
+               CollectionUtils.throwIndexOverflow();
+               throw null;
+            }
+
+            MarketGroupEntry entry = (MarketGroupEntry) item;
+            if (index > 0) {
+               ListItemCallback.item(scope, CollectionUtils.listOf("divider", index), SpacerItems.divider, 2);
+            }
+
+            LazyListGroups.itemGroup(scope, CollectionUtils.listOf("marketGroup", index),
+                  new LazyListBuilderLambda(entry, selection, quickbet, function, function1, function2, limitedState, state1));
+            index = nextIndex;
+         }
+
+         return Unit.INSTANCE;
+      }
+      // A single market group: a name header, one item per market, then bottom spacing.
+      case 3: {
+         MarketGroupEntry entry = (MarketGroupEntry) first;
+         OddsSelection selection = (OddsSelection) fifth;
+         QuickbetContainer quickbet = (QuickbetContainer) sixth;
+         Function1 function = (Function1) third;
+         Function1 function1 = (Function1) fourth;
+         Function1 function2 = (Function1) seventh;
+         ContentState state = (ContentState) second;
+         ContentState state1 = (ContentState) eighth;
+         ListItemCallback scope = (ListItemCallback) o;
+         String name = entry.name;
+         ItemList markets = entry.markets;
+         NameHeaderLambda nameHeader = new NameHeaderLambda(state, state1, name, 1);
+         ListItemCallback.item(scope, "name", new StateHolder5(nameHeader, true, -1650302609), 2);
+         MarketKeyLambda keyLambda = new MarketKeyLambda(15);
+         int size = markets.size();
+         ItemKeyLambda itemKey = new ItemKeyLambda(14, keyLambda, markets);
+         ItemContentTypeLambda contentType = new ItemContentTypeLambda(8, markets);
+         MarketItemContent itemContent = new MarketItemContent(markets, quickbet, function, state1, state, function1, function2, markets, selection);
+         scope.items(size, itemKey, contentType, new StateHolder5(itemContent, true, 2039820996));
+         ListItemCallback.item(scope, "bottomSpacing", SpacerItems.bottomSpacing, 2);
+         return Unit.INSTANCE;
+      }
+      // Mode 4 and any unknown mode land here. Items and the footer are added with a null key.
+      default: {
+         ItemList items = (ItemList) first;
+         App2 app = (App2) second;
+         String text = (String) sixth;
+         Function0 function = (Function0) fourth;
+         Function1 function1 = (Function1) third;
+         DialogHostState dialogHostState = (DialogHostState) fifth;
+         SessionState sessionState = (SessionState) seventh;
+         ImageState imageState = (ImageState) eighth;
+         ListItemCallback scope = (ListItemCallback) o;
+         int size = items.size();
+         ItemContentTypeLambda contentType = new ItemContentTypeLambda(10, items);
+         MarketItemContent itemContent = new MarketItemContent(items, app, items, text, function, function1, dialogHostState, sessionState, imageState);
+         scope.items(size, null, contentType, new StateHolder5(itemContent, true, 2039820996));
+         FooterLambda footer = new FooterLambda(10, app);
+         ListItemCallback.item(scope, null, new StateHolder5(footer, true, 757548039), 3);
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

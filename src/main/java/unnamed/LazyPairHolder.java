@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+public final class LazyPairHolder {
+
+    public final List first;
+    public final List second;
+    public final List third;
+    public List fourth;
+    public List fifth;
+    public final JsonFormat firstLazy;
+    public final JsonFormat secondLazy;
+
+    public LazyPairHolder(List blocked, List verbBlocked, List endPointBlocked, List anonymousEndpoints, List anonymousVerbPatterns) {
+        this.first = blocked;
+        this.second = verbBlocked;
+        this.third = endPointBlocked;
+        this.fourth = anonymousEndpoints;
+        this.fifth = anonymousVerbPatterns;
+        // Each lazy is computed on first use under a lock. Its collector receives this holder and
+        // selector 0 or 1.
+        this.firstLazy = LazyFactory.synchronizedLazy(new DeferredListCollector(this, 0));
+        this.secondLazy = LazyFactory.synchronizedLazy(new DeferredListCollector(this, 1));
+    }
+}

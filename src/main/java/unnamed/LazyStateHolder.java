@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class LazyStateHolder {
+    public final HashMap cache;
+    public final BetSlipJob lazyState;
+
+    public LazyStateHolder(CoroutineScope2 coroutineScope2, ValueSource valueSource) {
+        valueSource.getClass();
+        coroutineScope2.getClass();
+        this.cache = new HashMap<>();
+        this.lazyState = UiUtils.launch(coroutineScope2, null, StartMode.LAZY, new LazyStateLoader(valueSource, this, null), 1);
+    }
+}

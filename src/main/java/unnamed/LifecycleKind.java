@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum LifecycleKind {
+    SPLASH,
+    LIFECYCLE_LISTENER,
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class LifecycleOwnerImpl implements LifecycleOwner {
+    public final StateHandler lifecycle;
+
+    public LifecycleOwnerImpl(StateHandler lifecycle) {
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public final StateHandler getLifecycle() {
+        return this.lifecycle;
+    }
+}

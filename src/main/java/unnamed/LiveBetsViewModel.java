@@ -1,0 +1,194 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.sport.SportId;
+
+/**
+ * Merges refresh, mapper output, loading, errors, event items, row, selection, detail, freebet,
+ * wallet-visibility and scroll state into one uiState, and handles screen events.
+ */
+public final class LiveBetsViewModel extends o69 implements EventSink {
+    public final SafeRequestExecutor repository;
+    public final EventUiMapper connection;
+    public final Promotions eventChannel;
+    public final Context2 navigator;
+    public final ResourceStringProvider settings;
+    public final ResultCallback liveFilter;
+
+    public final LiveEventsManager tabController;
+
+    public final g48 isRefreshing;
+    public final g48 selectedSport;
+    public final g48 rowState;
+    public final g48 selectedEvent;
+    public final g48 detailState;
+    public final g48 errorState;
+    public final g48 scrollEnabled;
+
+    public final bt6 uiState;
+    public final Navigator2 liveBets;
+
+    public volatile boolean isLive;
+
+    public LiveBetsViewModel(SafeRequestExecutor repository, EventUiMapper connection, Promotions eventChannel, ViewModelDeps viewModelDeps, QuickbetManager quickbetManager, Context2 navigator, ResourceStringProvider settings, Router sideEffectFactory, ResultCallback liveFilter, AppStateHolder appState) {
+        // These getClass() calls throw NullPointerException at once if any dependency is null.
+        repository.getClass();
+        connection.getClass();
+        eventChannel.getClass();
+        viewModelDeps.getClass();
+        quickbetManager.getClass();
+        navigator.getClass();
+        settings.getClass();
+        sideEffectFactory.getClass();
+        liveFilter.getClass();
+        appState.getClass();
+
+        this.repository = repository;
+        this.connection = connection;
+        this.eventChannel = eventChannel;
+        this.navigator = navigator;
+        this.settings = settings;
+        this.liveFilter = liveFilter;
+
+        a(new ViewModelCloseable(this, 1));
+        ud1 coroutineScope = at2.A(this);
+        j44 job = (j44) coroutineScope.a.get(ym0.u);
+        // Construction cannot continue without a job in the parent scope. The statement after the
+        // call is never meant to be reached.
+        if (job == null) {
+            hr8.p("The parent scope requires a job");
+            throw null;
+        }
+        // The events manager runs in a child scope built around the view model's own job.
+        as1 childScope = f39.E(coroutineScope, new n44(job));
+
+        this.tabController = new LiveEventsManager(childScope, viewModelDeps.subscription, viewModelDeps.appState, TabType.LiveTab);
+        this.isRefreshing = vc9.j(false);
+        this.selectedSport = vc9.j(EmptyFilter.INSTANCE);
+        FlowBase viewModel = connection.uiFlow;
+        FunctionReferenceAdapter createItems = new FunctionReferenceAdapter(
+                3,
+                this,
+                LiveBetsViewModel.class,
+                "createUpcomingEventsItems",
+                "createUpcomingEventsItems(Ljava/util/Map;Lcom/belmenix/app/entities/domain/EventUiMappingData;)Ljava/util/List;",
+                4, 2
+        );
+        // Each time the selected sport or the mapper output changes, the two are fed to
+        // createUpcomingEventsItems.
+        UiFlow combinedEventsFlow = new UiFlow(selectedSport, viewModel, createItems, 3);
+
+        this.rowState = vc9.j(new RowState());
+        this.selectedEvent = vc9.j(null);
+        this.detailState = vc9.j(null);
+        this.errorState = vc9.j(null);
+        this.scrollEnabled = vc9.j(true);
+
+        u55 walletVisibilityFlow = EventContent.mapState(appState.state.flow, ValueFilter.INSTANCE);
+        this.liveBets = sideEffectFactory.create(NavigationTarget2.Live, SourceKind.Live, new FunctionAdapter(7, this), new CaseDispatchFunction2(0, this), at2.A(this));
+        bt6 freebetsFlow = quickbetManager.freebets;
+
+        // There are eleven sources, passed by position. Reordering them changes which value lands
+        // in which slot of the combined result.
+        FlowBase uiFlow = new FlowBase(17, new r13[]{
+                isRefreshing, viewModel, tabController.loading, tabController.errors,
+                combinedEventsFlow, rowState, selectedEvent, detailState,
+                freebetsFlow, walletVisibilityFlow, scrollEnabled
+        }, this);
+
+        ud1 scope = at2.A(this);
+        boolean initialWalletVisibility = (Boolean) walletVisibilityFlow.getValue();
+        // The mask is a constant. 0x3ff has bits 2, 4 and 8 set, so sportId is always the live
+        // sport id and both maps are a76.g.
+        int sportId = (0x3ff & 2) != 0 ? SportId.Companion.getLive_WWROlpI() : 0;
+        a76 sportsMap;
+        if ((0x3ff & 4) != 0) {
+            sportsMap = a76.g;
+            sportsMap.getClass();
+        } else {
+            sportsMap = null;
+        }
+        a76 betSelectionsMap = null;
+        if ((0x3ff & 8) != 0) {
+            betSelectionsMap = a76.g;
+            betSelectionsMap.getClass();
+        }
+        QuickbetContainer bets = QuickbetContainer.DEFAULT;
+        RowState betSlip = new RowState();
+        // 0x3ff & 1024 is 0 because 0x3ff is 1023. So walletVisible is always the wallet
+        // visibility read at construction.
+        boolean walletVisible = (0x3ff & 1024) != 0 ? false : initialWalletVisibility;
+
+        // Initial value of the UI state until the combined flow emits
+        LiveBetState defaultState = new LiveBetState(false, sportId, sportsMap, betSelectionsMap, EmptyFreebets.EMPTY, bets, null, betSlip, null, null, walletVisible);
+        // The combined flow is collected in the view model scope. defaultState is exposed until
+        // its first emission.
+        this.uiState = jp9.K(uiFlow, scope, mr7.b, defaultState);
+    }
+
+    @Override
+    public final void onEvent(Event event) {
+        // A null event throws here, before any branch runs.
+        event.getClass();
+        if (event instanceof LiveStart) {
+            isLive = true;
+            connection.clearBetSlip();
+            j36.M(at2.A(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
+        } else if (event instanceof LiveStop) {
+            isLive = false;
+            // Stopping only sets the flag and notifies the events manager. The bet slip is left as
+            // it is.
+            tabController.events.send(new LiveEventsStateUpdate(0, null, tabController));
+        } else if (event instanceof BetSelected) {
+            liveBets.execute(((BetSelected) event).selection);
+        } else if (event instanceof LiveRestart) {
+            // Same as LiveStart, except that isLive is not changed.
+            connection.clearBetSlip();
+            j36.M(at2.A(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
+        } else if (event instanceof SportSelection) {
+            int i = ((SportSelection) event).sportId;
+            tabController.events.send(new SuspendTaskLambda3(i, null, tabController));
+        } else if (event instanceof ValueEvent) {
+            g48 mutableStateFlow = rowState;
+            // Retry until the compare-and-set succeeds
+            while (true) {
+                Object o = mutableStateFlow.getValue();
+                RowState betSlip = (RowState) o;
+                String str = ((ValueEvent) event).key;
+                // Any other key writes the unchanged state back.
+                if (str.equals("KEY_SPORT_ROW")) {
+                    betSlip = RowState.copy(betSlip, null, ((ValueEvent) event).value, 1);
+                } else if (str.equals("SCROLL_KEY_LIVE_BET")) {
+                    betSlip = RowState.copy(betSlip, ((ValueEvent) event).value, null, 2);
+                }
+                if (mutableStateFlow.l(o, betSlip)) {
+                    return;
+                }
+            }
+        } else if (event instanceof HyperlinkEvent) {
+            g48 mutableStateFlow2 = detailState;
+            while (true) {
+                Object o2 = mutableStateFlow2.getValue();
+                // The previous detail state is ignored. The loop only retries when another writer
+                // changed the value between the read and the compare-and-set.
+                if (mutableStateFlow2.l(o2, new HyperlinkState(t47.u(((HyperlinkEvent) event).link)))) {
+                    return;
+                }
+            }
+        } else if (event instanceof ClearEvent) {
+            g48 mutableStateFlow3 = detailState;
+            while (true) {
+                Object o3 = mutableStateFlow3.getValue();
+                if (mutableStateFlow3.l(o3, null)) {
+                    return;
+                }
+            }
+        } else {
+            hr8.j(event);
+        }
+    }
+
+    @Override
+    public final void f() {
+        tabController.events.send(new LiveEventsStateUpdate(0, null, tabController));
+    }
+}

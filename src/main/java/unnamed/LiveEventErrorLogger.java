@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.base.Resource;
+
+import kotlin.Unit;
+
+/**
+ * Suspend lambda that logs a failed live event details fetch. It returns Unit without ever
+ * suspending.
+ */
+public final class LiveEventErrorLogger extends SuspendLambda implements ImageFetcher {
+    public Resource.Error error;
+
+    public LiveEventErrorLogger(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Resource.Error error = (Resource.Error) p0;
+        Continuation continuation = (Continuation) p2;
+        // p1 is ignored. Each call gets a fresh instance, so calls never share the error field.
+        LiveEventErrorLogger instance = new LiveEventErrorLogger(3, continuation);
+        instance.error = error;
+        return instance.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object aObj) {
+        Object coroutine_SUSPENDED;
+        coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before anything is logged.
+        ResultUtils.throwIfFailure(aObj);
+        Resource.Error error = this.error;
+        Logger3 logger = AppLogger.logger;
+        // The tag is set on the shared logger before every message.
+        logger.setTag("LiveEventDetails");
+        logger.error(error.getCause(), "Failed to fetch live event details: %s", new Object[] { error });
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.event.live.LiveEventDetails
+
+data class LiveEventValid(
+    val liveEventDetails: LiveEventDetails,
+) : LiveEventState() {
+    /**
+     * Prints "Valid" instead of the class name, for example Valid(liveEventDetails=…).
+     */
+    override fun toString(): String = "Valid(liveEventDetails=$liveEventDetails)"
+}

@@ -1,0 +1,1290 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.event.live.BetGeniusLiveStreamError;
+import com.belmenix.app.entities.domain.event.live.EventStatistic;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Composables for the live stream area and the live statistics header. Every function follows the
+ * Compose `$changed` convention. The low bit forces recomposition. Parameter k owns three bits
+ * starting at bit 1+3k: two state bits (2 = same, 4 = different, 6 = static) and one stability
+ * bit.
+ */
+public abstract class LiveStreamComposables {
+
+    // Text styles for the team names and the scores of a score line
+    public static final TextStyle2 labelStyle = TextSizes.Small.textStyle;
+    /**
+     * bodyStyle also styles the " : " separator between the two scores.
+     */
+    public static final TextStyle2 bodyStyle = TextStyles.Body.style;
+
+    /**
+     * Shows an icon, a text and a retry action for a stream error. Only the four known error types
+     * are accepted; any other type never reaches drawing.
+     */
+    public static final void StreamErrorBanner(
+            final BetGeniusLiveStreamError error,
+            final Function0 onRetry,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+        ComposerImpl cacheVar = (ComposerImpl) composer;
+        cacheVar.startRestartGroup(-1404272119);
+        int flags;
+        // A slot is compared only when the caller left it uncertain (0). A known state from the
+        // caller is trusted and copied through as is.
+        if ((changed & 6) == 0) {
+            flags = (cacheVar.changedInstance(error) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= cacheVar.changedInstance(onRetry) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= cacheVar.changed(modifier) ? 256 : 128;
+        }
+        // 147 selects the force bit plus the low state bit of slots 0 to 2. The body is skipped
+        // only when all three are "same" (146) and nothing forces a rerun.
+        if (cacheVar.shouldExecute(flags & 1, (flags & 147) != 146)) {
+            // The icon data is remembered per error type, so a change of message alone reuses the
+            // cached BannerIcon.
+            boolean typeChanged = cacheVar.changedInt(error.getType().ordinal());
+            Object statusIcon = cacheVar.rememberedValue();
+            // Empty means nothing is cached yet, for example on the first composition of this
+            // group.
+            if (typeChanged || statusIcon == ComposerCompanion.Empty) {
+                BetGeniusLiveStreamError.Type type = error.getType();
+                switch (type) {
+                    case Unavailable:
+                    case Unknown:
+                        {
+                            long errorColor = ColorPalette.errorColor;
+                            IconStyle brush = StatusIcons.brush;
+                            IconResource errorIcon = SportIconResolver.resolveIconByName("styles-message-icon-error-full");
+                            long errorAccent = ColorPalette.neutralColor;
+                            statusIcon = new BannerIcon(errorColor, errorIcon, errorAccent);
+                            break;
+                        }
+                    case Unauthenticated:
+                    case NoBalance:
+                        {
+                            long infoColor = ColorPalette.infoColor;
+                            IconStyle brush = StatusIcons.brush;
+                            IconResource infoIcon = SportIconResolver.resolveIconByName("styles-message-icon-info-full");
+                            long infoAccent = ColorPalette.infoAccentColor;
+                            statusIcon = new BannerIcon(infoColor, infoIcon, infoAccent);
+                            break;
+                        }
+                    // Any type outside the listed cases ends composition here. The return only
+                    // satisfies control flow.
+                    default:
+                        DispatchHandler.throwUnreachable();
+                        return;
+                }
+                cacheVar.updateRememberedValue(statusIcon);
+            }
+            BannerIcon iconData = (BannerIcon) statusIcon;
+            long iconColor = iconData.iconColor;
+            IconResource iconRes = iconData.icon;
+            long iconBgColor = iconData.accentColor;
+            String text = error.getMessage();
+            // A null message falls back to a string resource. The non-null branch opens an empty
+            // group with its own key, so both branches keep the same group shape in the slot
+            // table.
+            if (text == null) {
+                text = ResourceHelper3.stringResource(cacheVar, -885761734, 2131886415, cacheVar, false);
+            } else {
+                cacheVar.startReplaceableGroup(-885762261);
+                cacheVar.endReplaceableGroup(false);
+            }
+            // flags << 9 & 458752 moves the modifier from slot 2 (bits 7-9) to slot 5 (bits
+            // 16-18), its position in Banner. The trailing 64 sets bit 6, which leaves Banner's
+            // seventh argument, the null, at its default.
+            ScopeHelper.Banner(iconColor, iconRes, iconBgColor, text, TextColors.Subtle.color,
+                    modifier,
+                    null,
+                    CollectHelper.rememberStateHolder(-1533997103, new ComposableLambda2(9, error, onRetry), cacheVar),
+                    cacheVar, 12582976 | flags << 9 & 458752, 64);
+        } else {
+            // All inputs are the same as last time, so the previous output is kept without running
+            // the body.
+            cacheVar.skipCurrentGroup();
+        }
+        RecomposeScope endResult = cacheVar.endRestartGroup();
+        // The scope is non-null only when it can be invalidated. The stored lambda reruns this
+        // function with the same arguments and flags.
+        if (endResult != null) {
+            endResult.updateScope = new ComposeLambdaWrapper(error, onRetry, modifier, changed, 14);
+        }
+    }
+
+    /**
+     * Shows the stream content when error is null, and the error banner otherwise.
+     */
+    public static final void LiveStreamFrame(
+            final StreamData streamData,
+            final Callback onReloadClick,
+            final BetGeniusLiveStreamError error,
+            final Function0 onRetry,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(-1913747756);
+
+        int flags;
+        if ((changed & 6) == 0) {
+            // Bit 8 is slot 0's stability bit. When it is set, streamData is compared by identity;
+            // otherwise it is compared by equality.
+            flags = (((changed & 8) == 0 ? c.changed(streamData) : c.changedInstance(streamData)) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            // The callback is compared through a wrapper with changed(), which goes by equality
+            // rather than identity.
+            flags |= c.changed(new CallbackWrapper(onReloadClick)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= c.changedInstance(error) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            flags |= c.changedInstance(onRetry) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            flags |= c.changed(modifier) ? 16384 : 8192;
+        }
+
+        // 9363 covers the force bit and five slots. The body runs unless all five are marked same.
+        if (c.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+            if (error == null) {
+                c.startReplaceableGroup(-1063252017);
+
+                ColorSet3 containerMod = SizeModifiersKt.paddingHorizontalVertical(modifier, 200.0f, 0.0f, 2);
+                // Shifting by 3 moves streamData from slot 0 to slot 1 (mask 112) and
+                // onReloadClick from slot 1 to slot 2 (mask 896). The 6 marks the marker constant
+                // as static.
+                int contentMod = flags << 3;
+
+                ComposeSupport.LoadedContent(
+                        LoadingMarkers.DEFAULT,
+                        streamData,
+                        onReloadClick,
+                        containerMod,
+                        null,
+                        null,
+                        c,
+                        contentMod & 112 | 6 | contentMod & 896,
+                        48);
+
+                c.endReplaceableGroup(false);
+            } else {
+                c.startReplaceableGroup(-1063010899);
+                // Shifting by 6 moves error, onRetry and modifier from slots 2-4 to slots 0-2 of
+                // the banner. For example, error's "different" bit 256 becomes 4.
+                StreamErrorBanner(error, onRetry, modifier, c, flags >> 6 & 1022);
+                c.endReplaceableGroup(false);
+            }
+        } else {
+            c.skipCurrentGroup();
+        }
+        RecomposeScope recomposeScope = c.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = new DelegatingFunction2(
+                    streamData,
+                    onReloadClick,
+                    error,
+                    onRetry,
+                    modifier,
+                    changed,
+                    5);
+        }
+    }
+
+    /**
+     * Draws a card shape tinted by color and sized from the current font size. The modifier is
+     * always the plain companion, yet it is still tracked in slot 2.
+     */
+    public static final void StatisticCardIcon(
+            final long color,
+            final String label,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl cacheVar = (ComposerImpl) composer;
+        cacheVar.startRestartGroup(1752159671);
+
+        int mask;
+        if ((changed & 6) == 0) {
+            mask = (cacheVar.changedLong(color) ? 4 : 2) | changed;
+        } else {
+            mask = changed;
+        }
+        if ((changed & 48) == 0) {
+            mask |= cacheVar.changed(label) ? 32 : 16;
+        }
+        int modifierChanged = changed & 384;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (modifierChanged == 0) {
+            mask |= cacheVar.changed(modifier) ? 256 : 128;
+        }
+
+        if (cacheVar.shouldExecute(mask & 1, (mask & 147) != 146)) {
+            Density localDensity = (Density) cacheVar.consume(CompositionLocals.LocalDensity);
+            long fontSize = ((TextStyle2) cacheVar.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
+
+            boolean condition = cacheVar.changed(localDensity) | cacheVar.changedLong(fontSize);
+            Object existing = cacheVar.rememberedValue();
+
+            // The pixel size is recomputed only when the density or the font size changes, not
+            // when the color or label changes.
+            if (condition || existing == ComposerCompanion.Empty) {
+                existing = localDensity.toPx(fontSize);
+                cacheVar.updateRememberedValue(existing);
+            }
+            float sizePx = ((Number) existing).floatValue();
+
+            // 3080 sets slot 0's stability bit (a new painter every time) and marks slot 3,
+            // Unspecified, as static.
+            ImageComposables.PainterIcon(
+                    new ProgressPainter(sizePx, color),
+                    label,
+                    modifier,
+                    Color2.Unspecified,
+                    cacheVar,
+                    mask & 112 | 3080 | mask & 896,
+                    0);
+        } else {
+            cacheVar.skipCurrentGroup();
+        }
+
+        RecomposeScope endResult = cacheVar.endRestartGroup();
+        if (endResult != null) {
+            endResult.updateScope = new TextContentLambda(changed, color, label);
+        }
+    }
+
+    /**
+     * Title, optional footer, then either the stream frame or a contest scoreboard, stacked in one
+     * column.
+     */
+    public static final void CompactStatsContent(
+            final String title,
+            final String footer,
+            final StreamSource source,
+            final Callback onReloadClick,
+            final Function0 onRetry,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(782389743);
+
+        int flags;
+        if ((changed & 6) == 0) {
+            flags = (c.changed(title) ? 4 : 2) | changed;
+        } else {
+            flags = changed;
+        }
+        if ((changed & 48) == 0) {
+            flags |= c.changed(footer) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flags |= ((changed & 512) == 0 ? c.changed(source) : c.changedInstance(source)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            flags |= c.changed(new CallbackWrapper(onReloadClick)) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            flags |= c.changedInstance(onRetry) ? 16384 : 8192;
+        }
+        // The modifier sits in slot 5 (bits 16-18), so its flags are 65536 and 131072.
+        int allFlags = (196608 & changed) == 0 ? flags | (c.changed(modifier) ? 131072 : 65536) : flags;
+
+        // 74899 covers the force bit and six slots.
+        if (c.shouldExecute(allFlags & 1, (allFlags & 74899) != 74898)) {
+            // Column node
+            MeasurePolicy columnPolicy = RowColumnHelper.rowPolicy(UiUtils.rowArrangement, Placement.Top, c, 0);
+
+            int groupHash = Long.hashCode(c.compositeKeyHash);
+            CompositionLocalMap ambientMap = c.currentCompositionLocalScope();
+            ColorSet3 resolvedModifier = ComposeUiUtils.resolveModifierScoped(c, modifier);
+
+            // On first insertion a new layout node is created; on recomposition the existing node
+            // is reused. The measure policy, locals, key hash and modifier are then written to it.
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                c.useNode();
+            }
+
+            Updater.set(c, columnPolicy, Placement.Spec22);
+            Updater.set(c, ambientMap, Placement.Spec21);
+            Updater.set(c, groupHash, Placement.Spec23);
+
+            Updater.endNode(c);
+
+            Updater.set(c, resolvedModifier, Placement.Spec20);
+
+            TextStyle2 titleStyle = TextStyles.Title.style;
+            // With a footer present, the title switches to the subtitle style.
+            if (footer != null) {
+                titleStyle = FooterContent2.asSubtitle(titleStyle);
+            }
+            TextComposables.Text(
+                    title, null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, titleStyle,
+                    c, allFlags & 14, 0, 131070);
+
+            if (footer != null) {
+                // Each branch has its own group key, so adding or removing the footer does not
+                // shift the groups that follow.
+                c.startReplaceableGroup(658620248);
+                TextComposables.Text(
+                        footer, null, ColorPalette.neutralColor, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, FooterContent2.withColor(TextColors.Strong.color),
+                        c, allFlags >> 3 & 14, 0, 131066);
+                c.endReplaceableGroup(false);
+            } else {
+                c.startReplaceableGroup(658851849);
+                c.endReplaceableGroup(false);
+            }
+
+            c.startReplaceableGroup(658947112);
+            float spacing = ((Spacing) c.consume(SpacingLocals.LocalSpacing)).medium;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ViewUtils2.Spacer(c, SizeModifiersKt.paddingHorizontal(base, spacing));
+
+            // source must be non-null here. Its payload has to be an ErrorState when isError is
+            // true, and a ContestScoreboardData otherwise; any other type fails the cast.
+            boolean isError = source.isError;
+            Object payload = source.payload;
+            if (isError) {
+                ErrorState errorState = (ErrorState) payload;
+                c.startReplaceableGroup(1914078271);
+                ColorSet3 fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                // allFlags >> 6 & 112 moves onReloadClick from slot 3 to slot 1, and >> 3 & 7168
+                // moves onRetry from slot 4 to slot 3. 24576 marks the inline fill modifier as
+                // static.
+                LiveStreamFrame(errorState.data, onReloadClick, errorState.error, onRetry, fillModifier, c,
+                        allFlags >> 6 & 112 | 24576 | allFlags >> 3 & 7168);
+                c.endReplaceableGroup(false);
+            } else {
+                ContestScoreboardData scoreboard = (ContestScoreboardData) payload;
+                c.startReplaceableGroup(-1452739444);
+                ColorSet3 scoreModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                // 384 marks the fresh fill modifier as static, so ContestScoreboard never compares
+                // it.
+                ContestScoreboard(scoreboard.backgroundId, scoreboard.itemList, scoreModifier, c, 384);
+                c.endReplaceableGroup(false);
+            }
+            c.endReplaceableGroup(false);
+
+            // Closes the column node opened by startNode.
+            c.endReplaceableGroup(true);
+        } else {
+            c.skipCurrentGroup();
+        }
+
+        RecomposeScope endResult = c.endRestartGroup();
+        if (endResult != null) {
+            endResult.updateScope = new ComposeLambdaWrapper3(
+                    title, footer, source, onReloadClick, onRetry, modifier, changed, 4);
+        }
+    }
+
+    /**
+     * Wraps the scoreboard items in a themed container identified by templateId.
+     */
+    public static final void ContestScoreboard(
+            final String templateId,
+            final ItemList items,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(1506850006);
+
+        // Both slots are always compared, whatever state the caller supplied. The modifier slot is
+        // not compared at all and relies on the caller's bits.
+        int outerFlags = (c.changed(templateId) ? 4 : 2) | changed | (c.changed(items) ? 32 : 16);
+
+        if (c.shouldExecute(outerFlags & 1, (outerFlags & 147) != 146)) {
+            Theme theme = ((ThemeHolder) c.consume(ThemeLocals.LocalTheme)).theme;
+            ColorSet3 resolvedScroll = AnalyticsNames.analyticsReservedNames(
+                    SizeModifiersKt.paddingHorizontalVertical(modifier, 80.0f, 0.0f, 2),
+                    theme);
+
+            ContainerComposables.Container(
+                    templateId,
+                    resolvedScroll,
+                    CollectHelper.rememberStateHolder(-1103995547, new ComposableLambda2(10, theme, items), c),
+                    c,
+                    outerFlags & 14 | 384);
+        } else {
+            c.skipCurrentGroup();
+        }
+
+        RecomposeScope endResult = c.endRestartGroup();
+        if (endResult != null) {
+            endResult.updateScope = new ComposeLambdaWrapper4(
+                    templateId, items, modifier, changed, 1);
+        }
+    }
+
+    /**
+     * Header with scoreboard tabs, a divider, then the statistics content. With thirteen
+     * parameters, the modifier's flags spill into a second word, modifierFlags.
+     */
+    public static final void LiveStatsView(
+            final String title,
+            final ScoreLayout scoreLayout,
+            final ScoreboardType scoreboardType,
+            final FilePath content,
+            final Callback onReloadClick,
+            final Callback onExpandStatsClick,
+            final Function1 onTabSelected,
+            final Function1 onContentChanged,
+            final Function0 onRetry,
+            final ContentState contentState,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl root = (ComposerImpl) composer;
+        root.startRestartGroup(647175600);
+
+        // Unlike the other functions, each comparison result is ORed onto the caller's bits
+        // without first checking whether the caller already knew the state.
+        int mask = changed
+                | (root.changed(title) ? 4 : 2)
+                | (root.changedInt(scoreLayout == null ? -1 : scoreLayout.ordinal()) ? 32 : 16)
+                | (root.changedInt(scoreboardType != null ? scoreboardType.ordinal() : -1) ? 256 : 128)
+                | (root.changedInstance(content) ? 2048 : 1024)
+                | (root.changed(new CallbackWrapper(onReloadClick)) ? 16384 : 8192)
+                | (root.changed(new CallbackWrapper(onExpandStatsClick)) ? 131072 : 65536)
+                | (root.changedInstance(onTabSelected) ? 1048576 : 524288)
+                | (root.changedInstance(onContentChanged) ? 8388608 : 4194304)
+                | (root.changedInstance(onRetry) ? 67108864 : 33554432)
+                | (root.changed(contentState) ? 536870912 : 268435456);
+
+        int modifierFlags = !root.changed(modifier) ? 2 : 4;
+
+        // 306783379 covers the force bit and ten slots in the first word. The second word adds one
+        // more check for the modifier, where 2 means unchanged.
+        if (root.shouldExecute(mask & 1, (306783379 & mask) != 306783378 || (modifierFlags & 3) != 2)) {
+            MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(UiUtils.rowArrangement, Placement.Top, root, 0);
+
+            int hash = Long.hashCode(root.compositeKeyHash);
+            CompositionLocalMap providedLocals = root.currentCompositionLocalScope();
+            ColorSet3 cleanModifier = ComposeUiUtils.resolveModifierScoped(root, modifier);
+
+            root.startNode();
+            if (root.inserting) {
+                root.createNode(NodeFactories.CONSTRUCTOR);
+            } else {
+                root.useNode();
+            }
+            Updater.set(root, measurePolicy, Placement.Spec22);
+            Updater.set(root, providedLocals, Placement.Spec21);
+            Updater.set(root, hash, Placement.Spec23);
+            Updater.endNode(root);
+            Updater.set(root, cleanModifier, Placement.Spec20);
+
+            float padding = LayoutDimens.screenPadding(root);
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+
+            ColorSet3 bodyModifier = BuildFlags.withContentState(
+                    SizeModifiersKt.fillWidth(base, 1.0f),
+                    new ContentState(0xf | 0x10, contentState));
+
+            DensityLocalKey spacing = SpacingLocals.LocalSpacing;
+            float medium = ((Spacing) root.consume(spacing)).medium;
+            PaddingValues contentPadding = new PaddingValues(padding, padding, padding, medium);
+            int shifted = mask >> 9;
+
+            // shifted is mask >> 9. 7168 takes onTabSelected from slot 6 to slot 3, and 57344
+            // takes onContentChanged from slot 7 to slot 4. mask & 1022 keeps slots 0-2 in place.
+            ScoreboardComposables.ScoreboardScaffold(title, scoreLayout, scoreboardType,
+                    onTabSelected, onContentChanged,
+                    contentPadding,
+                    bodyModifier,
+                    root,
+                    shifted & 7168 | mask & 1022 | 57344 & shifted);
+
+            DividerComposables.Divider(null, 0.0f, root, 0, 3);
+
+            // A loading layout adds no spacer. Content that is neither a LoadingLayout nor an
+            // AbstractBase throws.
+            if (content instanceof LoadingLayout) {
+                root.startReplaceableGroup(-787755718);
+                root.endReplaceableGroup(false);
+            } else {
+                if (!(content instanceof AbstractBase)) {
+                    throw CoroutineUtils.createException(root, -1272339520, false);
+                }
+                root.startReplaceableGroup(-787706366);
+                ViewUtils2.Spacer(root, SizeModifiersKt.paddingHorizontal(base, ((Spacing) root.consume(spacing)).medium));
+                root.endReplaceableGroup(false);
+            }
+
+            ColorSet3 contentModifier = BuildFlags.withContentStateAt(
+                    SizeModifiersKt.fillWidth(base, 1.0f),
+                    new ContentState(16, contentState));
+
+            // shifted moves content from slot 3 to slot 0 (8 also marks it for an identity
+            // compare), onReloadClick from slot 4 to slot 1, and onExpandStatsClick from slot 5 to
+            // slot 2. mask >> 15 & 7168 moves onRetry from slot 8 to slot 3.
+            StatsContent(content, onReloadClick, onExpandStatsClick, onRetry,
+                    new ContentState(15, contentState),
+                    contentModifier,
+                    root,
+                    shifted & 896 | (shifted & 14 | 8 | shifted & 112) | mask >> 15 & 7168);
+
+            root.endReplaceableGroup(true);
+        } else {
+            root.skipCurrentGroup();
+        }
+
+        RecomposeScope endResult = root.endRestartGroup();
+        if (endResult != null) {
+            endResult.updateScope = new ComposeLambdaWrapper5(
+                    title, scoreLayout, scoreboardType, content,
+                    onReloadClick, onExpandStatsClick, onTabSelected,
+                    onContentChanged, onRetry, contentState,
+                    modifier, changed);
+        }
+    }
+
+    /**
+     * Chooses between a loading placeholder, an expanded view and a compact view based on the
+     * runtime type of stats. Any other type throws.
+     */
+    public static final void StatsContent(
+            final FilePath stats,
+            final Callback onSelectStats,
+            final Callback onExpandStats,
+            final Function0 onCollapseStats,
+            final ContentState contentState,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl cVar = (ComposerImpl) composer;
+        cVar.startRestartGroup(-991299187);
+
+        int paramChanged;
+        if ((changed & 6) == 0) {
+            paramChanged = (((changed & 8) == 0 ? cVar.changed(stats) : cVar.changedInstance(stats)) ? 4 : 2) | changed;
+        } else {
+            paramChanged = changed;
+        }
+        if ((changed & 48) == 0) {
+            paramChanged |= cVar.changed(new CallbackWrapper(onSelectStats)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            paramChanged |= cVar.changed(new CallbackWrapper(onExpandStats)) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            paramChanged |= cVar.changedInstance(onCollapseStats) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            paramChanged |= cVar.changed(contentState) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            paramChanged |= cVar.changed(modifier) ? 131072 : 65536;
+        }
+
+        if (cVar.shouldExecute(paramChanged & 1, (74899 & paramChanged) != 74898)) {
+            if (stats instanceof LoadingLayout) {
+                cVar.startReplaceableGroup(401395697);
+                // paramChanged << 3 & 896 moves onSelectStats from slot 1 to slot 2, and >> 6 &
+                // 7168 moves modifier from slot 5 to slot 3.
+                ComposeSupport.LoadedContent(
+                        new PlaceholderState(new WebViewHorizontalPadding(((Spacing) cVar.consume(SpacingLocals.LocalSpacing)).small)),
+                        ((LoadingLayout) stats).message, onSelectStats, modifier, null, null, cVar,
+                        paramChanged << 3 & 896 | 8 | paramChanged >> 6 & 7168, 48);
+                cVar.endReplaceableGroup(false);
+            } else {
+                boolean expanded = stats instanceof ExpandedStats;
+                int sides = ViewUtils2.insetSides;
+                if (expanded) {
+                    cVar.startReplaceableGroup(401893278);
+                    ColorSet3 bodyModifier = BuildFlags.withContentState(
+                            ScopeHelper.padding(modifier, LayoutDimens.screenPadding(cVar), 0.0f, 2),
+                            new ContentState(sides, contentState));
+                    ExpandedStats expandedStats = (ExpandedStats) stats;
+                    String firstValue = expandedStats.title;
+                    String secondValue = expandedStats.footer;
+                    String thirdValue = expandedStats.secondValue;
+                    String value = expandedStats.secondFooter;
+                    String caption = expandedStats.caption;
+                    StreamSource source = expandedStats.source;
+                    int shifted = paramChanged << 12;
+
+                    // onExpandStats goes in as the reload callback and onCollapseStats as the
+                    // retry callback. << 12 moves them from slots 2 and 3 to slots 6 and 7. 262144
+                    // makes source an identity compare.
+                    ExpandedStatsContent(firstValue, secondValue, thirdValue, value, caption, source, onExpandStats,
+                            onCollapseStats, bodyModifier, cVar, 262144 | 3670016 & shifted | shifted & 29360128);
+                    cVar.endReplaceableGroup(false);
+                } else {
+                    // Only CompactStats remains valid here; any other type throws.
+                    if (!(stats instanceof CompactStats)) {
+                        throw CoroutineUtils.createException(cVar, 844231533, false);
+                    }
+                    cVar.startReplaceableGroup(402768625);
+                    ColorSet3 bodyModifier = BuildFlags.withContentState(
+                            ScopeHelper.padding(modifier, LayoutDimens.screenPadding(cVar), 0.0f, 2),
+                            new ContentState(sides, contentState));
+                    CompactStats compactStats = (CompactStats) stats;
+                    String firstValue = compactStats.title;
+                    String secondValue = compactStats.footer;
+                    StreamSource source = compactStats.source;
+                    int shifted = paramChanged << 3;
+
+                    // << 3 moves onExpandStats and onCollapseStats from slots 2 and 3 to slots 3
+                    // and 4. 512 makes source an identity compare.
+                    CompactStatsContent(firstValue, secondValue, source, onExpandStats, onCollapseStats, bodyModifier, cVar,
+                            shifted & 7168 | 512 | shifted & 57344);
+                    cVar.endReplaceableGroup(false);
+                }
+            }
+        } else {
+            cVar.skipCurrentGroup();
+        }
+
+        RecomposeScope endResult = cVar.endRestartGroup();
+        if (endResult != null) {
+            endResult.updateScope = new ComposeLambdaWrapper3(
+                    stats, onSelectStats, onExpandStats, onCollapseStats,
+                    contentState, modifier, changed, 3);
+        }
+    }
+
+    /**
+     * A score line and an optional caption, followed by a stream frame or a non-contest scoreboard
+     * when source is non-null.
+     */
+    public static final void ExpandedStatsContent(
+            final String title, final String footer, final String secondValue,
+            final String secondFooter, final String caption, final StreamSource source,
+            final Callback onReloadClick, final Function0 onRetry,
+            final ColorSet3 modifier, Composer composer, final int changed) {
+
+        ComposerImpl cv = (ComposerImpl) composer;
+        cv.startRestartGroup(-1078312153);
+
+        int flagA;
+        if ((changed & 6) == 0) {
+            flagA = (cv.changed(title) ? 4 : 2) | changed;
+        } else {
+            flagA = changed;
+        }
+        if ((changed & 48) == 0) {
+            flagA |= cv.changed(footer) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            flagA |= cv.changed(secondValue) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            flagA |= cv.changed(secondFooter) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            flagA |= cv.changed(caption) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            flagA |= ((changed & 262144) == 0 ? cv.changed(source) : cv.changedInstance(source)) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            flagA |= cv.changed(new CallbackWrapper(onReloadClick)) ? 1048576 : 524288;
+        }
+        if ((12582912 & changed) == 0) {
+            flagA |= cv.changedInstance(onRetry) ? 8388608 : 4194304;
+        }
+        if ((100663296 & changed) == 0) {
+            flagA |= cv.changed(modifier) ? 67108864 : 33554432;
+        }
+
+        // 38347923 covers the force bit and nine slots.
+        if (cv.shouldExecute(flagA & 1, (38347923 & flagA) != 38347922)) {
+            Arrangement rowArrangement = UiUtils.rowArrangement;
+            Alignment top = Placement.Top;
+            MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(rowArrangement, top, cv, 0);
+            int hash = Long.hashCode(cv.compositeKeyHash);
+            CompositionLocalMap localMap = cv.currentCompositionLocalScope();
+            ColorSet3 cleanModifier = ComposeUiUtils.resolveModifierScoped(cv, modifier);
+
+            cv.startNode();
+            boolean inserting = cv.inserting;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                cv.createNode(constructor);
+            } else {
+                cv.useNode();
+            }
+
+            NodeSetter setPolicy = Placement.Spec22;
+            Updater.set(cv, measurePolicy, setPolicy);
+            NodeSetter setLocals = Placement.Spec21;
+            Updater.set(cv, localMap, setLocals);
+            Integer boxedHash = hash;
+            NodeSetter setHash = Placement.Spec23;
+            Updater.set(cv, boxedHash, setHash);
+            Updater.endNode(cv);
+            NodeSetter setModifier = Placement.Spec20;
+            Updater.set(cv, cleanModifier, setModifier);
+
+            // Inner column holding the score line and the caption
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            ColorSet3 rowModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+            MeasurePolicy innerPolicy = RowColumnHelper.rowPolicy(rowArrangement, top, cv, 0);
+            int innerHash = Long.hashCode(cv.compositeKeyHash);
+            CompositionLocalMap innerLocals = cv.currentCompositionLocalScope();
+            ColorSet3 innerModifier = ComposeUiUtils.resolveModifierScoped(cv, rowModifier);
+            cv.startNode();
+            if (cv.inserting) {
+                cv.createNode(constructor);
+            } else {
+                cv.useNode();
+            }
+            Updater.set(cv, innerPolicy, setPolicy);
+            Updater.set(cv, innerLocals, setLocals);
+            NodeHelper.setCompositeHash(innerHash, cv, setHash, cv);
+            Updater.set(cv, innerModifier, setModifier);
+
+            // The first four string slots pass through unchanged. 24576 marks the inline fill
+            // modifier in slot 4 as static.
+            ScoreLine(title, footer, secondValue, secondFooter, SizeModifiersKt.fillWidth(base, 1.0f), cv,
+                    flagA & 14 | 24576 | flagA & 112 | flagA & 896 | flagA & 7168);
+
+            // The caption is drawn only when present. The empty group in the other branch keeps
+            // the group structure aligned.
+            if (caption != null) {
+                cv.startReplaceableGroup(-1760781314);
+                ViewUtils2.Spacer(cv, SizeModifiersKt.paddingHorizontal(base, ((Spacing) cv.consume(SpacingLocals.LocalSpacing)).small));
+                Alignment textAlignment = Placement.TextAlignment;
+                TextComposables.Text(caption, new HorizontalAlignModifier(textAlignment), ColorPalette.neutralColor, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.Strong.color, cv,
+                        flagA >> 12 & 14, 0, 131064);
+                cv.endReplaceableGroup(false);
+            } else {
+                cv.startReplaceableGroup(-1760403641);
+                cv.endReplaceableGroup(false);
+            }
+            // Closes the inner column; the outer column is closed further down.
+            cv.endReplaceableGroup(true);
+
+            // A null source shows nothing below the score line.
+            if (source != null) {
+                cv.startReplaceableGroup(-246838250);
+                ViewUtils2.Spacer(cv, SizeModifiersKt.paddingHorizontal(base, ((Spacing) cv.consume(SpacingLocals.LocalSpacing)).medium));
+
+                boolean isError = source.isError;
+                Object payload = source.payload;
+                if (isError) {
+                    ErrorState errorState = (ErrorState) payload;
+                    cv.startReplaceableGroup(-1244639858);
+                    ColorSet3 fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                    // >> 15 & 112 moves onReloadClick from slot 6 to slot 1, and >> 12 & 7168
+                    // moves onRetry from slot 7 to slot 3.
+                    LiveStreamFrame(errorState.data, onReloadClick, errorState.error, onRetry, fillModifier, cv,
+                            flagA >> 15 & 112 | 24576 | flagA >> 12 & 7168);
+                    cv.endReplaceableGroup(false);
+                } else {
+                    NonContestScoreboardData scoreboard = (NonContestScoreboardData) payload;
+                    cv.startReplaceableGroup(1437522610);
+                    ColorSet3 fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                    // title becomes the home name and secondFooter the away name. << 6 & 896 moves
+                    // title from slot 0 to slot 2, and << 3 & 57344 moves secondFooter from slot 3
+                    // to slot 4. 262144 makes items an identity compare.
+                    NonContestScoreboard(scoreboard.backgroundId, scoreboard.hasHomeIcon, title, scoreboard.hasAwayIcon,
+                            secondFooter, scoreboard.itemList, fillModifier, cv,
+                            flagA << 6 & 896 | 1572864 | flagA << 3 & 57344 | 262144);
+                    cv.endReplaceableGroup(false);
+                }
+                cv.endReplaceableGroup(false);
+            } else {
+                cv.startReplaceableGroup(-245520719);
+                cv.endReplaceableGroup(false);
+            }
+            cv.endReplaceableGroup(true);
+        } else {
+            cv.skipCurrentGroup();
+        }
+
+        RecomposeScope scope = cv.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposeLambdaWrapper6(
+                    title, footer, secondValue, secondFooter, caption, source, onReloadClick, onRetry, modifier,
+                    changed, 2);
+        }
+    }
+
+    /**
+     * Themed container whose content shows the score chips for both sides.
+     */
+    public static final void NonContestScoreboard(
+            final String containerId,
+            final boolean hasHomeIcon,
+            final String homeName,
+            final boolean hasAwayIcon,
+            final String awayName,
+            final ItemList items,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl cv = (ComposerImpl) composer;
+        cv.startRestartGroup(422081477);
+
+        int changedA;
+        if ((changed & 6) == 0) {
+            changedA = (cv.changed(containerId) ? 4 : 2) | changed;
+        } else {
+            changedA = changed;
+        }
+        if ((changed & 48) == 0) {
+            changedA |= cv.changedBoolean(hasHomeIcon) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            changedA |= cv.changed(homeName) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            changedA |= cv.changedBoolean(hasAwayIcon) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            changedA |= cv.changed(awayName) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            // Bit 262144 is the stability bit of items. It selects an identity compare instead of
+            // equality.
+            changedA |= ((262144 & changed) == 0 ? cv.changed(items) : cv.changedInstance(items)) ? 131072 : 65536;
+        }
+        int allChanged = (1572864 & changed) == 0 ? changedA | (cv.changed(modifier) ? 1048576 : 524288) : changedA;
+
+        // 599187 covers the force bit and seven slots.
+        if (cv.shouldExecute(allChanged & 1, (599187 & allChanged) != 599186)) {
+            ThemeHolder theme = (ThemeHolder) cv.consume(ThemeLocals.LocalTheme);
+
+            ColorSet3 resolvedModifier = AnalyticsNames.analyticsReservedNames(modifier, theme.theme);
+
+            ContainerComposables.Container(containerId, resolvedModifier,
+                    CollectHelper.rememberStateHolder(-2108008170,
+                            new ComposableLambda4(hasHomeIcon, homeName, hasAwayIcon, awayName, items), cv),
+                    cv, allChanged & 14 | 384);
+        } else {
+            cv.skipCurrentGroup();
+        }
+
+        RecomposeScope scope = cv.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new ComposeLambdaWrapper7(
+                    containerId, hasHomeIcon, homeName, hasAwayIcon, awayName, items,
+                    modifier, changed, 3);
+        }
+    }
+
+    /**
+     * Draws the non-main scores in the subtle content color.
+     */
+    public static final void ScoreChips(
+            final boolean hasHomeIcon,
+            final String homeName,
+            final boolean hasAwayIcon,
+            final String awayName,
+            final ItemList nonMainScores,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl cv = (ComposerImpl) composer;
+        cv.startRestartGroup(-2036383528);
+
+        // Every slot is compared on each call, regardless of the caller's bits.
+        int paramChanged = changed
+                | (cv.changedBoolean(hasHomeIcon) ? 4 : 2)
+                | (cv.changed(homeName) ? 32 : 16)
+                | (cv.changedBoolean(hasAwayIcon) ? 256 : 128)
+                | (cv.changed(awayName) ? 2048 : 1024)
+                | (cv.changedInstance(nonMainScores) ? 16384 : 8192)
+                | (cv.changed(modifier) ? 131072 : 65536);
+
+        if (cv.shouldExecute(paramChanged & 1, (74899 & paramChanged) != 74898)) {
+            // nonMainScores must not be empty; an empty list throws with "Failed requirement."
+            if (nonMainScores.isEmpty()) {
+                DispatchHandler.throwIllegalArgument("Failed requirement.");
+                return;
+            }
+            ComposableLambda3 content = new ComposableLambda3(modifier, nonMainScores, hasHomeIcon, homeName, hasAwayIcon, awayName);
+            TextComposables.ProvideContentColor(TextColors.Subtle.color, CollectHelper.rememberStateHolder(-2089945719, content, cv), cv, 48);
+        } else {
+            cv.skipCurrentGroup();
+        }
+
+        RecomposeScope endResult = cv.endRestartGroup();
+        if (endResult != null) {
+            endResult.updateScope = new ComposableLambda3(hasHomeIcon, homeName, hasAwayIcon, awayName, nonMainScores, modifier, changed);
+        }
+    }
+
+    /**
+     * One row made of a weighted home name and score, a " : " separator, and a weighted away score
+     * and name.
+     */
+    public static final void ScoreLine(
+            final String title,
+            final String left,
+            final String right,
+            final String value,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl cv = (ComposerImpl) composer;
+        cv.startRestartGroup(1084764435);
+
+        int v;
+        if ((changed & 6) == 0) {
+            v = (cv.changed(title) ? 4 : 2) | changed;
+        } else {
+            v = changed;
+        }
+        if ((changed & 48) == 0) {
+            v |= (cv.changed(left) ? 32 : 16);
+        }
+        if ((changed & 384) == 0) {
+            v |= (cv.changed(right) ? 256 : 128);
+        }
+        if ((changed & 3072) == 0) {
+            v |= (cv.changed(value) ? 2048 : 1024);
+        }
+        if ((changed & 24576) == 0) {
+            v |= (cv.changed(modifier) ? 16384 : 8192);
+        }
+
+        // 9363 covers the force bit and five slots.
+        if (cv.shouldExecute(v & 1, (v & 9363) != 9362)) {
+            SizeMode minSize = SizeMode.Min;
+            ColorSet3 resolvedModifier = DurationMath.fillMaxSize(modifier);
+            RowAlignment hAlign = Placement.CenterHorizontally;
+            HorizontalArrangement arrangement = UiUtils.cachedFactory3;
+
+            // Outer row
+            RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+
+            int groupHash = Long.hashCode(cv.compositeKeyHash);
+            CompositionLocalMap ambientMap = cv.currentCompositionLocalScope();
+            ColorSet3 outerModifier = ComposeUiUtils.resolveModifierScoped(cv, resolvedModifier);
+
+            cv.startNode();
+            boolean inserting = cv.inserting;
+            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            if (inserting) {
+                cv.createNode(constructor);
+            } else {
+                cv.useNode();
+            }
+
+            NodeSetter setPolicy = Placement.Spec22;
+            Updater.set(cv, rowPolicy, setPolicy);
+            NodeSetter setLocals = Placement.Spec21;
+            Updater.set(cv, ambientMap, setLocals);
+            Integer boxedHash = groupHash;
+            NodeSetter setHash = Placement.Spec23;
+            Updater.set(cv, boxedHash, setHash);
+            Updater.endNode(cv);
+            NodeSetter setModifier = Placement.Spec20;
+            Updater.set(cv, outerModifier, setModifier);
+
+            float spacingLabel = ((Spacing) cv.consume(SpacingLocals.LocalSpacing)).medium;
+            WeightModifier weightScope = WeightModifier.INSTANCE;
+            ModifierCompanion base = ModifierCompanion.INSTANCE;
+
+            // Home side: name and score
+            ColorSet3 weightMult = weightScope.weight(base, 1.0f, true);
+
+            RowMeasurePolicy rowPolicy2 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+
+            int groupHash2 = Long.hashCode(cv.compositeKeyHash);
+            CompositionLocalMap ambientMap2 = cv.currentCompositionLocalScope();
+            ColorSet3 leftModifier = ComposeUiUtils.resolveModifierScoped(cv, weightMult);
+
+            cv.startNode();
+            if (cv.inserting) {
+                cv.createNode(constructor);
+            } else {
+                cv.useNode();
+            }
+
+            Updater.set(cv, rowPolicy2, setPolicy);
+            Updater.set(cv, ambientMap2, setLocals);
+            NodeHelper.setCompositeHash(groupHash2, cv, setHash, cv);
+            Updater.set(cv, leftModifier, setModifier);
+
+            // The home name takes weight 1 inside the home row, so a long name shrinks in favour
+            // of the score.
+            ColorSet3 lModifier = weightScope.weight(base, 1.0f, true);
+            TextStyle2 primaryStyle = LiveStreamComposables.labelStyle;
+
+            TextComposables.Text(title, lModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle,
+                    cv, v & 14, 12582912, 131068);
+
+            ViewUtils2.Spacer(cv, SizeModifiersKt.paddingStartRtl(base, spacingLabel));
+            TextStyle2 secondaryStyle = LiveStreamComposables.bodyStyle;
+            TextComposables.Text(left, null,
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle,
+                    cv, v >> 3 & 14, 12582912, 131070);
+
+            // Closes the home row; the separator sits directly in the outer row.
+            cv.endReplaceableGroup(true);
+
+            // 6 marks the literal separator as static.
+            TextComposables.Text(" : ", null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, secondaryStyle,
+                    cv, 6, 12582912, 130046);
+
+            // Away side: score and name
+            ColorSet3 rModifier = weightScope.weight(base, 1.0f, true);
+
+            RowMeasurePolicy rowPolicy3 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+
+            int groupHash3 = Long.hashCode(cv.compositeKeyHash);
+            CompositionLocalMap ambientMap3 = cv.currentCompositionLocalScope();
+            ColorSet3 rightModifier = ComposeUiUtils.resolveModifierScoped(cv, rModifier);
+
+            cv.startNode();
+            if (cv.inserting) {
+                cv.createNode(constructor);
+            } else {
+                cv.useNode();
+            }
+
+            Updater.set(cv, rowPolicy3, setPolicy);
+            Updater.set(cv, ambientMap3, setLocals);
+            NodeHelper.setCompositeHash(groupHash3, cv, setHash, cv);
+            Updater.set(cv, rightModifier, setModifier);
+
+            TextComposables.Text(right, null,
+                    0L, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 0, false, 0, 0, secondaryStyle,
+                    cv, v >> 6 & 14, 12582912, 130046);
+
+            ViewUtils2.Spacer(cv, SizeModifiersKt.paddingStartRtl(base, spacingLabel));
+
+            TextComposables.Text(value, weightScope.weight(base, 1.0f, true),
+                    0L, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 0, false, 0, 0, primaryStyle,
+                    cv, v >> 9 & 14, 12582912, 130044);
+
+            // The first call closes the away row and the second closes the outer row. Their order
+            // must mirror the startNode calls.
+            cv.endReplaceableGroup(true);
+            cv.endReplaceableGroup(true);
+        } else {
+            cv.skipCurrentGroup();
+        }
+
+        RecomposeScope cached = cv.endRestartGroup();
+        if (cached != null) {
+            cached.updateScope = new DelegatingFunction2(title, left, right, value, modifier, changed, 6);
+        }
+    }
+
+    /**
+     * A grey circular dot whose padding is the current font size scaled by fraction.
+     */
+    public static final void StatisticDotIcon(
+            final float fraction,
+            final String description,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl cv = (ComposerImpl) composer;
+        cv.startRestartGroup(959342917);
+
+        int changedParam;
+        if ((changed & 6) == 0) {
+            changedParam = (cv.changedFloat(fraction) ? 4 : 2) | changed;
+        } else {
+            changedParam = changed;
+        }
+        if ((changed & 48) == 0) {
+            changedParam |= (cv.changed(description) ? 32 : 16);
+        }
+        if ((changed & 384) == 0) {
+            changedParam |= (cv.changed(modifier) ? 256 : 128);
+        }
+
+        if (cv.shouldExecute(changedParam & 1, (changedParam & 147) != 146)) {
+            Density density = (Density) cv.consume(CompositionLocals.LocalDensity);
+            long fontSize = ((TextStyle2) cv.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
+
+            // Recomputes when the density or font size changed, or when fraction is flagged as
+            // different (4). A fraction marked static or same keeps the cached size.
+            boolean v = cv.changed(density) | cv.changedLong(fontSize) | (changedParam & 14) == 4;
+            Object nextValue = cv.rememberedValue();
+
+            // Dot size is the current font size scaled by the fraction
+            if (v || nextValue == ComposerCompanion.Empty) {
+                ComposeHelpers2.checkTextUnit(fontSize);
+                // The mask keeps the font size's unit bits and swaps in the scaled value. For
+                // example, 16.sp with fraction 0.5 becomes 8.sp, which is 8.dp at a font scale of
+                // 1.
+                float sizeDp = density.toDp(ComposeHelpers2.packFloatBits(TextUnitHelper.getValue(fontSize) * fraction, 0xff00000000L & fontSize));
+                nextValue = new Dp(sizeDp);
+                cv.updateRememberedValue(nextValue);
+            }
+
+            float paddingValue = ((Dp) nextValue).value;
+
+            // The clip is applied before the padding, so the dot stays circular.
+            ColorSet3 result = SizeModifiersKt.paddingAll(AnalyticsNames.analyticsReservedNames(modifier, ShapeDefaults.circle), paddingValue);
+
+            ImageComposables.PainterIcon(new ColorPainter(ColorPalette2.gray200), description, result, Color2.Unspecified, cv,
+                    3080 | changedParam & 112, 0);
+        } else {
+            cv.skipCurrentGroup();
+        }
+
+        RecomposeScope cached = cv.endRestartGroup();
+        if (cached != null) {
+            cached.updateScope = new ComposeLambdaWrapper8(fraction, description, modifier, changed);
+        }
+    }
+
+    /**
+     * Maps each well-known statistic type to its icon and an accessibility label from resources.
+     * Any other type throws.
+     */
+    public static final void WellKnownStatisticIcon(
+            final EventStatistic.Type.WellKnown type,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl cv = (ComposerImpl) composer;
+        cv.startRestartGroup(630930395);
+
+        int changedA;
+        if ((changed & 6) == 0) {
+            changedA = (cv.changedInt(type.ordinal()) ? 4 : 2) | changed;
+        } else {
+            changedA = changed;
+        }
+        int modifierChanged = changed & 48;
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (modifierChanged == 0) {
+            changedA |= cv.changed(modifier) ? 32 : 16;
+        }
+
+        // 19 covers the force bit plus two slots: type and the fixed modifier.
+        if (cv.shouldExecute(changedA & 1, (changedA & 19) != 18)) {
+            switch (type) {
+                case RedCards:
+                    cv.startReplaceableGroup(1270686603);
+                    // << 3 & 896 moves the modifier state from slot 1 to slot 2 of the card icon.
+                    StatisticCardIcon(ColorPalette.neutralColor, WebViewUtils.getStringRes(2131886479, cv), cv, changedA << 3 & 896);
+                    cv.endReplaceableGroup(false);
+                    break;
+                case YellowCards:
+                    cv.startReplaceableGroup(1271014645);
+                    StatisticCardIcon(ColorPalette2.gray200, WebViewUtils.getStringRes(2131886481, cv), cv, changedA << 3 & 896);
+                    cv.endReplaceableGroup(false);
+                    break;
+                case CornerKicks:
+                    {
+                        cv.startReplaceableGroup(1271331527);
+                        Density density = (Density) cv.consume(CompositionLocals.LocalDensity);
+                        long fontSize = ((TextStyle2) cv.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
+                        boolean sizeChanged = cv.changed(density) | cv.changedLong(fontSize);
+                        Object remembered = cv.rememberedValue();
+                        // The corner icon is padded by the font size converted to dp, cached per
+                        // density and font size.
+                        if (sizeChanged || remembered == ComposerCompanion.Empty) {
+                            float size = density.toDp(fontSize);
+                            remembered = new Dp(size);
+                            cv.updateRememberedValue(remembered);
+                        }
+                        ColorSet3 iconModifier = SizeModifiersKt.paddingAll(modifier, ((Dp) remembered).value);
+                        ImageComposables.PainterIcon(BitMaskUtils.painterResource(2131231055, 0, cv),
+                                WebViewUtils.getStringRes(2131886478, cv), iconModifier, Color2.Unspecified, cv, 3080, 0);
+                        cv.endReplaceableGroup(false);
+                        break;
+                    }
+                case Serves:
+                    cv.startReplaceableGroup(1272016069);
+                    // 6 marks the literal 1.0 fraction as static, so the dot's size follows only
+                    // density and font size.
+                    StatisticDotIcon(1.0f, WebViewUtils.getStringRes(2131886480, cv), modifier, cv, changedA << 3 & 896 | 6);
+                    cv.endReplaceableGroup(false);
+                    break;
+                default:
+                    throw CoroutineUtils.createException(cv, 733725433, false);
+            }
+        } else {
+            cv.skipCurrentGroup();
+        }
+
+        RecomposeScope endResult = cv.endRestartGroup();
+        if (endResult != null) {
+            endResult.updateScope = new ComposeLambdaWrapper2(type, changed);
+        }
+    }
+
+    /**
+     * Renders an Other type as one line of medium-weight text and a WellKnown type as its icon.
+     * Any other type throws.
+     */
+    public static final void StatisticTypeLabel(
+            final EventStatistic.Type type,
+            final ColorSet3 modifier,
+            Composer composer,
+            final int changed) {
+
+        ComposerImpl cv = (ComposerImpl) composer;
+        cv.startRestartGroup(198562124);
+
+        // 48 marks slot 1 as static, so the modifier argument is never compared.
+        int flagsA = changed | (cv.changed(type) ? 4 : 2) | 48;
+
+        // The executing branch always uses the plain companion modifier and hands that one to the
+        // restart lambda. Only a skipped run keeps the caller's modifier.
+        ColorSet3 usedModifier;
+        if (cv.shouldExecute(flagsA & 1, (flagsA & 19) != 18)) {
+            boolean isOther = type instanceof EventStatistic.Type.Other;
+            usedModifier = ModifierCompanion.INSTANCE;
+            if (isOther) {
+                cv.startReplaceableGroup(1194430818);
+                TextComposables.Text(((EventStatistic.Type.Other) type).getName(),
+                        usedModifier,
+                        0L, 0L, null, FontWeight.Medium, null, 0L, null, new TextAlignFormat(3),
+                        0L, 0, false, 1, 0, null,
+                        cv, 1572912, 24576, 244668);
+                cv.endReplaceableGroup(false);
+            } else {
+                if (!(type instanceof EventStatistic.Type.WellKnown)) {
+                    throw CoroutineUtils.createException(cv, 1839643416, false);
+                }
+                cv.startReplaceableGroup(1194706904);
+                // & 126 passes slots 0 and 1, the type and the static modifier state, straight to
+                // the icon.
+                WellKnownStatisticIcon((EventStatistic.Type.WellKnown) type, cv, flagsA & 126);
+                cv.endReplaceableGroup(false);
+            }
+        } else {
+            cv.skipCurrentGroup();
+            usedModifier = modifier;
+        }
+
+        RecomposeScope scope = cv.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope = new LambdaAdapter2(changed, 24, type, usedModifier);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.base.Resource
+
+class LoginBonusMarker(
+	sessionSource: Flowable,
+	bonusLoader: LoginBonusLoader,
+	val requestExecutor: SafeRequestExecutor,
+	scope: WorkScope
+) {
+
+	/**
+	 * Starts empty, and each successful markShown adds one id.
+	 */
+	val shownBonusIds: MutableStateFlow<ImmutableSet<Int>> = MutableStateFlow(BonusIdSet.EMPTY)
+
+	val bonusShownState: CollectionJob = launchCollection(
+		switchLatest(
+			ColorUtils.distinctBy(
+				SessionFlowMapper((sessionSource as SessionRepository).currentSessionState, 7),
+				SessionKeySelector(2)
+			),
+			BonusCheckStep(null, this, bonusLoader, 12)
+		),
+		scope
+	)
+
+	suspend fun markShown(bonusId: Int) {
+
+		val result = requestExecutor.execute(RequestBlock(3, 9, null))
+		// The id is recorded locally only after the request succeeds.
+		if (result is Resource.Success) {
+			var current: ImmutableSet<Int>
+			// The compare-and-set loop retries if another caller replaced the set meanwhile, so no
+			// added id is lost.
+			do {
+				current = shownBonusIds.value
+			} while (!shownBonusIds.compareAndSet(current, current.add(bonusId)))
+		}
+		// Failures are only logged; the id stays unrecorded.
+		if (result is Resource.Error) {
+			val logger = AppLogger.instance
+			logger.setTag("LoginBonus")
+			logger.error(result.cause, "Failed to mark login bonus as shown: %s", result)
+		}
+	}
+
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.base.Resource
+
+internal suspend fun LugasRealityCheckViewModel.sendLugasUserConfirmation() {
+  // Failure is only logged, never rethrown. Success and any other result are ignored.
+  when (val result = fetchService.execute { HashSetLiveData.confirmLugasUser() }) {
+    is Resource.Error -> AppLogger.instance.error("Failed to send lugas user confirmation, $result")
+
+    is Resource.Success -> {
+      // No action needed on success
+    }
+
+    else -> {}
+  }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.LugasRealityCheck
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.base.SingleUseEvent
+import com.belmenix.app.entities.dto.LugasRealityCheckDto
+
+/**
+ * State starts as NoRealityCheck until a successful fetch replaces it.
+ */
+class LugasRealityCheckViewModel(
+    @JvmField val api: RealityCheckApi,
+    @JvmField val scope: LaunchScope
+) : RealityCheckHandler {
+    @JvmField val stateFlow: MutableValueFlow = ValueFlows.of(SingleUseEvent(NoRealityCheck.instance))
+
+    override fun launchDismiss() {
+        val task = DismissTask(this, null)
+        // This launches and returns at once; the dismiss result is not awaited here.
+        Extensions.launch(scope, null, null, task, 3)
+    }
+
+    override fun onCleared() {
+    }
+
+    override fun launchRefresh() {
+        val task = RefreshTask(this, null)
+        Extensions.launch(this.scope, null, null, task, 3)
+    }
+
+    override fun onStop() {
+    }
+
+    override fun getState(): MutableValueFlow {
+        return stateFlow
+    }
+
+    fun fetchRealityCheck(continuation: ContinuationBase?): Any? {
+        // The sign bit of the label marks a frame that is being resumed.
+        val frame: RealityCheckFrame
+        // Clearing the flag reuses the resumed frame. Any other continuation starts a new frame at
+        // label 0.
+        if (continuation is RealityCheckFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = RealityCheckFrame(this, continuation)
+        }
+        var result = frame.result
+        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val label = frame.label
+        if (label != 0) {
+            if (label != 1) {
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            Runtimes.throwOnFailure(result)
+        } else {
+            Runtimes.throwOnFailure(result)
+            val request = ApiRequest(3, 10, null)
+            // label is set before fetch, so a resume skips the request and goes on with the
+            // fetched result.
+            frame.label = 1
+            result = api.fetch(request, frame)
+            if (result === suspended) {
+                return suspended
+            }
+        }
+        val resource = result as Resource<*>?
+        if (resource is Resource.Success<*>) {
+            val data = resource.data as LugasRealityCheckDto
+            var current: Any?
+            var check: LugasRealityCheck
+            // The retry loop repeats if another writer changed state between the read and the
+            // compareAndSet. A null needRealityCheck becomes false, and a null message becomes an
+            // empty string.
+            do {
+                val state = this.stateFlow
+                current = state.getValue()
+                val needRealityCheck = data.needRealityCheck
+                val required = needRealityCheck ?: false
+                val message = data.message ?: ""
+                check = LugasRealityCheck(required, message)
+            } while (!state.compareAndSet(current, SingleUseEvent(RealityCheckRequired(check))))
+        }
+        // An error is only logged and the state keeps its previous value. Other resource types
+        // also leave the state unchanged.
+        if (resource is Resource.Error) {
+            AppLog.defaultLogger.error(StringConcat.of("Failed to fetch lugas check, ", resource))
+        }
+        return Unit
+    }
+}

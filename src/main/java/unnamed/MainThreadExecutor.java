@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executor;
+
+public enum MainThreadExecutor implements Executor {
+    INSTANCE;
+
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    @Override
+    public final void execute(Runnable runnable) {
+        // Always posts, even when already on the main thread, so the runnable never runs inline.
+        mainHandler.post(runnable);
+    }
+}

@@ -1,0 +1,483 @@
+package unnamed;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import com.belmenix.app.entities.domain.BetState;
+import com.belmenix.app.entities.domain.LanguageCode;
+import com.belmenix.app.entities.domain.Product;
+import com.belmenix.app.entities.domain.accountstatement.AccountStatementDateRangeFilter;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
+import org.json.JSONObject;
+
+/**
+ * Runs one of several actions, chosen by {@link #kind}, on up to four captured arguments.
+ */
+public final class MultiActionTask implements Function0 {
+    /**
+     * Selects the case run by invoke and is fixed at construction.
+     */
+    public final int kind;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+
+    /**
+     * Kind 11 takes its arguments in the order first, third, fourth, second, and case 11 reads
+     * them back under the same mapping.
+     */
+    public MultiActionTask(Repository4 firstArg, CoroutineScope2 thirdArg, SheetAnimation fourthArg, Function0 secondArg) {
+        this.kind = 11;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.secondArg = secondArg;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        try {
+            final int capturedKind = this.kind;
+            switch (capturedKind) {
+                case 0:
+                    ((RenderController) this.firstArg).update((Function0) this.secondArg, (RenderState) this.thirdArg, (LayoutDirection2) this.fourthArg);
+                    return Unit.INSTANCE;
+                case 1: {
+                    LogLevel0 this_logError = LogLevel0.W;
+                    final AnalyticsClient analyticsClient = (AnalyticsClient) this.firstArg;
+                    String eventName = (String) this.secondArg;
+                    EventProperties properties = (EventProperties) this.thirdArg;
+                    EventProperties logProperties = (EventProperties) this.fourthArg;
+                    LogLevel0 this_logVerbose = LogLevel0.V;
+                    // Variant 1 is logged on every call, before validation. Variant 0 is logged
+                    // only once an event exists.
+                    Logger2.log(analyticsClient, this_logVerbose, null, false, new CustomEventLogMessage(eventName, logProperties, 1), 6);
+                    // The name is kept in a Box so the EventNameMessage suppliers read its current
+                    // value when they run, which is the sanitized name after sanitizing.
+                    final Box box = new Box(0);
+                    box.value = eventName;
+                    bo.app.wf configurationProvider = ((bo.app.ci) analyticsClient.getDependencies()).j;
+                    EventNames eventNames = EventNames.INSTANCE;
+                    configurationProvider.getClass();
+                    // A null name, or one failing the H check, is logged and dropped without
+                    // building an event.
+                    if (eventName != null && !StringsKt.H(eventName)) {
+                        // A name contained in the provider's f() set is rejected. It gets the
+                        // name-value error and then the generic dropped-event error.
+                        if (!configurationProvider.f().contains(eventName)) {
+                            if (properties != null) {
+                                // Properties are measured as serialized JSON text. Null properties
+                                // skip the size limit.
+                                String json = properties.json.toString();
+                                json.getClass();
+                                // Properties larger than 50 KiB are rejected
+                                if (TextSizes.byteLength(json) > 51200L) {
+                                    Logger2.log(analyticsClient, this_logError, null, false, new EventNameMessage(box, 1), 6);
+                                    return Unit.INSTANCE;
+                                }
+                            }
+                            String formattedName = EventNames.sanitize((String) box.value);
+                            box.value = formattedName;
+                            bo.app.t9 event = bo.app.w1.g.a(formattedName, properties);
+                            // When no event can be built from the sanitized name and properties,
+                            // the call ends silently.
+                            if (event == null) {
+                                return Unit.INSTANCE;
+                            }
+                            Logger2.log(analyticsClient, this_logVerbose, null, false, new CustomEventLogMessage(eventName, logProperties, 0), 6);
+                            String formattedEventName = (String) box.value;
+                            boolean eventAlreadyLogged = false;
+                            if (analyticsClient.getConfiguration().isEphemeralEventsEnabled()) {
+                                Logger2.log(analyticsClient, this_logVerbose, null, false, new EphemeralEventsMessage(0), 6);
+                                Set<String> ephemeralEventKeys = analyticsClient.getConfiguration().getEphemeralEventKeys();
+                                eventAlreadyLogged = ephemeralEventKeys.contains(formattedEventName);
+                                Logger2.log(analyticsClient, this_logVerbose, null, false, new EphemeralEventCheckMessage(formattedEventName, ephemeralEventKeys, eventAlreadyLogged, 0), 6);
+                            }
+                            // When the formatted name is one of the ephemeral keys, the
+                            // configuration's J result alone decides whether the event is posted.
+                            // Otherwise the result of t.a on the built event decides. Only a true
+                            // result posts it, and a false one logs the dropped-name message
+                            // instead.
+                            if (eventAlreadyLogged ? ((bo.app.ci) analyticsClient.getDependencies()).j.J() : ((bo.app.ci) analyticsClient.getDependencies()).t.a(event)) {
+                                ((bo.app.ci) analyticsClient.getDependencies()).B.a(new bo.app.s4((String) box.value, properties, event));
+                            } else {
+                                Logger2.log(analyticsClient, this_logVerbose, null, false, new EventNameMessage(box, 2), 6);
+                            }
+                            return Unit.INSTANCE;
+                        }
+                        Logger2.log(eventNames, this_logError, null, false, new EventNameValueMessage(eventName, 5), 6);
+                    } else {
+                        Logger2.log(eventNames, this_logError, null, false, new EventNameCheckMessage(4), 6);
+                    }
+                    Logger2.log(analyticsClient, this_logError, null, false, new EventNameMessage(box, 0), 6);
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    String cid = (String) this.firstArg;
+                    final AnalyticsClient analyticsClient2 = (AnalyticsClient) this.secondArg;
+                    String action = (String) this.thirdArg;
+                    String matTime = (String) this.fourthArg;
+                    Unit result;
+                    // cid, action and matTime must each be non-null and pass the H check. Each
+                    // failure logs its own warning and sends nothing.
+                    if (cid != null && !StringsKt.H(cid)) {
+                        if (action != null && !StringsKt.H(action)) {
+                            if (matTime != null && !StringsKt.H(matTime)) {
+                                int queueTypeCode = bo.app.wc.j;
+                                JSONObject data = new JSONObject();
+                                data.put("cid", cid);
+                                data.put("a", action);
+                                bo.app.q8 requestType = bo.app.r8.b;
+                                bo.app.wc contentWrapper = new bo.app.wc(data, matTime);
+                                // The wrapper goes to exactly one target: local storage for the
+                                // client's context, or the dependencies' t handler.
+                                if (AnalyticsClient.Companion.shouldStoreLocally()) {
+                                    AppExtensions.storageFor(analyticsClient2.context).enqueue(contentWrapper);
+                                    result = Unit.INSTANCE;
+                                } else {
+                                    ((bo.app.ci) analyticsClient2.getDependencies()).t.a(contentWrapper);
+                                    result = Unit.INSTANCE;
+                                }
+                            } else {
+                                Logger2.log(analyticsClient2, LogLevel0.W, null, false, new DtoAndMessageSupplier(15), 6);
+                                result = Unit.INSTANCE;
+                            }
+                        } else {
+                            Logger2.log(analyticsClient2, LogLevel0.W, null, false, new DtoAndMessageSupplier(16), 6);
+                            result = Unit.INSTANCE;
+                        }
+                    } else {
+                        Logger2.log(analyticsClient2, LogLevel0.W, null, false, new DtoAndMessageSupplier(17), 6);
+                        result = Unit.INSTANCE;
+                    }
+                    return result;
+                }
+                case 3: {
+                    RangeChecker json2 = (RangeChecker) this.firstArg;
+                    ValueHolder typeConverter = (ValueHolder) this.secondArg;
+                    ValueHolder graph = (ValueHolder) this.thirdArg;
+                    ValueHolder animationValue = (ValueHolder) this.fourthArg;
+                    // Find the first visible item whose index matches the selected item
+                    Iterator iterator = json2.getLayoutInfo().visibleItems.iterator();
+                    Object match;
+                    LayoutItem item;
+                    IndexedItem selected;
+                    do {
+                        if (!iterator.hasNext()) {
+                            match = null;
+                            break;
+                        }
+                        match = iterator.next();
+                        item = (LayoutItem) match;
+                        selected = (IndexedItem) typeConverter.getValue();
+                    } while (selected == null || item.index != selected.getIndex());
+                    LayoutItem layoutItem = (LayoutItem) match;
+                    Integer fromPk = layoutItem != null ? layoutItem.offset : null;
+                    Integer defaultValue = (Integer) graph.getValue();
+                    Integer passedValue = (Integer) animationValue.getValue();
+                    int result = 0;
+                    if (fromPk != null && defaultValue != null && passedValue != null) {
+                        // The offset is used only while it lies within the passed value plus the
+                        // default. For example, offset 120, passed 40 and default 100 gives 120 <=
+                        // 140, so the result is 120 - 40 = 80. Offset 200 fails the test and falls
+                        // through to return 100.
+                        if (fromPk.intValue() <= passedValue.intValue() + defaultValue.intValue()) {
+                            result = fromPk.intValue() - passedValue.intValue();
+                            return result;
+                        }
+                    }
+                    if (defaultValue != null) {
+                        result = defaultValue;
+                    }
+                    return result;
+                }
+                case 4: {
+                    final Function1 onThrow = (Function1) this.firstArg;
+                    CoroutineScope2 filterSaver = (CoroutineScope2) this.secondArg;
+                    final Repository4 filterChangesHasBeenMade = (Repository4) this.thirdArg;
+                    MutableValueHolder velocityV = (MutableValueHolder) this.fourthArg;
+                    UiUtils.launch(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3);
+                    // The callback receives a filter built from null after the coroutine is
+                    // launched.
+                    onThrow.invoke(new AccountStatementDateRangeFilter(null));
+                    return Unit.INSTANCE;
+                }
+                case 5: {
+                    Float value = (Float) this.firstArg;
+                    SliderAnimationState blockSliderState = (SliderAnimationState) this.secondArg;
+                    Float min = (Float) this.thirdArg;
+                    ScreenScope repository = (ScreenScope) this.fourthArg;
+                    // Float.equals treats NaN as equal to NaN and 0.0f as different from -0.0f. A
+                    // repeat call with the same value and min leaves the running animation
+                    // untouched.
+                    if (!value.equals(blockSliderState.currentValue) || !min.equals(blockSliderState.minValue)) {
+                        blockSliderState.currentValue = value;
+                        blockSliderState.minValue = min;
+                        ValueConverter converter = VectorConverters.floatConverter;
+                        // The new animation is assigned before the flags, so running=true always
+                        // refers to this animation.
+                        blockSliderState.animation = new ResultSink(repository, converter, value, min, null);
+                        blockSliderState.holder.visible.setValue(Boolean.TRUE);
+                        blockSliderState.finished = false;
+                        blockSliderState.running = true;
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 6: {
+                    ViewEventSink viewmodels = (ViewEventSink) this.firstArg;
+                    WebUrl regulation = (WebUrl) this.secondArg;
+                    MainScreenState context = (MainScreenState) this.thirdArg;
+                    String str2 = (String) this.fourthArg;
+                    // The path is the language code followed by "/account/wallettransfer",
+                    // resolved against the regulation URL.
+                    NavigationTarget url = ComposeUtils.createNavigator(
+                            AppUtils2.resolveUrl(LanguageCode.toString_impl(context.settings.languageCode) + "/account/wallettransfer", regulation),
+                            str2, false, UrlModeEnum.CHIPS, 92);
+                    NavigationDestination destination = NavigationDestination.ROOT;
+                    viewmodels.send(new FeedItem(destination, url, null, null, 12), NavigationFlags.DEFAULT);
+                    return Unit.INSTANCE;
+                }
+                case 7: {
+                    final WebScreenState state = (WebScreenState) this.firstArg;
+                    ValueHolder webViewHolder = (MutableValueHolder) this.secondArg;
+                    final ClosableHandler callback = (ClosableHandler) this.thirdArg;
+                    final ValueHolder onEffect = (MutableValueHolder) this.fourthArg;
+                    final WebView currentConfiguration = (WebView) webViewHolder.getValue();
+                    WebViewCommand command = state.webViewCommands;
+                    // With no WebView yet, or no pending command, nothing runs and no
+                    // CommandHandledEffect is sent.
+                    if (currentConfiguration != null && command != null) {
+                        // Breaking out of this block skips only the reload. The
+                        // CommandHandledEffect below is still sent.
+                        handled: {
+                            if (command instanceof ExitGameCommand) {
+                                AppLog.tree.log("Evaluate JS in WebView: (function () {\n    const result = typeof App.exitGame === \"function\";\n    if (result) { App.exitGame(); }\n    return { exitGameDefined: result };\n})()");
+                                // The script calls App.exitGame only if it is a function. It
+                                // returns exitGameDefined so the callback learns whether the call
+                                // was made.
+                                currentConfiguration.evaluateJavascript("(function () {\n    const result = typeof App.exitGame === \"function\";\n    if (result) { App.exitGame(); }\n    return { exitGameDefined: result };\n})()",
+                                        new JsResultCallback(callback));
+                            } else if (command instanceof GoBackCommand) {
+                                AppLog.tree.log("Propagate Back Click to WebView");
+                                currentConfiguration.goBack();
+                            } else if (command instanceof GoBackToStartCommand) {
+                                // Steps back one entry at a time while the WebView reports it can
+                                // go back.
+                                while (currentConfiguration.canGoBack()) {
+                                    currentConfiguration.goBack();
+                                }
+                            } else if (command instanceof GoForwardCommand) {
+                                AppLog.tree.log("Propagate Forward Click to WebView");
+                                currentConfiguration.goForward();
+                            } else if (command instanceof LoadRequestCommand) {
+                                LoadRequestCommand loadRequest = (LoadRequestCommand) command;
+                                AppLog.tree.log("Propagate LoadRequest to WebView");
+                                currentConfiguration.loadUrl(loadRequest.request.toString());
+                            } else {
+                                // Any command type not listed here ends in throwUnreachable.
+                                if (!(command instanceof ReloadCommand)) {
+                                    DispatchHandler.throwUnreachable();
+                                    return null;
+                                }
+                                WebUrl url1;
+                                // The fallback URL is loaded only when the WebView has no URL and
+                                // the command carries a fallback. In every other case the
+                                // skip-prefix check and reload run.
+                                if (currentConfiguration.getUrl() == null && (url1 = ((ReloadCommand) command).fallbackUrl) != null) {
+                                    AppLog.tree.log("Load Fallback Url in WebView: " + url1);
+                                    currentConfiguration.loadUrl(url1.value);
+                                } else {
+                                    ReloadCommand reloadCommand = (ReloadCommand) command;
+                                    String currentUrl = currentConfiguration.getUrl();
+                                    Uri uri = currentUrl != null ? Uri.parse(currentUrl) : null;
+                                    if (uri != null) {
+                                        List collection = reloadCommand.skipReloadPrefixes;
+                                        // An empty prefix list skips the check and always reloads.
+                                        if (collection == null || !collection.isEmpty()) {
+                                            Iterator it = collection.iterator();
+                                            while (it.hasNext()) {
+                                                String prefix = (String) it.next();
+                                                String uriText = uri.toString();
+                                                uriText.getClass();
+                                                // A current URL that passes the A check against any
+                                                // prefix skips the reload and hides the loading
+                                                // indicator instead.
+                                                if (StringsKt.A(uriText, prefix, false)) {
+                                                    LogTree log = AppLog.tree;
+                                                    log.log(Texts.concat("Skip Reload for ", currentConfiguration.getUrl()));
+                                                    log.log("Hide LoadingIndicator because of Reload-Skip");
+                                                    ((Function1) onEffect.getValue()).invoke(new LoadingIndicatorEffect(false));
+                                                    break handled;
+                                                }
+                                            }
+                                        }
+                                    }
+                                    AppLog.tree.log(Quotes.surround("Propagate Reload to WebView - reload \"", currentConfiguration.getUrl(), "\""));
+                                    currentConfiguration.reload();
+                                }
+                            }
+                        }
+                        ((Function1) onEffect.getValue()).invoke(CommandHandledEffect.INSTANCE);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    String cacheKey = (String) this.firstArg;
+                    LazyStateHolder webViewState3 = (LazyStateHolder) this.secondArg;
+                    WebScreenState webViewState = (WebScreenState) this.thirdArg;
+                    Function1 trackingSink = (Function1) this.fourthArg;
+                    WebView webView = null;
+                    if (cacheKey != null) {
+                        webViewState3.getClass();
+                        WebViewEntry entry = (WebViewEntry) webViewState3.cache.get(new WebViewCacheKey(cacheKey));
+                        if (entry != null) {
+                            webView = entry.webView;
+                        }
+                    }
+                    // A casino game always emits BackEffect, even when its WebView could go back.
+                    // A null key or a missing cache entry does the same.
+                    if (!webViewState.isCasinoGame && webView != null && webView.canGoBack()) {
+                        webView.goBack();
+                    } else {
+                        trackingSink.invoke(BackEffect.INSTANCE);
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    ScreenArguments selectedTabItem = (ScreenArguments) this.firstArg;
+                    ProductHolder product = (ProductHolder) this.secondArg;
+                    BottomBarController bottomNavigationBar = (BottomBarController) this.thirdArg;
+                    ViewEventSink trackingSink2 = (ViewEventSink) this.fourthArg;
+                    AppLog.tree.log("navBackStackEntry changed: " + String.valueOf(selectedTabItem != null ? selectedTabItem.route : null));
+                    // A null entry is still logged, as "null", before returning.
+                    if (selectedTabItem == null) {
+                        return Unit.INSTANCE;
+                    }
+                    LazyValue routeLookup = NavigationResolver.lookup;
+                    NavigationItem navigationItem = NavigationResolver.resolve(selectedTabItem.route);
+                    ItemSet outcomeIds = NavigationSets.items;
+                    // The holder's product is written only when the route resolves to a product
+                    // item. Such an item without a product clears it to null.
+                    if (AppExtensions.productItemOrNull(navigationItem) != null) {
+                        Product itemProduct = navigationItem.product;
+                        if (itemProduct != null) {
+                            product.getClass();
+                            product.product = itemProduct;
+                        } else {
+                            product.product = null;
+                        }
+                    }
+                    // The root destination leaves the bottom bar unsynced.
+                    if (navigationItem.equals(NavigationDestination.ROOT)) {
+                        return Unit.INSTANCE;
+                    }
+                    BottomBarSync.update(selectedTabItem, bottomNavigationBar, trackingSink2, new NavigationCallback(11));
+                    return Unit.INSTANCE;
+                }
+                case 10: {
+                    Repository4 repository2 = (Repository4) this.firstArg;
+                    VectorSpec bounds = (VectorSpec) this.secondArg;
+                    VectorSpec initialSize = (VectorSpec) this.thirdArg;
+                    VectorSpec screenSize = (VectorSpec) this.fourthArg;
+                    repository2.dragHandleBounds = bounds;
+                    repository2.sheetBounds = initialSize;
+                    repository2.screenBounds = screenSize;
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    Repository4 repository3 = (Repository4) this.firstArg;
+                    CoroutineScope2 onRegularOpen = (CoroutineScope2) this.thirdArg;
+                    SheetAnimation animationStart = (SheetAnimation) this.fourthArg;
+                    Function0 trackingSink3 = (Function0) this.secondArg;
+                    // Only an Expanded sheet with a PartiallyExpanded anchor launches the pulse
+                    // and dispatcher variant 1 together. In that path trackingSink3 is never
+                    // called. Every other state launches variant 2 and calls trackingSink3 once
+                    // that job completes.
+                    if (repository3.getCurrentValue() == SheetPosition.Expanded) {
+                        AnchorSet anchors = repository3.anchoredState.getAnchors();
+                        SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
+                        if (anchors.positions.containsKey(partiallyExpanded)) {
+                            UiUtils.launch(onRegularOpen, null, null, new PulseAnimationCoroutine(animationStart, null, 0), 3);
+                            UiUtils.launch(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 1), 3);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    UiUtils.launch(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 2), 3).onCompletion(new CompletionCallback(2, trackingSink3));
+                    return Unit.INSTANCE;
+                }
+                case 12: {
+                    ValueDecoder liveCasinoGameDefaultBetAmount = (ValueDecoder) this.firstArg;
+                    StateFlowHolder beMinorder = (StateFlowHolder) this.secondArg;
+                    StateFlowHolder beMajor = (StateFlowHolder) this.thirdArg;
+                    StateFlowHolder newState = (StateFlowHolder) this.fourthArg;
+                    int orderKey = ((Number) beMinorder.getValue()).intValue();
+                    int orderKey2 = ((Number) beMajor.getValue()).intValue();
+                    // Returns a decoded BetState when minor is non-zero and major lies in 1..4, or
+                    // when the flag is true. For example, minor 2 with major 5 and the flag false
+                    // returns null.
+                    return (orderKey != 0 && 1 <= orderKey2 && orderKey2 < 5) || ((Boolean) newState.getValue()).booleanValue()
+                            ? (BetState) liveCasinoGameDefaultBetAmount.decodeRequired(BetStateSerializer.INSTANCE, DecodeDefaults.DEFAULT)
+                            : null;
+                }
+                case 13: {
+                    LazyValue requestId = (LazyValue) this.firstArg;
+                    RequestTarget requestTarget = (RequestTarget) this.secondArg;
+                    Map headers = (Map) this.thirdArg;
+                    JSONObject payload = (JSONObject) this.fourthArg;
+                    // Only builds the text describing the request. The id is read from the lazy
+                    // value at this point.
+                    return kotlin.text.b.c(bo.app.p0.a(new StringBuilder("\n                |Making request with id => \"")
+                            .append((String) requestId.getValue()).append("\"\n                |to url: ").append(requestTarget)
+                            .append("\n                \n                |with headers:\n                ")
+                            .append(HeaderFormatter.format(headers)).append("\n                |\n                |"),
+                            "and JSON :\n".concat(JsonPrinter.prettyPrint(payload)), "\n                "));
+                }
+                case 14:
+                    return bo.app.y2.a((bo.app.y2) this.firstArg, (List) this.secondArg, (bo.app.wh) this.thirdArg, (List) this.fourthArg);
+                case 15:
+                    return bo.app.y2.a((bo.app.y2) this.firstArg, (JSONObject) this.secondArg, (Long) this.thirdArg, (List) this.fourthArg);
+                // Reached for every kind other than 0 to 15.
+                default:
+                    return bo.app.y6.a((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (bo.app.y6) this.fourthArg);
+            }
+        } catch (Throwable th4) {
+            // Throwables from any case, checked ones included, leave invoke unwrapped.
+            throw rethrow(th4);
+        }
+    }
+
+    public MultiActionTask(LazyValue firstArg, RequestTarget secondArg, HeaderFormatter headerFormatter, Map thirdArg, JSONObject fourthArg) {
+        this.kind = 13;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    /**
+     * Any kind without its own case, including negative ones, runs the default branch.
+     */
+    public MultiActionTask(Object firstArg, Object secondArg, Object thirdArg, Object fourthArg, int kind) {
+        this.kind = kind;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface NavigationListener extends LifecycleOwnerListener {
+    /**
+     * Called with the lifecycle owner and the command for each navigation.
+     */
+    void onNavigate(LifecycleOwner lifecycleOwner, NavigationCommand navigationCommand);
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.sport.SportBackgroundId
+
+data class NonContestScoreboardData(
+    val backgroundId: SportBackgroundId,
+    val isParticipant1Serving: Boolean,
+    val isParticipant2Serving: Boolean,
+    val nonMainScores: ItemList
+) {
+
+    /**
+     * Construction, including copy(), throws IllegalArgumentException when nonMainScores is empty.
+     */
+    init { require(!nonMainScores.isEmpty()) }
+
+}

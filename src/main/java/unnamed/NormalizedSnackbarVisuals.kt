@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Snackbar visuals as a data class, so equal fields compare equal.
+ */
+internal data class NormalizedSnackbarVisuals(
+    override val message: String,
+    override val actionLabel: String?,
+    override val withDismissAction: Boolean,
+    override val duration: DurationOption,
+    override val style: SnackbarStyle,
+) : SnackbarVisuals

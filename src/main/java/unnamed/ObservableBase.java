@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract layer over ObservableRoot that adds no members of its own.
+ */
+public abstract class ObservableBase extends ObservableRoot {}

@@ -1,0 +1,81 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.OddsChangeAcceptance
+import com.belmenix.app.entities.domain.base.Resource
+
+/**
+ * Sets the [acceptance] for odds changes.
+ * Also propagates result and updates the UI.
+ */
+class OddsChangeAcceptanceUpdate(
+    val owner: BetSlipViewModel,
+    val acceptance: OddsChangeAcceptance,
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    /**
+     * 0 before submitting the command, 1 after resuming with its result.
+     */
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val result = OddsChangeAcceptanceUpdate(this.owner, this.acceptance, completion as Continuation<Any?>)
+        return result
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope, completion as Continuation<*>) as OddsChangeAcceptanceUpdate).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val oddsChangeAcceptance = acceptance
+        val model = owner
+        var value = result
+
+        when (label) {
+            0 -> {
+                ComposeUiUtils.throwIfFailure(value)
+
+                val settingsWorker = model.settingsWorker
+                label = 1
+                val worker = settingsWorker as SettingsWorkerImpl
+                // The command carries this continuation wrapped as pending; the lambda suspends on
+                // pending.getResult() until the command completes it.
+                val pending = PendingContinuation(1, ContinuationUtils.intercepted(this))
+                pending.initCancellability()
+                worker.submit(arrayOf<SettingsCommand>(OddsAcceptanceCommand(AcceptanceValue(oddsChangeAcceptance), pending)), false)
+                value = pending.getResult()
+                if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+            }
+            1 -> {
+                ComposeUiUtils.throwIfFailure(value)
+            }
+            else -> {
+                DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+
+        // Pending must be completed with a Resource; anything else throws ClassCastException.
+        val resource = value as Resource<*>
+
+        if (resource is Resource.Success) {
+            model.updateState(StateProvider2Action(15, oddsChangeAcceptance))
+        }
+
+        // On error the state is left unchanged; the failure is logged and a snackbar event is
+        // sent.
+        if (resource is Resource.Error) {
+            AppLogger.tree.logError(
+                resource.cause,
+                "Failed to change the odds change acceptance to %s: %s",
+                oddsChangeAcceptance,
+                resource
+            )
+            EventChannels.send(model.events, ShowSnackbar(model.stringProvider.getString(R.string.changes_of_odds_update_failure), ErrorSeverity.Error))
+        }
+
+        // Tracked for every outcome, so a failed change is tracked with the requested value too.
+        model.oddsAcceptanceTracker.track(oddsChangeAcceptance, null)
+        return Unit
+    }
+}

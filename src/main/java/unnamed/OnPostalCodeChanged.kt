@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * UI event carrying the postal code string that was entered.
+ */
+data class OnPostalCodeChanged(
+    val postalCode: String
+) : UiEvent()

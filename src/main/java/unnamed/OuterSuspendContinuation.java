@@ -1,0 +1,26 @@
+package unnamed;
+
+/** @notice Continuation that resumes RangeChecker.check. */
+public final class OuterSuspendContinuation extends Continuation2 {
+
+    public CoroutineContextKind state;
+    public SuspendBlock lambda;
+    public Object result;
+    public int labelBits;
+    /** Owner of the suspending method. */
+    public final RangeChecker owner;
+
+    public OuterSuspendContinuation(RangeChecker obj, Continuation2 continuation) {
+        super(continuation);
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption, so check restores its state from this continuation
+        // rather than from the null arguments.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.check(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for MergedFlow.produce, which is re-entered with null and this object; its state
+ * lives in result and label.
+ */
+public final class OwnerContinuation extends ContinuationImpl2 {
+
+    public Object result;
+    public int label;
+    public final MergedFlow this$0;
+
+    public OwnerContinuation(MergedFlow mergedFlow, cs1 continuation) {
+        super(continuation);
+        this.this$0 = mergedFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks the call as a resumption of this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.produce(null, this);
+    }
+}

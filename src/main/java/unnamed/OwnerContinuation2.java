@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class OwnerContinuation2 extends ContinuationImpl2 {
+
+    public Object result;
+    public int label;
+    public final LugasSessionManager owner;
+
+    public OwnerContinuation2(LugasSessionManager lugasSessionManager, ContinuationImpl2 continuationImpl) {
+        super(continuationImpl);
+        this.owner = lugasSessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption; checkHeartbeat gets this continuation with the stored
+        // result.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkHeartbeat(this);
+    }
+}

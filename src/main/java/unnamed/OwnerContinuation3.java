@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class OwnerContinuation3 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendingStepCollector collector;
+
+    public OwnerContinuation3(SuspendingStepCollector collector, cs1 continuation) {
+        super(continuation);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call, following the usual Kotlin coroutine
+        // convention.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emitStep(null, this);
+    }
+}

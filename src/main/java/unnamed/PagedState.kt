@@ -1,0 +1,7 @@
+package unnamed
+
+data class State(
+    val availablePages: EventGroup,
+    val paginationState: BetsPagination,
+    val activeLoad: PageLoad?,
+)

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class PaneLambda implements Function2 {
+    public final int kind;
+    public final ht3 list;
+    public final Function1 onClick;
+    public final mc5 modifier;
+
+    public PaneLambda(ht3 list, Function1 onClick, mc5 modifier, int flags, int kind) {
+        this.kind = kind;
+        this.list = list;
+        this.onClick = onClick;
+        this.modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        dm1 dm = (dm1) obj;
+        switch (kind) {
+            case 0:
+                // Kind 0 calls FlowConverter.Pane with the changed value my3.h0(393). Any other
+                // kind calls ListPaneView.Pane with my3.h0(1). Both pass the same list, click
+                // handler and modifier.
+                FlowConverter.Pane(this.list, this.onClick, this.modifier, dm, my3.h0(393));
+                return Unit.INSTANCE;
+            default:
+                ListPaneView.Pane(this.list, this.onClick, this.modifier, dm, my3.h0(1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface PeriodFactory extends FoldableElement {
+    /**
+     * Returns the measure result for the given scope, allocator and constraints.
+     */
+    MeasureResult createPeriod(MeasureScope measureScope, Allocator allocator, long constraints);
+}

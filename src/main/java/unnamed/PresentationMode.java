@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum PresentationMode {
+    SLIDEUP,
+    MODAL,
+    FULL,
+    HTML_FULL,
+    HTML,
+    CONTROL
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.belmenix.app.entities.domain.Product;
+
+import java.util.List;
+
+/**
+ * Navigation route for a product screen, optionally carrying one serialized parameter in a query
+ * string.
+ */
+public abstract class ProductNavRoute {
+    public final NavigationTarget2 baseRoute;
+    public final List navArguments;
+    public final Product product;
+    public final Integer productId;
+    public final ParcelableArgType paramType;
+    public final String routePattern;
+
+    public ProductNavRoute(NavigationTarget2 navigationTarget2, Product product, Integer num, ParcelableArgType parcelableArgType) {
+        RouteArgument routeArgument;
+        this.baseRoute = navigationTarget2;
+        this.product = product;
+        this.productId = num;
+        this.paramType = parcelableArgType;
+        // With a parameter type, the pattern gains a "?param={param}" placeholder and navArguments
+        // holds exactly one argument. Without one, navArguments is empty.
+        this.routePattern = parcelableArgType != null ? navigationTarget2 + "?param={param}" : navigationTarget2.route;
+        if (parcelableArgType != null) {
+            ArgBuilder argBuilder = new ArgBuilder();
+            ParcelableArgType argType = this.paramType;
+            argType.getClass();
+            argBuilder.argType = argType;
+            argBuilder.nullable = argType.nullable;
+            NavArgType builtType = (NavArgType) argBuilder.argType;
+            // Falls back to NavArgType.DEFAULT when the builder holds no type.
+            NavArgType resolvedType = builtType == null ? NavArgType.DEFAULT : builtType;
+            routeArgument = new RouteArgument(new NavArgumentConfig(resolvedType, argBuilder.nullable));
+        } else {
+            routeArgument = null;
+        }
+        this.navArguments = routeArgument != null ? CollectionsHelper.listOf(routeArgument) : EmptyListSingleton.INSTANCE;
+    }
+
+    /**
+     * Null options give the base route alone. Non-null options require a parameter type; otherwise
+     * an illegal-argument error is raised.
+     */
+    public final String buildRoute(NavigationOptions navigationOptions) {
+        String str;
+        if (navigationOptions != null) {
+            ParcelableArgType parcelableArgType = this.paramType;
+            if (parcelableArgType != null) {
+                LazyHolder jsonLazy = GlobalJsonSerializer.json;
+                ValueSerializer serializer = parcelableArgType.fallback;
+                serializer.getClass();
+                // Options are JSON-encoded, then URI-encoded, so characters such as braces and
+                // quotes survive in the query. Example: {"a":1} becomes ?param=%7B%22a%22%3A1%7D.
+                str = CoroutineUtils.concat("?param=", Uri.encode(((JsonCodec) GlobalJsonSerializer.json.getValue()).encodeToString(serializer, navigationOptions)));
+            } else {
+                DispatchHandler.throwIllegalArgument("Nav route has no parameter type, but a non-null parameter was given");
+                return null;
+            }
+        } else {
+            str = "";
+        }
+        return this.baseRoute + str;
+    }
+
+    /**
+     * Mask bit 4 drops num and bit 8 drops the parameter type. Example: mask 12 passes both as
+     * null.
+     */
+    public ProductNavRoute(NavigationTarget2 navigationTarget2, Product product, Integer num, ParcelableArgType parcelableArgType, int mask) {
+        this(navigationTarget2, product, (mask & 4) != 0 ? null : num, (mask & 8) != 0 ? null : parcelableArgType);
+    }
+}

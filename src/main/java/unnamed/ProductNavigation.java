@@ -1,0 +1,363 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.Product;
+
+import java.util.HashMap;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public abstract class ProductNavigation {
+    public static final long PRIMARY_COLOR = ColorPalette1.primary;
+    public static final long SECONDARY_COLOR = ColorPalette2.gray200;
+    public static final long BACKGROUND_COLOR = ColorPalette1.background;
+    // This map stores pairs of section types and their corresponding tab resources (icons and labels).
+    public static final HashMap TAB_ICONS;
+
+    static {
+        Pair[] pairs = new Pair[9];
+        pairs[0] = new Pair(HomeSection.Home, new TabResource(2131231056, 2131886960));
+        pairs[1] = new Pair(HomeSection.Live, new TabResource(2131231060, 2131886961));
+        pairs[2] = new Pair(HomeSection.PreMatches, new TabResource(2131231078, 2131886957));
+        pairs[3] = new Pair(HomeSection.BetSlip, new TabResource(2131231040, 2131886963));
+        pairs[4] = new Pair(Section.Casino, Renderer.isLargeScreen() ? new TabResource(2131231048, 2131886965) : new TabResource(2131231077, 2131886958));
+        pairs[5] = new Pair(Section.LiveCasino, new TabResource(2131231061, 2131886962));
+        pairs[6] = new Pair(Section.ForYou, new TabResource(2131231047, 2131886959));
+        pairs[7] = new Pair(Section.VirtualSports, new TabResource(2131231083, 2131886966));
+        pairs[8] = new Pair(Section.Promotions, new TabResource(2131231073, 2131886964));
+        // Sized for the nine pairs above.
+        HashMap map = new HashMap(CollectionSizes.mapCapacity(9));
+        MapUtils.putAll(map, pairs);
+        TAB_ICONS = map;
+    }
+
+    // The ProductPicker composable function shows the sportsbook and casino layers, ordered by the current destination.
+    public static final void ProductPicker(final ThemeHolder drawerState, final Function1 onProductChanged, final Function1 onProductPressed, final Function1 onProductSelected, Composer composer, final int changed) {
+        final ItemList casinoCategories = drawerState.casinoCategories;
+        final ItemList sportsbookSections = drawerState.sportsbookSections;
+        int dirty = changed;
+        onProductChanged.getClass();
+        onProductPressed.getClass();
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.Z(1104300119);
+        // Each parameter owns a three-bit slot in changed (6, 48, 384, 3072, 24576 for the five
+        // here); an empty slot is filled with the higher value (4, 32, 256, 2048, 16384) or the
+        // lower one (2, 16, 128, 1024, 8192), depending on the check.
+        if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.g(drawerState) : composerImpl.i(drawerState)) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.i(onProductChanged) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(onProductPressed) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.g(ModifierDefaults.EMPTY) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.i(onProductSelected) ? 16384 : 8192;
+        }
+        // 9363 keeps bit 0 and the low bit of each slot; the second argument is false only when
+        // dirty & 9363 equals 9362 (2+16+128+1024+8192), meaning all five slots hold their lower
+        // value and bit 0 is clear.
+        if (composerImpl.O(dirty & 1, (dirty & 9363) != 9362)) {
+            final Destination product = drawerState.destination;
+            final MutableValueHolder productState = StateUtils.rememberUpdated(product, composerImpl);
+            final MutableValueHolder onProductChangedState = StateUtils.rememberUpdated(onProductChanged, composerImpl);
+            final MutableValueHolder onProductSelectedState = StateUtils.rememberUpdated(onProductSelected, composerImpl);
+            long unspecified = Color2.UNSPECIFIED;
+            Palette baseScheme = OptionResolver.paletteOf((ThemeColors) composerImpl.k(ColorLocals.current));
+            long background = BACKGROUND_COLOR;
+            final Palette colorsPalette = baseScheme.copyWith(background, background, unspecified, background, background, unspecified, unspecified);
+            // The cached pair depends only on the palette and the two lists; destination and
+            // callbacks reach the lambdas through the holders above, so changing them does not
+            // rebuild the pair.
+            final boolean inputsChanged = composerImpl.g(colorsPalette) | composerImpl.g(sportsbookSections) | composerImpl.g(casinoCategories);
+            Object remembered = composerImpl.L();
+            if (inputsChanged || remembered == OkHttp5Extensions.DEFAULT) {
+                long secondary = SECONDARY_COLOR;
+                Palette secondaryPalette = Palette.tinted(colorsPalette, secondary);
+                long primary = PRIMARY_COLOR;
+                Palette primaryPalette = Palette.tinted(colorsPalette, primary);
+                StateHolder5 primaryContent = ScopeHelper.primaryContent;
+                // Each layer pairs its own color with a palette tinted by the other layer's color:
+                // the sportsbook layer uses PRIMARY_COLOR with the secondary-tinted palette, and
+                // the casino layer the reverse.
+                remembered = new LayerPair(
+                        new LayerState(
+                                primary,
+                                background,
+                                primaryContent,
+                                secondaryPalette,
+                                new StateHolder5(
+                                        new ItemListLambda(sportsbookSections, secondaryPalette, productState, onProductChangedState, onProductSelectedState, 0),
+                                        true,
+                                        -1946483540
+                                )
+                        ),
+                        new LayerState(
+                                secondary,
+                                background,
+                                ScopeHelper.secondaryContent,
+                                primaryPalette,
+                                new StateHolder5(
+                                        new ItemListLambda(casinoCategories, primaryPalette, productState, onProductChangedState, onProductSelectedState, 1),
+                                        true,
+                                        -2113476353
+                                )
+                        )
+                );
+                composerImpl.i0(remembered);
+            }
+            LayerPair layers = (LayerPair) remembered;
+            LayerState primaryLayer = layers.primary;
+            LayerState secondaryLayer = layers.secondary;
+
+            // The layer of the current product goes first when both are present.
+            Pair ordered;
+            // With both lists non-empty, a HomeSection destination puts the sportsbook layer first
+            // and a Section destination the casino layer; any other destination type returns
+            // early.
+            if (!sportsbookSections.isEmpty() && !casinoCategories.isEmpty()) {
+                Product current;
+                if (product instanceof HomeSection) {
+                    current = Product.Sportsbook;
+                } else if (product instanceof Section) {
+                    current = Product.Casino;
+                } else {
+                    DispatchHandler.noMatchingBranch();
+                    return;
+                }
+                switch (current) {
+                    case Sportsbook:
+                        ordered = new Pair(primaryLayer, secondaryLayer);
+                        break;
+                    case Casino:
+                        ordered = new Pair(secondaryLayer, primaryLayer);
+                        break;
+                    default:
+                        DispatchHandler.noMatchingBranch();
+                        return;
+                }
+            } else if (!sportsbookSections.isEmpty()) {
+                // With only one non-empty list, that layer is shown alone and there is no hidden
+                // layer.
+                ordered = new Pair(primaryLayer, null);
+            } else {
+                if (!casinoCategories.isEmpty()) {
+                    ordered = new Pair(secondaryLayer, null);
+                } else {
+                    // At least one of the two lists must be non-empty.
+                    DispatchHandler.unreachable("Should be unreachable");
+                    return;
+                }
+            }
+            LayerState shownLayer = (LayerState) ordered.getFirst();
+            LayerState hiddenLayer = (LayerState) ordered.getSecond();
+
+            SwipeRevealState swipeRevealState = null;
+            // A swipe state exists only when a second layer is present; with a single layer, null
+            // is passed on.
+            if (hiddenLayer != null) {
+                composerImpl.X(-1243206278);
+                long layerColor = hiddenLayer.color;
+                long layerBackground = hiddenLayer.background;
+                StateHolder5 header = hiddenLayer.header;
+                Palette palette = hiddenLayer.palette;
+
+                final MutableValueHolder colorState = StateUtils.rememberUpdated(new Color2(layerColor), composerImpl);
+                final MutableValueHolder backgroundState = StateUtils.rememberUpdated(new Color2(layerBackground), composerImpl);
+                final MutableValueHolder headerState = StateUtils.rememberUpdated(header, composerImpl);
+                final MutableValueHolder paletteState = StateUtils.rememberUpdated(palette, composerImpl);
+                boolean statesChanged = composerImpl.g(colorState) | composerImpl.g(backgroundState) | composerImpl.g(headerState) | composerImpl.g(paletteState);
+                Object rememberedState = composerImpl.L();
+                if (statesChanged || rememberedState == OkHttp5Extensions.DEFAULT) {
+                    // Rebuilt when any of the four holders changes; the hidden layer's values
+                    // reach it only through these holders.
+                    rememberedState = new SwipeRevealState(colorState, backgroundState, headerState, paletteState);
+                    composerImpl.i0(rememberedState);
+                }
+                swipeRevealState = (SwipeRevealState) rememberedState;
+                composerImpl.q(false);
+            } else {
+                composerImpl.X(-1243121617);
+                composerImpl.q(false);
+            }
+            // 896 is onProductPressed's slot; a value of 256 means its check gave the higher
+            // value, which forces a new press thunk.
+            boolean pressChanged = composerImpl.g(swipeRevealState) | ((dirty & 896) == 256);
+            Object onPress = composerImpl.L();
+            if (pressChanged || onPress == OkHttp5Extensions.DEFAULT) {
+                onPress = new DispatchingThunk(5, swipeRevealState, onProductPressed);
+                composerImpl.i0(onPress);
+            }
+
+            final LayerState layerState = shownLayer;
+            // 7168 is the fourth slot, which SelectionIndicator also uses for
+            // ModifierDefaults.EMPTY, so it is forwarded at the same position.
+            SelectionIndicator(layerState, swipeRevealState, (Function0) onPress, composerImpl, dirty & 7168);
+        } else {
+            composerImpl.R();
+        }
+        RecomposeScopeImpl scope = composerImpl.s();
+        if (scope != null) {
+            // Receives the original changed flags, not dirty, along with the same arguments.
+            scope.d = new DispatchingLambda2(drawerState, onProductChanged, onProductPressed, onProductSelected, changed);
+        }
+    }
+
+    // The TabContent composable function creates a tab UI with specified content, icon, and interaction capabilities.
+    public static final void TabContent(final ActivityState tabId, final boolean isSelected, final int content, final TabIconStyle iconRes, final int labelRes, final Palette colorsPalette, final Function0 onTabClick, ColorSet3 tabModifier, Composer composer, final int changed) {
+        int dirty;
+        ColorSet3 tabModifier2 = tabModifier;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.Z(215278782);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(tabId) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.h(isSelected) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.e(content) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= ((changed & 4096) == 0 ? composerImpl.g(iconRes) : composerImpl.i(iconRes)) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.e(labelRes) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composerImpl.g(colorsPalette) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composerImpl.i(onTabClick) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composerImpl.g(tabModifier2) ? 8388608 : 4194304;
+        }
+        // 4793491 covers bit 0 and the low bit of all eight slots; the second argument is false
+        // only when each slot holds its lower value and bit 0 is clear.
+        if (composerImpl.O(dirty & 1, (dirty & 4793491) != 4793490)) {
+            NavigationTab.render(
+                    tabId,
+                    isSelected,
+                    onTabClick,
+                    ComposableLambdas.remember(1059890041, new ComposeLambdaWrapper2(iconRes, content, 0), composerImpl),
+                    tabModifier2,
+                    false,
+                    ComposableLambdas.remember(-661615300, new TabLabelLambda(labelRes, 0), composerImpl),
+                    false,
+                    colorsPalette,
+                    composerImpl,
+                    (dirty & 14) | 1575936 | (dirty & 112) | (dirty >> 12 & 896) | (dirty >> 9 & 57344) | (234881024 & (dirty << 9)),
+                    336
+            );
+        } else {
+            composerImpl.R();
+        }
+        RecomposeScopeImpl scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new TabContentRestarter(tabId, isSelected, content, iconRes, labelRes, colorsPalette, onTabClick, tabModifier2, changed);
+        }
+    }
+
+    // The SelectionIndicator composable function displays the given layer together with its swipe state.
+    public static final void SelectionIndicator(final LayerState layer, final SwipeRevealState swipeRevealState, final Function0 onSelected, Composer composer, final int changed) {
+        int dirty;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.Z(1866070653);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.g(layer) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.g(swipeRevealState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.i(onSelected) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.g(ModifierDefaults.EMPTY) ? 2048 : 1024;
+        }
+        // 1171 is bit 0 plus the low bits of the four slots; a result of 1170 means all four hold
+        // their lower value and bit 0 is clear.
+        if (composerImpl.O(dirty & 1, (dirty & 1171) != 1170)) {
+            // Shifting by 3 moves the swipe, onSelected and modifier slots to the callee's
+            // positions 2, 3 and 4; layer's own slot is masked out because its fields are passed
+            // instead.
+            ComposeUiHelpers.ComposeProgressIndicator(layer.color, layer.background, swipeRevealState, onSelected, null, layer.content, composerImpl, (dirty << 3) & 65408);
+        } else {
+            composerImpl.R();
+        }
+        RecomposeScopeImpl scope = composerImpl.s();
+        if (scope != null) {
+            scope.d = new ComposeLambdaWrapper(layer, swipeRevealState, onSelected, changed);
+        }
+    }
+
+    // The TabItem composable function renders a tab item in the UI and wires its click handlers.
+    public static final void TabItem(final ActivityState tabId, final MutableValueHolder selectedRoute, final MutableValueHolder navigateTo, final MutableValueHolder onTabClick, final ItemState section, final Palette colorsPalette, ComposerImpl composerImpl, final int changed) {
+        Destination destination = section.destination;
+        boolean destinationChanged = composerImpl.g(destination);
+        Object rememberedResource = composerImpl.L();
+        if (destinationChanged || rememberedResource == OkHttp5Extensions.DEFAULT) {
+            // Looked up again only when the destination changes; the destination must be a key of
+            // TAB_ICONS, because icon and label are read from the result.
+            rememberedResource = (TabResource) MapUtils.getValue(TAB_ICONS, destination);
+            composerImpl.i0(rememberedResource);
+        }
+        TabResource tabResource = (TabResource) rememberedResource;
+
+        ColorSet3 tabModifier;
+        composerImpl.X(-218836518);
+        
+        Function1 onSelect = (Function1) onTabClick.getValue();
+        // A click modifier is attached only while the holder contains a function; otherwise the
+        // plain empty modifier is used.
+        if (onSelect != null) {
+            composerImpl.X(-1120516858);
+            boolean clickChanged = composerImpl.g(onTabClick) | composerImpl.i(destination);
+            Object clickAction = composerImpl.L();
+            if (clickChanged || clickAction == OkHttp5Extensions.DEFAULT) {
+                clickAction = new TabActionLambda(destination, onTabClick, 0);
+                composerImpl.i0(clickAction);
+            }
+            tabModifier = ModifierActions.withAction(ModifierDefaults.EMPTY, destination, new ActionWrapper(0, (Function0) clickAction));
+            composerImpl.q(false);
+        } else {
+            composerImpl.X(-1120335415);
+            composerImpl.q(false);
+            tabModifier = ModifierDefaults.EMPTY;
+        }
+        composerImpl.q(false);
+
+        boolean selectionChanged = composerImpl.g(destination) | composerImpl.g(selectedRoute);
+        Object selectedState = composerImpl.L();
+        if (selectionChanged || selectedState == OkHttp5Extensions.DEFAULT) {
+            // Selection is derived from destination and the selectedRoute holder, and is rebuilt
+            // only when either changes.
+            selectedState = DerivedStates.derived(new TabActionLambda(destination, selectedRoute, 1));
+            composerImpl.i0(selectedState);
+        }
+        boolean isSelected = ((Boolean) ((AnimationValue) selectedState).getValue()).booleanValue();
+        int icon = tabResource.icon;
+        TabIconStyle iconStyle = section.iconStyle;
+        int label = tabResource.label;
+        boolean navigateChanged = composerImpl.g(navigateTo) | composerImpl.i(destination);
+        Object navigateAction = composerImpl.L();
+        if (navigateChanged || navigateAction == OkHttp5Extensions.DEFAULT) {
+            navigateAction = new TabActionLambda(destination, navigateTo, 2);
+            composerImpl.i0(navigateAction);
+        }
+        TabContent(
+                tabId, isSelected, icon, iconStyle, label, colorsPalette, (Function0) navigateAction, tabModifier, composerImpl,
+                (changed & 14) | ((changed << 9) & 458752)
+        );
+    }
+}

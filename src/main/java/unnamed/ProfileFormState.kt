@@ -1,0 +1,109 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.ProfileAddressSource
+import com.belmenix.app.entities.domain.profile.OccupationFeatureData
+
+/**
+ * regionId is part of the state, and so of equals and toString, but it is not passed to the screen
+ * state.
+ */
+data class ProfileFormState(
+  val country: String,
+  val title: String,
+  val firstName: String,
+  val lastName: String,
+  val streetField: FormField,
+  val postalCodeField: FormField,
+  val cityField: FormField,
+  val cityOptions: ItemList,
+  val regionSelectionRequired: Boolean,
+  val regionId: Int?,
+  val regionField: FormField,
+  val regionOptions: ItemList,
+  val emailField: FormField,
+  val dialingCodeField: FormField,
+  val dialingCodeOptions: ItemList,
+  val phoneNumberField: FormField,
+  val submissionAllowed: Boolean,
+  val addressSource: ProfileAddressSource,
+  val occupationFeatureData: OccupationFeatureData?,
+  val isLoading: Boolean,
+  val uiError: UiState?,
+) {
+
+  /**
+   * regionId and addressSource are not passed on. isAddressEditingAllowed is read from StreamUtils
+   * on each call rather than stored here, so two calls on the same state can give different
+   * results.
+   */
+  fun toFormState(addressSuggestions: ItemList): UserDataScreenState = UserDataScreenState(
+    country = country,
+    title = title,
+    firstName = firstName,
+    lastName = lastName,
+    streetField = streetField,
+    postalCodeField = postalCodeField,
+    cityField = cityField,
+    cityOptions = cityOptions,
+    regionSelectionRequired = regionSelectionRequired,
+    regionField = regionField,
+    regionOptions = regionOptions,
+    addressSuggestions = addressSuggestions,
+    emailField = emailField,
+    dialingCodeField = dialingCodeField,
+    dialingCodeOptions = dialingCodeOptions,
+    phoneNumberField = phoneNumberField,
+    submissionAllowed = submissionAllowed,
+    occupationFeatureData = occupationFeatureData,
+    isLoading = isLoading,
+    uiError = uiError,
+    isAddressEditingAllowed = !StreamUtils.isAddressEditingRestricted()
+  )
+
+  /**
+   * This replaces the generated toString. Every property must be listed by hand, so a new property
+   * will not show up until it is added here.
+   */
+  override fun toString(): String =
+    "State(country=$country, title=$title, firstName=$firstName, lastName=$lastName, " +
+      "streetField=$streetField, postalCodeField=$postalCodeField, cityField=$cityField, " +
+      "cityOptions=$cityOptions, regionSelectionRequired=$regionSelectionRequired, regionId=$regionId, " +
+      "regionField=$regionField, regionOptions=$regionOptions, emailField=$emailField, " +
+      "dialingCodeField=$dialingCodeField, dialingCodeOptions=$dialingCodeOptions, " +
+      "phoneNumberField=$phoneNumberField, submissionAllowed=$submissionAllowed, " +
+      "addressSource=$addressSource, occupationFeatureData=$occupationFeatureData, " +
+      "isLoading=$isLoading, uiError=$uiError)"
+
+  companion object {
+    /**
+     * The form starts loading with submission blocked. This value is built once, when the
+     * companion object is first initialised, so the country check runs only then.
+     */
+    val EMPTY = ProfileFormState(
+      country = "",
+      title = "",
+      firstName = "",
+      lastName = "",
+      streetField = FormField.Empty,
+      postalCodeField = FormField.Empty,
+      cityField = FormField.Empty,
+      cityOptions = EmptyFreebets,
+      regionSelectionRequired = false,
+      regionId = null,
+      regionField = FormField.Empty,
+      regionOptions = EmptyFreebets,
+      emailField = FormField.Empty,
+      dialingCodeField = FormField.Empty,
+      dialingCodeOptions = EmptyFreebets,
+      phoneNumberField = FormField.Empty,
+      submissionAllowed = false,
+      addressSource = ProfileAddressSource.UserInput,
+      occupationFeatureData = if (AppUtils.lazyInstance() == Country.Spain) OccupationFeatureData(
+        EmptyFreebets,
+        null
+      ) else null,
+      isLoading = true,
+      uiError = null
+    )
+  }
+}

@@ -1,0 +1,151 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.SmsVerificationData;
+
+/**
+ * View model whose view state combines five mutable states: the sending flag, the code-sent
+ * message, the generated code, an error and a command.
+ */
+public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implements EventSink {
+    public final Repository repository;
+    public final ResourceLoader resourceProvider;
+    public final ErrorHandler navigator;
+    public final g48 isSendingState;
+    public final g48 errorState;
+    public final g48 commandState;
+    public final g48 codeSentMessageState;
+    public final g48 generatedCodeState;
+    public final bt6 viewState;
+
+    public ProfileSmsVerificationViewModel(Repository repository, ResourceLoader resourceProvider, ErrorHandler navigator) {
+
+        super();
+        this.repository = repository;
+        this.resourceProvider = resourceProvider;
+        this.navigator = navigator;
+
+        this.isSendingState = StateFlows.mutable(Boolean.FALSE);
+        this.errorState = StateFlows.mutable(null);
+        this.commandState = StateFlows.mutable(null);
+        this.codeSentMessageState = StateFlows.mutable("");
+        generatedCodeState = StateFlows.mutable("");
+
+        // createViewState takes (Boolean, String, String, UIError, Command), and combine passes
+        // the states in that order. So commandState carries the UIError and errorState the
+        // Command, whatever their names say. Keep both orders in step.
+        FunctionReferenceAdapter rq = new FunctionReferenceAdapter(6, this,
+                ProfileSmsVerificationViewModel.class,
+                "createViewState",
+                "createViewState(ZLjava/lang/String;Ljava/lang/String;Lcom/belmenix/app/ui/compose/common/error/UIError;Lcom/belmenix/app/ui/compose/common/sideeffects/Command;)Lcom/belmenix/app/viewmodels/ProfileSmsVerificationViewModel$ProfileSmsVerificationViewState;",
+                4,
+                1);
+
+        s7 s = SmsCombine.combine(
+                this.isSendingState,
+                this.codeSentMessageState,
+                generatedCodeState,
+                this.commandState,
+                this.errorState,
+                rq
+        );
+
+        CoroutineScope2 ud = ScopeHelper.scopeOf(this);
+        boolean booleanValue = (Boolean) this.isSendingState.getValue();
+        String value = (String) this.codeSentMessageState.getValue();
+        String value2 = (String) generatedCodeState.getValue();
+        UIError value3 = (UIError) this.commandState.getValue();
+        Command value4 = (Command) this.errorState.getValue();
+
+        // This is the starting value given to toStateFlow. Its fourth field is true only when the
+        // generated code is non-empty.
+        ProfileSmsVerificationViewState lm = new ProfileSmsVerificationViewState(
+                booleanValue,
+                value,
+                value2,
+                value2.length() > 0,
+                value3,
+                value4
+        );
+
+        this.viewState = FlowConverter.toStateFlow(s, ud, MaterialDefaults.SHARING, lm);
+    }
+
+    @Override
+    public final void onIntent(Event event) {
+        event.getClass();
+        // SmsCodeRequested writes the message and code states directly and leaves the sending flag
+        // alone.
+        if (event instanceof SmsCodeRequested) {
+            applyVerificationData(((SmsCodeRequested) event).data);
+            return;
+        }
+        boolean isConfirm = event instanceof ConfirmCode;
+        g48 sendingState = this.isSendingState;
+        if (isConfirm) {
+            String code = ((ConfirmCode) event).smsCode;
+            // Loops until sendingState.l(current, TRUE) returns true, then launches the submit
+            // coroutine. The current value is not checked, so each ConfirmCode that leaves the
+            // loop launches one coroutine.
+            while (true) {
+                Object value = sendingState.getValue();
+                ((Boolean) value).getClass();
+                if (sendingState.l(value, Boolean.TRUE)) {
+                    CoroutineLauncher.launch(ScopeHelper.scopeOf(this), null, null, new SubmitCodeContinuation(this, code, null), 3);
+                    return;
+                }
+            }
+        }
+        // Same pattern as ConfirmCode, but it launches the resend coroutine.
+        if (event instanceof ResendCode) {
+            while (true) {
+                Object value2 = sendingState.getValue();
+                ((Boolean) value2).getClass();
+                if (sendingState.l(value2, Boolean.TRUE)) {
+                    CoroutineLauncher.launch(ScopeHelper.scopeOf(this), null, null, new ResendCodeContinuation(this, null), 3);
+                    return;
+                }
+            }
+        }
+        // Clears errorState, which holds the Command, to null.
+        if (event instanceof DismissError) {
+            g48 state = this.errorState;
+            while (true) {
+                Object value3 = state.getValue();
+                Command command = (Command) value3;
+                if (state.l(value3, null)) {
+                    return;
+                }
+            }
+        }
+        // Any other event type goes to DispatchHandler.unexpected.
+        DispatchHandler.unexpected(event);
+    }
+
+    /**
+     * Writes the code-sent message, then the generated code, each retried until state.l returns
+     * true. A null generated code is stored as an empty string, so the view state reports no code.
+     */
+    public final void applyVerificationData(SmsVerificationData smsVerificationData) {
+        while (true) {
+            g48 state = this.codeSentMessageState;
+            Object value = state.getValue();
+            String s = (String) value;
+            if (state.l(value, smsVerificationData.getCodeSentMessage())) {
+                break;
+            }
+        }
+        while (true) {
+            g48 state = generatedCodeState;
+            Object value2 = state.getValue();
+            String s = (String) value2;
+            String generatedCode = smsVerificationData.getGeneratedCode();
+
+            if (generatedCode == null) {
+                generatedCode = "";
+            }
+            if (state.l(value2, generatedCode)) {
+                return;
+            }
+        }
+    }
+}

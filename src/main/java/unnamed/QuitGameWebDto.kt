@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Property names are the JSON keys, and either value may be null.
+ */
+@Serializable
+internal data class QuitGameWebDto (
+          val shouldShowPlayerProtectionPage: Boolean?,
+          val playerProtectionUrl: String?
+)

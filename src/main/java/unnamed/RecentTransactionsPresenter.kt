@@ -1,0 +1,116 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.belmenix.app.entities.domain.RecentTransactions
+import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+
+/**
+ * Shows the recent-transactions popup. A null state means no popup; dismissing resets the state to
+ * null.
+ */
+internal class RecentTransactionsPresenter(
+    private val localeProvider: LocaleProvider,
+    private val routeBuilder: RouteBuilder,
+    private val repository: SessionRepository
+) : BaseViewModel(), EventSink<RecentTransactionsDisplayState.Event> {
+    val uiState = MutableStateFlow<RecentTransactionsDisplayState?>(null)
+
+    init {
+        // Loads once on creation. Each Refresh starts a separate load, and the last one to finish
+        // sets the state.
+        viewModelScope.launch {
+            loadRecentTransactions()
+        }
+    }
+
+    override fun onEvent(event: RecentTransactionsDisplayState.Event) {
+        when (event) {
+            RecentTransactionsDisplayState.Event.Refresh -> {
+                viewModelScope.launch { loadRecentTransactions() }
+            }
+
+            is RecentTransactionsDisplayState.Event.OnPermanentExclusionClicked -> uiState.update {
+                val languageCode = localeProvider.settings.currentLanguage().code
+                // Replaces the current popup state with a request to open the player-protection
+                // web page in the current language.
+                val router = resolveRoute(
+                    buildWebUrl("/$languageCode/account/playerprotectionpage", routeBuilder),
+                    null,
+                    false,
+                    ContentCategory.RESPONSIVE_GAMING,
+                    94
+                )
+                FeatureRequest(WebPlatformInstance, router)
+            }
+
+            RecentTransactionsDisplayState.Event.OnPopupDismiss -> uiState.update {
+                null
+            }
+        }
+    }
+
+    suspend fun loadRecentTransactions() {
+        Logger.debug("Load Sweden RecentTransactions")
+        when (val recentTransactionsSwedish = repository.fetchLastTransactions()) {
+            is Resource.Success -> {
+                Logger.debug("Sweden RecentTransactions loaded successfully")
+
+                val data = recentTransactionsSwedish.data
+
+                // A login year of 1900 or earlier in UTC counts as no previous login. Example:
+                // 1900-01-01T00:00Z gives year 1900, so no popup is shown and the state stays
+                // unchanged.
+                if (data.lastLoginDateTime.atZone(ZoneOffset.UTC).year <= 1900) {
+                    Logger.debug("Sweden User is newly registered - no popup")
+                    return
+                }
+
+                val date = data.lastLoginDateTime
+
+                // Monetary
+                var lastTransactions = persistentListOf(
+                    2131886995 to data.accumulatedLosses12Months,
+                    2131886994 to data.dailyLimit,
+                    2131886999 to data.weeklyLimit,
+                    2131886996 to data.monthlyLimit
+                )
+
+                // Exclusion related - if exclusion is enabled
+                if (data.isExcluded) {
+                    // Formatted in the device time zone in the short localized style. A missing
+                    // date becomes an empty string.
+                    val excludedUntil = data.excludedUntil?.atZone(ZoneId.systemDefault())
+                        ?.toLocalDateTime()?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))
+
+                    val exclusionText =
+                        (if (data.isPermanentExclusion) 2131886997 else 2131886998) to (excludedUntil ?: "")
+
+                    // Adding to a persistent list returns a new list, so the result has to be
+                    // reassigned.
+                    lastTransactions = lastTransactions.add(element = exclusionText)
+                }
+
+                val transactions = RecentTransactions(
+                    lastLoginDateTime = date,
+                    isPlayerExclusionEnabled = true,
+                    transactions = lastTransactions
+                )
+
+                uiState.update { LastTransactionsDisplayState(transactions) }
+            }
+
+            is Resource.Error -> {
+                // On error the state is left unchanged, so no new popup appears.
+                Logger.error("Couldn't load last transactions for Sweden")
+            }
+        }
+    }
+}

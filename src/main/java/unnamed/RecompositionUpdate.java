@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds every argument renderItems needs, so the call can be repeated with exactly the same inputs
+ * whenever this function is invoked again.
+ */
+public final class RecompositionUpdate implements Function2 {
+    public final ItemList target;
+    public final int index;
+    public final float fraction;
+    public final SizePair animationSpec;
+    public final Function1 onValueChange;
+    public final ContentState colors;
+    public final ColorSet3 shape;
+    public final StateHolder5 style;
+    public final int changed;
+
+    public RecompositionUpdate(ItemList target, int index, float fraction, SizePair animationSpec, Function1 onValueChange, ContentState colors, ColorSet3 shape, StateHolder5 style, int changed) {
+        this.target = target;
+        this.index = index;
+        this.fraction = fraction;
+        this.animationSpec = animationSpec;
+        this.onValueChange = onValueChange;
+        this.colors = colors;
+        this.shape = shape;
+        this.style = style;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changedBits) {
+        Composer composer = (Composer) composerValue;
+        ((Integer) changedBits).getClass();
+        // The captured flags with bit 0 forced on replace the incoming ones. For example, changed
+        // 6 becomes 7 before updateChangedFlags.
+        int changedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
+        UiUtils.renderItems(target, index, this.fraction, animationSpec, onValueChange, colors, shape, style, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Auth deeplink variant whose bn value may be null.
+ */
+data class Register(
+    val bn: String?
+) : AuthDeeplink()

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.net.Uri;
+import android.webkit.WebView;
+
+import kotlin.Unit;
+
+public final class ReloadPageAction extends WebViewCommand {
+    public static final ReloadPageAction INSTANCE = new ReloadPageAction();
+
+    @Override
+    public final void perform(WebView webView, Uri uri) {
+        webView.getClass();
+        webView.reload();
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        } else {
+            if (!(obj instanceof ReloadPageAction)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        return 1262505855;
+    }
+
+    @Override
+    public final Object invoke(Object webView, Object uri) {
+        perform((WebView) webView, (Uri) uri);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return "ReloadPage";
+    }
+}

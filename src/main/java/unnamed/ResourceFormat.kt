@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.ContextWrapper
+import androidx.compose.runtime.Composable
+
+/**
+ * Same resource and arguments resolve through either a composable or a ContextWrapper.
+ */
+data class ResourceFormat(
+    val resId: Int,
+    val formatArgs: ItemList
+) : FormattedResource() {
+
+    @Composable
+    override fun resolve(): String =
+        getFormattedString(resId, *formatArgs.toTypedArray())
+
+    override fun resolve(wrapper: ContextWrapper): String =
+        wrapper.getString(resId, *formatArgs.toTypedArray())
+
+    override fun toString(): String = "Resource(resId=$resId, formatArgs=$formatArgs)"
+}

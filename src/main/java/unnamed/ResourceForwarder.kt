@@ -1,0 +1,21 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.base.Resource
+
+class ResourceForwarder(
+    private val source: ResourceSource,
+    private val target: ResourceSource,
+    private val resultSink: StatusSource
+) : suspend (CoroutineScope2) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope2) {
+        // Only a null or canceled result is handled, with Success wrapping Canceled. Anything else
+        // throws IllegalStateException.
+        when (source.resolve()) {
+            null, ResolveResult.Canceled -> {
+                target.close(null)
+                resultSink.set(Resource.Success(ResolveResult.Canceled))
+            }
+            else -> error("Should not happen")
+        }
+    }
+}

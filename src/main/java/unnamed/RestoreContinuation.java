@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation for a suspended load on owner. The result and label are kept here between
+ * resumptions.
+ */
+public final class RestoreContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final StateOwner owner;
+
+    public RestoreContinuation(StateOwner owner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label to mark this continuation as resumed before re-entering load
+        // with it.
+        this.label |= Integer.MIN_VALUE;
+        return owner.load(0, 0, this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResultContinuation extends Continuation2 {
+
+    public Object result;
+
+    public z08 item;
+
+    public c21 holder;
+    public int label;
+
+    public ResultContinuation(cs1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit marks a resumed call before re-entering BundleUtils.l with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return BundleUtils.l(null, this);
+    }
+}

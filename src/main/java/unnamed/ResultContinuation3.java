@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Resume state for SuspendOperation.perform. It holds the resume point in label and the value
+ * delivered on resume.
+ */
+public final class ResultContinuation3 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public BetSlipMutex pending;
+    public final SuspendOperation owner;
+    public boolean started;
+
+    public ResultContinuation3(SuspendOperation outer, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flag the call as resumed before re-entering it
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.perform(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public FlowCollector2 collector;
+    public final PagingLambda this$0;
+
+    public ResumableContinuation(PagingLambda pagingLambda, cs1 completion) {
+        super(completion);
+        this.this$0 = pagingLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks a resumption, so load continues from the saved label
+        // with result instead of starting over.
+        this.label |= 0x80000000;
+        return this.this$0.load(null, this);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+// Runs the suspend action selected by [kind] against [payload].
+class ResumableTask(
+    val payload: Any,
+    val kind: Int,
+) : suspend (Any?) -> Any? {
+    /**
+     * Only kind 1 returns a result of its own; every other kind falls through and returns Unit.
+     */
+    override suspend fun invoke(scope: Any?): Any? {
+        // The payload is cast to the type each kind expects, so a mismatched pair throws
+        // ClassCastException; any kind outside 0..24 is treated as a DeeplinkHandler2.
+        when (kind) {
+            0 -> (payload as OnBackCallbackHandler).progress.animateTo(0.0f)
+            1 -> return Dispatchers2.runInScope(NestedJob((payload as AnimationController).animations, null, 16))
+            2 -> (payload as WebView2).controller.reload()
+            3 -> (payload as Throttler).throttle()
+            4 -> (payload as PersonalSettingsUpdater).refreshEvents.emit(Unit)
+            5 -> MappedFlow(12, LookupState(((payload as SessionObserver).sessionSource as SessionState).updates, null, 0)).collect(DataCollector(payload))
+            6 -> (payload as ParserFactory).source.state.collect(MultiActionLambda(14, payload))
+            7 -> {
+                val state = payload as BusyStateHolder
+                // Marks busy before the request runs; the loop retries until compareAndSet
+                // succeeds, so busy ends up true whatever it held.
+                while (true) {
+                    val current = state.busy.value
+                    if (state.busy.compareAndSet(current, true)) { state.runWith(state.request, TaskCallback(state)); break }
+                }
+                // Busy is cleared only after runWith returns normally.
+                while (true) {
+                    val current = state.busy.value
+                    if (state.busy.compareAndSet(current, false)) break
+                }
+            }
+            8 -> ((payload as QuickbetManager).client as QuickbetClient).updates.collect(ResultCallback(payload, 2))
+            9 -> (payload as DialogPresenter).show()
+            10 -> {
+                val state = payload as RealityCheckHandler
+                Channel2.collectEach(state.store.changes(), NestedJob(state, null, 28))
+                // Collecting a SharedFlow does not complete, so reaching this line means an
+                // invariant broke.
+                CoroutineErrors.throwIllegalState("SharedFlow never completes, this call should never return.")
+            }
+            11 -> {
+                val state = payload as SearchController
+                Channel2.collectEach(FlowOps.debounce(JobHolder2.asFlow(state.input.query), 500L), SearchLambda(state, null, 17))
+            }
+            12 -> (payload as StakeRepository).refresh()
+            13 -> {
+                val holder = payload as EventSource
+                val pair = holder.currentTarget()
+                if (pair != null) {
+                    val (key, position) = pair
+                    (holder.moveListener as MoveListener?)?.onMove(key, position)
+                }
+            }
+            14 -> (payload as SessionState).restore()
+            15 -> {
+                val state = payload as SearchStateHolder
+                // Loading is set before the load starts and is not reset here.
+                while (true) {
+                    val current = state.loading.value
+                    if (state.loading.compareAndSet(current, true)) break
+                }
+                SearchLoader.load(state.loader)
+            }
+            16 -> (payload as ResourceFetcher).fetch()
+            17 -> (payload as StartupViewModel).start()
+            18 -> {
+                val holder = payload as PointerHolder
+                with(holder.handler) { holder.invoke() }
+            }
+            // The animation lasts twice the base duration.
+            19 -> (payload as SwipeRevealState).revealProgress.animateTo(1.0f, TweenSpecs.tween(Duration3.scale(2, SwipeRevealState.baseDuration), Easings.defaultEasing, 2))
+            20 -> Dispatchers2.runInScope(SearchLambda(payload as JobHolder, null, 5))
+            21 -> {
+                val watcher = payload as StatusWatcher
+                val ref = ValueRef()
+                watcher.repository.observe().collect(PagingLambda(15, ref, watcher))
+            }
+            22 -> (payload as ToggleThumbLayout).toggles.changes().collect(PagingLambda(27, RetryCounter(0), payload))
+            23 -> (payload as SuspendAction).invoke()
+            // The preferences are obtained on the io dispatcher, and then the stored password is
+            // removed; apply() writes asynchronously.
+            24 -> (ContextRunner.runOn(BackgroundDispatchers.io, FetchLambda(payload as LoginPreferences, null, 5)) as SharedPreferences).edit().remove("login_password").apply()
+            else -> ResourceStore.observe((payload as DeeplinkHandler2).links).collect(DeeplinkCollector(payload, 1))
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class RetryingContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final BetSlipFlow flow;
+    public RetryingContinuation(BetSlipFlow betSlipFlow, SuspendContinuation continuation) {
+        this.flow = betSlipFlow;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.label |= Integer.MIN_VALUE;
+        this.flow.execute(null, this);
+        return SuspendMarker.COROUTINE_SUSPENDED;
+    }
+}

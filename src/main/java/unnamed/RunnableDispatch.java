@@ -1,0 +1,28 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Scheduled task that, when run, passes payload and Unit.a to continuation.D.
+ */
+public final class RunnableDispatch extends ScheduledTask2 {
+    public final EventPayload payload;
+    public final j71 continuation;
+
+    public RunnableDispatch(EventPayload eventPayload, long time, j71 continuation) {
+        super(time);
+        this.payload = eventPayload;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void run() {
+        this.continuation.D(this.payload, Unit.a);
+    }
+
+    @Override
+    public final String toString() {
+        // Appends the continuation to the base task text.
+        return new StringBuilder(super.toString()).append(this.continuation).toString();
+    }
+}

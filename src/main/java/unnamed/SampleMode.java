@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum SampleMode {
+    Lsq2,
+    Impulse;
+
+    private SampleMode() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Scale factor, together with the origin it scales around and the spec used to animate it.
+ */
+data class Scale(val scale: Float, val transformOrigin: TransformOrigin, val animationSpec: AnimationSpec)

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ScopeLauncher implements Function0 {
+    public final int mode;
+    public final CoroutineScope2 scope;
+    public final RangeChecker handler;
+
+    public ScopeLauncher(CoroutineScope2 coroutineScope, RangeChecker rangeChecker, int i) {
+        this.mode = i;
+        this.scope = coroutineScope;
+        this.handler = rangeChecker;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call launches a new coroutine: mode 0 runs step 2, any other mode step 3. Returns
+        // Unit without waiting for it.
+        switch (this.mode) {
+            case 0:
+                UiUtils.launch(this.scope, null, null, new StepCoroutine(2, null, this.handler), 3);
+                break;
+            default:
+                UiUtils.launch(this.scope, null, null, new StepCoroutine(3, null, this.handler), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ScopedCoroutine2 extends es1 {
+    public int flags;
+    public int label;
+    public final PagingLambda owner;
+    public Object result;
+    public FlowCollector2 step;
+
+    public ScopedCoroutine2(PagingLambda pagingLambda, cs1 completion) {
+        super(completion);
+        this.owner = pagingLambda;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of flags, then re-enters process with this continuation to resume.
+        this.flags |= 0x80000000;
+        return this.owner.process(null, this);
+    }
+}

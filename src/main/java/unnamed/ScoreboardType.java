@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * How a scoreboard is shown: web-based or native.
+ */
+public enum ScoreboardType {
+    WebScoreboard,
+    Native;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ScreenEventWrapper extends RequestPayload {
+    public ScreenEventWrapper(ScreenEvent data) {
+        super(data);
+    }
+}

@@ -1,0 +1,180 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenLambda implements ContentFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ScreenLambda(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+    }
+
+    @Override
+    public final Object invoke(Object context, Object screenArgs, Object composerObj, Object changedObj) {
+        int i = kind;
+        ZipCacheHelper empty = Holders.DEFAULT;
+        Unit unit = null;
+        Object cachedValue = fourth;
+        Object tempValue = third;
+        Object tempValue2 = second;
+        Object tempValue3 = first;
+        switch (i) {
+            case 0: {
+                ViewEventSink eventSink = (ViewEventSink) tempValue3;
+                DialogHostState dialogHostState = (DialogHostState) tempValue2;
+                SideloadApkDownloader sideloadDownloader = (SideloadApkDownloader) tempValue;
+                AnalyticsTracker analytics = (AnalyticsTracker) cachedValue;
+                ComposeContext screenContext = (ComposeContext) context;
+                ScreenArguments navBackState = (ScreenArguments) screenArgs;
+                UiComposer localComp = (UiComposer) composerObj;
+                ((Integer) changedObj).getClass();
+                screenContext.getClass();
+                navBackState.getClass();
+                ViewModelOwner owner = LocalOwnerLookup.current(localComp);
+                if (owner != null) {
+                    ViewModelExtras instanceFactory = BetSlipBase.defaultExtras(owner);
+                    Resolver paramsParser = ResolverLookup.current(localComp);
+                    Wallet2 viewModel = (Wallet2) ComposeUtils3.provideViewModel(ClassRefs.classOf(Wallet2.class), owner.getViewModelStore(), null, instanceFactory, paramsParser, null);
+                    AnimationValue state = BitMaskUtils.collectAsState(viewModel.uiState, localComp);
+                    NodeSpec modifier = SizeModifiersKt.fillSize;
+                    SettingsScreenState value = (SettingsScreenState) state.getValue();
+                    UiComposerImpl composer = (UiComposerImpl) localComp;
+                    boolean viewModelChanged = composer.changed(viewModel);
+                    Object viewEventCaller = composer.rememberedValue();
+                    if (viewModelChanged || viewEventCaller == empty) {
+                        viewEventCaller = new MethodReferenceLambda(1, viewModel, Wallet2.class, "onViewEvent", "onViewEvent(Lcom/example/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 23);
+                        composer.updateRememberedValue(viewEventCaller);
+                    }
+                    BoundEventHandler boundHandler = DurationMath.bind((FunctionRef) viewEventCaller, eventSink);
+                    boolean eventSinkAndViewModelChanged = composer.changed(eventSink) | composer.changed(viewModel);
+                    Object updateSettingsCaller = composer.rememberedValue();
+                    if (eventSinkAndViewModelChanged || updateSettingsCaller == empty) {
+                        updateSettingsCaller = new SwitchingLambda2(22, eventSink, viewModel);
+                        composer.updateRememberedValue(updateSettingsCaller);
+                    }
+                    SettingsItemsKt.RenderBottomSheet(value, dialogHostState, sideloadDownloader, analytics, modifier, (Function1) updateSettingsCaller, boundHandler, null, composer, 24584);
+                    unit = Unit.INSTANCE;
+                } else {
+                    DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return unit;
+            }
+            case 1: {
+                ViewEventSink viewEventSink = (ViewEventSink) tempValue3;
+                NavigationHandler navigator = (NavigationHandler) tempValue2;
+                PopupState dialog = (PopupState) tempValue;
+                LocalState history = (LocalState) cachedValue;
+                ComposeContext context2 = (ComposeContext) context;
+                ScreenArguments navEntry = (ScreenArguments) screenArgs;
+                UiComposer composer2 = (UiComposer) composerObj;
+                int handlerChanged = (Integer) changedObj;
+                context2.getClass();
+                navEntry.getClass();
+                CollectHelper.bindLocalState(history, composer2);
+                NodeSpec sizeModifier = SizeModifiersKt.fillSize;
+                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                boolean dialogChanged = composerImpl.changed(dialog);
+                boolean viewEventChanged = composerImpl.changed(viewEventSink);
+                boolean entryChanged = composerImpl.changed(navEntry);
+                Object viewEventHandler = composerImpl.rememberedValue();
+                Function1 sinkAndEntryCaller;
+                if ((dialogChanged | viewEventChanged | entryChanged) || viewEventHandler == empty) {
+                    TripleArgLambda eventDispatcher = new TripleArgLambda(navEntry, dialog, viewEventSink, 27);
+                    composerImpl.updateRememberedValue(eventDispatcher);
+                    sinkAndEntryCaller = eventDispatcher;
+                } else {
+                    sinkAndEntryCaller = (Function1) viewEventHandler;
+                }
+                CollectHelper.NavigationHost(navEntry, viewEventSink, navigator, sizeModifier, sinkAndEntryCaller, composerImpl, (handlerChanged >> 3 & 14) | 3072, 0);
+                return Unit.INSTANCE;
+            }
+            default: {
+                HardwareAvailabilities hardwareAvailabilities = (HardwareAvailabilities) tempValue3;
+                NavigationCommand navigationCommand = (NavigationCommand) tempValue2;
+                NavControllerState navController = (NavControllerState) tempValue;
+                EventConsumer eventConsumer = (EventConsumer) cachedValue;
+                ComposeContext composeContext = (ComposeContext) context;
+                ScreenArguments navBackState = (ScreenArguments) screenArgs;
+                UiComposer composer3 = (UiComposer) composerObj;
+                ((Integer) changedObj).getClass();
+                composeContext.getClass();
+                navBackState.getClass();
+                String entryId = navBackState.id;
+                UiComposerImpl composer = (UiComposerImpl) composer3;
+                boolean idChanged = composer.changedValue(entryId);
+                Object loginParams = composer.rememberedValue();
+                if (idChanged || loginParams == empty) {
+                    Bundle args = navBackState.getArguments();
+                    loginParams = (NavigationEvent) (args != null ? (ParcelableModel2) BundleReader.readParcelable(args, "param", NavigationEvent.class) : null);
+                    composer.updateRememberedValue(loginParams);
+                }
+                NavigationEvent params = (NavigationEvent) loginParams;
+                ViewModelOwner fetchOwner = LocalOwnerLookup.current(composer);
+                if (fetchOwner != null) {
+                    ViewModelExtras extras = BetSlipBase.defaultExtras(fetchOwner);
+                    Resolver resolver = ResolverLookup.current(composer);
+                    LoginViewModel viewModelInstance = (LoginViewModel) ComposeUtils3.provideViewModel(ClassRefs.classOf(LoginViewModel.class), fetchOwner.getViewModelStore(), null, extras, resolver, null);
+                    CollectHelper.CollectEvents(viewModelInstance.events, eventConsumer, composer, 0);
+                    SessionState2 value2 = (SessionState2) BitMaskUtils.collectAsState(viewModelInstance.state, composer).getValue();
+                    boolean availabilityEvent = hardwareAvailabilities.availability.biometric;
+                    Boolean boolResult = availabilityEvent;
+                    boolean availabilityChanged = composer.changed(viewModelInstance) | composer.changedBoolean(availabilityEvent);
+                    Object availabilityCaller = composer.rememberedValue();
+                    if (availabilityChanged || availabilityCaller == empty) {
+                        availabilityCaller = new BooleanArgLambda(viewModelInstance, availabilityEvent, 4);
+                        composer.updateRememberedValue(availabilityCaller);
+                    }
+                    ResultFactory.runOnChange(boolResult, (Function0) availabilityCaller, composer);
+                    boolean taskChanged = composer.changed(viewModelInstance) | composer.changed(navigationCommand);
+                    Object taskRunner = composer.rememberedValue();
+                    if (taskChanged || taskRunner == empty) {
+                        taskRunner = new SuspendTaskRunner2(viewModelInstance, navigationCommand, null, 7);
+                        composer.updateRememberedValue(taskRunner);
+                    }
+                    ResultFactory.launchEffect(composer, viewModelInstance, (Function2) taskRunner);
+                    NodeSpec layoutSpec = SizeModifiersKt.fillSize;
+                    boolean layoutParamsChanged = composer.changed(viewModelInstance);
+                    Object screenEventCaller = composer.rememberedValue();
+                    if (layoutParamsChanged || screenEventCaller == empty) {
+                        screenEventCaller = new MethodReferenceLambda(1, viewModelInstance, LoginViewModel.class, "handleScreenEvent", "handleScreenEvent(Lcom/example/app/ui/compose/screens/login/LoginScreenEvent;)V", 0, 22);
+                        composer.updateRememberedValue(screenEventCaller);
+                    }
+                    Function1 eventResolver = (Function1) (FunctionRef) screenEventCaller;
+                    boolean navigationChanged = composer.changedBoolean(availabilityEvent) | composer.changed(navigationCommand) | composer.changed(viewModelInstance);
+                    Object navigationCaller = composer.rememberedValue();
+                    if (navigationChanged || navigationCaller == empty) {
+                        navigationCaller = new NavigationLambda(availabilityEvent, navigationCommand, viewModelInstance, 4);
+                        composer.updateRememberedValue(navigationCaller);
+                    }
+                    Function0 actionHandler = (Function0) navigationCaller;
+                    boolean routeChanged = composer.changed(navController) | composer.changed(params) | composer.changed(eventConsumer);
+                    Object routeCaller = composer.rememberedValue();
+                    if (routeChanged || routeCaller == empty) {
+                        routeCaller = new TripleArgLambda(navController, params, eventConsumer, 26);
+                        composer.updateRememberedValue(routeCaller);
+                    }
+                    Function1 performAction = (Function1) routeCaller;
+                    SessionState2 defaultState = SessionState2.DEFAULT;
+                    LoginComposables.showAuthContent(value2, eventResolver, actionHandler, performAction, layoutSpec, null, composer, 24584, 32);
+                    unit = Unit.INSTANCE;
+                } else {
+                    DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,203 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ScreenRouteContent implements ComposeFunction4 {
+    public final int variant;
+    public final ke3 eventHandler;
+
+    public ScreenRouteContent(ke3 handler, int i) {
+        this.variant = i;
+        this.eventHandler = handler;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
+        ke3 eventHandler = this.eventHandler;
+        if (this.variant == 0) {
+            LayoutScope composable = (LayoutScope) p0;
+            BackStackEntry it = (BackStackEntry) p1;
+            dm1 composer = (dm1) p2;
+            ((Integer) p3).getClass();
+            composable.getClass();
+            it.getClass();
+            y69 owner = cu4.a(composer);
+            // Without a ViewModelStoreOwner no view model can be obtained. This path reports an
+            // illegal state, and null is returned only if that call returns.
+            if (owner == null) {
+                DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ex1 creationExtras = FlowConverter.p(owner);
+            Resolver qualifier = ha4.a(composer);
+            ConsentManager viewModel = (ConsentManager) ComposeUtils3.provideViewModel(jx6.a(ConsentManager.class), owner.getViewModelStore(), null, creationExtras, qualifier, null);
+            c48 screenData = ChangedBitsUtil.E(viewModel.screenData, composer);
+            ExternalIntentResolver.g(viewModel.events, eventHandler, composer, 0);
+            PasswordChangeScreenData passwordChangeScreenData = (PasswordChangeScreenData) screenData.getValue();
+            mc3 composerImpl = (mc3) composer;
+            boolean viewModelChanged = composerImpl.i(viewModel);
+            Object onEvent = composerImpl.L();
+            // The handler is rebuilt only when viewModel changes or the slot is unfilled, so it
+            // stays bound to the current view model.
+            if (viewModelChanged || onEvent == cm1.a) {
+                SlipActionHandler slipActionHandler = new SlipActionHandler(1, viewModel, ConsentManager.class, "handleScreenEvent", "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/changepassword/PasswordChangeScreenEvent;)V", 0, 7);
+                composerImpl.i0(slipActionHandler);
+                onEvent = slipActionHandler;
+            }
+            ExternalIntentResolver.p(passwordChangeScreenData, (Function1) ((l74) onEvent), SizeModifiersKt.fillSize, null, composerImpl, 392, 8);
+            return Unit.a;
+        } else if (this.variant == 1) {
+            LayoutScope composable2 = (LayoutScope) p0;
+            BackStackEntry it2 = (BackStackEntry) p1;
+            dm1 composer2 = (dm1) p2;
+            ((Integer) p3).getClass();
+            composable2.getClass();
+            it2.getClass();
+            Bundle bundle = it2.a();
+            // The argument is read under the key "param" as PreMatchDetailsParam. A missing bundle
+            // or a missing entry both end in an illegal state.
+            NavigationOptions value = bundle != null ? (NavigationOptions) Dispatchers2.v(bundle, "param", PreMatchDetailsParam.class) : null;
+            if (value == null) {
+                DispatchHandler.throwIllegalState("This Destination must contain RouteParam");
+                return null;
+            }
+            PreMatchDetailsParam param = (PreMatchDetailsParam) value;
+            mc3 composerImpl2 = (mc3) composer2;
+            boolean paramChanged = composerImpl2.i(param);
+            Object parametersFactory = composerImpl2.L();
+            // The factory is rebuilt only when param changes, so the view model lookup receives a
+            // factory over the current param.
+            if (paramChanged || parametersFactory == cm1.a) {
+                parametersFactory = new DispatchingCallable(2, param);
+                composerImpl2.i0(parametersFactory);
+            }
+            Function0 function0 = (Function0) parametersFactory;
+            y69 owner2 = cu4.a(composerImpl2);
+            if (owner2 == null) {
+                DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ex1 creationExtras2 = FlowConverter.p(owner2);
+            Resolver qualifier2 = ha4.a(composerImpl2);
+            // function0 is passed as the last argument, so the view model is tied to this param.
+            PreMatchEventViewModel viewModel2 = (PreMatchEventViewModel) ComposeUtils3.provideViewModel(jx6.a(PreMatchEventViewModel.class), owner2.getViewModelStore(), null, creationExtras2, qualifier2, function0);
+            ExternalIntentResolver.g(viewModel2.uiState, eventHandler, composerImpl2, 0);
+            uw8 screenState = (uw8) ChangedBitsUtil.E(viewModel2.contentState, composerImpl2).getValue();
+            NodeSpec nodeSpecFillSize = SizeModifiersKt.fillSize;
+            boolean viewModelChanged2 = composerImpl2.i(viewModel2);
+            Object onEvent2 = composerImpl2.L();
+            if (viewModelChanged2 || onEvent2 == cm1.a) {
+                SlipActionHandler slipActionHandler2 = new SlipActionHandler(1, viewModel2, PreMatchEventViewModel.class, "handleScreenEvent", "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/prematchdetails/PreMatchDetailsScreenEvent;)V", 0, 19);
+                composerImpl2.i0(slipActionHandler2);
+                onEvent2 = slipActionHandler2;
+            }
+            EventBetUi.showScaffold(screenState, (Function1) ((l74) onEvent2), nodeSpecFillSize, null, composerImpl2, 392, 8);
+            return Unit.a;
+        } else {
+            LayoutScope composable3 = (LayoutScope) p0;
+            BackStackEntry it3 = (BackStackEntry) p1;
+            dm1 composer3 = (dm1) p2;
+            ((Integer) p3).getClass();
+            composable3.getClass();
+            it3.getClass();
+            Bundle bundle2 = it3.a();
+            // Same key, read as LiveEventDetailsParam.
+            NavigationOptions value2 = bundle2 != null ? (NavigationOptions) Dispatchers2.v(bundle2, "param", LiveEventDetailsParam.class) : null;
+            if (value2 == null) {
+                DispatchHandler.throwIllegalState("This Destination must contain RouteParam");
+                return null;
+            }
+            int eventId = ((LiveEventDetailsParam) value2).eventIdValue;
+            mc3 composerImpl3 = (mc3) composer3;
+            // Keyed on the int eventId alone, so the factory is rebuilt only when the id changes.
+            boolean eventIdChanged = composerImpl3.e(eventId);
+            Object parametersFactory2 = composerImpl3.L();
+            if (eventIdChanged || parametersFactory2 == cm1.a) {
+                parametersFactory2 = new ErrorLogMessage(eventId, 16);
+                composerImpl3.i0(parametersFactory2);
+            }
+            Function0 function02 = (Function0) parametersFactory2;
+            y69 owner3 = cu4.a(composerImpl3);
+            if (owner3 == null) {
+                DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return null;
+            }
+            ex1 creationExtras3 = FlowConverter.p(owner3);
+            Resolver qualifier3 = ha4.a(composerImpl3);
+            EventDetailViewModel viewModel3 = (EventDetailViewModel) ComposeUtils3.provideViewModel(jx6.a(EventDetailViewModel.class), owner3.getViewModelStore(), null, creationExtras3, qualifier3, function02);
+            ExternalIntentResolver.g(viewModel3.uiState, eventHandler, composerImpl3, 0);
+            uw8 screenState2 = (uw8) ChangedBitsUtil.E(viewModel3.stateFlow, composerImpl3).getValue();
+            boolean viewModelChanged3 = composerImpl3.i(viewModel3);
+            Object toggleCallback = composerImpl3.L();
+            if (viewModelChanged3 || toggleCallback == cm1.a) {
+                toggleCallback = new uf4(9, viewModel3);
+                composerImpl3.i0(toggleCallback);
+            }
+            // The toggle callback is also cached per viewModel3, so it follows the same rebuild
+            // rule as the handlers.
+            ToggleContent.d(viewModel3, null, (Function1) toggleCallback, composerImpl3, 8);
+            LifecycleState lifecycleState = LifecycleState.RESUMED;
+            Object[] keys = {viewModel3};
+            boolean viewModelChanged4 = composerImpl3.i(viewModel3);
+            Object resumeAction = composerImpl3.L();
+            if (viewModelChanged4 || resumeAction == cm1.a) {
+                resumeAction = new ScopeAction(viewModel3, null, 28);
+                composerImpl3.i0(resumeAction);
+            }
+            // The resume action is keyed on viewModel3 and tied to LifecycleState.RESUMED.
+            ExternalIntentResolver.i(lifecycleState, keys, (Function2) resumeAction, composerImpl3, 6);
+            boolean isContent = screenState2 instanceof tw8;
+            tw8 contentState = isContent ? (tw8) screenState2 : null;
+            xq4 details;
+            cc9 topContent;
+            // topContent is set only when the state is tw8 and its payload is non-null. Every
+            // other state leaves it null.
+            if (contentState != null && (details = (xq4) contentState.a) != null) {
+                topContent = details.b;
+            } else {
+                topContent = null;
+            }
+            if (topContent == null) {
+                // Each branch passes its own key to X and ends with q(false), so both paths make a
+                // matching pair of calls.
+                composerImpl3.X(1177761608);
+                composerImpl3.q(false);
+            } else {
+                composerImpl3.X(1177761609);
+                Object modifierCallback = composerImpl3.L();
+                if (modifierCallback == cm1.a) {
+                    modifierCallback = new FunctionDispatcher3(7);
+                    composerImpl3.i0(modifierCallback);
+                }
+                Modifier2 topModifier = ToggleContent.k(ModifierExtensions.withCallback(jc5.b, (Function1) modifierCallback), 0.0f);
+                ComposeSupport.LoadedContent(ye9.a, topContent, null, topModifier, null, null, composerImpl3, 390, 48);
+                composerImpl3.q(false);
+            }
+            NodeSpec nodeSpecFillSize2 = SizeModifiersKt.fillSize;
+            // A tw8 is rewrapped around the payload's a part, since its b part was already shown
+            // above. rw8, sw8 and qw8 pass through unchanged.
+            if (isContent) {
+                screenState2 = new tw8(((xq4) ((tw8) screenState2).a).a);
+            } else if (!(screenState2 instanceof rw8) && !(screenState2 instanceof sw8) && !(screenState2 instanceof qw8)) {
+                // Any other state type is rejected here, so a new state type has to be added to
+                // this list.
+                DispatchHandler.throwUnreachable();
+                return null;
+            }
+            boolean viewModelChanged5 = composerImpl3.i(viewModel3);
+            Object onEvent3 = composerImpl3.L();
+            if (viewModelChanged5 || onEvent3 == cm1.a) {
+                SlipActionHandler slipActionHandler3 = new SlipActionHandler(1, viewModel3, EventDetailViewModel.class, "handleScreenEvent", "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/liveeventdetails/LiveEventDetailsScreenEvent;)V", 0, 20);
+                composerImpl3.i0(slipActionHandler3);
+                onEvent3 = slipActionHandler3;
+            }
+            BetsPagination.f(screenState2, (Function1) ((l74) onEvent3), nodeSpecFillSize2, null, composerImpl3, 392);
+            return Unit.a;
+        }
+    }
+}

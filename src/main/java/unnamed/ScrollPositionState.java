@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ScrollPositionState extends UiEvent {
+
+    public final SizePair position;
+
+    public ScrollPositionState(SizePair sizePair) {
+        this.position = sizePair;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof ScrollPositionState) && this.position.equals(((ScrollPositionState) obj).position);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.position.hashCode();
+    }
+
+    /**
+     * The text uses the label OnPersistCombiBetRowScrollPosition, not the class name. Equality and
+     * hash depend only on position.
+     */
+    @Override
+    public final String toString() {
+        return "OnPersistCombiBetRowScrollPosition(position=" + this.position + ")";
+    }
+}

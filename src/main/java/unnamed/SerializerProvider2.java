@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider2 {
+   /**
+    * Always returns the same PayloadSerializer instance.
+    */
+   public final KSerializer serializer() {
+      return PayloadSerializer.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseObserver.
+ */
+public interface SessionObserver extends BaseObserver {}

@@ -1,0 +1,458 @@
+package unnamed
+
+import android.os.Looper
+import com.belmenix.app.entities.domain.Balances
+import com.belmenix.app.entities.domain.BankIdPollingStatus
+import com.belmenix.app.entities.domain.LastTransactionsInfoSweden
+import com.belmenix.app.entities.domain.LoginResponse
+import com.belmenix.app.entities.domain.PersonalNumberBankId
+import com.belmenix.app.entities.domain.Session
+import com.belmenix.app.entities.domain.UserCredentialsConfig
+import com.belmenix.app.entities.domain.Wallets
+import com.belmenix.app.entities.domain.isAutoLoginEnabled
+import com.belmenix.app.entities.domain.base.ErrorType
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.base.ensureNotCancelled
+import com.belmenix.app.entities.domain.base.mapToDomainWith
+import com.belmenix.app.entities.dto.AccountExclusionResponseDto
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+
+class SessionRepository(
+    private val api: CoroutineScope2,
+    private val remoteSource: Versioning,
+    private val requester: SafeRequestExecutor,
+    private val sessionStore: FreebetUpdateRepository,
+    private val errorMapper: ResultCallback,
+
+    ) : SessionModel {
+
+    // Session request pipeline: load the session, map it and let this repository react to each result
+    private val refreshUseCase = run {
+        val accountSettings = CacheLoader(4, 6, null)
+        val settings = SettingsSource(4, 1, null)
+
+        val loadAccountSettings = AccountSettingsProvider(
+            requester = requester,
+            strategy = accountSettings,
+            fallback = settings
+        )
+
+        val loadAccountSettingsChanged = ReverseMapQuery(
+            sourceFlow = loadAccountSettings,
+            transform = ResourceSessionMapper(2, 1, null)
+        )
+
+        val ioCoroutine = MappedResourceFlow(
+            sourceFlow = loadAccountSettingsChanged,
+            mapper = SessionUpdateHandler(this, null, 0)
+        )
+
+        val load = ReverseMapQuery(
+            sourceFlow = ioCoroutine,
+            transform = ResourceSessionMapper(2, 2, null)
+        )
+
+        RefreshUseCase(null, load)
+    }
+
+    /**
+     * The state starts as Unauthenticated until a refresh or a login replaces it.
+     */
+    private val sessionState: MutableStateFlow<Session> = MutableStateFlow(Session.Unauthenticated())
+
+    /**
+     * With a SupervisorJob, a failing child coroutine does not cancel its siblings or this scope.
+     */
+    val stateScope = CoroutineScope(SupervisorJob())
+
+    /**
+     * Without replay, events emitted before anyone collects are not delivered.
+     */
+    private val loginEvents = MutableSharedFlow<Unit>()
+
+    val loginEventFlow = loginEvents
+
+    val logoutEvents = MutableSharedFlow<Unit>()
+
+    fun getSession(): Session = sessionState.value
+
+    suspend fun getUserCredentials(): UserCredentialsConfig = remoteSource.session.fetchUserCredentials()
+
+    val currentSessionState = sessionState
+
+
+    fun updateBalances(balances: Balances) {
+        val stateFlow = sessionState
+        if (stateFlow.value is Session.Authenticated) {
+            // The state is checked once, before the loop. The compare-and-set loop then retries
+            // until no other writer changed the state between the read and the write, so a
+            // concurrent update is never overwritten.
+            while (true) {
+                val old = stateFlow.value
+                if (stateFlow.compareAndSet(
+                        old,
+                        old.copy(balances = balances)
+                    )
+                ) break
+            }
+        }
+    }
+
+    fun updateWallets(wallets: Wallets) {
+        val stateFlow = sessionState
+        if (stateFlow.value is Session.Authenticated) {
+            while (true) {
+                val old = stateFlow.value
+                if (stateFlow.compareAndSet(
+                        old,
+                        old.copy(wallets = wallets)
+                    )
+                ) break
+            }
+        }
+    }
+
+    fun updateNotificationCount(count: Int) {
+        val stateFlow = sessionState
+        // Unlike balances and wallets, this updates the count in any session state, authenticated
+        // or not.
+        while (true) {
+            val old = stateFlow.value
+            if (stateFlow.compareAndSet(
+                    old,
+                    old.copy(notificationCount = count)
+                )
+            ) return
+        }
+    }
+
+    fun addOpenBets(count: Int) {
+        val stateFlow = sessionState
+        while (true) {
+            val old = stateFlow.value
+            // The count is added to the value read in the same loop pass, so concurrent additions
+            // are not lost.
+            if (stateFlow.compareAndSet(
+                    old,
+                    old.copy(openBets = old.openBets + count)
+                )
+            ) return
+        }
+    }
+
+    fun decrementOpenBets() {
+        val stateFlow = sessionState
+        while (true) {
+            val old = stateFlow.value
+            // Decrementing is clamped at zero, so an open-bets count of 0 stays 0 and a count of 3
+            // becomes 2.
+            if (stateFlow.compareAndSet(
+                    old,
+                    old.copy(openBets = maxOf(0, old.openBets - 1))
+                )
+            ) return
+        }
+    }
+
+    val isBusy = MutableStateFlow(false)
+
+    private val autoLoginUseCase = LoginUseCase(
+        null,
+        DeviceSessionLoginHelper(this, null)
+    )
+
+    /**
+     * On success, the data tells whether the user ends up logged in. A logout notification takes
+     * priority and returns a 401 error. Auto-login is tried only at startup, only when the
+     * refreshed session is unauthenticated, and only when the credentials config enables it.
+     */
+    suspend fun refreshSession(isStartingUp: Boolean): Resource<*> {
+        val result = refreshUseCase.refresh()
+        if (result is Resource.Success) {
+            val session = result.data
+            AppLog.logger.info("Session update was successful. $session")
+            val logoutNotification = session.userLogoutNotification
+            if (logoutNotification != null) {
+                // Local state is cleared before the 401 error is returned, so callers never see a
+                // session the server has logged out.
+                logout(true)
+                return Resource.Error(
+                    ErrorType.Default,
+                    code = 401,
+                    message = logoutNotification.message
+                )
+            }
+
+            var shouldLogin = false
+            if (session is Session.Unauthenticated && isStartingUp) {
+                val config = remoteSource.session.fetchUserCredentials()
+                if (isAutoLoginEnabled(config)) shouldLogin = true
+            }
+
+            if (shouldLogin) {
+                val result = ensureNotCancelled(observeSession())
+                if (result is Resource.Success) {
+                    val loginResponse = result.data
+                    if (loginResponse is LoginResponse.Success) {
+                        val loginSession = loginResponse.userSession
+                        sessionState.value = loginSession
+                        // The login session is stored either way, but true is returned only when
+                        // it is Authenticated.
+                        return Resource.Success(loginSession is Session.Authenticated)
+                    }
+                }
+                // A failed auto-login falls back to the refreshed session and reports not logged
+                // in. This logout does nothing unless the current state is still Authenticated.
+                logout(true)
+
+                sessionState.value = session
+                return Resource.Success(false)
+            }
+
+            if (session is Session.Unauthenticated) {
+                logout(true)
+            }
+
+            sessionState.value = session
+            val isLoggedIn = session is Session.Authenticated
+            return Resource.Success(isLoggedIn)
+        }
+        if (result is Resource.Error) {
+            AppLog.logger.error("Error updating session. $result")
+        }
+        return result
+    }
+
+    suspend fun fetchLastTransactions(): Resource<LastTransactionsInfoSweden>? {
+        // The error is logged but still passed through mapping, so the caller receives the mapped
+        // error.
+        val result = requester.execute(AccountApiCall(3, 23, null))
+        if (result is Resource.Error) {
+            AppLog.logger.error("error getting last transactions. $result")
+        }
+
+        // The session is read once, when the call is made. A later change does not affect this
+        // mapping.
+        val session = getSession()
+        return result.mapToDomainWith(
+            TypedDomainMapper(
+                SessionTransform(12, session),
+                LastTransactionsInfoSweden::class.java,
+                null
+            ),
+            errorMapper
+        )
+    }
+
+    suspend fun observeSession() = ResourceMapper2.toResource(
+        autoLoginUseCase.runBody()
+    )
+
+    /**
+     * Steps run in this order: remote logout, clearing the freebet state, removing cookies, and
+     * setting Unauthenticated last. Observers see the unauthenticated state only after cookies are
+     * gone. A call made while not authenticated returns at the check below.
+     */
+    suspend fun logout(skipRemote: Boolean) {
+        val sessionState = sessionState
+        AppLog.logger.info(
+            "Logout in session model, is authenticated: ${sessionState.value is Session.Authenticated}",
+            true
+        )
+
+        if (sessionState.value !is Session.Authenticated) {
+            return
+        }
+
+        remoteSource.logoutRemote(shouldSkipRemote = skipRemote) // logout made here
+        val stateFlow = sessionStore.stateFlow
+        while (true) {
+            val old = stateFlow.value
+            if (stateFlow.compareAndSet(
+                    old,
+                    EmptyFreebets.state
+                )
+            ) break
+        }
+
+        // Cookies are removed on a looper thread; without one, switch to the main thread
+        if (Looper.myLooper() != null) {
+            // This suspends until the cookie removal callback resumes the continuation.
+            suspendCancellableCoroutine<Unit> { continuation ->
+                val callback = CookieRemovalCallback(continuation, 1)
+                CookieManagerProvider.cookieManager().removeSessionCookies(callback)
+            }
+        } else {
+            withContext(Dispatchers.Main.immediate, CookieClearTask(2, 2, null))
+        }
+        this.sessionState.value = Session.Unauthenticated()
+    }
+
+    suspend fun login(
+        username: String,
+        password: String,
+        twoFactorCode: String,
+        rememberMe: Boolean,
+        isMobile: Boolean
+    ): Resource<Unit>? {
+        val login = remoteSource.login(
+            username, password, twoFactorCode, rememberMe, isMobile
+        )
+        handleLoginResponse(login)
+        return login
+    }
+
+    /**
+     * Only a Success response changes the stored session. RegistrationIncomplete, Failure and
+     * every other outcome leave the state untouched.
+     */
+    private suspend fun handleLoginResponse(resource: Resource<Unit>?) {
+        val loginResponse = resource.toLoginResponse()
+        if (loginResponse is LoginResponse.Success) {
+            val stateFlow = this.sessionState
+            while (true) {
+                val old = stateFlow.value
+                if (stateFlow.compareAndSet(
+                        old,
+                        loginResponse.userSession
+                    )
+                ) break
+            }
+            // With no replay and no buffer, emit waits for current collectors and is lost when
+            // there are none.
+            logoutEvents.emit(Unit)
+        } else if (loginResponse !is LoginResponse.RegistrationIncomplete
+            && loginResponse !is LoginResponse.Failure
+        ) {
+            return
+        }
+    }
+
+    suspend fun loginWithPersonalNumber(personalNumber: String): Resource<Unit>? {
+        val login = remoteSource.loginWithPersonalNumber(personalNumber)
+        handleLoginResponse(login)
+        return login
+    }
+
+    suspend fun authenticateWithBankId(encryptedPersonalNumber: String): Resource<*>? {
+        val bankIdResult = pollBankId(encryptedPersonalNumber)
+
+        return when (bankIdResult) {
+            is Resource.Success -> try {
+                val plainPersonalNumber = bankIdResult.data.value
+
+                loginWithPersonalNumber(plainPersonalNumber)
+            } catch (e: Exception) {
+                Resource.Error(ErrorType.Default, exception = e)
+            }
+
+            is Resource.Error -> bankIdResult
+        }
+    }
+
+    // Polls the BankID status up to 20 times until it is no longer pending
+    private suspend fun pollBankId(encryptedPersonalNumber: String): Resource<PersonalNumberBankId> {
+        // Each attempt that gets no final result is followed by a delay, including the last one.
+        // With a 2 s interval, the 20 attempts take about 40 s plus request time before timing
+        // out.
+        repeat(20) { i ->
+            val pollResult = pollBankIdStatus(encryptedPersonalNumber, i)
+
+            if (pollResult != null) {
+                return pollResult
+            }
+
+            delay(bankIdPollInterval)
+        }
+
+        AppLog.logger.error("BankID polling timed out after %s (%s attempts).", bankIdPollInterval * 20, 20)
+        return Resource.Error(ErrorType.Default)
+    }
+
+    // Returns null while the status is pending or the attempt failed, so that polling goes on
+    private suspend fun pollBankIdStatus(
+        encryptedPersonalNumber: String,
+        attempt: Int
+    ): Resource<PersonalNumberBankId>? {
+
+        val resource = requester.execute(BankIdStatusCall(encryptedPersonalNumber, 3, null))
+
+        val bankIdResult = resource.mapToDomainWith(
+            ResponseMappers.bankIdStatus,
+            errorMapper
+        )
+
+        // Pending and request errors both yield null, so polling retries them. A Failure status
+        // stops polling at once with an error.
+        return when (bankIdResult) {
+            is Resource.Success -> {
+                val status = bankIdResult.data
+                when (status) {
+                    is BankIdPollingStatus.Success -> {
+                        Resource.Success(
+                            data = status.personalNumberBankId
+                        )
+                    }
+
+                    BankIdPollingStatus.Pending -> null
+
+                    BankIdPollingStatus.Failure -> {
+                        Resource.Error(ErrorType.Default)
+                    }
+                }
+            }
+
+            is Resource.Error -> {
+                AppLog.logger.info(
+                    "BankID poll attempt ${attempt} failed or timed out. Retrying..."
+                )
+                null
+            }
+        }
+    }
+
+    suspend fun activateAccountExclusion() {
+        val result = requester.execute(AccountApiCall(3, 22, null))
+
+        if (result is Resource.Success) {
+            val exclusionData = result.data as AccountExclusionResponseDto
+            AppLog.logger.info("Activate 24 hours Account Exclusion $exclusionData")
+
+            // Only a returnType of 1 counts as a successful exclusion. Any other value keeps the
+            // user logged in.
+            val isSuccessfullyExcluded =
+                exclusionData.returnType == 1
+
+            if (isSuccessfullyExcluded) {
+                AppLog.logger.info("Account exclusion success - update sessions and logout user")
+                // The remote call is skipped here, so logout clears only local state, freebets and
+                // cookies.
+                logout(skipRemote = true)
+            }
+        }
+
+        if (result is Resource.Error) {
+            AppLog.logger.error("Failed to activate 24hours casino exclusion $result")
+        }
+    }
+
+    suspend fun fetchSettings(): Resource<*> {
+        // The debug build flag is sent as 1 or 0.
+        val isDebug = if (BuildFlags.isDebug()) 1 else 0
+        val result = requester.execute(SettingsCall(isDebug, 4, null))
+        val domainResult = result.mapToDomainWith(
+            ResponseMappers.settings,
+            errorMapper
+        )
+
+        return domainResult
+    }
+
+}

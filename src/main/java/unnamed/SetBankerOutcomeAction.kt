@@ -1,0 +1,37 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.BettingSlip
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.event.OutcomeId
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+suspend fun BetSlipViewModel.setBankerOutcomeAction(
+    outcomeId: OutcomeId,
+    isBanker: Boolean,
+) {
+    // The cast throws ClassCastException unless cache is a DefaultBettingSlipCache.
+    val bettingSlipCache = cache as DefaultBettingSlipCache
+    // Suspends until the cache has applied the change and answered with the rebuilt betting slip.
+    val result = suspendCancellableCoroutine<Resource<BettingSlip>> { continuation ->
+        bettingSlipCache.applyChanges(
+            arrayOf<CacheChange>(ResultChange(SetBanker(outcomeId, isBanker), continuation)),
+            false,
+        )
+    }
+    // A result that is neither Success nor Error leaves both the UI state and the snackbar
+    // untouched.
+    if (result is Resource.Success) {
+        uiState.value = BetSlipState(result.data)
+    }
+    if (result is Resource.Error) {
+        Logger.error(
+            result.cause,
+            "Failed to set the banker of betting slip outcome %s to %s: %s",
+            outcomeId,
+            isBanker,
+            result,
+        )
+        // On failure the previous slip state stays and the user only sees an error snackbar.
+        stateRef.update(ShowSnackbar(navigator.getString(R.string.betslip_banker_error), SnackbarType.Error))
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+
+class SideEffectViewModel(
+    flowable: Flowable,
+    loginState: LoginState,
+    isTabletSupported: Boolean,
+) : ViewModelBase2(),
+    EventSink {
+
+    private val _pendingNavigation = MutableStateFlow<RequestPayload?>(null)
+    private val _sideEffect = MutableStateFlow<CommandPayload?>(null)
+
+    private val pipeline = WebViewModel(
+        scope = ScopeHelper.scopeOf(this),
+        isTabletSupported = isTabletSupported,
+        loginState = loginState,
+        successEffectHandler = ::sideEffectTrigger,
+        webViewActionCallback = WebViewActionCallback(this, 7),
+    )
+
+    /**
+     * Seeded from pipeline's current state with no side effect or navigation, so collectors get a
+     * value before combine first emits.
+     */
+    val uiState = combine(
+        pipeline.state,
+        _sideEffect,
+        _pendingNavigation,
+    ) { state, sideEffect, navigation ->
+        ScreenUiState(state, sideEffect, navigation)
+    }.stateIn(
+        ScopeHelper.scopeOf(this),
+        SharedDefaults.started,
+        ScreenUiState(
+            pipeline.state.value,
+            null,
+            null,
+        ),
+    )
+
+    /**
+     * TriggerSideEffect stores a payload wrapping ConsumeSideEffect, and ConsumeSideEffect clears
+     * it. Any other non-WebView command goes to throwUnhandledComposeEvent.
+     */
+    override fun sideEffectTrigger(command: Command) {
+        when (command) {
+            is WebViewCommand -> pipeline.handleEvent(command)
+            is ConsumeSideEffect -> _pendingNavigation.update { null }
+            is TriggerSideEffect -> _pendingNavigation.update { CommandPayload(ConsumeSideEffect) }
+            else -> DispatchHandler.throwUnhandledComposeEvent(command)
+        }
+    }
+
+    /**
+     * Suspends for as long as observeSession does.
+     */
+    suspend fun runCollect() {
+        pipeline.observeSession()
+    }
+}

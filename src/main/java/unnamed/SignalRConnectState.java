@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.microsoft.signalr.HubConnection;
+
+import java.util.List;
+
+public final class SignalRConnectState extends ContinuationImpl2 {
+    public String firstKey;
+    public String secondKey;
+    public String thirdKey;
+    public String fourthKey;
+    public HubConnection connection;
+    public ProcessingEvent event;
+    public List items;
+    public Object result;
+    public final SignalRSubscriptionHandler this$0;
+    public int index;
+    public int label;
+
+    public SignalRConnectState(SignalRSubscriptionHandler signalRSubscriptionHandler, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.this$0 = signalRSubscriptionHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Both leading arguments are null on resume. What the call needs comes from this object's
+        // fields.
+        return this.this$0.invokeSubscribeStartPage(null, null, this);
+    }
+}

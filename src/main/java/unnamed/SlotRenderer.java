@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SlotRenderer {
+    void render(Object obj, DispatchFunction2 function, ComposerImpl composer);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class Spacing {
+    public static final float DefaultSpacing = SpacingTokens.DEFAULT;
+}

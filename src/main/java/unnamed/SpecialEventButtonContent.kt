@@ -1,0 +1,139 @@
+package unnamed
+
+/**
+ * Composable header row: a leading slot chosen by status, then an optional event icon, action
+ * icon, action column and tooltip, in that order.
+ */
+internal class SpecialEventButtonContent(
+    internal val status: UiComponentState?,
+    internal val onClick: () -> Unit,
+    private val state: SpecialEventButton,
+    private val onEventClick: (SpecialEventButton) -> Unit,
+    private val onIconClick: () -> Unit,
+    private val onAction: () -> Unit,
+    private val tooltip: TooltipData?,
+    private val onTooltipDismiss: () -> Unit,
+    private val onTooltipClick: () -> Unit,
+) : @Composable (ButtonState) -> Unit {
+    @Composable
+    override fun invoke(scope: ButtonState) {
+        val specialEvent = state.specialEvent
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            when (status) {
+                // The logo box is clickable and fills the height only when AppConfig allows
+                // clicks; otherwise it is a plain box.
+                LogoComponentState -> {
+                    Box(
+                        modifier = if (AppConfig.isLogoClickable()) {
+                            Modifier.clickable(onClick = onClick).fillMaxHeight()
+                        } else {
+                            Modifier
+                        },
+                        contentAlignment = Alignment.Center,
+                    ) {
+                        // Localized logo, falling back to the default one
+                        val logo = when (QuickLanguage.currentLocale().language) {
+                            "cs" -> R.drawable.ic_icon_custom_favorites_cz
+                            "de" -> R.drawable.ic_icon_custom_favorites_de
+                            "el" -> R.drawable.ic_icon_custom_favorites_el
+                            "en" -> R.drawable.ic_icon_custom_favorites_owl
+                            "es" -> R.drawable.ic_icon_custom_favorites_es
+                            "fr" -> R.drawable.ic_icon_custom_favorites_fr
+                            "hr" -> R.drawable.ic_icon_custom_favorites_hr
+                            "it" -> R.drawable.ic_icon_custom_favorites_it
+                            "pt" -> R.drawable.ic_icon_custom_favorites_pt
+                            "sv" -> R.drawable.ic_icon_custom_favorites_swe
+                            "tr" -> R.drawable.ic_icon_custom_favorites_tr
+                            else -> R.drawable.ic_icon_custom_favorites_owl
+                        }
+                        Image(
+                            painter = painterResource(logo),
+                            contentDescription = "",
+                            modifier = Modifier.size(36.dp),
+                            contentScale = ContentScale.Fit,
+                        )
+                    }
+                    // The weighted spacer pushes the trailing icons to the end of the row.
+                    Spacer(Modifier.weight(1f))
+                }
+
+                is TextComponentState -> Text(
+                    text = status.text,
+                    modifier = Modifier.weight(1f),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = MaterialTheme.typography.titleLarge,
+                )
+
+                // With no status, a weighted spacer still takes the free width so the trailing
+                // items stay at the end.
+                null -> Spacer(Modifier.weight(1f))
+            }
+
+            // The whole button state is passed to the callback, not just the event.
+            if (specialEvent != null) {
+                SpecialEventIcon(
+                    type = specialEvent.type,
+                    onClick = { onEventClick(state) },
+                )
+            }
+
+            // Only ACTION_ICON shows the header action icon; any other type shows nothing here.
+            if (state.iconType == HeaderIconType.ACTION_ICON) {
+                HeaderActionIcon(
+                    onClick = onIconClick,
+                    content = HeaderActionIconContent,
+                )
+            }
+
+            if (state.showAction) {
+                // Clip comes before clickable so the ripple stays inside ActionShape, and the
+                // inner padding comes after it so the padded area is also clickable.
+                Column(
+                    modifier = Modifier
+                        .padding(horizontal = HeaderHorizontalPadding)
+                        .clip(ActionShape)
+                        .clickable(
+                            interactionSource = remember { MutableInteractionSource() },
+                            indication = ripple(bounded = true),
+                            onClick = { onAction() },
+                        )
+                        .padding(horizontal = ActionHorizontalPadding),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    FontIcon(
+                        FontIcons.byName("styles-ships-buy-sell"),
+                        fixedSp(ActionIconSize),
+                        null,
+                        Modifier.padding(top = 8.dp),
+                    )
+                    Text(
+                        text = stringResource(2131886308),
+                        fontSize = fixedSp(12.sp),
+                        lineHeight = fixedSp(14.sp),
+                    )
+                }
+            }
+
+            if (tooltip != null) {
+                // The end padding subtracts the offset and action padding from the action width,
+                // so the tooltip's position follows those header constants.
+                HeaderTooltip(
+                    tooltip,
+                    Modifier
+                        .size(48.dp)
+                        .padding(
+                            start = HeaderHorizontalPadding,
+                            end = HeaderActionWidth - TooltipIconOffset - ActionHorizontalPadding,
+                        ),
+                    onTooltipDismiss,
+                    onTooltipClick,
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import com.belmenix.app.ui.activities.MainActivity
+import com.belmenix.app.ui.activities.SplashActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+
+/**
+ * Runs [block] on [receiver] while holding the gate's mutex and clears the owner afterwards.
+ */
+internal suspend fun <T, R> CoroutineScope.runExclusive(
+    kind: OwnerKind,
+    gate: MutationGate,
+    block: suspend T.() -> R,
+    receiver: T,
+): R {
+    // Needs a Job in the coroutine context; the !! throws if there is none.
+    val owner = MutationOwner(kind, coroutineContext[Job]!!)
+    // The gate is claimed before waiting on the mutex.
+    gate.claim(owner)
+    val mutex = gate.mutex
+    mutex.lock(null)
+    try {
+        try {
+            return receiver.block()
+        } finally {
+            // Clears the owner only if it is still this one, so a newer claimant is kept. This
+            // runs before the mutex is released.
+            gate.currentOwner.compareAndSet(owner, null)
+        }
+    } finally {
+        mutex.unlock(null)
+    }
+}
+
+/**
+ * Handles the redirection from the splash screen to the appropriate screen.
+ */
+internal suspend fun SplashActivity.redirectFromSplash(
+    state: ProductState,
+    continuation: (Sentinel) -> Unit,
+    messageHost: MessageHost,
+    context: Context,
+    productFlow: ProductRepositorySource,
+    environmentHolder: StateHolder<String>,
+    backendHolder: StateHolder<String>,
+    onError: (Any?) -> Unit,
+) {
+    when (state) {
+        is ProductStateOpen -> {
+            val product = state.product
+            val data = intent.data
+            var extras = intent.extras
+            if (product != null) {
+                // Extras are deep-copied rather than edited in place. Without extras, a new bundle
+                // sized for the one entry is used.
+                val arguments = extras?.deepCopy() ?: Bundle(1)
+                // The product travels as its ordinal, so the reader must map it back with the same
+                // enum order.
+                arguments.putInt("preferredInitialProduct", product.ordinal)
+                extras = arguments
+            }
+            AtomicUtils.launch(this, MainActivity.Companion, LaunchRequest(MainLaunchArgs(data, extras)))
+            finish()
+            continuation(Sentinel.Done)
+        }
+
+        is ProductStateMessage -> {
+            val message = state.message(context)
+            ErrorReporter.show(messageHost, message, ErrorSeverity.Neutral)
+            continuation(Sentinel.Done)
+        }
+
+        ProductStateStep.Verify -> {
+            // Without a repository holder there is nothing to verify, so this reports failure.
+            if (productFlow !is ProductRepositoryHolder) {
+                continuation(Sentinel.Failed)
+                return
+            }
+            val repository: ProductRepository = productFlow.repository
+            val environment = environmentHolder.value
+            val backend = backendHolder.value
+            val biometricParams = BiometricUIModel(environment, backend)
+            val result = repository.showBiometricPrompt(biometricParams)
+            // Cancellation and errors both fail. Only ErrorResult also reaches onError, and only
+            // after continuation has run.
+            val outcome = when (result) {
+                Success -> Sentinel.Accepted
+                is CancelledError, is ErrorResult -> Sentinel.Failed
+                else -> throw NoWhenBranchMatchedException()
+            }
+            continuation(outcome)
+            if (result is ErrorResult) {
+                onError(result.error)
+            }
+        }
+
+        // Idle leaves continuation uncalled.
+        ProductStateStep.Idle -> {
+            return
+        }
+
+        else -> throw NoWhenBranchMatchedException()
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed
+
+/**
+ * caseId picks one of two bodies. label records progress: 0 on first run, 1 after a suspending
+ * call.
+ */
+class StartupLoadCoroutine(
+    @JvmField val owner: RecentTransactionsPresenter,
+    cs: cs1?,
+    @JvmField val caseId: Int,
+) : ba8(2, cs), Function2<Any?, Any?, Any?> {
+    @JvmField
+    var label = 0
+
+    override fun create(value: Any?, completion: cs1): cs1 {
+        return when (caseId) {
+            // Copies keep caseId 0; any other caseId becomes 1.
+            0 -> StartupLoadCoroutine(owner, completion, 0)
+            else -> StartupLoadCoroutine(owner, completion, 1)
+        }
+    }
+
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        return (create(scope as du1, completion as cs1) as StartupLoadCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        when (caseId) {
+            0 -> {
+                val suspended = eu1.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    // Only labels 0 and 1 are valid; anything else reports an error and returns
+                    // null.
+                    if (label != 1) {
+                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+
+                    mt9.H(result)
+                } else {
+                    mt9.H(result)
+                    val events = (owner.repository as ElementState).events
+                    val flow = ItemListOperator(
+                        12,
+                        LoginFlowState(
+                            events,
+                            null,
+                            0,
+                        ),
+                    )
+                    val collector = MultiActionLambda(15, owner)
+                    // label is set before the suspending call so a resume takes the label-1 branch
+                    // and finishes.
+                    label = 1
+                    if (flow.b(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+
+            else -> {
+                val suspended = eu1.COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        hr8.p("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+
+                    mt9.H(result)
+                } else {
+                    mt9.H(result)
+                    label = 1
+                    val bk = BetkaMode.current()
+                    // Only BetkaMode.ONE loads recent transactions; every other mode logs and
+                    // completes with Unit.
+                    val loadResult = when (bk) {
+                        BetkaMode.ONE -> {
+                            owner.loadRecentTransactions(this)
+                        }
+
+                        else -> {
+                            rk8.a.a("No RecentTransactions load for partnerLicence $bk")
+                            Unit
+                        }
+                    }
+                    if (loadResult === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

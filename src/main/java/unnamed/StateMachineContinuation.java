@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation for StateMachine.resume. It keeps the session and selected tab across suspension.
+ */
+public final class StateMachineContinuation extends ContinuationImpl2 {
+    public SessionRef session;
+    public TabSelection tab;
+    public Object result;
+    public int label;
+    public final StateMachine owner;
+
+    public StateMachineContinuation(StateMachine owner, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The label's sign bit is set to mark this continuation as resumed before it is passed
+        // back to resume.
+        this.label |= Integer.MIN_VALUE;
+        return owner.resume(this);
+    }
+}

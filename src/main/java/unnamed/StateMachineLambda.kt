@@ -1,0 +1,767 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import com.belmenix.app.entities.domain.accountstatement.AccountStatementFilter
+import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeFilter
+import com.belmenix.app.entities.domain.sport.SportId
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+
+// Several suspend lambda bodies share this class: [kind] selects the body, [captured] and
+// [argument] hold the values it closes over, [label] is the resume point.
+class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    val kind: Int
+
+    @JvmField
+    val argument: Any?
+
+    @JvmField
+    var captured: Any? = null
+
+    /**
+     * Used only for kind 16, which captures both values in its own types.
+     */
+    constructor(owner: ErrorSinkOwner, completion: cs1?, holder: ItemRepositoryHolder) : super(2, completion) {
+        kind = 16
+        captured = owner
+        argument = holder
+    }
+
+    /**
+     * captured stays null here. For the kinds that use this constructor, create fills it from the
+     * value passed to invoke.
+     */
+    constructor(argument: Any?, completion: cs1?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.argument = argument
+    }
+
+    constructor(captured: Any?, argument: Any?, completion: cs1?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        this.captured = captured
+        this.argument = argument
+    }
+
+    /**
+     * Kinds 3, 4, 7, 8, 10, 11, 13, 19, 23 and 24 take the value passed to invoke as captured. The
+     * other kinds reuse the values captured at construction. Any kind not listed becomes 29, which
+     * is the body in the final else branch of invokeSuspend.
+     */
+    override fun create(value: Any?, completion: cs1): cs1 =
+        when (kind) {
+            3, 4, 7, 8, 10, 11, 13, 19, 23, 24 ->
+                StateMachineLambda(argument, completion, kind).also {
+                    it.captured = value
+                }
+
+            16 -> StateMachineLambda(captured as ErrorSinkOwner, completion, argument as ItemRepositoryHolder)
+
+            0, 1, 2, 5, 6, 9, 12, 14, 15, 17, 18, 20, 21, 22, 25, 26, 27, 28 ->
+                StateMachineLambda(captured, argument, completion, kind)
+
+            else -> StateMachineLambda(captured, argument, completion, 29)
+        }
+
+    /**
+     * Each call runs on a fresh copy from create, so label always starts at 0 and this instance is
+     * left unchanged. p2 must be the completion.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? =
+        when (kind) {
+            // These bodies never complete normally.
+            7, 11, 13 -> {
+                (create(p1, p2 as cs1) as StateMachineLambda).invokeSuspend(Unit)
+                // The body's own return value is discarded here.
+                COROUTINE_SUSPENDED
+            }
+
+            else -> (create(p1, p2 as cs1) as StateMachineLambda).invokeSuspend(Unit)
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invokeSuspend(result: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val owner = captured as gg5
+                    label = 1
+                    if (owner.c(argument as fo3, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            1 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val owner = captured as gg5
+                    label = 1
+                    if (owner.c(argument as go3, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            2 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val flow = (captured as ew).b as oq7
+                    val value = argument as x5
+                    label = 1
+                    if (flow.e(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            3 -> {
+                val collector = captured as t13
+                if (label == 0) {
+                    mt9.H(result)
+                    // A missing preference key gives AccountStatementTypeFilter.Empty without
+                    // calling the deserializer.
+                    val loaded: AccountStatementTypeFilter =
+                        (argument as AuthConfigSourceImpl)
+                            .prefs
+                            .getString("active_account_statement_type_filter", null)
+                            ?.let {
+                                GlobalJsonSerializer.deserialize(
+                                    AccountStatementTypeFilter.serializer(),
+                                    it,
+                                )
+                            }
+                            ?: AccountStatementTypeFilter.Empty
+                    captured = null
+                    label = 1
+                    if (collector.e(loaded, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            4 -> {
+                val collector = captured as t13
+                if (label == 0) {
+                    mt9.H(result)
+                    val filter = argument as AccountStatementFilter
+                    captured = null
+                    label = 1
+                    if (collector.e(filter, this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            5 -> {
+                val query = captured as String
+                if (label == 0) {
+                    // limit(3) stops counting after three code points, so a long query is never
+                    // fully scanned. For example, "ab" is too short. "abc" is valid, and so is
+                    // "ab😀", which is 4 chars but only 3 code points.
+                    mt9.H(result)
+                    // A query counts only from three code points on.
+                    val input: SearchInput =
+                        if (query.codePoints().limit(3L).count() >= 3L) SearchInputValid(query) else SearchInputTooShort
+                    val states = (argument as SearchViewModel).searchState
+                    label = 1
+                    if (states.e(input, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            6 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val onFrame = k(14)
+                    label = 1
+                    if (qo5.v(context).q(gp0(4, onFrame), this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else if (label == 2) {
+                    // Collecting at step 2 is not expected to return normally. Any resume with
+                    // label 2 ends in qt1.d(result).
+                    throw qt1.d(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // When i() gives null, the body ends after one frame without collecting.
+                val flow = (captured as ql).i() ?: return Unit
+                val collector = ml(0, argument as gx3)
+                label = 2
+                // The result of oq7.n is ignored and this body always reports COROUTINE_SUSPENDED.
+                oq7.n(flow as oq7, collector, this)
+                COROUTINE_SUSPENDED
+            }
+
+            7 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val scope = captured as hx3
+                    val source = argument as nm
+                    captured = scope
+                    label = 1
+                    val cancellable = j71(1, e14.b(this))
+                    cancellable.s()
+                    val target = source.b
+                    val guard = target.a
+                    guard.b()
+                    val registration = ni8(target, guard)
+                    // The registration is stored in target.b before the resume callback is
+                    // installed on the next line.
+                    target.b.set(registration)
+                    cancellable.u(mm(0, scope, source))
+                    if (cancellable.q() == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // This runs only after the suspension at step 1 resumes.
+                jf1.c()
+                null
+            }
+
+            8 -> {
+                val scope: du1
+                if (label == 0) {
+                    mt9.H(result)
+                    scope = captured as du1
+                } else if (label == 1) {
+                    // Repeats the check from the end of the loop body, because a resume with label
+                    // 1 comes back from the frame wait at the bottom of the loop.
+                    scope = captured as du1
+                    mt9.H(result)
+                    val popup = argument as rc6
+                    val location = popup.C
+                    if (popup.isAttachedToWindow) {
+                        // The old values are read first because getLocationOnScreen overwrites the
+                        // same array.
+                        val oldX = location[0]
+                        val oldY = location[1]
+                        popup.m.getLocationOnScreen(location)
+                        // p() runs only on an actual move. For example, (10, 20) becoming (10, 24)
+                        // calls it, while an unchanged position does not.
+                        if (oldX != location[0] || oldY != location[1]) {
+                            popup.p()
+                        }
+                    }
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Re-checks the position on screen every frame while the scope is active.
+                while (f39.w(scope)) {
+                    val onFrame = k(16)
+                    captured = scope
+                    label = 1
+                    // When the context holds a ul2.J element, nm9.a() is called and the body stops
+                    // without waiting for a frame.
+                    if (context.get(ul2.J) != null) {
+                        nm9.a()
+                        return null
+                    }
+                    if (qo5.v(context).q(onFrame, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    val popup = argument as rc6
+                    val location = popup.C
+                    if (!popup.isAttachedToWindow) {
+                        continue
+                    }
+                    val oldX = location[0]
+                    val oldY = location[1]
+                    popup.m.getLocationOnScreen(location)
+                    if (oldX == location[0] && oldY == location[1]) {
+                        continue
+                    }
+                    popup.p()
+                }
+                Unit
+            }
+
+            9 -> {
+                val owner = captured as dj1
+                when (label) {
+                    0 -> {
+                        mt9.H(result)
+                        val onResult = wa(3)
+                        val uri = argument as Uri
+                        // Asks the system to open the uri as an APK package archive.
+                        val intent = Intent("android.intent.action.VIEW").setFlags(268468225)
+                            .setDataAndType(uri, "application/vnd.android.package-archive")
+                        label = 1
+                        if (j36.X(j7a.w(owner.lifecycle).b, b0(1, null, owner, onResult, intent), this) ==
+                            COROUTINE_SUSPENDED
+                        ) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        // The 100 ms pause follows step 1 on both paths: when step 1 did not
+                        // suspend, and when it resumed through label 1.
+                        val pause = aw1.M(100, bl2.MILLISECONDS)
+                        label = 2
+                        if (my3.L(pause, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    1 -> {
+                        mt9.H(result)
+                        val pause = aw1.M(100, bl2.MILLISECONDS)
+                        label = 2
+                        if (my3.L(pause, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    2 -> mt9.H(result)
+
+                    3 -> {
+                        mt9.H(result)
+                        return result
+                    }
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The value of pk9.u is returned as the body's result. A resume at label 3 returns
+                // the resumed result directly.
+                val states = jp9.k((owner.lifecycle as wk4).j)
+                val filtered = ws(states, 0)
+                label = 3
+                pk9.u(filtered, this)
+            }
+
+            10 -> {
+                val collector = captured as t13
+                when (label) {
+                    0 -> mt9.H(result)
+
+                    1 -> {
+                        mt9.H(result)
+                        // A null from the reference ends the body, the same rule as in the loop
+                        // below.
+                        if (result == null) return Unit
+                        captured = collector
+                        label = 2
+                        if (collector.e(result, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    2 -> mt9.H(result)
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                while (fx0.D(context)) {
+                    val reference = argument as AtomicReference<*>
+                    captured = collector
+                    label = 1
+                    // Each non-null value read from the reference goes to the collector. The loop
+                    // continues only while fx0.D(context) holds.
+                    val next = s00.l(reference, this)
+                    if (next == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (next == null) return Unit
+                    captured = collector
+                    label = 2
+                    if (collector.e(next, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+
+            11 -> {
+                val scope = captured as du1
+                if (label == 0) {
+                    mt9.H(result)
+                    // Launches u8 in scope, then suspends through my3.q. Resuming at label 1
+                    // always ends in qt1.d(result).
+                    j36.M(scope, null, null, u8(argument as j10, null, 2), 3)
+                    captured = null
+                    label = 1
+                    my3.q(this)
+                    COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    throw qt1.d(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            12 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val owner = captured as j10
+                    val value = argument as s29
+                    label = 1
+                    if (owner.a(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            13 -> {
+                val scope = captured as du1
+                if (label == 0) {
+                    mt9.H(result)
+                    // Same pattern as kind 11, with k77 and variant 3.
+                    j36.M(scope, null, null, u8(argument as k77, null, 3), 3)
+                    captured = null
+                    label = 1
+                    my3.q(this)
+                    COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    throw qt1.d(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+
+            14 -> {
+                val state = captured as f53
+                val mutator = argument as cn8
+                if (label == 0) {
+                    mt9.H(result)
+                    // mutator.c is called only while state.b() is true. Otherwise the body goes
+                    // straight to the check below.
+                    if (state.b()) {
+                        label = 1
+                        if (mutator.c(xh5.PreventUserInput, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Both conditions are read again after the possible suspension. a() runs only when
+                // mutator.b() holds and state.b() has become false.
+                if (mutator.b() && !state.b()) {
+                    mutator.a()
+                }
+                Unit
+            }
+
+            15 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val channel = (captured as WorkerChannelOwner).channel
+                    val request = argument as Worker
+                    label = 1
+                    if (channel.e(request, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            16 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    // The request carries rk5.g and the bet id of the holder.
+                    val request = Worker(
+                        rk5.g,
+                        cg0((argument as ItemRepositoryHolderImpl).betId),
+                    )
+                    label = 1
+                    if ((captured as ErrorSinkOwner).channel.e(request, this) ==
+                        COROUTINE_SUSPENDED
+                    ) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            17 -> {
+                val viewModel = captured as SportsViewModel
+                val refreshing = viewModel.isRefreshing
+                if (label == 0) {
+                    mt9.H(result)
+                    // Retries l until the swap from the value just read succeeds, so isRefreshing
+                    // ends up true whatever it held before.
+                    while (true) {
+                        val current = refreshing.value
+                        if (refreshing.l(current, true)) break
+                    }
+                    val sportId = (argument as SportSelected).sportId
+                    label = 1
+                    val loading =
+                        if (sportId == SportId.Today) {
+                            viewModel.loadToday(viewModel.selectedSport.value as SportId, this)
+                        } else {
+                            viewModel.loadSport(sportId, false, this)
+                        }
+                    if (loading == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Reset to false once loading returns, with the same retry loop.
+                while (true) {
+                    val current = refreshing.value
+                    if (refreshing.l(current, false)) break
+                }
+                Unit
+            }
+
+            18 -> {
+                val viewModel = captured as SportsViewModel
+                if (label == 0) {
+                    mt9.H(result)
+                    val sportId = (argument as TodaySportSelected).sportId
+                    label = 1
+                    if (viewModel.loadToday(sportId, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // This kind only clears isRefreshing. It never sets it to true.
+                val refreshing = viewModel.isRefreshing
+                while (true) {
+                    val current = refreshing.value
+                    if (refreshing.l(current, false)) break
+                }
+                Unit
+            }
+
+            19 -> {
+                val collector = captured as t13
+                when (label) {
+                    0 -> mt9.H(result)
+
+                    1 -> {
+                        mt9.H(result)
+                        // A resume with label 1 returns from an emission, so the one-second wait
+                        // comes next before the loop check.
+                        val interval = aw1.M(1, bl2.SECONDS)
+                        captured = collector
+                        label = 2
+                        if (my3.L(interval, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    }
+
+                    2 -> mt9.H(result)
+
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Emits the elapsed time once a second while active.
+                while (fx0.D(context)) {
+                    // The first value is emitted at once and each later one about a second after
+                    // the previous one. After 3 emissions, about 2 s of waiting has passed.
+                    val elapsed = xk2(al8.a((argument as al8).a))
+                    captured = collector
+                    label = 1
+                    if (collector.e(elapsed, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    val interval = aw1.M(1, bl2.SECONDS)
+                    captured = collector
+                    label = 2
+                    if (my3.L(interval, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                }
+                Unit
+            }
+
+            20 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val scope = captured as h11
+                    val handler = s6(22, argument as uv6)
+                    label = 1
+                    if (qo5.j(scope, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            21 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val scope = captured as p11
+                    val handler = argument as a80
+                    label = 1
+                    if (qo5.j(scope, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            22 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val flow = (captured as xz3).a()
+                    val collector = ml(5, argument as e08)
+                    label = 1
+                    if (flow.b(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            23 -> {
+                val scope = captured as ll6
+                if (label == 0) {
+                    mt9.H(result)
+                    val source = argument as y91
+                    captured = null
+                    label = 1
+                    if (source.e(scope, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            24 -> {
+                val collector = captured as t13
+                if (label == 0) {
+                    mt9.H(result)
+                    val source = argument as ba1
+                    captured = null
+                    label = 1
+                    if (source.k(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            25 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val flow = captured as r13
+                    val collector = argument as th7
+                    label = 1
+                    if (flow.b(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            26 -> {
+                val owner = captured as ql1
+                if (label == 0) {
+                    mt9.H(result)
+                    val offset = owner.f
+                    label = 1
+                    // Passes the negated current value. For example, b = 12f gives b(-12f),
+                    // bringing it back to 0.
+                    if (offset.b(0.0f - offset.b, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // Runs only after the call above has finished. The flag is cleared before the
+                // runnable is called.
+                owner.c.a.value = false
+                (argument as Runnable).run()
+                Unit
+            }
+
+            27 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val manager = captured as sh8
+                    val offsetMapping = manager.b
+                    // Takes the high 32 bits of the packed Long. For example, 0x0000000500000009
+                    // gives 5.
+                    val start = offsetMapping.t((manager.l().b shr 32).toInt())
+                    // Requires manager.d and its d() to be non-null. Otherwise this throws
+                    // NullPointerException.
+                    val layoutResult = manager.d?.d()!!
+                    val layout = layoutResult.a
+                    // Passes start, 0 and the length of the laid-out text to ns6.c.
+                    val bounds = layout.c(ns6.c(start, 0, layout.a.a.b.length))
+                    val receiver = argument as l11
+                    label = 1
+                    if (receiver.a(bounds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            28 -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    val scope = captured as kb6
+                    val block = et1(argument as sh8, 1)
+                    label = 1
+                    if (zd8.e(scope, block, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                Unit
+            }
+
+            else -> {
+                if (label == 0) {
+                    mt9.H(result)
+                    // Kind 29: the callback receives CountdownFinished only after awaitLoad has
+                    // returned.
+                    val loadingJob = captured as LoadingStateHolder
+                    label = 1
+                    if (loadingJob.awaitLoad(this) == COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
+                    }
+                } else if (label == 1) {
+                    mt9.H(result)
+                } else {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                ((argument as rh5).value as Function1<Any?, Any?>).invoke(CountdownEvent.CountdownFinished)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.event.live.EventStatistic;
+
+import kotlin.text.Regex;
+
+public abstract class StatisticMapper {
+    /**
+     * Requires exactly one colon with non-empty text on both sides. "a:b" matches; "a:b:c" and
+     * ":b" do not.
+     */
+    public static final Regex KEY_VALUE_PATTERN = new Regex("^([^:]+):([^:]+)$");
+    public static final TypedProviderEntry EVENT_STATISTIC_ADAPTER;
+
+    static {
+        ServiceFactory2 factory = new ServiceFactory2(22);
+        EVENT_STATISTIC_ADAPTER = new TypedProviderEntry(factory, EventStatistic.class, null);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+suspend fun RangeChecker.runStep(callState: Int) {
+    // State 2 steps one index forward, 3 one back; any other state jumps to 0.
+    when (callState) {
+        2 -> {
+            try {
+                val i = currentIndex() + 1
+                moveTo(i, 0)
+            } catch (e: IllegalArgumentException) {
+                // an index the state rejects is ignored
+            }
+        }
+
+        3 -> {
+            try {
+                val i = currentIndex() - 1
+                moveTo(i, 0)
+            } catch (e: IllegalArgumentException) {
+                // an index the state rejects is ignored
+            }
+        }
+
+        else -> jumpTo(0, 0)
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Writes one structure's elements by index. endStructure finishes it.
+ */
+public interface StructureEncoder {
+    void endStructure(SerialDescriptor serialDescriptor);
+
+    boolean accepts(SerialDescriptor serialDescriptor);
+
+    void encodeElement(SerialDescriptor serialDescriptor, int i, ValueSerializer valueSerializer, Object obj);
+}

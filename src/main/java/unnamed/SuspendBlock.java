@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.io.File;
+import java.io.IOException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One suspend-lambda class runs twelve different bodies chosen by kind. The target's runtime type
+ * must match the cast that create and invokeSuspend use for that kind, or a ClassCastException
+ * follows.
+ */
+public final class SuspendBlock extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Object target;
+
+    public SuspendBlock(Object target, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                return new SuspendBlock((Context) target, completion, 0);
+            case 1:
+                return new SuspendBlock((LoadingStateHolder) target, completion, 1);
+            case 2:
+                return new SuspendBlock((RefreshHandler) target, completion, 2);
+            case 3:
+                return new SuspendBlock((SettingsViewModel) target, completion, 3);
+            case 4:
+                return new SuspendBlock((JournalCache) target, completion, 4);
+            case 5:
+                return new SuspendBlock((PreferencesHolder) target, completion, 5);
+            case 6:
+                return new SuspendBlock((File) target, completion, 6);
+            case 7:
+                return new SuspendBlock((AndroidTextClassificationClient) target, completion, 7);
+            case 8:
+                return new SuspendBlock((ValueHolder) target, completion, 8);
+            case 9:
+                return new SuspendBlock((AppStateHolder) target, completion, 9);
+            case 10:
+                return new SuspendBlock((Function0) target, completion, 10);
+            default:
+                return new SuspendBlock((AttachStateListener) target, completion, 11);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object continuation) {
+        switch (kind) {
+            case 0:
+                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((SuspendBlock) create((FlowCollector2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 3:
+                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 4:
+                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 5:
+                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 6:
+                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 7:
+                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 8:
+                return ((SuspendBlock) create((ValueHolder) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 9:
+                return ((SuspendBlock) create((FlowCollector2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            case 10:
+                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // No branch ever suspends: each returns its result directly. throwIfFailure rethrows when
+        // the block was resumed with a failure.
+        int kind = this.kind;
+        Boolean none = null;
+        switch (kind) {
+            case 0:
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                return AppSettings.load((Context) this.target).value;
+            case 1:
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                ((LoadingStateHolder) this.target).resetLoading();
+                return Unit.INSTANCE;
+            case 2:
+                CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                ((RefreshHandler) this.target).accept(new Refresh(true));
+                return Unit.INSTANCE;
+            case 3:
+                CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                SettingsViewModel viewModel = (SettingsViewModel) this.target;
+                Dependency2 source = viewModel.dependency;
+                MutableStateFlow state = viewModel.state;
+                // Retry until compareAndSet succeeds. Both grants are read again on every pass, so
+                // a concurrent writer can never leave a stale ConsentState in place.
+                while (true) {
+                    Object previous = state.getValue();
+                    ConsentState current = (ConsentState) previous;
+                    ConsentType crashlyticsType = ConsentType.FIREBASE_CRASHLYTICS;
+                    boolean crashlyticsGranted = ((PreferenceEditorStore) source).isGranted(crashlyticsType);
+                    ConsentType analyticsType = ConsentType.FIREBASE_ANALYTICS;
+                    boolean analyticsGranted = ((PreferenceEditorStore) source).isGranted(analyticsType);
+                    if (state.compareAndSet(previous, new ConsentState(crashlyticsGranted, analyticsGranted))) {
+                        break;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 4:
+                CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                JournalCache journal = (JournalCache) this.target;
+                // All journal work runs under the lock, and only while the journal is initialized
+                // and not closed. Otherwise this is a no-op that returns Unit.
+                synchronized (journal.lock) {
+                    if (journal.initialized && !journal.closed) {
+                        try {
+                            // the journal calls throw IOException without declaring it
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            journal.processJournal();
+                        } catch (IOException e) {
+                            journal.readError = true;
+                        }
+                        // A processing failure only sets readError; the rebuild check below still
+                        // runs.
+                        try {
+                            if (false) {
+                                throw (IOException) null;
+                            }
+                            // A rebuild happens only once operationCount reaches 2000.
+                            if (journal.operationCount >= 2000) {
+                                journal.rebuildJournal();
+                            }
+                        } catch (IOException e) {
+                            // After a failed rebuild, writeError stays set and the writer is
+                            // replaced by one over an EmptySink.
+                            journal.writeError = true;
+                            EmptySink sink = new EmptySink();
+                            journal.journalWriter = new SuspendFunctionHolder(sink);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                Object value = ((PreferencesHolder) this.target).preferences.getValue();
+                // Acts as a null check: a null preference value throws NullPointerException before
+                // the cast.
+                value.getClass();
+                return (SharedPreferences) value;
+            case 6:
+                CoroutineSingletons suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                File parentFile = ((File) this.target).getParentFile();
+                // Yields null, not false, when the file has no parent. mkdirs also returns false
+                // when the directory already exists.
+                return parentFile != null ? Boolean.valueOf(parentFile.mkdirs()) : none;
+            case 7:
+                CoroutineSingletons suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                AndroidTextClassificationClient client = (AndroidTextClassificationClient) this.target;
+                // The new classifier is both stored on the client and returned.
+                return client.textClassifier = ClassifierFactory.create(client.context, client.localeProvider);
+            case 8:
+                CoroutineSingletons suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                return (ValueHolder) this.target;
+            case 9:
+                CoroutineSingletons suspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                ((AppStateHolder) this.target).refresh();
+                return Unit.INSTANCE;
+            case 10:
+                CoroutineSingletons suspended11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
+            default:
+                CoroutineSingletons suspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ComposeUiUtils.throwIfFailure(result);
+                AttachStateListener listener = (AttachStateListener) this.target;
+                AttachHolder holder = listener.holder;
+                if (holder != null) {
+                    StateHandler owner = holder.owner;
+                    // The subscription is cancelled before either onStop call. The binding is
+                    // stopped before the holder, and both calls need a non-null owner.
+                    holder.subscription.cancel(null);
+                    ViewBinding binding = holder.view;
+                    if (binding != null && owner != null) {
+                        owner.onStop(binding);
+                    }
+                    if (owner != null) {
+                        owner.onStop(holder);
+                    }
+                }
+                // Cleared even when holder was already null, so a repeated detach does nothing
+                // further.
+                listener.holder = null;
+                return Unit.INSTANCE;
+        }
+    }
+}

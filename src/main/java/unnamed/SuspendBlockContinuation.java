@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SuspendBlockContinuation extends ContinuationImpl2 {
+    public FlowCollector2 bufferedState;
+    public Serializable bufferedValue;
+    public Object result;
+    public final SuspendingHandler owner;
+    public int bufferedIndex;
+    public int label;
+
+    public SuspendBlockContinuation(SuspendingHandler handler, CoroutineContinuation continuation) {
+        super(continuation);
+        owner = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.handle(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendCallContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SportsFlow delegate;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the state machine as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.delegate.load(null, this);
+    }
+
+    public SuspendCallContinuation(SportsFlow sportsFlow, Continuation completion) {
+        super(completion);
+        this.delegate = sportsFlow;
+    }
+}

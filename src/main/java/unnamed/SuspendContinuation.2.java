@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final DialogPresenter this$0;
+
+    public SuspendContinuation(DialogPresenter dialogPresenter, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.this$0 = dialogPresenter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and leaves the lower bits unchanged. showDialog continues
+        // from this state object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.showDialog(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Continuation for owner.loadResources. Resuming sets label's sign bit, and invokeSuspend always
+ * reports the call as suspended.
+ */
+public final class SuspendContinuation6 extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final ProductGroupHolder owner;
+
+    public SuspendContinuation6(ProductGroupHolder productGroupHolder, ContinuationImpl2 continuation) {
+        super(continuation);
+        this.owner = productGroupHolder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        this.owner.loadResources(this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}

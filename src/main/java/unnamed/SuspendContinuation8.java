@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends Continuation2 {
+    public SuspendAction first;
+    public Object firstArg;
+    public Object result;
+    public SuspendAction second;
+    public int label;
+
+    public final SingleFlightRunner owner;
+
+    public SuspendContinuation8(SingleFlightRunner owner, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.runExclusive(null, null, this);
+    }
+}

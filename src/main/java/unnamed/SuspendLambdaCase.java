@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.view.Choreographer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One class holds five coroutine bodies chosen by caseIndex. Any index above 3 behaves as case 4.
+ */
+public final class SuspendLambdaCase extends ba8 implements Function2 {
+    public final int caseIndex;
+
+    public SuspendLambdaCase(int i, int caseIndex, cs1 cs) {
+        super(i, cs);
+        this.caseIndex = caseIndex;
+    }
+
+    @Override
+    public final cs1 create(Object obj, cs1 cs) {
+        // Each copy keeps the same caseIndex and arity 2, so a new instance never switches body.
+        switch (this.caseIndex) {
+            case 0 -> {
+                return new SuspendLambdaCase(2, 0, cs);
+            }
+            case 1 -> {
+                return new SuspendLambdaCase(2, 1, cs);
+            }
+            case 2 -> {
+                return new SuspendLambdaCase(2, 2, cs);
+            }
+            case 3 -> {
+                return new SuspendLambdaCase(2, 3, cs);
+            }
+            default -> {
+                return new SuspendLambdaCase(2, 4, cs);
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        switch (this.caseIndex) {
+            case 0 -> {
+                return ((SuspendLambdaCase) create((du1) obj, (cs1) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 1 -> {
+                long j = ((al8) obj).a;
+                cs1 cs = (cs1) obj2;
+                // Built directly instead of through create, with the same result create gives for
+                // index 1.
+                return ((SuspendLambdaCase) new SuspendLambdaCase(2, 1, cs)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 2 -> {
+                return ((SuspendLambdaCase) create((Unit) obj, (cs1) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+            case 3 -> {
+                ((SuspendLambdaCase) create(obj, (cs1) obj2)).invokeSuspend(Unit.INSTANCE);
+                // Returns true whatever the body produced.
+                return true;
+            }
+            default -> {
+                return ((SuspendLambdaCase) create((t13) obj, (cs1) obj2)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // No body ever returns COROUTINE_SUSPENDED, so each one finishes in a single step after
+        // passing its input to mt9.H.
+        switch (this.caseIndex) {
+            case 0 -> {
+                eu1 cs = eu1.COROUTINE_SUSPENDED;
+                mt9.H(obj);
+                return Choreographer.getInstance();
+            }
+            case 1 -> {
+                eu1 cs = eu1.COROUTINE_SUSPENDED;
+                mt9.H(obj);
+                return Unit.INSTANCE;
+            }
+            case 2 -> {
+                eu1 cs = eu1.COROUTINE_SUSPENDED;
+                mt9.H(obj);
+                long now = ad5.a();
+                return new al8(now);
+            }
+            case 3 -> {
+                eu1 cs = eu1.COROUTINE_SUSPENDED;
+                mt9.H(obj);
+                return true;
+            }
+            default -> {
+                eu1 cs = eu1.COROUTINE_SUSPENDED;
+                mt9.H(obj);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,745 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package unnamed
+
+import android.content.Intent
+import com.belmenix.app.BelmenixApp
+import com.belmenix.app.entities.domain.BetsFilterType
+import com.belmenix.app.entities.domain.Session
+import com.belmenix.app.entities.domain.UserCredentialsConfig
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.isAutoLoginEnabled
+import com.belmenix.app.entities.domain.isPasswordBiometricallyProtected
+import com.belmenix.app.ui.activities.DeeplinkEntryActivity
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/**
+ * Shared body of several suspend lambdas: [caseId] selects the lambda, [target] is its
+ * captured receiver and [label] holds the resume state (the captured index for case 5).
+ */
+class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
+    val caseId: Int
+    val target: Any?
+    var label: Int = 0
+
+    /**
+     * Used only for case 21, which never suspends. So label is free to carry the item index
+     * instead of a resume state, and invokeSuspend reads it back as the index.
+     */
+    constructor(holder: ItemPlacementHolder, index: Int, completion: Continuation<Any?>?) : super(2, completion) {
+        caseId = 21
+        target = holder
+        label = index
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        when (caseId) {
+            5 -> {
+                // Case 5 also never suspends, so label stores the index taken from the first
+                // argument; a non-Number value fails here with a ClassCastException.
+                val lambda = SuspendLambdaDispatcher(target, completion as Continuation<Any?>, 5)
+                lambda.label = (value as Number).toInt()
+                lambda
+            }
+            // The index is copied from this instance's label, not from value, so the new lambda
+            // keeps the index captured at construction.
+            21 -> SuspendLambdaDispatcher(target as ItemPlacementHolder, label, completion as Continuation<Any?>)
+            else -> SuspendLambdaDispatcher(target, completion as Continuation<Any?>, caseId)
+        }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        // invoke builds a fresh instance through create and runs it from state 0, so this object's
+        // own label is never advanced by a call to invoke. Cases 25, 26 and 27 always report
+        // COROUTINE_SUSPENDED to the caller, because none of them finishes with a normal value: 25
+        // loops forever and 26 and 27 either suspend or throw.
+        val result = (create(p1, p2 as Continuation<*>) as SuspendLambdaDispatcher).invokeSuspend(Result.success(Unit))
+        return when (caseId) {
+            25, 26, 27 -> COROUTINE_SUSPENDED
+            else -> result
+        }
+    }
+
+    /**
+     * Every suspending case follows one rule: label is set to the next state before the suspending
+     * call, so a resume lands in the matching branch. State 0 is the first run, and any label a
+     * case does not expect throws the illegal-state error.
+     */
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val value: Any? = result.value
+        @Suppress("UNCHECKED_CAST")
+        return when (caseId) {
+            0 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val viewModel = target as AccountStatementViewModel
+                    label = 1
+                    if (viewModel.loadResource(this) == suspended) return suspended
+                }
+                Unit
+            }
+            1 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val requests = (target as AddressLookup).requests
+                    val signal = AddressLookupSignal.INSTANCE
+                    label = 1
+                    if (requests.emit(signal, this) == suspended) return suspended
+                }
+                Unit
+            }
+            2 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val dispatcher = target as ActionDispatcher2
+                    label = 1
+                    // collect returns only when the session flow completes, so the lambda stays
+                    // suspended in state 1 for as long as the flow is active.
+                    if (Session.Companion.distinctUntilAuthChanged(dispatcher.sessions).collect(IndexedFlowCollector(1, dispatcher), this) == suspended) return suspended
+                }
+                Unit
+            }
+            3 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val dispatcher = target as BroadcastDispatcher
+                    label = 1
+                    val stateSource = dispatcher.stateSource as SavedStateSource
+                    if (FlowOperator.asFlow(FlowCollector2Holder(stateSource, 1)).collect(IndexedFlowCollector(2, dispatcher), this) == suspended) return suspended
+                }
+                Unit
+            }
+            4 -> {
+                val suspended = COROUTINE_SUSPENDED
+                var outcome: Any? = suspended
+                if (label != 0) {
+                    if (label == 1) {
+                        ComposeUiUtils.throwIfFailure(value)
+                        outcome = value
+                    } else {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val session = (target as ReLoginInterceptor).sessionSource.getValue() as SessionStore
+                    label = 1
+                    val current = SessionRepository.current(session, this)
+                    // outcome stays the suspension marker unless current returned directly, and a
+                    // direct result or the resumed value becomes the lambda's result. A resume in
+                    // an unexpected state yields null after the illegal-state call.
+                    if (current != suspended) outcome = current
+                }
+                outcome
+            }
+            5 -> {
+                val index = label
+                ComposeUiUtils.throwIfFailure(value)
+                val filterType = target as BetsFilterType
+                BetsPageQuery(filterType, index)
+            }
+            6 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val options = arrayOf(NavPopOptions(SessionTarget.DEFAULT, 4))
+                    val optionList = FxUtilsKt.toList(options)
+                    val item = FeedItem(SessionTarget.DEFAULT, null, optionList, null, 10)
+                    val events = (target as Sports).events
+                    label = 1
+                    if (events.emit(item, this) == suspended) return suspended
+                }
+                Unit
+            }
+            7 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val provider = target as BetsPageProvider
+                    label = 1
+                    val outcome = ScopeRunner.run(BlockRunner(provider, null, 11), this)
+                    // A non-suspended result from run is replaced by Unit, so only the suspension
+                    // marker is passed up.
+                    if ((if (outcome != suspended) Unit else outcome) == suspended) return suspended
+                }
+                Unit
+            }
+            8 -> {
+                val searchState = target as SearchState
+                val suspended = COROUTINE_SUSPENDED
+                val config: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label == 2) {
+                            ComposeUiUtils.throwIfFailure(value)
+                            return Unit
+                        }
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                    config = value
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val credentials = searchState.credentials
+                    label = 1
+                    config = (credentials as CredentialsRepository).loadConfig(this)
+                    if (config == suspended) return suspended
+                }
+                val passwordBiometricallyProtected = (config as UserCredentialsConfig).isPasswordBiometricallyProtected
+                val biometricProtection = searchState.biometricProtection
+                // State 2 is entered only after the config is known. A resume in state 2 returns
+                // Unit without emitting again, so the flag is emitted once.
+                label = 2
+                if (biometricProtection.emit(passwordBiometricallyProtected, this) == suspended) return suspended
+                Unit
+            }
+            9 -> {
+                val pageSource = target as BetsPageSource?
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                    BetsPageSource.update(pageSource)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    // A null page source skips both the 300 ms delay and the update. A non-null
+                    // one is updated after the delay, on either the direct or the resumed path.
+                    if (pageSource != null) {
+                        label = 1
+                        if (BitMaskUtils.delayMillis(300L, this) == suspended) return suspended
+                        BetsPageSource.update(pageSource)
+                    }
+                }
+                Unit
+            }
+            10 -> {
+                val activity = target as DeeplinkEntryActivity
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val intent: Intent = activity.intent
+                    label = 1
+                    if (activity.routeDeeplink(intent, this) == suspended) return suspended
+                }
+                // finish runs only after routeDeeplink has completed, whether or not it suspended.
+                activity.finish()
+                Unit
+            }
+            11 -> {
+                val loader = target as PagedListLoader
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val firstCounter = RetryCounter(0)
+                    val secondCounter = RetryCounter(0)
+                    val thirdCounter = RetryCounter(0)
+                    val flow = loader.repository.observe()
+                    // The three counters start at 0 and are created per run, so a new invocation
+                    // does not share counts with an earlier one.
+                    val collector = SwitchingFlowCollector(firstCounter, secondCounter, thirdCounter, loader, 3)
+                    label = 1
+                    if (flow.collect(collector, this) == suspended) return suspended
+                }
+                Unit
+            }
+            12 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val sink = target as SignalSink
+                    label = 1
+                    val outcome = sink.send(SearchState2.INSTANCE, this)
+                    // Same mapping as case 7: the send result is discarded unless it is the
+                    // suspension marker.
+                    if ((if (outcome != suspended) Unit else outcome) == suspended) return suspended
+                }
+                Unit
+            }
+            13 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val footer = target as Footer
+                    label = 1
+                    if (BettingSlipItem.handle(footer, null, this) == suspended) return suspended
+                }
+                Unit
+            }
+            14 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val banner = target as Banner
+                    label = 1
+                    if (banner.refresh(this) == suspended) return suspended
+                }
+                Unit
+            }
+            15 -> {
+                val countdown = target as MutableValueHolder
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    // A countdown that is already zero or negative returns at once without
+                    // waiting.
+                    if (!Duration3.isPositive((countdown.getValue() as Duration3).rawValue)) return Unit
+                    val step = DurationMath.toDuration(1000, TimeUnit2.MILLISECONDS)
+                    label = 1
+                    if (BitMaskUtils.delayFor(step, this) == suspended) return suspended
+                }
+                val remaining = (countdown.getValue() as Duration3).rawValue
+                // After one 1000 ms wait one second is subtracted and the result is clamped at
+                // zero. For example, 1500 ms becomes 500 ms, and 400 ms becomes -600 ms, which is
+                // stored as 0. On the resumed path the positive check is not repeated; the clamp
+                // keeps the value at or above zero.
+                val next = Duration3.minus(remaining, DurationMath.toDuration(1000, TimeUnit2.MILLISECONDS))
+                val nextDuration = Duration3(next)
+                val zero = Duration3(0L)
+                countdown.setValue(if (nextDuration.compareTo(zero) < 0) zero else nextDuration)
+                Unit
+            }
+            16 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val updated: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                    updated = value
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val liveEvents = (target as HomeEventHandler).liveEvents
+                    label = 1
+                    updated = liveEvents.update(this)
+                    if (updated == suspended) return suspended
+                }
+                // The live-events state is posted only when update reports a change and the
+                // handler is enabled at the moment of resume.
+                if (updated as Boolean) {
+                    if ((target as HomeEventHandler).enabled) {
+                        val stateHolder = (target as HomeEventHandler).liveEvents.stateHolder
+                        stateHolder.dispatcher.post(LiveEventsStateUpdate(1, null, stateHolder))
+                    }
+                }
+                Unit
+            }
+            17 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val factory = target as DependencyFactory
+                    label = 1
+                    if (factory.initialize(this) == suspended) return suspended
+                }
+                Unit
+            }
+            18 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val sessionModel = (target as BelmenixApp).sessionModel
+                    label = 1
+                    if (SessionRepository.refresh(sessionModel, this) == suspended) return suspended
+                }
+                Unit
+            }
+            19 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val stored: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                    stored = value
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val data = (target as AppIdStore).dataStore.data
+                    label = 1
+                    stored = ProfileSourceKt.firstOrNull(data, this)
+                    if (stored == suspended) return suspended
+                }
+                // If the store is empty or yields null, ParcelableBase.EMPTY is returned instead
+                // of null.
+                val profile = stored as ProfileSource?
+                if (profile != null) profile.get() else ParcelableBase.EMPTY
+            }
+            20 -> {
+                val handler = target as AutoLoginHandler
+                val credentials = handler.credentials
+                val suspended = COROUTINE_SUSPENDED
+                var loginResult: Any? = null
+                // The do-while(false) block exists only so that a resume in state 3 can break
+                // straight to the Resource handling, skipping the config load. State 2 follows the
+                // logout and ends with Unit, with no login attempt.
+                loginBlock@ do {
+                    val config: Any?
+                    if (label != 0) {
+                        if (label != 1) {
+                            if (label != 2) {
+                                if (label == 3) {
+                                    ComposeUiUtils.throwIfFailure(value)
+                                    loginResult = value
+                                    break@loginBlock
+                                }
+                                DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                                return null
+                            }
+                            ComposeUiUtils.throwIfFailure(value)
+                            return Unit
+                        }
+                        ComposeUiUtils.throwIfFailure(value)
+                        config = value
+                    } else {
+                        ComposeUiUtils.throwIfFailure(value)
+                        label = 1
+                        config = (credentials as CredentialsRepository).loadConfig(this)
+                        if (config == suspended) return suspended
+                    }
+                    // When auto-login is disabled the credentials are logged out instead of logged
+                    // in, and the lambda finishes right after the logout returns.
+                    if (!(config as UserCredentialsConfig).isAutoLoginEnabled) {
+                        label = 2
+                        if ((credentials as CredentialsRepository).logout(true, this) == suspended) return suspended
+                        return Unit
+                    }
+                    label = 3
+                    loginResult = (credentials as CredentialsRepository).autoLogin(true, this)
+                    if (loginResult == suspended) return suspended
+                } while (false)
+                val resource = loginResult as Resource<*>
+                // Only Success calls onLoggedIn; an Error is silently accepted. Any other Resource
+                // subtype fails with the no-branch-matched error.
+                when (resource) {
+                    is Resource.Success -> handler.onLoggedIn.invoke(LoginSuccess.INSTANCE)
+                    is Resource.Error -> Unit
+                    else -> {
+                        DispatchHandler.throwNoWhenBranchMatched()
+                        return null
+                    }
+                }
+                Unit
+            }
+            21 -> {
+                val suspended = COROUTINE_SUSPENDED
+                ComposeUiUtils.throwIfFailure(value)
+                val holder = target as ItemPlacementHolder
+                val index = label
+                val position = holder.scrollPosition
+                // Prefetch state is reset only when the target differs from the current position.
+                // For example, moving from (index 3, offset 0) to index 3 keeps the prefetch, but
+                // (3, 12) to index 3 cancels it because the offset is not 0.
+                if (position.index.intValue() != index || position.offset.intValue() != 0) {
+                    val prefetch = holder.prefetchState
+                    prefetch.cancel()
+                    prefetch.request = null
+                    prefetch.index = -1
+                }
+                // The position is always set to the index with offset 0 and lastKey is cleared.
+                // The remeasure runs only if a remeasurement is attached.
+                position.update(index, 0)
+                position.lastKey = null
+                val remeasurement = holder.remeasurement
+                remeasurement?.forceRemeasure()
+                Unit
+            }
+            22 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val offset = (target as ListState).offset as DragOffset
+                    val start = 0.0F
+                    val spec = ComposeUtils3.spring(0.0F, 400.0F, 0.5F, 1)
+                    label = 1
+                    // Animates the drag offset back to 0.0F using the spring built above.
+                    if (CoroutineUtilsKt.animateTo(offset, start, spec, true, null, this, 8) == suspended) return suspended
+                }
+                Unit
+            }
+            23 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val resets = (target as SegmentFilter).resets as Channel2
+                    val signal = Unit
+                    label = 1
+                    if (resets.emit(signal, this) == suspended) return suspended
+                }
+                Unit
+            }
+            24 -> {
+                val suspended = COROUTINE_SUSPENDED
+                var outcome: Any? = suspended
+                if (label != 0) {
+                    if (label == 1) {
+                        ComposeUiUtils.throwIfFailure(value)
+                        outcome = value
+                    } else {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val loader = (target as DeferredValue).loader as Function1<Continuation<Any?>, Any?>
+                    label = 1
+                    val loaded = loader.invoke(this)
+                    // The loader's direct result or resumed value is returned unchanged, following
+                    // the same outcome pattern as case 4.
+                    if (loaded != suspended) outcome = loaded
+                }
+                outcome
+            }
+            25 -> {
+                val source = target as ItemSource
+                val suspended = COROUTINE_SUSPENDED
+                val state = label
+                if (state != 0) {
+                    when (state) {
+                        1 -> {
+                            ComposeUiUtils.throwIfFailure(value)
+                        }
+                        2 -> {
+                            ComposeUiUtils.throwIfFailure(value)
+                            val pending = source.pendingWork
+                            if (pending != null) (pending as WorkHandleImpl).complete()
+                        }
+                        else -> {
+                            DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                            return null
+                        }
+                    }
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                }
+                // Resuming after the signal goes straight back into the loop.
+                if (state != 1) {
+                    // On the first run, and after a frame in state 2, the signal is awaited before
+                    // the loop is entered. When resuming from state 1 the signal was already
+                    // awaited, so this wait is skipped; with a null signal there is no wait at
+                    // all.
+                    val signal = source.resumeSignal
+                    if (signal != null) {
+                        label = 1
+                        if (signal.await(this) == suspended) return suspended
+                    }
+                }
+                // The loop has no exit, so case 25 only ever leaves by suspending or by an
+                // exception. State 2 means a frame was awaited, and the pending work is completed
+                // on the resumed path too, so completion happens exactly once whether or not
+                // awaitFrame suspended.
+                do {
+                    if (source.pendingWork != null) {
+                        val frameAction = FrameAction(6)
+                        label = 2
+                        if (BettingSlipItem.clockOf(context).awaitFrame(Function2Holder(4, frameAction), this) == suspended) return suspended
+                        val pending = source.pendingWork
+                        if (pending != null) (pending as WorkHandleImpl).complete()
+                    }
+                    val signal = source.resumeSignal
+                    if (signal != null) {
+                        label = 1
+                        if (signal.await(this) == suspended) return suspended
+                    }
+                } while (true)
+            }
+            26 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(value)
+                        val channel = target as EventChannel
+                        label = 1
+                        // The return value of collectEvents is ignored and state 0 always reports
+                        // suspension. Any later resume lands in state 1, which throws, so this
+                        // lambda never completes with a value.
+                        channel.collectEvents(this)
+                        suspended
+                    }
+                    // Being resumed at all means the collection ended, and that end is raised as
+                    // an exception built from the resume value.
+                    1 -> throw PointUtils.failureAfterResume(value)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            27 -> {
+                val suspended = COROUTINE_SUSPENDED
+                when (label) {
+                    0 -> {
+                        ComposeUiUtils.throwIfFailure(value)
+                        val viewModel = target as BettingSlipViewModel
+                        label = 1
+                        // Same shape as case 26: observeSlip is expected to keep the coroutine
+                        // suspended, and a resume in state 1 is turned into an exception.
+                        viewModel.observeSlip(this)
+                        suspended
+                    }
+                    1 -> throw PointUtils.failureAfterResume(value)
+                    else -> {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+            28 -> {
+                val suspended = COROUTINE_SUSPENDED
+                if (label != 0) {
+                    if (label != 1) {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    ComposeUiUtils.throwIfFailure(value)
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val viewModel = target as EventDetailViewModel
+                    label = 1
+                    if (viewModel.fetch(this) == suspended) return suspended
+                }
+                Unit
+            }
+            else -> {
+                val suspended = COROUTINE_SUSPENDED
+                var outcome: Any? = suspended
+                if (label != 0) {
+                    if (label == 1) {
+                        ComposeUiUtils.throwIfFailure(value)
+                        outcome = value
+                    } else {
+                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    ComposeUiUtils.throwIfFailure(value)
+                    val engine = (target as ResourceLoader).engine
+                    label = 1
+                    val loaded = engine.execute(this)
+                    // The default branch covers every case number not listed above and follows the
+                    // same outcome pattern with the engine result.
+                    if (loaded != suspended) outcome = loaded
+                }
+                outcome
+            }
+        }
+    }
+
+    /**
+     * Used for every case except 21. label starts at 0, so the first invokeSuspend takes the
+     * initial-run branch.
+     */
+    constructor(target: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
+        this.caseId = caseId
+        this.target = target
+    }
+}

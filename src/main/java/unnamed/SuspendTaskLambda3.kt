@@ -1,0 +1,416 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package unnamed
+
+import android.content.Context
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey
+import com.belmenix.app.entities.domain.sport.SportId
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CancellableContinuationImpl
+
+/**
+ * Several single-argument suspend lambdas sharing one class; [kind] selects the body.
+ */
+class SuspendTaskLambda3 : SuspendLambda, Function1<Continuation<Any?>, Any?> {
+    /**
+     * Selects the body: 0 to 6 each have their own branch, and any other value runs the
+     * LoadingStateHolder body.
+     */
+    val kind: Int
+
+    // Resume label; for kind 4 it holds the sport id to select instead.
+    var label: Int = 0
+
+    /**
+     * The one object the body works on. Its type depends on kind and is cast to match in both
+     * create and invokeSuspend.
+     */
+    val captured: Any?
+
+    constructor(
+        sportId: Int,
+        completion: Continuation<Any?>?,
+        liveEventsManager: LiveEventsManager
+    ) : super(1, completion) {
+        // Kind 4 never suspends, so label is free to hold the sport id rather than a resume state.
+        kind = 4
+        label = sportId
+        captured = liveEventsManager
+    }
+
+    /**
+     * Builds a fresh instance with the same kind and captured object, so each run starts at label
+     * 0. Kind 4 is the exception and carries its label over.
+     */
+    override fun create(completion: Continuation<*>): Continuation<Unit> =
+        when (kind) {
+            0 ->
+                SuspendTaskLambda3(
+                    captured as BetSlipViewModel,
+                    completion as Continuation<Any?>,
+                    0
+                )
+
+            1 ->
+                SuspendTaskLambda3(
+                    captured as PreferenceFlagChecker,
+                    completion as Continuation<Any?>,
+                    1
+                )
+
+            2 ->
+                SuspendTaskLambda3(
+                    captured as LeagueListFetchJob,
+                    completion as Continuation<Any?>,
+                    2
+                )
+
+            3 ->
+                SuspendTaskLambda3(
+                    captured as SettingsViewModel,
+                    completion as Continuation<Any?>,
+                    3
+                )
+
+            // Passes the current label (the sport id) through instead of 0, so the new instance
+            // selects the same sport.
+            4 ->
+                SuspendTaskLambda3(label, completion as Continuation<Any?>, captured as LiveEventsManager)
+
+            5 ->
+                SuspendTaskLambda3(
+                    captured as EventSource,
+                    completion as Continuation<Any?>,
+                    5
+                )
+
+            6 ->
+                SuspendTaskLambda3(
+                    captured as LiveScoreAccessibilityDelegate,
+                    completion as Continuation<Any?>,
+                    6
+                )
+
+            else ->
+                SuspendTaskLambda3(
+                    captured as LoadingStateHolder,
+                    completion as Continuation<Any?>,
+                    7
+                )
+        } as Continuation<Unit>
+
+    /**
+     * Runs the first step at once on a fresh copy, so this instance's own state is never advanced.
+     */
+    override fun invoke(completion: Continuation<Any?>): Any? =
+        (create(completion) as SuspendTaskLambda3).invokeSuspend(Result.success(Unit))
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        when (kind) {
+            0 -> {
+                val betSlipViewModel = captured as BetSlipViewModel
+                return when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val betSlipRepository = betSlipViewModel.repository
+                        // Set before the call so that a resume through the continuation below
+                        // lands in branch 1.
+                        label = 1
+                        val cancellableContinuation = CancellableContinuationImpl<Any?>(intercepted(), 1)
+                        cancellableContinuation.initCancellability()
+                        (betSlipRepository as BetSlipRepositoryImpl).buildSlip(
+                            arrayOf<SlipRequest>(
+                                AcceptanceRequestItem(
+                                    TaskDispatcher.INSTANCE,
+                                    cancellableContinuation
+                                )
+                            ),
+                            false
+                        )
+                        // Returns the value at once if the slip build has already resumed the
+                        // continuation. Otherwise it returns COROUTINE_SUSPENDED.
+                        cancellableContinuation.getResult()
+                    }
+
+                    // The resumed value becomes the result of the whole lambda.
+                    1 -> result.getOrThrow()
+
+                    else -> {
+                        // Only labels 0 and 1 are ever set, so any other value means resume came
+                        // before invoke.
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            1 -> {
+                val preferenceFlagChecker = captured as PreferenceFlagChecker
+                return when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        label = 1
+                        val edit = preferenceFlagChecker.prefs.value.edit()
+                        val set = preferenceFlagChecker.keys
+                        // A null key set clears every entry. Otherwise only the listed keys are
+                        // removed.
+                        if (set == null) {
+                            edit.clear()
+                        } else {
+                            val it: MutableIterator<*> = set.iterator()
+                            while (it.hasNext()) {
+                                edit.remove(it.next() as String?)
+                            }
+                        }
+                        // commit writes synchronously. On failure it reports and returns null,
+                        // which leaves the key set and the preferences file untouched.
+                        if (!edit.commit()) {
+                            ErrorUtils.fail("Unable to delete migrated keys from SharedPreferences.")
+                            return null
+                        }
+                        // The preferences file is deleted only when nothing remains in it, and
+                        // only if both context and name are present.
+                        if (preferenceFlagChecker.prefs.value.all.isEmpty()) {
+                            val context: Context? = preferenceFlagChecker.context
+                            if (context != null) {
+                                val str = preferenceFlagChecker.prefsName
+                                if (str != null) {
+                                    PreferenceRemover.deleteSharedPreferences(context, str)
+                                }
+                            }
+                        }
+                        // Reached only after a successful commit, so the keys are forgotten only
+                        // once they are really gone.
+                        set?.clear()
+                        if (Unit === COROUTINE_SUSPENDED) {
+                            COROUTINE_SUSPENDED
+                        } else {
+                            Unit
+                        }
+                    }
+
+                    1 -> {
+                        result.getOrThrow()
+                        Unit
+                    }
+
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            2 -> {
+                val leagueListFetchJob = captured as LeagueListFetchJob
+                return when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        label = 1
+                        // Returns either the value or COROUTINE_SUSPENDED. In the second case the
+                        // resume lands in branch 1.
+                        leagueListFetchJob.invoke(this)
+                    }
+
+                    1 -> result.getOrThrow()
+
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            3 -> {
+                val settingsViewModel = captured as SettingsViewModel
+                return when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val settingsRepository = settingsViewModel.repository
+                        label = 1
+                        settingsRepository.load(this)
+                    }
+
+                    1 -> result.getOrThrow()
+
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            // Runs in one step without suspending. Here label is the sport id, not a state.
+            4 -> {
+                result.getOrThrow()
+                val logger = AppLogger.tree
+                logger.tag("LiveEventsListManager")
+                val sportId = SportId(label)
+                logger.debug("Selecting sport with ID %s", sportId)
+                val liveEventsManager = captured as LiveEventsManager
+                val mutableStateFlow = liveEventsManager.stateFlow
+                var value: LiveCategoriesState
+                var liveCategoriesState2: LiveCategoriesState
+                // Retries from the latest value until compareAndSet sees no concurrent change. The
+                // loop body may run more than once, so it must not have side effects.
+                do {
+                    value = mutableStateFlow.value
+                    var liveCategoriesState = value
+                    val liveCategories = liveCategoriesState.liveCategories
+                    if (liveCategories != null) {
+                        // Live and Country map to the "all" and "country" keys. Any other id
+                        // selects only a sport already in the sports map. An unknown id leaves the
+                        // selection unchanged.
+                        val key: LiveCategoryKey?
+                        if (sportId == SportId.Live) {
+                            key = liveCategories.all?.key
+                        } else if (sportId == SportId.Country) {
+                            key = liveCategories.country?.key
+                        } else {
+                            val sport = LiveCategoryKey.Sport(sportId)
+                            key = if (liveCategories.sports.containsKey(sport)) sport else null
+                        }
+                        if (key != null) {
+                            liveCategoriesState = liveCategoriesState.copy(
+                                selection = liveEventsManager.selectionOf(liveCategoriesState).select(key)
+                            )
+                        }
+                    }
+                    liveCategoriesState2 =
+                        StateUpdater.update(liveCategoriesState, CallbackDispatcher(liveEventsManager))
+                } while (!mutableStateFlow.compareAndSet(value, liveCategoriesState2))
+                // Applies only when the stored state differs from the previous one by equals, so a
+                // selection that changes nothing triggers no update.
+                if (value != liveCategoriesState2) {
+                    liveEventsManager.applyState(liveCategoriesState2, true)
+                }
+                return Unit
+            }
+
+            5 -> {
+                val eventSource = captured as EventSource
+                return when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val pair = eventSource.currentSelection()
+                        // With no current selection or no translator, this finishes with Unit
+                        // without suspending.
+                        if (pair != null) {
+                            val annotatedString = pair.first as AnnotatedString
+                            val textRange = pair.second as TextRange
+                            val translator = eventSource.translator
+                            if (translator != null) {
+                                // Set before translate so that a suspended call resumes in branch
+                                // 1.
+                                label = 1
+                                if ((translator as TextTranslator).translate(annotatedString, textRange, this) === COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
+                                }
+                            }
+                        }
+                        Unit
+                    }
+
+                    1 -> {
+                        result.getOrThrow()
+                        Unit
+                    }
+
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+
+            // Has two suspension points: prepare at label 1 and translate at label 2. Every normal
+            // completion sets finished to true.
+            6 -> {
+                val liveScoreAccessibilityDelegate = captured as LiveScoreAccessibilityDelegate
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        label = 1
+                        if (liveScoreAccessibilityDelegate.prepare(this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+
+                    // After prepare resumes, execution falls through to the translation step
+                    // below.
+                    1 -> {
+                        result.getOrThrow()
+                    }
+
+                    2 -> {
+                        result.getOrThrow()
+                        liveScoreAccessibilityDelegate.finished = true
+                        return Unit
+                    }
+
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                }
+                val pair2 = liveScoreAccessibilityDelegate.currentSelection()
+                if (pair2 != null) {
+                    val str = pair2.first as String
+                    val textRange2 = pair2.second as TextRange
+                    val translator2 = liveScoreAccessibilityDelegate.translator
+                    if (translator2 != null) {
+                        label = 2
+                        if ((translator2 as TextTranslator).translate(str, textRange2, this) === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                    }
+                }
+                // Reached when there is no selection, no translator, or translate returned without
+                // suspending.
+                liveScoreAccessibilityDelegate.finished = true
+                return Unit
+            }
+
+            else -> {
+                return when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val loadingStateHolder = captured as LoadingStateHolder
+                        label = 1
+                        val cancellableContinuation = CancellableContinuationImpl<Any?>(intercepted(), 1)
+                        cancellableContinuation.initCancellability()
+                        // The lambda stays suspended until something resumes the continuation
+                        // stored in the holder. The loading flag is raised before that wait
+                        // begins.
+                        loadingStateHolder.loadingState.isLoading.value = true
+                        loadingStateHolder.continuation = cancellableContinuation
+                        if (cancellableContinuation.getResult() === COROUTINE_SUSPENDED) {
+                            return COROUTINE_SUSPENDED
+                        }
+                        Unit
+                    }
+
+                    1 -> {
+                        result.getOrThrow()
+                        Unit
+                    }
+
+                    else -> {
+                        CoroutineErrors.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
+                        null
+                    }
+                }
+            }
+        }
+    }
+
+    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(1, completion) {
+        this.kind = kind
+        this.captured = captured
+    }
+}

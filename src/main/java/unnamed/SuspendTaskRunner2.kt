@@ -1,0 +1,242 @@
+package unnamed
+
+import android.net.Uri
+import android.util.Log
+import android.view.textclassifier.TextClassifier
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.belmenix.app.entities.domain.base.SingleUseEvent
+import com.belmenix.app.services.realitycheck.RealityCheckModel
+import com.belmenix.app.ui.activities.MainActivity
+import com.belmenix.app.utils.compose.ScrollPosition
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Several coroutine bodies kept in one class; [kind] selects which one runs.
+ * Tasks created without a subject work on the argument they are invoked with.
+ */
+class SuspendTaskRunner2 private constructor(
+    private val kind: Int,
+    private val subject: Any?,
+    private val captured: Any?
+) : suspend (Any?) -> Any? {
+
+    constructor(subject: Any?, captured: Any?, kind: Int) : this(kind, subject, captured)
+
+    /**
+     * Leaves the subject null. Kinds built this way read only the captured value and the
+     * invocation argument.
+     */
+    constructor(captured: Any?, kind: Int) : this(kind, null, captured)
+
+    /**
+     * The casts are unchecked. A subject, captured value or argument of the wrong type for the
+     * kind fails with ClassCastException at its cast.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(argument: Any?): Any? =
+        when (kind) {
+            0 -> sessionFlow(subject as SessionCoordinator, captured as SessionRequest)
+            1 -> (captured as ScopedState).runBody(argument as CoroutineScope)
+            2 -> {
+                (subject as LoginViewModel).events.emit(captured as CodeRequest)
+            }
+            3 -> {
+                (subject as DefaultVersionChecker).updates.collect(
+                    ValueCollector(10, captured as VersioningFactory))
+            }
+            4 -> {
+                val flag = FlagHolder(0)
+                flag.value = true
+                (captured as ActionFlow).collect(
+                    FlagCollector(flag, argument as FlowCollector<Any?>, 0))
+            }
+            5 -> {
+                val message = subject as String
+                AppLog.log("Set Auto Logout received: $message")
+                (captured as MainActivity).sessionManager.executeWithSession(
+                    message, ErrorSeverity.Error)
+            }
+            6 -> {
+                val block = (captured as LazyValueHolder).value as suspend CoroutineScope.() -> Unit
+                block(argument as CoroutineScope)
+            }
+            7 -> {
+                val viewModel = subject as LoginViewModel
+                viewModel.navigation.flow.collect(
+                    NavigationCollector(17, captured as NavigationCommand, viewModel))
+            }
+            // repeatOnLifecycle starts the task each time the lifecycle reaches RESUMED, cancels
+            // it when it drops below, and only returns once the lifecycle is destroyed.
+            8 -> {
+                (subject as Lifecycle).repeatOnLifecycle(
+                    Lifecycle.State.RESUMED, ResumedTask(captured as ControllerState, null, 26))
+            }
+            // Same pattern as kind 8, with a different command.
+            9 -> {
+                (subject as Lifecycle).repeatOnLifecycle(
+                    Lifecycle.State.RESUMED, ResumedTask(captured as MessageCommand, null, 27))
+            }
+            10 -> {
+                (subject as ImageLoader).source.load(captured as Uri)
+            }
+            11 -> {
+                (subject as SavedStateSource).collect(
+                    ValueCollector(11, captured as ScopeAction))
+            }
+            12 -> {
+                val scope = argument as CoroutineScope
+                val synced = captured as SyncedCoroutine
+                try {
+                    // Handles queued scroll requests until the scope is cancelled.
+                    while (scope.coroutineContext.isActive) {
+                        val request = synced.requests.receive()
+                        // Converted again for every request, so each scroll uses the density
+                        // current at that moment.
+                        val edgePx = synced.density.toPx(6.0f)
+                        val stepPx = synced.density.toPx(1.0f)
+                        synced.performScroll(synced.scrollController, request, edgePx, stepPx)
+                    }
+                } finally {
+                    // Runs whether the loop ends by cancellation or by a failing receive, so no
+                    // request stays marked active after this task stops.
+                    synced.activeRequest = null
+                }
+            }
+            13 -> {
+                (subject as PendingOperation).await()
+                (captured as ScreenHolder).callback(ScreenEvent(true))
+            }
+            14 -> {
+                val fetcher = captured as ResponseFetcher
+                val response = argument as HttpResponse
+                // A response without a body fails here with IllegalStateException instead of
+                // yielding an empty result.
+                val body = response.body ?: error("body == null")
+                val source = fetcher.readBody(body)
+                FetchResult(
+                    source,
+                    ResponseFetcher.resolveMimeType(fetcher.url, response.headers.contentType()),
+                    ResultOrigin.NETWORK)
+            }
+            15 -> {
+                (subject as InputSource).scrollController.scroll(
+                    ScrollPriority.UserInput, captured as suspend Any.() -> Unit)
+            }
+            16 -> {
+                // The child runs in the caller's scope, concurrently with the receive below.
+                val job = (argument as CoroutineScope).launch(block = ScopeTask(2, 5, null))
+                try {
+                    (captured as ItemSource).receive()
+                } finally {
+                    // Cancelled in finally so the launched child never outlives the receive, even
+                    // when the receive throws or is cancelled.
+                    job.cancel(null)
+                }
+            }
+            17 -> {
+                val state = argument as RealityCheckState
+                val gateway = captured as Gateway
+                val source = gateway.settings.updates as SourceFlow
+                val combined = CombinedFlow(ScopeTask(2, 6, null), source)
+                val loader = FeedLoader(gateway, null)
+                val request = SessionRequest(combined, loader, null, 11)
+                val flow = distinctFlow(ActionFlow(DeferredFlow(12, request), 3))
+                val transformed = transformFlow(
+                    FlowTransformer(flow, FeedTransform(null, gateway, 17), null))
+                transformed.collect(SendingCollector(1, state))
+            }
+            18 -> {
+                observeSettings((subject as ConfigSource).settings).collect(
+                    ValueCollector(12, captured as RealityCheckState))
+            }
+            19 -> {
+                (subject as ConfigSource).updates.collect(
+                    ValueCollector(13, captured as ItemSource))
+            }
+            20 -> {
+                (subject as ConsentManager).events.emit(captured as ConsentEvent)
+            }
+            21 -> {
+                val positions = debounced(
+                    snapshotFlowOf(ScrollPositionReader(captured as ScrollState, 8)), 300L)
+                collectEach(positions, subject as (ScrollPosition) -> Unit)
+            }
+            22 -> {
+                (argument as FlowCollector<FlowItem>).emit(captured as FlowItem)
+            }
+            23 -> {
+                (subject as Coordinator).uiState.emit(captured as FeedItem)
+            }
+            24 -> {
+                (subject as Coordinator).loadingState.emit(captured as LoadingState)
+            }
+            25 -> {
+                // A null classifier skips the block and the task returns null.
+                val classifier = subject as TextClassifier?
+                if (classifier != null) {
+                    (captured as suspend (TextClassifier) -> Any?)(classifier)
+                } else null
+            }
+            26 -> {
+                (subject as PreMatchEventViewModel).eventFlow.emit(captured as CodeRequest)
+            }
+            27 -> {
+                (subject as RestartingActionHandler).handler(captured as () -> Unit)
+            }
+            28 -> {
+                (argument as SingleUseEvent<RealityCheckModel.RealityCheckEventContent>).use(
+                    (captured as RealityCheckHandler)::onRealityCheckEvent)
+            }
+            else -> {
+                val settings = argument as JSONObject
+                val service = captured as ServiceFactory
+                // The whole fetched object is logged at debug level before parsing.
+                Log.d("FirebaseSessions", "Fetched settings: $settings")
+                // Each field stays null when its key is absent, which tells the cache that no
+                // remote value was given.
+                var sessionsEnabled: Boolean? = null
+                var samplingRate: Double? = null
+                var sessionTimeoutSeconds: Int? = null
+                var cacheDuration: Int? = null
+                if (settings.has("app_quality")) {
+                    val appQualityConfigs = settings.get("app_quality") as JSONObject
+                    try {
+                        sessionsEnabled = if (appQualityConfigs.has("sessions_enabled")) {
+                            appQualityConfigs.get("sessions_enabled") as Boolean
+                        } else null
+
+                        samplingRate = if (appQualityConfigs.has("sampling_rate")) {
+                            appQualityConfigs.get("sampling_rate") as Double
+                        } else null
+
+                        sessionTimeoutSeconds = if (appQualityConfigs.has("session_timeout_seconds")) {
+                            appQualityConfigs.get("session_timeout_seconds") as Int
+                        } else null
+
+                        if (appQualityConfigs.has("cache_duration")) {
+                            cacheDuration = appQualityConfigs.get("cache_duration") as Int
+                        }
+                    } catch (ex: JSONException) {
+                        // Fields read before the failure keep their parsed values; the rest stay
+                        // null, and the cache is still updated below.
+                        Log.e("FirebaseSessions", "Error parsing the configs remotely fetched: ", ex)
+                    }
+                }
+                // Runs even when "app_quality" is missing, so every fetch refreshes the stored
+                // timestamp. Only the cache duration falls back to a default.
+                service.settingsCache.updateConfigs(
+                    SessionConfigs(
+                        sessionsEnabled,
+                        samplingRate,
+                        sessionTimeoutSeconds,
+                        cacheDuration ?: ServiceFactory.DEFAULT_CACHE_DURATION,
+                        WallClock.now().millis))
+            }
+        }
+}

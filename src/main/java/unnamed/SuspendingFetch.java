@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingFetch extends ContinuationImpl2 {
+    public DownloadStream source;
+    public Object result;
+    public int state;
+
+    public SuspendingFetch(cs1 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Re-enters writeResponseBody with this continuation, its high bit set to mark a
+        // resumption.
+        this.state |= Integer.MIN_VALUE;
+        return ApkDownloader.writeResponseBody(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendingStepCollectorContinuation extends ContinuationImpl2 {
+    public Object result;
+    public int label;
+    public final SuspendingStepCollector owner;
+
+    public SuspendingStepCollectorContinuation(SuspendingStepCollector collector, Continuation continuation) {
+        this.owner = collector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so emitStep continues from label
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emitStep(null, this);
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+class SwipeRevealState(
+    val startPosition: rh5,
+    val endPosition: rh5,
+    val content: rh5,
+    val threshold: rh5,
+) {
+    companion object {
+        val shortDuration: Long = aw1.M(300, bl2.MILLISECONDS)
+        val longDuration: Long = aw1.M(1000, bl2.MILLISECONDS)
+    }
+
+    /**
+     * Runs the block built for [value] through f39.r and suspends until it finishes.
+     */
+    suspend fun forward(value: d34) {
+        f39.r(ra8(this, value, null))
+    }
+
+    /**
+     * Restartable group that invokes the composable held in [content].
+     */
+    fun RenderContent(changed: Int, composer: dm1) {
+        val composerImpl = composer as mc3
+        composerImpl.Z(2011312397)
+        // Bit value 4 marks this as changed and 2 as unchanged. The caller's changed bits are
+        // merged in.
+        val dirty = (if (composerImpl.g(this)) 4 else 2) or changed
+        if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
+            (content.value as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0)
+        } else {
+            composerImpl.R()
+        }
+        // When a restart scope exists, km5 re-runs this method with the original changed value.
+        val scope = composerImpl.s()
+        if (scope != null) {
+            scope.d = km5(this, changed)
+        }
+    }
+
+    val progress: hp = n52.a(0.0f)
+    val scale: hp = n52.a(1.0f)
+    val isOpen: w26 = tb7.r(false)
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import kotlin.math.max
+
+/**
+ * Picks one of four measure behaviours by index. data holds the state for that branch: a
+ * RotatedContentState, a nullable Function2 or a TwoComponentFlowRowConfig.
+ */
+class SwitchMeasurePolicy(val index: Int, val data: Any?) : MeasurePolicy {
+    override fun measure(
+        scope: MeasureScope,
+        measurables: List<Any?>,
+        constraints: Long
+    ): MeasureResult? = when (index) {
+        0 -> MeasureScope.layoutOf(
+            scope,
+            Constraints.maxWidth(constraints),
+            Constraints.maxHeight(constraints),
+            MeasurePlacementBlock(11, measurables, this)
+        )
+        1 -> {
+            val measurable = measurables[0] as Measurable
+            val paddingPx = scope.roundToPx(8f) // 8.dp
+            // The child is measured with width and height bounds swapped
+            val innerPlaceable = measurable.measure(
+                ConstraintsHelper.create(
+                    0,
+                    Constraints.maxHeight(constraints),
+                    0,
+                    Constraints.maxWidth(constraints)
+                )
+            )
+
+            // The swapped sizes are turned back here, so the layout is as wide as the child is
+            // tall. For example, a 100x40 child with zero minimums gives a 40x100 layout.
+            val layoutWidth = max(innerPlaceable.height, Constraints.minWidth(constraints))
+            val layoutHeight = max(innerPlaceable.width, Constraints.minHeight(constraints))
+
+            val state = data as RotatedContentState
+            MeasureScope.layoutOf(
+                scope,
+                layoutWidth,
+                layoutHeight,
+                RotatedPlacementBlock(state, innerPlaceable, paddingPx, layoutWidth, layoutHeight)
+            )
+        }
+        2 -> {
+            val textMeasurable: Measurable?
+            if ((data as Function2<*, *, *>?) != null) {
+                textMeasurable = measurables.first { t -> UiUtils.layoutId(t as Measurable) == "text" } as Measurable
+            } else {
+                textMeasurable = null
+            }
+            val textPlaceable = textMeasurable?.measure(Constraints.copyWithMask(constraints, 0, 0, 0, 0, 11))
+
+            val resultWidth = max(textPlaceable?.width ?: 0, 0)
+            val minHeightPx = scope.roundToPx(LabelDimensions.minHeight)
+            val measuredHeight = 0 + (textPlaceable?.height ?: 0)
+            // The height is never below minHeight, even when there is no text child.
+            val resultHeight = max(minHeightPx, scope.roundUnitToPx(LabelDimensions.verticalPadding) + measuredHeight)
+
+            val firstLine = textPlaceable?.alignmentPosition(TextAlignmentLines.first)
+            val lastLine = textPlaceable?.alignmentPosition(TextAlignmentLines.last)
+
+            MeasureScope.layoutOf(
+                scope,
+                resultWidth,
+                resultHeight,
+                LabelPlacementBlock(textPlaceable, null, scope, resultWidth, resultHeight, firstLine, lastLine)
+            )
+        }
+        else -> {
+            val config = data as TwoComponentFlowRowConfig
+            var result: MeasureResult? = null
+            // The split depends on a bounded width, so an unbounded max width goes to
+            // LayoutChecks.fail instead.
+            if (Constraints.maxWidth(constraints) != Int.MAX_VALUE) {
+                val spacingPx = scope.roundToPx(config.breakDownPolicy)
+                val flowRowVerticalSpacing0 = scope.roundToPx(config.verticalSpacing)
+                val childConstraints = Constraints.copyWithMask(constraints, 0, 0, 0, 0, 14)
+
+                // layoutDominance picks which measurable is measured first and gets the full child
+                // constraints.
+                val sorted = when (config.layoutDominance.ordinal) {
+                    0 -> Pair(measurables[0], measurables[1])
+                    1 -> Pair(measurables[1], measurables[0])
+                    else -> throw NoWhenBranchMatchedException()
+                }
+
+                val first = sorted.first as Measurable
+                val second = sorted.second as Measurable
+                val firstResult = first.measure(childConstraints)
+                // The second child gets what is left after the first child and the gap. For
+                // example, 400 - (150 + 10) = 240.
+                val secondMaxWidth = Constraints.maxWidth(constraints) - (firstResult.width + flowRowVerticalSpacing0)
+                // This is the remainder as a percent of max width. For example, 100 / 400 * 240 =
+                // 60.
+                val secondMainWeight = 100f / Constraints.maxWidth(constraints) * secondMaxWidth
+
+                val breakDownPoint = config.breakDownPoint
+                // true when the second component goes below the first one
+                val stacked = when (breakDownPoint) {
+                    is c11 -> true
+                    is Percentage -> secondMainWeight < breakDownPoint.minRemainingPercent
+                    else -> throw NoWhenBranchMatchedException()
+                }
+
+                val heightAndPlaceable = if (stacked) {
+                    val secondResult = second.measure(childConstraints)
+                    // Stacked height is both heights plus spacingPx. Side by side, it is the
+                    // taller of the two.
+                    Pair(secondResult.height + firstResult.height + spacingPx, secondResult)
+                } else {
+                    val secondResult = second.measure(Constraints.copyWithMask(childConstraints, 0, secondMaxWidth, 0, 0, 13))
+                    Pair(max(firstResult.height, secondResult.height), secondResult)
+                }
+
+                result = MeasureScope.layoutOf(
+                    scope,
+                    Constraints.maxWidth(constraints),
+                    heightAndPlaceable.first,
+                    TwoComponentPlacementBlock(config, firstResult, heightAndPlaceable.second, stacked, spacingPx, constraints)
+                )
+            } else {
+                LayoutChecks.fail("Need to specify width constraint for TwoComponentFlowRow")
+            }
+            result
+        }
+    }
+}

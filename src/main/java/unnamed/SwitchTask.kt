@@ -1,0 +1,511 @@
+package unnamed
+
+import android.view.View
+import java.time.Instant
+import java.time.ZoneId
+import java.util.concurrent.atomic.AtomicInteger
+
+/**
+ * Zero-argument task whose opCode picks the branch; each branch casts first, second and third to
+ * its own types, so a mismatched trio throws ClassCastException. Any opCode outside 0..28 runs the
+ * view-detach branch.
+ */
+class SwitchTask(
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+    @JvmField val third: Any?,
+    @JvmField val opCode: Int,
+) : () -> Any? {
+
+    /**
+     * Always builds opCode 13; extra is accepted but not stored.
+     */
+    constructor(composer: mc3, reader: s91, state: qx7, extra: ge5) : this(composer, reader, state, 13)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        when (opCode) {
+            0 -> {
+                val disposable = first as DisposableBase
+                val layout = second as LayoutIntrinsics
+                val retry = third as RetryCounter
+                // Disposal happens before the counter update, whether or not this owner may
+                // decrement.
+                disposable.dispose()
+                val counter: AtomicInteger = layout.counter as StateCounter
+                val id = retry.id
+                var current: Int
+                // Bits 27..30 carry the owner id; only that owner may decrement.
+                do {
+                    // When the owner bits differ, the CAS writes back the same value, so the loop
+                    // still exits once a read is not raced. Example: with owner 3, (3 shl 27) or 5
+                    // becomes (3 shl 27) or 4.
+                    current = counter.get()
+                } while (!counter.compareAndSet(current, if (((current ushr 27) and 0xf) == id) current - 1 else current))
+                return Unit
+            }
+            1 -> {
+                val loading = first as LoadingStateHolder
+                val scope = second as du1
+                val visible = third as MutableValueHolder
+                // Nothing is reset or hidden unless loading is still in progress.
+                if (loading.isLoading()) {
+                    j36.M(scope, null, null, StateResetBlock(loading, null, 1), 3)
+                    visible.value = false
+                }
+                return Unit
+            }
+            2 -> {
+                val subscriber = first as Callback?
+                val braze = second as BrazeManager
+                val publisher = braze.eventPublisher
+                val eventClass = third as Class<*>
+                // A null subscriber makes this a no-op.
+                if (subscriber != null) {
+                    // Two removal calls, a then b, each with its own result passed to aj3.i under
+                    // a distinct hy0 tag (0, then 1).
+                    val removed = (publisher as bo.app.m8).a(eventClass, subscriber)
+                    val priority = wz0.V
+                    aj3.i(braze, priority, null, false, hy0(eventClass, subscriber, removed, 0), 6)
+                    val removedAgain = (publisher as bo.app.m8).b(eventClass, subscriber)
+                    aj3.i(braze, priority, null, false, hy0(eventClass, subscriber, removedAgain, 1), 6)
+                }
+                return Unit
+            }
+            3 -> {
+                val node = first as PointerChanges
+                val bounds = PointerChanges.localRect(node, second as ep5, third as RectProvider)
+                var result: Any? = null
+                // Returns null when the node has no local rect.
+                if (bounds != null) {
+                    val controller = node.scrollController
+                    // A viewport size of -1L marks a container that is not placed yet.
+                    if (lz3.a(controller.viewportSize, -1L)) {
+                        ax3.c("Expected BringIntoViewRequester to not be used before parents are placed.")
+                    }
+                    // Flipping both sign bits negates the packed offset.
+                    result = bounds.l(
+                        controller.relocationDistance(bounds, controller.containerSize(), 0L) xor
+                            (Long.MIN_VALUE or 0x80000000L)
+                    )
+                }
+                return result
+            }
+            4 -> {
+                val key = first as bo.app.v3
+                val primaryKey = second as String
+                // third is rendered through string interpolation, so any type and null are
+                // accepted.
+                return "Unable to find the xml $key configuration value with primary key '$primaryKey'. Using default value '$third'."
+            }
+            5 -> {
+                val function = first as Function2<Any?, Any?, Any?>
+                val flow = second as BetSlipFlow
+                val state = third as g48
+                // Reads both current values at call time; nothing is cached between calls.
+                return function.invoke(flow.value, state.value)
+            }
+            6 -> {
+                val holder = first as ShowSectionHolder
+                val block = second as ContinuationBlock2
+                val args = third as SectionArgs
+                val mapper = holder.mapper
+                val list = block.items()
+                return mapper.map(args.section.id, list)
+            }
+            7 -> {
+                val controller = first as ScrollFlingController
+                val delta = second as LongHolder
+                val spec = third as ScrollBehaviorSpec
+                val requests = controller.requests
+                // Pending requests are served from the end of the vector. Each is resumed once its
+                // bounds are null or fully visible. The loop stops at the first one still not
+                // visible, so the requests before it stay suspended.
+                while (true) {
+                    val vector = requests.vector
+                    var size = vector.c
+                    if (size == 0) {
+                        break
+                    }
+                    if (size == 0) {
+                        hr8.l("MutableVector is empty.")
+                        return null
+                    }
+                    size--
+                    val bounds = (vector.a[size] as PendingRequest).currentBounds.invoke() as uv6?
+                    val visible = if (bounds == null) {
+                        true
+                    } else {
+                        ScrollFlingController.isFullyVisible(controller, bounds, 0L, 0L, 3)
+                    }
+                    if (!visible) {
+                        break
+                    }
+                    val queue = requests.vector
+                    val continuation = (queue.l(queue.c - 1) as PendingRequest).continuation
+                    continuation.resumeWith(Result.success(Unit))
+                }
+                // The focused-child check is dropped once that child is fully visible, and stays
+                // set while it is not.
+                if (controller.checkFocusedChild) {
+                    val focused = controller.focusedChildBounds.invoke() as uv6?
+                    if (focused != null && ScrollFlingController.isFullyVisible(controller, focused, 0L, 0L, 3)) {
+                        controller.checkFocusedChild = false
+                    }
+                }
+                // The delta is computed only after satisfied requests have been resumed.
+                delta.value = controller.computeScrollDelta(spec, 0L)
+                return Unit
+            }
+            8 -> return (first as ContentState).reduce(second as ContentEvent, third as ContentContext)
+            9 -> {
+                val listState = first as OhHolder
+                val scrollIndex = second as AnimationValue
+                val filtered = third as FilteredItems
+                // Takes the first visible item whose span [offset, offset + size) contains the
+                // value. Example: offset 100, size 50 covers 100..149, so 150 falls to the next
+                // item.
+                val iterator = listState.layoutInfo().visibleItems.iterator()
+                var match: Any?
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null
+                        break
+                    }
+                    match = iterator.next()
+                    val item = match as ListItemInfo
+                } while (item.offset > (scrollIndex.value as Number).toInt() ||
+                    item.offset + item.size <= (scrollIndex.value as Number).toInt()
+                )
+                val visibleItem = match as ListItemInfo?
+                var result: Any? = null
+                // No match, an index outside items, or a header, spacer or divider entry all yield
+                // null.
+                if (visibleItem != null) {
+                    val index = visibleItem.index
+                    val items = filtered.items
+                    if (index >= 0 && index < items.size) {
+                        val entry = items[index] as ListEntry
+                        if (entry !is HeaderEntry && entry !is SpacerEntry && entry !is DividerEntry) {
+                            // Reference entries resolve through targetIndex and count only if the
+                            // target is a ContentEntry.
+                            if (entry is ContentEntry) {
+                                result = entry
+                            } else if (entry is ContentRefEntry) {
+                                val target = items[entry.targetIndex]
+                                if (target is ContentEntry) {
+                                    result = target
+                                }
+                            } else if (entry is NestedRefEntry) {
+                                val target = items[entry.targetIndex]
+                                if (target is ContentEntry) {
+                                    result = target
+                                }
+                            } else {
+                                hr8.g()
+                            }
+                        }
+                    }
+                }
+                return result
+            }
+            10 -> {
+                val listState = first as OhHolder
+                val header = second as AnimationValue
+                val headerSize = third as AnimationValue
+                // header.value is reread for every item. While it is null no item matches, and
+                // match ends as null.
+                val iterator = listState.layoutInfo().visibleItems.iterator()
+                var match: Any?
+                do {
+                    if (!iterator.hasNext()) {
+                        match = null
+                        break
+                    }
+                    match = iterator.next()
+                    val item = match as ListItemInfo
+                    val value = header.value as HeaderEntry?
+                } while (value == null || item.index != value.index)
+                val visibleItem = match as ListItemInfo?
+                val offset: Int? = visibleItem?.offset
+                val size = headerSize.value as Int?
+                val logger = rk8.a
+                val itemSize: Any? = visibleItem?.size
+                logger.a("HeaderOffP: item offset $offset, item size: $itemSize, hSize: $size")
+                // Only a header at or above hSize gives a nonzero result, and it is never
+                // positive. Example: offset 20, hSize 56 gives -36. Offset 60 gives 0.
+                return if (offset != null && size != null && offset <= size) offset - size else 0
+            }
+            11 -> {
+                val onExpandedChange = first as uu2
+                val anchorType = second as String
+                val keyboard = third as k08?
+                onExpandedChange.invoke()
+                // The keyboard action runs only for the PrimaryEditable anchor, after the expand
+                // callback. The click is always reported as handled.
+                if (anchorType == "PrimaryEditable" && keyboard != null) {
+                    (keyboard as db2).b()
+                }
+                return true
+            }
+            12 -> {
+                val option = first as PickerOption
+                val selected = second as MutableValueHolder
+                val confirmed = third as MutableValueHolder
+                // The selection is stored before the confirmed flag is raised.
+                selected.value = option
+                confirmed.value = true
+                return Unit
+            }
+            13 -> {
+                val composer = first as mc3
+                val reader = second as s91
+                val state = third as qx7
+                // Swaps in reader, state, and a flag cleared to false, with o and v nulled, around
+                // C. The nested finally blocks restore every saved value even if C throws.
+                val tracker = composer.M
+                val savedReader = tracker.b
+                try {
+                    tracker.b = reader
+                    val savedState = composer.G
+                    val savedArray = composer.o
+                    val savedMap = composer.v
+                    composer.o = null
+                    composer.v = null
+                    try {
+                        composer.G = state
+                        val savedFlag = tracker.e
+                        try {
+                            tracker.e = false
+                            composer.C(null, null)
+                        } finally {
+                            tracker.e = savedFlag
+                        }
+                    } finally {
+                        composer.G = savedState
+                        composer.o = savedArray
+                        composer.v = savedMap
+                    }
+                } finally {
+                    tracker.b = savedReader
+                }
+                return Unit
+            }
+            14 -> {
+                val routeState = first as MutableValueHolder
+                val navigator = second as fs7
+                val options = third as NavigationOptions
+                // A null route makes this a no-op, as in the next three branches.
+                val route = routeState.value as ScreenRoute?
+                if (route != null) {
+                    navigator.a(route, options)
+                }
+                return Unit
+            }
+            15 -> {
+                val routeState = first as MutableValueHolder
+                val navigator = second as fs7
+                val options = third as DialogOptions
+                val route = routeState.value as DialogRoute?
+                if (route != null) {
+                    navigator.a(route, options)
+                }
+                return Unit
+            }
+            16 -> {
+                val routeState = first as MutableValueHolder
+                val navigator = second as fs7
+                val update = third as StateUpdate
+                val route = routeState.value as SheetRoute?
+                if (route != null) {
+                    navigator.a(route, update)
+                }
+                return Unit
+            }
+            17 -> {
+                val routeState = first as MutableValueHolder
+                val navigator = second as fs7
+                val handler = third as RealityCheckHandler
+                val route = routeState.value as SheetRoute?
+                if (route != null) {
+                    navigator.a(route, handler)
+                }
+                return Unit
+            }
+            18 -> {
+                val lazyContent = first as LazyValue2
+                val listState = second as OhHolder
+                val itemScope = third as bf4
+                val content = lazyContent.value as bh4
+                val keyIndexMap = il(listState.scrollPosition.nearestRange.value as IntRange, content)
+                return ch4(listState, content, itemScope, keyIndexMap)
+            }
+            19 -> {
+                val action = first as Function2<Any?, Any?, Any?>
+                val holder = second as ProductHolder
+                val key = third as GatherKey
+                val owner = holder.element as GathererOwner
+                var gatherers = owner.gatherers
+                // The gatherer map and the per-key gatherer are created on first use and reused
+                // afterwards.
+                if (gatherers == null) {
+                    gatherers = kh5()
+                    owner.gatherers = gatherers
+                }
+                var gatherer = gatherers.g(key)
+                if (gatherer == null) {
+                    gatherer = UnitBasedGatherer(owner)
+                    gatherers.n(key, gatherer)
+                }
+                val active = gatherer as UnitBasedGatherer
+                // isConsumed is reset before every action run, including for a reused gatherer.
+                active.isConsumed = false
+                action.invoke(active, key)
+                return Unit
+            }
+            20 -> {
+                val route = first as DialogRoute?
+                val navigator = second as fs7
+                val coordinator = third as Coordinator
+                // A null route skips navigation.
+                if (route != null) {
+                    navigator.a(route, coordinator)
+                }
+                return Unit
+            }
+            21 -> {
+                val route = first as DialogRoute?
+                val navigator = second as fs7
+                val sink = third as EventSink
+                if (route != null) {
+                    navigator.a(route, sink)
+                }
+                return Unit
+            }
+            22 -> {
+                val sheet = first as Repository4
+                val scope = second as du1
+                val target = third as Repository4
+                // Expansion starts only if confirmValueChange accepts Expanded. The handler
+                // reports true either way.
+                if (sheet.draggableState.confirmValueChange.invoke(ur7.Expanded) as Boolean) {
+                    j36.M(scope, null, null, SheetStateBlock(target, null, 7), 3)
+                }
+                return true
+            }
+            23 -> {
+                val scope = first as du1
+                val sheet = second as Repository4
+                val screen = third as ScreenHolder
+                j36.M(scope, null, null, SheetScreenBlock(sheet, screen, null, 13), 3)
+                return Unit
+            }
+            24 -> {
+                val block = first as Function1<Any?, Any?>
+                val coordinator = second as ep5
+                val flag = third as ChangeFlag
+                // ep5.s0 is one shared scope. block fills it and its fields are read back
+                // immediately.
+                val scope = ep5.s0
+                block.invoke(scope)
+                val sameShape = coordinator.J == scope.o
+                var clipChanged = false
+                if (coordinator.W != scope.p) {
+                    clipChanged = true
+                }
+                val outline = scope.o.a(scope.r, scope.u, scope.t)
+                scope.y = outline
+                val sameBounds = coordinator.N == outline?.A()
+                // changed reflects only the outline bounds, not shape or clip changes.
+                flag.changed = !sameBounds
+                if (!sameShape || clipChanged || !sameBounds) {
+                    coordinator.J = scope.o
+                    coordinator.W = scope.p
+                    var rounded = uv6.e
+                    // N falls back to uv6.e, and K to uv6.e, when there is no outline or rect. K
+                    // holds the integer rect from f39.J.
+                    coordinator.N = scope.y?.A() ?: rounded
+                    val latest = scope.y
+                    if (latest != null) {
+                        val rect = latest.A()
+                        if (rect != null) {
+                            val intRect = f39.J(rect)
+                            rounded = uv6(
+                                intRect.a.toFloat(),
+                                intRect.b.toFloat(),
+                                intRect.c.toFloat(),
+                                intRect.d.toFloat()
+                            )
+                        }
+                    }
+                    coordinator.K = rounded
+                    // W is already updated here, so the new clip value is tested. Because X is
+                    // only set afterwards, the first run never calls u.G().
+                    if (coordinator.X && (clipChanged || (coordinator.W && !sameShape))) {
+                        coordinator.u.G()
+                    }
+                }
+                coordinator.X = true
+                return Unit
+            }
+            25 -> {
+                val anchor = first as AnchorItem?
+                val tracker = second as PositionTracker
+                val source = third as SegmentSource
+                if (anchor != null) {
+                    // Moves the tracker by the difference, so it lands on the anchor's position.
+                    tracker.moveBy(tracker.positionOf(anchor) - tracker.position)
+                }
+                val segments: List<*> = SegmentBuilder.build(tracker, null, tracker.position, null)
+                val last = segments.lastOrNull() as Segment?
+                val end: Int? = last?.end
+                var following: List<*> = source.segmentsFrom(end)
+                // The first following segment is rebuilt as Segment(head.start, null, end) using
+                // the last built segment's end; the rest are appended unchanged.
+                if (end != null && !following.isEmpty()) {
+                    val head = following.first() as Segment
+                    val rest = following.drop(1)
+                    following = qe1.b(Segment(head.start, null, end)) + rest
+                }
+                return SegmentResult(segments + following, source.metadata())
+            }
+            26 -> {
+                val onSelect = first as Function1<Any?, Any?>
+                val visible = third as MutableValueHolder
+                onSelect.invoke(second)
+                // onSelect receives second before the picker is hidden.
+                visible.value = false
+                return Unit
+            }
+            27 -> {
+                val pickerState = first as x22
+                val shown = second as MutableValueHolder
+                val selectedDate = third as MutableValueHolder
+                val millis = pickerState.b()
+                // A null selection keeps the previous date. The picker is closed in every case.
+                if (millis != null) {
+                    // The day depends on the device zone. Example: millis 0 is 1970-01-01 in UTC
+                    // but 1969-12-31 west of UTC.
+                    selectedDate.value = Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate()
+                }
+                shown.value = false
+                return Unit
+            }
+            28 -> {
+                val info = first as QuickbetInfo
+                val freebet = second as QuickbetFreebetInfo
+                (third as Function1<Any?, Any?>).invoke(StakeSelection(info.slip.stake, freebet.freebetId))
+                return Unit
+            }
+            else -> {
+                val view: View = first as ComposeHostView
+                val listener = second as ViewAttachListener
+                val poolingListener = third as DataSourceHolder
+                // Both listeners are removed so the view holds neither after this runs.
+                view.removeOnAttachStateChangeListener(listener)
+                ho1.B(view).a.remove(poolingListener)
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.event.OutcomeId;
+
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Dispatches on mode. What target and index hold depends on the mode, so each branch casts them to
+ * a different type.
+ */
+public final class SwitchableFunction implements Function1 {
+    public final int mode;
+    public final int index;
+    public final Object target;
+
+    /**
+     * Fixes mode 3, which falls to the default branch: target is the collection inserted into the
+     * argument list at index.
+     */
+    public SwitchableFunction(int index, Collection collection) {
+        this.mode = 3;
+        this.index = index;
+        this.target = collection;
+    }
+
+    public SwitchableFunction(Object target, int index, int mode) {
+        this.mode = mode;
+        this.target = target;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (mode) {
+            case 0:
+                Throwable it = (Throwable) arg;
+                BetSlipViewModel betSlipViewModel = (BetSlipViewModel) target;
+                MutableStateFlow mutableStateFlow = betSlipViewModel.filters;
+                Object current;
+                ImmutableSet newValue;
+                // Retries until compareAndSet succeeds, so an id added here is not lost if another
+                // writer replaces the set between the read and the write.
+                do {
+                    current = mutableStateFlow.getValue();
+                    newValue = ((ImmutableSet) current).add(OutcomeId.box_impl(index));
+                } while (!mutableStateFlow.compareAndSet(current, newValue));
+                return Unit.INSTANCE;
+            case 1:
+                IndexCheck check = (IndexCheck) arg;
+                Box box = (Box) target;
+                box.flag = check.test(index);
+                return box.flag;
+            case 2:
+                SegmentCollector receiver = (SegmentCollector) arg;
+                IndexHolder scope = (IndexHolder) target;
+
+                IndexHelper indexHelper = scope.helper;
+                Snapshot currentSnapshot = KeyCommandMapper.currentSnapshot();
+                Function1 function1 = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
+                // Enters and immediately leaves a snapshot scope without read observation
+                KeyCommandMapper.restoreSnapshot(currentSnapshot, KeyCommandMapper.openSnapshot(currentSnapshot), function1);
+                indexHelper.getClass();
+
+                int endRange = receiver.endRange;
+                // An endRange of -1 stands for two items. Items are added at index, index+1, and
+                // so on.
+                if (endRange == -1) {
+                    endRange = 2;
+                }
+                for (int offset = 0; offset < endRange; offset++) {
+                    receiver.addItem(index + offset);
+                }
+
+                return Unit.INSTANCE;
+            default:
+                List list = (List) arg;
+                // Inserts the whole collection starting at index. Returns whether the list
+                // changed.
+                return list.addAll(index, (Collection) target);
+        }
+    }
+}

@@ -1,0 +1,391 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.BetId;
+import com.belmenix.app.entities.domain.BetsFilterType;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour is picked by switching_field. The two captured objects change type
+ * with each case, so a mismatched pairing fails with ClassCastException on the first cast.
+ */
+public final class SwitchingLambda2 implements Function1 {
+    public final int switching_field;
+    public final Object ownerLambda;
+    public final Object receiverLambda;
+
+    public SwitchingLambda2(
+            int i,
+            Object obj,
+            Object obj2) {
+        this.switching_field = i;
+        this.ownerLambda = obj;
+        this.receiverLambda = obj2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The captured values are copied into locals so every case reads the same pair. Any
+        // switching_field not listed below, including negatives, goes to the default branch.
+        Object ownerLambda = this.ownerLambda;
+        Object receiverLambda = this.receiverLambda;
+        switch (switching_field) {
+            case 0:
+                // The throwable is never read. The pending callback is removed no matter how the
+                // work ended.
+                Throwable throwable = (Throwable) obj;
+                ((DismissHost) ownerLambda).view.removeCallbacks((DismissRunnable) receiverLambda);
+                break;
+            case 1:
+                // obj must be a valid index into legs, or get throws IndexOutOfBoundsException.
+                int index = (Integer) obj;
+                BetBuilderLeg leg = (BetBuilderLeg) ((BetBuilderItemList) ownerLambda).legs.get(index);
+                ((Function1) receiverLambda).invoke(new OnPredefinedBetBuilderBetClicked(leg.dto.getKey(), leg.dto.getOutcomeId_pBK0Sno()));
+                break;
+            case 2:
+                ValueRestorer ownerLambda2 = (ValueRestorer) ownerLambda;
+                ValueRestorer receiverLambda2 = (ValueRestorer) receiverLambda;
+                // Keys and values alternate in the list. For example, [k0, v0, k1, v1, k2, v2] has
+                // size 6 and gives 3 pairs, read at indices 0/1, 2/3 and 4/5.
+                ArrayList list = (ArrayList) obj;
+                // getClass() is used only as a null check. It throws NullPointerException before
+                // any work is done.
+                list.getClass();
+                // An odd size cannot be split into key/value pairs, so it is rejected below and no
+                // partial map is built.
+                if (list.size() % 2 == 0) {
+                    PersistentHashMap map = PersistentHashMap.EMPTY;
+                    map.getClass();
+
+                    LinkedMapBuilder result = new LinkedMapBuilder(map);
+                    int size = list.size() / 2;
+
+                    for (int i2 = 0; i2 < size; i2++) {
+                        Object key = list.get(i2 * 2);
+                        key.getClass();
+
+                        Object restoredKey = ownerLambda2.restore(key);
+                        // A key that restores to null drops the whole pair, and its value is never
+                        // restored.
+                        if (restoredKey == null) continue;
+
+                        Object value = list.get((i2 * 2) + 1);
+                        value.getClass();
+
+                        Object restoredValue = receiverLambda2.restore(value);
+                        // A value that restores to null also drops the pair, so the map can end up
+                        // smaller than size.
+                        if (restoredValue == null) continue;
+
+                        result.put(restoredKey, restoredValue);
+                    }
+                    return result.build();
+                } else {
+                    DispatchHandler.throwIllegalState("The list to be restored does not have an even size");
+                    return null;
+                }
+            case 3:
+                ClipState clipPath = (ClipState) ownerLambda;
+                PlayerController receuver = (PlayerController) receiverLambda;
+                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+
+                // Content is drawn first, so the clipped brush is painted on top of it.
+                contentDrawScope.drawContent();
+                AnimationState animationState = receuver.animationState;
+                animationState.getClass();
+                // The colour is read from the animation state on every draw, so each frame uses
+                // the current value.
+                long color = ((Color2) animationState.value()).color;
+                DrawContext.drawClipped(contentDrawScope, clipPath, new SolidColorBrush(color), 0.0F, null, 60);
+                break;
+            case 4:
+                LoadingHandler loadingHandler = (LoadingHandler) ownerLambda;
+                Listener listener = (Listener) receiverLambda;
+                EventPayload eventPayload = (EventPayload) obj;
+                // The listener is registered before loading is set to true. The returned closure
+                // captures the same handler and listener.
+                loadingHandler.collector.add(listener);
+                loadingHandler.loading.setValue(Boolean.TRUE);
+                return new ClosureLambda(3, loadingHandler, listener);
+            case 5:
+                NavigationHandler navigationHandler = (NavigationHandler) ownerLambda;
+                Url url = (Url) receiverLambda;
+                String urlString = (String) obj;
+                urlString.getClass();
+                NavRoute route = NavRoute.INSTANCE;
+                // The incoming string is resolved against the captured Url before a navigator is
+                // created from it.
+                LoginState param =
+                        ComposeUtils.createNavigator(
+                                AppUtils2.resolveUrl(urlString, url),
+                                null,
+                                true,
+                                UrlModeEnum.SPECIAL_EVENT,
+                                86);
+                EmptyFreebets emptyFreebets = EmptyFreebets.INSTANCE;
+
+                ((ProductGroupHolder) navigationHandler)
+                        .navigate(route, param, emptyFreebets, emptyFreebets);
+                break;
+            case 6:
+                int index6 = (Integer) obj;
+                Object item = ((ItemMap) ((ScreenStateHolder) receiverLambda).state.getValue()).get(index6);
+                // An index with no entry in the current map gives an IntValueParcelable holding
+                // that index instead of a factory-built item.
+                return (item == null) ? new IntValueParcelable(index6) : ((ItemFactory) ownerLambda).invoke(item);
+            case 7:
+                PagedListState pagedListState = (PagedListState) ownerLambda;
+                PageMeasurer pageMeasurer = (PageMeasurer) receiverLambda;
+                int pageNumber = (Integer) obj;
+                ListState pageItems = pagedListState.getPageItems(pageNumber);
+                // kind is the index of the first item in this page, and it goes up by one per
+                // item. index7 adds up the widths so each item is measured at its offset within
+                // the line.
+                int spanCount = pageItems.kind;
+                List<GridItemSpan> rawSpans = pageItems.items;
+                List<Pair<Integer, Constraints>> itemConstraints = new ArrayList<>(rawSpans.size());
+
+                int index7 = 0; // offset of the current item within the line
+                int count1 = 0; // number of processed items
+                int size1 = rawSpans.size();
+                while (count1 < size1) {
+                    GridItemSpan span = (GridItemSpan) rawSpans.get(count1);
+                    // Only the low 32 bits of packedValue are kept as the width.
+                    int width = (int)span.packedValue;
+                    // Example: kind 5 and widths 2, 1, 3 give (5, measure(0,2)), (6, measure(2,1))
+                    // and (7, measure(3,3)).
+                    long constraints = pageMeasurer.measure(index7, width);
+                    itemConstraints.add(new Pair<Integer, Constraints>(spanCount, new Constraints(constraints)));
+                    spanCount++;
+                    count1++;
+                    index7 += width;
+                }
+                return itemConstraints;
+            case 8:
+                PageMeasurer pageMeasurer7 = (PageMeasurer) ownerLambda;
+                PageFactory pageFactory = (PageFactory) receiverLambda;
+                int page8 = (Integer) obj;
+
+                PagedListState state = pageMeasurer7.state;
+                int pageSize = state.pageSize;
+                int itemWidth = state.getItemSize(page8);
+                // A single-page item is always measured from offset 0, using the width reported
+                // for that page.
+                long constraints = pageMeasurer7.measure(0, itemWidth);
+
+                return pageFactory.createPage(page8, 0, itemWidth, pageFactory.spec, constraints);
+            case 9:
+                CacheStateHolder cacheStateHolder = (CacheStateHolder) ownerLambda;
+                EventPayload id = (EventPayload) obj;
+
+                // The receiver is registered before the closure over the same holder and receiver
+                // is returned.
+                cacheStateHolder.listener.register(receiverLambda);
+                return new ClosureLambda(4, cacheStateHolder, receiverLambda);
+            case 10:
+                CacheAccess cacheAccess = (CacheAccess) ownerLambda;
+                KeyProvider keyProvider2 = (KeyProvider) receiverLambda;
+                Map map2 = (Map) obj;
+
+                return new CacheStateHolder(cacheAccess, map2, keyProvider2);
+            case 11:
+                List unparsedActions = (List) ownerLambda;
+                SwitchMeasurePolicy _this = (SwitchMeasurePolicy) receiverLambda;
+                ActionRunner queue = (ActionRunner) obj;
+
+                ArrayList<Pair<ActionTarget, Function0>> pairs =
+                        ColorUtils.pairUp(
+                                unparsedActions, (Function0) _this.data);
+                // A null result from pairUp schedules nothing and leaves the queue as it was.
+                if (pairs == null) break;
+
+                int j = 0;
+                int size = pairs.size();
+                while (j < size) {
+                    Pair<ActionTarget, Function0> pair = pairs.get(j);
+                    ActionTarget wakeLock = (ActionTarget) pair.getFirst();
+                    Function0 delayAccessor = (Function0) pair.getSecond();
+                    // A target with no delay accessor is scheduled with a delay of 0.
+                    long durationValue =
+                            delayAccessor != null ? ((LengthValue) delayAccessor.invoke()).value : 0L;
+                    ActionRunner.schedule(queue, wakeLock, durationValue);
+                    j++;
+                }
+                break;
+            case 12:
+                CoroutineScope2 coroutineScope2 = (CoroutineScope2) ownerLambda;
+                Theme theme = (Theme) receiverLambda;
+                float f = (Float) obj;
+
+                UiUtils.launch(
+                        coroutineScope2,
+                        null,
+                        null,
+                        new FloatValueCoroutine(
+                                theme, f, null, 1),
+                        3);
+                break;
+            case 13:
+                UserNameLogin userNameLogin = (UserNameLogin) ownerLambda;
+                Function1 function1 = (Function1) receiverLambda;
+                boolean bool = ((Boolean) obj).booleanValue();
+
+                // Changes to "stay logged in" are ignored while a login is in progress.
+                if (!userNameLogin.isLoading) {
+                    function1.invoke(new StayLoggedInChanged(bool));
+                }
+                break;
+            case 14:
+                ViewEventSink viewEventSink = (ViewEventSink) ownerLambda;
+                SettingsViewModel settingsViewModel = (SettingsViewModel) receiverLambda;
+                RequestPayload errorPayload = (RequestPayload) obj;
+                // A null payload throws here before navigation. Cases 15 to 27 and the default
+                // case follow the same pattern, each with its own view model.
+                errorPayload.getClass();
+                viewEventSink.navigate(errorPayload, settingsViewModel);
+                break;
+            case 15:
+                ViewEventSink viewEventSink2 = (ViewEventSink) ownerLambda;
+                CasinoViewModel casinoViewModel = (CasinoViewModel) receiverLambda;
+                RequestPayload casinoPayload = (RequestPayload) obj;
+                casinoPayload.getClass();
+                viewEventSink2.navigate(casinoPayload, casinoViewModel);
+                break;
+            case 16:
+                ViewEventSink viewEventSink3 = (ViewEventSink) ownerLambda;
+                ProfileViewModel profileViewModel = (ProfileViewModel) receiverLambda;
+                RequestPayload errorPayload2 = (RequestPayload) obj;
+                errorPayload2.getClass();
+                viewEventSink3.navigate(errorPayload2, profileViewModel);
+                break;
+            case 17:
+                ViewEventSink viewEventSink4 = (ViewEventSink) ownerLambda;
+                HomeEventHandler homeEventHandler = (HomeEventHandler) receiverLambda;
+                RequestPayload homePayload = (RequestPayload) obj;
+                homePayload.getClass();
+                viewEventSink4.navigate(homePayload, homeEventHandler);
+                break;
+            case 18:
+                ViewEventSink viewEventSink5 = (ViewEventSink) ownerLambda;
+                SearchViewModel searchViewModel = (SearchViewModel) receiverLambda;
+                RequestPayload searchPayload = (RequestPayload) obj;
+                searchPayload.getClass();
+                viewEventSink5.navigate(searchPayload, searchViewModel);
+                break;
+            case 19:
+                ViewEventSink viewEventSink6 = (ViewEventSink) ownerLambda;
+                LeagueEventsLoader leagueEventsLoader = (LeagueEventsLoader) receiverLambda;
+                RequestPayload leaguePayload = (RequestPayload) obj;
+                leaguePayload.getClass();
+                viewEventSink6.navigate(leaguePayload, leagueEventsLoader);
+                break;
+            case 20:
+                ViewEventSink viewEventSink7 = (ViewEventSink) ownerLambda;
+                MatchesViewModel matchesViewModel = (MatchesViewModel) receiverLambda;
+                RequestPayload errorPayload3 = (RequestPayload) obj;
+                errorPayload3.getClass();
+                viewEventSink7.navigate(errorPayload3, matchesViewModel);
+                break;
+            case 21:
+                ViewEventSink viewEventSink8 = (ViewEventSink) ownerLambda;
+                BetsViewModel betsViewModel = (BetsViewModel) receiverLambda;
+                RequestPayload betsPayload = (RequestPayload) obj;
+                betsPayload.getClass();
+                viewEventSink8.navigate(betsPayload, betsViewModel);
+                break;
+            case 22:
+                ViewEventSink viewEventSink9 = (ViewEventSink) ownerLambda;
+                Wallet2 wallet2 = (Wallet2) receiverLambda;
+                RequestPayload errorPayload4 = (RequestPayload) obj;
+                errorPayload4.getClass();
+                viewEventSink9.navigate(errorPayload4, wallet2);
+                break;
+            case 23:
+                ViewEventSink viewEventSink10 = (ViewEventSink) ownerLambda;
+                BettingSlipViewModel bettingSlipViewModel = (BettingSlipViewModel) receiverLambda;
+                RequestPayload bettingSlipPayload = (RequestPayload) obj;
+                bettingSlipPayload.getClass();
+                viewEventSink10.navigate(bettingSlipPayload, bettingSlipViewModel);
+                break;
+            case 24:
+                ViewEventSink viewEventSink11 = (ViewEventSink) ownerLambda;
+                LiveViewModel liveViewModel = (LiveViewModel) receiverLambda;
+                RequestPayload livePayload = (RequestPayload) obj;
+                livePayload.getClass();
+                viewEventSink11.navigate(livePayload, liveViewModel);
+                break;
+            case 25:
+                ViewEventSink viewEventSink12 = (ViewEventSink) ownerLambda;
+                SmsVerificationViewModel smsVerificationViewModel = (SmsVerificationViewModel) receiverLambda;
+                RequestPayload smsPayload = (RequestPayload) obj;
+                smsPayload.getClass();
+                viewEventSink12.navigate(smsPayload, smsVerificationViewModel);
+                break;
+            case 26:
+                ViewEventSink viewEventSink13 = (ViewEventSink) ownerLambda;
+                AccountStatementViewModel accountStatementViewModel = (AccountStatementViewModel) receiverLambda;
+                RequestPayload statementPayload = (RequestPayload) obj;
+                statementPayload.getClass();
+                viewEventSink13.navigate(statementPayload, accountStatementViewModel);
+                break;
+            case 27:
+                ViewEventSink viewEventSink14 = (ViewEventSink) ownerLambda;
+                TopLeaguesViewModel topLeaguesViewModel = (TopLeaguesViewModel) receiverLambda;
+                RequestPayload topLeaguesPayload = (RequestPayload) obj;
+                topLeaguesPayload.getClass();
+                viewEventSink14.navigate(topLeaguesPayload, topLeaguesViewModel);
+                break;
+            case 28:
+                Sports sports = (Sports) ownerLambda;
+                BetsOverviewScreenState betsOverviewScreenState = (BetsOverviewScreenState) receiverLambda;
+                SyncParams betsAction = (SyncParams) obj;
+                // The selected filter is null-checked before the action type is looked at, so
+                // every action below throws when no filter is selected.
+                BetsFilterType betsFilterType = betsOverviewScreenState.selectedFilterType;
+                betsFilterType.getClass();
+                if (betsAction instanceof FilterSelected) {
+                    MutableStateFlow stateflow = sports.filterFlow;
+                    BetsFilterType betsFilterType2 = ((FilterSelected) betsAction).filterType;
+                    stateflow.getClass();
+                    // compareAndSet(null, …) only changes the flow while it still holds null. Once
+                    // a filter is set, later selections leave it unchanged.
+                    stateflow.compareAndSet(null, betsFilterType2);
+                } else if (betsAction instanceof RefreshRequested) {
+                    ((BetsCommand) sports.stateFor((BetsFilterType) betsFilterType)).dispatch(new Refresh(false));
+                } else if (betsAction instanceof BetIdEvent) {
+                    ((BetsCommand) sports.stateFor((BetsFilterType) betsFilterType)).dispatch(new BetIdValue(BetId.box_impl(((BetIdEvent) betsAction).betId).unbox_impl()));
+                } else if (betsAction instanceof BetClickedEvent) {
+                    // Bet clicks run in a coroutine on the scope of sports instead of being
+                    // dispatched to the filter's state.
+                    UiUtils.launch(ScopeHelper.scopeOf(sports), null, null, new StateMachineLambda(sports, null, betsAction), 3);
+                } else if (betsAction instanceof PageSelected) {
+                    ((BetsCommand) sports.stateFor((BetsFilterType) betsFilterType)).dispatch(new PageChangedAction(((Number) ((PageSelected) betsAction).page).intValue()));
+                } else if (betsAction instanceof SettingsRequested) {
+                    ((BetsCommand) sports.stateFor((BetsFilterType) betsFilterType)).dispatch(new Refresh(false));
+                } else if (betsAction instanceof LoadMoreRequested) {
+                    // Loading more also runs in a coroutine on that scope.
+                    UiUtils.launch(ScopeHelper.scopeOf(sports), null, null, new SuspendLambdaDispatcher(sports, null, 6), 3);
+                } else {
+                    // Any action type not listed above ends here and throws.
+                    DispatchHandler.throwUnreachable();
+                    return null;
+                }
+                break;
+            default:
+                ViewEventSink viewEventSink15 = (ViewEventSink) ownerLambda;
+                HelpViewModel helpViewModel = (HelpViewModel) receiverLambda;
+                RequestPayload errorPayload5 = (RequestPayload) obj;
+                errorPayload5.getClass();
+                viewEventSink15.navigate(errorPayload5, helpViewModel);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+class TabIndicatorModifier(
+    val tabPositionsState: MutableStateFlow2<Any?>,
+    val selectedTabIndex: Int,
+    val followContentSize: Boolean,
+    val animationSpec: VectorSpec
+) : ModifierNodeElement() {
+    override fun create() = TabIndicatorNode().apply {
+        positionsState = tabPositionsState
+        tabIndex = selectedTabIndex
+        followsContentSize = followContentSize
+        indicatorSpec = animationSpec
+    }
+
+    /**
+     * Must assign the same four fields as create, so a reused node matches a freshly created one.
+     */
+    override fun update(node: ModifierNode) = (node as TabIndicatorNode).run {
+        positionsState = tabPositionsState
+        tabIndex = selectedTabIndex
+        followsContentSize = followContentSize
+        indicatorSpec = animationSpec
+    }
+
+    override fun hashCode() = (tabPositionsState.hashCode() * 31).let { hashCode2 ->
+        HashMath.mixInt(selectedTabIndex, hashCode2, 31)
+    }.let { hashCode3 ->
+        HashMix.mixBoolean(hashCode3, 31, followContentSize)
+    }.let { hashCode4 ->
+        animationSpec.hashCode() + hashCode4
+    }
+
+    /**
+     * tabPositionsState is compared by identity, while hashCode uses its hashCode. Equal instances
+     * still hash alike, because identity implies the same hash.
+     */
+    override fun equals(other: Any?) = this === other || (other is TabIndicatorModifier && tabPositionsState === other.tabPositionsState && selectedTabIndex == other.selectedTabIndex && followContentSize == other.followContentSize && animationSpec == other.animationSpec)
+
+    override fun toString() = "TabIndicatorModifier(tabPositionsState=$tabPositionsState, selectedTabIndex=$selectedTabIndex, followContentSize=$followContentSize, animationSpec=$animationSpec)"
+}

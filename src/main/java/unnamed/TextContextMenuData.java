@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+
+public final class TextContextMenuData {
+    /**
+     * Shared instance built from pn2.a.
+     */
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(pn2.a);
+
+    public final List components;
+
+    public TextContextMenuData(List components) {
+        this.components = components;
+    }
+
+    @Override
+    public final String toString() {
+        // Lists the components separated by a newline and a tab.
+        return yr1.g("TextContextMenuData(components=", sn4.a(this.components, "\n\t", null, 56), ")");
+    }
+}

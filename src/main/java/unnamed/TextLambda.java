@@ -1,0 +1,56 @@
+package unnamed;
+
+import kotlin.Unit;
+
+public final class TextLambda implements ImageFetcher {
+
+    public final int variant;
+
+    public final String text;
+
+    public final TextStyle2 style;
+
+    public TextLambda(String str, TextStyle2 textStyle2, int i) {
+        this.variant = i;
+        this.text = str;
+        this.style = textStyle2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // Variant 0 renders with TextAlignFormat(3), and any other variant renders without it.
+        // Both take text and style from the constructor.
+        switch (this.variant) {
+            case 0:
+                ActivityState scope = (ActivityState) obj;
+                dm1 composer = (dm1) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                scope.getClass();
+                mc3 composerImpl = (mc3) composer;
+                // The second argument is false only when bit 4 is set and bit 0 is clear. Example:
+                // 16 gives false, 17 gives true.
+                if (composerImpl.O(intValue & 1, (intValue & 0x11) != 16)) {
+                    TextAlignFormat textAlignFormat = new TextAlignFormat(3);
+                    String str = this.text;
+                    qi8.b(str, null, 0L, 0L, null, null, null, 0L, null, textAlignFormat, 0L, 0, false, 0, 0, this.style, composerImpl, 0, 0, 130046);
+                } else {
+                    composerImpl.R();
+                }
+                return Unit.a;
+            default:
+                ActivityState scope2 = (ActivityState) obj;
+                dm1 composer2 = (dm1) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                scope2.getClass();
+                mc3 composerImpl2 = (mc3) composer2;
+                // Same bit test as variant 0.
+                if (composerImpl2.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                    String str2 = this.text;
+                    qi8.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composerImpl2, 0, 0, 131070);
+                } else {
+                    composerImpl2.R();
+                }
+                return Unit.a;
+        }
+    }
+}

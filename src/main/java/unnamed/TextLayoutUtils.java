@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public abstract class TextLayoutUtils {
+    public static final String DEFAULT_TEXT;
+
+    static {
+        DEFAULT_TEXT = kotlin.text.d.k(10, "H");
+    }
+
+    // Packs the measured width into the high and the height into the low 32 bits.
+    public static long measureLine(nj8 textStyle, pb2 converterMap, w53 density) {
+        // Lays out exactly one line and passes both measured sizes through h87.d before packing
+        // them.
+        am layoutResult = buildLayout(textStyle, converterMap, density, 1, false);
+        int width = h87.d(layoutResult.a.b());
+        int height = h87.d(layoutResult.f);
+        // Masking stops a negative height from sign-extending over the width in the upper half.
+        return ((long) width << 32) | (height & 0xffffffffL);
+    }
+
+    public static final am buildLayout(nj8 textStyle, pb2 converterMap, w53 density, int lineCount, boolean softWrap) {
+        // Entries are joined with "\n", so the text breaks into separate lines.
+        String fullLine = CollectionsKt.M(ns6.i(0, lineCount), "\n", null, null, new oc8(2), 30);
+        em layoutInput = new em(fullLine, textStyle, pn2.a, pn2.a, density, converterMap, softWrap);
+        long constraints = aq1.b(0, 0, 0, 0, 15);
+        return new am(layoutInput, lineCount, 1, constraints);
+    }
+}

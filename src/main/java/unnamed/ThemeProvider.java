@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ThemeProvider extends LayoutNodeHandle {
+    public default BitMaskUtils getTheme() {
+        return ThemeDefaults.DEFAULT;
+    }
+}

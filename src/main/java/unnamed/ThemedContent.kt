@@ -1,0 +1,68 @@
+package unnamed
+
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
+
+/**
+ * Row content that is selectable, filling the full width and centred vertically, with content
+ * drawn inside it.
+ */
+class ThemedContent(
+    val modifier: Modifier2,
+    val enabled: Boolean,
+    interactionSource: DefaultResultMapper,
+    val checked: Boolean,
+    val value: Function0<Unit>,
+    val content: StateHolder5
+) : Function2<Any?, Any?, Any?> {
+    val interactionSource: ResultMapper = interactionSource
+
+    override fun invoke(
+        v1: Any?,
+        v2: Any?
+    ): Any? {
+        val dm = v1 as ComposeContext
+        val intValue = (v2 as Number).toInt()
+        // Example: with v2 = 2, changed is false and force is 0, so the group may be skipped; with
+        // v2 = 3, both are set.
+        val changed = (intValue and 3) != 2
+        val force = intValue and 1
+        val composer = dm as ComposeContextImpl
+        if (composer.shouldRun(force, changed)) {
+            val role = ItemRole(4)
+            val onClick = this.value
+            val rowModifier = SizeModifiersKt.fillWidth(
+                BetsPagination.selectionModifier(modifier, enabled, null, interactionSource, checked, role, onClick),
+                1.0f
+            )
+            val alignment = HtmlRegistry.verticalCenter
+            val policy = RowPolicies.create(RowArrangements.standard, alignment, composer, 54)
+            val keyHash = Dispatchers2.keyHashOf(composer)
+            val locals = composer.localsMap()
+            val materialized = ResultUtils.materialize(composer, rowModifier)
+            // startNode must pair with endNode below, including on the insert path.
+            composer.startNode()
+            // A new node is created while inserting; otherwise the existing one is reused.
+            if (composer.isInserting) {
+                composer.createNode(NodeFactories.layoutNode)
+            } else {
+                composer.reuseNode()
+            }
+            NodeSetters.update(composer, policy, HtmlRegistry.setPolicy)
+            NodeSetters.update(composer, locals, HtmlRegistry.setLocals)
+            val keyHashSetter = HtmlRegistry.setKeyHash
+            // The key hash is written only when inserting or when the stored value differs, which
+            // avoids redundant updates.
+            if (composer.isInserting || composer.storedValue() != keyHash) {
+                KeyHashes.refresh(keyHash, composer, keyHash, keyHashSetter)
+            }
+            NodeSetters.update(composer, materialized, HtmlRegistry.setModifier)
+            val integer = 6
+            content.invoke(RowReceiver.instance, composer, integer)
+            composer.endNode(true)
+        } else {
+            composer.skipGroup()
+        }
+        return Unit
+    }
+}

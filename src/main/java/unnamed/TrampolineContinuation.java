@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class TrampolineContinuation extends ContinuationImpl2 {
+    public final SessionConfigFetcher owner;
+    public Object result;
+    public Dismissable state;
+    public int label;
+
+    public TrampolineContinuation(SessionConfigFetcher fetcher, ContinuationImpl2 completion) {
+        super(completion);
+        this.owner = fetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit of label, keeps obj in result, then re-enters fetch with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+}

@@ -1,0 +1,1853 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Matrix
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+import android.text.InputFilter
+import android.view.accessibility.AccessibilityManager
+import java.util.Arrays
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import sun.misc.Unsafe
+
+abstract class UiUtils {
+    abstract fun wrapFilters(filters: Array<InputFilter>): Array<InputFilter>
+
+    abstract fun setFirstOption(enabled: Boolean)
+
+    abstract fun setSecondOption(enabled: Boolean)
+
+    companion object {
+        // null means not yet queried. hasCnGoogleSupport fills this field and hasCnGoogleFeature.
+        @JvmField
+        var isWatch: Boolean? = null
+
+        @JvmField
+        var hasCnGoogleFeature: Boolean? = null
+
+        @JvmField
+        var reservedFeatureFlag: Boolean? = null
+
+        @JvmField
+        var reservedPlatformFlag: Boolean? = null
+
+        const val VALUE_NINE: Int = 9
+        const val VALUE_TEN: Int = 10
+        const val VALUE_TWELVE: Int = 12
+
+        @JvmField
+        var sharedHolder: SharedHolder? = null
+
+        @JvmField
+        val rowArrangement = RowArrangement(3)
+
+        @JvmField
+        val altRowArrangement = RowArrangement(2)
+
+        @JvmField
+        val columnArrangement = ColumnArrangement(1)
+
+        @JvmField
+        val altColumnArrangement = ColumnArrangement(0)
+
+        @JvmField
+        val markerSymbol = SymbolMarker(10)
+
+        @JvmField
+        val tagSymbol = SymbolTag(10)
+
+        @JvmField
+        val keySymbol = SymbolKey(10)
+
+        @JvmField
+        val staticContentBlock = ComposableBlock(StaticContent(16), false, 1453401681)
+
+        @JvmField
+        val lock = Any()
+
+        // A shared zero-length array, so callers that need an empty trace don't allocate one.
+        @JvmField
+        val EMPTY_STACK_TRACE = emptyArray<StackTraceElement>()
+
+        // Marks removed slots in a SparseStore until it is compacted.
+        @JvmField
+        val DELETED = Any()
+
+        @JvmField
+        val firstMode = ModeToken(1)
+
+        @JvmField
+        val secondMode = ModeToken(2)
+
+        @JvmStatic
+        fun buffer(flow: DataFlow, capacity: Int): DataFlow? {
+            var size = capacity
+            var overflow = OverflowPolicy.SUSPEND
+            // Valid sizes are 0 and up, -2 and -1. Anything lower is reported through
+            // ArgumentChecks.fail and returns null. -2 passes through unchanged.
+            if (size < 0 && size != -2 && size != -1) {
+                ArgumentChecks.fail(StringJoins.withNumber(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was "))
+                return null
+            }
+            // CONFLATED keeps only the latest value.
+            if (size == -1) {
+                overflow = OverflowPolicy.DROP_OLDEST
+                size = 0
+            }
+            // A fusible flow takes the size and overflow policy into itself instead of being
+            // wrapped in another operator.
+            if (flow is FusibleDataFlow) {
+                return flow.fuse(EmptyCoroutineContext, size, overflow)
+            }
+            return BufferedFlowOperator(size, overflow, flow, EmptyCoroutineContext)
+        }
+
+        @JvmStatic
+        fun checkElementsNotNull(count: Int, items: Array<Any?>) {
+            // Only the first count entries are checked, and a count beyond items.size throws an
+            // index error. The message names the first null, as in "at index 3".
+            for (index in 0 until count) {
+                if (items[index] == null) {
+                    throw NullPointerException(StringBuilder(20).append("at index ").append(index).toString())
+                }
+            }
+        }
+
+        @JvmStatic
+        fun sparseGet(store: SparseStore, key: Int): Any? {
+            val keys = store.keys
+            // The binary search needs the first size keys in ascending order. A negative position
+            // means the key is absent.
+            val position = CoreUtils.binarySearch(store.size, key, keys)
+            if (position >= 0) {
+                val value = store.values[position]
+                // A DELETED slot reads as absent, the same as a missing key.
+                if (value !== DELETED) {
+                    return value
+                }
+            }
+            return null
+        }
+
+        // Index of the first item lying fully inside the viewport, or -1.
+        @JvmStatic
+        fun firstFullyVisibleIndex(state: ListStateHolder, reverse: Boolean): Int {
+            val items = state.layoutInfo().visibleItems
+            // reverse scans from the last visible item, which makes the result the last fully
+            // visible one.
+            val iterator = (if (reverse) items.reversed() else items).iterator()
+            var found: Any?
+            do {
+                if (!iterator.hasNext()) {
+                    found = null
+                    break
+                }
+                found = iterator.next()
+                val item = found as ListItemInfo
+                val info = state.layoutInfo()
+                val start = item.offset
+                val end = item.size + start
+                // The leading edge is compared with 0, and the trailing edge with viewportEnd
+                // minus afterContentPadding. With viewportEnd 1000 and padding 50, an item at
+                // offset 900 with size 100 ends at 1000 > 950, so it is not fully visible.
+                val limit = info.viewportEnd - info.afterContentPadding
+            } while (start < 0 || end > limit)
+            val match = found as ListItemInfo?
+            if (match != null) {
+                return match.index
+            }
+            return -1
+        }
+
+        @JvmStatic
+        fun withHandler(modifier: UiModifier, handler: EventHandler): UiModifier = modifier.then(HandlerElement(handler))
+
+        // Moves live entries down over deleted slots.
+        @JvmStatic
+        fun compact(store: SparseStore) {
+            val count = store.size
+            val keys = store.keys
+            val values = store.values
+            var target = 0
+            // The compaction is stable, so live entries keep their key order. Keys [1, 3, 5] with
+            // values [a, DELETED, c] become keys [1, 5, 5] with values [a, c, null] and size 2.
+            for (index in 0 until count) {
+                val value = values[index]
+                if (value !== DELETED) {
+                    if (index != target) {
+                        keys[target] = keys[index]
+                        values[target] = value
+                        // Clearing the vacated slot drops the extra reference to the value. Keys
+                        // past the new size are left as they were.
+                        values[index] = null
+                    }
+                    target++
+                }
+            }
+            // garbage is reset only here, after every DELETED slot has been removed.
+            store.garbage = false
+            store.size = target
+        }
+
+        @JvmStatic
+        fun readInput(activity: InputActivity, args: ScreenArgs): Any? {
+            val parser = args.parser
+            if (parser is ExtrasParser) {
+                val intent: Intent = activity.intent
+                val extras: Bundle? = intent.extras
+                // An ExtrasParser needs extras. Without them, the error is recorded, and the
+                // activity finishes with result 0 (RESULT_CANCELED) and returns null.
+                if (extras == null) {
+                    val message = "Failed to get input from the activity " + activity.componentName +
+                        " as the incoming intent's extras are null (incoming intent: " + intent + ")"
+                    val error = InputError(message, 9)
+                    val reporter = AppRegistry.getInstance().get(CrashReporter::class.java) as CrashReporter?
+                    if (reporter != null) {
+                        reporter.recordException(error)
+                        activity.setResult(0)
+                        activity.finish()
+                        return null
+                    }
+                    // Without a CrashReporter, the failure goes to Errors.nullPointer instead of
+                    // finishing the activity.
+                    Errors.nullPointer("FirebaseCrashlytics component is not present.")
+                    return null
+                }
+                return parser.parse(intent.data, extras)
+            }
+            // An OptionalExtrasParser accepts null extras.
+            if (parser is OptionalExtrasParser) {
+                val intent: Intent = activity.intent
+                return parser.parse(intent.data, intent.extras)
+            }
+            // Any other parser type is unsupported.
+            Errors.noWhenBranch()
+            return null
+        }
+
+        @JvmStatic
+        fun keyOf(holder: ParentDataHolder): Any? {
+            val data = holder.parentData()
+            val keyed: KeyedParentData?
+            if (data is KeyedParentData) {
+                keyed = data
+            } else {
+                keyed = null
+            }
+            if (keyed != null) {
+                return keyed.key()
+            }
+            return null
+        }
+
+        // Climbs to the outermost node and returns its coordinates.
+        @JvmStatic
+        fun rootCoordinates(coordinates: NodeCoordinates): NodeCoordinates {
+            var node = coordinates.owner.layoutNode
+            // Each step moves to the parent's ownerNode, not to the parent itself. The climb stops
+            // at the first node whose parent is missing or has no ownerNode.
+            while (true) {
+                val parent = node.parentNode()
+                var parentOwner: TreeNode? = null
+                if (parent?.ownerNode == null) {
+                    break
+                }
+                val nextParent = node.parentNode()
+                if (nextParent != null) {
+                    parentOwner = nextParent.ownerNode
+                }
+                parentOwner!!
+                val current = node.parentNode()!!
+                node = current.ownerNode!!
+            }
+            // The top node's tail must be a Coordinator with non-null coordinates, or the cast or
+            // the !! throws.
+            val root = (node.nodes.tail as Coordinator).coordinates()!!
+            return root
+        }
+
+        @JvmStatic
+        fun hasCnGoogleSupport(context: Context): Boolean {
+            val packageManager: PackageManager = context.packageManager
+            // Both lookups are stored in the companion fields, so the PackageManager is queried
+            // again only while a field is null.
+            if (isWatch == null) {
+                isWatch = packageManager.hasSystemFeature("android.hardware.type.watch")
+            }
+            var cached = hasCnGoogleFeature
+            if (cached == null) {
+                cached = context.packageManager.hasSystemFeature("cn.google")
+                hasCnGoogleFeature = cached
+            }
+            // The feature counts only on SDK 30 and later.
+            return cached && Build.VERSION.SDK_INT >= 30
+        }
+
+        @JvmStatic
+        fun launchTask(
+            scope: TaskScope,
+            context: CoroutineContext,
+            start: StartMode,
+            block: Function2<Any?, Any?, Any?>,
+        ): LaunchedTask {
+            val newContext = ContextUtils.newContext(scope, context)
+            val task: LaunchedTask
+            // A LAZY task keeps block itself. Every other mode gets a task created with true, and
+            // start then runs block according to the mode.
+            if (start == StartMode.LAZY) {
+                task = LazyLaunchedTask(newContext, block)
+            } else {
+                task = LaunchedTask(newContext, true)
+            }
+            task.start(start, task, block)
+            return task
+        }
+
+        // Bit 0 of mask replaces context with EmptyCoroutineContext, and bit 1 replaces start with
+        // DEFAULT.
+        @JvmStatic
+        fun launchTaskDefault(
+            scope: TaskScope,
+            context: CoroutineContext,
+            start: StartMode,
+            block: Function2<Any?, Any?, Any?>,
+            mask: Int,
+        ): LaunchedTask = launchTask(
+            scope,
+            if ((mask and 1) != 0) EmptyCoroutineContext else context,
+            if ((mask and 2) != 0) StartMode.DEFAULT else start,
+            block,
+        )
+
+        @JvmStatic
+        fun withTag(modifier: UiModifier, tag: String): UiModifier = modifier.then(TagElement(tag))
+
+        @JvmStatic
+        fun itemCollectionOf(vararg items: Any?): ItemCollection = ItemCollection(2, ArrayList<Any?>(ArrayCollection(items, false)))
+
+        // Centers the items as a block inside totalSize.
+        @JvmStatic
+        fun placeCenter(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverse: Boolean) {
+            var index = 0
+            var consumed = 0
+            for (size in sizes) {
+                consumed += size
+            }
+            // The block starts halfway into the free space. With totalSize 100 and sizes [20, 30],
+            // the start is 12.5, which rounds to 13, and the next position is 32.5, which rounds
+            // to 33. Negative free space starts the block before 0.
+            var current = (totalSize - consumed) / 2.0F
+            if (!reverse) {
+                val length = sizes.size
+                var position = 0
+                while (index < length) {
+                    val size = sizes[index]
+                    outPositions[position] = Math.round(current)
+                    current += size.toFloat()
+                    index++
+                    position++
+                }
+            } else {
+                // Reverse fills from the last item: [20, 30] gives position 13 for index 1 and 43
+                // for index 0.
+                var position = sizes.size - 1
+                while (-1 < position) {
+                    val size = sizes[position]
+                    outPositions[position] = Math.round(current)
+                    current += size.toFloat()
+                    position--
+                }
+            }
+        }
+
+        // Spreads the free space evenly between items, none at the edges.
+        @JvmStatic
+        fun placeSpaceBetween(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverse: Boolean) {
+            // With no items, nothing is written.
+            if (sizes.size != 0) {
+                var index = 0
+                var consumed = 0
+                for (size in sizes) {
+                    consumed += size
+                }
+                // The gap is the free space over n - 1. With totalSize 100 and sizes [10, 20, 30],
+                // the gap is 20 and the positions are 0, 30 and 70. A single item divides by 1.
+                val gap = (totalSize - consumed).toFloat() / Math.max(sizes.size - 1, 1)
+                var current: Float
+                // When reverse is set and there is one item, that item starts at the gap and sits
+                // flush at the far end: size 30 in 100 lands at 70.
+                if (reverse && sizes.size == 1) {
+                    current = gap
+                } else {
+                    current = 0.0F
+                }
+                if (!reverse) {
+                    val length = sizes.size
+                    var position = 0
+                    while (index < length) {
+                        val size = sizes[index]
+                        outPositions[position] = Math.round(current)
+                        current += size + gap
+                        index++
+                        position++
+                    }
+                } else {
+                    var position = sizes.size - 1
+                    while (-1 < position) {
+                        val size = sizes[position]
+                        outPositions[position] = Math.round(current)
+                        current += size + gap
+                        position--
+                    }
+                }
+            }
+        }
+
+        // Spreads the free space evenly, edges included.
+        @JvmStatic
+        fun placeSpaceEvenly(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverse: Boolean) {
+            var index = 0
+            var consumed = 0
+            for (size in sizes) {
+                consumed += size
+            }
+            // The gap is the free space over n + 1. With totalSize 100 and sizes [10, 20, 30], the
+            // gap is 10 and the positions are 10, 30 and 60. With no items, the loop writes
+            // nothing.
+            val gap = (totalSize - consumed).toFloat() / (sizes.size + 1)
+            if (!reverse) {
+                val length = sizes.size
+                var current = gap
+                var position = 0
+                while (index < length) {
+                    val size = sizes[index]
+                    outPositions[position] = Math.round(current)
+                    current += size + gap
+                    index++
+                    position++
+                }
+            } else {
+                var position = sizes.size - 1
+                var current = gap
+                while (-1 < position) {
+                    val size = sizes[position]
+                    outPositions[position] = Math.round(current)
+                    current += size + gap
+                    position--
+                }
+            }
+        }
+
+        @JvmStatic
+        fun rememberAccessibilityState(changed: Int, defaults: Int, composer: UiComposer): AccessibilityState {
+            val flag: Boolean
+            // Bit 2 of defaults sets flag, which is the third value of AccessibilityState.
+            if ((defaults and 4) != 0) {
+                flag = true
+            } else {
+                flag = false
+            }
+            val contextKey = AndroidLocals.CONTEXT
+            val impl = composer as UiComposerImpl
+            val systemService = (impl.consume(contextKey) as Context).getSystemService("accessibility")
+            val manager = systemService as AccessibilityManager
+            // A slot counts as changed if the caller marked it 4. It also counts as changed if the
+            // caller gave no verdict and the composer reports a change. The first two slots
+            // compare the literal true.
+            val firstChanged =
+                (if ((((changed and 0xe) xor 6) > 4 && impl.changedBoolean(true)) || (changed and 6) == 4) 1 else 0) or
+                    (if ((((changed and 0x70) xor 0x30) > 32 && impl.changedBoolean(true)) || (changed and 0x30) == 32) 1 else 0)
+            val anyChanged =
+                (if ((((changed and 0x380) xor 0x180) > 256 && impl.changedBoolean(flag)) || (changed and 0x180) == 256) 1 else 0) or
+                    firstChanged
+            // Each rememberedValue call reads the next slot in order. The state, the callback and
+            // the cleanup must stay in this sequence, or each cast below reads another's value.
+            var stateValue = impl.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            // The state is rebuilt when any slot changed or when nothing is stored yet.
+            if (anyChanged != 0 || stateValue === empty) {
+                stateValue = AccessibilityState(true, true, flag)
+                impl.updateRememberedValue(stateValue)
+            }
+            val state = stateValue as AccessibilityState
+            val owner = impl.consume(LifecycleLocals.OWNER) as LifecycleHolder
+            // The callback and the cleanup are both rebuilt whenever the state object or the
+            // AccessibilityManager instance differs.
+            val callbackChanged = impl.changed(state) or impl.changedInstance(manager)
+            var callbackValue = impl.rememberedValue()
+            if (callbackChanged || callbackValue === empty) {
+                callbackValue = AccessibilityCallback(1, state, manager)
+                impl.updateRememberedValue(callbackValue)
+            }
+            val callback = callbackValue as Function1<Any?, Unit>
+            val cleanupChanged = impl.changed(state) or impl.changedInstance(manager)
+            var cleanupValue = impl.rememberedValue()
+            if (cleanupChanged || cleanupValue === empty) {
+                cleanupValue = AccessibilityCleanup(0, state, manager)
+                impl.updateRememberedValue(cleanupValue)
+            }
+            lifecycleEffect(owner, callback, cleanupValue as Function0<Unit>, impl, 0)
+            return state
+        }
+
+        // Rounds to one decimal place.
+        @JvmStatic
+        fun formatFloat(value: Float): String {
+            if (value.isNaN()) {
+                return "NaN"
+            }
+            if (value.isInfinite()) {
+                if (value < 0.0F) {
+                    return "-Infinity"
+                }
+                return "Infinity"
+            }
+            // digits is always 1, so factor is 10.
+            val digits = Math.max(1, 0)
+            val factor = Math.pow(10.0, digits.toDouble()).toFloat()
+            val scaled = value * factor
+            // toInt truncates toward zero, and the half-up test then rounds. 1.25 gives 12.5, then
+            // 13, then 1.3, while 1.24 gives 1.2. For negatives the test never adds, so -1.25
+            // gives -1.2. Scaled values outside the Int range clamp to it.
+            val truncated = scaled.toInt()
+            val rounded = (if (scaled - truncated >= 0.5F) truncated + 1 else truncated) / factor
+            if (digits > 0) {
+                // Float.toString switches to exponent form for large magnitudes, so 12345678
+                // prints as 1.2345678E7.
+                return rounded.toString()
+            }
+            return rounded.toInt().toString()
+        }
+
+        @JvmStatic
+        fun withCallback(modifier: UiModifier, callback: Function1<Any?, Unit>): UiModifier = modifier.then(CallbackElement(callback))
+
+        // Runs block in the merged context, picking the cheapest path for the dispatcher change.
+        @JvmStatic
+        fun withContext(context: CoroutineContext, block: Function2<Any?, Any?, Any?>, continuation: TaskContinuation): Any? {
+            val oldContext = continuation.context
+            val newContext: CoroutineContext
+            // The fold result chooses between a plain plus and ContextUtils.merge. plus returns
+            // oldContext itself when context is EmptyCoroutineContext, and the identity check
+            // below then takes the undispatched path.
+            val foldResult = context.fold(false, IndexedLambda(25) as (Boolean, CoroutineContext.Element) -> Boolean)
+            if (!foldResult) {
+                newContext = oldContext.plus(context)
+            } else {
+                newContext = ContextUtils.merge(oldContext, context, false)
+            }
+            MiscUtils.ensureActive(newContext)
+            val result: Any?
+            if (newContext === oldContext) {
+                val scoped = ScopedTask(continuation, newContext)
+                result = SharedHelpers.startUndispatched(scoped, true, scoped, block)
+            } else {
+                val interceptorKey = ContinuationInterceptor.Key
+                // A different ContinuationInterceptor is the only change that forces a dispatch.
+                // When other elements differ, the block runs on the current thread with its
+                // thread-context elements swapped in.
+                if (newContext[interceptorKey] != oldContext[interceptorKey]) {
+                    val task = DispatchedBlock(continuation, newContext)
+                    Starters.startCancellable(block, task, task)
+                    var unsafe: Unsafe
+                    var offset: Long
+                    // DispatchedBlock's decision field works like this. 0 means undecided, and
+                    // this call claims it by swapping 0 to 1 and then returns COROUTINE_SUSPENDED.
+                    // 2 means the block has already finished, so its state is returned at once,
+                    // and a FailedResult is rethrown as its cause. Any other value goes to the
+                    // illegal-state branch.
+                    do {
+                        unsafe = UnsafeAccess.UNSAFE
+                        offset = DispatchedBlock.DECISION_OFFSET
+                        val decision = unsafe.getIntVolatile(task, offset)
+                        if (decision != 0) {
+                            if (decision == 2) {
+                                val value = SupportUtils.unboxState(task.stateValue())
+                                if (value is FailedResult) {
+                                    throw value.cause
+                                }
+                                val suspended = SuspendMarker.COROUTINE_SUSPENDED
+                                return value
+                            }
+                            Errors.illegalState("Already suspended")
+                            return null
+                        }
+                    } while (!unsafe.compareAndSwapInt(task, offset, 0, 1))
+                    result = SuspendMarker.COROUTINE_SUSPENDED
+                } else {
+                    val task = UndispatchedBlock(continuation, newContext)
+                    val taskContext = task.savedContext
+                    // The new context's thread-context elements are installed only for the block.
+                    // They are restored in finally, also when the block throws.
+                    val previous = ThreadContexts.update(taskContext, null)
+                    result = try {
+                        SharedHelpers.startUndispatched(task, true, task, block)
+                    } finally {
+                        ThreadContexts.restore(taskContext, previous)
+                    }
+                }
+            }
+            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            return result
+        }
+
+        @JvmStatic
+        fun itemSection(
+            item: ContentItem?,
+            value: ContentValue?,
+            onAction: Function0<Unit>?,
+            modifier: UiModifier?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(-212306338)
+            // 0xc00 fills slot 3 (modifier) with 0b11, so its unchanged bit is always set and the
+            // modifier never forces the body to run.
+            val dirty = changed or (if (impl.changed(item)) 4 else 2) or
+                (if (impl.changed(if (value != null) ContentValueHolder(value) else null)) 32 else 16) or
+                (if (impl.changedInstance(onAction)) 256 else 128) or 0xc00
+            val appliedModifier: UiModifier?
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val locals = impl.currentLocals()
+                val base = EmptyModifier.INSTANCE
+                val materialized = ComposeUtils.materialize(impl, base)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(TreeNode.FACTORY)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(impl, policy, UiDefaults.SET_MEASURE_POLICY)
+                NodeUpdater.set(impl, locals, UiDefaults.SET_LOCALS)
+                NodeUpdater.set(impl, keyHash, UiDefaults.SET_KEY_HASH)
+                NodeUpdater.applyKeyHash(impl)
+                NodeUpdater.set(impl, materialized, UiDefaults.SET_MODIFIER)
+                val sized = SizeModifiers.fillWidth(SizeModifiers.sizeIn(base, 96.0F, 0.0F, 2), 1.0F)
+                val shifted = dirty shl 3
+                // shifted moves the item and value verdicts from slots 0 and 1 up to slots 1 and
+                // 2, their positions in ItemViews.content.
+                ItemViews.content(ViewDefaults.DEFAULT, item, value, sized, null, null, impl, (shifted and 0x70) or 0xc06 or (shifted and 0x380), 48)
+                BasicViews.divider(null, 0.0F, 0L, impl, 0, 7)
+                val dimens = Dimens.LOCAL
+                // (dirty shr 3) and 0x70 moves the onAction verdict from slot 2 down to slot 1,
+                // its position in primaryButton.
+                Buttons.primaryButton(
+                    SupportFunctions.stringWithSpacer(base, (impl.consume(dimens) as DimenSet).horizontalPadding, impl, 2131886413, impl),
+                    onAction,
+                    Paddings.horizontal(SizeModifiers.fillWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
+                    false, false, null, null, impl, (dirty shr 3) and 0x70,
+                    120,
+                )
+                impl.endGroup(true)
+                appliedModifier = base
+            } else {
+                impl.skipToGroupEnd()
+                appliedModifier = modifier
+            }
+            // The restart scope keeps these arguments for a rerun. It receives changed as it came
+            // in, not the computed dirty.
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = SectionRestart(item, value, onAction, appliedModifier, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun itemHeader(scope: LayoutScope?, item: ContentItem, value: ContentValue?, title: String, composer: UiComposer, changed: Int) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(1071830943)
+            // A slot whose two low bits are clear carries no verdict from the caller, so it is
+            // compared here. Any other slot keeps the caller's bits unchanged.
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(scope)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                // Bit 6 of changed switches item's compare to changedInstance.
+                dirty = dirty or (if (if ((changed and 0x40) == 0) impl.changed(item) else impl.changedInstance(item)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.changed(if (value != null) ContentValueHolder(value) else null)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.changed(title)) 2048 else 1024)
+            }
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val keys = arrayOfNulls<Any>(0)
+                var factoryValue = impl.rememberedValue()
+                val empty = ComposerConstants.EMPTY
+                if (factoryValue === empty) {
+                    factoryValue = InitialStateFactory(15)
+                    impl.updateRememberedValue(factoryValue)
+                }
+                val expanded = CoreUtils.rememberSaved(keys, factoryValue as Function0<Any?>, impl, 48) as MutableValue
+                var semanticsValue = impl.rememberedValue()
+                if (semanticsValue === empty) {
+                    semanticsValue = SemanticsBlock(3)
+                    impl.updateRememberedValue(semanticsValue)
+                }
+                val semantics = semanticsValue as Function1<Any?, Unit>
+                // Alpha 0 keeps the label in layout and keeps its semantics block while drawing
+                // nothing visible.
+                statisticLabel(title, ModifierTweaks.alpha(Semantics.apply(EmptyModifier.INSTANCE, semantics), 0.0F), impl, 0)
+                val expandedChanged = impl.changed(expanded)
+                var openValue = impl.rememberedValue()
+                // The action is rebuilt when expanded changes, so it never holds an old state
+                // object.
+                if (expandedChanged || openValue === empty) {
+                    openValue = ToggleAction(expanded, 3)
+                    impl.updateRememberedValue(openValue)
+                }
+                val onOpen = openValue as Function0<Unit>
+                val buttonContent = CoreUtils.composableLambda(1895423425, TitleContent(title, 1), impl)
+                IconButtons.iconButton(onOpen, ButtonModifiers.DEFAULT, false, null, null, null, buttonContent, impl, 1572864, 60)
+                // Both branches open a replace group with its own key. Flipping expanded then
+                // swaps whole groups instead of shifting the remembered slots that follow.
+                if (expanded.value as Boolean) {
+                    impl.startReplaceGroup(2129565207)
+                    var scopeValue = impl.rememberedValue()
+                    if (scopeValue === empty) {
+                        // The scope is created only while the slot is empty, so every
+                        // recomposition reuses the same scope.
+                        scopeValue = EffectUtils.createScope(EmptyCoroutineContext, impl)
+                        impl.updateRememberedValue(scopeValue)
+                    }
+                    val taskScope = scopeValue as TaskScope
+                    val sheetState = Sheets.rememberSheet(0, 3, impl)
+                    val dismissChanged = impl.changed(expanded)
+                    var dismissValue = impl.rememberedValue()
+                    if (dismissChanged || dismissValue === empty) {
+                        dismissValue = ToggleAction(expanded, 4)
+                        impl.updateRememberedValue(dismissValue)
+                    }
+                    Sheets.bottomSheet(
+                        dismissValue as Function0<Unit>, null, sheetState, 0.0F, false, null, Palette.LIGHT, 0L, 0L, null, null, null,
+                        CoreUtils.composableLambda(1990195142, SheetContent(item, value, taskScope, sheetState, expanded, 2), impl), impl, 0, 8122,
+                    )
+                    impl.endGroup(false)
+                } else {
+                    impl.startReplaceGroup(2130314787)
+                    impl.endGroup(false)
+                }
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = HeaderRestart(scope, item, changed, value, title, 5)
+            }
+        }
+
+        @JvmStatic
+        fun statisticLabel(text: String?, modifier: UiModifier?, composer: UiComposer?, defaults: Int) {
+            val applied = if ((defaults and 1) != 0) EmptyModifier.INSTANCE else modifier
+            val iconStyle = IconDefaults.STYLE
+            ComposeUtils.icon(IconSource.named("styles-statistic"), Units.sp(16), text, applied, 0L, composer, 56, 16)
+        }
+
+        @JvmStatic
+        fun numberBadge(value: Int, changed: Int, composer: UiComposer, modifier: UiModifier?) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(-1878795382)
+            // 0x30 pre-marks the modifier slot. The skip test (0x13 against 0x12) looks at bit 0
+            // and these two slots.
+            val dirty = (if (impl.changedInt(value)) 4 else 2) or changed or 0x30
+            val appliedModifier: UiModifier?
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                val policy = BoxLayout.boxPolicy(UiDefaults.badgeBoxAlignment, false)
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val locals = impl.currentLocals()
+                val base = EmptyModifier.INSTANCE
+                val materialized = ComposeUtils.materialize(impl, base)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(TreeNode.FACTORY)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(impl, policy, UiDefaults.SET_MEASURE_POLICY)
+                NodeUpdater.set(impl, locals, UiDefaults.SET_LOCALS)
+                NodeUpdater.set(impl, keyHash, UiDefaults.SET_KEY_HASH)
+                NodeUpdater.applyKeyHash(impl)
+                NodeUpdater.set(impl, materialized, UiDefaults.SET_MODIFIER)
+                val style = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).smallStyle
+                // The image height is 1.5 times the small style's font size in dp, so the badge
+                // follows the text scale.
+                val sized = SizeModifiers.height(base, (impl.consume(Locals.DENSITY) as ScreenDensity).toDp(style.spanStyle.fontSize) * 1.5F)
+                BasicViews.image(ResourceViews.painter(2131231080, 0, impl), null, sized, null, ScaleModes.FIT, 0.0F, impl, 24632, 104)
+                Texts.text(
+                    value.toString(), null, ExtraColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0,
+                    0, 131066,
+                )
+                impl.endGroup(true)
+                appliedModifier = base
+            } else {
+                impl.skipToGroupEnd()
+                appliedModifier = modifier
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = BadgeRestart(value, appliedModifier, changed, 6)
+            }
+        }
+
+        @JvmStatic
+        fun detailsSheet(details: ItemDetails?, onDismiss: Function0<Unit>, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(2136751342)
+            val dirty = changed or (if (impl.changed(details)) 4 else 2)
+            // 0x93 against 0x92 covers three slots, but only details is compared here. The
+            // onDismiss and modifier slots come only from changed, and optionCard passes 432,
+            // which fills both with 0b11.
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                val sheetState = Sheets.rememberSheet(6, 2, impl)
+                var scopeValue = impl.rememberedValue()
+                if (scopeValue === ComposerConstants.EMPTY) {
+                    scopeValue = EffectUtils.createScope(EmptyCoroutineContext, impl)
+                    impl.updateRememberedValue(scopeValue)
+                }
+                val taskScope = scopeValue as TaskScope
+                // The scrim is black at 70 % alpha, and the container is transparent.
+                val scrim = ColorValue.withAlpha(0.7F, ColorValue.BLACK)
+                val container = ColorValue.CLEAR
+                Sheets.bottomSheet(
+                    onDismiss, modifier, sheetState, 0.0F, false, Shapes.sheetShape(), container, 0L, scrim, null, null, null,
+                    CoreUtils.composableLambda(618258768, SheetBody(details, taskScope, sheetState, onDismiss, 12), impl), impl, 806879286, 7576,
+                )
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = SheetRestart(details, onDismiss, modifier, changed, 4)
+            }
+        }
+
+        @JvmStatic
+        fun optionChip(
+            option: OptionItem,
+            onSelect: Function1<Any?, Unit>,
+            enabled: Boolean,
+            modifier: UiModifier?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(-1817571679)
+            // Bit 3 of changed switches the option compare to changedInstance. optionCard always
+            // sets it.
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) impl.changed(option) else impl.changedInstance(option)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.changedInstance(onSelect)) 32 else 16)
+            }
+            // 0xc00 pre-marks the modifier slot, so skipping depends only on option, onSelect and
+            // enabled.
+            val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (impl.changedBoolean(enabled)) 256 else 128) else dirty) or 0xc00
+            val appliedModifier: UiModifier?
+            if (impl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
+                val selected = option.selected
+                val backgroundChanged = impl.changedBoolean(selected)
+                var backgroundValue = impl.rememberedValue()
+                val empty = ComposerConstants.EMPTY
+                // Each of the three colors sits in its own remembered slot and is recomputed only
+                // when selected flips. The three reads must keep this order.
+                if (backgroundChanged || backgroundValue === empty) {
+                    val color = if (selected) BrandColors.accent else BrandColors.surface
+                    backgroundValue = ColorValue(color)
+                    impl.updateRememberedValue(backgroundValue)
+                }
+                val backgroundColor = (backgroundValue as ColorValue).value
+                val borderChanged = impl.changedBoolean(selected)
+                var borderValue = impl.rememberedValue()
+                if (borderChanged || borderValue === empty) {
+                    val color = if (selected) BrandColors.accent else BrandColors.outline
+                    borderValue = ColorValue(color)
+                    impl.updateRememberedValue(borderValue)
+                }
+                val borderColor = (borderValue as ColorValue).value
+                val textChanged = impl.changedBoolean(selected)
+                var textValue = impl.rememberedValue()
+                if (textChanged || textValue === empty) {
+                    val color = if (selected) Palette.LIGHT else Palette.DARK
+                    textValue = ColorValue(color)
+                    impl.updateRememberedValue(textValue)
+                }
+                val textColor = (textValue as ColorValue).value
+                val shape: RoundedShape = Shapes.rounded(2.0F)
+                val base = EmptyModifier.INSTANCE
+                val styled = Clipping.clip(
+                    SupportUtils.border(CoreUtils.background(base, backgroundColor, shape), 1.0F, borderColor, Shapes.rounded(2.0F)),
+                    Shapes.rounded(2.0F),
+                )
+                val callbackChanged = if ((dirtyAll and 0x70) == 32) 1 else 0
+                // The click action is rebuilt in three cases: slot 0 reads 4, bit 3 is set and the
+                // option instance differs, or slot 1 reads 32 (onSelect changed).
+                val anyChanged = (if ((dirtyAll and 0xe) != 4 && ((dirtyAll and 8) == 0 || !impl.changedInstance(option))) 0 else 1) or callbackChanged
+                var clickValue = impl.rememberedValue()
+                if (anyChanged != 0 || clickValue === empty) {
+                    clickValue = SelectAction(10, onSelect, option)
+                    impl.updateRememberedValue(clickValue)
+                }
+                val clickable = MiscUtils.clickable(styled, enabled, null, null, clickValue as Function0<Unit>, 14)
+                val dimens = Dimens.LOCAL
+                val padded = Paddings.symmetric(
+                    clickable,
+                    (impl.consume(dimens) as DimenSet).chipHorizontalPadding,
+                    (impl.consume(dimens) as DimenSet).chipVerticalPadding,
+                )
+                val policy = BoxLayout.boxPolicy(UiDefaults.chipBoxAlignment, false)
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val locals = impl.currentLocals()
+                val materialized = ComposeUtils.materialize(impl, padded)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(TreeNode.FACTORY)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(impl, policy, UiDefaults.SET_MEASURE_POLICY)
+                NodeUpdater.set(impl, locals, UiDefaults.SET_LOCALS)
+                NodeUpdater.set(impl, keyHash, UiDefaults.SET_KEY_HASH)
+                NodeUpdater.applyKeyHash(impl)
+                NodeUpdater.set(impl, materialized, UiDefaults.SET_MODIFIER)
+                val label = option.buttonLabel
+                val chipStyle = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).chipStyle
+                val alignment = TextAlignment(3)
+                appliedModifier = base
+                Texts.text(label, null, textColor, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, chipStyle, impl, 0, 24960, 109562)
+                impl.endGroup(true)
+            } else {
+                impl.skipToGroupEnd()
+                appliedModifier = modifier
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = ChipRestart(option, onSelect, enabled, appliedModifier, changed, 6)
+            }
+        }
+
+        @JvmStatic
+        fun optionCard(
+            option: OptionItem,
+            onSelect: Function1<Any?, Unit>?,
+            enabled: Boolean,
+            corners: CornerSpec?,
+            modifier: UiModifier?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(-951395941)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) impl.changed(option) else impl.changedInstance(option)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.changedInstance(onSelect)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.changedBoolean(enabled)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.changed(corners)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
+            }
+            // 0x2493 against 0x2492 means all five slots must read unchanged for the body to be
+            // skipped.
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                var detailsValue = impl.rememberedValue()
+                val empty = ComposerConstants.EMPTY
+                if (detailsValue === empty) {
+                    // showDetails starts false and is remembered once. The info button and the
+                    // sheet's dismiss act on this same object.
+                    detailsValue = States.mutableOf(false)
+                    impl.updateRememberedValue(detailsValue)
+                }
+                val showDetails = detailsValue as MutableValue
+                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, BasicViews.RECT_SHAPE), corners)
+                val dimens = Dimens.LOCAL
+                val padded = Paddings.symmetric(
+                    shaped,
+                    (impl.consume(dimens) as DimenSet).horizontalPadding,
+                    (impl.consume(dimens) as DimenSet).verticalPadding,
+                )
+                val rowAlignment = UiDefaults.rowAlignment
+                val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val locals = impl.currentLocals()
+                val materialized = ComposeUtils.materialize(impl, padded)
+                impl.startReusableNode()
+                val inserting = impl.inserting
+                val factory = TreeNode.FACTORY
+                if (inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                val setPolicy = UiDefaults.SET_MEASURE_POLICY
+                NodeUpdater.set(impl, rowPolicy, setPolicy)
+                val setLocals = UiDefaults.SET_LOCALS
+                NodeUpdater.set(impl, locals, setLocals)
+                val boxedHash: Int? = keyHash
+                val setHash = UiDefaults.SET_KEY_HASH
+                NodeUpdater.set(impl, boxedHash, setHash)
+                NodeUpdater.applyKeyHash(impl)
+                val setModifier = UiDefaults.SET_MODIFIER
+                NodeUpdater.set(impl, materialized, setModifier)
+                // changed is 0, so the badge compares its value itself.
+                numberBadge(option.number, 0, impl, null)
+                val titleStyle = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).titleStyle
+                val iconHeight = (impl.consume(Locals.DENSITY) as ScreenDensity).toDp(titleStyle.spanStyle.fontSize)
+                val iconPadding = (impl.consume(dimens) as DimenSet).iconPadding
+                val base = EmptyModifier.INSTANCE
+                val iconModifier = SizeModifiers.height(Paddings.horizontal(base, iconPadding, 0.0F, 2), iconHeight)
+                val fontSize = titleStyle.spanStyle.fontSize
+                ComposeUtils.icon(IconSource.fromValue(option.iconName), fontSize, null, iconModifier, 0L, impl, 392, 16)
+                val weight = WeightModifier(1.0F, true)
+                val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val columnHash = impl.compoundKeyHash.hashCode()
+                val columnLocals = impl.currentLocals()
+                val columnModifier = ComposeUtils.materialize(impl, weight)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(impl, columnPolicy, setPolicy)
+                NodeUpdater.set(impl, columnLocals, setLocals)
+                ComposeHelpers.setKeyHash(columnHash, impl, setHash, impl)
+                NodeUpdater.set(impl, columnModifier, setModifier)
+                Texts.text(option.title, null, Palette.DARK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 131066)
+                val subtitleSize = Units.sp(12)
+                val subtitleColor = BrandColors.secondaryText
+                Texts.text(
+                    option.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, impl, 24576, 24960,
+                    241642,
+                )
+                impl.endGroup(true)
+                val infoModifier = InfoButtonModifier()
+                var infoValue = impl.rememberedValue()
+                if (infoValue === empty) {
+                    infoValue = ToggleAction(showDetails, 27)
+                    impl.updateRememberedValue(infoValue)
+                }
+                IconButtons.iconButton(infoValue as Function0<Unit>, infoModifier, false, null, null, null, BasicViews.ICON_CONTENT, impl, 1572870, 60)
+                // onSelect must be non-null here, or the !! throws. The flags pass the option,
+                // onSelect and enabled verdicts on in place, and bit 3 makes the chip compare
+                // option by instance.
+                optionChip(option, onSelect!!, enabled, null, impl, (dirty and 0xe) or 8 or (dirty and 0x70) or (dirty and 0x380))
+                impl.endGroup(true)
+                // Each branch has its own replace group key, so showing or hiding the sheet does
+                // not shift the slots of later calls.
+                if (showDetails.value as Boolean) {
+                    impl.startReplaceGroup(-545043006)
+                    val sheetModifier = SizeModifiers.fillWidth(base, 1.0F)
+                    val details = option.details
+                    var dismissValue = impl.rememberedValue()
+                    if (dismissValue === empty) {
+                        dismissValue = ToggleAction(showDetails, 28)
+                        impl.updateRememberedValue(dismissValue)
+                    }
+                    // 432 fills the onDismiss and modifier slots of detailsSheet with 0b11, so
+                    // only details is compared there.
+                    detailsSheet(details, dismissValue as Function0<Unit>, sheetModifier, impl, 432)
+                    impl.endGroup(false)
+                } else {
+                    impl.startReplaceGroup(-544786233)
+                    impl.endGroup(false)
+                }
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = CardRestart(option, onSelect, enabled, corners, modifier, changed, 6)
+            }
+        }
+
+        @JvmStatic
+        fun optionScreen(
+            group: OptionGroup,
+            corner: CornerSize?,
+            title: String,
+            subtitle: String,
+            modifier: UiModifier?,
+            onSelect: Function1<Any?, Unit>?,
+            enabled: Boolean,
+            composer: UiComposer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(-478628056)
+            var dirty = (if (impl.changedInstance(group)) 4 else 2) or changed or (if (impl.changed(corner)) 32 else 16)
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.changed(title)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.changed(subtitle)) 2048 else 1024)
+            }
+            // Bit 5 of defaults marks onSelect as defaulted, and bit 6 marks enabled. A defaulted
+            // parameter's slot is pre-marked (0x30000, 0x180000) instead of compared.
+            val callbackDefault = defaults and 0x20
+            val withCallback: Int
+            var callback: Function1<Any?, Unit>?
+            if (callbackDefault != 0) {
+                withCallback = dirty or 0x30000
+                callback = onSelect
+            } else {
+                callback = onSelect
+                withCallback = dirty or (if (impl.changedInstance(onSelect)) 131072 else 65536)
+            }
+            val enabledDefault = defaults and 0x40
+            val dirtyAll: Int
+            if (enabledDefault != 0) {
+                dirtyAll = withCallback or 0x180000
+            } else {
+                dirtyAll = withCallback or (if (impl.changedBoolean(enabled)) 1048576 else 524288)
+            }
+            var isEnabled = enabled
+            // 0x92493 against 0x92492 means seven slots must read unchanged for the body to be
+            // skipped.
+            if (impl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x92493) != 599186)) {
+                if (callbackDefault != 0) {
+                    // A defaulted onSelect becomes one remembered no-op, so its identity stays the
+                    // same across recompositions.
+                    var defaultValue = impl.rememberedValue()
+                    if (defaultValue === ComposerConstants.EMPTY) {
+                        defaultValue = NoOpCallback(18)
+                        impl.updateRememberedValue(defaultValue)
+                    }
+                    callback = defaultValue as Function1<Any?, Unit>
+                }
+                if (enabledDefault != 0) {
+                    isEnabled = true
+                }
+                val shifted12 = dirtyAll shr 12
+                val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val locals = impl.currentLocals()
+                val materialized = ComposeUtils.materialize(impl, modifier)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(TreeNode.FACTORY)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(impl, policy, UiDefaults.SET_MEASURE_POLICY)
+                NodeUpdater.set(impl, locals, UiDefaults.SET_LOCALS)
+                NodeUpdater.set(impl, keyHash, UiDefaults.SET_KEY_HASH)
+                NodeUpdater.applyKeyHash(impl)
+                NodeUpdater.set(impl, materialized, UiDefaults.SET_MODIFIER)
+                val base = EmptyModifier.INSTANCE
+                val headerModifier = SizeModifiers.fillWidth(base, 1.0F)
+                val headerCorners = CornerSpec(0xf or 0x10, corner)
+                val shifted3 = dirtyAll shr 3
+                // shifted3 moves title (slot 2) and subtitle (slot 3) down to the header's slots 1
+                // and 2. 0xc00 pre-marks the header's modifier slot. The corners slot is left
+                // empty, so the header compares it.
+                optionHeader(headerCorners, title, subtitle, headerModifier, impl, (shifted3 and 0x380) or ((shifted3 and 0x70) or 0xc00))
+                val listModifier = SizeModifiers.fillWidth(base, 1.0F)
+                val options = group.options
+                val listCorners = CornerSpec(15, corner)
+                val callbackBits = shifted12 and 0x70
+                val enabledBits = shifted12 and 0x380
+                // shifted12 brings onSelect (slot 5) and enabled (slot 6) down to slots 1 and 2.
+                // 0x6008 sets bit 3 for an instance compare of options and pre-marks the modifier
+                // slot. Corners are compared inside.
+                optionList(options, callback, isEnabled, listCorners, listModifier, impl, 0x6008 or callbackBits or enabledBits)
+                BoxLayout.box(
+                    CoreUtils.background(
+                        SizeModifiers.fillWidth(SizeModifiers.height(base, (impl.consume(Dimens.LOCAL) as DimenSet).verticalPadding), 1.0F),
+                        BrandColors.divider,
+                        BasicViews.RECT_SHAPE,
+                    ),
+                    impl,
+                    0,
+                )
+                Dividers.horizontal(null, 0.0F, impl, 0, 3)
+                val footerModifier = SizeModifiers.fillWidth(base, 1.0F)
+                // The footer gets the group verdict in slot 0, bit 3 for an instance compare of
+                // group, the onSelect and enabled verdicts, and a pre-marked modifier slot.
+                optionFooter(
+                    group, callback, isEnabled, CornerSpec(0xf or 0x20, corner), footerModifier, impl,
+                    enabledBits or (0x6008 or (dirtyAll and 0xe) or callbackBits),
+                )
+                impl.endGroup(true)
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                // The restart keeps the resolved callback and isEnabled, together with the
+                // original changed and defaults.
+                restartScope.updateBlock = ScreenRestart(group, corner, title, subtitle, modifier, callback, isEnabled, changed, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun optionFooter(
+            group: OptionGroup,
+            onSelect: Function1<Any?, Unit>?,
+            enabled: Boolean,
+            corners: CornerSpec?,
+            modifier: UiModifier?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(-1705472403)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) impl.changed(group) else impl.changedInstance(group)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.changedInstance(onSelect)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.changedBoolean(enabled)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.changed(corners)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
+            }
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, BasicViews.RECT_SHAPE), corners)
+                val dimens = Dimens.LOCAL
+                val padded = Paddings.symmetric(
+                    shaped,
+                    (impl.consume(dimens) as DimenSet).horizontalPadding,
+                    (impl.consume(dimens) as DimenSet).verticalPadding,
+                )
+                val rowAlignment = UiDefaults.rowAlignment
+                val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val locals = impl.currentLocals()
+                val materialized = ComposeUtils.materialize(impl, padded)
+                impl.startReusableNode()
+                val inserting = impl.inserting
+                val factory = TreeNode.FACTORY
+                if (inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                val setPolicy = UiDefaults.SET_MEASURE_POLICY
+                NodeUpdater.set(impl, rowPolicy, setPolicy)
+                val setLocals = UiDefaults.SET_LOCALS
+                NodeUpdater.set(impl, locals, setLocals)
+                val boxedHash: Int? = keyHash
+                val setHash = UiDefaults.SET_KEY_HASH
+                NodeUpdater.set(impl, boxedHash, setHash)
+                NodeUpdater.applyKeyHash(impl)
+                val setModifier = UiDefaults.SET_MODIFIER
+                NodeUpdater.set(impl, materialized, setModifier)
+                val firstWeight = 2.0F
+                if (!(2.0F > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero")
+                }
+                val textWeight = WeightModifier(if (2.0F > Float.MAX_VALUE) Float.MAX_VALUE else firstWeight, true)
+                val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val columnHash = impl.compoundKeyHash.hashCode()
+                val columnLocals = impl.currentLocals()
+                val columnModifier = ComposeUtils.materialize(impl, textWeight)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(impl, columnPolicy, setPolicy)
+                NodeUpdater.set(impl, columnLocals, setLocals)
+                ComposeHelpers.setKeyHash(columnHash, impl, setHash, impl)
+                NodeUpdater.set(impl, columnModifier, setModifier)
+                val base = EmptyModifier.INSTANCE
+                val countModifier = SizeModifiers.fillWidth(base, 1.0F)
+                // String.format without a locale uses the default locale. group.highlight fills
+                // the resource's one argument.
+                val countText = String.format(TextResources.resource(2131886458, impl), *Arrays.copyOf(arrayOf<Any?>(group.highlight), 1))
+                val captionColor = BrandColors.caption
+                val typeScale = TypeScaleLocals.LOCAL
+                val labelStyle = (impl.consume(typeScale) as TypeScale).labelStyle
+                val noChange = 0
+                Texts.text(countText, countModifier, captionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, impl, 48, 0, 131064)
+                val descriptionModifier = SizeModifiers.fillWidth(base, 1.0F)
+                Texts.text(
+                    group.description, descriptionModifier, Palette.DARK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    (impl.consume(typeScale) as TypeScale).bodyStyle, impl, 48, 0, 131064,
+                )
+                impl.endGroup(true)
+                val secondWeight = 3.0F
+                if (!(3.0F > 0.0)) {
+                    Checks.fail("invalid weight; must be greater than zero")
+                }
+                val buttonWeight = WeightModifier(if (3.0F > Float.MAX_VALUE) Float.MAX_VALUE else secondWeight, true)
+                val buttonText = TextResources.resource(2131886454, impl)
+                val variant = ButtonVariant.Success
+                // The action is rebuilt in three cases: slot 0 reads 4, bit 3 is set and the group
+                // instance differs, or onSelect reads 32.
+                val anyChanged = (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !impl.changedInstance(group))) 0 else 1) or
+                    (if ((dirty and 0x70) == 32) 1 else noChange)
+                var actionValue = impl.rememberedValue()
+                if (anyChanged != 0 || actionValue === ComposerConstants.EMPTY) {
+                    actionValue = SelectAction(9, group, onSelect)
+                    impl.updateRememberedValue(actionValue)
+                }
+                // (dirty shl 3) and 0x1c00 moves the enabled verdict from slot 2 to slot 3, its
+                // position in primaryButton. 0x30000 pre-marks slot 5.
+                Buttons.primaryButton(
+                    buttonText, actionValue as Function0<Unit>, buttonWeight, enabled, false, variant, null, impl,
+                    ((dirty shl 3) and 0x1c00) or 0x30000, 80,
+                )
+                impl.endGroup(true)
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = CardRestart(group, onSelect, enabled, corners, modifier, changed, 4)
+            }
+        }
+
+        @JvmStatic
+        fun optionHeader(corners: CornerSpec?, title: String?, subtitle: String?, modifier: UiModifier?, composer: UiComposer, changed: Int) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(2097160561)
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(corners)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.changed(title)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.changed(subtitle)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
+            }
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, ExtraColors.headerBackground, BasicViews.RECT_SHAPE), corners)
+                val dimens = Dimens.LOCAL
+                val padded = Paddings.symmetric(
+                    shaped,
+                    (impl.consume(dimens) as DimenSet).horizontalPadding,
+                    (impl.consume(dimens) as DimenSet).verticalPadding,
+                )
+                val rowAlignment = UiDefaults.rowAlignment
+                val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val locals = impl.currentLocals()
+                val materialized = ComposeUtils.materialize(impl, padded)
+                impl.startReusableNode()
+                val inserting = impl.inserting
+                val factory = TreeNode.FACTORY
+                if (inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                val setPolicy = UiDefaults.SET_MEASURE_POLICY
+                NodeUpdater.set(impl, rowPolicy, setPolicy)
+                val setLocals = UiDefaults.SET_LOCALS
+                NodeUpdater.set(impl, locals, setLocals)
+                val boxedHash: Int? = keyHash
+                val setHash = UiDefaults.SET_KEY_HASH
+                NodeUpdater.set(impl, boxedHash, setHash)
+                NodeUpdater.applyKeyHash(impl)
+                val setModifier = UiDefaults.SET_MODIFIER
+                NodeUpdater.set(impl, materialized, setModifier)
+                val weight = WeightModifier(1.0F, true)
+                val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val columnHash = impl.compoundKeyHash.hashCode()
+                val columnLocals = impl.currentLocals()
+                val columnModifier = ComposeUtils.materialize(impl, weight)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(factory)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(impl, columnPolicy, setPolicy)
+                NodeUpdater.set(impl, columnLocals, setLocals)
+                ComposeHelpers.setKeyHash(columnHash, impl, setHash, impl)
+                NodeUpdater.set(impl, columnModifier, setModifier)
+                val base = EmptyModifier.INSTANCE
+                val titleModifier = SizeModifiers.fillWidth(base, 1.0F)
+                val textColor = Palette.LIGHT
+                val typeScale = TypeScaleLocals.LOCAL
+                // (dirty shr 3) and 0xe moves the title verdict into the text's slot 0, and 0x30
+                // pre-marks the text's modifier slot.
+                Texts.text(
+                    title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    (impl.consume(typeScale) as TypeScale).headingStyle, impl, ((dirty shr 3) and 0xe) or 0x30, 0, 131064,
+                )
+                // (dirty shr 6) and 0xe moves the subtitle verdict from slot 2 into the text's
+                // slot 0.
+                Texts.text(
+                    subtitle, LayoutHelpers.spacedFillWidth(base, (impl.consume(dimens) as DimenSet).textSpacing, impl, base, 1.0F), textColor, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (impl.consume(typeScale) as TypeScale).smallStyle, impl,
+                    ((dirty shr 6) and 0xe) or 0x30, 0, 131064,
+                )
+                impl.endGroup(true)
+                val iconSize = Units.sp(32)
+                ComposeUtils.icon(DrawableIcon(2131231054), iconSize, null, null, 0L, impl, 432, 24)
+                impl.endGroup(true)
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = HeaderRestart(corners, title, subtitle, modifier, changed, 20)
+            }
+        }
+
+        @JvmStatic
+        fun optionList(
+            options: ItemList,
+            onSelect: Function1<Any?, Unit>?,
+            enabled: Boolean,
+            corners: CornerSpec?,
+            modifier: UiModifier?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(1800745609)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) impl.changed(options) else impl.changedInstance(options)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.changedInstance(onSelect)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.changedBoolean(enabled)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.changed(corners)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
+            }
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+                val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val keyHash = impl.compoundKeyHash.hashCode()
+                val locals = impl.currentLocals()
+                val materialized = ComposeUtils.materialize(impl, modifier)
+                impl.startReusableNode()
+                if (impl.inserting) {
+                    impl.createNode(TreeNode.FACTORY)
+                } else {
+                    impl.useNode()
+                }
+                NodeUpdater.set(impl, policy, UiDefaults.SET_MEASURE_POLICY)
+                NodeUpdater.set(impl, locals, UiDefaults.SET_LOCALS)
+                NodeUpdater.set(impl, keyHash, UiDefaults.SET_KEY_HASH)
+                NodeUpdater.applyKeyHash(impl)
+                NodeUpdater.set(impl, materialized, UiDefaults.SET_MODIFIER)
+                // One replace group wraps the whole loop, so the number of cards inside it can
+                // differ from pass to pass.
+                impl.startReplaceGroup(1038049849)
+                val iterator = options.iterator()
+                var index = 0
+                while (iterator.hasNext()) {
+                    val next = iterator.next()
+                    val nextIndex = index + 1
+                    // index becomes negative only after it passes Int.MAX_VALUE. The overflow is
+                    // then reported instead of a negative index being passed on.
+                    if (index < 0) {
+                        CollectionErrors.indexOverflow()
+                        throw NullPointerException()
+                    }
+                    val option = next as OptionItem
+                    val itemModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F)
+                    val mask = SharedHelpers.EDGE_MASK or 0x10
+                    // Each card gets the onSelect and enabled verdicts in place, bit 3 for an
+                    // instance compare of the option, and a pre-marked modifier slot. The
+                    // per-index corners are compared inside the card.
+                    optionCard(
+                        option, onSelect, enabled, CornerPicker.cornersForIndex(CornerSpec(mask, corners), index, options), itemModifier, impl,
+                        (dirty and 0x380) or ((dirty and 0x70) or 0x6008),
+                    )
+                    Dividers.horizontal(null, 0.0F, impl, 0, 3)
+                    index = nextIndex
+                }
+                impl.endGroup(false)
+                SharedHelpers.spacer(impl, CornerUtils.gapFor(corners))
+                impl.endGroup(true)
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = CardRestart(options, onSelect, enabled, corners, modifier, changed, 5)
+            }
+        }
+
+        @JvmStatic
+        fun lifecycleEffect(
+            owner: LifecycleHolder?,
+            onEvent: Function1<Any?, Unit>?,
+            onDispose: Function0<Unit>?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(-1868327245)
+            val dirty = (if (impl.changedInstance(owner)) 4 else 2) or changed or (if (impl.changedInstance(onEvent)) 32 else 16) or
+                (if (impl.changedInstance(onDispose)) 256 else 128)
+            val alwaysTrue = true
+            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+                // The effect is rebuilt in three cases: onEvent reads 32, the owner instance
+                // differs, or onDispose reads 256.
+                val anyChanged = ((dirty and 0x70) == 32) or impl.changedInstance(owner) or (if ((dirty and 0x380) != 256) false else alwaysTrue)
+                var effectValue = impl.rememberedValue()
+                if (anyChanged || effectValue === ComposerConstants.EMPTY) {
+                    effectValue = LifecycleObserverEffect(owner, onEvent, onDispose, 0)
+                    impl.updateRememberedValue(effectValue)
+                }
+                EffectUtils.disposableEffect(owner, effectValue as Function1<Any?, Any?>, impl)
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = ObserverRestart(owner, onEvent, onDispose, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun singleItemGrid(
+            count: Int,
+            spacing: Float,
+            config: GridConfig?,
+            onSelect: Function1<Any?, Unit>,
+            corners: CornerSpec?,
+            modifier: UiModifier,
+            content: ComposableBlock?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(1582177425)
+            var dirty = if ((changed and 6) == 0) (if (impl.changedInt(count)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.changedFloat(spacing)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (if ((changed and 0x200) == 0) impl.changed(config) else impl.changedInstance(config)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.changedInstance(onSelect)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (impl.changed(corners)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (impl.changed(modifier)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (impl.changedInstance(content)) 1048576 else 524288)
+            }
+            if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+                // A one-element list of Unit keeps itemGrid's non-empty requirement satisfied.
+                val items = MiscUtils.asList(arrayOf(Unit))
+                val cell = CoreUtils.composableLambda(172415918, CellContent(1, content), impl)
+                val shifted3 = dirty shl 3
+                val shifted6 = dirty shl 6
+                // shifted3 moves count, spacing, config and onSelect up one slot. shifted6 moves
+                // corners and modifier up two slots, past itemGrid's slot 5. 0x6030006 pre-marks
+                // the items, slot 5 and content slots, and 0x1000 requests an instance compare of
+                // config.
+                itemGrid(
+                    items, count, spacing, config, onSelect, corners, modifier, cell, impl,
+                    (shifted6 and 0x1c00000) or
+                        ((shifted3 and 0xe000) or ((shifted3 and 0x70) or 0x6030006 or (shifted3 and 0x380) or 0x1000 or (shifted3 and 0x1c00)) or
+                            (0x380000 and shifted6)),
+                )
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = PagerRestart(count, spacing, config, onSelect, corners, modifier, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun itemGrid(
+            items: ItemList,
+            count: Int,
+            spacing: Float,
+            config: GridConfig?,
+            onSelect: Function1<Any?, Unit>?,
+            corners: CornerSpec?,
+            modifier: UiModifier?,
+            content: ComposableBlock?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(-236791153)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) impl.changed(items) else impl.changedInstance(items)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.changedInt(count)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (impl.changedFloat(spacing)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.changed(config) else impl.changedInstance(config)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (impl.changedInstance(onSelect)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (impl.changedInstance(null)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (impl.changed(corners)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (impl.changed(modifier)) 8388608 else 4194304)
+            }
+            val dirtyAll = if ((0x6000000 and changed) == 0) dirty or (if (impl.changedInstance(content)) 67108864 else 33554432) else dirty
+            // 0x2492493 against 0x2492492 means nine slots must read unchanged for the body to be
+            // skipped. One of them, slot 5, is compared against null.
+            if (impl.shouldExecute(dirtyAll and 1, (0x2492493 and dirtyAll) != 38347922)) {
+                // The preconditions are that items is non-empty and count is positive. Either
+                // failure goes to Errors.illegalArgument before anything is composed.
+                if (items.isEmpty()) {
+                    Errors.illegalArgument("Failed requirement.")
+                    return
+                }
+                if (count <= 0) {
+                    Errors.illegalArgument("Failed requirement.")
+                    return
+                }
+                // (dirtyAll shr 21) and 0xe moves the modifier verdict from slot 7 into slot 0.
+                ResourceViews.constrainedBox(
+                    modifier, null, true,
+                    CoreUtils.composableLambda(1873651833, GridBody(corners, count, items, config, onSelect, spacing, content), impl), impl,
+                    ((dirtyAll shr 21) and 0xe) or 0xd80, 2,
+                )
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = GridRestart(items, count, spacing, config, onSelect, corners, modifier, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun listGrid(
+            items: ItemList,
+            spacing: Float,
+            config: GridConfig?,
+            onSelect: Function1<Any?, Unit>,
+            corners: CornerSpec?,
+            modifier: UiModifier,
+            content: ComposableBlock?,
+            composer: UiComposer,
+            changed: Int,
+        ) {
+            val impl = composer as UiComposerImpl
+            impl.startRestartGroup(617359252)
+            var dirty = if ((changed and 6) == 0) {
+                (if (if ((changed and 8) == 0) impl.changed(items) else impl.changedInstance(items)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (impl.changedFloat(spacing)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (if ((changed and 0x200) == 0) impl.changed(config) else impl.changedInstance(config)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (impl.changedInstance(onSelect)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (impl.changed(corners)) 16384 else 8192)
+            }
+            // 0x180000 pre-marks slot 6. With 0x492493 against 0x492492, eight slots must read
+            // unchanged for the body to be skipped.
+            var dirtyAll = (if ((0x30000 and changed) == 0) dirty or (if (impl.changed(modifier)) 131072 else 65536) else dirty) or 0x180000
+            if ((0xc00000 and changed) == 0) {
+                dirtyAll = dirtyAll or (if (impl.changedInstance(content)) 8388608 else 4194304)
+            }
+            if (impl.shouldExecute(dirtyAll and 1, (0x492493 and dirtyAll) != 4793490)) {
+                // count is items.size. itemGrid's count slot is left empty, so itemGrid compares
+                // the size itself.
+                val size = items.size
+                val cell = CoreUtils.composableLambda(-295094761, CellContent(0, content), impl)
+                val shifted3 = dirtyAll shl 3
+                val shifted6 = dirtyAll shl 6
+                // items keeps slot 0. spacing, config and onSelect move up one slot. Slot 6's
+                // pre-mark drops to itemGrid's slot 5. Corners and modifier move up two slots.
+                // Content is pre-marked, and 0x1000 requests an instance compare of config.
+                itemGrid(
+                    items, size, spacing, config, onSelect, corners, modifier, cell, impl,
+                    (shifted6 and 0x1c00000) or
+                        ((dirtyAll and 0xe) or 0x6000000 or (shifted3 and 0x380) or 0x1000 or (shifted3 and 0x1c00) or (shifted3 and 0xe000) or
+                            (0x70000 and (dirtyAll shr 3)) or (0x380000 and shifted6)),
+                )
+            } else {
+                impl.skipToGroupEnd()
+            }
+            val restartScope = impl.endRestartGroup()
+            if (restartScope != null) {
+                restartScope.updateBlock = ListGridRestart(items, spacing, config, onSelect, corners, modifier, content, changed)
+            }
+        }
+
+        // Builds a rect from a packed offset and a packed size (two floats per long).
+        @JvmStatic
+        fun rectOf(offset: Long, size: Long): FloatRect {
+            // offset holds x in the high 32 bits and y in the low 32 bits, and size holds width
+            // and height the same way. Right and bottom add the size to the origin: offset (10,
+            // 20) with size (30, 40) gives (10, 20, 40, 60).
+            val xBits = (offset shr 32).toInt()
+            val left = Float.fromBits(xBits)
+            val yBits = (offset and 0xffffffffL).toInt()
+            val top = Float.fromBits(yBits)
+            val leftAgain = Float.fromBits(xBits)
+            val right = Float.fromBits((size shr 32).toInt()) + leftAgain
+            val topAgain = Float.fromBits(yBits)
+            val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + topAgain
+            return FloatRect(left, top, right, bottom)
+        }
+
+        @JvmStatic
+        fun animateProgress(source: AnimationSource?, composer: UiComposer, defaults: Int): AnimationProgress {
+            val impl = composer as UiComposerImpl
+            impl.startReplaceableGroup(683659508)
+            val playing = true
+            val speed: Float
+            // Bit 5 of defaults sets speed to 1.0. Otherwise the speed is 1.5.
+            if ((defaults and 0x20) != 0) {
+                speed = 1.0F
+            } else {
+                speed = 1.5F
+            }
+            val restartMode = RestartMode.Immediately
+            // Only the unscaled speed is checked here, so NaN or infinity is rejected before any
+            // group is opened.
+            if (speed.isInfinite() || speed.isNaN()) {
+                val message = "Speed must be a finite number. It is $speed."
+                throw IllegalArgumentException(message)
+            }
+            // Group starts and endGroup calls pair up, five of each, nested as written. Moving one
+            // breaks the slot layout of everything after it.
+            impl.startReplaceableGroup(2024497114)
+            impl.startReplaceableGroup(-610207850)
+            var progressValue = impl.rememberedValue()
+            val empty = ComposerConstants.EMPTY
+            if (progressValue === empty) {
+                progressValue = AnimationProgress()
+                impl.updateRememberedValue(progressValue)
+            }
+            val progress = progressValue as AnimationProgress
+            impl.endGroup(false)
+            impl.endGroup(false)
+            impl.startReplaceableGroup(-180606964)
+            var playingValue = impl.rememberedValue()
+            if (playingValue === empty) {
+                // playing is always true, so the state starts true.
+                playingValue = States.mutableOf(playing)
+                impl.updateRememberedValue(playingValue)
+            }
+            val playingState = playingValue as MutableValue
+            impl.endGroup(false)
+            impl.startReplaceableGroup(-180606834)
+            // Of these keys, only source and scaledSpeed vary between calls. playing, the null and
+            // Int.MAX_VALUE are fixed.
+            val keys = arrayOfNulls<Any>(5)
+            keys[0] = source
+            keys[1] = playing
+            keys[2] = null
+            val context = impl.consume(AndroidLocals.CONTEXT) as Context
+            val identity: Matrix = MatrixCache.IDENTITY
+            // Honors the system animator duration scale.
+            val scaledSpeed = speed / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0F)
+            impl.endGroup(false)
+            // With speed 1.5 and a system scale of 0.5, scaledSpeed is 3.0. A scale of 0 gives
+            // positive infinity.
+            keys[3] = scaledSpeed
+            keys[4] = Int.MAX_VALUE
+            EffectUtils.launchedEffect(keys, ProgressAnimator(progress, source, scaledSpeed, playingState, null), impl)
+            impl.endGroup(false)
+            return progress
+        }
+
+        @JvmStatic
+        fun asFuture(deferred: DeferredTask): CompleterFuture {
+            val completer = FutureCompleter()
+            completer.pending = PendingResult()
+            val future = CompleterFuture(completer)
+            // The completer and the future are linked before onCompletion, so a handler that runs
+            // at once already finds the future.
+            completer.future = future
+            completer.tag = SupportFunctions::class.java
+            try {
+                deferred.onCompletion(CompletionBridge(0, completer, deferred))
+                completer.tag = "Deferred.asListenableFuture"
+                return future
+            } catch (e: Exception) {
+                future.delegate.setFailure(e)
+                return future
+            }
+        }
+
+        @JvmStatic
+        fun asyncTask(
+            scope: TaskScope,
+            context: CoroutineContext,
+            start: StartMode,
+            block: Function2<Any?, Any?, Any?>,
+        ): DeferredTask {
+            val newContext = ContextUtils.newContext(scope, context)
+            val task: DeferredTask
+            if (start == StartMode.LAZY) {
+                task = LazyDeferredTask(newContext, block)
+            } else {
+                task = DeferredTask(newContext, true)
+            }
+            task.start(start, task, block)
+            return task
+        }
+
+        // Bit 0 of mask drops context. Bit 1 selects DEFAULT, and without bit 1 the task is LAZY,
+        // since there is no start argument to pass through.
+        @JvmStatic
+        fun asyncTaskDefault(scope: TaskScope, context: CoroutineContext, block: Function2<Any?, Any?, Any?>, mask: Int): DeferredTask {
+            val lazy = StartMode.LAZY
+            return asyncTask(
+                scope,
+                if ((mask and 1) != 0) EmptyCoroutineContext else context,
+                if ((mask and 2) != 0) StartMode.DEFAULT else lazy,
+                block,
+            )
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * All three variants launch the same effect on the host. The invoke argument is ignored, and Unit
+ * is always returned.
+ */
+public final class UnitFunction implements Function1 {
+    public final int variant;
+    public final ScreenHost host;
+    public final EffectBlock effect;
+
+    public UnitFunction(ScreenHost host, EffectBlock effect, int i) {
+        this.variant = i;
+        this.host = host;
+        this.effect = effect;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                ScopeLaunchers.launchEffect(this.host, this.effect);
+                break;
+            case 1:
+                ScopeLaunchers.launchEffect(this.host, this.effect);
+                break;
+            default:
+                ScopeLaunchers.launchEffect(this.host, this.effect);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.Product;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Suspend lambda with no suspension point: one run calls selectTab once with the captured values.
+ */
+public final class UpdateProductSuspendLambda extends SuspendLambda implements Function1 {
+    public final boolean isLive;
+    public final ItemList sections;
+    public final ProductItem scope;
+    public final ProductGroupHolder repository;
+    public final boolean isCached;
+    public final Product product;
+    public final String productKey;
+    public final ProductNavRoute onResult;
+
+    public UpdateProductSuspendLambda(Continuation continuation, ItemList sections, ProductNavRoute onResult, ProductItem scope, ProductGroupHolder repository, Product product, String productKey, boolean isCached, boolean isLive) {
+        this.sections = sections;
+        this.scope = scope;
+        this.repository = repository;
+        this.productKey = productKey;
+        this.isCached = isCached;
+        this.product = product;
+        this.isLive = isLive;
+        this.onResult = onResult;
+        super(1, continuation);
+    }
+
+    /**
+     * Copies every captured value into a fresh instance, so any new field has to be passed here
+     * too.
+     */
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new UpdateProductSuspendLambda(continuation, this.sections, this.onResult, this.scope, this.repository, this.product, this.productKey, this.isCached, this.isLive);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Every invoke runs a new instance, so runs never share state.
+        return ((UpdateProductSuspendLambda) this.create((Continuation) object)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any work happens.
+        ComposeUiUtils.throwIfFailure(object);
+        object = this.scope;
+        ProductGroupHolder groupHolder = this.repository;
+        String string = this.productKey;
+        boolean bl = this.isCached;
+        Product product = this.product;
+        boolean bl2 = this.isLive;
+        ProductNavRoute productNavRoute = this.onResult;
+        ProductGroupHolder.selectTab(this.sections, (ProductItem) object, groupHolder, string, bl, product, bl2, productNavRoute);
+        return Unit.INSTANCE;
+    }
+}

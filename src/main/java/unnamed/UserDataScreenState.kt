@@ -1,0 +1,39 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.profile.OccupationFeatureData
+
+/**
+ *有状态界面
+ *
+ */
+data class UserDataScreenState(
+  val country: String,
+  val title: String,
+  val firstName: String,
+  val lastName: String,
+
+  val streetField: FormField,
+  val postalCodeField: FormField,
+  val cityField: FormField,
+  val cityOptions: ItemList,
+
+  val regionSelectionRequired: Boolean,
+  val regionField: FormField,
+  val regionOptions: ItemList,
+
+  val addressSuggestions: ItemList,
+
+  val emailField: FormField,
+
+  val dialingCodeField: FormField,
+  val dialingCodeOptions: ItemList,
+  val phoneNumberField: FormField,
+
+  val submissionAllowed: Boolean,
+
+  val occupationFeatureData: OccupationFeatureData?,
+
+  val isLoading: Boolean,
+  val uiError: UiState?,
+  val allowEditAddress: Boolean,
+)

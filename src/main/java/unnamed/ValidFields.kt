@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Pairs a mapped entity with the reporter for failures mapping other entities.
+ */
+data class ValidFields<E : Any>(val dtoEntity: E, val otherEntityMappingFailureReporter: MappingFailureReporter)

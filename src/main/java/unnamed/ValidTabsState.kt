@@ -1,0 +1,21 @@
+package unnamed
+
+data class ValidTabsState(
+    val headerData: HeaderData,
+    val selectedTabKey: TabKey,
+    val tabInfoList: ItemList,
+    val stickyWidgetBehavior: ViewStateSource?,
+    val tabContent: ItemList,
+    val quickbetContainer: QuickbetContainer
+) : TabsState() {
+
+    /**
+     * Prints "Valid(" instead of the class name. Everything after it follows the usual data class
+     * layout.
+     */
+    override fun toString(): String {
+        return "Valid(headerData=" + headerData + ", selectedTabKey=" + selectedTabKey + ", tabInfoList=" + tabInfoList +
+            ", stickyWidgetBehavior=" + stickyWidgetBehavior + ", tabContent=" + tabContent +
+            ", quickbetContainer=" + quickbetContainer + ")"
+    }
+}

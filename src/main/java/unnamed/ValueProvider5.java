@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueProvider5 {
+    Object compute(Continuation continuation);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ValueWrapper {
+    public final WrappedValue value;
+
+    public ValueWrapper(WrappedValue value) {
+        // A null value fails here with NullPointerException rather than at first use.
+        this.value = Objects.requireNonNull(value);
+    }
+}

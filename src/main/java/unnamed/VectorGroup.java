@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.graphics.Matrix;
+
+/**
+ * Vector "group" node whose transform matrix is set from outside.
+ */
+public class VectorGroup extends VectorNodeBase implements MatrixHolder {
+    public Matrix matrix;
+
+    @Override
+    public final void setMatrix(Matrix matrix) {
+        this.matrix = matrix;
+    }
+
+    @Override
+    public String typeName() {
+        return "group";
+    }
+}

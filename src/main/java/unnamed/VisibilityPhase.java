@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Before entering, visible, after exiting, declared in that order.
+ */
+public enum VisibilityPhase {
+    PreEnter,
+    Visible,
+    PostExit
+}

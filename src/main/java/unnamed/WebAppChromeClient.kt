@@ -1,0 +1,154 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Message
+import android.webkit.MimeTypeMap
+import android.webkit.PermissionRequest
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import org.koin.core.qualifier.named
+
+class WebAppChromeClient : WebChromeClient(), WebNavigationListener {
+
+  companion object {
+    fun toMimeTypes(strArray: Array<String>): Array<String> {
+      val result = mutableListOf<String>()
+      // A single entry with commas, such as ".jpg,.png", is split into separate types.
+      val acceptedList = if (strArray.size == 1 && strArray[0].contains(",")) {
+        strArray[0].split(",")
+      } else {
+        strArray.toList()
+      }
+      val mime = MimeTypeMap.getSingleton()
+      acceptedList.forEach {
+        // Dot-prefixed entries are mapped from extension to MIME type. Other entries are kept only
+        // if MimeTypeMap knows them, and duplicates are skipped.
+        if (it.trim().startsWith(".")) {
+          mime.getMimeTypeFromExtension(
+            it.trim().substring(1)
+          )?.let { mimeType ->
+            if (!result.contains(mimeType)) {
+              result.add(mimeType)
+            }
+          }
+        } else if (mime.getExtensionFromMimeType(it) != null && !result.contains(it)) {
+          result.add(it)
+        }
+      }
+      return result.toTypedArray()
+    }
+  }
+
+  private val baseUrlConfig: BaseUrlConfig by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    App.getKoin().get(named("baseUrl"))
+  }
+  var fileSelectionListener: RememberedLauncher? = null
+  var filePathCallback: ValueCallback<Array<Uri>>? = null
+  private val eventChannel = MutableEventFlow<WebViewEvent>(0, 10, OverflowPolicy.SUSPEND)
+  val eventFlow = eventChannel.asSharedFlow()
+  private val defaultMimeTypes = arrayOf(".jpeg", ".jpg", ".png", ".pdf")
+
+  override fun dispatchNavigation(url: String) {
+    eventChannel.trySend(
+      if (!url.startsWith(baseUrlConfig.url)) {
+        OpenUrlEvent(uri = Uri.parse(url))
+      } else {
+        InAppLinkEvent(deeplinkUri = Uri.parse(url))
+      }
+    )
+  }
+
+  override fun onCreateWindow(
+    view: WebView,
+    isDialog: Boolean,
+    isUserGesture: Boolean,
+    resultMsg: Message?
+  ): Boolean {
+    // requestFocusNodeHref puts the focused link's "url" into the message data.
+    val message = view.handler.obtainMessage()
+    view.requestFocusNodeHref(message)
+    val url = message.data?.getString("url")
+    AppLogger.logger.d("onCreateWindow target=_blank href: $url")
+    if (url != null) {
+      val parsedDeeplink = try {
+        val builder = UrlBuilder(0)
+        builder.parse(url, null)
+        builder.build()
+      } catch (e: IllegalArgumentException) {
+        null
+      }
+      val countryId = parsedDeeplink?.countryIdOrNull()
+      if (countryId != null) {
+        eventChannel.trySend(
+          ExternalLinkEvent(
+            countryId = countryId,
+            provider = parsedDeeplink!!.provider(),
+            resolveAsDeeplink = true
+          )
+        )
+      } else {
+        dispatchNavigation(url)
+      }
+      // Returning false means no new window is created; the link is handled through events
+      // instead.
+      return false
+    }
+    // Without a link URL, a new WebView is handed back through the transport message.
+    val newWebView = WebView(view.context)
+    with(newWebView) {
+      settings.javaScriptEnabled = true
+      settings.domStorageEnabled = true
+      webViewClient = ButtonWebViewClient(listener = this@WebAppChromeClient)
+      (resultMsg?.obj as? WebView.WebViewTransport)?.webView = this
+    }
+    resultMsg?.sendToTarget()
+    return true
+  }
+
+  override fun onPermissionRequest(request: PermissionRequest) {
+    val resources = request.resources
+    val origin = request.origin.toString()
+    resources?.forEach {
+      AppLogger.logger.d("Request with origin $origin requesting permission: $it")
+    }
+    // Only pages under the base URL get permissions. Others go to the default handler, which
+    // denies.
+    if (!origin.startsWith(baseUrlConfig.url)) {
+      super.onPermissionRequest(request)
+      return
+    }
+    val grantResources = mutableListOf<String>()
+    // Only protected media ID is granted; other requested resources are left out.
+    request.resources.forEach { if (it == PermissionRequest.RESOURCE_PROTECTED_MEDIA_ID) grantResources += it }
+    if (grantResources.toTypedArray().isEmpty()) {
+      super.onPermissionRequest(request)
+      return
+    }
+    request.grant(grantResources.toTypedArray())
+  }
+
+  override fun onShowFileChooser(
+    view: WebView?,
+    callback: ValueCallback<Array<Uri>>?,
+    params: FileChooserParams?
+  ): Boolean {
+    AppLogger.logger.d("show file chooser $params")
+    val launcher = fileSelectionListener
+    if (callback != null && params != null && launcher != null) {
+      // Returning true below obliges the app to invoke this callback later.
+      filePathCallback = callback
+      AppLogger.logger.d("Accepted Types From file chooser web callback: ${params.acceptTypes.joinToString { it }}")
+      // An empty list or a blank first type falls back to defaultMimeTypes.
+      if (params.acceptTypes.isNotEmpty() && params.acceptTypes.first().isNotBlank()) {
+        launcher.launch(toMimeTypes(params.acceptTypes))
+      } else {
+        AppLogger.logger.d("Accepted Types From file chooser web callback is empty or just empty string \"\", maybe bug on backend, use default Mime types ${defaultMimeTypes.joinToString { it }}")
+        launcher.launch(toMimeTypes(defaultMimeTypes))
+      }
+      return true
+    } else {
+      return super.onShowFileChooser(view, callback, params)
+    }
+  }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.net.Uri;
+
+import com.belmenix.app.ui.activities.WebViewActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 class serves several callbacks, selected by caseType. Case 0 handles foreground
+ * changes. Cases 1 to 6 forward a LoginEvent identically. Any other value stores a UiState.
+ */
+public final class WebViewActionCallback implements Function1 {
+    public final SideEffectViewModel viewModel;
+    public final int caseType;
+
+    public WebViewActionCallback(SideEffectViewModel viewModel, int caseType) {
+        this.caseType = caseType;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(Object argument) {
+        switch (caseType) {
+            case 0: {
+                ActivityState state = (ActivityState) argument;
+                // getClass() throws on a null argument, which makes this a null check.
+                state.getClass();
+
+                if (state.foreground) {
+                    WebViewModel processor = viewModel.processor;
+                    // The pending URI is cleared as it is read, so repeated foreground events open
+                    // it at most once.
+                    Uri uri = (Uri) processor.pendingUri
+                            .getAndSet(null);
+
+                    if (uri != null) {
+                        processor.openUri(uri);
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+
+            case 1: {
+                LoginEvent event = (LoginEvent) argument;
+                event.getClass();
+                viewModel.dispatch(new OnWebActionEvent(event));
+                return Unit.INSTANCE;
+            }
+
+            case 2: {
+                LoginEvent event = (LoginEvent) argument;
+                event.getClass();
+                viewModel.dispatch(new OnWebActionEvent(event));
+                return Unit.INSTANCE;
+            }
+
+            case 3: {
+                LoginEvent event = (LoginEvent) argument;
+                event.getClass();
+                viewModel.dispatch(new OnWebActionEvent(event));
+                return Unit.INSTANCE;
+            }
+
+            case 4: {
+                LoginEvent event = (LoginEvent) argument;
+                event.getClass();
+                viewModel.dispatch(new OnWebActionEvent(event));
+                return Unit.INSTANCE;
+            }
+
+            case 5: {
+                LoginEvent event = (LoginEvent) argument;
+                event.getClass();
+                viewModel.dispatch(new OnWebActionEvent(event));
+                return Unit.INSTANCE;
+            }
+
+            case 6: {
+                LoginEvent event = (LoginEvent) argument;
+                DeeplinkLogger logger = WebViewActivity.paramsKey;
+                event.getClass();
+                viewModel.dispatch(new OnWebActionEvent(event));
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                UiState newState = (UiState) argument;
+                g48 resultState = viewModel.resultState;
+
+                // retry until the new state is stored atomically
+                while (true) {
+                    Object current = resultState.getValue();
+                    UiState currentState = (UiState) current;
+
+                    // The loop ends only when l accepts current and newState as a pair.
+                    if (resultState.l(current, newState)) {
+                        break;
+                    }
+                }
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+/**
+ * Holds the clients and JavaScript interfaces; every other setting is fixed to true.
+ */
+class WebViewConfig(
+    val webViewClient: AppWebViewClient,
+    val webChromeClient: AppWebChromeClient,
+    javaScriptInterfaces: BasicItemList
+) {
+    val javaScriptInterfaces: ItemList = javaScriptInterfaces
+
+    /**
+     * Both clients are compared by identity and the interface list by equals, so distinct but
+     * equal clients make configs unequal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other is WebViewConfig) {
+            if (webViewClient !== other.webViewClient) {
+                return false
+            }
+            if (webChromeClient !== other.webChromeClient) {
+                return false
+            }
+            if (javaScriptInterfaces == other.javaScriptInterfaces) {
+                return true
+            }
+        }
+        return false
+    }
+
+    // The flags are always enabled, so they enter the hash as constants.
+    override fun hashCode(): Int {
+        val base = webViewClient.hashCode() * 31
+        val withClients = HashCodes.addBoolean((webChromeClient.hashCode() + base) * 31, 31, true)
+        val combined = HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addObject(javaScriptInterfaces, withClients, 31), 31, true), 31, true)
+        return true.hashCode() + combined
+    }
+
+    /**
+     * The fixed flags are printed as literal true values.
+     */
+    override fun toString(): String =
+        "WebViewConfig(webViewClient=" + webViewClient + ", webChromeClient=" + webChromeClient +
+            ", javaScriptEnabled=true, javaScriptInterfaces=" + javaScriptInterfaces +
+            ", domStorageEnabled=true, multipleWindowsSupported=true, paymentRequestEnabled=true)"
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class WebViewHorizontalPadding extends FooterContent2 {
+    public final float horizontalPadding;
+
+    public WebViewHorizontalPadding(float f) {
+        this.horizontalPadding = f;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof WebViewHorizontalPadding) && Dp.equals_impl0(this.horizontalPadding, ((WebViewHorizontalPadding) obj).horizontalPadding);
+    }
+
+    @Override
+    public final int hashCode() {
+        return Float.hashCode(this.horizontalPadding);
+    }
+
+    @Override
+    public final String toString() {
+        return StringBuilderUtils.concat("Nested(webViewHorizontalPadding=", Dp.toString_impl(this.horizontalPadding), ")");
+    }
+}

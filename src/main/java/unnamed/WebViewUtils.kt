@@ -1,0 +1,455 @@
+package unnamed
+
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.os.Bundle
+
+/**
+ * Lays out the banner elements in a horizontally scrolling row. Wide screens give every element
+ * a fixed height and a width taken from its aspect ratio; narrow screens size elements to the
+ * available width.
+ */
+fun screenAdaptiveLayout(
+    banner: HeroBannerData,
+    size: SizePair,
+    onFirst: (Int) -> Unit,
+    onSecond: (Int) -> Unit,
+    onThird: (Int) -> Unit,
+    intrinsics: UnionIntrinsics,
+    modifier: ColorSet3,
+    enabled: Boolean,
+    composer: Composer,
+    changed: Int,
+) {
+    val impl = composer as GroupComposer
+    impl.startRestartGroup(569826416)
+    // One pair of bits per argument, telling whether it differs from the previous composition.
+    val dirty = changed or
+        (if (impl.changedInstance(banner)) 4 else 2) or
+        (if (impl.changedInstance(size)) 32 else 16) or
+        (if (impl.changedInstance(onFirst)) 256 else 128) or
+        (if (impl.changedInstance(onSecond)) 2048 else 1024) or
+        (if (impl.changedInstance(onThird)) 16384 else 8192) or
+        (if (impl.changed(intrinsics)) 131072 else 65536) or
+        (if (impl.changedBoolean(enabled)) 8388608 else 4194304)
+    // The body is skipped only when bit 0 is clear and every argument slot reports its "unchanged"
+    // bit; any other slot value forces recomposition, else skipToGroupEnd keeps the last output.
+    if (impl.shouldExecute(dirty and 1, (dirty and 0x492493) != 0x492492)) {
+        val item = banner.bannerElements
+        val count = item.size
+        val hosted = ComposeUtils3.rememberHostedContent(
+            size,
+            onThird,
+            impl,
+            8 or ((dirty shr 3) and 0xe) or ((dirty shr 9) and 0x70),
+        )
+        val spacingLocal = SpacingLocals.spacing
+        val horizontal = (impl.consume(spacingLocal) as SpacingValues).horizontal
+        val vertical = (impl.consume(spacingLocal) as SpacingValues).vertical
+        impl.startReplaceGroup(2142362876)
+        val densityLocal = CompositionLocals.density
+        val horizontalPx = (impl.consume(densityLocal) as ScreenDensity)
+            .roundToPx((impl.consume(spacingLocal) as SpacingValues).horizontal)
+        impl.endGroup(false)
+        impl.startReplaceGroup(2142366844)
+        val verticalPx = (impl.consume(densityLocal) as ScreenDensity)
+            .roundToPx((impl.consume(spacingLocal) as SpacingValues).vertical)
+        impl.endGroup(false)
+        // The swipe provider captures count and the pixel spacings, so it must be rebuilt whenever
+        // hosted or count changes.
+        val swipeInvalid = impl.changed(hosted) or impl.changedInt(count)
+        var swipeSource = impl.rememberedValue()
+        val empty = ComposerValues.empty
+        if (swipeInvalid || swipeSource === empty) {
+            val bounds = SwipeBounds(count, verticalPx, horizontalPx)
+            val provider = SwipeStateProvider(hosted, bounds)
+            impl.updateRememberedValue(provider)
+            swipeSource = provider
+        }
+        val swipeState = AnimationUtils.rememberSwipeState(swipeSource as SwipeStateSource, impl)
+        val density = impl.consume(densityLocal) as ScreenDensity
+        val configuration = impl.consume(LocalContextKeys.configuration) as Configuration
+        impl.startReplaceGroup(2142385833)
+        val maxWidthPx = density.dpToPx(configuration.screenWidthDp)
+        val layoutDirection = impl.consume(CompositionLocals.layoutDirection) as LayoutDirectionValue
+        val availableWidth = density.pxToDp(
+            maxWidthPx - intrinsics.maxIntrinsicHeight(density, layoutDirection) -
+                intrinsics.minIntrinsicHeight(density, layoutDirection)
+        )
+        impl.endGroup(false)
+        // Strictly wider than 600dp switches to the fixed-height tablet layout. Exactly 600dp
+        // stays in the phone layout.
+        val isTabletLayout = configuration.screenWidthDp > 600
+        var flingBehavior: FlingStrategy = swipeState
+        val itemWidthDp = if (isTabletLayout) {
+            // Tablet items share one width, the mean of ratio × 240. Ratios 1.5 and 2.0 give 360
+            // and 480, so 420. An empty list averages to NaN.
+            item.map { aspectRatio(it as HeroBannerElementData) * 240f }.average().toFloat()
+        } else {
+            availableWidth * 0.88f
+        }
+        // Each tablet item adds its own width and one vertical spacing. Ratios 1.5 and 2.0 with
+        // spacing 8 give 848.
+        val totalEstimatedWidth = if (isTabletLayout) {
+            item.fold(0f) { acc, elem ->
+                acc + vertical + aspectRatio(elem as HeroBannerElementData) * 240f
+            }
+        } else {
+            // Phone items are 88% of the available width, so at width 400 and three items this is
+            // 1056 plus one spacing.
+            availableWidth * 0.88f * count + vertical
+        }
+        // Swiping is needed only when the estimated row is wider than one item plus the available
+        // width plus one spacing.
+        val needsSwipe = DpMath.compare(totalEstimatedWidth, vertical + itemWidthDp + availableWidth) > 0
+
+        val countChanged = impl.changedInt(count)
+        // Slot value 32 means the caller marked size as changed, so the setup effect is rebuilt
+        // even if the instance check alone would not catch it.
+        val setupInvalid = ((dirty and 0x70) == 32 || impl.changedInstance(size)) or countChanged or
+            impl.changedBoolean(needsSwipe) or impl.changed(hosted)
+        var setupEffect = impl.rememberedValue()
+        if (setupInvalid || setupEffect === empty) {
+            setupEffect = SwipeSetupEffect(count, size, needsSwipe, hosted, null)
+            impl.updateRememberedValue(setupEffect)
+        }
+        Effects.launchedEffect(impl, count, setupEffect as Function2<Any?, Any?, Any?>)
+
+        val calculatorInvalid = impl.changed(configuration) or impl.changedInt(count) or impl.changed(density)
+        var calculatorValue = impl.rememberedValue()
+        if (calculatorInvalid || calculatorValue === empty) {
+            calculatorValue = ItemWidthCalculator(configuration, count, density, horizontal, vertical)
+            impl.updateRememberedValue(calculatorValue)
+        }
+        val calculator = calculatorValue as ItemWidthCalculator
+        val bannerKey = banner.bannerKey
+        val bannerChanged = dirty and 0xe
+        val syncInvalid = (bannerChanged == 4 || impl.changedInstance(banner)) or impl.changedInt(count) or
+            impl.changedInstance(calculator) or impl.changed(hosted)
+        var syncEffect = impl.rememberedValue()
+        if (syncInvalid || syncEffect === empty) {
+            syncEffect = BannerSyncEffect(banner, count, calculator, hosted, null, 3)
+            impl.updateRememberedValue(syncEffect)
+        }
+        Effects.launchedEffectKeyed(size, bannerKey, count, syncEffect as Function2<Any?, Any?, Any?>, impl)
+
+        val base = ModifierDefaults.none
+        val rowModifier = if (isTabletLayout) SizeModifiers.height(base, 240.0f) else base
+        val pageCountInvalid = impl.changedInt(count)
+        var pageCountValue = impl.rememberedValue()
+        if (pageCountInvalid || pageCountValue === empty) {
+            // Rebuilt only on a count change, so pageCount stays the same instance and does not by
+            // itself invalidate the row content.
+            pageCountValue = PageCountLambda(count, 9)
+            impl.updateRememberedValue(pageCountValue)
+        }
+        val pageCount = pageCountValue as Function1<Any?, Any?>
+
+        val measurePolicy = BoxPolicies.measurePolicy(UiNodeDefaults.topStart, false)
+        val keyHash = impl.compoundKeyHash.hashCode()
+        val localMap = impl.currentLocalMap()
+        val materialized = ModifierMaterializer.materialize(impl, modifier)
+        impl.startReusableNode()
+        // A new layout node is created only while inserting; on recomposition the existing node is
+        // reused and only its properties are updated below.
+        if (impl.inserting) {
+            impl.createNode(LayoutNodeFactory.nodeConstructor)
+        } else {
+            impl.useNode()
+        }
+        NodeUpdater.set(impl, measurePolicy, UiNodeDefaults.setMeasurePolicy)
+        NodeUpdater.set(impl, localMap, UiNodeDefaults.setLocalMap)
+        NodeUpdater.set(impl, keyHash, UiNodeDefaults.setKeyHash)
+        NodeUpdater.syncKeyHash(impl)
+        NodeUpdater.set(impl, materialized, UiNodeDefaults.setModifier)
+        // The phone branch opens an empty group so the slot table keeps the same group shape when
+        // isTabletLayout flips.
+        if (isTabletLayout) {
+            impl.startReplaceGroup(-1612658183)
+            val listState = ListStates.rememberListState(impl)
+            val listChanged = impl.changed(listState)
+            var snapValue = impl.rememberedValue()
+            if (listChanged || snapValue === empty) {
+                snapValue = SnapFling(listState)
+                impl.updateRememberedValue(snapValue)
+            }
+            val snapFling = snapValue as SnapFling
+            impl.endGroup(false)
+            flingBehavior = snapFling
+        } else {
+            impl.startReplaceGroup(-1612657513)
+            impl.endGroup(false)
+        }
+        val contentPadding = Paddings.paddingValues(end = horizontal)
+        val rowInvalid = impl.changedBoolean(needsSwipe) or impl.changedInt(count) or impl.changed(pageCount) or
+            (bannerChanged == 4 || impl.changedInstance(banner)) or impl.changedBoolean(isTabletLayout) or
+            impl.changedFloat(availableWidth) or impl.changedFloat(horizontal) or impl.changedFloat(vertical) or
+            ((dirty and 0x70000) == 131072) or ((dirty and 0x1c00000) == 8388608) or
+            ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
+        var rowContent = impl.rememberedValue()
+        if (rowInvalid || rowContent === empty) {
+            val content = BannerRowContent(
+                needsSwipe,
+                count,
+                pageCount,
+                banner,
+                isTabletLayout,
+                availableWidth,
+                horizontal,
+                vertical,
+                intrinsics,
+                enabled,
+                onFirst,
+                onSecond,
+            )
+            impl.updateRememberedValue(content)
+            rowContent = content
+        }
+        LazyLists.lazyRow(
+            rowModifier,
+            hosted,
+            contentPadding,
+            null,
+            null,
+            flingBehavior,
+            true,
+            null,
+            rowContent as Function1<Any?, Any?>,
+            impl,
+            0,
+            312,
+        )
+        impl.endGroup(true)
+    } else {
+        impl.skipToGroupEnd()
+    }
+    val scope = impl.endRestartGroup()
+    if (scope != null) {
+        // The restart lambda re-invokes this function with the same arguments and the caller's
+        // original changed bits.
+        scope.block = ScreenAdaptiveLayoutRestart(
+            banner, size, onFirst, onSecond, onThird, intrinsics, modifier, enabled, changed,
+        )
+    }
+}
+
+fun aspectRatio(element: HeroBannerElementData): Float {
+    val r = element.width.toFloat() / element.height.toFloat()
+    // A 1600×900 element gives about 1.78. A 0×0 element gives NaN and a zero width gives 0; both
+    // fall back to a square ratio of 1.
+    return if (r.isNaN() || r == 0f) 1f else r
+}
+
+fun bundlesEqual(a: Bundle, b: Bundle): Boolean {
+    if (a === b) return true
+    if (a.size() != b.size()) return false
+
+    for (key in a.keySet()) {
+        val av = a.get(key)
+        val bv = b.get(key)
+        // Identity also covers two nulls. Plain equality handles values that already compare by
+        // content.
+        if (av === bv || av == bv) {
+            continue
+        }
+        if (av == null || bv == null) {
+            return false
+        }
+        when {
+            av is Bundle && bv is Bundle -> if (!bundlesEqual(av, bv)) return false
+            // Arrays compare by identity under ==, so each array type is compared by its contents,
+            // and nested object arrays deeply.
+            av is Array<*> && bv is Array<*> -> if (!av.contentDeepEquals(bv)) return false
+            av is ByteArray && bv is ByteArray -> if (!av.contentEquals(bv)) return false
+            av is ShortArray && bv is ShortArray -> if (!av.contentEquals(bv)) return false
+            av is IntArray && bv is IntArray -> if (!av.contentEquals(bv)) return false
+            av is LongArray && bv is LongArray -> if (!av.contentEquals(bv)) return false
+            av is FloatArray && bv is FloatArray -> if (!av.contentEquals(bv)) return false
+            av is DoubleArray && bv is DoubleArray -> if (!av.contentEquals(bv)) return false
+            av is CharArray && bv is CharArray -> if (!av.contentEquals(bv)) return false
+            av is BooleanArray && bv is BooleanArray -> if (!av.contentEquals(bv)) return false
+            // This is reached for values whose types differ or that are not arrays or bundles.
+            av != bv -> return false
+        }
+    }
+    return true
+}
+
+fun bundleHashCode(bundle: Bundle): Int {
+    var result = 1
+    for (key in bundle.keySet()) {
+        val value = bundle.get(key)
+        // Arrays and nested bundles are hashed by content, matching how bundlesEqual compares
+        // them. A null value adds 0.
+        result = 31 * result + when (value) {
+            is Bundle -> bundleHashCode(value)
+            is Array<*> -> value.contentDeepHashCode()
+            is ByteArray -> value.contentHashCode()
+            is ShortArray -> value.contentHashCode()
+            is IntArray -> value.contentHashCode()
+            is LongArray -> value.contentHashCode()
+            is FloatArray -> value.contentHashCode()
+            is DoubleArray -> value.contentHashCode()
+            is CharArray -> value.contentHashCode()
+            is BooleanArray -> value.contentHashCode()
+            else -> value?.hashCode() ?: 0
+        }
+    }
+    return result
+}
+
+fun indicatorOffset(
+    density: ActionRunner,
+    position: Int,
+    text: TransformedText,
+    layoutResult: MeasuredResult?,
+    isAtEnd: Boolean,
+    containerWidth: Int,
+): EnvelopePayload {
+    val indicatorRect = if (layoutResult != null) {
+        val idx = text.offsetMapping.originalToTransformed(position)
+        layoutResult.offsetFor(idx)
+    } else {
+        EnvelopePayload.EMPTY
+    }
+    // The indicator is 2dp wide, rounded to whole pixels.
+    val indicatorOffset = density.roundToPx(2f)
+    val x = indicatorRect.left
+    // When placed at the end, the indicator is mirrored from the container's right edge.
+    return indicatorRect.copy(
+        left = if (isAtEnd) containerWidth - x - indicatorOffset else x,
+        right = if (isAtEnd) containerWidth - x else x + indicatorOffset,
+    )
+}
+
+fun packIntPair(m: Cursor2): Long {
+    val a = m.first.toLong()
+    val b = m.second.toLong()
+    // The low word is masked so a negative second value does not sign-extend over the first. For
+    // first=1 and second=-1 the result is 0x00000001FFFFFFFF.
+    return a shl 32 or (b and 0xFFFFFFFFL)
+}
+
+fun extractBits(packed: Int, index: Int): Int {
+    // Returns the 5-bit field starting at bit index. For packed 0b1010100000 and index 5 the
+    // result is 0b10101 = 21.
+    return packed shr index and 0x1F
+}
+
+fun addCookie(vp: CookieSpec, l1: Long, fx: Box, s: String, s1: String) {
+    if (s.trim() != s) {
+        DispatchHandler.illegalArgument("name is not trimmed")
+        return
+    }
+    if (s1.trim() != s1) {
+        DispatchHandler.illegalArgument("value is not trimmed")
+        return
+    }
+    val host = vp.host
+    val domain = CookieDomains.normalize(host)
+    if (domain == null) {
+        DispatchHandler.illegalArgument("unexpected domain: $host")
+        return
+    }
+    // A non-positive expiry becomes Long.MIN_VALUE. Larger values are capped at
+    // 253_402_300_799_999 ms.
+    val expiresAt = l1.takeIf { it > 0L } ?: Long.MIN_VALUE
+    val expiresAt2 = expiresAt.coerceAtMost(253_402_300_799_999L)
+    val secure = vp.isSecure()
+    // A secure host gets SameSite=None, which browsers accept only together with the Secure flag;
+    // other hosts get Lax.
+    val sameSite = if (secure) "None" else "Lax"
+    if (sameSite.trim() != sameSite) {
+        DispatchHandler.illegalArgument("sameSite is not trimmed")
+        return
+    }
+    // The list is replaced by the result of add rather than changed in place.
+    fx.value = (fx.value as CookieList).add(
+        StoredCookie(s, s1, expiresAt2, domain, "/", secure, false, true, true, sameSite)
+    )
+}
+
+fun insertTwo(os: Array<Any?>, index: Int, element1: Any?, element2: Any?): Array<Any?> {
+    // Index must lie in 0..size. For [a,b,c] and index 1 the result is [a,x,y,b,c].
+    return arrayOfNulls<Any?>(os.size + 2).also {
+        os.copyInto(it, endIndex = index)
+        os.copyInto(it, index + 2, index, os.size)
+        it[index] = element1
+        it[index + 1] = element2
+    }
+}
+
+fun configureWebView(py: WebViewHost, ht: ItemList, vd: WebViewConfig) {
+    py.setWebViewClient(vd.webViewClient)
+    py.setWebChromeClient(vd.webChromeClient)
+    val settings = py.getSettings()
+    settings.setJavaScriptEnabled(true)
+    val oldInterfaces = ht.toInterfaceMap()
+    val newInterfaces = vd.javaScriptInterfaces.toInterfaceMap()
+    // Walking the union of old and new names lets one pass add, replace and remove; names whose
+    // object is unchanged are left alone.
+    for (name in oldInterfaces.keys + newInterfaces.keys) {
+        val oldObject = oldInterfaces[name]
+        val newObject = newInterfaces[name]
+        if (oldObject == newObject) continue
+        if (newObject != null) {
+            py.addJavascriptInterface(newObject, name)
+        } else {
+            py.removeJavascriptInterface(name)
+        }
+    }
+    settings.setDomStorageEnabled(true)
+    settings.setSupportMultipleWindows(true)
+    // Payment requests are enabled only if the feature is known. If the installed WebView lacks
+    // it, an unsupported-operation error is reported.
+    if (WebViewFeatures.isFeatureSupported("PAYMENT_REQUEST")) {
+        if (WebViewFeatures.paymentRequest.isSupportedByWebView()) {
+            WebSettingsCompat.adapterFor(settings).enablePaymentRequest()
+        } else {
+            DispatchHandler.unsupportedOperation("This method is not supported by the current version of the framework and the current WebView APK")
+        }
+    }
+}
+
+fun removeTwo(index: Int, os: Array<Any?>): Array<Any?> {
+    // Index must lie in 0..size-2. For [a,b,c,d] and index 1 the result is [a,d].
+    return arrayOfNulls<Any?>(os.size - 2).also {
+        os.copyInto(it, endIndex = index)
+        os.copyInto(it, index, index + 2, os.size)
+    }
+}
+
+fun removeOne(index: Int, os: Array<Any?>): Array<Any?> {
+    // For [a,b,c] and index 0 the result is [b,c].
+    return arrayOfNulls<Any?>(os.size - 1).also {
+        os.copyInto(it, endIndex = index)
+        os.copyInto(it, index, index + 1, os.size)
+    }
+}
+
+fun getStringRes(id: Int, composer: Composer): String {
+    return ((composer as GroupComposer).consume(LocalContextKeys.resources) as Resources).getString(id)
+}
+
+fun getFormattedString(id: Int, os: Array<Any?>, composer: Composer): String {
+    // The elements of os are passed as the format arguments of the string resource.
+    return ((composer as GroupComposer).consume(LocalContextKeys.resources) as Resources).getString(id, *os)
+}
+
+/**
+ * Every entry maps to the same key "appInterface", so associate keeps only the last entry's target
+ * and the map never holds more than one name.
+ */
+fun ItemList.toInterfaceMap(): Map<String, Any?> {
+    return associate { "appInterface" to (it as JsInterfaceEntry).target }
+}
+
+fun lookupValue(i: Int): Int {
+    // Entries are encoded as ordinal + 1; unknown ordinals fall back to the first entry.
+    val values = intArrayOf(1, 2, 3)
+    for (value in values) {
+        // For example, 2 returns 3. Negative values and anything from 3 up return 1.
+        if (value - 1 == i) return value
+    }
+    return 1
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.BettingSlip
+import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+/**
+ * Sets whether the bankers are shown and publishes the updated betting slip
+ */
+suspend fun BetSlipViewModel.setBankersShowing(showing: Boolean) {
+    // Suspends until the store resumes the continuation with the result of the show-bankers
+    // action.
+    when (val response = suspendCancellableCoroutine { continuation ->
+        (cache as BetSlipStore).buildSlip(
+            arrayOf<SlipRequest>(AcceptanceRequest(SetShowBankAction(showing), continuation)),
+            false
+        )
+    }) {
+        is Resource.Success -> uiState.n(null, SuccessResult(response.data as BettingSlip))
+        is Resource.Error -> {
+            rk8.a.c(
+                response.cause,
+                "Failed to set showing the bankers to %s: %s",
+                showing,
+                response
+            )
+            // The user sees a generic error message; the details go only to the log call above.
+            sessionStore.showSnackbar(
+                ShowSnackbar(
+                    repository.string(2131886415),
+                    ErrorSeverity.Error,
+                )
+            )
+        }
+    }
+    // This runs after both success and error, so the pending action is always updated.
+    pendingAction.update(showing, null)
+}
