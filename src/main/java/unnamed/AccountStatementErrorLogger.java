@@ -2,6 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.base.Resource;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class AccountStatementErrorLogger extends SuspendBlock implements ComposableFunction3 {
@@ -22,7 +23,7 @@ public final class AccountStatementErrorLogger extends SuspendBlock implements C
         Resource.Error error = this.error;
         arrayOf = new Object[]{error};
         SuspendMarker coroutineSuspended = SuspendMarker.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         CompositeLogTree compositeLogTree = Logger2.TREE;
         compositeLogTree.setTag("AccountStatement");
         compositeLogTree.error(error.getCause(), "Failed to fetch the available type filters: %s", arrayOf);

@@ -12,6 +12,7 @@ import java.time.ZoneId;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable row for the account statement date-range filter. It shows a label cell and a date
@@ -118,7 +119,7 @@ public abstract class AccountStatementFilterKt {
                 scopeValue = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineScope2 scope = (CoroutineScope2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
 
             // Get or create range type state
             Object stateValue = composerImpl.rememberedValue();

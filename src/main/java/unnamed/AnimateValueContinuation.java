@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class AnimateValueContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimateValueContinuation extends ContinuationImpl {
     public float F$0;
     public int label;
     public Object result;
     public final SurfaceNode this$0;
 
-    public AnimateValueContinuation(SurfaceNode surfaceNode, ContinuationImpl2 continuationImpl) {
+    public AnimateValueContinuation(SurfaceNode surfaceNode, Continuation continuationImpl) {
         super(continuationImpl);
         this.this$0 = surfaceNode;
     }

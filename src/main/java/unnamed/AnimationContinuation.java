@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class AnimationContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class AnimationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FirstValueEmitter owner;
 
-    public AnimationContinuation(FirstValueEmitter firstValueEmitter, ContinuationImpl2 continuationImpl2) {
+    public AnimationContinuation(FirstValueEmitter firstValueEmitter, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = firstValueEmitter;
     }

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
@@ -789,7 +790,7 @@ public abstract class AppUtils2 {
 	 * Three string resources, each with an empty argument list, are passed with the continuation
 	 * to DpConverter.show.
 	 */
-	public static final Object buildConfirmDialog(final DialogHostState dialogHostState, final ContinuationImpl2 continuationImpl2) {
+	public static final Object buildConfirmDialog(final DialogHostState dialogHostState, final Continuation continuationImpl2) {
 		return DpConverter.show(dialogHostState, new ResourceFormat(2131886416, FxUtilsKt.toPersistentListFromArray(new Object[0])), new ResourceFormat(2131886415, FxUtilsKt.toPersistentListFromArray(new Object[0])), new ResourceFormat(2131886422, FxUtilsKt.toPersistentListFromArray(new Object[0])), continuationImpl2);
 	}
 

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BetBuilderStatisticsComponents {
 
@@ -115,7 +116,7 @@ public abstract class BetBuilderStatisticsComponents {
 				scopeValue = MeasureState5.createScope(kotlin.coroutines.g.a, composer);
 				composer.i0(scopeValue);
 			}
-			du1 coroutineScope = (du1) scopeValue;
+			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 			Object[] inputs = new Object[0];
 			Object factory = composer.L();
 			if (factory == empty) {

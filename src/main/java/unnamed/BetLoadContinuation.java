@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class BetLoadContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class BetLoadContinuation extends ContinuationImpl {
     public int spilledInt0;
     public int spilledInt1;
     public Object result;
     public int label;
     public final BetSlipRepository owner;
 
-    public BetLoadContinuation(final BetSlipRepository repository, final ContinuationImpl2 continuationImpl2) {
+    public BetLoadContinuation(final BetSlipRepository repository, final Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = repository;
     }

@@ -23,7 +23,11 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -32,7 +36,7 @@ import kotlin.text.StringsKt;
  * explicit and any other value runs the last branch. input, scope and payload mean something
  * different in each case.
  */
-public final class CacheOperationCoroutine extends SuspendLambda implements Function2 {
+public final class CacheOperationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object input;
     /**
@@ -164,7 +168,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     ReadWriteCache readWriteCache = (ReadWriteCache) this.input;
                     ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) readWriteCache.lock;
                     Object key = this.scope;
@@ -222,7 +226,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         // Any exception while reading configuration is logged at error level and
                         // leaves the listener field unchanged. The verbose log below is written in
@@ -241,7 +245,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                 {
                     MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // All removals run before the writes, so a key that is both removed and set
                     // ends up holding the new value.
                     for (String keyName : (Set<String>) this.input) {
@@ -304,7 +308,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
             case 3:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     bo.app.ha store = (bo.app.ha) this.input;
                     bo.app.kg event = new bo.app.kg((String) this.scope, (Throwable) this.payload);
                     ((bo.app.m8) store).b(event, bo.app.kg.class);
@@ -315,7 +319,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     // Writes payload under the given key, with the receiver as the preferences.
                     MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     PatternTemplate style = (PatternTemplate) this.input;
                     Object value = this.payload;
                     mutablePreferences.getClass();
@@ -325,7 +329,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
             case 5:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Iterable entries = (Iterable) (Set) ((MutableValueHolder) this.input).getValue();
                     NavigatorBase navigator = (Navigator) this.scope;
                     TextRequest textRequest = (TextRequest) this.payload;
@@ -341,7 +345,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
             case 6:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Insert-if-absent: an existing key is never overwritten, so the first value
                     // stored wins. Each new insert first passes the map through
                     // EvictionPolicy.trimTo with a limit of 15.
@@ -399,7 +403,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
             case 7:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CachedLookup cachedLookup = (CachedLookup) this.input;
                     ReentrantReadWriteLock rwLock = (ReentrantReadWriteLock) cachedLookup.lock;
                     Object key = this.scope;
@@ -450,7 +454,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
             case 8:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     MutablePreferences mutablePreferences = (MutablePreferences) this.scope;
                     PatternTemplate style = (PatternTemplate) this.input;
                     Long value = (Long) this.payload;
@@ -461,7 +465,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
             case 9:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
                     DataMarker marker;
@@ -474,7 +478,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
             case 10:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     for (ImageAsset asset : (Collection<ImageAsset>) ((HashMap) ((LottieComposition) this.input).scaleImages()).values()) {
                         asset.getClass();
                         Bitmap bitmap = asset.bitmap;
@@ -535,7 +539,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
             case 11:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     File file = (File) this.input;
                     Long expectedLength = (Long) this.scope;
                     String checksum = (String) this.payload;
@@ -549,7 +553,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     // Launches one coroutine per item. This case and the default differ only in
                     // the payload type and the selector passed to MultiActionSuspendLambda.
                     for (Object2 item : (Iterable<Object2>) (BetSlipData) this.input) {
@@ -561,7 +565,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                 {
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     for (Object2 item : (Iterable<Object2>) (BetSlipData) this.input) {
                         UiUtils.launch(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (ErrorHandler) this.payload, 21), 3);
                     }

@@ -24,12 +24,12 @@ public final class CallbackInvoker implements Function0 {
                 Function1 function1 = (Function1) this.holder.getValue();
                 function1.invoke(this.value);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         if (this.value != null) {
             Function1 function12 = (Function1) this.holder.getValue();
             function12.invoke(this.value);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

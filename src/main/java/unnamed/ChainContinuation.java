@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChainContinuation extends ContinuationImpl2 {
+public final class ChainContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public ImageOptions session;

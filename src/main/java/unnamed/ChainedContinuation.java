@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ChainedContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Transfers owner;
 
-    public ChainedContinuation(Transfers transfers, ContinuationImpl2 continuation) {
+    public ChainedContinuation(Transfers transfers, Continuation continuation) {
         super(continuation);
 
         this.owner = transfers;

@@ -3,8 +3,10 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sun.misc.Unsafe;
 
 /**
@@ -117,7 +119,7 @@ public final class ChannelCoroutine extends ChannelBase implements FlowValue, Ch
     }
 
     @Override
-    public final Object awaitSuspend(ContinuationImpl2 frame) {
+    public final Object awaitSuspend(Continuation frame) {
         ItemSource channel = this.channel;
         channel.getClass();
         // The result may be COROUTINE_SUSPENDED and is returned unchanged.

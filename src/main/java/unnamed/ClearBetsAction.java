@@ -3,6 +3,7 @@ package unnamed;
 import com.belmenix.app.entities.domain.BetSlip;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Stateless singleton. equals matches any instance and hashCode is constant, consistent with that.
@@ -11,11 +12,11 @@ public final class ClearBetsAction implements BetSlipRepository2 {
     public static final ClearBetsAction INSTANCE = new ClearBetsAction();
 
     @Override
-    public final Object fetchBetSlip(BetSlipRepositoryContract betSlipRepositoryContract, es1 suspendValue) {
+    public final Object fetchBetSlip(BetSlipRepositoryContract betSlipRepositoryContract, Continuation suspendValue) {
         // Only registers a listener; nothing is fetched here.
         FunctionDispatcher dispatcher = new FunctionDispatcher(26);
         ((BetSlipRepository) betSlipRepositoryContract).addListener(dispatcher);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean equals(Object obj) {

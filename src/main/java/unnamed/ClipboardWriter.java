@@ -28,6 +28,6 @@ public final class ClipboardWriter implements nd1 {
         } else {
             clipboardHost.f().setPrimaryClip(entry.a);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

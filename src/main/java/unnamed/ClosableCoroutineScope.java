@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ClosableCoroutineScope implements AutoCloseable, CoroutineScope2 {
+public final class ClosableCoroutineScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext context;
 
     public ClosableCoroutineScope(CoroutineContext context) {

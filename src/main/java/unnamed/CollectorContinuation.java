@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CollectorContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CollectorContinuation extends ContinuationImpl {
 
     public Object result;
 

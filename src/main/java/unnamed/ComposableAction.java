@@ -49,14 +49,14 @@ public final class ComposableAction implements Function2 {
         if (this.variant != 0) {
             // changed | 1 sets bit 0 whatever the caller passed. Example: 6 becomes 7.
             Dispatchers2.h((BetSlipType) this.primary, (BetList) this.secondary, this.index, this.count, (Function1) this.extra, (Value) this.content, this.modifier, parentComponent, ChangedBitsUtil.h0(this.changed | 1), this.defaults);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
 
         hy primaryValue = (hy) this.primary;
         jy secondaryValue = (jy) this.secondary;
         gt0 extraValue = (gt0) this.extra;
         StreamUtils.m(this.modifier, primaryValue, secondaryValue, extraValue, this.index, this.count, (ActionHandler2) this.content, parentComponent, ChangedBitsUtil.h0(this.changed | 1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

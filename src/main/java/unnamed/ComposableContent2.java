@@ -79,7 +79,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 } else {
                     composerImpl2.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SectionData sectionData = (SectionData) obj5;
                 ContentState contentState = (ContentState) obj6;
@@ -95,7 +95,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 } else {
                     composerImpl3.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BetBuilderPanel panel = (BetBuilderPanel) obj5;
                 BetBuilderOption option = (BetBuilderOption) obj6;
@@ -111,7 +111,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 } else {
                     composerImpl4.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -38,6 +38,6 @@ public final class ComposableInvoker3 implements Function2 {
         // my3.h0.
         int updatedChangedFlags = my3.h0(changedFlags | 1);
         ExpandableComponents.labelledProgress(this.timeA, this.timeB, this.timeC, this.timeD, this.text, this.style, this.shape, this.modifier, composer, updatedChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -261,7 +261,7 @@ public final class ComposableLambda3 implements Function2 {
                     // When skipped, nothing is emitted and the lambda still returns Unit.
                     composer1.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String title = (String) text;
@@ -273,7 +273,7 @@ public final class ComposableLambda3 implements Function2 {
                 // used on every call.
                 int flags = my3.h0(32769);
                 LiveStreamComposables.SelectableChoiceList(this.enabled, title, this.secondEnabled, secondTitle, items, this.modifier, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LocalDate date = (LocalDate) data;
@@ -284,7 +284,7 @@ public final class ComposableLambda3 implements Function2 {
                 // The same applies here with 65 (0x41).
                 int flags = my3.h0(65);
                 CalendarComposables.DayCell(date, dayState, this.enabled, this.secondEnabled, onClick, this.modifier, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

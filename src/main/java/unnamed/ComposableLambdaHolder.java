@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -46,7 +47,7 @@ public final class ComposableLambdaHolder implements gb3 {
 
     private final Object invokeClickableContent(Object receiver, Object composerObj, Object flagsObj) {
         wp6 content = (wp6) this.first;
-        du1 target = (du1) this.second;
+        CoroutineScope target = (CoroutineScope) this.second;
         tr7 state = (tr7) this.third;
         rh5 holder = (rh5) this.fourth;
         wf1 scope = (wf1) receiver;
@@ -72,7 +73,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeDetailsColumn(Object receiver, Object composerObj, Object flagsObj) {
@@ -81,7 +82,7 @@ public final class ComposableLambdaHolder implements gb3 {
         nk1 setLocals = ul2.x;
         nk1 setPolicy = ul2.y;
         yn3 details = (yn3) this.first;
-        du1 target = (du1) this.second;
+        CoroutineScope target = (CoroutineScope) this.second;
         tr7 state = (tr7) this.third;
         Function0 onAction = (Function0) this.fourth;
         wf1 scope = (wf1) receiver;
@@ -217,7 +218,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeSpacedContent(Object receiver, Object composerObj, Object flagsObj) {
@@ -244,7 +245,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeSectionRow(Object receiver, Object composerObj, Object flagsObj) {
@@ -353,7 +354,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCombiBetColumn(Object receiver, Object composerObj, Object flagsObj) {
@@ -445,7 +446,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeTextRow(Object receiver, Object composerObj, Object flagsObj) {
@@ -475,7 +476,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeModifier(Object receiver, Object composerObj, Object flagsObj) {
@@ -590,7 +591,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -646,7 +647,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -730,7 +731,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -776,7 +777,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -886,7 +887,7 @@ public final class ComposableLambdaHolder implements gb3 {
                         composer.i0(content);
                     }
                     or9.i(observer, modifier, (Function2) content, composer, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -956,7 +957,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -1023,7 +1024,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -1074,7 +1075,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -1104,7 +1105,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -1127,7 +1128,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -1159,7 +1160,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -1325,7 +1326,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 return invokeClickableContent(receiver, composerObj, flagsObj);
@@ -1367,7 +1368,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.R();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -44,7 +44,7 @@ public final class ComposeInvoker implements Function2 {
                 composer,
                 RecomposeScopeImplKt.updateChangedFlags(1)
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 }

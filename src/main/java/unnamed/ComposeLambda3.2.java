@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the body. first and second are fixed at construction, and the three invoke arguments
@@ -62,7 +63,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                     scope = ResultFactory.createScope(kotlin.coroutines.g.a, composer);
                     composer.i0(scope);
                 }
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Object state = composer.L();
                 if (state == empty) {
                     state = StateHolders.mutableStateOf(null);

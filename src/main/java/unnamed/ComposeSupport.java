@@ -7,6 +7,7 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The composable methods cast their dm1 argument to mc3, so any other dm1 type fails with
@@ -526,7 +527,7 @@ public abstract class ComposeSupport {
                 rememberedScope = cx0.v(kotlin.coroutines.g.a, composerImpl);
                 composerImpl.i0(rememberedScope);
             }
-            du1 coroutineScope = (du1) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean scopeChanged = composerImpl.g(coroutineScope);
             Object rememberedRefresh = composerImpl.L();
             if (scopeChanged || rememberedRefresh == empty) {

@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
@@ -224,7 +225,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 rememberedScope = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             ColorSet3 fillWidth = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
             LayoutState spacingLocal = SpacingLocals.LOCAL;
             // Horizontal padding is standard and bottom padding is small; the other sides are 0.
@@ -770,7 +771,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                             rememberedScope = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+                        CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                         boolean requestChanged = composer.changed(request);
                         Object rememberedController = composer.rememberedValue();
                         // Only a changed request rebuilds the controller and its callbacks. client

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds two coroutine bodies, chosen by mode. Mode 0 keeps a scope in payload and a
  * Function0 action. Mode 1 keeps a value in payload and a Function2 action.
  */
-public final class ConditionalSuspendLambda extends SuspendLambda implements Function2 {
+public final class ConditionalSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActionFunction action;
     public final boolean flagA;
     public final boolean flagB;
@@ -56,9 +60,9 @@ public final class ConditionalSuspendLambda extends SuspendLambda implements Fun
             case 0:
                 // Both modes make a fresh copy bound to the given continuation and start it with
                 // Unit.
-                return ((ConditionalSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConditionalSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((ConditionalSuspendLambda) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ConditionalSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -66,8 +70,8 @@ public final class ConditionalSuspendLambda extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) this.payload;
-                ComposeUiUtils.throwOnFailure(obj);
+                CoroutineScope scope = (CoroutineScope) this.payload;
+                ResultKt.throwOnFailure(obj);
                 Unit result;
                 // Checks run in order. With flagA or flagB set, nothing runs when the shared
                 // manager is stopped or paused.
@@ -91,7 +95,7 @@ public final class ConditionalSuspendLambda extends SuspendLambda implements Fun
             default: {
                 // When a check stops the action, the original payload is returned as the result.
                 Object result = this.payload;
-                ComposeUiUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Runs the action blocking unless one of the enabled checks stops it.
                 if ((!this.flagA || !BrazeManager.shared.isStopped()) && (!this.flagB || !BrazeManager.shared.isPaused())) {
                     Function2 function = (Function2) this.action;

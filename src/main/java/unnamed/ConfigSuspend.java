@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ConfigSuspend extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ConfigSuspend extends ContinuationImpl {
     public final DelayedEmitter _this;
     public int label;
     public Object result;

@@ -3,13 +3,16 @@ package unnamed;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda with two bodies chosen by kind. Kind 0 dispatches an action to a listener, and
  * any other kind navigates to a deeplink route and updates the selection.
  */
-public final class ConsentSyncCoroutine extends SuspendLambda implements Function1 {
+public final class ConsentSyncCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final Object host;
     public final Object listener;
     public final int kind;

@@ -24,6 +24,6 @@ public final class ContentLambda implements Function2 {
         } else {
             composerImpl.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

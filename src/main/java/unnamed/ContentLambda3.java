@@ -39,7 +39,7 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     composerImpl.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 dm1 composer = (dm1) obj;
@@ -68,7 +68,7 @@ public final class ContentLambda3 implements Function2 {
                 } else {
                     composerImpl.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

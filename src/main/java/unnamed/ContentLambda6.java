@@ -89,6 +89,6 @@ public final class ContentLambda6 implements Function2 {
         } else {
             composerImpl.skipCurrentGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body wrapper that forwards every captured value to ContentHelpers.content.
@@ -22,7 +23,7 @@ public final class ContentLambda8 implements Function2
 	public final Function0 $onClick;
 	public final Function1 $browseCallback;
 	public final AnimatedValueState state;
-	public final CoroutineScope2 $scope;
+	public final CoroutineScope $scope;
 	public final Repository4 $shape;
 	public final Function2 trailingContent;
 
@@ -47,7 +48,7 @@ public final class ContentLambda8 implements Function2
 	/**
 	 * The flags parameter is not stored.
 	 */
-	public ContentLambda8(AnimatedValueState state, CoroutineScope2 scope, Function0 onClick, Function1 browseCallback, ColorSet3 colors, Repository4 shape, float elevation, boolean enabled, InteractionHolder interactionSource, long containerColor, long contentColor, float borderWidth, Function2 content, Function2 trailingContent, StateHolder5 modifier, int flags)
+	public ContentLambda8(AnimatedValueState state, CoroutineScope scope, Function0 onClick, Function1 browseCallback, ColorSet3 colors, Repository4 shape, float elevation, boolean enabled, InteractionHolder interactionSource, long containerColor, long contentColor, float borderWidth, Function2 content, Function2 trailingContent, StateHolder5 modifier, int flags)
 	{
 		this.state = state;
 		this.$scope = scope;

@@ -56,6 +56,6 @@ public final class ContentScreenLambda implements Function2 {
         ((Integer) obj2).intValue();
         int changed = BitMaskUtils.h0(17067009);
         CoreUtils.d(this.header, this.loginData, this.onAction, this.theme, this.colors, this.typography, this.shapes, this.strings, this.state, this.images, this.links, this.routes, this.tracking, this.events, this.session, this.resources, this.dimens, this.localeSettings, this.onBack, this.onClose, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationImpl5 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final BetSlipRepository compliance;
 
-    public ContinuationImpl5(BetSlipRepository compliance, ContinuationImpl2 completion) {
+    public ContinuationImpl5(BetSlipRepository compliance, Continuation completion) {
         super(completion);
         this.compliance = compliance;
     }

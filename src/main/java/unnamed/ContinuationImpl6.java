@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationImpl6 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationImpl6 extends ContinuationImpl {
     public Object lastEmitter;
     public TimerSource source;
     public int index;
@@ -9,7 +12,7 @@ public final class ContinuationImpl6 extends ContinuationImpl2 {
     public int label;
     public final CountdownTimer owner;
 
-    public ContinuationImpl6(CountdownTimer owner, ContinuationImpl2 completion) {
+    public ContinuationImpl6(CountdownTimer owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

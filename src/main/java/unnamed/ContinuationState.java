@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationState extends es1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public final SuspendingTask owner;
     public int label;
 
-    public ContinuationState(SuspendingTask owner, cs1 completion) {
+    public ContinuationState(SuspendingTask owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the resume result and the label that the owner's emit reads when it is re-entered with a
  * null value.
  */
-public final class ContinuationState2 extends ContinuationImpl2 {
+public final class ContinuationState2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformer owner;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended SlipMatcher.match call. It keeps the state holder and cursor across
  * resumptions.
  */
-public final class ContinuationState3 extends ContinuationImpl2 {
+public final class ContinuationState3 extends ContinuationImpl {
     public DelegatingDensity stateHolder;
     public PageCursor cursor;
     public Object result;

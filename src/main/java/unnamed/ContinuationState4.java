@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for TimedOperation.execute.
  */
-public final class ContinuationState4 extends BaseContinuation {
+public final class ContinuationState4 extends ContinuationImpl {
     public Object data;
     public int label;
     public SuspendState result;
     public final TimedOperation source;
 
-    public ContinuationState4(TimedOperation operation, BaseContinuation completion) {
+    public ContinuationState4(TimedOperation operation, Continuation completion) {
         this.source = operation;
         super(completion);
     }

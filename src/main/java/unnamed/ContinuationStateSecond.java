@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume frame for SuspendOperation.execute.
  */
-public final class ContinuationStateSecond extends BaseContinuation {
+public final class ContinuationStateSecond extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOperation source;
 
-    public ContinuationStateSecond(SuspendOperation operation, BaseContinuation completion) {
+    public ContinuationStateSecond(SuspendOperation operation, Continuation completion) {
         this.source = operation;
         super(completion);
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of DragGestures.detect across its suspension points.
  */
-public final class ContinuationWithState extends ContinuationImpl2 {
+public final class ContinuationWithState extends ContinuationImpl {
    public Object L$0;
    public Object L$1;
    public InputScope L$2;

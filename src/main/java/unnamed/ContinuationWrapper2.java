@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWrapper2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper2 extends ContinuationImpl {
     public Object result;
     public int labelBits;
     public final PagingLambda owner;

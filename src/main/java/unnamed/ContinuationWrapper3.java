@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationWrapper3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper3 extends ContinuationImpl {
     public int label;
     public final TransformWhile owner;
     public Object result;

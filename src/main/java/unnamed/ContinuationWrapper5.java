@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper5 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper5 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionRepository this$0;
 
-    public ContinuationWrapper5(SessionRepository sessionRepository, ContinuationImpl2 completion) {
+    public ContinuationWrapper5(SessionRepository sessionRepository, Continuation completion) {
         super(completion);
         this.this$0 = sessionRepository;
     }

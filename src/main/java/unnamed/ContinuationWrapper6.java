@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ContinuationWrapper6 extends es1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper6 extends ContinuationImpl {
     public int label;
     public final CredentialStore owner;
     public Object result;
 
-    public ContinuationWrapper6(CredentialStore credentialStore, es1 completion) {
+    public ContinuationWrapper6(CredentialStore credentialStore, Continuation completion) {
         super(completion);
         this.owner = credentialStore;
     }

@@ -1,13 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Turns a page number into StatementRequestParams with the query's date range and type filter. It
  * completes without suspending.
  */
-public final class ConversionCoroutine extends SuspendLambda implements Function2 {
+public final class ConversionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int page;
     public final PartialTransactionsPageQuery query;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineCallAdapter extends BaseCallAdapter {
     public final int variant;
     public final TypeReader source;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class CoroutineContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final RecentTransactionsPresenter owner;
 
-   public CoroutineContinuation(RecentTransactionsPresenter owner, ContinuationImpl2 completion) {
+   public CoroutineContinuation(RecentTransactionsPresenter owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CoroutineFallback extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineFallback extends ContinuationImpl {
     public int label;
     public final Repository owner;
     public Object result;
 
-    public CoroutineFallback(Repository owner, ContinuationImpl2 continuation) {
+    public CoroutineFallback(Repository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

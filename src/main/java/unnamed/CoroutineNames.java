@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 public abstract class CoroutineNames {
 
     public static final int zero;
@@ -19,7 +21,7 @@ public abstract class CoroutineNames {
         Object r;
         try {
             DismissedSignalsCompanion companion = DismissedSignals.Companion;
-            r = BaseContinuation.class.getCanonicalName();
+            r = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
             DismissedSignalsCompanion companion2 = DismissedSignals.Companion;
             r = new FailureResult(th);

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CoroutineResumeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineResumeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ItemSource source;
 
-    public CoroutineResumeContinuation(ItemSource itemSource, ContinuationImpl2 continuationImpl2) {
+    public CoroutineResumeContinuation(ItemSource itemSource, Continuation continuationImpl2) {
         super(continuationImpl2);
         source = itemSource;
     }

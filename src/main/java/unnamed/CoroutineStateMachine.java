@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CoroutineStateMachine extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProductGroupHolder this$0;
 
-    public CoroutineStateMachine(ProductGroupHolder productGroupHolder, ContinuationImpl2 continuationImpl2) {
+    public CoroutineStateMachine(ProductGroupHolder productGroupHolder, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = productGroupHolder;
     }

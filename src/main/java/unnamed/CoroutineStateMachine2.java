@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineStateMachine2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class CoroutineStateMachine2 extends ContinuationImpl {
     public LockState lock;
     public DelegatingDensity sharedState;
     public ValueCollector collector;

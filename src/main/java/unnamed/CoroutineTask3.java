@@ -3,14 +3,18 @@ package unnamed;
 import android.os.Build;
 import android.util.Log;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One suspend lambda serves six behaviours selected by kind. The casts in invoke must match the
  * same kind numbers used in create and invokeSuspend.
  */
-public final class CoroutineTask3 extends SuspendLambda implements Function2 {
+public final class CoroutineTask3 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final int kind;
@@ -85,14 +89,14 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2 {
             default:
                 object = this.value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is true for every value other than START, including null.
                 z = object != SharingCommand.START;
                 return Boolean.valueOf(z);
 
             case 4:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // A null value is concatenated as "null".
                 Log.e("FirebaseSessions", "Error failed to fetch the remote configs: " + ((String) this.value));
                 return Unit.INSTANCE;
@@ -100,13 +104,13 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2 {
             case 3:
                 object = this.value;
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 z = object == WorkerState.ShutDown;
                 return Boolean.valueOf(z);
 
             case 2:
                 CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 PageEvent pageEvent = (PageEvent) this.value;
                 // Logs at Log.VERBOSE (2), only when the Paging tag is loggable at that level.
                 if (Build.ID != null && Log.isLoggable("Paging", 2)) {
@@ -120,7 +124,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2 {
             case 1:
                 MutablePreferences obj2 = (MutablePreferences) this.value;
                 CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // d() is called on the preferences before every entry in a is removed.
                 obj2.d();
                 obj2.a.clear();
@@ -129,7 +133,7 @@ public final class CoroutineTask3 extends SuspendLambda implements Function2 {
             case 0:
                 Object obj3 = this.value;
                 CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // This is true for anything that is not an ErrorState. A null value also yields
                 // true, because instanceof is false on null.
                 z = !(((ComparableValue) obj3) instanceof ErrorState);

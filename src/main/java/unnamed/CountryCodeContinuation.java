@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.CountryCode;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CountryCodeContinuation extends ContinuationImpl2 {
+public final class CountryCodeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CountryCodeProvider repository;
 
-    public CountryCodeContinuation(CountryCodeProvider repository, ContinuationImpl2 completion) {
+    public CountryCodeContinuation(CountryCodeProvider repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.UserCredentialsConfig;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CredentialsContinuation extends ContinuationImpl2 {
+public final class CredentialsContinuation extends ContinuationImpl {
     public final CredentialStore owner;
     public Object result;
     public int label;
     public UserCredentialsConfig.Full credentials;
 
-    public CredentialsContinuation(CredentialStore store, ContinuationImpl2 completion) {
+    public CredentialsContinuation(CredentialStore store, Continuation completion) {
         super(completion);
         this.owner = store;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for SuspendingStepCollector.emitStep. result and label keep the state needed to
  * resume it.
  */
-public final class DataStoreResultContinuation extends ContinuationImpl2 {
+public final class DataStoreResultContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingStepCollector owner;

@@ -3,14 +3,16 @@ package unnamed;
 import android.content.Intent;
 
 import com.belmenix.app.ui.activities.DeeplinkEntryActivity;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DeeplinkEntryContinuation extends ContinuationImpl2 {
+public final class DeeplinkEntryContinuation extends ContinuationImpl {
     public Intent intent;
     public Object result;
     public int label;
     public final DeeplinkEntryActivity activity;
 
-    public DeeplinkEntryContinuation(DeeplinkEntryActivity deeplinkEntryActivity, ContinuationImpl2 continuationImpl2) {
+    public DeeplinkEntryContinuation(DeeplinkEntryActivity deeplinkEntryActivity, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.activity = deeplinkEntryActivity;
     }

@@ -65,7 +65,7 @@ public final class DeferredComposable implements Function2 {
                 // The Int argument is read but ignored; only the captured bits are used.
                 int updateChangedFlags = my3.h0(i2 | 1);
                 BetSectionComposables.BetSectionItem(eventBetSectionItem, function0, colorSet3, textStyle, secondTextStyle, z, z2, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 EventBetSectionState eventBetSectionState = (EventBetSectionState) this.first;
                 Pair sectionPair = (Pair) this.second;
@@ -75,7 +75,7 @@ public final class DeferredComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = my3.h0(i2 | 1);
                 BetSectionComposables.BetSection(eventBetSectionState, z, sectionPair, function1, z2, quickbetContainer, colorSet3, composer2, updateChangedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ItemList itemList = (ItemList) this.first;
                 Pair pair = (Pair) this.second;
@@ -87,12 +87,12 @@ public final class DeferredComposable implements Function2 {
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = my3.h0(i2 | 1);
                 BetSectionComposables.BetSectionItems(itemList, z, pair, z2, quickbetContainer2, function12, colorSet3, composer3, updateChangedFlags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Every mode from 3 up lands here and expects Strings in first, second and third,
                 // and an ItemList in fourth.
                 LiveStreamComposables.LiveStreamHeader((String) this.first, z, (String) this.second, z2, (String) obj3, (ItemList) obj4, colorSet3, (dm1) obj, my3.h0(i2 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -60,7 +60,7 @@ public final class DeferredContentLambda implements Function2 {
                     // from count and pass flags through unchanged.
                     int changed = RuntimeUtils.changedFlags(flags | 1);
                     BetSectionComposables.betSectionItem(item, this.count, onClick, this.modifier, titleStyle, subtitleStyle, enabled, active, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -70,7 +70,7 @@ public final class DeferredContentLambda implements Function2 {
                     dm1 composer = (dm1) obj;
                     int changed = RuntimeUtils.changedFlags(count | 1);
                     InputFields.clickableField(onClick, this.modifier, enabled, active, variant, rangeProvider, stateHolder, composer, changed, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +80,7 @@ public final class DeferredContentLambda implements Function2 {
                     dm1 composer = (dm1) obj;
                     int changed = RuntimeUtils.changedFlags(count | 1);
                     InputFields.placeholderField(placeholderText, onClick, this.modifier, enabled, active, variant, rangeProvider, composer, changed, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class DeferredTaskNode extends ModifierNode implements BringIntoViewTarget, PlacementListener {
     public ResponderHandle responder;
@@ -33,7 +35,7 @@ public final class DeferredTaskNode extends ModifierNode implements BringIntoVie
     }
 
     @Override
-    public final Object bringChildIntoView(LayoutCoords coords, BoundsProvider boundsProvider, SuspendContinuation continuation) {
+    public final Object bringChildIntoView(LayoutCoords coords, BoundsProvider boundsProvider, Continuation continuation) {
         BoundsLambda localBounds = new BoundsLambda(this, coords, boundsProvider, 3);
         // COROUTINE_SUSPENDED is passed straight up. Any completed result is reported as Unit.
         Object result = ScopeLauncher.coroutineScope(new BringIntoViewLambda(this, coords, boundsProvider, localBounds, null, 0), continuation);

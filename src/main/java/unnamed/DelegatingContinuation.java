@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation extends es1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public final ScopeOwner owner;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(ScopeOwner scopeOwner, es1 completion) {
+    public DelegatingContinuation(ScopeOwner scopeOwner, Continuation completion) {
         super(completion);
         this.owner = scopeOwner;
     }

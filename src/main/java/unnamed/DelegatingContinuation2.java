@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation2 extends es1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation2 extends ContinuationImpl {
     public int label;
     public final RequestHandler owner;
     public long longValue;
     public Object result;
 
-    public DelegatingContinuation2(RequestHandler handler, es1 completion) {
+    public DelegatingContinuation2(RequestHandler handler, Continuation completion) {
         super(completion);
         this.owner = handler;
     }

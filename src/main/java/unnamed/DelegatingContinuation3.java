@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class DelegatingContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation3 extends ContinuationImpl {
     public final ConfigProvider owner;
     public AsyncSource state;
     public Object result;
     public int label;
 
-    public DelegatingContinuation3(ConfigProvider provider, ContinuationImpl2 completion) {
+    public DelegatingContinuation3(ConfigProvider provider, Continuation completion) {
         super(completion);
         this.owner = provider;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for CredentialStore.load. key keeps the string across the suspension.
  */
-public final class DrawContinuation extends ContinuationImpl2 {
+public final class DrawContinuation extends ContinuationImpl {
     public String key;
     public Object result;
     public int label;
     public final CredentialStore owner;
 
-    public DrawContinuation(CredentialStore owner, ContinuationImpl2 continuation) {
+    public DrawContinuation(CredentialStore owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

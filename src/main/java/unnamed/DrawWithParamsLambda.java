@@ -21,6 +21,6 @@ public final class DrawWithParamsLambda implements Function2 {
         ((Integer) changedArg).getClass();
         int updatedFlags = my3.h0(1);
         DrawWithParams.draw(this.firstValue, this.secondValue, this.flags, this.modifier, (dm1) composerArg, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

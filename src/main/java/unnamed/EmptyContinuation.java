@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 // Continuation that ignores the result it is resumed with.
-public final class EmptyContinuation implements cs1 {
+public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation instance = new EmptyContinuation();
     public static final kotlin.coroutines.g emptyContext = kotlin.coroutines.g.a;
 

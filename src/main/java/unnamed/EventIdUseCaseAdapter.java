@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.event.EventId;
+import kotlin.coroutines.Continuation;
 
 public final class EventIdUseCaseAdapter implements QueryFunction {
     public final OnFailureOperator delegate;
@@ -10,7 +11,7 @@ public final class EventIdUseCaseAdapter implements QueryFunction {
     }
 
     @Override // unnamed.QueryFunction
-    public final Object invoke(cs1 continuation, Object obj) {
+    public final Object invoke(Continuation continuation, Object obj) {
         EventId eventId = (EventId) obj;
         // obj must be an EventId or the cast throws. Its underlying value is boxed again before it
         // reaches delegate.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExecuteSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ExecuteSuspendContinuation extends ContinuationImpl {
     public Object result;
     public final ChoreographerFrameCallback callback;
     public int label;

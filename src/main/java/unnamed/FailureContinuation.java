@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FailureContinuation implements FlowCollector2 {
     public final Throwable failure;
 
@@ -12,7 +14,7 @@ public final class FailureContinuation implements FlowCollector2 {
      * without being wrapped or declared.
      */
     @Override
-    public final Object throwStoredFailure(Object obj, SuspendContinuation continuation) {
+    public final Object throwStoredFailure(Object obj, Continuation continuation) {
         try {
             throw this.failure;
         } catch (Throwable thrown) {

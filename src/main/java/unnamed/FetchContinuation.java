@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.Product;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends ContinuationImpl2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public Product firstProduct;
     public Product secondProduct;
@@ -13,7 +15,7 @@ public final class FetchContinuation extends ContinuationImpl2 {
     public int label;
     public final ProductGroupHolder holder;
 
-    public FetchContinuation(final ProductGroupHolder holder, final ContinuationImpl2 continuationImpl2) {
+    public FetchContinuation(final ProductGroupHolder holder, final Continuation continuationImpl2) {
         super(continuationImpl2);
         this.holder = holder;
     }

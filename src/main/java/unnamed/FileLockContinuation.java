@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.FileInputStream;
 import java.nio.channels.FileLock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FileLockContinuation extends ContinuationImpl2 {
+public final class FileLockContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendingOwner owner;
     public int label;
@@ -12,7 +14,7 @@ public final class FileLockContinuation extends ContinuationImpl2 {
     public FileLock resultType3;
     public boolean selectedOptions;
 
-    public FileLockContinuation(SuspendingOwner suspendingOwner, ContinuationImpl2 continuation) {
+    public FileLockContinuation(SuspendingOwner suspendingOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendingOwner;
     }

@@ -1,18 +1,20 @@
 package unnamed;
 
 import java.io.FileInputStream;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for FileSource2.read.
  */
-public final class FileReadContinuation extends Continuation2 {
+public final class FileReadContinuation extends ContinuationImpl {
     public Object intermediate;
     public int label;
     public final FileSource2 source;
     public FileInputStream stream;
     public Object result;
 
-    public FileReadContinuation(FileSource2 fileSource2, Continuation2 continuation) {
+    public FileReadContinuation(FileSource2 fileSource2, Continuation continuation) {
         super(continuation);
         this.source = fileSource2;
     }

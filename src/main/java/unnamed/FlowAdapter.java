@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FlowAdapter implements QueryFunction {
     public final QueryDelegate delegate;
 

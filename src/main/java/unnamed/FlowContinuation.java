@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for owner.awaitNext. Setting label's sign bit marks the call as a resumption
  * rather than a fresh call.
  */
-public final class FlowContinuation extends ContinuationImpl2 {
+public final class FlowContinuation extends ContinuationImpl {
     public DelegateSource result;
     public Object value;
     public int label;
 
     public final FlowAsPublisherByteSource owner;
 
-    public FlowContinuation(FlowAsPublisherByteSource flowAsPublisherByteSource, ContinuationImpl2 continuationImpl2) {
+    public FlowContinuation(FlowAsPublisherByteSource flowAsPublisherByteSource, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = flowAsPublisherByteSource;
     }

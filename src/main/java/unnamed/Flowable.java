@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Flowable {
     /**
      * Casts to SessionRepository and calls logout(false); any other implementation throws

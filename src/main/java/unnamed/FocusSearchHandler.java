@@ -24,7 +24,7 @@ public final class FocusSearchHandler implements Function1 {
             case 0:
                 View view = qy9.z(node);
                 if (view.isFocused() || view.hasFocus()) {
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 p43 focusOwner = ((gj) z04.W(node)).getFocusOwner();
                 View rootView = qo5.G(node);
@@ -39,10 +39,10 @@ public final class FocusSearchHandler implements Function1 {
                 if (!m43.b(view, direction, bounds != null ? new Rect(rootLocation[0] + ((int) bounds.a) - viewLocation[0], rootLocation[1] + ((int) bounds.b) - viewLocation[1], rootLocation[0] + ((int) bounds.c) - viewLocation[0], rootLocation[1] + ((int) bounds.d) - viewLocation[1]) : null)) {
                     scope.b = true;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 qy9.z(node);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -12,6 +12,7 @@ import com.belmenix.app.entities.domain.livecategories.LiveCategories;
 import com.belmenix.app.entities.domain.sport.SportId;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 
 /**
  * The variant selects the function. 0 picks tab content, 1 to 3 build home data, and any other

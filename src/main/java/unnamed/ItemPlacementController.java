@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks per-key item nodes and drives their placement, appearance and disappearance animations
@@ -107,7 +108,7 @@ public final class ItemPlacementController {
             int startIndex, int endIndex, int crossAxisSize, ArrayList pinnedItems, PointerChanges pinnedItemsRemoved,
             Lifecycle delegate, boolean isLookingAhead, boolean animationInProgress, int mainAxisSize,
             boolean mainAxisSizeChanged, int sizeChange, int mainAxisAvailableSize,
-            CoroutineScope2 coroutineScope, StateHolder3 coroutineContext) {
+            CoroutineScope coroutineScope, StateHolder3 coroutineContext) {
 
         // The previous lookup is kept before it is replaced, because previous indices decide which
         // items moved or appeared.

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LabelledContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LabelledContinuation extends ContinuationImpl {
     public Object result;
     public final FlowCollectWrapper owner;
     public int label;
 
-    public LabelledContinuation(FlowCollectWrapper producerScope, cs1 continuation) {
+    public LabelledContinuation(FlowCollectWrapper producerScope, Continuation continuation) {
         super(continuation);
         this.owner = producerScope;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class LambdaContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LambdaContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountStatementPagingSource pagingSource;
 
-    public LambdaContinuation(AccountStatementPagingSource accountStatementPagingSource, ContinuationImpl2 completion) {
+    public LambdaContinuation(AccountStatementPagingSource accountStatementPagingSource, Continuation completion) {
         super(completion);
         this.pagingSource = accountStatementPagingSource;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyStateHolder {
     public final HashMap cache;
     public final BetSlipJob lazyState;
 
-    public LazyStateHolder(CoroutineScope2 coroutineScope2, ValueSource valueSource) {
+    public LazyStateHolder(CoroutineScope coroutineScope2, ValueSource valueSource) {
         valueSource.getClass();
         coroutineScope2.getClass();
         this.cache = new HashMap<>();

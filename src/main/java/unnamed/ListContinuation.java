@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ListContinuation extends ContinuationImpl2 {
+public final class ListContinuation extends ContinuationImpl {
     public final ListOwner owner;
     public int count;
     public int index;
@@ -12,7 +14,7 @@ public final class ListContinuation extends ContinuationImpl2 {
     public Object result;
 
 
-    public ListContinuation(ListOwner listOwner, ContinuationImpl2 continuation) {
+    public ListContinuation(ListOwner listOwner, Continuation continuation) {
         super(continuation);
 
         this.owner = listOwner;

@@ -3,6 +3,9 @@ package unnamed;
 import com.belmenix.app.entities.domain.base.Resource;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that logs a failed live event details fetch. It returns Unit without ever

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadingResetLambda extends SuspendLambda implements Function2 {
+public final class LoadingResetLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean loading;
    public final LoadingStateHolder holder;
 
@@ -27,7 +31,7 @@ public final class LoadingResetLambda extends SuspendLambda implements Function2
 
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ComposeUiUtils.throwIfFailure($result);
+      ResultKt.throwOnFailure($result);
       // Loading is reset only when the emitted value is false. Emissions of true do nothing.
       if (!this.loading) {
          this.holder.resetLoading();

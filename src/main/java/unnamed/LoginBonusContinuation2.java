@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.Session;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for fetchLoginBonusContent.
  */
-public final class LoginBonusContinuation2 extends Continuation2 {
+public final class LoginBonusContinuation2 extends ContinuationImpl {
     public Object result;
     public String language;
     public int label;

@@ -54,7 +54,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 } else {
                     m2.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 nk1 modifierSetter = ul2.w;
@@ -217,7 +217,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 } else {
                     composerImpl.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Value value = (Value) first;
@@ -266,7 +266,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 } else {
                     composerImpl2.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,10 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.Session;
 import com.belmenix.app.entities.domain.base.Resource;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LogoutContinuation extends ContinuationImpl2 {
+public final class LogoutContinuation extends ContinuationImpl {
     public boolean isStale;
     public Resource resource;
     public Session.UserLogoutNotification notification;
@@ -13,7 +15,7 @@ public final class LogoutContinuation extends ContinuationImpl2 {
     public int labelBits;
     public final SessionRepository repository;
 
-    public LogoutContinuation(SessionRepository sessionRepository, ContinuationImpl2 continuation) {
+    public LogoutContinuation(SessionRepository sessionRepository, Continuation continuation) {
         super(continuation);
         this.repository = sessionRepository;
     }

@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 /**
@@ -37,7 +38,7 @@ public final class MultiActionTask implements Function0 {
      * Kind 11 takes its arguments in the order first, third, fourth, second, and case 11 reads
      * them back under the same mapping.
      */
-    public MultiActionTask(Repository4 firstArg, CoroutineScope2 thirdArg, SheetAnimation fourthArg, Function0 secondArg) {
+    public MultiActionTask(Repository4 firstArg, CoroutineScope thirdArg, SheetAnimation fourthArg, Function0 secondArg) {
         this.kind = 11;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -204,7 +205,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 case 4: {
                     final Function1 onThrow = (Function1) this.firstArg;
-                    CoroutineScope2 filterSaver = (CoroutineScope2) this.secondArg;
+                    CoroutineScope filterSaver = (CoroutineScope) this.secondArg;
                     final Repository4 filterChangesHasBeenMade = (Repository4) this.thirdArg;
                     MutableValueHolder velocityV = (MutableValueHolder) this.fourthArg;
                     UiUtils.launch(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3);
@@ -397,7 +398,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 case 11: {
                     Repository4 repository3 = (Repository4) this.firstArg;
-                    CoroutineScope2 onRegularOpen = (CoroutineScope2) this.thirdArg;
+                    CoroutineScope onRegularOpen = (CoroutineScope) this.thirdArg;
                     SheetAnimation animationStart = (SheetAnimation) this.fourthArg;
                     Function0 trackingSink3 = (Function0) this.secondArg;
                     // Only an Expanded sheet with a PartiallyExpanded anchor launches the pulse

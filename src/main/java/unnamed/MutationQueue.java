@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class MutationQueue {
         this.mutex = new BetSlipMutex();
     }
 
-    public static Object mutate(final MutationQueue mutationQueue, final Function1 function1, final SuspendContinuation continuation) {
+    public static Object mutate(final MutationQueue mutationQueue, final Function1 function1, final Continuation continuation) {
         // Always uses Default priority.
         final MutationPriority priority = MutationPriority.Default;
         return CoroutineLaunchers.runInScope(new MutateLambda(priority, mutationQueue, function1, null, 3), continuation);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class OnBackCallbackHandler extends cu5 {
-    public final du1 scope;
+    public final CoroutineScope scope;
     public final hp backHandler;
     public final DispatchingCallable onBackPressedCallback;
 
-    public OnBackCallbackHandler(du1 coroutineScope, hp animationState, DispatchingCallable dispatchingCallable) {
+    public OnBackCallbackHandler(CoroutineScope coroutineScope, hp animationState, DispatchingCallable dispatchingCallable) {
         super(true);
         this.scope = coroutineScope;
         this.backHandler = animationState;

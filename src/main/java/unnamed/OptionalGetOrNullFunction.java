@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Optional;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,7 +20,7 @@ public final class OptionalGetOrNullFunction extends FunctionReference2 implemen
     @Override
     public final Object invoke(Object p0, Object p1) {
         Optional optional = (Optional) p0;
-        cs1 continuation = (cs1) p1;
+        Continuation continuation = (Continuation) p1;
         // A null Optional throws NullPointerException; an empty one yields null.
         optional.getClass();
         return optional.orElse(null);

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** @notice Continuation that resumes RangeChecker.check. */
-public final class OuterSuspendContinuation extends Continuation2 {
+public final class OuterSuspendContinuation extends ContinuationImpl {
 
     public CoroutineContextKind state;
     public SuspendBlock lambda;
@@ -10,7 +13,7 @@ public final class OuterSuspendContinuation extends Continuation2 {
     /** Owner of the suspending method. */
     public final RangeChecker owner;
 
-    public OuterSuspendContinuation(RangeChecker obj, Continuation2 continuation) {
+    public OuterSuspendContinuation(RangeChecker obj, Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** @notice Continuation that resumes LeagueEventsLoader.loadEvents. */
-public final class OuterSuspendContinuationB extends Continuation2 {
+public final class OuterSuspendContinuationB extends ContinuationImpl {
 
     public LeagueState state;
     public Object result;
@@ -9,7 +12,7 @@ public final class OuterSuspendContinuationB extends Continuation2 {
     /** Owner of the suspending method. */
     public final LeagueEventsLoader owner;
 
-    public OuterSuspendContinuationB(LeagueEventsLoader obj, Continuation2 continuation) {
+    public OuterSuspendContinuationB(LeagueEventsLoader obj, Continuation continuation) {
         super(continuation);
         this.owner = obj;
     }

@@ -32,7 +32,7 @@ public final class OwnerCallback implements Function1 {
                 if (eventStateHolder != null) {
                     eventStateHolder.onCancel.invoke(eventStateHolder);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 LiveCategoriesState liveCategoriesState = (LiveCategoriesState) p0;
                 return SportId.box_impl(LiveCategoryKeyKt.getSportId(liveEventsManager.categoryFor(liveCategoriesState).selection.key));

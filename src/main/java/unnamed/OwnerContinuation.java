@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for performFling. It keeps the resumed result and calls performFling again with
  * this continuation.
  */
-public final class OwnerContinuation extends ContinuationImpl2 {
+public final class OwnerContinuation extends ContinuationImpl {
     public int label;
     public final NestedScrollDelegate owner;
     public Object result;
 
-    public OwnerContinuation(NestedScrollDelegate nestedScrollDelegate, ContinuationImpl2 continuation) {
+    public OwnerContinuation(NestedScrollDelegate nestedScrollDelegate, Continuation continuation) {
         super(continuation);
         this.owner = nestedScrollDelegate;
     }

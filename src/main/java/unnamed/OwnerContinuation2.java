@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OwnerContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation2 extends ContinuationImpl {
 
     public Object result;
     public int label;
     public final LugasSessionManager owner;
 
-    public OwnerContinuation2(LugasSessionManager lugasSessionManager, ContinuationImpl2 continuationImpl) {
+    public OwnerContinuation2(LugasSessionManager lugasSessionManager, Continuation continuationImpl) {
         super(continuationImpl);
         this.owner = lugasSessionManager;
     }

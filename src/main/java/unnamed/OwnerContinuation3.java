@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuation3 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingStepCollector collector;
 
-    public OwnerContinuation3(SuspendingStepCollector collector, cs1 continuation) {
+    public OwnerContinuation3(SuspendingStepCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

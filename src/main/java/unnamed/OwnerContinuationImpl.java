@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerContinuationImpl extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuationImpl extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final InitialAppScreenLoader loader;
 
-    public OwnerContinuationImpl(InitialAppScreenLoader initialAppScreenLoader, ContinuationImpl2 continuationImpl2) {
+    public OwnerContinuationImpl(InitialAppScreenLoader initialAppScreenLoader, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.loader = initialAppScreenLoader;
     }

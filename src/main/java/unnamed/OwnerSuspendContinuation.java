@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class OwnerSuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendState;
     public final CachedInFlow flow;
 
-    public OwnerSuspendContinuation(CachedInFlow cachedInFlow, ContinuationBase continuation) {
+    public OwnerSuspendContinuation(CachedInFlow cachedInFlow, Continuation continuation) {
         super(continuation);
         this.flow = cachedInFlow;
     }

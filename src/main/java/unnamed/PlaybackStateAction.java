@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-public final class PlaybackStateAction extends ba8 implements Function1 {
+public final class PlaybackStateAction extends SuspendLambda implements Function1<Object, Object> {
     public final AnimationController viewModel;
     public final g05 value;
     public final boolean resetPosition;
     public final float volume;
 
-    public PlaybackStateAction(AnimationController controller, g05 composition, float f, boolean z, cs1 continuation) {
+    public PlaybackStateAction(AnimationController controller, g05 composition, float f, boolean z, Continuation continuation) {
         super(1, continuation);
         this.viewModel = controller;
         this.value = composition;
@@ -18,7 +22,7 @@ public final class PlaybackStateAction extends ba8 implements Function1 {
     }
 
     @Override
-    public final cs1 create(cs1 continuation) {
+    public final Continuation create(Continuation continuation) {
         AnimationController controller = this.viewModel;
         g05 composition = this.value;
         float f = this.volume;
@@ -29,13 +33,13 @@ public final class PlaybackStateAction extends ba8 implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Each invoke runs a fresh copy made by create, so this instance can be invoked again.
-        return ((PlaybackStateAction) create((cs1) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PlaybackStateAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        eu1 coroutineSingletons = eu1.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwIfFailure(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         g05 value = this.value;
         AnimationController controller = this.viewModel;
         // Sets the composition first, then volume, a repeat count of 1 and playing false. Playback

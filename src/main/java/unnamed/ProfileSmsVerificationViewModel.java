@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.SmsVerificationData;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * View model whose view state combines five mutable states: the sending flag, the code-sent
@@ -49,7 +50,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
                 rq
         );
 
-        CoroutineScope2 ud = ScopeHelper.scopeOf(this);
+        CoroutineScope ud = ScopeHelper.scopeOf(this);
         boolean booleanValue = (Boolean) this.isSendingState.getValue();
         String value = (String) this.codeSentMessageState.getValue();
         String value2 = (String) generatedCodeState.getValue();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 
-public final class ProgressiveSuspendCall extends ContinuationImpl2 {
+public final class ProgressiveSuspendCall extends ContinuationImpl {
     public final ProgressOwner owner;
     public Request request;
     public Function0 fallback;
@@ -10,7 +12,7 @@ public final class ProgressiveSuspendCall extends ContinuationImpl2 {
     public int label;
     public Object result;
 
-    public ProgressiveSuspendCall(ProgressOwner progressOwner, ContinuationImpl2 continuation) {
+    public ProgressiveSuspendCall(ProgressOwner progressOwner, Continuation continuation) {
         super(continuation);
         this.owner = progressOwner;
     }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class QueryContinuation extends ContinuationImpl2 {
+public final class QueryContinuation extends ContinuationImpl {
     public Function1 transform;
     public final SerialLockContext owner;
     public int label;

@@ -12,15 +12,20 @@ import java.time.Instant;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries three coroutine bodies chosen by kind. Kind 0 launches two jobs, kind 1 writes
  * a formatted date into a text field, and any other kind applies a quickbet submit result. The
  * four slots hold different types for each kind.
  */
-public final class QuickbetSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class QuickbetSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 	
 	public final int kind;
 
@@ -81,9 +86,9 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
         // times.
         switch (this.kind) {
             case 0:
-                return ((QuickbetSubmitCoroutine)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QuickbetSubmitCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((QuickbetSubmitCoroutine)create((CoroutineScope2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((QuickbetSubmitCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
             default:
                 return ((QuickbetSubmitCoroutine)create((QuickbetWithMainData)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
         }
@@ -99,8 +104,8 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
 		switch(kind) {
 		case 0:{
              CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ComposeUiUtils.throwIfFailure(obj);
-          CoroutineScope2 coroutineScope2 = (CoroutineScope2)this.input;
+          ResultKt.throwOnFailure(obj);
+          CoroutineScope coroutineScope2 = (CoroutineScope)this.input;
           DeferredTaskNode node = (DeferredTaskNode)first;
           ChangeEvent compositionLocal = (ChangeEvent)second;
           final DispatchingThunk thunk = (DispatchingThunk)third;
@@ -112,7 +117,7 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
        }
 		case 1:{
              CoroutineSingletons suspend2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ComposeUiUtils.throwIfFailure(obj);
+          ResultKt.throwOnFailure(obj);
           final Long time = (Long)this.input;
           // A null time leaves the field untouched.
           if (time != null) {
@@ -135,7 +140,7 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
 		default:{
              final QuickbetWithMainData quickbetWithMainData = (QuickbetWithMainData)this.input;
           CoroutineSingletons suspend3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ComposeUiUtils.throwIfFailure(obj);
+          ResultKt.throwOnFailure(obj);
           final QuickbetInfo quickbetInfo = (QuickbetInfo)first;
           int eventId = quickbetInfo.eventId;
           int outcomeId = quickbetInfo.outcomeId;

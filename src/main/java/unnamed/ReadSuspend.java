@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ReadSuspend extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadSuspend extends ContinuationImpl {
     public final UserIdRepository _this;
     public int label;
     public Object result;
 
-    public ReadSuspend(final UserIdRepository this$0, final ContinuationImpl2 continuation) {
+    public ReadSuspend(final UserIdRepository this$0, final Continuation continuation) {
         super(continuation);
         this._this = this$0;
     }

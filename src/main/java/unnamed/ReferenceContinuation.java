@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReferenceContinuation extends ContinuationImpl2 {
+public final class ReferenceContinuation extends ContinuationImpl {
     public AtomicReference stateRef;
     public Object value;
     public int resumeLabel;

@@ -37,6 +37,6 @@ public final class RenderFunction implements Function2 {
       // Bit 0 is forced on before normalizing; the incoming changed argument is not used.
       int updatedFlags = BitMaskUtils.normalize(this.flags | 1);
       RenderHelper.render(this.enabled, this.onEvent, this.modifier, this.flag, composerApi, updatedFlags, this.extra);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class RequestSuspend extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RequestSuspend extends ContinuationImpl {
     public final PagingLambda _this;
     public int label;
     public Object result;

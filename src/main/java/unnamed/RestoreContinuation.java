@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for a suspended load on owner. The result and label are kept here between
  * resumptions.
  */
-public final class RestoreContinuation extends ContinuationImpl2 {
+public final class RestoreContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final StateOwner owner;
 
-    public RestoreContinuation(StateOwner owner, ContinuationImpl2 continuation) {
+    public RestoreContinuation(StateOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +12,7 @@ public final class ResultContinuation extends Continuation2 {
     public c21 holder;
     public int label;
 
-    public ResultContinuation(cs1 continuation) {
+    public ResultContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     public ProductHolder sourceFlow;
     public Object result;
     public int label;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resume state for SuspendOperation.perform. It holds the resume point in label and the value
  * delivered on resume.
  */
-public final class ResultContinuation3 extends ContinuationImpl2 {
+public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public BetSlipMutex pending;
     public final SuspendOperation owner;
     public boolean started;
 
-    public ResultContinuation3(SuspendOperation outer, ContinuationImpl2 continuation) {
+    public ResultContinuation3(SuspendOperation outer, Continuation continuation) {
         super(continuation);
         this.owner = outer;
     }

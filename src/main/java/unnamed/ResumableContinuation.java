@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumableContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector2 collector;
     public final PagingLambda this$0;
 
-    public ResumableContinuation(PagingLambda pagingLambda, cs1 completion) {
+    public ResumableContinuation(PagingLambda pagingLambda, Continuation completion) {
         super(completion);
         this.this$0 = pagingLambda;
     }

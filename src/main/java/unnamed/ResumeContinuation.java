@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public Object result0;
     public Object result1;
     public Object result2;
@@ -9,7 +12,7 @@ public final class ResumeContinuation extends Continuation2 {
 
     public final SuspendingOwner owner;
 
-    public ResumeContinuation(SuspendingOwner owner, Continuation2 superContinuation) {
+    public ResumeContinuation(SuspendingOwner owner, Continuation superContinuation) {
         super(superContinuation);
         this.owner = owner;
     }
@@ -22,7 +25,7 @@ public final class ResumeContinuation extends Continuation2 {
         state |= Integer.MIN_VALUE;
 
         // On resumption the first argument is always null.
-        return owner.resume(null, (Continuation2)this);
+        return owner.resume(null, (Continuation)this);
     }
 
 }

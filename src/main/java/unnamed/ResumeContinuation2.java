@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final HomeViewModel owner;
 
-    public ResumeContinuation2(HomeViewModel owner, ContinuationImpl2 completion) {
+    public ResumeContinuation2(HomeViewModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

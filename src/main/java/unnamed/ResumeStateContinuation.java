@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension frame for checkLanguageAvailability.
  */
-public final class ResumeStateContinuation extends Continuation2 {
+public final class ResumeStateContinuation extends ContinuationImpl {
     public int label;
     public final InitialAppScreenLoader loader;
     public Object result;
 
-    public ResumeStateContinuation(InitialAppScreenLoader initialAppScreenLoader, Continuation2 continuation) {
+    public ResumeStateContinuation(InitialAppScreenLoader initialAppScreenLoader, Continuation continuation) {
         super(continuation);
         this.loader = initialAppScreenLoader;
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Re-entry continuation for validateCity: it keeps the last result and a label, and resumes
  * validateCity with itself.
  */
-public final class ResumingContinuation extends Continuation2 {
+public final class ResumingContinuation extends ContinuationImpl {
 
     public Object result;
 
@@ -12,7 +15,7 @@ public final class ResumingContinuation extends Continuation2 {
 
     public final ProfileAddressViewModel viewModel;
 
-    public ResumingContinuation(ProfileAddressViewModel viewModel, Continuation2 continuation) {
+    public ResumingContinuation(ProfileAddressViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

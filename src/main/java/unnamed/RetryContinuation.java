@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the locals of a suspended fetch call between suspension points.
  */
-public final class RetryContinuation extends ContinuationImpl2 {
+public final class RetryContinuation extends ContinuationImpl {
     public ResponseState state;
     public ApiLevel primaryLevel;
     public ApiLevel secondaryLevel;
@@ -12,7 +15,7 @@ public final class RetryContinuation extends ContinuationImpl2 {
     public int label;
     public final ResponseFetcher this$0;
 
-    public RetryContinuation(ResponseFetcher responseFetcher, ContinuationImpl2 continuationImpl2) {
+    public RetryContinuation(ResponseFetcher responseFetcher, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.this$0 = responseFetcher;
     }

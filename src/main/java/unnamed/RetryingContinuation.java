@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class RetryingContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final BetSlipFlow flow;
-    public RetryingContinuation(BetSlipFlow betSlipFlow, SuspendContinuation continuation) {
+    public RetryingContinuation(BetSlipFlow betSlipFlow, Continuation continuation) {
         this.flow = betSlipFlow;
         super(continuation);
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Scheduled task that, when run, passes payload and Unit.a to continuation.D.
+ * Scheduled task that, when run, passes payload and Unit.INSTANCE to continuation.D.
  */
 public final class RunnableDispatch extends ScheduledTask2 {
     public final EventPayload payload;
@@ -17,7 +17,7 @@ public final class RunnableDispatch extends ScheduledTask2 {
 
     @Override
     public final void run() {
-        this.continuation.D(this.payload, Unit.a);
+        this.continuation.D(this.payload, Unit.INSTANCE);
     }
 
     @Override

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLauncher implements Function0 {
     public final int mode;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final RangeChecker handler;
 
-    public ScopeLauncher(CoroutineScope2 coroutineScope, RangeChecker rangeChecker, int i) {
+    public ScopeLauncher(CoroutineScope coroutineScope, RangeChecker rangeChecker, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.handler = rangeChecker;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ScopedCoroutine2 extends es1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ScopedCoroutine2 extends ContinuationImpl {
     public int flags;
     public int label;
     public final PagingLambda owner;
     public Object result;
     public FlowCollector2 step;
 
-    public ScopedCoroutine2(PagingLambda pagingLambda, cs1 completion) {
+    public ScopedCoroutine2(PagingLambda pagingLambda, Continuation completion) {
         super(completion);
         this.owner = pagingLambda;
     }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that launches two child blocks in the given scope. The constructor used fixes
@@ -16,7 +19,7 @@ public final class ScopedLaunchCoroutine extends SuspendLambda2 implements Funct
     /**
      * This constructor sets kind 1. The one that takes holder first sets kind 0.
      */
-    public ScopedLaunchCoroutine(FlowSource source, StateHolder holder, Continuation2 continuation) {
+    public ScopedLaunchCoroutine(FlowSource source, StateHolder holder, Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.source = source;
@@ -24,7 +27,7 @@ public final class ScopedLaunchCoroutine extends SuspendLambda2 implements Funct
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Argument order picks the constructor, and that keeps kind 0 in the copy.
@@ -43,8 +46,8 @@ public final class ScopedLaunchCoroutine extends SuspendLambda2 implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 scope = (CoroutineScope2) obj;
-        Continuation2 continuation = (Continuation2) obj2;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.kind) {
             case 0:
                 return ((ScopedLaunchCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
@@ -57,12 +60,12 @@ public final class ScopedLaunchCoroutine extends SuspendLambda2 implements Funct
     public final Object invokeSuspend(Object obj) {
         // p$ is set only by create, so running invokeSuspend on an instance create did not return
         // would see a null scope.
-        CoroutineScope2 scope = (CoroutineScope2) this.p$;
+        CoroutineScope scope = (CoroutineScope) this.p$;
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 // Rethrows a failed resume value before anything is launched.
-                ComposeUiUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Kind 0 launches the holder block before the source block. Kind 1 does the
                 // reverse. The body returns Unit after both launches.
                 UiUtils.launch(scope, null, null, new HolderLaunchBlock(0, null, this.holder), 3);
@@ -71,7 +74,7 @@ public final class ScopedLaunchCoroutine extends SuspendLambda2 implements Funct
             }
             default: {
                 CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 UiUtils.launch(scope, null, null, new SourceLaunchBlock(this.source, null, 1), 3);
                 UiUtils.launch(scope, null, null, new HolderLaunchBlock(4, null, this.holder), 3);
                 return Unit.INSTANCE;
@@ -79,7 +82,7 @@ public final class ScopedLaunchCoroutine extends SuspendLambda2 implements Funct
         }
     }
 
-    public ScopedLaunchCoroutine(StateHolder holder, FlowSource source, Continuation2 continuation) {
+    public ScopedLaunchCoroutine(StateHolder holder, FlowSource source, Continuation continuation) {
         super(2, continuation);
         this.kind = 0;
         this.holder = holder;

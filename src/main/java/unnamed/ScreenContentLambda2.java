@@ -86,6 +86,6 @@ public final class ScreenContentLambda2 implements Function2 {
             // Reached when the O check above fails; no pager is built on this path.
             composerImpl.R();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

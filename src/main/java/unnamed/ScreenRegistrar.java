@@ -141,6 +141,6 @@ public final class ScreenRegistrar implements Function1 {
         NavigatorDestination15 destination15 = NavigatorDestination15.INSTANCE;
         ScreenRegistrarLambda content15 = new ScreenRegistrarLambda(navigator, 15);
         l.o(builder, destination15, new sj1(content15, true, 429588924));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

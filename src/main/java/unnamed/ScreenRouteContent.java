@@ -50,7 +50,7 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 onEvent = slipActionHandler;
             }
             ExternalIntentResolver.p(passwordChangeScreenData, (Function1) ((l74) onEvent), SizeModifiersKt.fillSize, null, composerImpl, 392, 8);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (this.variant == 1) {
             LayoutScope composable2 = (LayoutScope) p0;
             BackStackEntry it2 = (BackStackEntry) p1;
@@ -97,7 +97,7 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 onEvent2 = slipActionHandler2;
             }
             EventBetUi.showScaffold(screenState, (Function1) ((l74) onEvent2), nodeSpecFillSize, null, composerImpl2, 392, 8);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             LayoutScope composable3 = (LayoutScope) p0;
             BackStackEntry it3 = (BackStackEntry) p1;
@@ -197,7 +197,7 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 onEvent3 = slipActionHandler3;
             }
             BetsPagination.f(screenState2, (Function1) ((l74) onEvent3), nodeSpecFillSize2, null, composerImpl3, 392);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -38,6 +38,6 @@ public final class ScrollFlingLambda implements Function2 {
         // The incoming integer is not passed on; the mask built from 7 replaces it.
         int i0 = BitMaskUtils.updateMask(7);
         ScrollHelper.runScrollFling(this.listState, this.initialOffset, this.onResult, this.config, this.scope, this.range, this.callbacks, composer, i0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class SearchScreenLambda implements Function2 {
                 } else {
                     impl.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeUtils4 scope2 = (ComposeUtils4) target;
                 dm1 composer2 = (dm1) composerArg;
@@ -123,7 +123,7 @@ public final class SearchScreenLambda implements Function2 {
                 } else {
                     impl2.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ch9 padding = (ch9) target;
                 dm1 composer3 = (dm1) composerArg;
@@ -140,7 +140,7 @@ public final class SearchScreenLambda implements Function2 {
                 } else {
                     impl3.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

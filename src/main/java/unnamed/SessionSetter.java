@@ -3,6 +3,7 @@ package unnamed;
 import com.belmenix.app.entities.domain.Session;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that sends each emitted value to one of three states on the target, chosen by index.

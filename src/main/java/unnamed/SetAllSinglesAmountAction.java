@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.BetSlip;
+import kotlin.coroutines.Continuation;
 
 public final class SetAllSinglesAmountAction implements BetSlipRepository2 {
     public final double amount;
@@ -16,7 +17,7 @@ public final class SetAllSinglesAmountAction implements BetSlipRepository2 {
     }
 
     @Override // unnamed.BetSlipRepository2
-    public final Object fetchBetSlip(BetSlipRepositoryContract betSlipRepositoryContract, ContinuationImpl2 continuation) {
+    public final Object fetchBetSlip(BetSlipRepositoryContract betSlipRepositoryContract, Continuation continuation) {
         // The cast throws ClassCastException for any contract that is not a BetSlipRepository.
         return ((BetSlipRepository) betSlipRepositoryContract).setAllSingleBetsAmount(this.amount, continuation);
     }

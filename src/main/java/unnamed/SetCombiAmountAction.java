@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.BetSlip;
+import kotlin.coroutines.Continuation;
 
 public final class SetCombiAmountAction implements BetSlipRepository2 {
     public final double amount;
@@ -10,7 +11,7 @@ public final class SetCombiAmountAction implements BetSlipRepository2 {
     }
 
     @Override
-    public final Object fetchBetSlip(final BetSlipRepositoryContract betSlipRepositoryContract, final ContinuationImpl2 continuationImpl2) {
+    public final Object fetchBetSlip(final BetSlipRepositoryContract betSlipRepositoryContract, final Continuation continuationImpl2) {
         // The contract is cast to BetSlipRepository, so any other implementation throws
         // ClassCastException.
         return ((BetSlipRepository)betSlipRepositoryContract).setCombiBetAmount(this.amount, continuationImpl2);

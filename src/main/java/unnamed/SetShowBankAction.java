@@ -2,6 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.BetSlip;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class SetShowBankAction implements BetSlipRepository2 {
     }
 
     @Override
-    public final Object fetchBetSlip(BetSlipRepositoryContract contract, ContinuationImpl2 continuation) {
+    public final Object fetchBetSlip(BetSlipRepositoryContract contract, Continuation continuation) {
         return ((BetSlipRepository) contract).setShowBankers(this.showBank, continuation);
     }
 

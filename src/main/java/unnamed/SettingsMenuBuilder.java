@@ -19,13 +19,15 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * One class serves two suspend lambdas, chosen by index. Index 0 builds the bet slip state, and
  * any other value builds the settings drawer item list. The four fields hold the arguments
  * captured for invokeSuspend.
  */
-public final class SettingsMenuBuilder extends SuspendLambda implements Function5 {
+public final class SettingsMenuBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
 
     public Session session;
     public Object source;

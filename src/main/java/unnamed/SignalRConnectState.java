@@ -3,8 +3,10 @@ package unnamed;
 import com.microsoft.signalr.HubConnection;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SignalRConnectState extends ContinuationImpl2 {
+public final class SignalRConnectState extends ContinuationImpl {
     public String firstKey;
     public String secondKey;
     public String thirdKey;
@@ -17,7 +19,7 @@ public final class SignalRConnectState extends ContinuationImpl2 {
     public int index;
     public int label;
 
-    public SignalRConnectState(SignalRSubscriptionHandler signalRSubscriptionHandler, ContinuationImpl2 continuation) {
+    public SignalRConnectState(SignalRSubscriptionHandler signalRSubscriptionHandler, Continuation continuation) {
         super(continuation);
         this.this$0 = signalRSubscriptionHandler;
     }

@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable entry points for the sport screen. Each function opens a restart group and decides
@@ -70,7 +71,7 @@ public abstract class SportComposables {
                 rememberedValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue;
+            CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue;
             // 0x1c00000 is toggleIt's group, and 8388608 is 4 << 21, so this part means toggleIt
             // changed.
             boolean listChanged = composerImpl.changedInstance(sportsList) | (flags & 0x1c00000) == 8388608;
@@ -157,7 +158,7 @@ public abstract class SportComposables {
                 rememberedValue1 = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
-            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue1;
+            final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue1;
             // With neither sport tabs nor sections, a single placeholder tab is shown under the
             // Live id. injuries picks one of two string resources, and the count is null with
             // injuries, 0 otherwise.
@@ -422,7 +423,7 @@ public abstract class SportComposables {
                 rememberedValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            final CoroutineScope2 coroutineScope2 = (CoroutineScope2) rememberedValue;
+            final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue;
             // A new wrapper and holder are built on every run, and the holder is one of the
             // rebuild keys below.
             final ContentState contentState2 = new ContentState(16, contentState);

@@ -44,6 +44,6 @@ public final class SportContentLambda implements Function2 {
         // The changed-bits argument is the constant 3073 on every call. It does not depend on p1
         // or on the constructor's flags.
         SportsUtils.b(sport, showOdds, contentState, modifier, onClick, enabled, selected, (dm1) p0, ChangedBitsUtil.h0(3073));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each kind launches InputModeLambda with its own mode: 0 to 0, 1 to 2, 2 to 3, and any other
@@ -9,14 +10,14 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateActionFunction implements Function0
 {
-	public final CoroutineScope2 $scope;
+	public final CoroutineScope $scope;
 	public final LoadingStateHolder controller;
 	public final int kind;
 
 	/**
 	 * This constructor always builds kind 1.
 	 */
-	public StateActionFunction(LoadingStateHolder controller, CoroutineScope2 scope)
+	public StateActionFunction(LoadingStateHolder controller, CoroutineScope scope)
 	{
 		this.kind = 1;
 		this.controller = controller;
@@ -56,7 +57,7 @@ public final class StateActionFunction implements Function0
 		}
 	}
 
-	public StateActionFunction(CoroutineScope2 scope, LoadingStateHolder controller, int kind)
+	public StateActionFunction(CoroutineScope scope, LoadingStateHolder controller, int kind)
 	{
 		this.kind = kind;
 		this.$scope = scope;

@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.Session;
 import com.belmenix.app.entities.domain.Wallets;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class StateEmitter implements t13 {
     public final int mode;
@@ -16,13 +17,13 @@ public final class StateEmitter implements t13 {
     }
 
     @Override
-    public final Object e(Object obj, cs1 continuation) {
+    public final Object e(Object obj, Continuation continuation) {
         // Mode 0 forwards login events; every other mode handles Session updates.
         switch (this.mode) {
             case 0:
                 LoginEvent loginEvent = (LoginEvent) obj;
                 this.owner.handleEvent(new OnWebActionEvent(loginEvent));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Session session = (Session) obj;
                 Balances balances = session.getBalances();
@@ -35,7 +36,7 @@ public final class StateEmitter implements t13 {
                 if (hashCode != this.owner.stateVersion.getAndSet(hashCode)) {
                     WebViewModel.updateViewState$default(this.owner, null, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

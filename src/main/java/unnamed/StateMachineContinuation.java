@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for StateMachine.resume. It keeps the session and selected tab across suspension.
  */
-public final class StateMachineContinuation extends ContinuationImpl2 {
+public final class StateMachineContinuation extends ContinuationImpl {
     public SessionRef session;
     public TabSelection tab;
     public Object result;
     public int label;
     public final StateMachine owner;
 
-    public StateMachineContinuation(StateMachine owner, ContinuationImpl2 continuation) {
+    public StateMachineContinuation(StateMachine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class StateUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final MutableValueHolder state;
     public Object value;
@@ -41,9 +46,9 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object object, Object object2) {
         switch (this.mode) {
             case 0:
-                return ((StateUpdateCoroutine)this.create((CoroutineScope2)object, (Continuation)object2)).invokeSuspend(Unit.a);
+                return ((StateUpdateCoroutine)this.create((CoroutineScope)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StateUpdateCoroutine)this.create((SizePair)object, (Continuation)object2)).invokeSuspend(Unit.a);
+                return ((StateUpdateCoroutine)this.create((SizePair)object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -54,16 +59,16 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
         switch (n) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 mutableValueHolder.setValue(this.value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SizePair sizePair = (SizePair)this.value;
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(object);
+                ResultKt.throwOnFailure(object);
                 ((Function1)mutableValueHolder.getValue()).invoke(sizePair);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

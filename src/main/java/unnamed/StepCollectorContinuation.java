@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StepCollectorContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepCollectorContinuation extends ContinuationImpl {
 
     public Object result;
 

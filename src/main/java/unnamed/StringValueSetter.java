@@ -22,12 +22,12 @@ public final class StringValueSetter implements Function1 {
                 text.getClass();
                 ai8 fieldValue = new ai8(6, 0L, text);
                 ((w26) holder.c).setValue(fieldValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 text.getClass();
                 ai8 fieldValue2 = new ai8(6, 0L, text);
                 ((w26) holder.c).setValue(fieldValue2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

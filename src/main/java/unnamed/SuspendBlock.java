@@ -6,16 +6,21 @@ import android.content.SharedPreferences;
 import java.io.File;
 import java.io.IOException;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend-lambda class runs twelve different bodies chosen by kind. The target's runtime type
  * must match the cast that create and invokeSuspend use for that kind, or a ClassCastException
  * follows.
  */
-public final class SuspendBlock extends SuspendLambda implements Function2 {
+public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -61,29 +66,29 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
     public final Object invoke(Object receiver, Object continuation) {
         switch (kind) {
             case 0:
-                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
                 return ((SuspendBlock) create((FlowCollector2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
                 return ((SuspendBlock) create((ValueHolder) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((SuspendBlock) create((FlowCollector2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendBlock) create((CoroutineScope2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -96,21 +101,21 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
         switch (kind) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return AppSettings.load((Context) this.target).value;
             case 1:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((LoadingStateHolder) this.target).resetLoading();
                 return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((RefreshHandler) this.target).accept(new Refresh(true));
                 return Unit.INSTANCE;
             case 3:
                 CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 SettingsViewModel viewModel = (SettingsViewModel) this.target;
                 Dependency2 source = viewModel.dependency;
                 MutableStateFlow state = viewModel.state;
@@ -130,7 +135,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 JournalCache journal = (JournalCache) this.target;
                 // All journal work runs under the lock, and only while the journal is initialized
                 // and not closed. Otherwise this is a no-op that returns Unit.
@@ -167,7 +172,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 }
             case 5:
                 CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 Object value = ((PreferencesHolder) this.target).preferences.getValue();
                 // Acts as a null check: a null preference value throws NullPointerException before
                 // the cast.
@@ -175,34 +180,34 @@ public final class SuspendBlock extends SuspendLambda implements Function2 {
                 return (SharedPreferences) value;
             case 6:
                 CoroutineSingletons suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 File parentFile = ((File) this.target).getParentFile();
                 // Yields null, not false, when the file has no parent. mkdirs also returns false
                 // when the directory already exists.
                 return parentFile != null ? Boolean.valueOf(parentFile.mkdirs()) : none;
             case 7:
                 CoroutineSingletons suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AndroidTextClassificationClient client = (AndroidTextClassificationClient) this.target;
                 // The new classifier is both stored on the client and returned.
                 return client.textClassifier = ClassifierFactory.create(client.context, client.localeProvider);
             case 8:
                 CoroutineSingletons suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 return (ValueHolder) this.target;
             case 9:
                 CoroutineSingletons suspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((AppStateHolder) this.target).refresh();
                 return Unit.INSTANCE;
             case 10:
                 CoroutineSingletons suspended11 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 AttachStateListener listener = (AttachStateListener) this.target;
                 AttachHolder holder = listener.holder;
                 if (holder != null) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendBlockContinuation extends ContinuationImpl2 {
+public final class SuspendBlockContinuation extends ContinuationImpl {
     public FlowCollector2 bufferedState;
     public Serializable bufferedValue;
     public Object result;

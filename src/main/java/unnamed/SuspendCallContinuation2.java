@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendCallContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SessionRepository owner;
 
-    public SuspendCallContinuation2(final SessionRepository repository, final ContinuationImpl2 continuationImpl2) {
+    public SuspendCallContinuation2(final SessionRepository repository, final Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = repository;
     }

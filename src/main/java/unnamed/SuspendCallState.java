@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendCallState extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     public Object result;
     public int label;
     /**
@@ -9,7 +12,7 @@ public final class SuspendCallState extends ContinuationImpl2 {
     public CallPayload state;
     public final CallStateMachine this$0;
 
-    public SuspendCallState(CallStateMachine callStateMachine, ContinuationImpl2 continuation) {
+    public SuspendCallState(CallStateMachine callStateMachine, Continuation continuation) {
         super(continuation);
         this.this$0 = callStateMachine;
     }

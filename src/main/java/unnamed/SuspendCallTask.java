@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves two tasks chosen by mode. Mode 0 calls target.execute directly. Any other mode
  * first casts target to SuspendFunctionHolder, so its target must be that type.
  */
-public final class SuspendCallTask extends SuspendLambda implements Function2 {
+public final class SuspendCallTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final CoroutineTarget target;
     public final CoroutineScope scope;
@@ -38,7 +43,7 @@ public final class SuspendCallTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         int i = this.mode;
-        CoroutineScope2 obj = (CoroutineScope2) o;
+        CoroutineScope obj = (CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         switch (i) {
             case 0:
@@ -57,12 +62,12 @@ public final class SuspendCallTask extends SuspendLambda implements Function2 {
         switch (mode) {
             case 0:
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 target.execute(scope, delayMillis);
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ComposeUiUtils.throwIfFailure(o);
+                ResultKt.throwOnFailure(o);
                 SuspendFunctionHolder holder = (SuspendFunctionHolder) target;
                 holder.execute(scope, delayMillis);
                 return Unit.INSTANCE;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DialogPresenter this$0;
 
-    public SuspendContinuation(DialogPresenter dialogPresenter, ContinuationImpl2 continuation) {
+    public SuspendContinuation(DialogPresenter dialogPresenter, Continuation continuation) {
         super(continuation);
         this.this$0 = dialogPresenter;
     }

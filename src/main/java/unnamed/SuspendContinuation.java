@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public QueueState first;
     public QueueEntry second;
     public QueueCursor third;
@@ -8,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImpl2 {
     public int label;
     public final BetSlipStore owner;
 
-    public SuspendContinuation(BetSlipStore betSlipStore, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation(BetSlipStore betSlipStore, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.owner = betSlipStore;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public DelegatingDensity context;
     public EventSession session;
     public Object result;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation11 extends es1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation11 extends ContinuationImpl {
     public int label;
     public final SuspendingSource owner;
     public Object result;
 
-    public SuspendContinuation11(SuspendingSource owner, cs1 continuation) {
+    public SuspendContinuation11(SuspendingSource owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

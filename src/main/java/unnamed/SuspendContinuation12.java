@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation12 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation12 extends ContinuationImpl {
   public Object result;
   public int label;
   public StoredValue savedValue;
   public final BetsViewModel viewModel;
 
-  public SuspendContinuation12(BetsViewModel viewModel, ContinuationImpl2 completion) {
+  public SuspendContinuation12(BetsViewModel viewModel, Continuation completion) {
     super(completion);
     this.viewModel = viewModel;
   }

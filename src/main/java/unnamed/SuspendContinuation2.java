@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation2 extends ContinuationImpl {
 
     public final SuspendingHandler owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(SuspendingHandler owner, cs1 completion) {
+    public SuspendContinuation2(SuspendingHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

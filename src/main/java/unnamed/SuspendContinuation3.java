@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation3 extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final AccountRepository repository;
 
-    public SuspendContinuation3(AccountRepository accountRepository, ContinuationBase continuation) {
+    public SuspendContinuation3(AccountRepository accountRepository, Continuation continuation) {
         super(continuation);
         this.repository = accountRepository;
     }

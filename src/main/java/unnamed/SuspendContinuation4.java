@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public final AccountRepository repository;
     public int label;
 
-    public SuspendContinuation4(AccountRepository accountRepository, ContinuationImpl2 continuationImpl2) {
+    public SuspendContinuation4(AccountRepository accountRepository, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.repository = accountRepository;
     }

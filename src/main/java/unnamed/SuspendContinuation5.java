@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state saved by SettingsLoader.load across suspensions, plus the result it resumes with.
  */
-public final class SuspendContinuation5 extends ContinuationImpl2 {
+public final class SuspendContinuation5 extends ContinuationImpl {
     public ChannelInfo arg;
     public SessionInfo arg1;
     public Object arg2;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for owner.loadResources. Resuming sets label's sign bit, and invokeSuspend always
  * reports the call as suspended.
  */
-public final class SuspendContinuation6 extends ContinuationImpl2 {
+public final class SuspendContinuation6 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProductGroupHolder owner;
 
-    public SuspendContinuation6(ProductGroupHolder productGroupHolder, ContinuationImpl2 continuation) {
+    public SuspendContinuation6(ProductGroupHolder productGroupHolder, Continuation continuation) {
         super(continuation);
         this.owner = productGroupHolder;
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for owner.runSuspendedForEach. Label, iterator and argument are carried between
  * resumptions.
  */
-public final class SuspendContinuation7 extends ContinuationImpl2 {
+public final class SuspendContinuation7 extends ContinuationImpl {
 
     public final BrazeIntegrationHelper owner;
 
@@ -20,7 +22,7 @@ public final class SuspendContinuation7 extends ContinuationImpl2 {
     public Serializable argument;
 
     public SuspendContinuation7(
-            BrazeIntegrationHelper owner, ContinuationImpl2 continuation
+            BrazeIntegrationHelper owner, Continuation continuation
     ) {
         super(continuation);
         this.owner = owner;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public SuspendAction first;
     public Object firstArg;
     public Object result;
@@ -9,7 +12,7 @@ public final class SuspendContinuation8 extends Continuation2 {
 
     public final SingleFlightRunner owner;
 
-    public SuspendContinuation8(SingleFlightRunner owner, Continuation2 continuation2) {
+    public SuspendContinuation8(SingleFlightRunner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendFunctionResumer extends es1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendFunctionResumer extends ContinuationImpl {
     public int flags;
     public final TaskRunner owner;
     public Object result;
 
-    public SuspendFunctionResumer(TaskRunner taskRunner, cs1 completion) {
+    public SuspendFunctionResumer(TaskRunner taskRunner, Continuation completion) {
         super(completion);
         this.owner = taskRunner;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public ScopeHolder savedScope;
     public Object result;
     public final ResponseFetcher fetcher;
     public int label;
 
-    public SuspendInvokeContinuation(ResponseFetcher fetcher, ContinuationImpl2 continuation) {
+    public SuspendInvokeContinuation(ResponseFetcher fetcher, Continuation continuation) {
         super(continuation);
         this.fetcher = fetcher;
     }

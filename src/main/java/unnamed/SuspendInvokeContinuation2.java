@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for emitStep. It stores the resumed result and then re-enters emitStep with
  * itself as the continuation.
  */
-public final class SuspendInvokeContinuation2 extends ContinuationImpl2 {
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
    public Object result;
    public int label;
    public final SuspendingStepCollector collector;

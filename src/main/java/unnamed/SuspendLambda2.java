@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class SuspendLambda2 extends ba8 implements ComposableFunction3 {
+public final class SuspendLambda2 extends SuspendLambda implements ComposableFunction3 {
     public Object result;
 
-    public SuspendLambda2(int i, cs1 continuation) {
+    public SuspendLambda2(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -13,15 +17,15 @@ public final class SuspendLambda2 extends ba8 implements ComposableFunction3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2 = this.result;
-        eu1 coroutineSingletons = eu1.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here instead of being returned as the result.
-        ComposeUiUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return obj2;
     }
 
     @Override
     public final Object invoke(Object obj, Object variable, Object obj3) {
-        cs1 continuation = (cs1) obj3;
+        Continuation continuation = (Continuation) obj3;
         // Each call builds a fresh instance holding the second argument, so calls never share a
         // captured value. The first argument is ignored.
         SuspendLambda2 suspendLambda2 = new SuspendLambda2(3, continuation);

@@ -3,21 +3,25 @@ package unnamed;
 import android.view.Choreographer;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class holds five coroutine bodies chosen by caseIndex. Any index above 3 behaves as case 4.
  */
-public final class SuspendLambdaCase extends ba8 implements Function2 {
+public final class SuspendLambdaCase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
 
-    public SuspendLambdaCase(int i, int caseIndex, cs1 cs) {
+    public SuspendLambdaCase(int i, int caseIndex, Continuation cs) {
         super(i, cs);
         this.caseIndex = caseIndex;
     }
 
     @Override
-    public final cs1 create(Object obj, cs1 cs) {
+    public final Continuation create(Object obj, Continuation cs) {
         // Each copy keeps the same caseIndex and arity 2, so a new instance never switches body.
         switch (this.caseIndex) {
             case 0 -> {
@@ -42,25 +46,25 @@ public final class SuspendLambdaCase extends ba8 implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0 -> {
-                return ((SuspendLambdaCase) create((du1) obj, (cs1) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaCase) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 1 -> {
                 long j = ((al8) obj).a;
-                cs1 cs = (cs1) obj2;
+                Continuation cs = (Continuation) obj2;
                 // Built directly instead of through create, with the same result create gives for
                 // index 1.
                 return ((SuspendLambdaCase) new SuspendLambdaCase(2, 1, cs)).invokeSuspend(Unit.INSTANCE);
             }
             case 2 -> {
-                return ((SuspendLambdaCase) create((Unit) obj, (cs1) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaCase) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
             case 3 -> {
-                ((SuspendLambdaCase) create(obj, (cs1) obj2)).invokeSuspend(Unit.INSTANCE);
+                ((SuspendLambdaCase) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
                 // Returns true whatever the body produced.
                 return true;
             }
             default -> {
-                return ((SuspendLambdaCase) create((t13) obj, (cs1) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaCase) create((t13) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -71,28 +75,28 @@ public final class SuspendLambdaCase extends ba8 implements Function2 {
         // passing its input to mt9.H.
         switch (this.caseIndex) {
             case 0 -> {
-                eu1 cs = eu1.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
                 mt9.H(obj);
                 return Choreographer.getInstance();
             }
             case 1 -> {
-                eu1 cs = eu1.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
                 mt9.H(obj);
                 return Unit.INSTANCE;
             }
             case 2 -> {
-                eu1 cs = eu1.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
                 mt9.H(obj);
                 long now = ad5.a();
                 return new al8(now);
             }
             case 3 -> {
-                eu1 cs = eu1.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
                 mt9.H(obj);
                 return true;
             }
             default -> {
-                eu1 cs = eu1.COROUTINE_SUSPENDED;
+                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
                 mt9.H(obj);
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendLambdaContinuation extends ContinuationImpl2 {
+public final class SuspendLambdaContinuation extends ContinuationImpl {
     public CoroutineContext context;
     public Object savedResult;
     public CoroutineContext savedContext;

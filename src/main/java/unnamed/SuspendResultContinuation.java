@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResultContinuation extends ContinuationImpl {
    public LookaheadScope L$0;
    public Object result;
    public int label;
    public final LookaheadScope this$0;
 
-   public SuspendResultContinuation(LookaheadScope outer, ContinuationImpl2 completion) {
+   public SuspendResultContinuation(LookaheadScope outer, Continuation completion) {
       super(completion);
       this.this$0 = outer;
    }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes StakeRepository.execute after a suspension point.
  */
-public final class SuspendResumeContinuation extends ContinuationImpl2 {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public Object spilledState;
     public Object result;
     public final StakeRepository repository;
     public int label;
 
-    public SuspendResumeContinuation(StakeRepository stakeRepository, ContinuationImpl2 continuationImpl2) {
+    public SuspendResumeContinuation(StakeRepository stakeRepository, Continuation continuationImpl2) {
         super(continuationImpl2);
         this.repository = stakeRepository;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumes the owner's suspend function with this continuation.
  */
-public final class SuspendRunner extends ContinuationImpl2 {
+public final class SuspendRunner extends ContinuationImpl {
     public Object result;
     public int label;
     public final PagingLambda owner;
 
-    public SuspendRunner(PagingLambda owner, SuspendContinuation continuation) {
+    public SuspendRunner(PagingLambda owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,17 +2,21 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.Session;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Collects the session, flag and payload into a BiometricAuthState without ever suspending.
  */
-public final class SuspendSessionLambda extends ba8 implements ContentFunction {
+public final class SuspendSessionLambda extends SuspendLambda implements ContentFunction {
     public Session session;
     public boolean enabled;
     public RequestPayload payload;
 
-    public SuspendSessionLambda(int i, cs1 continuation) {
+    public SuspendSessionLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -21,7 +25,7 @@ public final class SuspendSessionLambda extends ba8 implements ContentFunction {
         Session session = (Session) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         RequestPayload requestPayload = (RequestPayload) obj3;
-        cs1 continuation = (cs1) obj4;
+        Continuation continuation = (Continuation) obj4;
         // Each call gets a fresh instance, so arguments from one call never leak into another.
         SuspendSessionLambda suspendSessionLambda = new SuspendSessionLambda(4, continuation);
         suspendSessionLambda.session = session;
@@ -32,9 +36,9 @@ public final class SuspendSessionLambda extends ba8 implements ContentFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        eu1 coroutineSingletons = eu1.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result stops here before any state is built.
-        ComposeUiUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return new BiometricAuthState(this.session, this.enabled, this.payload);
     }
 }

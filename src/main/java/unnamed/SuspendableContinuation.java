@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendableContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendableContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendingStepCollector this$0;

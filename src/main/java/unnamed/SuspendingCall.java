@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingCall extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public final FlowCollectWrapper owner;
     public int state;
 
-    public SuspendingCall(FlowCollectWrapper flowCollectWrapper, cs1 continuation) {
+    public SuspendingCall(FlowCollectWrapper flowCollectWrapper, Continuation continuation) {
         super(continuation);
         this.owner = flowCollectWrapper;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingCall2 extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCall2 extends ContinuationImpl {
     public boolean flag;
     public Object result;
     public int label;

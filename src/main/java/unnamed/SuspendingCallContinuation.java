@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Resumption state for SuspendingCall.execute. The sign bit set in label marks re-entry after a
  * suspension.
  */
-public final class SuspendingCallContinuation extends ContinuationImpl2 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public final SuspendingCall this$0;
     public Object result;
     public int label;
 
-    public SuspendingCallContinuation(SuspendingCall call, Continuation2 continuation) {
+    public SuspendingCallContinuation(SuspendingCall call, Continuation continuation) {
         super(continuation);
         this.this$0 = call;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingCallContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingCallContinuation2 extends ContinuationImpl {
     public final SuspendingStepCollector owner;
 
     public int label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * returns the ValueProducer.
  */
 public interface SuspendingCollector {
-    Object awaitResult(ContinuationImpl2 continuation);
+    Object awaitResult(Continuation continuation);
 
-    Object mapSuspend(Function1 block, ContinuationImpl2 continuation);
+    Object mapSuspend(Function1 block, Continuation continuation);
 
     Object awaitCall(SuspendCall call);
 
-    Object invokeBlock(Function2 block, ContinuationImpl2 continuation);
+    Object invokeBlock(Function2 block, Continuation continuation);
 
     ValueProducer scope();
 }

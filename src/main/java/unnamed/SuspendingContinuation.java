@@ -3,15 +3,17 @@ package unnamed;
 import android.content.ContextWrapper;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingContinuation extends ContinuationImpl2 {
+public final class SuspendingContinuation extends ContinuationImpl {
    public ContextWrapper context;
    public File file;
    public Object result;
    public int label;
    public final WebViewModel owner;
 
-   public SuspendingContinuation(WebViewModel owner, ContinuationImpl2 completion) {
+   public SuspendingContinuation(WebViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendingContinuation2 extends ContinuationImpl2 {
+public final class SuspendingContinuation2 extends ContinuationImpl {
     public Object cache;
     public Object hashKey;
     public Function1 transform;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingFetch extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingFetch extends ContinuationImpl {
     public DownloadStream source;
     public Object result;
     public int state;
 
-    public SuspendingFetch(cs1 continuation) {
+    public SuspendingFetch(Continuation continuation) {
         super(continuation);
     }
 

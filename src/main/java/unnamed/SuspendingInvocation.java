@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class SuspendingInvocation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingInvocation extends ContinuationImpl {
    public String url;
    public LanguageSelection session;
    public Object result;
    public int label;
    public final LanguageRepository owner;
 
-   public SuspendingInvocation(LanguageRepository owner, ContinuationImpl2 completion) {
+   public SuspendingInvocation(LanguageRepository owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendingLookup extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingLookup extends ContinuationImpl {
    public Object source;
    public SuspendAction request;
    public SuccessOutcome cursor;
@@ -8,7 +11,7 @@ public final class SuspendingLookup extends ContinuationImpl2 {
    public int label;
    public final StateStore owner;
 
-   public SuspendingLookup(StateStore owner, ContinuationImpl2 completion) {
+   public SuspendingLookup(StateStore owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

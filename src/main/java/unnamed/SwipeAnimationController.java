@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Keeps the swipe flags as observable state, along with anchors and offsets. It launches its
  * animations in scope.
@@ -20,11 +22,11 @@ public final class SwipeAnimationController {
     public long lastPosition;
     public qf3 currentState;
     public boolean isDragging;
-    public final du1 scope;
+    public final CoroutineScope scope;
     public final StateHolder3 stateHolder;
     public final o42 density;
 
-    public SwipeAnimationController(du1 scope, StateHolder3 stateHolder, o42 density) {
+    public SwipeAnimationController(CoroutineScope scope, StateHolder3 stateHolder, o42 density) {
         this.scope = scope;
         this.stateHolder = stateHolder;
         this.density = density;
@@ -56,7 +58,7 @@ public final class SwipeAnimationController {
      */
     public final void reset() {
         w26 visible = this.isVisible;
-        du1 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         if (((Boolean) visible.getValue()).booleanValue()) {
             visible.setValue(Boolean.FALSE);
             j36.M(coroutineScope, null, null, new mf4(this, null, 2), 3);
@@ -96,7 +98,7 @@ public final class SwipeAnimationController {
         qf3 state = this.currentState;
         cz2 anchor = this.startAnchor;
         w26 expanded = this.isExpanded;
-        du1 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         // If the controller is already expanded, or the anchor or state is missing, toggle only
         // acts while settling: it sets the state to 1.0 and launches mf4 with kind 0.
         if (((Boolean) expanded.getValue()).booleanValue() || anchor == null || state == null) {

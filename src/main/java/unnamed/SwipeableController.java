@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,7 +18,7 @@ public interface SwipeableController {
         return true;
     }
 
-    Object animateTo(InputMode mode, Function2 function2, ContinuationImpl2 continuationImpl2);
+    Object animateTo(InputMode mode, Function2 function2, Continuation continuationImpl2);
 
     float consumeDelta(float delta);
 }

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 whose behaviour is picked by switching_field. The two captured objects change type
@@ -220,7 +221,7 @@ public final class SwitchingLambda2 implements Function1 {
                 }
                 break;
             case 12:
-                CoroutineScope2 coroutineScope2 = (CoroutineScope2) ownerLambda;
+                CoroutineScope coroutineScope2 = (CoroutineScope) ownerLambda;
                 Theme theme = (Theme) receiverLambda;
                 float f = (Float) obj;
 

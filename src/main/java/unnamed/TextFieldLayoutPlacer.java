@@ -58,6 +58,6 @@ public final class TextFieldLayoutPlacer implements Function1 {
         ActionRunner.place(runner, this.labelIcon, this.labelIndex, n);
         int n1 = DensityUtils.roundToInt(this.suffixWidth + f2);
         runner.placeWithOffset(this.suffixIcon, this.suffixIndex, n1, 0.0f);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TextLambda implements ImageFetcher {
                 } else {
                     composerImpl.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ActivityState scope2 = (ActivityState) obj;
                 dm1 composer2 = (dm1) obj2;
@@ -50,7 +50,7 @@ public final class TextLambda implements ImageFetcher {
                 } else {
                     composerImpl2.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ToggleBetActionContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ToggleBetActionContinuation extends ContinuationImpl {
     public boolean ready;
     public Object result;
     public BetSlipRepositoryContract state;
     public int label;
     public final ToggleBetAction owner;
 
-    public ToggleBetActionContinuation(ToggleBetAction toggleBetAction, ContinuationImpl2 completion) {
+    public ToggleBetActionContinuation(ToggleBetAction toggleBetAction, Continuation completion) {
         this.owner = toggleBetAction;
         super(completion);
     }

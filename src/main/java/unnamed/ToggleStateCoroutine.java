@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies in one class, chosen by mode. Mode 0 creates and registers a
@@ -33,7 +35,7 @@ public final class ToggleStateCoroutine extends CoroutineLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         switch (i) {
             case 0:
@@ -51,7 +53,7 @@ public final class ToggleStateCoroutine extends CoroutineLambda implements Funct
             case 0:
                 {
                     CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Runs only while no delegate is registered, so repeated mode 0 calls create
                     // one source.
                     if (baseRecognizer.delegateSource == null) {
@@ -69,7 +71,7 @@ public final class ToggleStateCoroutine extends CoroutineLambda implements Funct
             default:
                 {
                     CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                    ComposeUiUtils.throwIfFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     DelegateSource delegateSource2 = baseRecognizer.delegateSource;
                     if (delegateSource2 != null) {
                         ConnectivityDelegate connectivityDelegate = new ConnectivityDelegate(delegateSource2);

@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class TrampolineContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class TrampolineContinuation extends ContinuationImpl {
     public final SessionConfigFetcher owner;
     public Object result;
     public Dismissable state;
     public int label;
 
-    public TrampolineContinuation(SessionConfigFetcher fetcher, ContinuationImpl2 completion) {
+    public TrampolineContinuation(SessionConfigFetcher fetcher, Continuation completion) {
         super(completion);
         this.owner = fetcher;
     }

@@ -6,6 +6,9 @@ import android.graphics.Typeface;
 import java.util.Iterator;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
@@ -13,7 +16,7 @@ import kotlin.text.StringsKt;
  * One suspend lambda serving three unrelated coroutine bodies, selected by kind. create, invoke
  * and invokeSuspend each switch on it, so a new kind must be added to all three.
  */
-public final class TypefaceLoader extends SuspendLambda implements Function2 {
+public final class TypefaceLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object context;
     public final Object fontPath;

@@ -2,13 +2,17 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.Product;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend lambda with no suspension point: one run calls selectTab once with the captured values.
  */
-public final class UpdateProductSuspendLambda extends SuspendLambda implements Function1 {
+public final class UpdateProductSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final boolean isLive;
     public final ItemList sections;
     public final ProductItem scope;
@@ -49,7 +53,7 @@ public final class UpdateProductSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work happens.
-        ComposeUiUtils.throwIfFailure(object);
+        ResultKt.throwOnFailure(object);
         object = this.scope;
         ProductGroupHolder groupHolder = this.repository;
         String string = this.productKey;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 import android.view.View;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -41,7 +42,7 @@ public final class ViewMeasureFunction extends ReflectiveReference implements Co
             default:
                 // obj3 is cast before the call, so a third argument of another type throws
                 // ClassCastException. Only obj and obj2 are passed to the receiver.
-                SuspendContinuation continuation = (SuspendContinuation) obj3;
+                Continuation continuation = (Continuation) obj3;
                 return ((Function2) this.receiver).invoke(obj, obj2);
         }
     }

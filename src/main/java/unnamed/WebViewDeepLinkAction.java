@@ -52,7 +52,7 @@ public final class WebViewDeepLinkAction implements Function0 {
                     // hand-over.
                     handler.pendingUri = null;
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 xj5 controller = ((NavControllerHandler) navigationHandler).controller;
@@ -212,7 +212,7 @@ public final class WebViewDeepLinkAction implements Function0 {
                 if (!navigated) {
                     webViewActivity.finish();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,15 +6,16 @@ import android.net.Uri;
 import com.belmenix.app.ui.activities.WebViewActivity;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WebViewSideEffectHandler implements ViewEventSink {
     public final WebViewActivity activity;
-    public final du1 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final DeeplinkHandler urlOpener;
     public final ConfigSource dispatcher;
     public final NavigationHandler viewModel;
 
-    public WebViewSideEffectHandler(WebViewActivity webViewActivity, NavigationHandler navigationHandler, DefaultDeeplinkHandler deeplinkHandler, ConfigSource configSource, du1 scope) {
+    public WebViewSideEffectHandler(WebViewActivity webViewActivity, NavigationHandler navigationHandler, DefaultDeeplinkHandler deeplinkHandler, ConfigSource configSource, CoroutineScope scope) {
         this.activity = webViewActivity;
         this.viewModel = navigationHandler;
         this.urlOpener = deeplinkHandler;

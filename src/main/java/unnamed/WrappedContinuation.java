@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class WrappedContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public final FlowTransformer owner;
 
-    public WrappedContinuation(FlowTransformer flowTransformer, cs1 continuation) {
+    public WrappedContinuation(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.owner = flowTransformer;
     }

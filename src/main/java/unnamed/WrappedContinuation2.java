@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class WrappedContinuation2 extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class WrappedContinuation2 extends ContinuationImpl {
     public final RetryPolicy owner;
     public Object result;
     public int label;
     public int counter;
     public RetryPolicy state;
 
-    public WrappedContinuation2(RetryPolicy policy, ContinuationImpl2 completion) {
+    public WrappedContinuation2(RetryPolicy policy, Continuation completion) {
         super(completion);
         this.owner = policy;
     }

@@ -1,23 +1,24 @@
 package app.core;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CardActionListener;
 import unnamed.CardData;
 import unnamed.CardMessageFunction;
 import unnamed.ComposeUiUtils;
-import unnamed.Continuation;
-import unnamed.CoroutineScope2;
-import unnamed.CoroutineSingletons;
 import unnamed.LogLevel;
 import unnamed.Logger2;
-import unnamed.SuspendLambda;
 
 /**
  * Reports a card click to the listener, then marks the card as clicked in the repository.
  */
-public final class CardClickCoroutine extends SuspendLambda implements Function2 {
+public final class CardClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object coroutineScope;
     public final CardData card;
     public final CardActionListener cardRepository;
@@ -50,14 +51,14 @@ public final class CardClickCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CardClickCoroutine) create((CoroutineScope2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((CardClickCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) this.coroutineScope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) this.coroutineScope;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ComposeUiUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             CardStore cardStore = this.cardStore;
             String str = this.card.id;
@@ -74,6 +75,6 @@ public final class CardClickCoroutine extends SuspendLambda implements Function2
         } catch (Exception e) {
             Logger2.log(coroutineScope2, LogLevel.W, e, false, new CardMessageFunction(this.card, 8), 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class ConnectionFailedCallback extends ReflectiveReference implemen
     public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
         ((DustMessageIngestor) this.receiver).onConnectionFailed(num);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

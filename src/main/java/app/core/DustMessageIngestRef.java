@@ -19,6 +19,6 @@ public final class DustMessageIngestRef extends ReflectiveReference implements F
         // getClass() acts as a null check, so a null message throws before reaching the ingestor.
         dustMessage.getClass();
         ((DustMessageIngestor) this.receiver).ingestDustMessages(dustMessage);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

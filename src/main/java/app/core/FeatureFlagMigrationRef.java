@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.Continuation;
 import org.json.JSONObject;
 
 import unnamed.CacheKey;
 import unnamed.CacheLogMessage;
 import unnamed.ComposableFunction3;
-import unnamed.Continuation;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagMessage;
 import unnamed.FunctionReference2;

@@ -1,7 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
 import unnamed.ComposableFunction3;
-import unnamed.Continuation;
 import unnamed.FunctionReference2;
 import unnamed.MigrationInstances;
 import unnamed.Preferences;

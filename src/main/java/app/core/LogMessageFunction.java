@@ -65,6 +65,6 @@ public final class LogMessageFunction extends ReflectiveReference implements Con
             // After the chunks are written, a flush coroutine is launched on the IO dispatcher.
             UiUtils.launch(CoroutineDispatchers.IO, null, null, new LogFlushCoroutine(receiver, null), 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
