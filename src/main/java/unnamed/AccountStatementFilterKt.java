@@ -12,6 +12,7 @@ import java.time.ZoneId;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -25,7 +26,7 @@ public abstract class AccountStatementFilterKt {
      * NullPointerException before any group starts. Each parameter has a three-bit slot in
      * changed: 0x6 for label, 0x30 for filter, and so on up to 0xc00000 for modifier.
      */
-    public static final void DateRangeFilter(String label, AccountStatementDateRangeFilter filter, ItemList items,
+    public static final void DateRangeFilter(String label, AccountStatementDateRangeFilter filter, ImmutableList items,
             Function1 onItemSelected, Function1 onRangeChanged, ButtonStyle style, Function1 onAction,
             ColorSet3 modifier, Composer composer, int changed) {
         label.getClass();

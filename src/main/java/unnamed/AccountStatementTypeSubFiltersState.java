@@ -4,16 +4,17 @@ import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeSub
 import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStatementTypeSubFilter;
 
 import java.util.Iterator;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class AccountStatementTypeSubFiltersState {
-    public final ItemList availableSubFilters;
+    public final ImmutableList availableSubFilters;
     public final int selectedSubFilterId;
 
     /**
      * Fails if the list is empty, checked first, or if the selected id is missing from it. A built
      * instance always holds a selection that is present.
      */
-    public AccountStatementTypeSubFiltersState(int selectedSubFilterId, ItemList availableSubFilters) {
+    public AccountStatementTypeSubFiltersState(int selectedSubFilterId, ImmutableList availableSubFilters) {
         this.availableSubFilters = availableSubFilters;
         this.selectedSubFilterId = selectedSubFilterId;
         if (!availableSubFilters.isEmpty()) {

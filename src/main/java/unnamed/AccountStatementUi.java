@@ -8,6 +8,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders the account statement screen and its filter, chip row and statement list section.
@@ -152,7 +153,7 @@ public abstract class AccountStatementUi {
             mc5 headerModifier = at2.H(yr1.c(measurable, 0xf | 0x10, cx7.c(baseModifier, 1.0F)), kb7.m(composerImpl));
             String title = state.title;
             AccountStatementDateRangeFilter dateRange = state.dateRange;
-            ht3 types = state.types;
+            ImmutableList types = state.types;
             composerImpl.X(-2120424813);
             ScreenState selection = state.selection;
             // A content selection is replaced by a ScreenStateContent wrapping a cached
@@ -198,7 +199,7 @@ public abstract class AccountStatementUi {
             SubFilterState subFilter = state.subFilter;
             if (subFilter != null) {
                 composerImpl.X(-1308303757);
-                ht3 options = subFilter.options;
+                ImmutableList options = subFilter.options;
                 // options.get(selectedIndex()) is read again in both content branches, so the
                 // index must be in range.
                 int selectedIndex = subFilter.selectedIndex();
@@ -219,7 +220,7 @@ public abstract class AccountStatementUi {
             }
             r13 pagingFlow = state.pager.a;
             mt4 unused = uh4.a;
-            kotlin.coroutines.g context = kotlin.coroutines.g.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // items is rebuilt only when composerImpl.g(pagingFlow) is true; both effects below
             // take that instance.
             boolean rebuildItems = composerImpl.g(pagingFlow);

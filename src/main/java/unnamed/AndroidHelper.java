@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
-public class AndroidHelper implements kotlin.coroutines.f, WindowMetricsSource, MessageInfoSource, ScaleComputer,
+public class AndroidHelper implements kotlin.coroutines.CoroutineContext.Key, WindowMetricsSource, MessageInfoSource, ScaleComputer,
         HorizontalArranger, VerticalArranger, ArrangementSpacing, CryptoFactory, InstanceFactory, RetryPolicyFactory,
         CornerSizeSource, MenuCallback, ExecutorListSource {
     public static final AndroidHelper DEFAULT_KIND = new AndroidHelper(0);
@@ -361,7 +361,7 @@ public class AndroidHelper implements kotlin.coroutines.f, WindowMetricsSource, 
 
     public static String getStringOrDefault(int index, Bundle argsBundle, String keyBase, String defaultValue) {
         // A missing entry yields defaultValue; a stored empty string is returned as is.
-        String string = argsBundle.getString(kotlin.text.d.m(keyBase, "*", String.valueOf(index)));
+        String string = argsBundle.getString(StringsKt.replace$default(keyBase, "*", String.valueOf(index), false, 4, null));
         return string == null ? defaultValue : string;
     }
 
@@ -374,7 +374,7 @@ public class AndroidHelper implements kotlin.coroutines.f, WindowMetricsSource, 
     }
 
     public static int getGravity(int navOptionsIndex, Bundle argsBundle, String keyBase) {
-        String string = argsBundle.getString(kotlin.text.d.m(keyBase, "*", String.valueOf(navOptionsIndex)));
+        String string = argsBundle.getString(StringsKt.replace$default(keyBase, "*", String.valueOf(navOptionsIndex), false, 4, null));
         // The hashCode is matched first, then confirmed with equals. "start" and "end" get their
         // own values; "center", blank, missing or any other text all give 17.
         if (string != null && !StringsKt.H(string)) {
@@ -430,7 +430,7 @@ public class AndroidHelper implements kotlin.coroutines.f, WindowMetricsSource, 
 
     public boolean getBooleanOrDefault(int i, Bundle argsBundle, String str) {
         // A missing entry gives false; otherwise only "true", in any case, gives true.
-        String string = argsBundle.getString(kotlin.text.d.m(str, "*", String.valueOf(i)));
+        String string = argsBundle.getString(StringsKt.replace$default(str, "*", String.valueOf(i), false, 4, null));
         if (string == null) {
             return false;
         }

@@ -11,7 +11,7 @@ public final class AppCoroutineScope {
     public AppCoroutineScope(Merger conn){
         super();
 
-        kotlin.coroutines.g context = kotlin.coroutines.g.a;
+        kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         connection = conn;
         // In a plus chain, a later element replaces an earlier one with the same key, so g.a
         // overrides what comes before it.

@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class AppUtils2 {
 
@@ -791,7 +793,7 @@ public abstract class AppUtils2 {
 	 * to DpConverter.show.
 	 */
 	public static final Object buildConfirmDialog(final DialogHostState dialogHostState, final Continuation continuationImpl2) {
-		return DpConverter.show(dialogHostState, new ResourceFormat(2131886416, FxUtilsKt.toPersistentListFromArray(new Object[0])), new ResourceFormat(2131886415, FxUtilsKt.toPersistentListFromArray(new Object[0])), new ResourceFormat(2131886422, FxUtilsKt.toPersistentListFromArray(new Object[0])), continuationImpl2);
+		return DpConverter.show(dialogHostState, new ResourceFormat(2131886416, ExtensionsKt.persistentListOf(new Object[0])), new ResourceFormat(2131886415, ExtensionsKt.persistentListOf(new Object[0])), new ResourceFormat(2131886422, ExtensionsKt.persistentListOf(new Object[0])), continuationImpl2);
 	}
 
 	public static final Uri toUri(final Url url) {
@@ -815,7 +817,7 @@ public abstract class AppUtils2 {
 	 * Routes that map to no ProductItem are dropped. The rest keep their order in an immutable
 	 * list.
 	 */
-	public static final ItemList filterSupported(final List list) {
+	public static final ImmutableList filterSupported(final List list) {
 		final Iterable c = NavRoutes.of(list);
 		final ArrayList<ProductItem> list2 = new ArrayList<ProductItem>();
 		final Iterator iterator = c.iterator();
@@ -825,6 +827,6 @@ public abstract class AppUtils2 {
 				list2.add(fromNavigationItem);
 			}
 		}
-		return FxUtilsKt.ensureImmutableList(list2);
+		return ExtensionsKt.toImmutableList(list2);
 	}
 }

@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Bet builder composables that drive the composer directly. Each one opens a restart group, builds
@@ -252,7 +253,7 @@ public abstract class BetBuilderScreens {
                 // Each branch sits in its own replace group with a distinct key, so switching the
                 // bet type replaces the subtree instead of reusing slots from another branch.
                 composerImpl.startReplaceGroup(-1997552374);
-                BetList items = ((OddsBoostCombiBet) combiBet).items;
+                ImmutableList items = ((OddsBoostCombiBet) combiBet).items;
                 SizePair oddsBoost = combiBetSource.oddsBoost;
                 int onEventBits = dirty & 0x1c00;
                 int onEventChanged = onEventBits == 2048 ? 1 : 0;
@@ -285,7 +286,7 @@ public abstract class BetBuilderScreens {
                     PredefinedBetBuilderBet bet;
                     arrayList.add(new BetBuilderBetUiData(betBuilderLeg.predefinedBet.getTitle(), (bet = betBuilderLeg.predefinedBet).getLegs(), bet.getOdds_7BkASkc(), betBuilderLeg.legCount));
                 }
-                BetList listW = ListConversions.toBetList(arrayList);
+                ImmutableList listW = ListConversions.toBetList(arrayList);
                 boolean zIsLoading = predefined.loading;
                 float cellPadding = ((LayoutSpec) composerImpl.consume(ThemeTokens.localLayout)).cellPadding;
                 SizePair predefinedBet = combiBetSource.predefinedBet;
@@ -328,7 +329,7 @@ public abstract class BetBuilderScreens {
                     throw ComposeErrors.noBranchMatched(composerImpl, 1459583448, false);
                 }
                 composerImpl.startReplaceGroup(-1994825583);
-                BetList items3 = ((AdvancedCombiBet) combiBet).items;
+                ImmutableList items3 = ((AdvancedCombiBet) combiBet).items;
                 SizePair combiBetAdvanced = combiBetSource.combiBetAdvanced;
                 int onEventBits = dirty & 0x1c00;
                 int onEventChanged = onEventBits == 2048 ? 1 : 0;
@@ -369,7 +370,7 @@ public abstract class BetBuilderScreens {
     /**
      * Tab selector over types, with the current selection highlighted.
      */
-    public static final void BetBuilderOddsSelector(BetList types, OddsSelection selection, Function1 onEvent, HashHolder hashHolder, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void BetBuilderOddsSelector(ImmutableList types, OddsSelection selection, Function1 onEvent, HashHolder hashHolder, UiModifier modifier, UiComposer composer, int changed) {
         UiComposerImpl composerImpl = (UiComposerImpl) composer;
         composerImpl.startRestartGroup(-492352236);
         int dirty;
@@ -448,7 +449,7 @@ public abstract class BetBuilderScreens {
             if (size > 1) {
                 composerImpl.startReplaceGroup(572945110);
                 UiModifier selectorModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                BetList tabTypes = betsData.tabTypes;
+                ImmutableList tabTypes = betsData.tabTypes;
                 OddsSelection selectedTabType = betsData.selectedTabType;
                 int shiftedDirty = dirty >> 3;
                 // The shift moves onEvent from 0x1c00 to 0x380 and selectionService from 0xe000 to

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class BetBuilderStatisticsComponents {
@@ -21,7 +22,7 @@ public abstract class BetBuilderStatisticsComponents {
 	public static final String backgroundId = SportBackgroundId.constructor_impl("bg10");
 
 	public static final void StatisticsCard(
-			boolean expanded, boolean enabled, boolean selected, String title, ItemList itemList,
+			boolean expanded, boolean enabled, boolean selected, String title, ImmutableList itemList,
 			double odds, OddsFormat oddsFormat, Function0 function0, Function0 function02, ColorSet3 modifier, dm1 composerArg,
 			int changed) {
 		// These fail on a null argument before anything is composed; modifier is not checked.
@@ -101,7 +102,7 @@ public abstract class BetBuilderStatisticsComponents {
 		}
 	}
 
-	public static final void StatisticsSection(String title, ItemList itemList, ColorSet3 modifier,
+	public static final void StatisticsSection(String title, ImmutableList itemList, ColorSet3 modifier,
 			dm1 composerArg, int changed) {
 		mc3 composer = (mc3) composerArg;
 		composer.Z(-1871197017);
@@ -113,7 +114,7 @@ public abstract class BetBuilderStatisticsComponents {
 			EmptyValue empty = Holders.DEFAULT;
 			if (scopeValue == empty) {
 				// The scope is created on the first run only and then reused from the slot.
-				scopeValue = MeasureState5.createScope(kotlin.coroutines.g.a, composer);
+				scopeValue = MeasureState5.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
 				composer.i0(scopeValue);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -336,7 +337,7 @@ public abstract class BetBuilderStatisticsComponents {
 		}
 	}
 
-	public static final void BarSegments(ItemList itemList, ColorSet3 modifier, dm1 composerArg, int changed) {
+	public static final void BarSegments(ImmutableList itemList, ColorSet3 modifier, dm1 composerArg, int changed) {
 		mc3 composer = (mc3) composerArg;
 		composer.Z(-225117611);
 		int dirty = (composer.g(itemList) ? 4 : 2) | changed | (composer.g(modifier) ? 32 : 16);
@@ -365,7 +366,7 @@ public abstract class BetBuilderStatisticsComponents {
 		}
 	}
 
-	public static final void SegmentedBar(Repository4 listState, ItemList itemList,
+	public static final void SegmentedBar(Repository4 listState, ImmutableList itemList,
 			Function0 function0, Function0 function02, dm1 composerArg, int changed) {
 		mc3 composer = (mc3) composerArg;
 		composer.Z(-215478840);
@@ -401,7 +402,7 @@ public abstract class BetBuilderStatisticsComponents {
 		}
 	}
 
-	public static final void StatisticsList(ItemList itemList, Function0 function0,
+	public static final void StatisticsList(ImmutableList itemList, Function0 function0,
 			ColorSet3 modifier3, dm1 composerArg, int changed) {
 		mc3 composer = (mc3) composerArg;
 		composer.Z(1941094118);

@@ -19,6 +19,8 @@ import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class BetDetailComposables {
 
@@ -28,11 +30,11 @@ public abstract class BetDetailComposables {
         // noneType and moneyType are assigned inside the first array and reused by the second
         // list, so the header list must be built first.
         SummaryType noneType, moneyType;
-        PartList headerParts = FxUtilsKt.persistentListOf(new BetSummaryPart[]{
+        PartList headerParts = ExtensionsKt.persistentListOf(new BetSummaryPart[]{
                 new BetSummaryPart("Original Stake", new BetSummaryAmount.Money.Parsed(7.0), false, noneType = SummaryType.None),
                 new BetSummaryPart("Partial Cash-Out", new BetSummaryAmount.Money.Parsed(70.0), false, moneyType = SummaryType.Money)
         });
-        PartList detailParts = FxUtilsKt.persistentListOf(new BetSummaryPart[]{
+        PartList detailParts = ExtensionsKt.persistentListOf(new BetSummaryPart[]{
                 new BetSummaryPart("Odds", new BetSummaryAmount.None("3.4"), false, noneType),
                 new BetSummaryPart("Stake", new BetSummaryAmount.Money.Parsed(400.0), false, moneyType),
                 new BetSummaryPart("Profit", new BetSummaryAmount.Money.Parsed(0.0), true, moneyType)
@@ -166,7 +168,7 @@ public abstract class BetDetailComposables {
                     12582918,
                     90
             );
-            ItemList betParts = overview.getBetDetail().getBetParts();
+            ImmutableList betParts = overview.getBetDetail().getBetParts();
             ColorSet3 listModifier = ListModifiers.attach(
                     wrapped,
                     15 | 32,

@@ -6,11 +6,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public abstract class BetKeyboardComponents {
 
@@ -100,7 +102,7 @@ public abstract class BetKeyboardComponents {
             MappedSequence digits = SequenceOps.map(new WrappedSequence(1, range), DigitMapper.INSTANCE);
             SequenceView digitView = new SequenceView(3, digits);
             // Capacity is sized from digitView, with 10 passed as the default size.
-            ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(digitView, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(digitView, 10));
             Iterator it = digits.source.iterator();
             while (it.hasNext()) {
                 // Walks the unmapped range and applies the transform per element, giving one
@@ -111,7 +113,7 @@ public abstract class BetKeyboardComponents {
             sequence.getClass();
             // Presets and digits are sorted together by MergedComparator(13). 0, comma and delete
             // are appended afterwards, so they always end the list in that order.
-            KeyList keys = FxUtilsKt.toKeyList(SequenceOps.plusElement(SequenceOps.plusElement(SequenceOps.plusElement(ContextUtils2.sortedWith(sequence, new MergedComparator(13)), new NumberKey(0)), CommaKey.INSTANCE), DeleteKey.INSTANCE));
+            KeyList keys = SequencesKt.toList(SequenceOps.plusElement(SequenceOps.plusElement(SequenceOps.plusElement(ContextUtils2.sortedWith(sequence, new MergedComparator(13)), new NumberKey(0)), CommaKey.INSTANCE), DeleteKey.INSTANCE));
             boolean changedKey = composerImplH.changedInstance(keyboardState);
             Object objL2 = composerImplH.rememberedValue();
             // Rebound with the state instance, the same as the highlight callback.

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Content for a constraint layout. Kind 0 draws a bet header with a state badge, a title and a
@@ -243,7 +244,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                     composer2.q(true);
                     if (!betPart.getDetails().isEmpty()) {
                         composer2.X(593424123);
-                        ht3 details = betPart.getDetails();
+                        ImmutableList details = betPart.getDetails();
                         // The details reference comes from source, not scope2, unlike the icon and
                         // content references.
                         so1 detailsRef = source.b();

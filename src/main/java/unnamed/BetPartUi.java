@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composables for one bet part: the name line, the card, the header, the score row and the list of
@@ -178,7 +179,7 @@ public abstract class BetPartUi {
     /**
      * Column of detail rows. details must not be empty; an empty list reaches Requirements.fail.
      */
-    public static final void PartDetailsList(ItemList details, ColorSet3 modifier, Composer composer, int changed) {
+    public static final void PartDetailsList(ImmutableList details, ColorSet3 modifier, Composer composer, int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(2013108118);
         int $dirty;
@@ -440,7 +441,7 @@ public abstract class BetPartUi {
      * Padded column holding a spacer, a placeholder, a spacer, the detail list and a spacer.
      * partDetails must not be empty.
      */
-    public static final void PartDetailsSection(ItemList partDetails, ColorSet3 modifier, Composer composer, int changed) {
+    public static final void PartDetailsSection(ImmutableList partDetails, ColorSet3 modifier, Composer composer, int changed) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startRestartGroup(1911452076);
         int $dirty = ($composer.changedInstance(partDetails) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Bet slip pieces drawn through a composer. Each takes a changed bitmask with three bits per
@@ -543,7 +544,7 @@ public abstract class BetSlipComposablesKt {
      * selected.
      */
     public static final void Slip(BetSlip slip, Function1 onSlipChange, Value value, UiModifier modifier, ComposeContext composer, int changed, int defaults) {
-        BetList bets = slip.bets;
+        ImmutableList bets = slip.bets;
         // Calling getClass() on a null onSlipChange throws at once, before any group is started.
         onSlipChange.getClass();
         ComposeContextImpl composerImpl = (ComposeContextImpl) composer;

@@ -4,6 +4,7 @@ import com.belmenix.app.entities.domain.CombiBet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Builds the bet slip rows. Rows appear in the order they are added here, and each fixed key must
@@ -38,8 +39,8 @@ public final class BetSlipContentBuilder implements Function1 {
       ComposeContent topPadding = new ComposeContent(11, scope);
       ListItemCallback.item($this$LazyRow, "topPadding", new ContentLambda(topPadding, true, 1538165043), 2);
       BetSlip2 state = this.state;
-      ItemList singleBetItems = state.singleBets;
-      ItemList systemBetItems = state.systemBets;
+      ImmutableList singleBetItems = state.singleBets;
+      ImmutableList systemBetItems = state.systemBets;
       Function1 onAction = this.onAction;
       // The actions row appears only when single bets exist.
       if (!singleBetItems.isEmpty()) {

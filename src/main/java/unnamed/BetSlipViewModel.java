@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.CurrencyType;
 import com.belmenix.app.entities.domain.Session;
 
@@ -7,6 +8,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class BetSlipViewModel extends ViewModelBase2 {
     public final BetSlipRepository repository;
@@ -39,13 +42,13 @@ public final class BetSlipViewModel extends ViewModelBase2 {
         this.eventReference = reference;
         this.savedState = savedStateHandle.getStateFlow(MainTabSavedState.DEFAULT, "savedState");
         this.uiState = StateFlows.create(ClearEvent.INSTANCE);
-        this.subscriptions = new SubscriptionState(savedStateHandle, ScopeHelper.viewModelScope(this), betSlipEventDao);
+        this.subscriptions = new SubscriptionState(savedStateHandle, ViewModelKt.getViewModelScope(this), betSlipEventDao);
         this.filters = StateFlows.create(FilterSet.EMPTY);
         this.selection = StateFlows.create(null);
         this.sorting = StateFlows.create(null);
         this.errorMessage = StateFlows.create(null);
         this.pendingAction = StateFlows.create(null);
-        UiUtils.launch(ScopeHelper.viewModelScope(this), null, null, new MultiStepCoroutine(this, null, 2), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MultiStepCoroutine(this, null, 2), 3, null);
         StateFlowMapper uiStateMapper = new StateFlowMapper(this.uiState, 0);
         CombineLambda combineLambda = new CombineLambda(3, 1, null);
         FlowSource pendingFlow = FlowOps.onEach(ColorUtils.distinctUntilChanged(new ConcurrentFlowRunner(this.pendingAction, uiStateMapper, combineLambda, 3)), new PendingActionHandler(this, null));
@@ -59,7 +62,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
         // The screen state combines these nine sources. It starts as LoadingState.INSTANCE until
         // the combined flow first emits, and errors are caught instead of ending the flow.
         ValueProducer[] sources = {repositoryImpl.currentSessionState, this.savedState, this.uiState, this.subscriptions.flow, this.selection, this.sorting, this.errorMessage, pendingActionFlow, sessionFlow};
-        this.stateFlow = BetSlipBase.stateIn(FlowCatch.catchErrors(new ConcurrentFlowRunner(sources, this, errorMapper, 0), new ErrorHandlerLambda(23)), ScopeHelper.viewModelScope(this), SharedDefaults.defaultSizeSpec, LoadingState.INSTANCE);
+        this.stateFlow = BetSlipBase.stateIn(FlowCatch.catchErrors(new ConcurrentFlowRunner(sources, this, errorMapper, 0), new ErrorHandlerLambda(23)), ViewModelKt.getViewModelScope(this), SharedDefaults.defaultSizeSpec, LoadingState.INSTANCE);
     }
 
     // The bet slip tab is offered to guests or when it holds bets; my bets only when signed in.
@@ -69,7 +72,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
         // get it.
         BetSlipTab betSlipOrNull = !(session instanceof Session.Unauthenticated) && session.getBetSlipBetCount() <= 0 ? null : betSlip;
         BetSlipTab myBets = BetSlipTab.MyBets;
-        return FxUtilsKt.toImmutableList(ArrayUtils.filterNotNull(new BetSlipTab[]{betSlipOrNull, session instanceof Session.Authenticated ? myBets : null}));
+        return ExtensionsKt.toImmutableList(ArrayUtils.filterNotNull(new BetSlipTab[]{betSlipOrNull, session instanceof Session.Authenticated ? myBets : null}));
     }
 
     /**
@@ -120,7 +123,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
     public final void requestAction(String str, Function1 function) {
         // The request runs in a coroutine on the view model's scope, so this method returns before
         // the request completes.
-        UiUtils.launch(ScopeHelper.viewModelScope(this), null, null, new RequestActionLambda(function, this, str, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RequestActionLambda(function, this, str, null), 3, null);
     }
 
     /**

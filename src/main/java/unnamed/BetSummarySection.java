@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One function object with two behaviours chosen by kind. Kind 0 fills a lazy column with bet
@@ -24,7 +25,7 @@ public final class BetSummarySection implements Function1 {
     /**
      * Sets kind 0. invoke casts bets to List, so the ht3 passed here must be a List.
      */
-    public BetSummarySection(ht3 bets, BetDetailUiState overview, float offset, Function1 onClick, Value title, rh5 holder) {
+    public BetSummarySection(ImmutableList bets, BetDetailUiState overview, float offset, Function1 onClick, Value title, rh5 holder) {
         this.kind = 0;
         this.bets = bets;
         this.overview = overview;
@@ -74,7 +75,7 @@ public final class BetSummarySection implements Function1 {
                 lazyColumn.e(size, null, listContentType, new sj1(listRow, true, 802480018));
                 ih4.b(lazyColumn, null, BetSummarySingletons.sectionSpacer, 3);
                 BetDetailOverview betDetailOverview = state.overview;
-                ht3 cashouts = betDetailOverview.getBetSummary().getCashouts();
+                ImmutableList cashouts = betDetailOverview.getBetSummary().getCashouts();
                 int size2 = cashouts.size();
                 SummaryContentType cashoutContentType = new SummaryContentType(0, cashouts);
                 SummaryRowContent cashoutRow = new SummaryRowContent(cashouts, state, 0);
@@ -84,7 +85,7 @@ public final class BetSummarySection implements Function1 {
                 if (!cashouts.isEmpty()) {
                     ih4.b(lazyColumn, null, BetSummarySingletons.cashoutSpacer, 3);
                 }
-                ht3 general = betDetailOverview.getBetSummary().getGeneral();
+                ImmutableList general = betDetailOverview.getBetSummary().getGeneral();
                 int size3 = general.size();
                 SummaryContentType generalContentType = new SummaryContentType(1, general);
                 GeneralRowContent generalRow = new GeneralRowContent(general, general, state, 0);

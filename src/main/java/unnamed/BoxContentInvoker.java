@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Replays the content call with a new composer.
  */
 public final class BoxContentInvoker implements Function2 {
-    public final ItemList painter;
+    public final ImmutableList painter;
     public final long color;
     public final float alpha;
     public final ShapeHolder shape;
@@ -18,7 +19,7 @@ public final class BoxContentInvoker implements Function2 {
     /**
      * The changed argument is not stored.
      */
-    public BoxContentInvoker(ItemList painter, long color, float alpha, ShapeHolder shape, Function0 onClick, ColorSet3 modifier, int changed) {
+    public BoxContentInvoker(ImmutableList painter, long color, float alpha, ShapeHolder shape, Function0 onClick, ColorSet3 modifier, int changed) {
         this.painter = painter;
         this.color = color;
         this.alpha = alpha;

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Navigation argument type picked by type: 0 boolean, 1 integer, 2 long, any other value string.
@@ -89,7 +90,7 @@ public final class BundleNavType extends ArgumentType
             if (type == 1) {
                 // A "0x" prefix parses the rest as hexadecimal, so "0x1F" gives 31. Signs before
                 // the prefix are not handled.
-                if (kotlin.text.d.p(str, "0x", false)) {
+                if (StringsKt.startsWith(str, "0x", false)) {
                     final String substring = str.substring(2);
                     CharsKt.checkRadix(16);
                     return Integer.parseInt(substring, 16);
@@ -107,10 +108,10 @@ public final class BundleNavType extends ArgumentType
                 }
                 String substring3 = str;
                 // A trailing "L" is dropped before parsing, so "0x10L" gives 16.
-                if (kotlin.text.d.h(str, "L", false)) {
+                if (StringsKt.endsWith(str, "L", false)) {
                     substring3 = str.substring(0, str.length() - 1);
                 }
-                if (kotlin.text.d.p(str, "0x", false)) {
+                if (StringsKt.startsWith(str, "0x", false)) {
                     CharsKt.checkRadix(16);
                     return Long.parseLong(substring3.substring(2), 16);
                 }

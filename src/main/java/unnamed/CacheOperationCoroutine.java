@@ -30,6 +30,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One suspend lambda that serves fourteen operations chosen by caseIndex. Cases 0 to 12 are
@@ -110,14 +112,14 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                 return new CacheOperationCoroutine(11, continuation, (File) input, (Long) this.scope, (String) payload);
             case 12:
                 {
-                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((BetSlipData) input, continuation, (AbstractLifecycleHandle) payload, 12);
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((ImmutableSet) input, continuation, (AbstractLifecycleHandle) payload, 12);
                     coroutine.scope = receiver;
                     return coroutine;
                 }
             // Also reached for any caseIndex outside 0 to 12.
             default:
                 {
-                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((BetSlipData) input, continuation, (ErrorHandler) payload, 13);
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((ImmutableSet) input, continuation, (ErrorHandler) payload, 13);
                     coroutine.scope = receiver;
                     return coroutine;
                 }
@@ -472,8 +474,8 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     DataSink sink;
                     // Both collectors are started UNDISPATCHED, so each begins running in the
                     // caller's thread before launch returns. The result is the second job.
-                    UiUtils.launch(coroutineScope, null, coroutineStart, new CollectorLambda(marker = (DataMarker) this.input, sink = (DataSink) this.payload, null, 1), 1);
-                    return UiUtils.launch(coroutineScope, null, coroutineStart, new CollectorLambda(marker, sink, null, 2), 1);
+                    BuildersKt.launch$default(coroutineScope, null, coroutineStart, new CollectorLambda(marker = (DataMarker) this.input, sink = (DataSink) this.payload, null, 1), 1, null);
+                    return BuildersKt.launch$default(coroutineScope, null, coroutineStart, new CollectorLambda(marker, sink, null, 2), 1, null);
                 }
             case 10:
                 {
@@ -487,7 +489,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                         // decoded.
                         String fileName = asset.fileName;
                         // Inline images are embedded as base64 data URLs
-                        if (bitmap == null && kotlin.text.d.p(fileName, "data:", false)
+                        if (bitmap == null && StringsKt.startsWith(fileName, "data:", false)
                                 && StringsKt.G(fileName, "base64,", 0, false, 6) > 0) {
                             // inScaled with inDensity 160 lets the decoder scale for the device
                             // density.
@@ -556,8 +558,8 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(result);
                     // Launches one coroutine per item. This case and the default differ only in
                     // the payload type and the selector passed to MultiActionSuspendLambda.
-                    for (Object2 item : (Iterable<Object2>) (BetSlipData) this.input) {
-                        UiUtils.launch(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (AbstractLifecycleHandle) this.payload, 20), 3);
+                    for (Object2 item : (Iterable<Object2>) (ImmutableSet) this.input) {
+                        BuildersKt.launch$default(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (AbstractLifecycleHandle) this.payload, 20), 3, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -566,8 +568,8 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    for (Object2 item : (Iterable<Object2>) (BetSlipData) this.input) {
-                        UiUtils.launch(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (ErrorHandler) this.payload, 21), 3);
+                    for (Object2 item : (Iterable<Object2>) (ImmutableSet) this.input) {
+                        BuildersKt.launch$default(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (ErrorHandler) this.payload, 21), 3, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -577,7 +579,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
     /**
      * Leaves scope null. create assigns the receiver afterwards.
      */
-    public CacheOperationCoroutine(BetSlipData input, Continuation continuation, Object payload, int caseIndex) {
+    public CacheOperationCoroutine(ImmutableSet input, Continuation continuation, Object payload, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.input = input;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CallbackDispatcher extends ReflectiveReference implements Function0<Object> {
     public final int kind;
@@ -243,7 +244,7 @@ public final class CallbackDispatcher extends ReflectiveReference implements Fun
                 return serviceProvider.stateStore.update(hashSet);
             default:
                 Throttler throttler = (Throttler) this.receiver;
-                UiUtils.launch(throttler.scope, null, null, new ResumableTask(throttler, null, 3), 3);
+                BuildersKt.launch$default(throttler.scope, null, null, new ResumableTask(throttler, null, 3), 3, null);
                 return Unit.INSTANCE;
         }
     }

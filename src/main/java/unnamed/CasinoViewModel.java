@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.LanguageCode;
 
 /**
@@ -24,12 +25,12 @@ public final class CasinoViewModel extends ViewModelBase2 implements EventSink {
         this.errorState = errorState;
         // commandHandler starts on the route from buildRoute(). Its state feeds uiState below, so
         // it must be assigned first.
-        WebViewModel commandHandler = new WebViewModel(ScopeHelper.scopeOf(this), false, buildRoute(), new CasinoMethodReference(1, this, CasinoViewModel.class, "sideEffectTrigger", "sideEffectTrigger(Lcom/belmenix/app/ui/compose/common/sideeffects/Command;)V", 0, 0), new ViewModelAction(this, 1));
+        WebViewModel commandHandler = new WebViewModel(ViewModelKt.getViewModelScope(this), false, buildRoute(), new CasinoMethodReference(1, this, CasinoViewModel.class, "sideEffectTrigger", "sideEffectTrigger(Lcom/belmenix/app/ui/compose/common/sideeffects/Command;)V", 0, 0), new ViewModelAction(this, 1));
         this.commandHandler = commandHandler;
         StateFlowRef commandHandlerState = commandHandler.state;
         // The initial value uses the web view's current state with null error and loading. uiState
         // then has a value before combine emits.
-        this.uiState = FlowStateHelper.toStateFlow(ComposeUiUtils2.combineThreeFlows(commandHandlerState, errorState, loadingState, new CasinoUiStateCombiner(4, 0, null)), ScopeHelper.scopeOf(this), SharedDefaults.defaultSizeSpec, new CasinoUiState((WebViewState) commandHandlerState.source.getValue(), null, null));
+        this.uiState = FlowStateHelper.toStateFlow(ComposeUiUtils2.combineThreeFlows(commandHandlerState, errorState, loadingState, new CasinoUiStateCombiner(4, 0, null)), ViewModelKt.getViewModelScope(this), SharedDefaults.defaultSizeSpec, new CasinoUiState((WebViewState) commandHandlerState.source.getValue(), null, null));
     }
 
     public final LoginState buildRoute() {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds arguments for one of two calls. variant records which constructor ran, and invoke casts
@@ -48,7 +49,7 @@ public final class ComposableAction implements Function2 {
         // constructor.
         if (this.variant != 0) {
             // changed | 1 sets bit 0 whatever the caller passed. Example: 6 becomes 7.
-            Dispatchers2.h((BetSlipType) this.primary, (BetList) this.secondary, this.index, this.count, (Function1) this.extra, (Value) this.content, this.modifier, parentComponent, ChangedBitsUtil.h0(this.changed | 1), this.defaults);
+            Dispatchers2.h((BetSlipType) this.primary, (ImmutableList) this.secondary, this.index, this.count, (Function1) this.extra, (Value) this.content, this.modifier, parentComponent, ChangedBitsUtil.h0(this.changed | 1), this.defaults);
             return Unit.INSTANCE;
         }
 
@@ -63,7 +64,7 @@ public final class ComposableAction implements Function2 {
      * Variant 1: extra holds the Function1, and content holds the Value. This differs from variant
      * 0, so the casts in invoke have to follow it.
      */
-    public ComposableAction(BetSlipType betSlipType, BetList betList, int index, int count, Function1 function1, Value measurable, Modifier2 modifier2, int changed, int defaults) {
+    public ComposableAction(BetSlipType betSlipType, ImmutableList betList, int index, int count, Function1 function1, Value measurable, Modifier2 modifier2, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier2;
         this.primary = betSlipType;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Three render calls are chosen by kind. arg2 and arg3 swap roles between kinds: kind 0 keeps the
@@ -47,7 +48,7 @@ public final class ComposableCallback2 implements Function2 {
         this.modifier = colorSet3;
     }
 
-    public ComposableCallback2(BetSlipJournalBet betSlipJournalBet, ItemList itemList, OddsFormat oddsFormat, String string, boolean enabled, Function1 function1, ColorSet3 colorSet3, int changed) {
+    public ComposableCallback2(BetSlipJournalBet betSlipJournalBet, ImmutableList itemList, OddsFormat oddsFormat, String string, boolean enabled, Function1 function1, ColorSet3 colorSet3, int changed) {
         kind = 2;
         this.arg0 = betSlipJournalBet;
         this.arg3 = itemList;
@@ -80,7 +81,7 @@ public final class ComposableCallback2 implements Function2 {
             default: {
                 UiComposer composer = (UiComposer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(1);
-                BetSlipJournalRenderer.render((BetSlipJournalBet) this.arg0, (ItemList) this.arg3, (OddsFormat) this.arg2, (String) this.arg1, enabled, (Function1) this.callbackState, modifier, composer, updatedFlags);
+                BetSlipJournalRenderer.render((BetSlipJournalBet) this.arg0, (ImmutableList) this.arg3, (OddsFormat) this.arg2, (String) this.arg1, enabled, (Function1) this.callbackState, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -3,10 +3,12 @@ package unnamed;
 import java.time.LocalDate;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class for three composables chosen by stateKind: 0 draws the statistics grid, 1 calls
@@ -22,7 +24,7 @@ public final class ComposableLambda3 implements Function2 {
     public final boolean secondEnabled;
     public final int stateKind;
 
-    public ComposableLambda3(mc5 modifier, ht3 data, boolean enabled, String text, boolean secondEnabled, String secondText) {
+    public ComposableLambda3(mc5 modifier, ImmutableList data, boolean enabled, String text, boolean secondEnabled, String secondText) {
         this.stateKind = 0;
         this.modifier = modifier;
         this.data = data;
@@ -40,7 +42,7 @@ public final class ComposableLambda3 implements Function2 {
                 nk1 setCompositeKeyHash = ul2.z;
                 nk1 setLocals = ul2.x;
                 nk1 setPolicy = ul2.y;
-                ht3 items = (ht3) data;
+                ImmutableList items = (ImmutableList) data;
                 String title = (String) text;
                 String secondTitle = (String) secondText;
                 dm1 composer = (dm1) obj;
@@ -172,7 +174,7 @@ public final class ComposableLambda3 implements Function2 {
                         // index turns negative only after int overflow; the path ends in throw
                         // null if re1.j() returns.
                         if (index < 0) {
-                            re1.j();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         EventScore eventScore = (EventScore) element;
@@ -266,7 +268,7 @@ public final class ComposableLambda3 implements Function2 {
             case 1: {
                 String title = (String) text;
                 String secondTitle = (String) secondText;
-                ht3 items = (ht3) data;
+                ImmutableList items = (ImmutableList) data;
                 dm1 composer = (dm1) obj;
                 ((Integer) obj2).getClass();
                 // The constructor's changed value is not stored, so fixed flags 32769 (0x8001) are
@@ -289,7 +291,7 @@ public final class ComposableLambda3 implements Function2 {
         }
     }
 
-    public ComposableLambda3(boolean enabled, String text, boolean secondEnabled, String secondText, ht3 data, mc5 modifier, int changed) {
+    public ComposableLambda3(boolean enabled, String text, boolean secondEnabled, String secondText, ImmutableList data, mc5 modifier, int changed) {
         this.stateKind = 1;
         this.enabled = enabled;
         this.text = text;

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -1030,7 +1033,7 @@ public final class ComposableLambdaHolder implements gb3 {
                 {
                     c48 query = (rh5) fourth;
                     rh5 expanded = (rh5) first;
-                    kt3 menuContent = (kt3) third;
+                    ImmutableMap menuContent = (ImmutableMap) third;
                     Function1 onSelect = (Function1) second;
                     vu2 menuScope = (vu2) receiver;
                     dm1 rawComposer = (dm1) composerObj;
@@ -1195,10 +1198,10 @@ public final class ComposableLambdaHolder implements gb3 {
                             // Three environments times three branches gives nine dk4 combinations
                             // per environment. Each environment's combinations pass through
                             // CollectionsKt.R with its ck4 before being appended to variants.
-                            Iterable environments = re1.f(new String[]{"prod", "dev", "test"});
+                            Iterable environments = CollectionsKt.listOf(new String[]{"prod", "dev", "test"});
                             ArrayList variants = new ArrayList<>();
                             for (String environment : (Iterable<String>) environments) {
-                                Iterable branches = re1.f(new String[]{"master", "release", "feature"});
+                                Iterable branches = CollectionsKt.listOf(new String[]{"master", "release", "feature"});
                                 int capacity = se1.k(branches, 10);
                                 ArrayList combos = new ArrayList<>(capacity);
                                 for (String branch : (Iterable<String>) branches) {
@@ -1230,14 +1233,14 @@ public final class ComposableLambdaHolder implements gb3 {
                                 // with ".". The parts are domain.b, then variant.a(), then
                                 // "sportsbook" and "dev" or "loc".
                                 generated.add(scheme + "://" + CollectionsKt.M(CollectionsKt.S(CollectionsKt.S(
-                                        qe1.b(domain.b), variant.a()), re1.f(hostParts)), ".", null, null, null, 62));
+                                        qe1.b(domain.b), variant.a()), CollectionsKt.listOf(hostParts)), ".", null, null, null, 62));
                             }
                             // The fixed hosts come first and the generated ones after them, so
                             // index positions in hostList follow that order.
-                            hosts = fx0.W(CollectionsKt.S(fixedHosts, generated));
+                            hosts = ExtensionsKt.toImmutableList(CollectionsKt.S(fixedHosts, generated));
                             composer.i0(hosts);
                         }
-                        ht3 hostList = (ht3) hosts;
+                        ImmutableList hostList = (ImmutableList) hosts;
                         // The url field is editable only while settings.d() is false.
                         boolean editable = !settings.d();
                         boolean useCustom = (Boolean) customUrl.getValue();
@@ -1377,7 +1380,7 @@ public final class ComposableLambdaHolder implements gb3 {
      * Fixes kind to 6. Case 6 reads fourth as the query, first as the expanded flag, third as the
      * menu content and second as the select callback.
      */
-    public ComposableLambdaHolder(rh5 fourth, rh5 first, kt3 third, Function1 second) {
+    public ComposableLambdaHolder(rh5 fourth, rh5 first, ImmutableMap third, Function1 second) {
         kind = 6;
         this.fourth = fourth;
         this.first = first;

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public abstract class ComposeDefaults {
     public static final gh4 defaultConfig;
 
     static {
         ze4 item = new ze4(1);
-        pn2 emptyList = pn2.a;
+        EmptyList emptyList = EmptyList.INSTANCE;
         jx5 orientation = jx5.Vertical;
-        as1 scope = f39.b(kotlin.coroutines.g.a);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
         sb2 density = dx5.a(1.0f);
         long constraints = aq1.b(0, 0, 0, 0, 15);
         defaultConfig = new gh4(null, 0, false, 0.0f, item, 0.0f, false, scope, density, constraints, 0, emptyList, 0, 0, 0, orientation, 0, 0);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ComposeInvoker implements Function2 {
 
@@ -11,12 +12,12 @@ public final class ComposeInvoker implements Function2 {
     public final boolean enabled;
     public final Function1 onError;
     public final ComposeScope scope;
-    public final ItemList state;
+    public final ImmutableList state;
 
     public ComposeInvoker(
             ComposeScope scope,
             Function1 onError,
-            ItemList state,
+            ImmutableList state,
             Function1 onSuccess,
             boolean enabled,
             ColorSet3 config,

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -60,7 +61,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 // Each stored value is created only when L returns the empty marker, or when a
                 // tracked input changed, and is then saved with i0.
                 if (scope == empty) {
-                    scope = ResultFactory.createScope(kotlin.coroutines.g.a, composer);
+                    scope = ResultFactory.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                     composer.i0(scope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) scope;
@@ -93,7 +94,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 return result;
             }
             default: {
-                ItemList items = (ItemList) this.first;
+                ImmutableList items = (ImmutableList) this.first;
                 Function1 function1 = (Function1) this.second;
                 ScopeReceiver receiver = (ScopeReceiver) obj;
                 dm1 composerArg = (dm1) obj2;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 // One lambda class for several call sites; kind selects the body.
 public final class ComposeLambda4 implements Function1 {
@@ -157,7 +158,7 @@ public final class ComposeLambda4 implements Function1 {
             }
             case 4: {
                 ExpandState expandState = (ExpandState) f1;
-                ItemList items = (ItemList) f2;
+                ImmutableList items = (ImmutableList) f2;
                 ContentState contentState = (ContentState) f3;
                 StateHolder5 itemsIndexed = (StateHolder5) f4;
                 ListItemCallback scope = (ListItemCallback) arg;

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 // Composable lambda taking a receiver scope, the composer and the changed flags; the variant selects the body.
 public final class ComposeLambda7 implements ComposableFunction3 {
@@ -256,7 +257,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ItemList items = (ItemList) captured0;
+                ImmutableList items = (ImmutableList) captured0;
                 ContentComposeNode actions = (ContentComposeNode) captured1;
                 ContentState contentState = (ContentState) captured2;
                 ParcelableModel onAction = (ParcelableModel) captured3;
@@ -312,7 +313,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemList items = (ItemList) captured0;
+                ImmutableList items = (ImmutableList) captured0;
                 Function1 onAction = (Function1) captured1;
                 ContentState selectedAction = (ContentState) captured2;
                 Modifier isSelected = (Modifier) captured3;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /* Composable lambda shared by many call sites; {@code id} selects which captured call is replayed. */
 public final class ComposeLambdaWrapper implements Function2 {
@@ -138,7 +139,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 BitMaskUtils.renderStateSection(colorSet3, stateSource, stateHolder52, composer3, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 3:
-                ItemList itemList = (ItemList) value0;
+                ImmutableList itemList = (ImmutableList) value0;
                 Function0 function02 = (Function0) value1;
                 ColorSet3 colorSet32 = (ColorSet3) value3;
                 Composer composer4 = (Composer) composerArg;

@@ -524,7 +524,7 @@ public abstract class ComposeSupport {
             int initValue = b36.b;
             Object rememberedScope = composerImpl.L();
             if (rememberedScope == empty) {
-                rememberedScope = cx0.v(kotlin.coroutines.g.a, composerImpl);
+                rememberedScope = cx0.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.i0(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -30,6 +30,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -133,7 +135,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
     }
 
     private final Object renderPaddedContainer(Object p0, Object p1, Object p2) {
-        Map sports = (SportsList) this.firstCapture;
+        Map sports = (ImmutableMap) this.firstCapture;
         ContentState insets = (ContentState) this.secondCapture;
         ComposeScope scope = (ComposeScope) p0;
         Composer composerParam = (Composer) p1;
@@ -1215,7 +1217,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         Spacing.spacer(composer, SizeModifiers.height(root, ((LayoutDefaults) composer.consume(spacingLocal)).large));
                         Object[] formatArgs = new Object[1];
                         AppVersion appVersion = about.appVersion;
-                        ItemList items = about.items;
+                        ImmutableList items = about.items;
                         formatArgs[0] = appVersion.toString();
                         Texts.text(Strings.format(2131886137, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
@@ -1259,7 +1261,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    ItemList items = (ItemList) first;
+                    ImmutableList items = (ImmutableList) first;
                     Function0 function = (Function0) second;
                     LayoutScope scope = (LayoutScope) p0;
                     Composer composerParam = (Composer) p1;
@@ -1411,7 +1413,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             case 10:
                 {
                     SummaryModel summary = (SummaryModel) first;
-                    ItemList items = (ItemList) second;
+                    ImmutableList items = (ImmutableList) second;
                     BoxContentScope scope = (BoxContentScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;

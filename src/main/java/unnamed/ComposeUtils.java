@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class ComposeUtils {
     /**
@@ -95,7 +96,7 @@ public abstract class ComposeUtils {
      * Pads the modifier horizontally by contentPadding and asks RowLayout for itemList.size()
      * cells, each filled by ListItemLambda.
      */
-    public static final void ListLayout(int changed, Composer composer, ItemList itemList, ColorSet3 modifier, Function1 onClickAction, boolean enabled) {
+    public static final void ListLayout(int changed, Composer composer, ImmutableList itemList, ColorSet3 modifier, Function1 onClickAction, boolean enabled) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-781308497);
         // Same slot layout as ContentLayout, except that modifier is compared here (32 if changed,

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds six captured values and dispatches on kind. Each constructor stores its arguments into
@@ -108,7 +109,7 @@ public final class ContentLambda2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ItemList itemList = (ItemList) obj8;
+                ImmutableList itemList = (ImmutableList) obj8;
                 Function0 function04 = (Function0) obj3;
                 Function0 function05 = (Function0) obj7;
                 Function0 function06 = (Function0) obj6;

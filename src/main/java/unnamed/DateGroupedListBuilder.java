@@ -9,6 +9,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Builds the list content: top insets, an optional sub-filter row, a header plus items for each
@@ -16,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DateGroupedListBuilder implements Function1 {
     public final String selectedSubFilter;
-    public final SportsList entries;
+    public final ImmutableMap entries;
     public final ScreenStateHolder actions;
     public final ContentState topInsets;
     public final ColorSet3 filterInfo;
@@ -27,7 +29,7 @@ public final class DateGroupedListBuilder implements Function1 {
     public final Function1 onItemToggle;
     public final Function0 onBottomAction;
 
-    public DateGroupedListBuilder(SportsList entries, ScreenStateHolder actions, ContentState topInsets, ColorSet3 filterInfo, String selectedSubFilter, String groupTitle, ZoneId zoneId, Function0 onBottomAction, Function1 onItemClick, Function1 onItemSelect, Function1 onItemToggle) {
+    public DateGroupedListBuilder(ImmutableMap entries, ScreenStateHolder actions, ContentState topInsets, ColorSet3 filterInfo, String selectedSubFilter, String groupTitle, ZoneId zoneId, Function0 onBottomAction, Function1 onItemClick, Function1 onItemSelect, Function1 onItemToggle) {
         this.selectedSubFilter = selectedSubFilter;
         this.entries = entries;
         this.actions = actions;
@@ -55,7 +57,7 @@ public final class DateGroupedListBuilder implements Function1 {
             ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(17, colorSet3, str);
             ListItemCallback.addItem(listItemCallback, "selectedSubFilterInfo", new StateHolder5(composeSwitchLambda, true, 996526547), 2);
         }
-        SportsList sportsList = this.entries;
+        ImmutableMap sportsList = this.entries;
         String groupTitle = this.groupTitle;
         ZoneId zoneId = this.zoneId;
         // Dates are emitted in the iteration order of the entries' entry set.
@@ -68,7 +70,7 @@ public final class DateGroupedListBuilder implements Function1 {
             objArr[0] = "dateHeader";
             Map.Entry entry = (Map.Entry) it.next();
             objArr[1] = (LocalDate) entry.getKey();
-            ItemList items = (ItemList) entry.getValue();
+            ImmutableList items = (ImmutableList) entry.getValue();
             List list = GradientFactory.listOf(objArr);
             ComposeLambda5 composeLambda5 = new ComposeLambda5(contentState, (LocalDate) objArr[1], zoneId, 2);
             listItemCallback.onItemRemoved(list, new StateHolder5(composeLambda5, true, -1679177423));

@@ -7,6 +7,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds the debug settings screen and its sections. Every method follows one pattern: pack
@@ -69,7 +70,7 @@ public abstract class DebugSettingsSections {
      * items, value and onValueChange must not be null. getClass() throws NullPointerException on
      * null before any composer call is made.
      */
-    public static final void ConsentToggleSection(ItemList items, SelectedValue value, Function1 onValueChange,
+    public static final void ConsentToggleSection(ImmutableList items, SelectedValue value, Function1 onValueChange,
             mc5 modifier, boolean readOnly, boolean enabled, Function2 label, Function2 trailingIcon,
             FieldOptions options, int maxLines, dm1 composer, int changed) {
         items.getClass();

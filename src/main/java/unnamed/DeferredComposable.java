@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Re-invokes one of several composables with the captured arguments, with mode choosing which. The
@@ -77,7 +78,7 @@ public final class DeferredComposable implements Function2 {
                 BetSectionComposables.BetSection(eventBetSectionState, z, sectionPair, function1, z2, quickbetContainer, colorSet3, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                ItemList itemList = (ItemList) this.first;
+                ImmutableList itemList = (ImmutableList) this.first;
                 Pair pair = (Pair) this.second;
                 // Third and fourth are swapped here compared with mode 1, so the constructor must
                 // store QuickbetContainer in third.
@@ -91,7 +92,7 @@ public final class DeferredComposable implements Function2 {
             default:
                 // Every mode from 3 up lands here and expects Strings in first, second and third,
                 // and an ItemList in fourth.
-                LiveStreamComposables.LiveStreamHeader((String) this.first, z, (String) this.second, z2, (String) obj3, (ItemList) obj4, colorSet3, (dm1) obj, my3.h0(i2 | 1));
+                LiveStreamComposables.LiveStreamHeader((String) this.first, z, (String) this.second, z2, (String) obj3, (ImmutableList) obj4, colorSet3, (dm1) obj, my3.h0(i2 | 1));
                 return Unit.INSTANCE;
         }
     }

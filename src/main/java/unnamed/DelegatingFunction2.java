@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 // Holds the arguments of one of several composable calls; the variant selects which call invoke makes.
 public final class DelegatingFunction2 implements Function2 {
@@ -28,7 +29,7 @@ public final class DelegatingFunction2 implements Function2 {
       this.changedFlags = changedFlags;
    }
 
-   public DelegatingFunction2(BetList betList, Function0 onClick, ListTabState tabState, Function1 onSelect, Modifier modifier, int changedFlags) {
+   public DelegatingFunction2(ImmutableList betList, Function0 onClick, ListTabState tabState, Function1 onSelect, Modifier modifier, int changedFlags) {
       this.variant = 15;
       this.first = betList;
       this.third = onClick;
@@ -179,7 +180,7 @@ public final class DelegatingFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 7: {
-            BetList betList = (BetList)this.first;
+            ImmutableList betList = (ImmutableList)this.first;
             OddsSelectorState selectorState = (OddsSelectorState)this.third;
             Function1 onSelect = (Function1)this.second;
             OddsSelectorOptions options = (OddsSelectorOptions)this.fourth;
@@ -258,7 +259,7 @@ public final class DelegatingFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 15: {
-            BetList betList = (BetList)this.first;
+            ImmutableList betList = (ImmutableList)this.first;
             Function0 onClick = (Function0)this.third;
             ListTabState tabState = (ListTabState)this.fourth;
             Function1 onSelect = (Function1)this.second;

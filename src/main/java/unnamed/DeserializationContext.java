@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Mapping context backed by a root context held in state. Once state no longer holds one, every
@@ -14,7 +15,7 @@ public final class DeserializationContext implements MappingContext {
      */
     public volatile Object state;
 
-    public final ItemList decodeIterable(Iterable iterable, TypedProviderEntry typedProviderEntry) {
+    public final ImmutableList decodeIterable(Iterable iterable, TypedProviderEntry typedProviderEntry) {
         iterable.getClass();
         typedProviderEntry.getClass();
         return ComposeUtils2.collectMapped(iterable, typedProviderEntry, getRootContext().mappers);
@@ -103,7 +104,7 @@ public final class DeserializationContext implements MappingContext {
         throw new MappingException(message);
     }
 
-    public final ItemList decodeList(List list, TypedProviderEntry entry) {
+    public final ImmutableList decodeList(List list, TypedProviderEntry entry) {
         entry.getClass();
         return ComposeUtils2.collectOrEmpty(list, entry, getRootContext().mappers);
     }

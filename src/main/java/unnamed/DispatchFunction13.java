@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public final class DispatchFunction13 implements Function1 {
   public final int index;
@@ -103,13 +104,13 @@ public final class DispatchFunction13 implements Function1 {
         FailureDetails details = (FailureDetails)value;
         details.getClass();
         Object[] messageArgs = new Object[1];
-        EventGroup titleArgs = FxUtilsKt.toPersistentListFromArray(new Object[0]);
+        EventGroup titleArgs = ExtensionsKt.persistentListOf(new Object[0]);
         ResourceFormat alert1 = new ResourceFormat( 2131886408,  titleArgs);
         // Only the message takes an argument, the detail's text. The title and button have none.
         messageArgs[0] = details.detail.toString();
-        EventGroup messageList = FxUtilsKt.toPersistentListFromArray(messageArgs);
+        EventGroup messageList = ExtensionsKt.persistentListOf(messageArgs);
         ResourceFormat alert2 = new ResourceFormat( 2131886407, messageList);
-        EventGroup buttonArgs = FxUtilsKt.toPersistentListFromArray(new Object[0]);
+        EventGroup buttonArgs = ExtensionsKt.persistentListOf(new Object[0]);
         ResourceFormat alert3 = new ResourceFormat( 2131886406,  buttonArgs);
         StateHolder5 alertIcon = Exceptions.alertIcon;
         return new AlertDialogVisuals( alert1,  alert2,  alert3, alertIcon);

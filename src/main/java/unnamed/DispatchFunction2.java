@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function1 whose behaviour depends on caseIndex. Receiver, argument and input are cast to the
@@ -164,7 +165,7 @@ public final class DispatchFunction2 implements Function1 {
                 // Index cases fetch the item at that position from argument and pass it, sometimes
                 // with the index, to receiver. The index is not range-checked here.
                 int index = ((Number) cause).intValue();
-                return ((FunctionDispatcher) this.receiver).invoke(((ItemList) this.argument).get(index));
+                return ((FunctionDispatcher) this.receiver).invoke(((ImmutableList) this.argument).get(index));
             }
             case 6: {
                 KeyEvent event = ((KeyEventWrapper) cause).event;
@@ -221,7 +222,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 10: {
                 int index = ((Number) cause).intValue();
-                return ((ServiceFactory) this.receiver).invoke(index, ((ItemList) this.argument).get(index));
+                return ((ServiceFactory) this.receiver).invoke(index, ((ImmutableList) this.argument).get(index));
             }
             case 11: {
                 Throwable error = (Throwable) cause;
@@ -235,7 +236,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 12: {
                 int index = ((Number) cause).intValue();
-                return ((SwitchingLambda2) this.receiver).invoke(((ItemList) this.argument).get(index));
+                return ((SwitchingLambda2) this.receiver).invoke(((ImmutableList) this.argument).get(index));
             }
             case 13: {
                 int index = ((Number) cause).intValue();
@@ -264,7 +265,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 19: {
                 int index = ((Number) cause).intValue();
-                return ((ListItemFunction) this.receiver).invoke(((ItemList) this.argument).get(index));
+                return ((ListItemFunction) this.receiver).invoke(((ImmutableList) this.argument).get(index));
             }
             default: {
                 KeyEvent event = ((KeyEventWrapper) cause).event;

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 // Continuation that ignores the result it is resumed with.
 public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation instance = new EmptyContinuation();
-    public static final kotlin.coroutines.g emptyContext = kotlin.coroutines.g.a;
+    public static final kotlin.coroutines.EmptyCoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
     @Override
     public final CoroutineContext getContext() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.event.prematch.Market;
 import com.belmenix.app.entities.domain.event.prematch.Outcome;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class EntityTypes {
     public static final AdapterSpec outcomeType;
@@ -20,7 +21,7 @@ public abstract class EntityTypes {
      * Adds each row's cell to one builder in iteration order; an empty list builds a table with no
      * cells.
      */
-    public static final EventGroup buildTable(ItemList items) {
+    public static final EventGroup buildTable(ImmutableList items) {
         GridBuilder builder = new GridBuilder(null);
         // Every item must be an EntityTypes_OutcomeRow; any other element throws
         // ClassCastException.

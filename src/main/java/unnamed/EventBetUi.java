@@ -13,9 +13,11 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -357,7 +359,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showBetGrid(Instant startTime, ht3 templates, boolean enabled, sx4 onSelect, mc5 modifier,
+    public static final void showBetGrid(Instant startTime, ImmutableList templates, boolean enabled, sx4 onSelect, mc5 modifier,
             dm1 composer, int changed) {
         mc3 composerImpl = (mc3) composer;
         composerImpl.Z(-1933397213);
@@ -791,7 +793,7 @@ public abstract class EventBetUi {
             c47.o(composerImpl);
             c47.p(composerImpl, materialized, ul2.w);
             String name = section.b;
-            ht3 templates = section.c;
+            ImmutableList templates = section.c;
             Instant startTime = section.g;
             String description = section.d;
             cc9 imageSource = section.f;
@@ -851,7 +853,7 @@ public abstract class EventBetUi {
                 // index only goes negative after int overflow past 2,147,483,647 templates; that
                 // case throws instead of continuing.
                 if (index < 0) {
-                    re1.j();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 re8 template = (re8) next;
@@ -933,7 +935,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void addSectionItems(ih4 scope, String name, ht3 templates, ld9 imageConfigs, sx4 onSelect,
+    public static final void addSectionItems(ih4 scope, String name, ImmutableList templates, ld9 imageConfigs, sx4 onSelect,
             hl4 insets, hl4 outerInsets) {
         qe6 header = new qe6(outerInsets, insets, name, 0);
         // Items are added in a fixed order: header, templates, then bottom spacing, each under a

@@ -8,6 +8,7 @@ import com.belmenix.app.entities.domain.league.live.LiveLeagueWithEventItemData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One renderer serves two list rows, chosen by kind: 0 draws a bet-slip journal bet and 1 draws a
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EventListItemContent implements ContentFunction {
     public final int kind;
-    public final ItemList items;
+    public final ImmutableList items;
     public final ContentState eventHandler;
     public final Function1 onClick;
     public final boolean showLive;
@@ -32,7 +33,7 @@ public final class EventListItemContent implements ContentFunction {
         Object content3 = this.content;
         ContentState eventHandler = this.eventHandler;
         ModifierRoot ROOT = ModifierRoot.INSTANCE;
-        ItemList items = this.items;
+        ImmutableList items = this.items;
         // Only 0 picks the bet row; any other kind value falls through to the event row.
         switch (i) {
             case 0:
@@ -58,7 +59,7 @@ public final class EventListItemContent implements ContentFunction {
                     // position indexes items, so it must be within that list's range.
                     BetSlipJournalBet betSlipJournalBet = (BetSlipJournalBet) items.get(position);
                     journalComposer.X(1952576205);
-                    ItemList items2 = betSlipJournal.getLiveEventStatusesAndScores();
+                    ImmutableList items2 = betSlipJournal.getLiveEventStatusesAndScores();
                     OddsFormat oddsFormat = (OddsFormat) content;
                     String languageISO3 = (String) content2;
                     Modifier2 modifier2J = CollectHelper.withContentHandler(CollectHelper.withHandler(SizeModifiersKt.fillMaxWidth(ROOT, 1.0f), new ContentState(32, eventHandler)), new ContentState(15, eventHandler));
@@ -136,7 +137,7 @@ public final class EventListItemContent implements ContentFunction {
      * Kind 0: content is the journal, settings is the odds format and label is the ISO3 language
      * code.
      */
-    public EventListItemContent(ItemList itemList, BetSlipJournal betSlipJournal, OddsFormat oddsFormat, String str, boolean z, Function1 function1, ContentState contentState) {
+    public EventListItemContent(ImmutableList itemList, BetSlipJournal betSlipJournal, OddsFormat oddsFormat, String str, boolean z, Function1 function1, ContentState contentState) {
         this.kind = 0;
         this.items = itemList;
         this.content = betSlipJournal;
@@ -151,7 +152,7 @@ public final class EventListItemContent implements ContentFunction {
      * Kind 1: content is the quickbet container, settings is the SwitchingLambda2 and label is the
      * league data.
      */
-    public EventListItemContent(ItemList itemList, ContentState contentState, Function1 function1, boolean z, QuickbetContainer quickbetContainer, SwitchingLambda2 switchingLambda2, LiveLeagueWithEventItemData data) {
+    public EventListItemContent(ImmutableList itemList, ContentState contentState, Function1 function1, boolean z, QuickbetContainer quickbetContainer, SwitchingLambda2 switchingLambda2, LiveLeagueWithEventItemData data) {
         this.kind = 1;
         this.items = itemList;
         this.eventHandler = contentState;

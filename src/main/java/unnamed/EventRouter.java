@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.sport.SportId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One router serves many callbacks. The kind picks which input type is cast and how it is wrapped
@@ -115,7 +116,7 @@ public final class EventRouter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ItemList it = (ItemList) input;
+                ImmutableList it = (ImmutableList) input;
                 f.invoke(new ActionWrapper(new ItemListAction(it)));
                 return Unit.INSTANCE;
             }

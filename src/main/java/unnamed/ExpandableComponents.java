@@ -3,9 +3,11 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
@@ -15,9 +17,9 @@ public abstract class ExpandableComponents {
         at2.H(cx7.p(jc5.b, 300.0F), 16.0F);
     }
 
-    public static final void expandableItemList(ht3 items, long headerColor, float indentation, ExpandMode expandMode,
+    public static final void expandableItemList(ImmutableList items, long headerColor, float indentation, ExpandMode expandMode,
             Function0 onSectionClick, mc5 modifier, dm1 composer, int changed) {
-        ht3 allItems = items;
+        ImmutableList allItems = items;
         mc3 composerImpl = (mc3) composer;
         composerImpl.Z(-669680710);
         // Unlike the other methods, every parameter is compared regardless of what changed already
@@ -46,7 +48,7 @@ public abstract class ExpandableComponents {
                 }
                 composerImpl.i0(cachedItems);
             }
-            ht3 visibleItems = (ht3) cachedItems;
+            ImmutableList visibleItems = (ImmutableList) cachedItems;
             float spacing = ((le2) composerImpl.k(vj8.a)).f;
             // Bottom padding shrinks as indentation grows and is clamped at zero. For example,
             // spacing 16 with indentation 8 gives 8, and with indentation 24 it gives 0.
@@ -106,7 +108,7 @@ public abstract class ExpandableComponents {
                 // index only goes negative after the int wraps past Integer.MAX_VALUE, and that
                 // case ends in a throw.
                 if (index < 0) {
-                    re1.j();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Function2 itemContent = (Function2) next;
@@ -114,7 +116,7 @@ public abstract class ExpandableComponents {
                 boolean isFirst = index == 0;
                 // isLast is judged against the full items list, not visibleItems. This matters
                 // when the collapsed view cuts the list short.
-                expandableHeader(isFirst, index == re1.e(items), headerColor, itemModifier,
+                expandableHeader(isFirst, index == CollectionsKt.getLastIndex(items), headerColor, itemModifier,
                         d29.S(1719635086, new qg(indentation, itemContent, 1), composerImpl), composerImpl,
                         dirty << 3 & 0x380 | 0x6000);
                 index = nextIndex;
@@ -578,7 +580,7 @@ public abstract class ExpandableComponents {
                 }
                 composerImpl.i0(cachedItems);
             }
-            ht3 items = (ht3) cachedItems;
+            ImmutableList items = (ImmutableList) cachedItems;
             jc5 emptyModifier = jc5.b;
             mc5 labelModifier = cx7.c(emptyModifier, 1.0F);
             int shifted = dirty >> 9;

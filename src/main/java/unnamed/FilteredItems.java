@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class FilteredItems {
-    public final ItemList filteredItems;
-    public final ItemList headerItems;
+    public final ImmutableList filteredItems;
+    public final ImmutableList headerItems;
 
     /**
      * headerItems keeps only the PrimaryHeaderItem entries of filteredItems, in their original
@@ -13,7 +15,7 @@ public final class FilteredItems {
      */
     public FilteredItems(DoubleHeaderLazyColumnBuilder builder) {
         builder.getClass();
-        this.filteredItems = FxUtilsKt.toItemList(builder.items);
+        this.filteredItems = ExtensionsKt.toImmutableList(builder.items);
         ArrayList arrayList = new ArrayList();
         Iterator it = this.filteredItems.iterator();
         while (it.hasNext()) {
@@ -22,6 +24,6 @@ public final class FilteredItems {
                 arrayList.add(next);
             }
         }
-        this.headerItems = FxUtilsKt.toItemList(arrayList);
+        this.headerItems = ExtensionsKt.toImmutableList(arrayList);
     }
 }

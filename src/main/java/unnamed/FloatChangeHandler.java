@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 public final class FloatChangeHandler implements Function1 {
     public final int index;
@@ -22,15 +23,15 @@ public final class FloatChangeHandler implements Function1 {
         // other index gives 4.
         switch (this.index) {
             case 0: {
-                Coroutines.launch(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 2), 3);
+                BuildersKt.launch$default(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 2), 3, null);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Coroutines.launch(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 3), 3);
+                BuildersKt.launch$default(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 3), 3, null);
                 return Unit.INSTANCE;
             }
             default: {
-                Coroutines.launch(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 4), 3);
+                BuildersKt.launch$default(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 4), 3, null);
                 return Unit.INSTANCE;
             }
         }

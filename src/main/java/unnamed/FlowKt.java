@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 public abstract class FlowKt {
     public static final int DEFAULT_CONCURRENCY;
 
@@ -9,14 +11,14 @@ public abstract class FlowKt {
     }
 
     public static final z91 a(ValueProducer... arr) {
-        Object flows = pn2.a;
+        Object flows = EmptyList.INSTANCE;
         if (arr.length != 0) {
             flows = new gz(0, arr);
         }
-        return new z91(flows, kotlin.coroutines.g.a, -2, BufferOverflowMode.SUSPEND, 1);
+        return new z91(flows, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, BufferOverflowMode.SUSPEND, 1);
     }
 
     public static final ga1 b(ValueProducer valueProducer, ImageFetcher imageFetcher) {
-        return new ga1(imageFetcher, valueProducer, kotlin.coroutines.g.a, -2, BufferOverflowMode.SUSPEND);
+        return new ga1(imageFetcher, valueProducer, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, -2, BufferOverflowMode.SUSPEND);
     }
 }

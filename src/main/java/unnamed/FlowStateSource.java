@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 public final class FlowStateSource implements StateHolder7 {
     public final int kind;
     public final Object value;
@@ -23,7 +25,7 @@ public final class FlowStateSource implements StateHolder7 {
         StateStream timerEvents = initialDelay.getStream();
         BannerAction action = new BannerAction(sessionStateFlow, null, 8);
         FlowTransform transform = new FlowTransform(timerEvents, action, 2);
-        CoroutineLaunchers.launch(coroutineScope, null, null, new ScopeAction(transform, null, 12), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new ScopeAction(transform, null, 12), 3, null);
         StateStream currentState = ((SessionState) sessionController).currentSessionState;
         ClickPerformer performer = sessionStateFlow.performer;
         CombineStep combineStep = new CombineStep(3, null);

@@ -7,6 +7,8 @@ import com.belmenix.app.entities.domain.Partner;
 import com.belmenix.app.entities.domain.TrustItem;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class FooterAdapters {
     public static final TypedProviderEntry FOOTER_IMAGE_ADAPTER;
@@ -27,8 +29,8 @@ public abstract class FooterAdapters {
         HTML_ADAPTER = new TypedProviderEntry(RotateText.Kind14, Html.class, null);
     }
 
-    public static final ItemList mapFooterImages(ItemList itemList) {
-        ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(itemList, 10));
+    public static final ImmutableList mapFooterImages(ImmutableList itemList) {
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemList, 10));
         for (FooterImageWithTitle footerImageWithTitle : (Iterable<FooterImageWithTitle>) itemList) {
             String imageUrl = footerImageWithTitle.getImageUrl();
             String link = footerImageWithTitle.getLink();

@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Caches per observer class. adapterKinds holds 1 or 2, and adapterConstructors holds the adapter
@@ -56,7 +57,7 @@ public abstract class GeneratedAdapterRegistry {
                     relativeName = relativeName.substring(name.length() + 1);
                 }
                 relativeName.getClass();
-                String adapterName = kotlin.text.d.m(relativeName, ".", "_") + "_LifecycleAdapter";
+                String adapterName = StringsKt.replace$default(relativeName, ".", "_", false, 4, null) + "_LifecycleAdapter";
                 // The generated adapter is looked up in the observer's own package, under the
                 // suffix _LifecycleAdapter.
                 Class<?> adapterClass = Class.forName(name.length() != 0 ? name + "." + adapterName : adapterName);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.BannerType;
 import com.belmenix.app.entities.domain.FullBetSelectData;
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey;
@@ -14,6 +15,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Turns each home-screen event into a navigation request, a state update or a coroutine launch.
@@ -72,7 +78,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             baseUrl,
             string,
             context2,
-            at2.A(this),
+            ViewModelKt.getViewModelScope(this),
             resultCallback,
             dispatcher
       );
@@ -81,7 +87,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             RequestSource.Home,
             new IndexedCallback(15, this),
             new IndexedAction(25, this),
-            at2.A(this)
+            ViewModelKt.getViewModelScope(this)
       );
       // The view model's state object is shared, not wrapped, so both expose the same instance.
       this.uiState = this.viewModel.uiState;
@@ -109,7 +115,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
          final int n = 3;
          // Launches the same coroutine as ReloadRequested. The only difference is that this path
          // sets isRefreshing first.
-         j36.M(at2.A(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n, null);
       } else if (event instanceof HeroBannerClicked) {
          HeroBannerElementData heroElement = ((HeroBannerClicked)event).banner;
          // Image banners open their deeplink if they have one, otherwise their link resolved
@@ -135,7 +141,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
 
             int boxImpl = eventId.unbox_impl();
             boolean live = heroElement.isLive;
-            pn2 emptyList = pn2.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // The live flag alone picks the live or the pre-match details screen. Both get the
             // same raw id.
             if (live) {
@@ -296,9 +302,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             final int n7 = 3;
             // Runs in the view model's scope, unlike the refresh coroutine, which uses the
             // handler's own scope.
-            j36.M(
-                  viewModel.scope, null, null, new IndexedSuspendLambda(4, null, viewModel, predefinedBetBuilderBetKey, outcomeId), n7
-            );
+            BuildersKt.launch$default(viewModel.scope, null, null, new IndexedSuspendLambda(4, null, viewModel, predefinedBetBuilderBetKey, outcomeId), n7, null);
          } else if (event instanceof PreselectionChanged) {
             HomeViewModel viewModel = this.viewModel;
             Boolean preSelected = ((PreselectionChanged)event).preSelected;
@@ -318,7 +322,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             this.navigator.selectBet(((BetSelectRequested)event).betSelectData);
          } else if (event instanceof ReloadRequested) {
             final int n0 = 3;
-            j36.M(at2.A(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n0);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n0, null);
          } else if (event instanceof OddsFormatChanged) {
             HomeViewModel viewModel = this.viewModel;
             OddsFormat format = ((OddsFormatChanged)event).oddsFormat;
@@ -383,14 +387,14 @@ public final class HomeEventHandler extends o69 implements EventSink {
             g48 state = viewModel.mutableUiState;
 
             UiState uiState;
-            kt3 positions;
+            ImmutableMap positions;
             // The map is copied again on every attempt, so a retry starts from the latest
             // positions. An existing entry for the same key is overwritten.
             do {
                uiState = (UiState)state.getValue();
                Map map = y55.k(uiState.rowPositions.positions);
                map.put(rowKey, uiStateHolder);
-               positions = fx0.Y(map);
+               positions = ExtensionsKt.toImmutableMap(map);
             } while (!state.l(uiState, UiState.copy$default(uiState, null, null, null, null, null, null, new RowScrollPositions(positions), 63)));
          } else if (event instanceof HotBetClicked) {
             AnalyticsTracker analytics = this.analytics;
@@ -413,8 +417,8 @@ public final class HomeEventHandler extends o69 implements EventSink {
                collection.add(next.toPartial());
             }
 
-            ht3 multiples = fx0.W(collection);
-            j36.M(viewModel.scope, null, null, new IndexedCoroutineBlock(viewModel, multiples, null, 12), 3)
+            ImmutableList multiples = ExtensionsKt.toImmutableList(collection);
+            BuildersKt.launch$default(viewModel.scope, null, null, new IndexedCoroutineBlock(viewModel, multiples, null, 12), 3, null)
                   .y(new IndexedCallback(14, viewModel));
          } else if (event instanceof ExternalLinkClicked) {
             HomeViewModel viewModel = this.viewModel;

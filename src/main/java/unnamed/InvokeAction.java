@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable callback whose mode picks the renderer: 0 calls Renderer.draw, any other value calls
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class InvokeAction implements Function2 {
     public final int mode;
-    public final ItemList scope;
+    public final ImmutableList scope;
     public final ColorSet3 state;
     public final Function1 onResult;
     public final boolean enabled;
@@ -18,7 +19,7 @@ public final class InvokeAction implements Function2 {
     /**
      * This overload, with state before onResult, always selects mode 1, the ListLayout branch.
      */
-    public InvokeAction(ItemList scope, ColorSet3 state, Function1 onResult, boolean enabled, int mode) {
+    public InvokeAction(ImmutableList scope, ColorSet3 state, Function1 onResult, boolean enabled, int mode) {
         super();
         this.mode = 1;
         this.scope = scope;
@@ -30,7 +31,7 @@ public final class InvokeAction implements Function2 {
     /**
      * This overload, with onResult second, always selects mode 0, the Renderer.draw branch.
      */
-    public InvokeAction(ItemList scope, Function1 onResult, boolean enabled, ColorSet3 state, int mode) {
+    public InvokeAction(ImmutableList scope, Function1 onResult, boolean enabled, ColorSet3 state, int mode) {
         super();
         this.scope = scope;
         this.onResult = onResult;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable tab-row body; kind is stored but both branches run the same body over items, one
@@ -10,13 +11,13 @@ import kotlin.Unit;
  */
 public final class ItemListLambda implements ImageFetcher {
     public final int kind;
-    public final BetList items;
+    public final ImmutableList items;
     public final TabState tabState;
     public final LazyValueHolder selected;
     public final LazyValueHolder pageState;
     public final LazyValueHolder focus;
 
-    public ItemListLambda(BetList betList, TabState tabState, LazyValueHolder lazyValueHolder, LazyValueHolder lazyValueHolder2, LazyValueHolder lazyValueHolder3, int i2) {
+    public ItemListLambda(ImmutableList betList, TabState tabState, LazyValueHolder lazyValueHolder, LazyValueHolder lazyValueHolder2, LazyValueHolder lazyValueHolder3, int i2) {
         this.kind = i2;
         this.items = betList;
         this.tabState = tabState;

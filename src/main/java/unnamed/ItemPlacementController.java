@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -359,7 +360,7 @@ public final class ItemPlacementController {
                                                 // at once.
                                                 if (!itemNode3.isDisappearing() && animationSpec != null) {
                                                     itemNode3.disappearanceAnimating.setValue(Boolean.TRUE);
-                                                    UiUtils.launch(itemNode3.coroutineScope, null, null, new SuspendWork(7, null, itemNode3, animationSpec, layer), 3);
+                                                    BuildersKt.launch$default(itemNode3.coroutineScope, null, null, new SuspendWork(7, null, itemNode3, animationSpec, layer), 3, null);
                                                 }
                                             }
 
@@ -517,7 +518,7 @@ public final class ItemPlacementController {
                     itemNode.setPlacementDelta(target);
                     itemNode.placementAnimating.setValue(Boolean.TRUE);
                     itemNode.movingAway = movingAway;
-                    UiUtils.launch(itemNode.coroutineScope, null, null, new SuspendBlockCoroutine(itemNode, animationSpec, target, null, 2), 3);
+                    BuildersKt.launch$default(itemNode.coroutineScope, null, null, new SuspendBlockCoroutine(itemNode, animationSpec, target, null, 2), 3, null);
                 }
             }
             // The raw offset always takes the new value, even when no animation starts.

@@ -23,6 +23,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A single two-argument function whose behaviour is picked by index; first and second are the
@@ -620,7 +621,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 23: {
                 Shape shape = (Shape) first;
-                ItemList itemList = (ItemList) second;
+                ImmutableList itemList = (ImmutableList) second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
 

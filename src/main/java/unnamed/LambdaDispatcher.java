@@ -19,6 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -157,14 +160,14 @@ public final class LambdaDispatcher implements gb3 {
                 // prodHost is read again here rather than reusing the value passed to h. The
                 // trailing .e call adds the same extra URL whichever list is chosen.
                 urls = (((Boolean) prodHost.getValue()).booleanValue()
-                        ? fx0.M(new String[]{"https://feed1.prod.example",
+                        ? ExtensionsKt.persistentListOf(new String[]{"https://feed1.prod.example",
                         "https://feed2.prod.example", "https://lb.dev.example"})
-                        : fx0.M(new String[]{"http://feed.dev.example:38503",
+                        : ExtensionsKt.persistentListOf(new String[]{"http://feed.dev.example:38503",
                         "http://feed.staging.example:38503",
-                        "http://feed.test.example:38503"})).e("https://assist.example");
+                        "http://feed.test.example:38503"})).add("https://assist.example");
                 composer.i0(urls);
             }
-            ht3 urlList = (ht3) urls;
+            ImmutableList urlList = (ImmutableList) urls;
             // A new change callback is made only when urlState differs or nothing is stored yet.
             boolean stateChanged = composer.i(urlState);
             Object onUrlChange = composer.L();
@@ -499,8 +502,8 @@ public final class LambdaDispatcher implements gb3 {
         mc3 composer = (mc3) composerParam;
         if (composer.O(forced, dirty)) {
             String query = state.query;
-            kt3 groups = state.groups;
-            ht3 suggestions = state.suggestions;
+            ImmutableMap groups = state.groups;
+            ImmutableList suggestions = state.suggestions;
             // Only viewModel is compared, since it is the only value the callback captures.
             boolean modelChanged = composer.g(viewModel);
             Object callback = composer.L();
@@ -520,7 +523,7 @@ public final class LambdaDispatcher implements gb3 {
      * Iterable that must hold only Strings.
      */
     private final Object urlMenuItems(Object scopeArg, Object composerArg, Object changedArg) {
-        Iterable urls = (ht3) this.first;
+        Iterable urls = (ImmutableList) this.first;
         Function1 onSelect = (Function1) this.second;
         rh5 menuState = (rh5) this.third;
         wf1 scope = (wf1) scopeArg;
@@ -674,7 +677,7 @@ public final class LambdaDispatcher implements gb3 {
         if (composer.O(forced, dirty)) {
             mc5 modifier = dx5.k(at2.J(cx7.c(jc5.b, 1.0F), 0.0F, ((le2) composer.k(vj8.a)).d, 1),
                     new hl4(ee7.f, insets));
-            ht3 items = message.items;
+            ImmutableList items = message.items;
             ac7 selection = message.selection;
             hl4 contentInsets = new hl4(ee7.e, insets);
             boolean eventChanged = composer.g(onEvent);
@@ -754,7 +757,7 @@ public final class LambdaDispatcher implements gb3 {
                     if (composer.O(changed & 1, dirty)) {
                         ny2 fillMaxSize = cx7.c;
                         BetsFilterType filterType = state.filterType;
-                        kt3 filters = state.filters;
+                        ImmutableMap filters = state.filters;
                         PagingState pagingState = state.pagingState;
                         OddsFormat oddsFormat = state.oddsFormat;
                         String text = state.text;
@@ -905,7 +908,7 @@ public final class LambdaDispatcher implements gb3 {
                             mc5 chipsModifier = at2.L(at2.J(d29.t(cx7.c(base, 1.0F), qf1.b, wj.e),
                                     ((le2) composer.k(spacingLocal)).g, 0.0F, 2),
                                     0.0F, 0.0F, 0.0F, ((le2) composer.k(spacingLocal)).g, 7);
-                            kt3 sports = fx0.Y(selection.sports);
+                            ImmutableMap sports = ExtensionsKt.toImmutableMap(selection.sports);
                             // The row is enabled only when the state is not disabled.
                             boolean enabled = !state.disabled;
                             SportId sportId = selection.sportId;
@@ -1233,7 +1236,7 @@ public final class LambdaDispatcher implements gb3 {
                         qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((wu8) composer.k(yu8.a)).f, composer, 0, 0, 131068);
                         Iterable leagues = state.leagues;
-                        ht3 items;
+                        ImmutableList items;
                         // A null leagues value gives the by7.c fallback, as does a null result
                         // from fx0.W.
                         if (leagues != null) {
@@ -1243,7 +1246,7 @@ public final class LambdaDispatcher implements gb3 {
                                 int id = league.id;
                                 String name = league.name;
                                 int position = league.position;
-                                ht3 entries = fx0.W(league.entries);
+                                ImmutableList entries = ExtensionsKt.toImmutableList(league.entries);
                                 // Throws NullPointerException if a league has a null name or null
                                 // entries, before its DisplayableLeague is created.
                                 name.getClass();
@@ -1254,7 +1257,7 @@ public final class LambdaDispatcher implements gb3 {
                                 list.add(new DisplayableLeague(id, name, position, entries, emptyList, null, firstMapper,
                                         secondMapper));
                             }
-                            items = fx0.W(list);
+                            items = ExtensionsKt.toImmutableList(list);
                             if (items == null) {
                                 items = by7.c;
                             }
@@ -1437,7 +1440,7 @@ public final class LambdaDispatcher implements gb3 {
                 {
                     // Kind 15. first must be a Map from SportId to SportDetails, and there is one
                     // entry per map entry in the map's own iteration order.
-                    Map sports = (kt3) first;
+                    Map sports = (ImmutableMap) first;
                     Function1 onSelect = (Function1) second;
                     rh5 menuState = (rh5) third;
                     wf1 scope = (wf1) scopeArg;

@@ -15,6 +15,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * One Function0 class serves many call sites. kind picks the body, and first and second must hold
@@ -129,7 +131,7 @@ public final class LambdaInvoker implements Function0 {
                 // request throw NullPointerException before launch.
                 if (documentsOpeningRequest != null) {
                     RememberedLauncher activityResultLauncher = (RememberedLauncher) launcherState.getValue();
-                    BetSlipData betSlipData = documentsOpeningRequest.betSlipData;
+                    ImmutableSet betSlipData = documentsOpeningRequest.betSlipData;
                     ActionRequest2 actionRequest = documentsOpeningRequest.actionRequest;
                     activityResultLauncher.getClass();
                     actionRequest.getClass();
@@ -184,7 +186,7 @@ public final class LambdaInvoker implements Function0 {
                 ((Function1) this.first).invoke((String) this.second);
                 return Unit.INSTANCE;
             case 17: {
-                Iterable items = (ItemList) this.first;
+                Iterable items = (ImmutableList) this.first;
                 AnimationValue queryState = (MutableValueHolder) this.second;
                 ArrayList matches = new ArrayList();
                 for (Object item : items) {
@@ -227,7 +229,7 @@ public final class LambdaInvoker implements Function0 {
                 // With no current header the result is null and nothing is logged.
                 if (value != null) {
                     int index = value.index;
-                    ItemList itemList = filteredItems.items;
+                    ImmutableList itemList = filteredItems.items;
                     int size = itemList.size();
                     int i = index + 1;
                     // Look for the next header after the current one

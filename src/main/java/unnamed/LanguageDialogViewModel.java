@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.LanguageCode;
 import com.belmenix.app.entities.domain.LanguageInfo;
 import com.belmenix.app.entities.domain.base.DialogButtonConfig;
@@ -11,6 +12,8 @@ import com.belmenix.app.entities.domain.base.DialogConfig;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds the language dialog's loading flag, selected language, language list and error, combined
@@ -37,14 +40,14 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
         this.context = context;
         this.loading = DpConverter.stateFlowOf(Boolean.FALSE);
         this.selectedLanguage = DpConverter.stateFlowOf(null);
-        this.languages = DpConverter.stateFlowOf(pn2.a);
+        this.languages = DpConverter.stateFlowOf(EmptyList.INSTANCE);
         this.errorState = DpConverter.stateFlowOf(null);
         this.effects = RuntimeUtils.newChannel(7, null);
         // The combined state starts from the same defaults as the flows above: false, null, empty
         // list, null.
         StateHolderImpl state2 = ComposeUiUtils2.combine(this.loading, this.selectedLanguage, this.languages, this.errorState, new State2(5, 0, null));
-        ClosableCoroutineScope scope = ScopeHelper.scopeOf(this);
-        LanguageSelectionViewState languageSelectionViewState = new LanguageSelectionViewState(false, null, pn2.a, null);
+        ClosableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        LanguageSelectionViewState languageSelectionViewState = new LanguageSelectionViewState(false, null, EmptyList.INSTANCE, null);
         this.viewState = BetSlipBase.toStateFlow(state2, scope, SharedDefaults.defaultSizeSpec, languageSelectionViewState);
         this.effectFlow = this.effects;
         // Take over the currently stored language as the selection
@@ -58,7 +61,7 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
         } while (!this.selectedLanguage.l(current, settings.state.getCurrentLanguage()));
         // The first fetch starts only after the stored language has been copied into
         // selectedLanguage.
-        UiUtils.launch(ScopeHelper.scopeOf(this), null, null, new FetchResourceLambda(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3, null);
     }
 
     /**
@@ -148,11 +151,11 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
             // may still be in the previous one.
             DialogConfig dialogConfig = new DialogConfig(localizedString(this, language, 2131886470), localizedString(this, language, 2131886469),
                     new DialogButtonConfig(localizedString(this, language, 2131886422), null, 2, null));
-            UiUtils.launch(ScopeHelper.scopeOf(this), null, null, new SuspendTaskLambda(this, dialogConfig, null, 24), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, dialogConfig, null, 24), 3, null);
             return;
         }
         if (event instanceof ErrorMapper2) {
-            UiUtils.launch(ScopeHelper.scopeOf(this), null, null, new FetchResourceLambda(this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3, null);
             return;
         }
         DispatchHandler.throwUnhandledComposeEvent(event);

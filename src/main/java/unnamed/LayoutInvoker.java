@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class LayoutInvoker implements Function2 {
-    public final ItemList layout;
+    public final ImmutableList layout;
     public final float width;
     public final float height;
     public final boolean enabled;
@@ -14,7 +15,7 @@ public final class LayoutInvoker implements Function2 {
     public final ColorSet3 colors;
     public final int flags;
 
-    public LayoutInvoker(ItemList layout, float f, float f1, boolean z, Function1 onValueChange, Function1 onValueChangeFinished, ColorSet3 colors, int v) {
+    public LayoutInvoker(ImmutableList layout, float f, float f1, boolean z, Function1 onValueChange, Function1 onValueChangeFinished, ColorSet3 colors, int v) {
         this.layout = layout;
         this.width = f;
         this.height = f1;

@@ -21,6 +21,7 @@ import java.util.ServiceConfigurationError;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
 
 public final class LazyInitializer2 implements Function0 {
     public final int caseIndex;
@@ -62,7 +63,7 @@ public final class LazyInitializer2 implements Function0 {
                     throw error;
                 }
                 Iterator iterator = providers;
-                return FxUtilsKt.toReadOnlyList(IteratorUtils.asSequence(ContextUtils2.wrapIterator(iterator)));
+                return SequencesKt.toList(IteratorUtils.asSequence(ContextUtils2.wrapIterator(iterator)));
             case 9:
                 Iterator providers2 = null;
                 try {
@@ -75,7 +76,7 @@ public final class LazyInitializer2 implements Function0 {
                     throw error;
                 }
                 Iterator iterator2 = providers2;
-                return FxUtilsKt.toReadOnlyList(IteratorUtils.asSequence(ContextUtils2.wrapIterator(iterator2)));
+                return SequencesKt.toList(IteratorUtils.asSequence(ContextUtils2.wrapIterator(iterator2)));
             case 10:
                 ProcessDataSerializer valueSerializer = ProcessDataSerializer.INSTANCE;
                 KeySerializer keySerializer = KeySerializer.INSTANCE;

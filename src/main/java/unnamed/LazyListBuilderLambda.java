@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function1 serves five list or drawing builders, chosen by mode. Fields are positional slots
@@ -31,7 +32,7 @@ public final class LazyListBuilderLambda implements Function1 {
    public final Object second;
    public final Object eighth;
 
-   public LazyListBuilderLambda(ItemList first, App2 second, String sixth, Function0 fourth, Function1 third, DialogHostState fifth, SessionState seventh, ImageState eighth) {
+   public LazyListBuilderLambda(ImmutableList first, App2 second, String sixth, Function0 fourth, Function1 third, DialogHostState fifth, SessionState seventh, ImageState eighth) {
       this.mode = 4;
       this.first = first;
       this.second = second;
@@ -43,7 +44,7 @@ public final class LazyListBuilderLambda implements Function1 {
       this.eighth = eighth;
    }
 
-   public LazyListBuilderLambda(ContentState second, ItemList first, OddsSelection fifth, QuickbetContainer sixth, Function1 third, Function1 fourth, Function1 seventh, ContentState eighth) {
+   public LazyListBuilderLambda(ContentState second, ImmutableList first, OddsSelection fifth, QuickbetContainer sixth, Function1 third, Function1 fourth, Function1 seventh, ContentState eighth) {
       this.mode = 2;
       this.second = second;
       this.first = first;
@@ -115,7 +116,7 @@ public final class LazyListBuilderLambda implements Function1 {
          while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             LocalDate date = (LocalDate) entry.getKey();
-            ItemList bets = (ItemList) entry.getValue();
+            ImmutableList bets = (ImmutableList) entry.getValue();
             List headerKey = CollectionUtils.listOf("dateHeader", date);
             DateHeaderLambda header = new DateHeaderLambda(2, state, date);
             scope.header(headerKey, new StateHolder5(header, true, 1631496313));
@@ -218,7 +219,7 @@ public final class LazyListBuilderLambda implements Function1 {
       // by a nested mode 3 builder. Keys carry the index, so reordering groups changes their keys.
       case 2: {
          ContentState state = (ContentState) second;
-         Iterable groups = (ItemList) first;
+         Iterable groups = (ImmutableList) first;
          OddsSelection selection = (OddsSelection) fifth;
          QuickbetContainer quickbet = (QuickbetContainer) sixth;
          Function1 function = (Function1) third;
@@ -261,7 +262,7 @@ public final class LazyListBuilderLambda implements Function1 {
          ContentState state1 = (ContentState) eighth;
          ListItemCallback scope = (ListItemCallback) o;
          String name = entry.name;
-         ItemList markets = entry.markets;
+         ImmutableList markets = entry.markets;
          NameHeaderLambda nameHeader = new NameHeaderLambda(state, state1, name, 1);
          ListItemCallback.item(scope, "name", new StateHolder5(nameHeader, true, -1650302609), 2);
          MarketKeyLambda keyLambda = new MarketKeyLambda(15);
@@ -275,7 +276,7 @@ public final class LazyListBuilderLambda implements Function1 {
       }
       // Mode 4 and any unknown mode land here. Items and the footer are added with a null key.
       default: {
-         ItemList items = (ItemList) first;
+         ImmutableList items = (ImmutableList) first;
          App2 app = (App2) second;
          String text = (String) sixth;
          Function0 function = (Function0) fourth;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Measured lazy list item; offsets pack the cross axis in the high 32 bits and the main axis in
@@ -171,7 +172,7 @@ public final class LazyListMeasuredItem implements MeasuredItem {
                     // node is visible.
                     if ((current <= minOffset && (int) (animatedOffset & 0xffffffffL) <= minOffset || current >= maxOffset && (int) (animatedOffset & 0xffffffffL) >= maxOffset)
                             && (Boolean) itemNode.isVisible.getValue()) {
-                        UiUtils.launch(itemNode.scope, null, null, new NodeAnimationTask(itemNode, null, 1), 3);
+                        BuildersKt.launch$default(itemNode.scope, null, null, new NodeAnimationTask(itemNode, null, 1), 3, null);
                     }
                     offset = animatedOffset;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * mode 0 finds an item's index in the current layout info; any other mode scrolls to a given
@@ -45,7 +46,7 @@ public final class LazyListScroll implements Function1 {
 				if (intValue < 0 || intValue >= info.size()) {
 					ThrowHelpersKt.throwIllegalArgument("Can't scroll to index " + intValue + ", it is out of bounds [0, " + info.size() + ")");
 				}
-				UiUtils.launch(state.getCoroutineScope(), null, null, new ScrollToIndexAction(state, intValue, null, 1), 3);
+				BuildersKt.launch$default(state.getCoroutineScope(), null, null, new ScrollToIndexAction(state, intValue, null, 1), 3, null);
 				// TRUE is returned once the scroll is launched, not when it finishes.
 				return Boolean.TRUE;
 			}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class LazyStateHolder {
@@ -11,6 +12,6 @@ public final class LazyStateHolder {
         valueSource.getClass();
         coroutineScope2.getClass();
         this.cache = new HashMap<>();
-        this.lazyState = UiUtils.launch(coroutineScope2, null, StartMode.LAZY, new LazyStateLoader(valueSource, this, null), 1);
+        this.lazyState = BuildersKt.launch$default(coroutineScope2, null, StartMode.LAZY, new LazyStateLoader(valueSource, this, null), 1, null);
     }
 }

@@ -85,7 +85,7 @@ public final class ListAppender2 implements Function1 {
         // Matches CRLF, LF and a lone CR, so text with any of these line endings splits the same
         // way.
         Pattern pattern = Pattern.compile("\\r?\\n|\\r", 0);
-        Iterable lines = kotlin.text.d.n(input, pattern);
+        Iterable lines = StringsKt.split(input, pattern, 0);
         ArrayList kept = new ArrayList();
         for (Object line : lines) {
             // Lines with any characters, even only spaces, are always kept; only empty lines can

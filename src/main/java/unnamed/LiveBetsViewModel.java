@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.sport.SportId;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Merges refresh, mapper output, loading, errors, event items, row, selection, detail, freebet,
@@ -50,7 +54,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         this.liveFilter = liveFilter;
 
         a(new ViewModelCloseable(this, 1));
-        ud1 coroutineScope = at2.A(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         j44 job = (j44) coroutineScope.a.get(ym0.u);
         // Construction cannot continue without a job in the parent scope. The statement after the
         // call is never meant to be reached.
@@ -59,7 +63,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
             throw null;
         }
         // The events manager runs in a child scope built around the view model's own job.
-        as1 childScope = f39.E(coroutineScope, new n44(job));
+        CoroutineScope childScope = CoroutineScopeKt.plus(coroutineScope, new n44(job));
 
         this.tabController = new LiveEventsManager(childScope, viewModelDeps.subscription, viewModelDeps.appState, TabType.LiveTab);
         this.isRefreshing = vc9.j(false);
@@ -84,7 +88,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         this.scrollEnabled = vc9.j(true);
 
         u55 walletVisibilityFlow = EventContent.mapState(appState.state.flow, ValueFilter.INSTANCE);
-        this.liveBets = sideEffectFactory.create(NavigationTarget2.Live, SourceKind.Live, new FunctionAdapter(7, this), new CaseDispatchFunction2(0, this), at2.A(this));
+        this.liveBets = sideEffectFactory.create(NavigationTarget2.Live, SourceKind.Live, new FunctionAdapter(7, this), new CaseDispatchFunction2(0, this), ViewModelKt.getViewModelScope(this));
         bt6 freebetsFlow = quickbetManager.freebets;
 
         // There are eleven sources, passed by position. Reordering them changes which value lands
@@ -95,7 +99,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
                 freebetsFlow, walletVisibilityFlow, scrollEnabled
         }, this);
 
-        ud1 scope = at2.A(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         boolean initialWalletVisibility = (Boolean) walletVisibilityFlow.getValue();
         // The mask is a constant. 0x3ff has bits 2, 4 and 8 set, so sportId is always the live
         // sport id and both maps are a76.g.
@@ -132,7 +136,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         if (event instanceof LiveStart) {
             isLive = true;
             connection.clearBetSlip();
-            j36.M(at2.A(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3, null);
         } else if (event instanceof LiveStop) {
             isLive = false;
             // Stopping only sets the flag and notifies the events manager. The bet slip is left as
@@ -143,7 +147,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         } else if (event instanceof LiveRestart) {
             // Same as LiveStart, except that isLive is not changed.
             connection.clearBetSlip();
-            j36.M(at2.A(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3, null);
         } else if (event instanceof SportSelection) {
             int i = ((SportSelection) event).sportId;
             tabController.events.send(new SuspendTaskLambda3(i, null, tabController));

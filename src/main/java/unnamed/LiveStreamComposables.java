@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.event.live.EventStatistic;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composables for the live stream area and the live statistics header. Every function follows the
@@ -405,7 +406,7 @@ public abstract class LiveStreamComposables {
      */
     public static final void ContestScoreboard(
             final String templateId,
-            final ItemList items,
+            final ImmutableList items,
             final ColorSet3 modifier,
             Composer composer,
             final int changed) {
@@ -838,7 +839,7 @@ public abstract class LiveStreamComposables {
             final String homeName,
             final boolean hasAwayIcon,
             final String awayName,
-            final ItemList items,
+            final ImmutableList items,
             final ColorSet3 modifier,
             Composer composer,
             final int changed) {
@@ -901,7 +902,7 @@ public abstract class LiveStreamComposables {
             final String homeName,
             final boolean hasAwayIcon,
             final String awayName,
-            final ItemList nonMainScores,
+            final ImmutableList nonMainScores,
             final ColorSet3 modifier,
             Composer composer,
             final int changed) {

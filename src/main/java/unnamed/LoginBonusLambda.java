@@ -9,6 +9,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;
@@ -64,9 +65,9 @@ public final class LoginBonusLambda implements ImageFetcher {
                 Function0 function02 = action;
                 LoginBonusContent.Image image = (LoginBonusContent.Image) first;
                 String str = (String) second;
-                ItemList itemList = (ItemList) third;
-                ItemList itemList2 = (ItemList) extra;
-                ItemList itemList3 = (ItemList) fourth;
+                ImmutableList itemList = (ImmutableList) third;
+                ImmutableList itemList2 = (ImmutableList) extra;
+                ImmutableList itemList3 = (ImmutableList) fourth;
                 Function1 function13 = callback;
                 wf1 wf1Var2 = (wf1) obj;
                 dm1 composer2 = (dm1) obj2;
@@ -271,7 +272,7 @@ public final class LoginBonusLambda implements ImageFetcher {
         }
     }
 
-    public LoginBonusLambda(Function0 function0, LoginBonusContent.Image image, String str, ItemList itemList, ItemList itemList2, ItemList itemList3, Function1 function1) {
+    public LoginBonusLambda(Function0 function0, LoginBonusContent.Image image, String str, ImmutableList itemList, ImmutableList itemList2, ImmutableList itemList3, Function1 function1) {
         this.kind = 1;
         this.action = function0;
         this.first = image;

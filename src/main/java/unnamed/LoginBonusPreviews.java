@@ -7,6 +7,7 @@ import com.belmenix.app.entities.domain.LoginBonusContent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 public abstract class LoginBonusPreviews {
    /**
@@ -24,7 +25,7 @@ public abstract class LoginBonusPreviews {
       builder.setUrl("https://www.example.com", null);
       Url url = builder.build();
       LoginBonusContent.Image image = new LoginBonusContent.Image(url);
-      EventGroup messages = FxUtilsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("You have a bonus balance of 10 EUR available for the following promotion: Reactivationbonus"))});
+      EventGroup messages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("You have a bonus balance of 10 EUR available for the following promotion: Reactivationbonus"))});
       LoginBonusContent.Button[] buttons = new LoginBonusContent.Button[2];
       LoginBonusButtonCodeName acceptName = LoginBonusButtonCodeName.ACCEPT_BONUS;
       LoginBonusButtonType primary = LoginBonusButtonType.Primary;
@@ -32,20 +33,20 @@ public abstract class LoginBonusPreviews {
       LoginBonusButtonCodeName rejectName = LoginBonusButtonCodeName.REJECT_BONUS;
       LoginBonusButtonType secondary = LoginBonusButtonType.Secondary;
       buttons[1] = new LoginBonusContent.Button(rejectName, "Refuse bonus", secondary);
-      EventGroup actions = FxUtilsKt.persistentListOf(buttons);
-      EventGroup footnotes = FxUtilsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("*) The bonus amount must be wagered once before a withdrawal can be made. If you forgo the credit, the offer will expire."))});
-      EventGroup confirmMessages = FxUtilsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("Do you really want to delete this bonus?"))});
+      EventGroup actions = ExtensionsKt.persistentListOf(buttons);
+      EventGroup footnotes = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("*) The bonus amount must be wagered once before a withdrawal can be made. If you forgo the credit, the offer will expire."))});
+      EventGroup confirmMessages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("Do you really want to delete this bonus?"))});
       LoginBonusButtonCodeName keepName = LoginBonusButtonCodeName.NO_KEEP_BONUS;
       LoginBonusContent.Button keepButton = new LoginBonusContent.Button(keepName, "No", primary);
       LoginBonusButtonCodeName confirmRejectName = LoginBonusButtonCodeName.YES_REJECT_BONUS;
-      EventGroup confirmActions = FxUtilsKt.persistentListOf(new LoginBonusContent.Button[]{keepButton, new LoginBonusContent.Button(confirmRejectName, "Yes", secondary)});
+      EventGroup confirmActions = ExtensionsKt.persistentListOf(new LoginBonusContent.Button[]{keepButton, new LoginBonusContent.Button(confirmRejectName, "Yes", secondary)});
       UrlBuilder successBuilder = new UrlBuilder(0);
       successBuilder.setUrl("https://www.example.com", null);
       Url successUrl = successBuilder.build();
       LoginBonusContent.Image successImage = new LoginBonusContent.Image(successUrl);
-      EventGroup successMessages = FxUtilsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("Bonus credited successfully!"))});
+      EventGroup successMessages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("Bonus credited successfully!"))});
       LoginBonusButtonCodeName closeName = LoginBonusButtonCodeName.CLOSE_SUCCESS_MESSAGE;
-      EventGroup successActions = FxUtilsKt.persistentListOf(new LoginBonusContent.Button[]{new LoginBonusContent.Button(closeName, "Close", primary)});
+      EventGroup successActions = ExtensionsKt.persistentListOf(new LoginBonusContent.Button[]{new LoginBonusContent.Button(closeName, "Close", primary)});
       // All eleven constructor arguments are positional; their order must match
       // LoginBonusContent's constructor.
       new LoginBonusContent(image, "Reactivationbonus", messages, actions, footnotes, "Confirmation", confirmMessages, confirmActions, successImage, successMessages, successActions);

@@ -53,6 +53,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 // Shared implementation of several small callbacks; mapDto picks its mapping by mappingKind.
 public final class MappingHub implements DoubleMapper, Mapper, TaskCallback, ValueSink,
@@ -277,7 +279,7 @@ public final class MappingHub implements DoubleMapper, Mapper, TaskCallback, Val
                 } else {
                     player2CountryCode = null;
                 }
-                return FxUtilsKt.persistentListOf(new Team[]{firstTeam, new Team(player2Name, player2CountryCode, null)});
+                return ExtensionsKt.persistentListOf(new Team[]{firstTeam, new Team(player2Name, player2CountryCode, null)});
             case 20:
                 TemplateDto templateDto = (TemplateDto) dto;
                 String templateKey = TemplateKey.constructor_impl((String) context.getRequiredValue(TemplateKeyProperty.instance));
@@ -286,7 +288,7 @@ public final class MappingHub implements DoubleMapper, Mapper, TaskCallback, Val
                 if (infoText == null || StringsKt.H(infoText)) {
                     infoText = null;
                 }
-                ItemList markets = context.decodeList(templateDto.getMarkets(), MarketMapper.marketDecoder);
+                ImmutableList markets = context.decodeList(templateDto.getMarkets(), MarketMapper.marketDecoder);
                 if (markets.isEmpty()) {
                     throw PointUtils.formatError(context, "The property `markets` is either null or is an empty list (after potentially discarding invalid elements)");
                 }

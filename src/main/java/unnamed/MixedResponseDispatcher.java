@@ -53,6 +53,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Performs several unrelated conversions and callbacks through one class. Methods that switch on
@@ -275,7 +276,7 @@ public final class MixedResponseDispatcher implements ComponentCreator, DtoMappe
                 int intValue4 = imageheight != null ? imageheight.intValue() : 0;
                 NamedProperty kProperty1 = FooterImageTextProperty.INSTANCE;
                 DtoConverter htmlAdapter = FooterAdapters.HTML_ADAPTER;
-                ItemList titles = null;
+                ImmutableList titles = null;
                 // The text list is read from the root context's DTO, not from `dto8`. A missing or
                 // empty list leaves `titles` null.
                 Collection text = ((FooterImageDto) context.getRootContext().context).getText();
@@ -448,17 +449,17 @@ public final class MixedResponseDispatcher implements ComponentCreator, DtoMappe
                     BannerKind bannerKind = BannerKind.NONE;
                     banner = new Banner(0L, bannerKind, null);
                 }
-                ItemList bestseller = context.decodeList(homeDto.getBestseller(), PreMatchConverter.INSTANCE);
+                ImmutableList bestseller = context.decodeList(homeDto.getBestseller(), PreMatchConverter.INSTANCE);
                 StartPageDto lbfLiveEvents = homeDto.getLbfLiveEvents();
                 LiveCategories liveCategories;
                 // Live categories fall back to the shared empty instance.
                 if (lbfLiveEvents == null || (liveCategories = (LiveCategories) context.decodeValue(lbfLiveEvents, StartPageTransformer.dtoListType)) == null) {
                     liveCategories = LiveCategories.Companion.getEmpty();
                 }
-                ItemList topLinks = context.decodeList(homeDto.getTopLinks(), ToplinkHolder.toplinkType);
-                ItemList oddsBoostBets = context.decodeList(homeDto.getOddsBoostBets(), OddsBoostBetConverter.INSTANCE);
-                ItemList predefinedCombiBets = context.decodeList(homeDto.getPredefinedCombiBets(), PredefinedCombiBetRefs.combiBetType);
-                ItemList predefinedBetBuilderBets = context.decodeList(homeDto.getPredefinedBetBuilderBets(), BetBuilderBetConverter.INSTANCE);
+                ImmutableList topLinks = context.decodeList(homeDto.getTopLinks(), ToplinkHolder.toplinkType);
+                ImmutableList oddsBoostBets = context.decodeList(homeDto.getOddsBoostBets(), OddsBoostBetConverter.INSTANCE);
+                ImmutableList predefinedCombiBets = context.decodeList(homeDto.getPredefinedCombiBets(), PredefinedCombiBetRefs.combiBetType);
+                ImmutableList predefinedBetBuilderBets = context.decodeList(homeDto.getPredefinedBetBuilderBets(), BetBuilderBetConverter.INSTANCE);
                 return new Home(banner, bestseller, liveCategories, topLinks, oddsBoostBets, predefinedCombiBets, predefinedBetBuilderBets);
             }
             case 28: {
@@ -469,7 +470,7 @@ public final class MixedResponseDispatcher implements ComponentCreator, DtoMappe
                 if (list2.isEmpty()) {
                     throw PointUtils.mappingError(context, "No offers are available");
                 }
-                ItemList decodeIterable2 = context.decodeIterable(list2, HotBetOfferCodecs.hotBetOfferCodec);
+                ImmutableList decodeIterable2 = context.decodeIterable(list2, HotBetOfferCodecs.hotBetOfferCodec);
                 Double d6 = hotBetsDto2.getAmount();
                 // Missing amount, combi quote or possible win default to 0.0.
                 double doubleValue5 = d6 != null ? d6.doubleValue() : 0.0d;

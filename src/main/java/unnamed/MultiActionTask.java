@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
@@ -208,7 +210,7 @@ public final class MultiActionTask implements Function0 {
                     CoroutineScope filterSaver = (CoroutineScope) this.secondArg;
                     final Repository4 filterChangesHasBeenMade = (Repository4) this.thirdArg;
                     MutableValueHolder velocityV = (MutableValueHolder) this.fourthArg;
-                    UiUtils.launch(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3);
+                    BuildersKt.launch$default(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3, null);
                     // The callback receives a filter built from null after the coroutine is
                     // launched.
                     onThrow.invoke(new AccountStatementDateRangeFilter(null));
@@ -367,7 +369,7 @@ public final class MultiActionTask implements Function0 {
                     }
                     LazyValue routeLookup = NavigationResolver.lookup;
                     NavigationItem navigationItem = NavigationResolver.resolve(selectedTabItem.route);
-                    ItemSet outcomeIds = NavigationSets.items;
+                    ImmutableSet outcomeIds = NavigationSets.items;
                     // The holder's product is written only when the route resolves to a product
                     // item. Such an item without a product clears it to null.
                     if (AppExtensions.productItemOrNull(navigationItem) != null) {
@@ -409,12 +411,12 @@ public final class MultiActionTask implements Function0 {
                         AnchorSet anchors = repository3.anchoredState.getAnchors();
                         SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                         if (anchors.positions.containsKey(partiallyExpanded)) {
-                            UiUtils.launch(onRegularOpen, null, null, new PulseAnimationCoroutine(animationStart, null, 0), 3);
-                            UiUtils.launch(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 1), 3);
+                            BuildersKt.launch$default(onRegularOpen, null, null, new PulseAnimationCoroutine(animationStart, null, 0), 3, null);
+                            BuildersKt.launch$default(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 1), 3, null);
                             return Unit.INSTANCE;
                         }
                     }
-                    UiUtils.launch(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 2), 3).onCompletion(new CompletionCallback(2, trackingSink3));
+                    BuildersKt.launch$default(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 2), 3, null).onCompletion(new CompletionCallback(2, trackingSink3));
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -438,11 +440,11 @@ public final class MultiActionTask implements Function0 {
                     JSONObject payload = (JSONObject) this.fourthArg;
                     // Only builds the text describing the request. The id is read from the lazy
                     // value at this point.
-                    return kotlin.text.b.c(bo.app.p0.a(new StringBuilder("\n                |Making request with id => \"")
+                    return StringsKt.trimMargin$default(bo.app.p0.a(new StringBuilder("\n                |Making request with id => \"")
                             .append((String) requestId.getValue()).append("\"\n                |to url: ").append(requestTarget)
                             .append("\n                \n                |with headers:\n                ")
                             .append(HeaderFormatter.format(headers)).append("\n                |\n                |"),
-                            "and JSON :\n".concat(JsonPrinter.prettyPrint(payload)), "\n                "));
+                            "and JSON :\n".concat(JsonPrinter.prettyPrint(payload)), "\n                "), null, 1, null);
                 }
                 case 14:
                     return bo.app.y2.a((bo.app.y2) this.firstArg, (List) this.secondArg, (bo.app.wh) this.thirdArg, (List) this.fourthArg);

@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.league.LeagueId;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableSet;
 
 /**
  * Maps deeplinks to navigation commands. Web paths get the current language prefix and are
@@ -85,7 +86,7 @@ public final class NavigationRouter {
          }
 
          if(deeplink instanceof LeagueDeeplink) {
-            BetSlipData leagueIds = ((LeagueDeeplink)deeplink).leagueIds;
+            ImmutableSet leagueIds = ((LeagueDeeplink)deeplink).leagueIds;
             // When no league id comes back here, the whole id list goes to OpenUrlEvent2 instead
             // of a single-league command.
             LeagueId leagueId = (LeagueId)CollectionsKt.W(leagueIds);

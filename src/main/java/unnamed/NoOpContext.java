@@ -23,16 +23,16 @@ public final class NoOpContext implements DurationScaleElement {
     @Override
     public final CoroutineContext.Element get(CoroutineContext.Key key) {
         // Lookup, removal and combining defer to the shared single-element helpers.
-        return kotlin.coroutines.e.a(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
     public final CoroutineContext minusKey(CoroutineContext.Key key) {
-        return kotlin.coroutines.e.b(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return kotlin.coroutines.e.c(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
+
 public final class OccupationScreenViewModel extends ViewModelBase2 implements EventSink {
     public final OccupationSource args;
     public final Context2 navigation;
@@ -21,7 +23,7 @@ public final class OccupationScreenViewModel extends ViewModelBase2 implements E
         ResourceToStateRef resourceToStateRef = new ResourceToStateRef(3, this, OccupationScreenViewModel.class, "resourceToState", "resourceToState(Lcom/belmenix/app/utils/flowresource/FlowResource;Ljava/lang/String;)Lcom/belmenix/app/ui/compose/common/UiState;", 4, 3);
         // UI state is recomputed whenever the items or the query change, via resourceToState. It
         // starts as InitialUiState until the first combined value arrives.
-        this.uiState = BetSlipBase.toStateFlow(FlowMapping.mapWith(new CombinedFlow(flow, this.searchQuery, resourceToStateRef, 3), new StateMapper(22)), ScopeHelper.scopeOf(this), SharedDefaults.defaultSizeSpec, InitialUiState.INSTANCE);
+        this.uiState = BetSlipBase.toStateFlow(FlowMapping.mapWith(new CombinedFlow(flow, this.searchQuery, resourceToStateRef, 3), new StateMapper(22)), ViewModelKt.getViewModelScope(this), SharedDefaults.defaultSizeSpec, InitialUiState.INSTANCE);
     }
 
     @Override

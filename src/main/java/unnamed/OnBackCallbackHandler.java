@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class OnBackCallbackHandler extends cu5 {
@@ -16,7 +17,7 @@ public final class OnBackCallbackHandler extends cu5 {
 
     @Override
     public final void handleOnBackCancelled() {
-        j36.M(this.scope, null, null, new ResumableTask(this, null, 0), 3);
+        BuildersKt.launch$default(this.scope, null, null, new ResumableTask(this, null, 0), 3, null);
     }
 
     @Override
@@ -29,11 +30,11 @@ public final class OnBackCallbackHandler extends cu5 {
     @Override
     public final void handleOnBackProgressed(c80 backEvent) {
         // The same coroutine class is used with 0 for progress and 1 for start.
-        j36.M(this.scope, null, null, new FloatAnimationCoroutine(this, backEvent, null, 0), 3);
+        BuildersKt.launch$default(this.scope, null, null, new FloatAnimationCoroutine(this, backEvent, null, 0), 3, null);
     }
 
     @Override
     public final void handleOnBackStarted(c80 backEvent) {
-        j36.M(this.scope, null, null, new FloatAnimationCoroutine(this, backEvent, null, 1), 3);
+        BuildersKt.launch$default(this.scope, null, null, new FloatAnimationCoroutine(this, backEvent, null, 1), 3, null);
     }
 }

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class PaneLambda implements Function2 {
     public final int kind;
-    public final ht3 list;
+    public final ImmutableList list;
     public final Function1 onClick;
     public final mc5 modifier;
 
-    public PaneLambda(ht3 list, Function1 onClick, mc5 modifier, int flags, int kind) {
+    public PaneLambda(ImmutableList list, Function1 onClick, mc5 modifier, int flags, int kind) {
         this.kind = kind;
         this.list = list;
         this.onClick = onClick;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class PasswordVisualTransformation implements h89 {
     // Replaces every character of the text with a bullet
     @Override
     public final sq8 a(ur text) {
         String mask = String.valueOf('\u2022');
-        return new sq8(new ur(kotlin.text.d.k(text.b.length(), mask)), nt5.a);
+        return new sq8(new ur(StringsKt.repeat(mask, text.b.length())), nt5.a);
     }
 
     @Override // java.lang.Object

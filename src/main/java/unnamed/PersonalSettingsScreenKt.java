@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class PersonalSettingsScreenKt {
    /**
@@ -604,7 +605,7 @@ public abstract class PersonalSettingsScreenKt {
                0,
                131068
          );
-         ItemList oddsFormatsWithNames = uiState.getOddsFormatsWithNames();
+         ImmutableList oddsFormatsWithNames = uiState.getOddsFormatsWithNames();
          OddsFormatWithName selectedOddsFormat = uiState.getSelectedOddsFormat();
          ColorSet3 oddsModifier = ScopeHelper.paddingEdgesDefault(
                ScopeHelper.paddingDefault(BuildFlags.withHolder(modifierCompanion, sideInsets), contentPadding(composerImpl), 0.0F, 2),
@@ -671,7 +672,7 @@ public abstract class PersonalSettingsScreenKt {
                   0,
                   131068
             );
-            ItemList realityCheckIntervals = uiState.getRealityCheckIntervals();
+            ImmutableList realityCheckIntervals = uiState.getRealityCheckIntervals();
             RealityCheckInterval selectedRealityCheck = uiState.getSelectedRealityCheck();
             ColorSet3 realityCheckModifier = ScopeHelper.paddingEdgesDefault(
                   ScopeHelper.paddingDefault(BuildFlags.withHolder(modifierCompanion, sideInsets), contentPadding(composerImpl), 0.0F, 2),
@@ -851,7 +852,7 @@ public abstract class PersonalSettingsScreenKt {
    public static final ValidationResult validateStake(String input) {
       // Input that does not parse as a number, including the empty string, yields null here and
       // ends as Invalid.
-      Double stakeAmount = StringsKt.toDoubleOrNull(kotlin.text.d.l(input, ',', '.'));
+      Double stakeAmount = StringsKt.toDoubleOrNull(StringsKt.replace$default(input, ',', '.', false, 4, null));
       // The 7-character limit counts digits, separator and sign alike. "1234,56" passes, while
       // "12345,67" is Invalid even though it parses.
       if (stakeAmount != null && input.length() <= 7) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.event.EventId;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PreMatchEventViewModel extends ViewModelBase2 {
     public final Flowable detailsFetcher;
@@ -45,7 +47,7 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
         // The int id is boxed into EventId once and used by the load task.
         EventId eventId = EventId.box_impl(n);
         EventLoadTask ec = new EventLoadTask(eventUseCase, eventId);
-        this.eventLoader = new ResourceFetcher(ScopeHelper.scopeOf(this), ec);
+        this.eventLoader = new ResourceFetcher(ViewModelKt.getViewModelScope(this), ec);
         this.sideEffects = BitMaskUtils.createChannel(7, null);
         // Each handler routes its errors into emitSideEffect. Only the last int argument differs
         // between them.
@@ -68,7 +70,7 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
         ResourceProcessorCache tabCache = this.tabFlow;
         // uiState combines side effects, both processor states, the tab cache state and the mapped
         // load state.
-        this.uiState = BetSlipBase.toEventFlow(FlowKt.combine(channel, processor.getState(), tabCache.state, this.liveFlow.getState(), flow), ScopeHelper.scopeOf(this), SharedDefaults.defaultSizeSpec, 0);
+        this.uiState = BetSlipBase.toEventFlow(FlowKt.combine(channel, processor.getState(), tabCache.state, this.liveFlow.getState(), flow), ViewModelKt.getViewModelScope(this), SharedDefaults.defaultSizeSpec, 0);
         // flatMapLatest cancels the previous inner flow whenever the combined events emit.
         // InitialState is exposed until the first result arrives.
         this.contentState = BetSlipBase.toStateFlow(
@@ -86,7 +88,7 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
                                         notificationsSubscriptionManager,
                                         errorFactory)),
                         new UiStateMapper(23)),
-                ScopeHelper.scopeOf(this),
+                ViewModelKt.getViewModelScope(this),
                 SharedDefaults.defaultSizeSpec,
                 InitialState.INSTANCE
         );
@@ -96,6 +98,6 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
      * Emission runs in a launched coroutine, so this returns before the side effect is delivered.
      */
     public final void emitSideEffect(GlobalSideEffect sideEffect) {
-        UiUtils.launch(ScopeHelper.scopeOf(this), null, null, new SuspendTaskRunner2(this, sideEffect, null, 26), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskRunner2(this, sideEffect, null, 26), 3, null);
     }
 }

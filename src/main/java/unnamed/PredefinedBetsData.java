@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class PredefinedBetsData {
 
-    public final ItemList tabTypes;
+    public final ImmutableList tabTypes;
     public final BetTabType selectedTabType;
     public final BettingSlipItem bets;
 
-    public PredefinedBetsData(ItemList tabTypes, BetTabType selectedTabType, BettingSlipItem bets) {
+    public PredefinedBetsData(ImmutableList tabTypes, BetTabType selectedTabType, BettingSlipItem bets) {
         this.tabTypes = tabTypes;
         this.selectedTabType = selectedTabType;
         this.bets = bets;

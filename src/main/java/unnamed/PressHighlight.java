@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 public final class PressHighlight extends ModifierNode implements DrawNode {
     public final LayoutKey source;
     public boolean focused;
@@ -12,7 +14,7 @@ public final class PressHighlight extends ModifierNode implements DrawNode {
 
     @Override
     public final void onAttach() {
-        UiUtils.launch(getCoroutineScope(), null, null, new SuspendLambdaDispatcher(this, null, 11), 3);
+        BuildersKt.launch$default(getCoroutineScope(), null, null, new SuspendLambdaDispatcher(this, null, 11), 3, null);
     }
 
     @Override

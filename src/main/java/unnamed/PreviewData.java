@@ -15,6 +15,8 @@ import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * Holds sample preview content and a composable that reacts to resume and to the screen state.
@@ -31,7 +33,7 @@ public abstract class PreviewData {
         TemplateKey.Companion templateKeys = TemplateKey.Companion;
         String groupAKey = templateKeys.toTemplateKey_7yxP_B0("groupA");
         int eventId1 = EventIdFactory.create();
-        ItemList teams1 = createTeams("Foo", "Bar");
+        ImmutableList teams1 = createTeams("Foo", "Bar");
         EventBetSectionState.SingleBox box = EventBetSectionState.SingleBox.INSTANCE;
         Pair score1 = new Pair<>("5", "6");
         EventItemData event1 = new EventItemData(eventId1, teams1, sportIdA, "League A", "Status", "", false, box, score1, false, "Info",
@@ -40,14 +42,14 @@ public abstract class PreviewData {
         EventGroup[] groupsA = new EventGroup[1];
         EventItemData[] eventsA = new EventItemData[2];
         int eventId2 = EventIdFactory.create();
-        ItemList teams2 = createTeams("Red", "Blu");
+        ImmutableList teams2 = createTeams("Red", "Blu");
         Pair score2 = new Pair<>("1", "1");
         eventsA[0] = event1;
         eventsA[1] = new EventItemData(eventId2, teams2, sportIdA, "League A", "Stalemate", "", false, box, score2, false, null, false,
                 null);
-        PersistentItemList eventListA = PersistentLists.listOf(eventsA);
+        PersistentList eventListA = PersistentLists.listOf(eventsA);
         groupsA[0] = new EventGroup("Group A", groupAKey, null, eventListA);
-        PersistentItemList groupListA = PersistentLists.listOf(groupsA);
+        PersistentList groupListA = PersistentLists.listOf(groupsA);
         int eventId3 = EventIdFactory.create();
         LeagueId leagueA = LeagueId.box_impl(leagueIdA);
         MarketId.Companion marketIds = MarketId.Companion;
@@ -67,7 +69,7 @@ public abstract class PreviewData {
         FullBetSelectData bet2 = new FullBetSelectData(eventId4, sportIdA, leagueA2, false, marketId2, selectionId2, null);
         String background2 = backgrounds.getUnspecified_rjHdBXM();
         cardsA[1] = new OddsCardItem(sportIdA, "Header B", "Content B", "1,20", "1,90", bet2, false, background2);
-        PersistentItemList cardListA = PersistentLists.listOf(cardsA);
+        PersistentList cardListA = PersistentLists.listOf(cardsA);
         PreviewCallback callback18 = new PreviewCallback(18);
         PreviewCallback callback19 = new PreviewCallback(19);
         EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
@@ -77,13 +79,13 @@ public abstract class PreviewData {
         int leagueIdB = LeagueIdFactory.create();
         String groupBKey = templateKeys.toTemplateKey_7yxP_B0("groupB");
         int eventId5 = EventIdFactory.create();
-        ItemList teams3 = createTeams("Some", "Thing");
+        ImmutableList teams3 = createTeams("Some", "Thing");
         Pair score3 = new Pair<>("2", "3");
         eventsB[0] = new EventItemData(eventId5, teams3, sportIdB, "League B", "Ongoing", "4:20", true, box, score3, false, "Info",
                 true, null);
-        PersistentItemList eventListB = PersistentLists.listOf(eventsB);
+        PersistentList eventListB = PersistentLists.listOf(eventsB);
         groupsB[0] = new EventGroup("Group B", groupBKey, null, eventListB);
-        PersistentItemList groupListB = PersistentLists.listOf(groupsB);
+        PersistentList groupListB = PersistentLists.listOf(groupsB);
         // League B has no odds cards, so the empty item list is passed for them.
         EmptyItemList emptyItems = EmptyItemList.INSTANCE;
         PreviewCallback callback20 = new PreviewCallback(20);
@@ -93,22 +95,22 @@ public abstract class PreviewData {
         EventItemData[] eventsC = new EventItemData[3];
         String groupCKey = templateKeys.toTemplateKey_7yxP_B0("groupC");
         int eventId6 = EventIdFactory.create();
-        ItemList teams4 = createTeams("I don't know", "what else to write");
+        ImmutableList teams4 = createTeams("I don't know", "what else to write");
         Pair score4 = new Pair<>("999", "999");
         eventsC[0] = new EventItemData(eventId6, teams4, sportIdC, "League C", "Blah", "", false, box, score4, false, "Info", false,
                 null);
         int eventId7 = EventIdFactory.create();
         // createTeams accepts any count; this event has four teams.
-        ItemList teams5 = createTeams("A", "B", "C", "D");
+        ImmutableList teams5 = createTeams("A", "B", "C", "D");
         // This event has neither a score nor info text.
         eventsC[1] = new EventItemData(eventId7, teams5, sportIdC, "League C", "ABCD", "", true, box, null, false, null, false, null);
         int eventId8 = EventIdFactory.create();
         Pair score5 = new Pair<>("6", "9");
         // The empty item list stands for an event with no teams.
         eventsC[2] = new EventItemData(eventId8, emptyItems, sportIdC, "League C", "", "", false, box, score5, true, null, false, null);
-        PersistentItemList eventListC = PersistentLists.listOf(eventsC);
+        PersistentList eventListC = PersistentLists.listOf(eventsC);
         groupsC[0] = new EventGroup("Group C", groupCKey, null, eventListC);
-        PersistentItemList groupListC = PersistentLists.listOf(groupsC);
+        PersistentList groupListC = PersistentLists.listOf(groupsC);
         LeagueSection[] sections = new LeagueSection[3];
         int eventId9 = EventIdFactory.create();
         LeagueId leagueA3 = LeagueId.box_impl(leagueIdA);
@@ -126,7 +128,7 @@ public abstract class PreviewData {
         FullBetSelectData bet4 = new FullBetSelectData(eventId10, sportIdC, leagueC, false, marketId4, selectionId4, null);
         String background4 = backgrounds.getUnspecified_rjHdBXM();
         cardsC[1] = new OddsCardItem(sportIdC, "Header C", "Content C", "1,20", "1,90", bet4, false, background4);
-        PersistentItemList cardListC = PersistentLists.listOf(cardsC);
+        PersistentList cardListC = PersistentLists.listOf(cardsC);
         PreviewCallback callback22 = new PreviewCallback(22);
         PreviewCallback callback23 = new PreviewCallback(23);
         LeagueSection sectionC = new LeagueSection(leagueIdC, "League C", sportIdC, groupListC, cardListC, emptyCollection, callback22, callback23);
@@ -140,7 +142,7 @@ public abstract class PreviewData {
      * Builds one Team per name, in order, with the other Team fields null; no names gives an empty
      * list.
      */
-    public static final ItemList createTeams(String... strings) {
+    public static final ImmutableList createTeams(String... strings) {
         ArrayList arrayList = new ArrayList(strings.length);
         for (String str : strings) {
             arrayList.add(new Team(str, null, null));

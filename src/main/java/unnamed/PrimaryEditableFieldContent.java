@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * An editable text field anchored to a dropdown menu. The menu lists items, and menuState is the
@@ -17,11 +18,11 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
     public final boolean menuExpanded;
     public final MutableValueHolder menuState;
     public final AnimationValue animation;
-    public final ItemList items;
+    public final ImmutableList items;
     public final Function1 onItemSelected;
     public final MutableValueHolder selection;
 
-    public PrimaryEditableFieldContent(FieldText fieldText, FieldController fieldController, Function1 function1, boolean z, ItemRepository itemRepository, boolean z2, MutableValueHolder mutableValueHolder, MutableValueHolder animationValue, ItemList itemList, Function1 function12, MutableValueHolder mutableValueHolder2) {
+    public PrimaryEditableFieldContent(FieldText fieldText, FieldController fieldController, Function1 function1, boolean z, ItemRepository itemRepository, boolean z2, MutableValueHolder mutableValueHolder, MutableValueHolder animationValue, ImmutableList itemList, Function1 function12, MutableValueHolder mutableValueHolder2) {
         this.fieldText = fieldText;
         this.controller = fieldController;
         this.onValueChange = function1;

@@ -5,8 +5,10 @@ import com.belmenix.app.entities.domain.Product;
 import java.util.HashMap;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class ProductNavigation {
     public static final long PRIMARY_COLOR = ColorPalette1.primary;
@@ -27,15 +29,15 @@ public abstract class ProductNavigation {
         pairs[7] = new Pair(Section.VirtualSports, new TabResource(2131231083, 2131886966));
         pairs[8] = new Pair(Section.Promotions, new TabResource(2131231073, 2131886964));
         // Sized for the nine pairs above.
-        HashMap map = new HashMap(CollectionSizes.mapCapacity(9));
+        HashMap map = new HashMap(MapsKt.mapCapacity(9));
         MapUtils.putAll(map, pairs);
         TAB_ICONS = map;
     }
 
     // The ProductPicker composable function shows the sportsbook and casino layers, ordered by the current destination.
     public static final void ProductPicker(final ThemeHolder drawerState, final Function1 onProductChanged, final Function1 onProductPressed, final Function1 onProductSelected, Composer composer, final int changed) {
-        final ItemList casinoCategories = drawerState.casinoCategories;
-        final ItemList sportsbookSections = drawerState.sportsbookSections;
+        final ImmutableList casinoCategories = drawerState.casinoCategories;
+        final ImmutableList sportsbookSections = drawerState.sportsbookSections;
         int dirty = changed;
         onProductChanged.getClass();
         onProductPressed.getClass();

@@ -11,6 +11,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -22,8 +23,8 @@ public abstract class ProfileComposablesKt {
                 false, null, false, null, true);
     }
 
-    public static final void ProfileInputField(FieldText label, ItemList items, FieldText helper,
-            boolean isErrorSource, FieldText error, ItemList errorItems, FieldText value, ItemList valueItems,
+    public static final void ProfileInputField(FieldText label, ImmutableList items, FieldText helper,
+            boolean isErrorSource, FieldText error, ImmutableList errorItems, FieldText value, ImmutableList valueItems,
             boolean isReadOnly, boolean isFocused, z43 inputState, Function1 onErrorSource, Function1 onValueChange,
             Function1 onSubmit, Function1 onCancel, Function1 onClear, Function0 onAction, Function0 onFocus,
             hl4 insets, mc5 modifier, dm1 composer, int changed) {
@@ -111,7 +112,7 @@ public abstract class ProfileComposablesKt {
         }
     }
 
-    public static final void ProfileSelectField(FieldText label, z43 inputState, FieldText helper, ItemList items,
+    public static final void ProfileSelectField(FieldText label, z43 inputState, FieldText helper, ImmutableList items,
             FieldText value, boolean isEditable, Function1 onValueChange, Function1 onSelectField,
             Function1 onExpandField, hl4 insets, mc5 modifier, dm1 composer, int changed) {
         mc3 composerImpl = (mc3) composer;
@@ -645,16 +646,16 @@ public abstract class ProfileComposablesKt {
             // contact select field.
             z43 focusRequester = new z43();
             FieldText addressField = uiState.addressField;
-            ItemList addressOptions = uiState.addressOptions;
+            ImmutableList addressOptions = uiState.addressOptions;
             boolean editableFieldFlag = uiState.editableFieldFlag;
             FieldText secondAddressField = uiState.secondAddressField;
-            ItemList secondAddressOptions = uiState.secondAddressOptions;
+            ImmutableList secondAddressOptions = uiState.secondAddressOptions;
             // The helper argument carries the local text, while the save check below reads
             // uiState.editableField itself.
             FieldText editedField = FieldText.withValue$default(editableField, (String) editableState.getValue(),
                     null, 2);
             FieldText finalAddressField = uiState.finalAddressField;
-            ItemList finalAddressOptions = uiState.finalAddressOptions;
+            ImmutableList finalAddressOptions = uiState.finalAddressOptions;
             // This is true only while editing, not saving and with the address expanded. The
             // isFocused argument receives the inverse of addressExpanded.
             boolean addressReadOnly = editing && !saving && addressExpanded;
@@ -730,7 +731,7 @@ public abstract class ProfileComposablesKt {
             }
             FieldText contactField = uiState.contactField;
             FieldText contactHelperField = uiState.contactHelperField;
-            ItemList contactOptions = uiState.contactOptions;
+            ImmutableList contactOptions = uiState.contactOptions;
             FieldText contactValueField = uiState.contactValueField;
             // Same rule as the occupation summary: the field is editable only while editing and
             // not saving.

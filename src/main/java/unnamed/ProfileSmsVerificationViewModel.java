@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.SmsVerificationData;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -50,7 +52,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
                 rq
         );
 
-        CoroutineScope ud = ScopeHelper.scopeOf(this);
+        CoroutineScope ud = ViewModelKt.getViewModelScope(this);
         boolean booleanValue = (Boolean) this.isSendingState.getValue();
         String value = (String) this.codeSentMessageState.getValue();
         String value2 = (String) generatedCodeState.getValue();
@@ -91,7 +93,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
                 Object value = sendingState.getValue();
                 ((Boolean) value).getClass();
                 if (sendingState.l(value, Boolean.TRUE)) {
-                    CoroutineLauncher.launch(ScopeHelper.scopeOf(this), null, null, new SubmitCodeContinuation(this, code, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeContinuation(this, code, null), 3, null);
                     return;
                 }
             }
@@ -102,7 +104,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
                 Object value2 = sendingState.getValue();
                 ((Boolean) value2).getClass();
                 if (sendingState.l(value2, Boolean.TRUE)) {
-                    CoroutineLauncher.launch(ScopeHelper.scopeOf(this), null, null, new ResendCodeContinuation(this, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendCodeContinuation(this, null), 3, null);
                     return;
                 }
             }

@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -111,9 +113,9 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
           final DispatchingThunk thunk = (DispatchingThunk)third;
           // Both jobs start on the same scope and run concurrently. Only the second job is
           // returned.
-          UiUtils.launch(coroutineScope2, null, null, new MultiStateSuspendLambda(12, null, node, compositionLocal, thunk), 3);
+          BuildersKt.launch$default(coroutineScope2, null, null, new MultiStateSuspendLambda(12, null, node, compositionLocal, thunk), 3, null);
           final SwitchTask task = (SwitchTask)fourth;
-          return UiUtils.launch(coroutineScope2, null, null, new StateMachineLambda(node, task, null, 21), 3);
+          return BuildersKt.launch$default(coroutineScope2, null, null, new StateMachineLambda(node, task, null, 21), 3, null);
        }
 		case 1:{
              CoroutineSingletons suspend2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -200,7 +202,7 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
                   // The main slip is rebuilt only when both the bet count and its outcome ids are
                   // present.
                   if (betCountMainBetslip != null) {
-                      final BetSlipData outcomeIds = betCountMainBetslip.getOutcomeIds();
+                      final ImmutableSet outcomeIds = betCountMainBetslip.getOutcomeIds();
                       if (outcomeIds != null) {
                           final BetSlipStore dispatcher = (BetSlipStore)quickbetManager.dispatcher;
                           dispatcher.buildSlip(new AcceptanceRequest[] { new OutcomeSelection(new OutcomeSet(outcomeIds)) }, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -24,7 +25,7 @@ public final class RealityCheckHandler extends ViewModelBase2 implements ActionR
     @Override
     public final void onAction(Event action) {
         if (action.equals(RestartEvent.INSTANCE)) {
-            LaunchScope scope = ScopeHelper.scopeOf(this);
+            LaunchScope scope = ViewModelKt.getViewModelScope(this);
             ResumableTask block = new ResumableTask(this, null, 10);
             // Every RestartEvent launches through the same job reference, with the "Cancel Old"
             // reason passed in.

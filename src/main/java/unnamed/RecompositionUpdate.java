@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds every argument renderItems needs, so the call can be repeated with exactly the same inputs
  * whenever this function is invoked again.
  */
 public final class RecompositionUpdate implements Function2 {
-    public final ItemList target;
+    public final ImmutableList target;
     public final int index;
     public final float fraction;
     public final SizePair animationSpec;
@@ -19,7 +20,7 @@ public final class RecompositionUpdate implements Function2 {
     public final StateHolder5 style;
     public final int changed;
 
-    public RecompositionUpdate(ItemList target, int index, float fraction, SizePair animationSpec, Function1 onValueChange, ContentState colors, ColorSet3 shape, StateHolder5 style, int changed) {
+    public RecompositionUpdate(ImmutableList target, int index, float fraction, SizePair animationSpec, Function1 onValueChange, ContentState colors, ColorSet3 shape, StateHolder5 style, int changed) {
         this.target = target;
         this.index = index;
         this.fraction = fraction;

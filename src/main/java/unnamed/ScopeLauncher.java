@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ScopeLauncher implements Function0 {
@@ -21,10 +22,10 @@ public final class ScopeLauncher implements Function0 {
         // Unit without waiting for it.
         switch (this.mode) {
             case 0:
-                UiUtils.launch(this.scope, null, null, new StepCoroutine(2, null, this.handler), 3);
+                BuildersKt.launch$default(this.scope, null, null, new StepCoroutine(2, null, this.handler), 3, null);
                 break;
             default:
-                UiUtils.launch(this.scope, null, null, new StepCoroutine(3, null, this.handler), 3);
+                BuildersKt.launch$default(this.scope, null, null, new StepCoroutine(3, null, this.handler), 3, null);
                 break;
         }
         return Unit.INSTANCE;

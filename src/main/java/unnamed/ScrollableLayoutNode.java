@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Measures its child and animates the reported size toward the recorded lookahead size.
  */
@@ -73,7 +75,7 @@ public final class ScrollableLayoutNode extends IntrinsicMeasure {
                 // value is off target and e() is false.
                 if (!FlagChecker.equalsValue(target, ((FlagChecker)animatable.e.getValue()).packed) || !upToDate) {
                     sizeAnimation.startSize = ((FlagChecker)animatable.d()).packed;
-                    CoroutineLaunch.launch(this.nodeScope(), null, null, new SizeAnimationJob(sizeAnimation, target, this, null), 3);
+                    BuildersKt.launch$default(this.nodeScope(), null, null, new SizeAnimationJob(sizeAnimation, target, this, null), 3, null);
                 }
             }
             else {

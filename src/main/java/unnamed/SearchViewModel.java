@@ -4,6 +4,7 @@ import com.belmenix.app.entities.domain.SearchResult;
 import com.belmenix.app.entities.domain.sport.SportId;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Exposes one combined uiState built from four state flows plus the repository source. Events only
@@ -52,11 +53,7 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
                 new SearchScreenState(true, null, null, "", EmptyList.INSTANCE));
 
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        Coroutines.launch(
-                ViewModelKt.getViewModelScope(this),
-                null, null,
-                new LaunchBlock(this, null, 11),
-                3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(this, null, 11), 3, null);
     }
 
     @Override
@@ -148,11 +145,7 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
             Object current = state.getValue();
             Boolean loading = (Boolean) current;
             if (state.compareAndSet(current, true)) {
-                Coroutines.launch(
-                        ViewModelKt.getViewModelScope(this),
-                        null, null,
-                        new SearchBlock(this, query, null),
-                        3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SearchBlock(this, query, null), 3, null);
                 return;
             }
         }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class SettingsItemsKt {
     public static final void RenderSettingsItem(final SettingsItemData settingsItemData, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ContentState contentState, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
@@ -279,7 +280,7 @@ public abstract class SettingsItemsKt {
         return modifier.then(ItemModifiers.ROW).then(modifier2);
     }
 
-    public static final void RenderDialogContent(final ItemList itemList, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ScreenInsets screenInsets, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
+    public static final void RenderDialogContent(final ImmutableList itemList, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ScreenInsets screenInsets, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1533376700);
         int i2;
@@ -404,7 +405,7 @@ public abstract class SettingsItemsKt {
         }
     }
 
-    public static final void RenderConfirmableItem(final ItemList itemList, final String str, final Function1 function1, final DialogHostState dialogHostState, final ScreenInsets screenInsets, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
+    public static final void RenderConfirmableItem(final ImmutableList itemList, final String str, final Function1 function1, final DialogHostState dialogHostState, final ScreenInsets screenInsets, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1931712427);
         int i2 = i | (composerImpl.changedInstance(itemList) ? 4 : 2) | (composerImpl.changed(str != null ? Currency.box_impl(str) : null) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changed(dialogHostState) ? 2048 : 1024) | (composerImpl.changed(screenInsets) ? 16384 : 8192) | (composerImpl.changed(sideloadApkDownloader) ? 131072 : 65536) | (composerImpl.changed(analyticsTracker) ? 1048576 : 524288);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Restart callback that calls UiUtils.renderSlider again with the captured arguments and the
@@ -13,12 +14,12 @@ public final class SliderComposableLambda implements Function2 {
     public final int $$changed;
     public final float $value;
     public final Function1 $onValueChange;
-    public final ItemList $modifier;
+    public final ImmutableList $modifier;
     public final StateHolder5 $content;
     public final SizePair $range;
     public final ContentState $interaction;
 
-    public SliderComposableLambda(final ItemList $modifier, final float $value, final SizePair $range, final Function1 $onValueChange, final ContentState $interaction, final ColorSet3 $colors, final StateHolder5 $content, final int $$changed) {
+    public SliderComposableLambda(final ImmutableList $modifier, final float $value, final SizePair $range, final Function1 $onValueChange, final ContentState $interaction, final ColorSet3 $colors, final StateHolder5 $content, final int $$changed) {
         this.$modifier = $modifier;
         this.$value = $value;
         this.$range = $range;

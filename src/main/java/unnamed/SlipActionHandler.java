@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.BetSlipJournalBetPart;
 import com.belmenix.app.entities.domain.BettingSlip;
 import com.belmenix.app.entities.domain.FullBetSelectData;
@@ -16,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Bound function reference; switchIndex selects which receiver method the argument is forwarded to.
@@ -139,7 +141,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // for all three strings. Otherwise the click has no effect.
                     if (date != null && !StringsKt.H(password) && !StringsKt.H(code) && !StringsKt.H(reference)) {
                         // Launched in the gateway's own scope with the four values captured above.
-                        UiUtils.plusSpan(ScopeHelper.scopeOf(gateway), null, null, new LoadResultHandler(gateway, date, password, code, reference, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(gateway), null, null, new LoadResultHandler(gateway, date, password, code, reference, null), 3, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -217,7 +219,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     int outcomeId = ((RemoveOutcome) viewEvent).outcomeId;
                     // The completion handler gets the same outcome id as the removal job, so it
                     // can act on that outcome once the job ends.
-                    UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new RemoveOutcomeJob(betSlipViewModel, outcomeId, null), 3).invokeOnCompletion(new SwitchableFunction(betSlipViewModel, outcomeId, 0));
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new RemoveOutcomeJob(betSlipViewModel, outcomeId, null), 3, null).invokeOnCompletion(new SwitchableFunction(betSlipViewModel, outcomeId, 0));
                 } else if (viewEvent instanceof RemoveAllOutcomes) {
                     // The first argument is only the text reported when this action fails.
                     betSlipViewModel.requestAction("Failed to remove all betting slip outcomes", new SuspendTaskLambda3(betSlipViewModel, null, 0));
@@ -290,7 +292,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                             // when the choice differs, so repeating the same choice does nothing.
                             if (oddsChangeAcceptance != (oddsChangeAcceptance2 == null ? bettingSlip.getOddsChangeAcceptance() : oddsChangeAcceptance2)) {
                                 oddsChangeAcceptanceState.replace(null, oddsChangeAcceptance);
-                                UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new OddsChangeAcceptanceUpdate(betSlipViewModel, oddsChangeAcceptance, null), 3);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new OddsChangeAcceptanceUpdate(betSlipViewModel, oddsChangeAcceptance, null), 3, null);
                             }
                         }
                     }
@@ -313,7 +315,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                             // ClearBetSlipJob.
                             if (clearAfterSubmit != (bool != null ? bool.booleanValue() : bettingSlip2.isClearedAfterSubmit())) {
                                 clearAfterSubmitState.replace(null, Boolean.valueOf(clearAfterSubmit));
-                                UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new ClearBetSlipJob(betSlipViewModel, clearAfterSubmit, null), 3);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new ClearBetSlipJob(betSlipViewModel, clearAfterSubmit, null), 3, null);
                             }
                         }
                     }
@@ -356,7 +358,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                         // updates showBankState and starts the coroutine.
                         if (showBank != (bool2 != null ? bool2.booleanValue() : bettingSlip3.getShowBank())) {
                             showBankState.replace(null, Boolean.valueOf(showBank));
-                            UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new SetBankersShowingCoroutine(betSlipViewModel, showBank, null), 3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new SetBankersShowingCoroutine(betSlipViewModel, showBank, null), 3, null);
                         }
                     }
                 } else if (viewEvent instanceof SetOutcomeFlag) {
@@ -365,7 +367,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     boolean flag = setOutcomeFlag.flag;
                     // Unlike the bank visibility flag, this always starts a job, even if the
                     // outcome already has this flag.
-                    UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new SetBankerOutcomeAction(betSlipViewModel, outcomeId, flag, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new SetBankerOutcomeAction(betSlipViewModel, outcomeId, flag, null), 3, null);
                 } else if (viewEvent instanceof OpenEvent) {
                     BetSlipJournalBetPart betSlipJournalBetPart = ((OpenEvent) viewEvent).betPart;
                     NavigationRequest navigationRequest;
@@ -394,7 +396,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // No URL: reload through the coroutine and reset the list scroller. UrlFound
                     // navigates. Any other result is unreachable.
                     if (urlResult instanceof NoUrl) {
-                        UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new MultiStepCoroutine(betSlipViewModel, null, 2), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new MultiStepCoroutine(betSlipViewModel, null, 2), 3, null);
                         myBetsListScroller.reset();
                     } else {
                         if (!(urlResult instanceof UrlFound)) {

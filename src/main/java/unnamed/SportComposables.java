@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -20,7 +21,7 @@ public abstract class SportComposables {
      * Lays out the sections of a country or live sport as a stateful panel. Each parameter owns
      * three bits of actualI: parameter k sits at bit 3k+1, and bit 0 forces execution.
      */
-    public static final void SportListContent(final GroupedBets sportsList, final QuickbetContainer quickbet, final ItemList betList, final GreeceHCGFooter footer, final Theme theme, final Function1 onClick, final boolean isEvent, final ContentState toggleIt, final ColorSet3 modifier, Composer composer, final int actualI) {
+    public static final void SportListContent(final GroupedBets sportsList, final QuickbetContainer quickbet, final ImmutableList betList, final GreeceHCGFooter footer, final Theme theme, final Function1 onClick, final boolean isEvent, final ContentState toggleIt, final ColorSet3 modifier, Composer composer, final int actualI) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1111336941);
         // Each parameter gets a bit group recording whether it changed since the last composition.
@@ -209,7 +210,7 @@ public abstract class SportComposables {
                 ColorSet3 contentModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
                 QuickbetContainer quickbet = liveBetState.quickbet;
                 GroupedBets sections = liveBetState.sections;
-                ItemList items = liveBetState.items;
+                ImmutableList items = liveBetState.items;
                 GreeceHCGFooter footer = liveBetState.footer;
                 ContentState contentInsets = new ContentState(0xf | 0x20, chain);
                 // n << 3 & 0xe000 moves onClick's group (bits 10-12) to group 4, which is
@@ -222,7 +223,7 @@ public abstract class SportComposables {
                 ColorSet3 contentModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
                 GroupedBets sections = liveBetState.sections;
                 QuickbetContainer quickbet = liveBetState.quickbet;
-                ItemList items = liveBetState.items;
+                ImmutableList items = liveBetState.items;
                 GreeceHCGFooter footer = liveBetState.footer;
                 ContentState contentInsets = new ContentState(0xf | 0x20, chain);
                 // 0x70000 & n << 6 moves onClick's group to group 5. 0x6001040 presets modifier's
@@ -382,7 +383,7 @@ public abstract class SportComposables {
      * Lazy list for sports other than Country and Live. Bit 8 requests an instance check on
      * quickbetContainer, and bit 0x40000 does the same for greeceHCGFooter.
      */
-    public static final void SportFooter(final QuickbetContainer quickbetContainer, final SizePair sizePair, final GroupedBets groupedBets, final ItemList list, final Function1 function1, final GreeceHCGFooter greeceHCGFooter, final boolean b, final ContentState contentState, final ColorSet3 colorSet3, Composer composer, final int actualI) {
+    public static final void SportFooter(final QuickbetContainer quickbetContainer, final SizePair sizePair, final GroupedBets groupedBets, final ImmutableList list, final Function1 function1, final GreeceHCGFooter greeceHCGFooter, final boolean b, final ContentState contentState, final ColorSet3 colorSet3, Composer composer, final int actualI) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-248517314);
         int i;

@@ -6,6 +6,7 @@ import com.belmenix.app.entities.domain.sport.SportId;
 import com.belmenix.app.utils.FlagIcons;
 
 import java.util.HashMap;
+import kotlin.text.StringsKt;
 
 public abstract class SportIconResolver {
     /**
@@ -30,11 +31,11 @@ public abstract class SportIconResolver {
     public static IconResource resolveIconByName(String str) {
         // str must be non-null, because getClass throws otherwise.
         str.getClass();
-        if (kotlin.text.d.p(str, "kos_", false)) {
+        if (StringsKt.startsWith(str, "kos_", false)) {
             Character glyph = IconGlyphs.getGlyph(str);
             return glyph != null ? new Glyph(glyph.charValue(), BottomNavItems.primaryItems) : resolveIcon(IconKind.SPORT);
         }
-        if (kotlin.text.d.p(str, "leaguecat_", false)) {
+        if (StringsKt.startsWith(str, "leaguecat_", false)) {
             HashMap glyphMap = IconGlyphs.glyphs;
             // Names starting with leaguecat_ are looked up with a "sports-" prefix; for example,
             // "leaguecat_5" becomes "sports-leaguecat_5".
@@ -48,13 +49,13 @@ public abstract class SportIconResolver {
             // Unknown country codes use the fallback flag drawable.
             return new DrawableIcon(countryCode != null ? FlagIcons.flagResId(countryCode) : 2131230927);
         }
-        if (kotlin.text.d.p(str, "sports-", false)) {
+        if (StringsKt.startsWith(str, "sports-", false)) {
             Character glyph3 = IconGlyphs.getGlyph(str);
             return glyph3 != null ? new Glyph(glyph3.charValue(), BottomNavItems.primaryItems) : resolveIcon(IconKind.SPORT);
         }
         // Style glyphs use the secondary family. A missing style glyph gives NoIcon rather than
         // the sport fallback.
-        if (kotlin.text.d.p(str, "styles-", false)) {
+        if (StringsKt.startsWith(str, "styles-", false)) {
             Character glyph4 = IconGlyphs.getGlyph(str);
             if (glyph4 != null) {
                 return new Glyph(glyph4.charValue(), BottomNavItems.secondaryItems);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -31,7 +32,7 @@ public final class StateActionFunction implements Function0
 		{
 		case 0:
 		{
-			UiUtils.launch($scope, null, null, new InputModeLambda(controller, null, 0), 3);
+			BuildersKt.launch$default($scope, null, null, new InputModeLambda(controller, null, 0), 3, null);
 			// Only kind 0 yields Boolean.TRUE; the other kinds yield Unit.
 			return Boolean.TRUE;
 		}
@@ -41,17 +42,17 @@ public final class StateActionFunction implements Function0
 			if (controller.isLoading())
 				controller.resetLoading();
 			else
-				UiUtils.launch($scope, null, null, new InputModeLambda(controller, null, 2), 3);
+				BuildersKt.launch$default($scope, null, null, new InputModeLambda(controller, null, 2), 3, null);
 			return Unit.INSTANCE;
 		}
 		case 2:
 		{
-			UiUtils.launch($scope, null, null, new InputModeLambda(controller, null, 3), 3);
+			BuildersKt.launch$default($scope, null, null, new InputModeLambda(controller, null, 3), 3, null);
 			return Unit.INSTANCE;
 		}
 		default:
 		{
-			UiUtils.launch($scope, null, null, new InputModeLambda(controller, null, 4), 3);
+			BuildersKt.launch$default($scope, null, null, new InputModeLambda(controller, null, 4), 3, null);
 			return Unit.INSTANCE;
 		}
 		}

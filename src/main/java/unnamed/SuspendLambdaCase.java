@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -76,28 +77,28 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function2<
         switch (this.caseIndex) {
             case 0 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                mt9.H(obj);
+                ResultKt.throwOnFailure(obj);
                 return Choreographer.getInstance();
             }
             case 1 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                mt9.H(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                mt9.H(obj);
+                ResultKt.throwOnFailure(obj);
                 long now = ad5.a();
                 return new al8(now);
             }
             case 3 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                mt9.H(obj);
+                ResultKt.throwOnFailure(obj);
                 return true;
             }
             default -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                mt9.H(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
         }

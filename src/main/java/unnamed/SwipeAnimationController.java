@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -61,16 +62,16 @@ public final class SwipeAnimationController {
         CoroutineScope coroutineScope = this.scope;
         if (((Boolean) visible.getValue()).booleanValue()) {
             visible.setValue(Boolean.FALSE);
-            j36.M(coroutineScope, null, null, new mf4(this, null, 2), 3);
+            BuildersKt.launch$default(coroutineScope, null, null, new mf4(this, null, 2), 3, null);
         }
         w26 expanded = this.isExpanded;
         if (((Boolean) expanded.getValue()).booleanValue()) {
             expanded.setValue(Boolean.FALSE);
-            j36.M(coroutineScope, null, null, new mf4(this, null, 3), 3);
+            BuildersKt.launch$default(coroutineScope, null, null, new mf4(this, null, 3), 3, null);
         }
         if (isActive()) {
             this.isSettling.setValue(Boolean.FALSE);
-            j36.M(coroutineScope, null, null, new mf4(this, null, 4), 3);
+            BuildersKt.launch$default(coroutineScope, null, null, new mf4(this, null, 4), 3, null);
         }
         this.isDragging = false;
         setOffset(0L);
@@ -107,7 +108,7 @@ public final class SwipeAnimationController {
                 if (state != null) {
                     state.e(1.0f);
                 }
-                j36.M(coroutineScope, null, null, new mf4(this, null, 0), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new mf4(this, null, 0), 3, null);
                 return;
             }
             return;
@@ -120,6 +121,6 @@ public final class SwipeAnimationController {
         if (!isActive2) {
             state.e(0.0f);
         }
-        j36.M(coroutineScope, null, null, new ep0(wasInactive, this, anchor, state, null), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new ep0(wasInactive, this, anchor, state, null), 3, null);
     }
 }

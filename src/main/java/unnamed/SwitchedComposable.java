@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Renders one of nine composable bodies chosen by caseIndex. The five Object slots have no fixed
@@ -56,7 +57,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
      * This always builds case 8. The matches go in owner and focusHandle in model, which is the
      * layout case 8 casts back.
      */
-    public SwitchedComposable(ItemList matches, Function1 onSelect, FocusHandle focusHandle, MutableValue selectedId, MutableValue query) {
+    public SwitchedComposable(ImmutableList matches, Function1 onSelect, FocusHandle focusHandle, MutableValue selectedId, MutableValue query) {
         this.caseIndex = 8;
         this.owner = matches;
         this.onClick = onSelect;
@@ -489,7 +490,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     // for the state lookup and for the toggle callback.
                     CategoryKey key = new CategoryKey(leagueCategoryId, group.id);
                     ColorSet3 mc12 = Paddings.symmetric(Backgrounds.background(SizeModifiers.fillMaxWidth(root, 1.0F), SurfaceColors.CARD, Controls.CARD_SHAPE), 0.0F, 8.0F, 1);
-                    ItemList children = group.children;
+                    ImmutableList children = group.children;
                     // A key absent from the map gives a null state, which is passed to the list as
                     // is.
                     SubcategoryState state = (SubcategoryState) states.get(key);
@@ -514,7 +515,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ItemList items = (ItemList) owner;
+                ImmutableList items = (ImmutableList) owner;
                 SubcategoryState state = (SubcategoryState) model;
                 Function1 onToggle = (Function1) onClick;
                 Function1 onSelect = (Function1) onDismiss;
@@ -534,7 +535,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
             }
             case 7: {
                 Map states = (ItemMap) owner;
-                List items = (ItemList) model;
+                List items = (ImmutableList) model;
                 InsetSides sides = (InsetSides) onDismiss;
                 Function1 onEvent = (Function1) onClick;
                 PagingState pagingState = (PagingState) content;
@@ -569,7 +570,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                List matches = (ItemList) owner;
+                List matches = (ImmutableList) owner;
                 Function1 onSelect = (Function1) onClick;
                 FocusHandle focusHandle = (FocusHandle) model;
                 ValueHolder selectedId = (MutableValue) onDismiss;

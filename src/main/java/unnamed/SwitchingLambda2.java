@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.BetId;
 import com.belmenix.app.entities.domain.BetsFilterType;
 
@@ -11,6 +12,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -225,13 +227,8 @@ public final class SwitchingLambda2 implements Function1 {
                 Theme theme = (Theme) receiverLambda;
                 float f = (Float) obj;
 
-                UiUtils.launch(
-                        coroutineScope2,
-                        null,
-                        null,
-                        new FloatValueCoroutine(
-                                theme, f, null, 1),
-                        3);
+                BuildersKt.launch$default(coroutineScope2, null, null, new FloatValueCoroutine(
+                                theme, f, null, 1), 3, null);
                 break;
             case 13:
                 UserNameLogin userNameLogin = (UserNameLogin) ownerLambda;
@@ -365,14 +362,14 @@ public final class SwitchingLambda2 implements Function1 {
                 } else if (betsAction instanceof BetClickedEvent) {
                     // Bet clicks run in a coroutine on the scope of sports instead of being
                     // dispatched to the filter's state.
-                    UiUtils.launch(ScopeHelper.scopeOf(sports), null, null, new StateMachineLambda(sports, null, betsAction), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(sports), null, null, new StateMachineLambda(sports, null, betsAction), 3, null);
                 } else if (betsAction instanceof PageSelected) {
                     ((BetsCommand) sports.stateFor((BetsFilterType) betsFilterType)).dispatch(new PageChangedAction(((Number) ((PageSelected) betsAction).page).intValue()));
                 } else if (betsAction instanceof SettingsRequested) {
                     ((BetsCommand) sports.stateFor((BetsFilterType) betsFilterType)).dispatch(new Refresh(false));
                 } else if (betsAction instanceof LoadMoreRequested) {
                     // Loading more also runs in a coroutine on that scope.
-                    UiUtils.launch(ScopeHelper.scopeOf(sports), null, null, new SuspendLambdaDispatcher(sports, null, 6), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(sports), null, null, new SuspendLambdaDispatcher(sports, null, 6), 3, null);
                 } else {
                     // Any action type not listed above ends here and throws.
                     DispatchHandler.throwUnreachable();

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function2 class shared by five composable restart lambdas. Each constructor fixes
@@ -88,7 +89,7 @@ public final class SwitchingLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ItemList itemList = (ItemList) captured0;
+                ImmutableList itemList = (ImmutableList) captured0;
                 SizePair sizePair = (SizePair) captured1;
                 Function1 function1 = (Function1) captured2;
                 Function1 secondFunction = (Function1) captured3;
@@ -134,7 +135,7 @@ public final class SwitchingLambda3 implements Function2 {
     /**
      * Restart lambda for BetSlipBase.renderBetBoard, id 3.
      */
-    public SwitchingLambda3(ItemList itemList, SizePair sizePair, Function1 function1, Function1 secondFunction, ContentState contentState, ColorSet3 modifier, boolean focused, int changed, int defaults) {
+    public SwitchingLambda3(ImmutableList itemList, SizePair sizePair, Function1 function1, Function1 secondFunction, ContentState contentState, ColorSet3 modifier, boolean focused, int changed, int defaults) {
         this.$r8$classId = 3;
         this.f$0 = itemList;
         this.f$1 = sizePair;

@@ -14,6 +14,8 @@ import java.util.LinkedHashMap;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import lombok.val;
 
 public abstract class TemplateMerger {
@@ -21,7 +23,7 @@ public abstract class TemplateMerger {
      * Result order follows each template key's first appearance across the input. An event id
      * repeated in the input counts only at its first position. An empty input gives an empty list.
      */
-    public static final ItemList mergeTemplateEvents(ItemList inputData) {
+    public static final ImmutableList mergeTemplateEvents(ImmutableList inputData) {
         // Use a LinkedHashMap to maintain a predictable order of the final results.
         val groupedByTemplateKey = new LinkedHashMap<TemplateKey, TemplateEventsEntry>();
         val seenEventIds = new HashSet<EventId>();
@@ -83,6 +85,6 @@ public abstract class TemplateMerger {
             finalResults.add(new TemplateWithEvents(key, value.id, value.label, uniqueEvents.build(), null));
         }
 
-        return FxUtilsKt.ensureImmutableList(finalResults);
+        return ExtensionsKt.toImmutableList(finalResults);
     }
 }

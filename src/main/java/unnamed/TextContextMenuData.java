@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
     /**
      * Shared instance built from pn2.a.
      */
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(pn2.a);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
 
     public final List components;
 

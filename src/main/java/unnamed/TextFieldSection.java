@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable body with a header text field above a selection field. The third argument carries the
@@ -12,13 +13,13 @@ public final class TextFieldSection implements ComposableFunction3 {
     public final FocusRequestHandle scrollState;
     public final Function1 onValueChange;
     public final FieldInput helperText;
-    public final ItemList itemList;
+    public final ImmutableList itemList;
     public final FieldInput errorText;
     public final boolean hasCustomAction;
     public final Function1 onCustomAction;
     public final Function1 onAction;
 
-    public TextFieldSection(FieldInput headerText, FocusRequestHandle scrollState, Function1 onValueChange, FieldInput helperText, ItemList itemList, FieldInput errorText, boolean hasCustomAction, Function1 onCustomAction, Function1 onAction) {
+    public TextFieldSection(FieldInput headerText, FocusRequestHandle scrollState, Function1 onValueChange, FieldInput helperText, ImmutableList itemList, FieldInput errorText, boolean hasCustomAction, Function1 onCustomAction, Function1 onAction) {
         this.headerText = headerText;
         this.scrollState = scrollState;
         this.onValueChange = onValueChange;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 public abstract class TextLayoutUtils {
     public static final String DEFAULT_TEXT;
 
     static {
-        DEFAULT_TEXT = kotlin.text.d.k(10, "H");
+        DEFAULT_TEXT = StringsKt.repeat("H", 10);
     }
 
     // Packs the measured width into the high and the height into the low 32 bits.
@@ -23,7 +25,7 @@ public abstract class TextLayoutUtils {
     public static final am buildLayout(nj8 textStyle, pb2 converterMap, w53 density, int lineCount, boolean softWrap) {
         // Entries are joined with "\n", so the text breaks into separate lines.
         String fullLine = CollectionsKt.M(ns6.i(0, lineCount), "\n", null, null, new oc8(2), 30);
-        em layoutInput = new em(fullLine, textStyle, pn2.a, pn2.a, density, converterMap, softWrap);
+        em layoutInput = new em(fullLine, textStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, density, converterMap, softWrap);
         long constraints = aq1.b(0, 0, 0, 0, 15);
         return new am(layoutInput, lineCount, 1, constraints);
     }

@@ -5,6 +5,7 @@ import java.util.List;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -55,7 +56,7 @@ public final class ThunkDispatcher implements Function0 {
                     list = (List) block.invoke();
                 } catch (SSLPeerUnverifiedException e) {
                     // Only this exception falls back to pn2.a; anything else propagates.
-                    list = pn2.a;
+                    list = EmptyList.INSTANCE;
                 }
                 return list;
             case 5:

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -60,7 +61,7 @@ public final class ToggleStateCoroutine extends CoroutineLambda implements Funct
                         DelegateSource delegateSource = new DelegateSource();
                         ItemRepository repository = baseRecognizer.itemRepository;
                         if (repository != null) {
-                            UiUtils.launch(baseRecognizer.getCoroutineScope(), null, null, new StateMachineLambda(repository, delegateSource, null, 0), 3);
+                            BuildersKt.launch$default(baseRecognizer.getCoroutineScope(), null, null, new StateMachineLambda(repository, delegateSource, null, 0), 3, null);
                         }
                         // Stored even when there is no repository, so mode 1 still clears it
                         // later.
@@ -77,7 +78,7 @@ public final class ToggleStateCoroutine extends CoroutineLambda implements Funct
                         ConnectivityDelegate connectivityDelegate = new ConnectivityDelegate(delegateSource2);
                         ItemRepository repository2 = baseRecognizer.itemRepository;
                         if (repository2 != null) {
-                            UiUtils.launch(baseRecognizer.getCoroutineScope(), null, null, new StateMachineLambda(repository2, connectivityDelegate, null, 1), 3);
+                            BuildersKt.launch$default(baseRecognizer.getCoroutineScope(), null, null, new StateMachineLambda(repository2, connectivityDelegate, null, 1), 3, null);
                         }
                         // Cleared so the next mode 0 call creates a fresh source. Without a
                         // registered source, mode 1 does nothing.

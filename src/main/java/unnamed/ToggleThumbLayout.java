@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Sizes the thumb as a square and animates its width and horizontal offset toward targets picked
  * from the reverse and checked flags.
@@ -21,7 +23,7 @@ public final class ToggleThumbLayout extends ModifierNode implements DrawModifie
 
     @Override
     public final void onReset() {
-        UiUtils.launch(this.getCoroutineScope(), null, null, new ResumableTask(this, null, 22), 3);
+        BuildersKt.launch$default(this.getCoroutineScope(), null, null, new ResumableTask(this, null, 22), 3, null);
     }
 
     @Override
@@ -75,7 +77,7 @@ public final class ToggleThumbLayout extends ModifierNode implements DrawModifie
         // A new animation starts only when the target differs, so repeated measure passes don't
         // relaunch it.
         if (value == null || value != targetWidth) {
-            UiUtils.launch(this.getCoroutineScope(), null, null, new ThumbAnimationJob(this, targetWidth, null, 0), 3);
+            BuildersKt.launch$default(this.getCoroutineScope(), null, null, new ThumbAnimationJob(this, targetWidth, null, 0), 3, null);
         }
 
         animation = this.thumbOffsetAnim;
@@ -86,7 +88,7 @@ public final class ToggleThumbLayout extends ModifierNode implements DrawModifie
         }
 
         if (value == null || value != offset) {
-            UiUtils.launch(this.getCoroutineScope(), null, null, new ThumbAnimationJob(this, offset, null, 1), 3);
+            BuildersKt.launch$default(this.getCoroutineScope(), null, null, new ThumbAnimationJob(this, offset, null, 1), 3, null);
         }
 
         // NaN in both fields means not yet measured. The first pass records its targets as the

@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * One Function1 whose body is picked by switchId; the untyped fields hold different things per
@@ -27,7 +29,7 @@ public final class TopSectionsLambda implements Function1 {
      * Builds the switchId 1 body: the key goes into flow and the content state into header, the
      * slots case 1 reads back.
      */
-    public TopSectionsLambda(SectionKey section, String key, Theme theme, SportsList navController, Function1 onClick, ContentState contentState) {
+    public TopSectionsLambda(SectionKey section, String key, Theme theme, ImmutableMap navController, Function1 onClick, ContentState contentState) {
         this.switchId = 1;
         this.section = section;
         this.flow = key;
@@ -45,7 +47,7 @@ public final class TopSectionsLambda implements Function1 {
                 // Adds one primary group per top section, then the optional footer.
                 TopSectionsState state = (TopSectionsState) this.section;
                 Theme theme = (Theme) this.theme;
-                SportsList sportsList = (SportsList) this.navigator;
+                ImmutableMap sportsList = (ImmutableMap) this.navigator;
                 Function1 onClick = (Function1) this.onClick;
                 ContentPadding padding = (ContentPadding) this.flow;
                 FooterContent footer = (FooterContent) this.header;
@@ -55,7 +57,7 @@ public final class TopSectionsLambda implements Function1 {
                     // 0xf | 0x10 is 31; sub-section states below use 15 instead.
                     int flags = 0xf | 0x10;
                     ContentState listState = new ContentState(flags, padding);
-                    ItemList sections = state.sections;
+                    ImmutableList sections = state.sections;
                     if (sections.isEmpty()) {
                         DispatchHandler.throwIllegalArgument("Failed requirement.");
                         return null;
@@ -120,7 +122,7 @@ public final class TopSectionsLambda implements Function1 {
                 SectionKey sectionKey = (SectionKey) this.section;
                 String key = (String) this.flow;
                 Theme theme = (Theme) this.theme;
-                SportsList sportsList = (SportsList) this.navigator;
+                ImmutableMap sportsList = (ImmutableMap) this.navigator;
                 Function1 onClick = (Function1) this.onClick;
                 ContentState contentState = (ContentState) this.header;
                 DoubleHeaderLazyColumnBuilder builder = (DoubleHeaderLazyColumnBuilder) obj;

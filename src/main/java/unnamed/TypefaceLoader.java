@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One suspend lambda serving three unrelated coroutine bodies, selected by kind. create, invoke
@@ -156,9 +157,9 @@ public final class TypefaceLoader extends SuspendLambda implements Function2<Obj
                 ResultUtils.throwIfFailure(obj);
                 // Three sibling jobs are launched in the receiver scope without waiting on them.
                 // Only the third Job is returned.
-                SharedHelpers.launch(coroutineScope, null, null, new StateHolderLambda((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, null, 0), 3);
-                SharedHelpers.launch(coroutineScope, null, null, new StateHolderLambda((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, null, 1), 3);
-                return SharedHelpers.launch(coroutineScope, null, null, new ScopedSuspendTask((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, obj2, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new StateHolderLambda((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, null, 0), 3, null);
+                BuildersKt.launch$default(coroutineScope, null, null, new StateHolderLambda((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, null, 1), 3, null);
+                return BuildersKt.launch$default(coroutineScope, null, null, new ScopedSuspendTask((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, obj2, null), 3, null);
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwIfFailure(obj);
@@ -166,8 +167,8 @@ public final class TypefaceLoader extends SuspendLambda implements Function2<Obj
                 // UNDISPATCHED starts both children at once in the current thread, up to their
                 // first suspension, before this body returns.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                SharedHelpers.launch(coroutineScope2, null, coroutineStart, new MarkerCollector((DataMarker) obj4, (DataSourceRef) obj3, null, 0), 1);
-                SharedHelpers.launch(coroutineScope2, null, coroutineStart, new StateMachineLambda((DataMarker) obj4, (BatchLoader) obj2, null, 28), 1);
+                BuildersKt.launch$default(coroutineScope2, null, coroutineStart, new MarkerCollector((DataMarker) obj4, (DataSourceRef) obj3, null, 0), 1, null);
+                BuildersKt.launch$default(coroutineScope2, null, coroutineStart, new StateMachineLambda((DataMarker) obj4, (BatchLoader) obj2, null, 28), 1, null);
                 return Unit.INSTANCE;
         }
     }

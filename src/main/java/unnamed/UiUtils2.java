@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiUtils2 {
 
@@ -182,7 +183,7 @@ public abstract class UiUtils2 {
     public static final void applyLocales(Spannable spannable, ContextRef locales, int start, int end) {
         // Null locales set no span.
         if (locales != null) {
-            ArrayList<Locale> localeItems = new ArrayList<>(CollectionSizes.sizeOrDefault(locales, 10));
+            ArrayList<Locale> localeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
             for (LocaleEntry entry : (List<LocaleEntry>) locales.entries) {
                 localeItems.add(entry.locale);
             }

@@ -12,7 +12,7 @@ public final class UndispatchedCoroutine extends ScopedJob {
       super(continuation, coroutineContext.get(CoroutineKey.instance) == null ? coroutineContext.plus(CoroutineKey.instance) : coroutineContext);
       // Without a DispatcherElement, the thread state is snapshotted. It is updated and restored
       // at once here, then restored again on completion or resume.
-      if (!(continuation.getContext().get(kotlin.coroutines.d.c0) instanceof DispatcherElement)) {
+      if (!(continuation.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key) instanceof DispatcherElement)) {
          Object previousState = ThreadContextHelper.update(coroutineContext, null);
          ThreadContextHelper.restore(coroutineContext, previousState);
          this.setThreadLocal(coroutineContext, previousState);

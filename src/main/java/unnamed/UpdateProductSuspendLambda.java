@@ -8,13 +8,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Suspend lambda with no suspension point: one run calls selectTab once with the captured values.
  */
 public final class UpdateProductSuspendLambda extends SuspendLambda implements Function1<Object, Object> {
     public final boolean isLive;
-    public final ItemList sections;
+    public final ImmutableList sections;
     public final ProductItem scope;
     public final ProductGroupHolder repository;
     public final boolean isCached;
@@ -22,7 +23,7 @@ public final class UpdateProductSuspendLambda extends SuspendLambda implements F
     public final String productKey;
     public final ProductNavRoute onResult;
 
-    public UpdateProductSuspendLambda(Continuation continuation, ItemList sections, ProductNavRoute onResult, ProductItem scope, ProductGroupHolder repository, Product product, String productKey, boolean isCached, boolean isLive) {
+    public UpdateProductSuspendLambda(Continuation continuation, ImmutableList sections, ProductNavRoute onResult, ProductItem scope, ProductGroupHolder repository, Product product, String productKey, boolean isCached, boolean isLive) {
         this.sections = sections;
         this.scope = scope;
         this.repository = repository;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Screen contract exposing state, scroll, event and navigation flows, plus keyed content setting.
  */
@@ -12,5 +14,5 @@ public interface ViewStateSource {
 
     void setContent(int key, dm1 composer);
 
-    ItemList getNavigationState();
+    ImmutableList getNavigationState();
 }

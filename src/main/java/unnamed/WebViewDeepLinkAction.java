@@ -13,6 +13,7 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -178,7 +179,7 @@ public final class WebViewDeepLinkAction implements Function0 {
                                         position++;
                                         int nextIndex = argsIndex + 1;
                                         if (argsIndex < 0) {
-                                            re1.j();
+                                            CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         int destinationId = ((Number) element).intValue();

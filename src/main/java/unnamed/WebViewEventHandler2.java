@@ -153,7 +153,7 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
 
         if (urlOrNull != null) {
             String baseUrl = ((Url) this.baseUrl$delegate.getValue()).value;
-            if (kotlin.text.d.p(urlOrNull.value, baseUrl, false)) {
+            if (StringsKt.startsWith(urlOrNull.value, baseUrl, false)) {
                 String phrase = errorResponse.getReasonPhrase();
                 // A null or blank reason phrase becomes a placeholder, so the report never ends
                 // with an empty field.
@@ -191,7 +191,7 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
 
         // Phone, SMS and mail links are never loaded in the WebView. They are handed out as
         // OpenBrowserAction instead.
-        List schemes = re1.f(new String[]{"tel", "telprompt", "sms", "mailto"});
+        List schemes = CollectionsKt.listOf(new String[]{"tel", "telprompt", "sms", "mailto"});
         Uri uri = request.getUrl();
 
         if (uri == null) {

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class WebViewFactory implements Function1 {
     public final int variant;
@@ -118,8 +119,8 @@ public final class WebViewFactory implements Function1 {
             }
             default: {
                 final ParcelableBase2 viewModel = ((ParcelableBase2) this.key);
-                final BetList betList = (BetList) this.pool;
-                final BetList betList2 = (BetList) this.agent;
+                final ImmutableList betList = (ImmutableList) this.pool;
+                final ImmutableList betList2 = (ImmutableList) this.agent;
                 final LayoutParamsHolder layoutParamsHolder = (LayoutParamsHolder) this.layoutParams;
                 final QuickbetContainer quickbetContainer = (QuickbetContainer) this.chromeClient;
                 final Function1 function13 = (Function1) this.webViewClient;
@@ -152,7 +153,7 @@ public final class WebViewFactory implements Function1 {
         this.webViewState = webViewState;
     }
 
-    public WebViewFactory(final ParcelableBase2 key, final BetList pool, final BetList agent, final LayoutParamsHolder layoutParams, final QuickbetContainer chromeClient, final Function1 onRemoved, final Function1 webViewClient, final Function1 updateBlock, final Function1 stateHolder, final IntrinsicMeasurable webViewState) {
+    public WebViewFactory(final ParcelableBase2 key, final ImmutableList pool, final ImmutableList agent, final LayoutParamsHolder layoutParams, final QuickbetContainer chromeClient, final Function1 onRemoved, final Function1 webViewClient, final Function1 updateBlock, final Function1 stateHolder, final IntrinsicMeasurable webViewState) {
         this.variant = 1;
         this.key = key;
         this.pool = pool;

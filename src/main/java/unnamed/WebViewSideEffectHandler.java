@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.belmenix.app.ui.activities.WebViewActivity;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WebViewSideEffectHandler implements ViewEventSink {
@@ -55,7 +56,7 @@ public final class WebViewSideEffectHandler implements ViewEventSink {
         } else if (event instanceof ActivityCommandEffect) {
             SafeKotlinCompile.handle(this.activity, ((ActivityCommandEffect) event).payload);
         } else if (event instanceof AsyncEffect) {
-            j36.M(this.coroutineScope, null, null, new SuspendTaskLambda2(this, event, null, 23), 3);
+            BuildersKt.launch$default(this.coroutineScope, null, null, new SuspendTaskLambda2(this, event, null, 23), 3, null);
         } else if (event instanceof OpenUriEffect) {
             Uri uri = ((OpenUriEffect) event).uri;
             this.urlOpener.onDeeplink(this.activity, uri);

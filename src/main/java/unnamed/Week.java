@@ -3,11 +3,12 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class Week implements Iterable, DateRange, MutableSetMarker {
-    public final ItemList dates;
+    public final ImmutableList dates;
 
-    public Week(ItemList itemList) {
+    public Week(ImmutableList itemList) {
         this.dates = itemList;
     }
 

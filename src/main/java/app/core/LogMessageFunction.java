@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ContentFunction;
 import unnamed.CoroutineDispatchers;
 import unnamed.LogLevel;
@@ -63,7 +64,7 @@ public final class LogMessageFunction extends ReflectiveReference implements Con
                 receiver.write(string);
             }
             // After the chunks are written, a flush coroutine is launched on the IO dispatcher.
-            UiUtils.launch(CoroutineDispatchers.IO, null, null, new LogFlushCoroutine(receiver, null), 3);
+            BuildersKt.launch$default(CoroutineDispatchers.IO, null, null, new LogFlushCoroutine(receiver, null), 3, null);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package bo.app;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -37,7 +38,7 @@ public final class l3 extends SuspendLambda implements Function2<Object, Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        mt9.H(obj);
+        ResultKt.throwOnFailure(obj);
         zh attributes = this.a.a;
         sc3 gender = this.b;
         // A missing gender clears the attribute

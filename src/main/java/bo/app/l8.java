@@ -1,5 +1,6 @@
 package bo.app;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +36,7 @@ public final class l8 extends SuspendLambda implements Function2<Object, Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        mt9.H(obj);
+        ResultKt.throwOnFailure(obj);
         this.a.a(this.b);
         return Unit.INSTANCE;
     }

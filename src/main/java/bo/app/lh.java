@@ -1,5 +1,6 @@
 package bo.app;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +41,7 @@ public final class lh extends SuspendLambda implements Function1<Object, Object>
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        mt9.H(obj);
+        ResultKt.throwOnFailure(obj);
         // The store gets only the request's a and c fields, not the request object itself.
         this.a.a(this.b.a, this.b.c, this.c, this.d);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package bo.app;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,7 +36,7 @@ public final class m1 extends SuspendLambda implements Function2<Object, Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        mt9.H(obj);
+        ResultKt.throwOnFailure(obj);
         // The result of f() is cast to ci. Any other type throws ClassCastException inside the
         // coroutine.
         return ((ci) this.a.f()).r.a(this.b);

@@ -1,5 +1,6 @@
 package bo.app;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -32,7 +33,7 @@ public final class m3 extends SuspendLambda implements Function2<Object, Object,
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        mt9.H(obj);
+        ResultKt.throwOnFailure(obj);
         zh attributes = this.a.a;
         String city = this.b;
         // This uses the same lock on the attribute holder as the other attribute setters, so

@@ -1,5 +1,6 @@
 package com.belmenix.app.ui.activities;
 
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivityLogger;
 import unnamed.EventSink;
 import unnamed.ExitGameCallJs;
@@ -46,7 +47,7 @@ public final class GameWebViewActivity extends WebViewActivity {
     @Override
     public final void finish() {
         SessionState sessionState = (SessionState) scopeHolder.getValue();
-        Helpers.launch(sessionState.scope, null, null, new SessionRefreshLambda(sessionState, null), 3);
+        BuildersKt.launch$default(sessionState.scope, null, null, new SessionRefreshLambda(sessionState, null), 3, null);
         super.finish();
     }
 

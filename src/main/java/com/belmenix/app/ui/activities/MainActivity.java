@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ActionHandler2;
 import unnamed.ActivityLogger;
 import unnamed.AppLog;
@@ -175,7 +176,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         if (stringExtra == null) {
             stringExtra = getString(2131886415);
         }
-        Helpers.launch(LifecycleScopes.of(getLifecycle()), null, null, new LastBetsMainBinder(stringExtra, this, null, 5), 3);
+        BuildersKt.launch$default(LifecycleScopes.of(getLifecycle()), null, null, new LastBetsMainBinder(stringExtra, this, null, 5), 3, null);
         intent.removeExtra("autoLogoutMessage");
     }
 
@@ -209,7 +210,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         NavigationHandler state = (NavigationHandler) uiState.getValue();
         if (state instanceof WebViewEntry) {
             WebViewConfig config = ((WebViewEntry) state).config;
-            Helpers.launch(LifecycleScopes.of(getLifecycle()), null, null, new MainActivityTask(9, null, config, this, function), 3);
+            BuildersKt.launch$default(LifecycleScopes.of(getLifecycle()), null, null, new MainActivityTask(9, null, config, this, function), 3, null);
         }
     }
 
@@ -282,7 +283,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         Lifecycle lifecycle = getLifecycle();
         Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-        Helpers.launch(LifecycleScopes.of(lifecycle), coroutineContext, null, new PostCreateTask(lifecycle, null, this, restored), 2);
+        BuildersKt.launch$default(LifecycleScopes.of(lifecycle), coroutineContext, null, new PostCreateTask(lifecycle, null, this, restored), 2, null);
     }
 
     @Override
