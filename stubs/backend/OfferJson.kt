@@ -1,0 +1,90 @@
+package backend
+
+import java.time.Instant
+import kotlinx.serialization.json.JsonObject
+
+/*
+ * Part of the backend stand-in (see BackendStandIn.kt): the betting offer in the shapes of the app's
+ * DTOs (prematch PreMatchDto/MarketDto/OutcomeDto, live LiveEventDto/MarketDto/OutcomeDto, LeagueDto,
+ * SportDto …), with odds and scores as they stand at the given moment.
+ */
+internal object OfferJson {
+    fun sport(s: Sport, now: Instant) = obj("id" to s.id, "name" to s.name, "eventCount" to Catalogue.events.count { it.sport == s && !it.isOver(now) })
+
+    fun leagueMeta(l: League) = obj("id" to l.id, "sportId" to l.sport.id, "name" to l.name)
+
+    fun league(l: League, events: List<Event>, now: Instant) =
+        obj("id" to l.id, "sportId" to l.sport.id, "name" to l.name, "events" to events.map { preMatch(it, now, false) })
+
+    fun teams(e: Event) = obj("player1" to e.home, "player1Country" to e.league.country, "player2" to e.away, "player2Country" to e.league.country)
+
+    fun outcome(o: Outcome, now: Instant) = obj(
+        "id" to o.id, "tip" to o.tip, "tipText" to o.tip, "name" to o.name, "odd" to Catalogue.odds(o, now),
+        "row" to 0, "column" to o.index, "link" to null, "dataBetting" to null,
+    )
+
+    fun market(m: Market, now: Instant) =
+        obj("id" to m.id, "name" to m.name, "outcomes" to m.outcomes.map { outcome(it, now) }, "nextBetStopUtc" to m.event.start)
+
+    fun preMatch(e: Event, now: Instant, details: Boolean): JsonObject = obj(
+        "id" to e.id, "sportId" to e.sport.id, "name" to e.name, "league" to leagueMeta(e.league), "startTime" to e.start,
+        "mainMarket" to market(e.markets[0], now), "marketCount" to e.markets.size, "gameTime" to if (e.isLive(now)) e.gameTime(now) else null,
+        "isLongterm" to false, "isContest" to false, "info" to null, "venue" to null, "sportname" to e.sport.name, "widget" to null,
+        "status" to when { e.isOver(now) -> "finished"; e.isLive(now) -> "live"; else -> "open" },
+        "templateGroups" to if (details) listOf(
+            obj("key" to "all", "name" to "All markets", "templates" to e.markets.map { m ->
+                obj("id" to m.key, "name" to m.name, "infoText" to null, "markets" to listOf(market(m, now)), "betAssistName" to null)
+            }),
+        ) else null,
+        "teams" to teams(e),
+    )
+
+    private fun name(text: String) = obj("text" to text, "shortName" to text, "longName" to text)
+
+    fun liveOutcome(o: Outcome, now: Instant) = obj(
+        "id" to o.id, "order" to o.index, "locked" to Catalogue.locked(o, now), "name" to name(o.name), "odd" to (Catalogue.odds(o, now) * 100).toInt(),
+        "state" to null, "tip" to o.tip, "isDeleted" to false, "row" to 0, "column" to o.index,
+    )
+
+    fun liveMarket(m: Market, now: Instant) = obj(
+        "id" to m.id, "order" to m.id % 10, "mainBet" to (m.id % 10 == 1), "outcomes" to m.outcomes.map { liveOutcome(it, now) },
+        "expand" to true, "calCol" to m.outcomes.size, "info" to null, "name" to name(m.name), "groupKey" to m.key,
+        "calendarInfo" to null, "isDeleted" to false, "mainGroupKey" to "all", "betAssistName" to null,
+    )
+
+    fun live(e: Event, now: Instant, details: Boolean): JsonObject {
+        val (h, a) = e.score(e.elapsed(now))
+        return obj(
+            "id" to e.id, "prematchId" to e.id, "brid" to null, "eid" to null, "ie" to null, "isLive" to e.isLive(now), "isContest" to false,
+            "name" to name(e.name), "visible" to true,
+            "status" to obj("id" to if (e.isOver(now)) 3 else 2, "text" to if (e.isOver(now)) "Ended" else "Running"),
+            "league" to obj("id" to e.league.id, "order" to e.league.id, "name" to name(e.league.name)),
+            "sport" to obj("id" to e.sport.id, "name" to name(e.sport.name), "order" to e.sport.order),
+            "marketCount" to e.markets.size, "start" to e.start.toString(), "startUtc" to e.start.toString(),
+            "mainMarket" to liveMarket(e.markets[0], now),
+            "groups" to if (details) listOf(
+                obj("key" to "all", "mainKey" to "all", "order" to 0, "expand" to true, "name" to name("All markets"), "markets" to e.markets.map { liveMarket(it, now) }),
+            ) else null,
+            "gameTime" to e.gameTime(now), "player" to null,
+            "scores" to listOf(obj("key" to "total", "name" to "Score", "value" to "$h:$a", "main" to true, "order" to 0, "isDeleted" to false)),
+            "tabCountries" to listOf(e.league.country), "visualizationId" to null, "surfaceId" to null, "visualizationEnabled" to false,
+            "visualizationSource" to null, "streamProvider" to null, "delay" to 3, "bb" to false, "stream" to null, "teams" to teams(e),
+        )
+    }
+
+    /** Upcoming events, most backed first: a bet placed on an event raises its place. */
+    fun bestsellers(state: BackendState, now: Instant) =
+        Catalogue.events.filter { !it.isLive(now) && !it.isOver(now) }.sortedByDescending { state.popularity[it.id] ?: 0 }
+
+    /** The favourite (lowest odds) outcome of an event's main market. */
+    fun favourite(e: Event, now: Instant) = e.markets[0].outcomes.minBy { Catalogue.odds(it, now) }
+
+    fun oddsBoost(e: Event, now: Instant): JsonObject {
+        val o = favourite(e, now)
+        val odds = Catalogue.odds(o, now)
+        return obj(
+            "sportId" to e.sport.id, "eventId" to e.id, "leagueId" to e.league.id, "name" to e.name, "description" to "${o.name} to win",
+            "tip" to o.tip, "oldOdd" to odds, "boostOdd" to round2(odds * 1.2), "market" to market(e.markets[0], now), "backgroundId" to e.sport.name.lowercase(),
+        )
+    }
+}
