@@ -31,7 +31,7 @@ class HuaweiPushService : HmsMessageService() {
 
         // The token is logged even with the gate off, but is then not registered with Braze.
         if (BrazePushGate.isEnabled(this)) {
-            Braze.getInstance(applicationContext).setRegisteredPushToken(token)
+            Braze.getInstance(applicationContext).registeredPushToken = token
         }
     }
 }
