@@ -12,6 +12,10 @@ import java.time.ZoneId;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable row for the account statement date-range filter. It shows a label cell and a date
@@ -26,7 +30,7 @@ public abstract class AccountStatementFilterKt {
      */
     public static final void DateRangeFilter(String label, AccountStatementDateRangeFilter filter, ItemList items,
             Function1 onItemSelected, Function1 onRangeChanged, ButtonStyle style, Function1 onAction,
-            ColorSet3 modifier, Composer composer, int changed) {
+            Modifier modifier, Composer composer, int changed) {
         label.getClass();
         filter.getClass();
         items.getClass();
@@ -35,7 +39,7 @@ public abstract class AccountStatementFilterKt {
         style.getClass();
         onAction.getClass();
 
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-928272338);
 
         // Change flags of the parameters; the incoming flags are passed on unchanged on recomposition
@@ -79,33 +83,33 @@ public abstract class AccountStatementFilterKt {
         // The second argument is false only when all eight slots read unchanged (2 + 16 + ... +
         // 4194304 = 0x492492) and bit 0 is clear. In that case the else branch calls
         // skipToGroupEnd.
-        if (composerImpl.O((dirty & 1), (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, (dirty & 1))) {
 
             RowMeasurePolicy rowPolicy = RowDefaults.measurePolicy(UiUtils.cachedFactory3, Placement.Start,
                     composerImpl, 0);
 
-            int hashCode = Long.hashCode(composerImpl.T);
-            SnapshotHolder snapshot = composerImpl.m();
-            ColorSet3 scopedModifier = ComposeUiUtils.materialize(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            SnapshotHolder snapshot = composerImpl.getCurrentCompositionLocalMap();
+            Modifier scopedModifier = ComposeUiUtils.materialize(composerImpl, modifier);
 
             UiDefaults.ROOT.getClass();
             composerImpl.startReusableNode();
 
-            // The row node is either created or reused depending on composerImpl.S. The setters
+            // The row node is either created or reused depending on composerImpl.getInserting(). The setters
             // below then write the measure policy, snapshot, hash code and modifier into it, in
             // this order.
-            if (composerImpl.S) {
-                composerImpl.createNode(ComposerStatics.Empty);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, rowPolicy, Placement.Spec22);
-            ComposerSetters.set(composerImpl, snapshot, Placement.Spec21);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, snapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            ComposerSetters.set(composerImpl, hashCode, Placement.Spec23);
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposerSetters.refresh(composerImpl);
 
-            ComposerSetters.set(composerImpl, scopedModifier, Placement.Spec20);
+            NodeUpdater.set(composerImpl, scopedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Get or create coroutine scope
             Object scopeValue = composerImpl.rememberedValue();
@@ -193,7 +197,7 @@ public abstract class AccountStatementFilterKt {
                 dateText = HashMath.stringInGroup(composerImpl, 42232841, 2131886122, composerImpl, false);
             } else {
                 composerImpl.startReplaceGroup(42228253);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
 
             // Create date click handler
@@ -218,7 +222,7 @@ public abstract class AccountStatementFilterKt {
 
             if (rangeOrdinal == -1) {
                 composerImpl.startReplaceGroup(-705613322);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (rangeOrdinal == 1) {
                 composerImpl.startReplaceGroup(-399102782);
                 Repository4 minDate = RepositoryFactory.rememberState(0, 3, composerImpl);
@@ -243,7 +247,7 @@ public abstract class AccountStatementFilterKt {
                 DateSelector.show(items, (Function0) dismissCallback, minDate, (Function1) selectionCallback, null,
                         composerImpl, (dirty >> 6 & 0xe) | 0x30);
 
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else if (rangeOrdinal == 2) {
                 composerImpl.startReplaceGroup(-398353233);
                 Repository4 minDate = RepositoryFactory.rememberState(6, 2, composerImpl);
@@ -290,22 +294,22 @@ public abstract class AccountStatementFilterKt {
                         onAction, null, composerImpl,
                         (dismissOrdinal & 0x1c00) | 0x1006 | (shifted & 0x1c00000));
 
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 throw CoroutineUtils.noBranchMatched(composerImpl, -705613291, false);
             }
 
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         // The restart lambda captures the original arguments and the incoming changed flags, not
         // dirty.
         if (recomposeScope != null) {
-            recomposeScope.d = new DateRangeFilterContent(label, filter, items, onItemSelected,
-                    onRangeChanged, style, onAction, modifier, changed);
+            recomposeScope.updateScope(new DateRangeFilterContent(label, filter, items, onItemSelected,
+                    onRangeChanged, style, onAction, modifier, changed));
         }
     }
 }

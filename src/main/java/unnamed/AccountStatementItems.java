@@ -9,6 +9,10 @@ import java.time.Instant;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for one account-statement row. Each one opens a restart group and builds a change
@@ -17,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class AccountStatementItems {
     public static final void AccountStatementTransactionItem(AccountStatementTransaction transaction, String currency,
-            Function1 onOpenBet, Function0 onMoreClick, Function0 onCancelPayout, ColorSet3 colorSet3,
+            Function1 onOpenBet, Function0 onMoreClick, Function0 onCancelPayout, Modifier colorSet3,
             Composer composer, int i) {
         // Each getClass() call throws NullPointerException on a null argument before any group is
         // opened. transaction is not checked here, but its getters are called as soon as the body
@@ -26,7 +30,7 @@ public abstract class AccountStatementItems {
         onOpenBet.getClass();
         onMoreClick.getClass();
         onCancelPayout.getClass();
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(1189302806);
         // The caller's flags in i are OR-ed with a fresh check of all six parameters, so a slot
         // the caller already filled can pick up a second bit here.
@@ -38,25 +42,25 @@ public abstract class AccountStatementItems {
                 | (composerStartRestartGroup.changed(colorSet3) ? 131072 : 65536);
         // 74898 is the sum of the six "unchanged" bits (2+16+128+1024+8192+65536). The extra 1 in
         // 74899 is the force bit, so the body runs whenever any parameter changed or bit 0 is set.
-        if (composerStartRestartGroup.shouldExecute(i2 & 1, (74899 & i2) != 74898)) {
+        if (composerStartRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
             CompositionLocalKey localSpacings = SpacingLocals.LocalSpacings;
             // The caller's modifier gets symmetric padding using the theme's medium spacing, then
             // the content padding.
-            ColorSet3 paddedModifier = ModifierUtils.padding(
+            Modifier paddedModifier = ModifierUtils.padding(
                     ModifierUtils.paddingSymmetric(colorSet3, 0.0F,
                             ((Spacings) composerStartRestartGroup.consume(localSpacings)).medium, 1),
                     Paddings.contentPadding(composerStartRestartGroup), 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.rememberColumnPolicy(CachedFactory.verticalTop,
                     Placement.Start, composerStartRestartGroup, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalScope();
-            ColorSet3 columnModifier = PointUtils.resolveModifierScoped(composerStartRestartGroup, paddedModifier);
+            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier columnModifier = PointUtils.resolveModifierScoped(composerStartRestartGroup, paddedModifier);
             Layouts.Default.getClass();
             // On first composition (inserting) a new layout node is created. On later passes the
             // existing node is reused and only the values set below are updated.
             composerStartRestartGroup.startReusableNode();
-            boolean inserting = composerStartRestartGroup.inserting;
-            NodeFactory createNode = NodeFactories.CREATE_NODE;
+            boolean inserting = composerStartRestartGroup.getInserting();
+            Function0 createNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerStartRestartGroup.createNode(createNode);
             } else {
@@ -64,37 +68,36 @@ public abstract class AccountStatementItems {
             }
             // Every layout node in this file sets measure policy, composition locals and compound
             // hash, reconciles, and then sets the modifier, in that order.
-            ElementChecker elementChecker = Placement.setMeasurePolicy;
-            Updater.set(composerStartRestartGroup, columnMeasurePolicy, elementChecker);
-            ElementChecker elementChecker2 = Placement.setCompositionLocals;
-            Updater.set(composerStartRestartGroup, currentCompositionLocalScope, elementChecker2);
+            Function2 elementChecker = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerStartRestartGroup, columnMeasurePolicy, elementChecker);
+            Function2 elementChecker2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerStartRestartGroup, currentCompositionLocalScope, elementChecker2);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            ElementChecker elementChecker3 = Placement.setCompoundHash;
-            Updater.set(composerStartRestartGroup, compositeKeyHash, elementChecker3);
-            Updater.reconcile(composerStartRestartGroup);
-            ElementChecker elementChecker4 = Placement.setModifier;
-            Updater.set(composerStartRestartGroup, columnModifier, elementChecker4);
+            Function2 elementChecker3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerStartRestartGroup, compositeKeyHash, elementChecker3);
+            NodeUpdater.reconcile(composerStartRestartGroup);
+            Function2 elementChecker4 = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerStartRestartGroup, columnModifier, elementChecker4);
             // One formatter serves both the row amount and the pending-cashout text, so both use
             // the same currency.
             CurrencyFormat currencyFormat = new CurrencyFormat(currency, true);
             HorizontalAlignment centerHorizontally = Placement.CenterHorizontally;
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3,
                     centerHorizontally, composerStartRestartGroup, 48);
-            int rowCompositeKeyHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            CompositionLocalScope rowCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalScope();
+            int rowCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalScope rowCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierBase modifierBase = ModifierBase.Instance;
-            ColorSet3 rowModifier = PointUtils.resolveModifierScoped(composerStartRestartGroup, modifierBase);
+            Modifier rowModifier = PointUtils.resolveModifierScoped(composerStartRestartGroup, modifierBase);
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(createNode);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Updater.set(composerStartRestartGroup, rowMeasurePolicy, elementChecker);
-            Updater.set(composerStartRestartGroup, rowCompositionLocalScope, elementChecker2);
-            StringBuilderUtils.setInt(rowCompositeKeyHash, composerStartRestartGroup, elementChecker3,
-                    composerStartRestartGroup);
-            Updater.set(composerStartRestartGroup, rowModifier, elementChecker4);
+            NodeUpdater.set(composerStartRestartGroup, rowMeasurePolicy, elementChecker);
+            NodeUpdater.set(composerStartRestartGroup, rowCompositionLocalScope, elementChecker2);
+            NodeUpdater.set(composerStartRestartGroup, rowCompositeKeyHash, elementChecker3);
+            NodeUpdater.set(composerStartRestartGroup, rowModifier, elementChecker4);
             // Weight 1 with fill lets the info column take the row width left over after the
             // spacer and the amount.
             LayoutWeight layoutWeight = new LayoutWeight(1.0F, true);
@@ -127,20 +130,20 @@ public abstract class AccountStatementItems {
                 composerStartRestartGroup.startReplaceableGroup(-850705658);
                 formattedAmount = AmountFormatter.formatAmount(amountValue, currencyFormat, composerStartRestartGroup, 0);
             }
-            composerStartRestartGroup.endReplaceableGroup(false);
+            composerStartRestartGroup.endReplaceGroup();
             // The onOpenBet and onMoreClick slots (bits 7-12, mask 0x1F80) shifted left by 3
             // become bits 10-15 (0xFC00), TransactionBetDetails' fourth and fifth slots.
             TransactionBetDetails(formattedAmount, transaction.isCredit(), transaction.getBetId_xbohRh8(), onOpenBet,
                     onMoreClick, null, composerStartRestartGroup, i2 << 3 & 0xfc00);
             // Closes the row node. The matching call after the cashout block closes the outer
             // column.
-            composerStartRestartGroup.endReplaceableGroup(true);
+            composerStartRestartGroup.endNode();
             AccountStatementTransactionPendingCashout pendingCashout = transaction.getPendingCashout_YS8FSmI();
             // The cashout line appears only when a pending cashout exists. The empty else-group
             // keeps the group structure the same in both cases.
             if (pendingCashout != null) {
                 composerStartRestartGroup.startReplaceableGroup(1205758343);
-                ColorSet3 cashoutModifier = ModifierUtils.padding(
+                Modifier cashoutModifier = ModifierUtils.padding(
                         LayoutHelpers.spacedFillWidth(modifierBase,
                                 ((Spacings) composerStartRestartGroup.consume(localSpacings)).medium,
                                 composerStartRestartGroup, modifierBase, 1.0F),
@@ -149,21 +152,21 @@ public abstract class AccountStatementItems {
                         new Object[]{AmountFormatter.formatAmount(pendingCashout.unbox_impl(), currencyFormat,
                                 composerStartRestartGroup, 0)},
                         composerStartRestartGroup), cashoutModifier, null, composerStartRestartGroup, 384, 0);
-                composerStartRestartGroup.endReplaceableGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(1206234038);
-                composerStartRestartGroup.endReplaceableGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
             }
-            composerStartRestartGroup.endReplaceableGroup(true);
+            composerStartRestartGroup.endNode();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
             // The restart lambda keeps the caller's original flags i, not i2, so a recomposition
             // of this scope recomputes the change mask.
-            recomposeScopeEndRestartGroup.block = new TransactionItemScope(transaction, currency, onOpenBet, onMoreClick,
-                    onCancelPayout, colorSet3, i);
+            recomposeScopeEndRestartGroup.updateScope(new TransactionItemScope(transaction, currency, onOpenBet, onMoreClick,
+                    onCancelPayout, colorSet3, i));
         }
     }
 
@@ -172,16 +175,16 @@ public abstract class AccountStatementItems {
      * actionButtonModel.
      */
     public static final void ActionButton(ActionButtonModel actionButtonModel, String str, Function0 function0,
-            ColorSet3 colorSet3, Composer composer, int i) {
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+            Modifier colorSet3, Composer composer, int i) {
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(1033247378);
         // The fourth slot is forced to 0xC00, so colorSet3 never causes a re-run by itself.
         // actionButtonModel's slot comes only from the caller's flags.
         int i2 = i | (composerStartRestartGroup.changed(str) ? 32 : 16)
                 | (composerStartRestartGroup.changedInstance(function0) ? 256 : 128) | 0xc00;
-        ColorSet3 colorSet32;
+        Modifier colorSet32;
         // 1170 = 2+16+128+1024, the "unchanged" bits of the four slots. 1171 adds the force bit.
-        if (composerStartRestartGroup.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             StateHolder5 stateHolderRememberLambda = CollectHelper.rememberLambda(1175646402, new ComposeTextLambda(str, 17), composerStartRestartGroup);
             StateHolder5 stateHolderRememberLambda2 = CollectHelper.rememberLambda(-833676961, new ActionButtonContent(actionButtonModel, 1), composerStartRestartGroup);
             ModifierBase modifierBase = ModifierBase.Instance;
@@ -195,9 +198,9 @@ public abstract class AccountStatementItems {
             composerStartRestartGroup.skipToGroupEnd();
             colorSet32 = colorSet3;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new ComposableContentLambda(actionButtonModel, str, function0, colorSet32, i, 29);
+            recomposeScopeEndRestartGroup.updateScope(new ComposableContentLambda(actionButtonModel, str, function0, colorSet32, i, 29));
         }
     }
 
@@ -206,10 +209,10 @@ public abstract class AccountStatementItems {
      * no text.
      */
     public static final void TransactionBetDetails(String str, boolean z, BetId betId, Function1 function1,
-            Function0 function0, ColorSet3 colorSet3, Composer composer, int i) {
+            Function0 function0, Modifier colorSet3, Composer composer, int i) {
         int i2;
-        ColorSet3 colorSet32;
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        Modifier colorSet32;
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(231785823);
         // A slot is checked here only when the caller left it empty (both bits clear). A slot the
         // caller already decided is taken as is.
@@ -219,7 +222,7 @@ public abstract class AccountStatementItems {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerStartRestartGroup.changedBoolean(z) ? 32 : 16;
+            i2 |= composerStartRestartGroup.changed(z) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composerStartRestartGroup.changed(betId) ? 256 : 128;
@@ -230,34 +233,34 @@ public abstract class AccountStatementItems {
         // The colorSet3 slot is forced to 0x30000, so that argument never causes a re-run on its
         // own.
         int i3 = ((i & 24576) == 0 ? i2 | (composerStartRestartGroup.changedInstance(function0) ? 16384 : 8192) : i2) | 0x30000;
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composerStartRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             HorizontalAlignment centerHorizontally = Placement.CenterHorizontally;
             RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3, centerHorizontally, composerStartRestartGroup, 48);
-            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalScope();
+            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierBase modifierBase = ModifierBase.Instance;
-            ColorSet3 colorSet3ResolveModifierScoped = PointUtils.resolveModifierScoped(composerStartRestartGroup, modifierBase);
+            Modifier colorSet3ResolveModifierScoped = PointUtils.resolveModifierScoped(composerStartRestartGroup, modifierBase);
             Layouts.Default.getClass();
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
-                composerStartRestartGroup.createNode(NodeFactories.CREATE_NODE);
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Updater.set(composerStartRestartGroup, rowMeasurePolicyRememberRowPolicy, Placement.setMeasurePolicy);
-            Updater.set(composerStartRestartGroup, currentCompositionLocalScope, Placement.setCompositionLocals);
-            Updater.set(composerStartRestartGroup, currentCompositeKeyHash, Placement.setCompoundHash);
-            Updater.reconcile(composerStartRestartGroup);
-            Updater.set(composerStartRestartGroup, colorSet3ResolveModifierScoped, Placement.setModifier);
+            NodeUpdater.set(composerStartRestartGroup, rowMeasurePolicyRememberRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerStartRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerStartRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerStartRestartGroup);
+            NodeUpdater.set(composerStartRestartGroup, colorSet3ResolveModifierScoped, ComposeUiNode.Companion.getSetModifier());
             if (str != null) {
                 composerStartRestartGroup.startReplaceableGroup(-153067270);
                 // Credit amounts use the credit color, all others the inactive color. (i3 & 14)
                 // passes str's change state on as the text's first slot.
                 TextRenderers.renderText(str, null, z ? StatusColors.credit : Color2.inactive, 0L, null, FontWeight.semiBold, null, 0L, null, new TextAlignFormat(6), 0L, 0, false, 0, 0, TextSizes.small.textStyle, composerStartRestartGroup, (i3 & 14) | 0x180000, 0, 129978);
-                composerStartRestartGroup.endReplaceableGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-152685753);
-                composerStartRestartGroup.endReplaceableGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
             }
             // Holders.Empty marks a slot that has never been written. The state starts at false
             // and is created once for this position, then survives recompositions.
@@ -276,15 +279,15 @@ public abstract class AccountStatementItems {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
             }
             BaseButton.BaseButton((Function0) objRememberedValue2, null, false, null, null, null, CollectHelper.rememberLambda(-1460272227, new TransactionDetailsContent(mutableValueHolder, betId, function1, function0), composerStartRestartGroup), composerStartRestartGroup, 1572870, 62);
-            composerStartRestartGroup.endReplaceableGroup(true);
+            composerStartRestartGroup.endNode();
             colorSet32 = modifierBase;
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             colorSet32 = colorSet3;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new TransactionBetDetailsScope(str, z, betId, function1, function0, colorSet32, i, 4);
+            recomposeScopeEndRestartGroup.updateScope(new TransactionBetDetailsScope(str, z, betId, function1, function0, colorSet32, i, 4));
         }
     }
 
@@ -293,14 +296,14 @@ public abstract class AccountStatementItems {
      */
     public static final void TransactionInfo(BetState betState, String typeName, Instant pointInTime,
             boolean hasBetState, String description, boolean cancelablePayout, Function0 onCancelPayout,
-            ColorSet3 colorSet3, Composer composer, int i) {
+            Modifier colorSet3, Composer composer, int i) {
         int i2;
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(-960789227);
         if ((i & 6) == 0) {
             // The enum's ordinal is compared instead of the object. A null state maps to -1, so
             // going between null and a value still counts as a change.
-            i2 = (composerStartRestartGroup.changedInt(betState == null ? -1 : betState.ordinal()) ? 4 : 2) | i;
+            i2 = (composerStartRestartGroup.changed(betState == null ? -1 : betState.ordinal()) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -311,13 +314,13 @@ public abstract class AccountStatementItems {
             i2 |= composerStartRestartGroup.changedInstance(pointInTime) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            i2 |= composerStartRestartGroup.changedBoolean(hasBetState) ? 2048 : 1024;
+            i2 |= composerStartRestartGroup.changed(hasBetState) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             i2 |= composerStartRestartGroup.changed(description) ? 16384 : 8192;
         }
         if ((0x30000 & i) == 0) {
-            i2 |= composerStartRestartGroup.changedBoolean(cancelablePayout) ? 131072 : 65536;
+            i2 |= composerStartRestartGroup.changed(cancelablePayout) ? 131072 : 65536;
         }
         if ((0x180000 & i) == 0) {
             i2 |= composerStartRestartGroup.changedInstance(onCancelPayout) ? 1048576 : 524288;
@@ -327,23 +330,23 @@ public abstract class AccountStatementItems {
         }
         // 4793490 is the sum of the eight "unchanged" bits
         // (2+16+128+1024+8192+65536+524288+4194304). 0x492493 adds the force bit.
-        if (composerStartRestartGroup.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composerStartRestartGroup.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.rememberColumnPolicy(CachedFactory.verticalTop, Placement.Start, composerStartRestartGroup, 0);
-            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.compoundKeyHash);
-            CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalScope();
-            ColorSet3 colorSet3ResolveModifierScoped = PointUtils.resolveModifierScoped(composerStartRestartGroup, colorSet3);
+            int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
+            CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier colorSet3ResolveModifierScoped = PointUtils.resolveModifierScoped(composerStartRestartGroup, colorSet3);
             Layouts.Default.getClass();
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
-                composerStartRestartGroup.createNode(NodeFactories.CREATE_NODE);
+            if (composerStartRestartGroup.getInserting()) {
+                composerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Updater.set(composerStartRestartGroup, columnMeasurePolicy, Placement.setMeasurePolicy);
-            Updater.set(composerStartRestartGroup, currentCompositionLocalScope, Placement.setCompositionLocals);
-            Updater.set(composerStartRestartGroup, currentCompositeKeyHash, Placement.setCompoundHash);
-            Updater.reconcile(composerStartRestartGroup);
-            Updater.set(composerStartRestartGroup, colorSet3ResolveModifierScoped, Placement.setModifier);
+            NodeUpdater.set(composerStartRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerStartRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerStartRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerStartRestartGroup);
+            NodeUpdater.set(composerStartRestartGroup, colorSet3ResolveModifierScoped, ComposeUiNode.Companion.getSetModifier());
             // Mask 0x3FE (bits 1-9) forwards the first three slots: betState, typeName and
             // pointInTime. These line up with the icon's own first three slots.
             TransactionStateIcon(i2 & 0x3fe, composerStartRestartGroup, null, betState, typeName, pointInTime);
@@ -360,18 +363,18 @@ public abstract class AccountStatementItems {
                 // The onCancelPayout slot (bits 19-21) shifted right by 15 becomes the link's
                 // second slot (0x70).
                 TextButtons.LinkButton(SpacedResources.spacerThenString(modifierBase, ((Spacings) composerStartRestartGroup.consume(localSpacings)).medium, composerStartRestartGroup, 2131886109, composerStartRestartGroup), onCancelPayout, null, false, null, composerStartRestartGroup, i2 >> 15 & 0x70, 28);
-                composerStartRestartGroup.endReplaceableGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(585261507);
-                composerStartRestartGroup.endReplaceableGroup(false);
+                composerStartRestartGroup.endReplaceGroup();
             }
-            composerStartRestartGroup.endReplaceableGroup(true);
+            composerStartRestartGroup.endNode();
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new TransactionInfoScope(betState, typeName, pointInTime, hasBetState, description, cancelablePayout, onCancelPayout, colorSet3, i);
+            recomposeScopeEndRestartGroup.updateScope(new TransactionInfoScope(betState, typeName, pointInTime, hasBetState, description, cancelablePayout, onCancelPayout, colorSet3, i));
         }
     }
 
@@ -379,14 +382,14 @@ public abstract class AccountStatementItems {
      * The change flags refer to the order betState, str, instant, colorSet3, not to the Java
      * parameter order.
      */
-    public static final void TransactionStateIcon(int i, Composer composer, ColorSet3 colorSet3, BetState betState,
+    public static final void TransactionStateIcon(int i, Composer composer, Modifier colorSet3, BetState betState,
             String str, Instant instant) {
         int i2;
-        ColorSet3 colorSet32;
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        Modifier colorSet32;
+        Composer composerStartRestartGroup = (Composer) composer;
         composerStartRestartGroup.startRestartGroup(-1075443408);
         if ((i & 6) == 0) {
-            i2 = (composerStartRestartGroup.changedInt(betState == null ? -1 : betState.ordinal()) ? 4 : 2) | i;
+            i2 = (composerStartRestartGroup.changed(betState == null ? -1 : betState.ordinal()) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
@@ -396,7 +399,7 @@ public abstract class AccountStatementItems {
         // The colorSet3 slot is forced to 0xC00. 1171/1170 follow the same pattern as in
         // ActionButton.
         int i3 = ((i & 0x180) == 0 ? i2 | (composerStartRestartGroup.changedInstance(instant) ? 256 : 128) : i2) | 0xc00;
-        if (composerStartRestartGroup.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if (composerStartRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             StateHolder5 stateHolderRememberLambda = CollectHelper.rememberLambda(639251157, new StateIconContent(betState, str, instant, 6), composerStartRestartGroup);
             ModifierBase modifierBase = ModifierBase.Instance;
             // The forced 0xC00 shifted right by 9 gives 6 in IconBox's modifier slot.
@@ -406,9 +409,9 @@ public abstract class AccountStatementItems {
             composerStartRestartGroup.skipToGroupEnd();
             colorSet32 = colorSet3;
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new TransactionStateIconScope(betState, str, instant, colorSet32, i, 3);
+            recomposeScopeEndRestartGroup.updateScope(new TransactionStateIconScope(betState, str, instant, colorSet32, i, 3));
         }
     }
 }

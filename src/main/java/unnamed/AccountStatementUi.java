@@ -8,6 +8,10 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders the account statement screen and its filter, chip row and statement list section.
@@ -16,27 +20,27 @@ public abstract class AccountStatementUi {
     /**
      * Draws the top bar, forwards state events to onAction and hands state to
      * AppUtils2.renderStateVariant. measurable is used as given only when bit 1 of n is set and
-     * composerImpl.y() is false; otherwise it comes from nd7.l(composerImpl).l.
+     * composerImpl.getDefaultsInvalid() is false; otherwise it comes from nd7.l(composerImpl).l.
      */
-    public static final void renderStatementScreen(ScreenState state, DispatchingLambda4 dispatcher, Function1 onAction, mc5 modifier, ch9 measurable, dm1 composer, int n) {
+    public static final void renderStatementScreen(ScreenState state, DispatchingLambda4 dispatcher, Function1 onAction, Modifier modifier, ch9 measurable, Composer composer, int n) {
         // getClass() makes a null state or onAction throw NullPointerException before
         // composerImpl.Z runs.
         state.getClass();
         onAction.getClass();
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1834550950);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1834550950);
         // Each parameter has two flag bits: 4/2 for state, 32/16 for dispatcher and 256/128 for
         // onAction. The higher value is taken when composerImpl.i returns true. 0x2000 is always
         // set for the measurable slot.
-        int dirty = n | (composerImpl.i(state) ? 4 : 2) | (composerImpl.i(dispatcher) ? 32 : 16) | (composerImpl.i(onAction) ? 256 : 128) | 0x2000;
+        int dirty = n | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(dispatcher) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128) | 0x2000;
         ch9 currentMeasurable;
         // 0x2493 masks bit 0 and bits 1, 4, 7, 10 and 13. Bit 0x400 comes only from n, so with n =
         // 0 the masked value (for example 0x2092) never equals 9362 = 0x2492, and the body runs.
-        if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.T();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
-            if ((n & 1) != 0 && !composerImpl.y()) {
-                composerImpl.R();
+            if ((n & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Clears the 0xe000 slot; for example, 0x2092 becomes 0x0092.
                 dirtyDefaults = dirty & ~0xe000;
                 currentMeasurable = measurable;
@@ -45,18 +49,18 @@ public abstract class AccountStatementUi {
                 currentMeasurable = nd7.l(composerImpl).l;
                 dirtyDefaults = dirty & ~0xe000;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             rh5 currentOnAction = tb7.w(onAction, composerImpl);
-            // Equals 32 only when composerImpl.i(dispatcher) returned true and n sets neither 16
+            // Equals 32 only when composerImpl.changedInstance(dispatcher) returned true and n sets neither 16
             // nor 64.
             int dispatcherBits = dirtyDefaults & 0x70;
             // Remembered lambdas are rebuilt only when the dispatcher changed.
             int rebuildBack = dispatcherBits == 32 ? 1 : 0;
-            Object backCached = composerImpl.L();
-            zc8 empty = cm1.a;
+            Object backCached = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rebuildBack != 0 || backCached == empty) {
                 backCached = new TaskDispatcher4(0, dispatcher);
-                composerImpl.i0(backCached);
+                composerImpl.updateRememberedValue(backCached);
             }
             Function0 onBack = (Function0) backCached;
             // events stays null unless state is ScreenStateContent with non-null data; cx0.p then
@@ -77,18 +81,18 @@ public abstract class AccountStatementUi {
             }
             // Non-short-circuit | evaluates both checks every time, so neither call is skipped
             // when the first reports true.
-            boolean rebuildEvents = composerImpl.i(events) | composerImpl.g(currentOnAction);
-            Object eventsCached = composerImpl.L();
+            boolean rebuildEvents = composerImpl.changedInstance(events) | composerImpl.changed(currentOnAction);
+            Object eventsCached = composerImpl.rememberedValue();
             if (rebuildEvents || eventsCached == empty) {
                 eventsCached = new EventEffectCallback(events, currentOnAction, 0);
-                composerImpl.i0(eventsCached);
+                composerImpl.updateRememberedValue(eventsCached);
             }
             cx0.p(events, (Function0) eventsCached, composerImpl);
             int rebuildCallback = dispatcherBits == 32 ? 1 : 0;
-            Object callbackCached = composerImpl.L();
+            Object callbackCached = composerImpl.rememberedValue();
             if (rebuildCallback != 0 || callbackCached == empty) {
                 callbackCached = new StateActionCallback(dispatcher, 0);
-                composerImpl.i0(callbackCached);
+                composerImpl.updateRememberedValue(callbackCached);
             }
             // Only the state bits (0xe) are forwarded, merged with the fixed 0x6c08; a state flag
             // of 4 gives 0x6c0c.
@@ -96,13 +100,13 @@ public abstract class AccountStatementUi {
         } else {
             // When the body is skipped, the caller's measurable is kept so the restart below
             // reuses it.
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             currentMeasurable = measurable;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the original n, not the computed flags.
-            scope.d = new StatementScreenRestart(state, dispatcher, onAction, modifier, currentMeasurable, n, 0);
+            scope.updateScope(new StatementScreenRestart(state, dispatcher, onAction, modifier, currentMeasurable, n, 0));
         }
     }
 
@@ -110,63 +114,63 @@ public abstract class AccountStatementUi {
      * Draws the filter header, an optional sub-filter chip row and then either the statement list
      * or a placeholder chosen from the paging load states.
      */
-    public static final void renderStatementFilter(AccountStatementState state, Function1 onAction, Function1 onReset, ch9 measurable, mc5 modifier, dm1 composer, int n) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1391926196);
+    public static final void renderStatementFilter(AccountStatementState state, Function1 onAction, Function1 onReset, ch9 measurable, Modifier modifier, Composer composer, int n) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1391926196);
         int dirty;
         // A slot already set in n is taken as is; otherwise it is filled from composerImpl. When
         // bit 8 of n is clear, state is tested with g, otherwise with i.
         if ((n & 6) == 0) {
-            dirty = (((n & 8) == 0 ? composerImpl.g(state) : composerImpl.i(state)) ? 4 : 2) | n;
+            dirty = (((n & 8) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 4 : 2) | n;
         } else {
             dirty = n;
         }
         if ((n & 0x30) == 0) {
-            dirty |= composerImpl.i(onAction) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onAction) ? 32 : 16;
         }
         if ((n & 0x180) == 0) {
-            dirty |= composerImpl.i(onReset) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onReset) ? 256 : 128;
         }
         // measurable uses 2048/1024. 0x6000 is always set for the modifier slot, so the modifier
         // argument never affects the skip test.
-        int dirtyAll = ((n & 0xc00) == 0 ? dirty | (composerImpl.g(measurable) ? 2048 : 1024) : dirty) | 0x6000;
-        mc5 currentModifier;
-        if (composerImpl.O(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        int dirtyAll = ((n & 0xc00) == 0 ? dirty | (composerImpl.changed(measurable) ? 2048 : 1024) : dirty) | 0x6000;
+        Modifier currentModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
             vf1 measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            b66 locals = composerImpl.m();
-            jc5 baseModifier = jc5.b;
-            mc5 materialized = mt9.E(composerImpl, baseModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier materialized = mt9.E(composerImpl, baseModifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ul2.y);
-            c47.p(composerImpl, locals, ul2.x);
-            c47.p(composerImpl, keyHash, ul2.z);
+            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ul2.w);
-            mc5 headerModifier = at2.H(yr1.c(measurable, 0xf | 0x10, cx7.c(baseModifier, 1.0F)), kb7.m(composerImpl));
+            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier headerModifier = at2.H(yr1.c(measurable, 0xf | 0x10, cx7.c(baseModifier, 1.0F)), kb7.m(composerImpl));
             String title = state.title;
             AccountStatementDateRangeFilter dateRange = state.dateRange;
             ht3 types = state.types;
-            composerImpl.X(-2120424813);
+            composerImpl.startReplaceGroup(-2120424813);
             ScreenState selection = state.selection;
             // A content selection is replaced by a ScreenStateContent wrapping a cached
-            // lt3.contains reference, rebuilt when composerImpl.i(selected) is true.
+            // lt3.contains reference, rebuilt when composerImpl.changedInstance(selected) is true.
             boolean hasSelection = selection instanceof ScreenStateContent;
-            zc8 empty = cm1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (hasSelection) {
                 // The header receives the selected set as a membership test.
                 lt3 selected = (lt3) ((ScreenStateContent) selection).data;
-                boolean rebuildContains = composerImpl.i(selected);
-                Object containsCached = composerImpl.L();
+                boolean rebuildContains = composerImpl.changedInstance(selected);
+                Object containsCached = composerImpl.rememberedValue();
                 if (rebuildContains || containsCached == empty) {
                     containsCached = new a0(1, selected, lt3.class, "contains", "contains(Ljava/lang/Object;)Z", 0, 1);
-                    composerImpl.i0(containsCached);
+                    composerImpl.updateRememberedValue(containsCached);
                 }
                 l74 contains = (l74) containsCached;
                 selection = new ScreenStateContent(contains);
@@ -176,28 +180,28 @@ public abstract class AccountStatementUi {
                 hr8.g();
                 return;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Every onAction callback below is replaced when this slot equals exactly 32 or its
-            // cache holds cm1.a.
+            // cache holds Composer.Companion.getEmpty().
             int onActionBits = dirtyAll & 0x70;
             int rebuildFirstHeader = onActionBits == 32 ? 1 : 0;
-            Object firstHeaderCached = composerImpl.L();
+            Object firstHeaderCached = composerImpl.rememberedValue();
             if (rebuildFirstHeader != 0 || firstHeaderCached == empty) {
                 firstHeaderCached = new ActionWrapper(6, onAction);
-                composerImpl.i0(firstHeaderCached);
+                composerImpl.updateRememberedValue(firstHeaderCached);
             }
             Function1 firstHeaderCallback = (Function1) firstHeaderCached;
             int rebuildSecondHeader = onActionBits == 32 ? 1 : 0;
-            Object secondHeaderCached = composerImpl.L();
+            Object secondHeaderCached = composerImpl.rememberedValue();
             if (rebuildSecondHeader != 0 || secondHeaderCached == empty) {
                 secondHeaderCached = new ActionWrapper(0, onAction);
-                composerImpl.i0(secondHeaderCached);
+                composerImpl.updateRememberedValue(secondHeaderCached);
             }
             // Moves onReset's flags (0x180) into bits 19 to 21; 256 becomes 0x100000.
             FilterHeader.render(title, dateRange, types, firstHeaderCallback, (Function1) secondHeaderCached, selection, onReset, headerModifier, composerImpl, 0x40000 | dirtyAll << 12 & 0x380000);
             SubFilterState subFilter = state.subFilter;
             if (subFilter != null) {
-                composerImpl.X(-1308303757);
+                composerImpl.startReplaceGroup(-1308303757);
                 ht3 options = subFilter.options;
                 // options.get(selectedIndex()) is read again in both content branches, so the
                 // index must be in range.
@@ -206,44 +210,44 @@ public abstract class AccountStatementUi {
                 hl4 chipInsets = new hl4(15, measurable);
                 jk1 chipSpacing = new jk1(4);
                 int rebuildChip = onActionBits == 32 ? 1 : 0;
-                Object chipCached = composerImpl.L();
+                Object chipCached = composerImpl.rememberedValue();
                 if (rebuildChip != 0 || chipCached == empty) {
                     chipCached = new ActionWrapper(1, onAction);
-                    composerImpl.i0(chipCached);
+                    composerImpl.updateRememberedValue(chipCached);
                 }
                 ChipRow.render(options, chipSpacing, selectedIndex, (Function1) chipCached, chipInsets, null, 0L, chipStyle, false, composerImpl, 0, 352);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-1307777780);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1307777780);
+                composerImpl.endReplaceGroup();
             }
             r13 pagingFlow = state.pager.a;
             mt4 unused = uh4.a;
             kotlin.coroutines.g context = kotlin.coroutines.g.a;
-            // items is rebuilt only when composerImpl.g(pagingFlow) is true; both effects below
+            // items is rebuilt only when composerImpl.changed(pagingFlow) is true; both effects below
             // take that instance.
-            boolean rebuildItems = composerImpl.g(pagingFlow);
-            Object itemsCached = composerImpl.L();
+            boolean rebuildItems = composerImpl.changed(pagingFlow);
+            Object itemsCached = composerImpl.rememberedValue();
             if (rebuildItems || itemsCached == empty) {
                 itemsCached = new rh4(pagingFlow);
-                composerImpl.i0(itemsCached);
+                composerImpl.updateRememberedValue(itemsCached);
             }
             rh4 items = (rh4) itemsCached;
-            boolean rebuildFirstEffect = composerImpl.i(context) | composerImpl.i(items);
-            Object firstEffectCached = composerImpl.L();
+            boolean rebuildFirstEffect = composerImpl.changedInstance(context) | composerImpl.changedInstance(items);
+            Object firstEffectCached = composerImpl.rememberedValue();
             String info = null;
             Function0 optionalAction = null;
             if (rebuildFirstEffect || firstEffectCached == empty) {
                 firstEffectCached = new th4(context, items, null, 0);
-                composerImpl.i0(firstEffectCached);
+                composerImpl.updateRememberedValue(firstEffectCached);
             }
             cx0.f(composerImpl, items, (Function2) firstEffectCached);
             // Same inputs as the first effect, with th4 mode 1 instead of 0.
-            boolean rebuildSecondEffect = composerImpl.i(context) | composerImpl.i(items);
-            Object secondEffectCached = composerImpl.L();
+            boolean rebuildSecondEffect = composerImpl.changedInstance(context) | composerImpl.changedInstance(items);
+            Object secondEffectCached = composerImpl.rememberedValue();
             if (rebuildSecondEffect || secondEffectCached == empty) {
                 secondEffectCached = new th4(context, items, null, 1);
-                composerImpl.i0(secondEffectCached);
+                composerImpl.updateRememberedValue(secondEffectCached);
             }
             cx0.f(composerImpl, items, (Function2) secondEffectCached);
             items.getClass();
@@ -271,15 +275,15 @@ public abstract class AccountStatementUi {
                 content = new StatementErrorContent(error);
             }
             if (content instanceof StatementListContent) {
-                composerImpl.X(-1307458294);
+                composerImpl.startReplaceGroup(-1307458294);
                 // The divider is drawn only when no chip row sits above the list.
                 if (subFilter == null) {
-                    composerImpl.X(-1307455442);
+                    composerImpl.startReplaceGroup(-1307455442);
                     DividerLine.show(null, 0.0F, composerImpl, 0, 3);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(-1307395860);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1307395860);
+                    composerImpl.endReplaceGroup();
                 }
                 ny2 fillModifier = cx7.c;
                 // info stays null without a sub-filter.
@@ -289,101 +293,101 @@ public abstract class AccountStatementUi {
                 String caption = state.caption;
                 hl4 listInsets = new hl4(0xf | 0x20, measurable);
                 int rebuildListAction = onActionBits == 32 ? 1 : 0;
-                Object listActionCached = composerImpl.L();
+                Object listActionCached = composerImpl.rememberedValue();
                 if (rebuildListAction != 0 || listActionCached == empty) {
                     listActionCached = new ActionInvoker(1, onAction);
-                    composerImpl.i0(listActionCached);
+                    composerImpl.updateRememberedValue(listActionCached);
                 }
                 Function0 listAction = (Function0) listActionCached;
                 int rebuildFirstList = onActionBits == 32 ? 1 : 0;
-                Object firstListCached = composerImpl.L();
+                Object firstListCached = composerImpl.rememberedValue();
                 if (rebuildFirstList != 0 || firstListCached == empty) {
                     firstListCached = new ActionWrapper(2, onAction);
-                    composerImpl.i0(firstListCached);
+                    composerImpl.updateRememberedValue(firstListCached);
                 }
                 Function1 firstListCallback = (Function1) firstListCached;
                 int rebuildSecondList = onActionBits == 32 ? 1 : 0;
-                Object secondListCached = composerImpl.L();
+                Object secondListCached = composerImpl.rememberedValue();
                 if (rebuildSecondList != 0 || secondListCached == empty) {
                     secondListCached = new ActionWrapper(3, onAction);
-                    composerImpl.i0(secondListCached);
+                    composerImpl.updateRememberedValue(secondListCached);
                 }
                 Function1 secondListCallback = (Function1) secondListCached;
                 int rebuildThirdList = onActionBits == 32 ? 1 : 0;
-                Object thirdListCached = composerImpl.L();
+                Object thirdListCached = composerImpl.rememberedValue();
                 if (rebuildThirdList != 0 || thirdListCached == empty) {
                     thirdListCached = new ActionWrapper(4, onAction);
-                    composerImpl.i0(thirdListCached);
+                    composerImpl.updateRememberedValue(thirdListCached);
                 }
                 Function1 thirdListCallback = (Function1) thirdListCached;
                 int rebuildFourthList = onActionBits == 32 ? 1 : 0;
-                Object fourthListCached = composerImpl.L();
+                Object fourthListCached = composerImpl.rememberedValue();
                 if (rebuildFourthList != 0 || fourthListCached == empty) {
                     fourthListCached = new ActionWrapper(5, onAction);
-                    composerImpl.i0(fourthListCached);
+                    composerImpl.updateRememberedValue(fourthListCached);
                 }
                 Function1 fourthListCallback = (Function1) fourthListCached;
                 int rebuildListEnd = onActionBits == 32 ? 1 : 0;
-                Object listEndCached = composerImpl.L();
+                Object listEndCached = composerImpl.rememberedValue();
                 if (rebuildListEnd != 0 || listEndCached == empty) {
                     listEndCached = new ActionInvoker(2, onAction);
-                    composerImpl.i0(listEndCached);
+                    composerImpl.updateRememberedValue(listEndCached);
                 }
                 StatementContent.renderList(info, items, caption, listAction, firstListCallback, secondListCallback, thirdListCallback, fourthListCallback, (Function0) listEndCached, listInsets, fillModifier, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Content that is neither list nor placeholder throws the value built by df7.n.
                 if (!(content instanceof StatementPlaceholderContent)) {
                     throw df7.n(composerImpl, -2120388888, false);
                 }
-                composerImpl.X(-1305826640);
+                composerImpl.startReplaceGroup(-1305826640);
                 ny2 fillModifier = cx7.c;
                 String placeholderInfo = subFilter != null ? ((AvailableAccountStatementTypeSubFilter) subFilter.options.get(subFilter.selectedIndex())).getInfo() : null;
                 StatementPlaceholderContent placeholder = (StatementPlaceholderContent) content;
                 // The optional action is passed only when actionEnabled is set; otherwise
                 // renderPlaceholder receives null.
                 if (state.actionEnabled) {
-                    composerImpl.X(-1305447324);
+                    composerImpl.startReplaceGroup(-1305447324);
                     int rebuildOptional = onActionBits == 32 ? 1 : 0;
-                    Object optionalCached = composerImpl.L();
+                    Object optionalCached = composerImpl.rememberedValue();
                     if (rebuildOptional != 0 || optionalCached == empty) {
                         optionalCached = new ActionInvoker(3, onAction);
-                        composerImpl.i0(optionalCached);
+                        composerImpl.updateRememberedValue(optionalCached);
                     }
                     optionalAction = (Function0) optionalCached;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(-1305339816);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-1305339816);
+                    composerImpl.endReplaceGroup();
                 }
                 hl4 placeholderInsets = new hl4(0xf | 0x20, measurable);
                 int rebuildPlaceholder = onActionBits == 32 ? 1 : 0;
-                Object placeholderCached = composerImpl.L();
+                Object placeholderCached = composerImpl.rememberedValue();
                 if (rebuildPlaceholder != 0 || placeholderCached == empty) {
                     placeholderCached = new ActionInvoker(4, onAction);
-                    composerImpl.i0(placeholderCached);
+                    composerImpl.updateRememberedValue(placeholderCached);
                 }
                 Function0 placeholderAction = (Function0) placeholderCached;
                 int rebuildSecondary = onActionBits == 32 ? 1 : 0;
-                Object secondaryCached = composerImpl.L();
+                Object secondaryCached = composerImpl.rememberedValue();
                 if (rebuildSecondary != 0 || secondaryCached == empty) {
                     secondaryCached = new ActionInvoker(0, onAction);
-                    composerImpl.i0(secondaryCached);
+                    composerImpl.updateRememberedValue(secondaryCached);
                 }
                 StatementContent.renderPlaceholder(placeholderInfo, placeholder, placeholderAction, optionalAction, (Function0) secondaryCached, placeholderInsets, fillModifier, composerImpl, 1572928);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
-            // After a full run the restart receives jc5.b rather than the caller's modifier; after
+            composerImpl.endNode();
+            // After a full run the restart receives Modifier.Companion rather than the caller's modifier; after
             // a skip it receives modifier.
             currentModifier = baseModifier;
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             currentModifier = modifier;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRestart((Object) state, (Object) onAction, (Object) onReset, (Object) measurable, (Object) currentModifier, n, 0);
+            scope.updateScope(new ComposableRestart((Object) state, (Object) onAction, (Object) onReset, (Object) measurable, (Object) currentModifier, n, 0));
         }
     }
 }

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ActionDispatcher3 implements Function2 {
-    public final ColorSet3 target;
+    public final Modifier target;
     public final long offset;
     public final long duration;
 
-    public ActionDispatcher3(ColorSet3 target, long offset, long duration, int unused) {
+    public ActionDispatcher3(Modifier target, long offset, long duration, int unused) {
         this.target = target;
         this.offset = offset;
         this.duration = duration;

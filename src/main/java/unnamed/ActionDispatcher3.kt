@@ -11,11 +11,13 @@ import android.text.TextUtils
 import android.util.Log
 
 import java.util.logging.Level
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 public object ActionDispatcher3 {
     @JvmStatic
     public fun invokeWrapped(handler: NavigationHandler, function: () -> Any?, composer: Composer, changed: Int) {
-        val composerBackend = composer as ComposerBackend
+        val composerBackend = composer as Composer
         composerBackend.startRestartGroup(1425281548)
 
         var dirty: Int
@@ -34,7 +36,7 @@ public object ActionDispatcher3 {
 
         // 18 is 2 | 16, the unchanged codes of both parameters. The body is skipped only for that
         // pattern with bit 0 clear.
-        if (composerBackend.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerBackend.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             (handler as NavigationViewImpl).render(
                 function,
                 composerBackend,
@@ -46,14 +48,14 @@ public object ActionDispatcher3 {
         val scope = composerBackend.endRestartGroup()
         if (scope != null) {
             // The restart scope keeps the same arguments and the original changed flags.
-            scope.updateBlock = RestartLambda(changed, 20, handler, function)
+            scope.updateScope(RestartLambda(changed, 20, handler, function))
         }
     }
 
     @JvmStatic
     public fun TextFieldDecorator(
         state: ProductGroupHolder,
-        modifier: ColorSet3,
+        modifier: Modifier,
         text: String?,
         onValueChange: (Any?) -> Any?,
         onAction: (Any?) -> Any?,
@@ -68,7 +70,7 @@ public object ActionDispatcher3 {
         var currentText: String? = text
         var currentSingleLine: Boolean = singleLine
         var currentReadOnly: Boolean = readOnly
-        val composerBackend = composer as ComposerBackend
+        val composerBackend = composer as Composer
         composerBackend.startRestartGroup(-609771643)
 
         var dirty: Int
@@ -120,13 +122,13 @@ public object ActionDispatcher3 {
         // The mask takes bit 0 and the unchanged bit of each compared slot, and 34153618 is that
         // mask without bit 0. The body is skipped only when every compared parameter is unchanged
         // and bit 0 is clear.
-        if (composerBackend.shouldExecute(dirty and 1, (dirty and 0x2092493) != 34153618)) {
+        if (composerBackend.shouldExecute((dirty and 0x2092493) != 34153618, dirty and 1)) {
             composerBackend.startDefaults()
             val effectiveDirty: Int
             val resolvedTransform: Value
             // When bit 0 is set and the defaults are still valid, the defaults are not resolved
             // again and the passed values stay.
-            if ((changed and 1) != 0 && !composerBackend.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerBackend.defaultsInvalid) {
                 composerBackend.skipToGroupEnd()
                 effectiveDirty = dirty and 0x380000.inv()
                 resolvedTransform = transform
@@ -149,7 +151,7 @@ public object ActionDispatcher3 {
             // rebuilt only on that code or when nothing has been remembered yet.
             val actionChanged: Boolean = actionDirty == 16384
             var actionCallback: Any? = composerBackend.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (actionChanged || actionCallback === empty) {
                 actionCallback = ActionLambda(9, onAction)
                 composerBackend.updateRememberedValue(actionCallback)
@@ -166,10 +168,10 @@ public object ActionDispatcher3 {
                     composerBackend.updateRememberedValue(readOnlyCallback)
                 }
                 ReadOnlyEffects.install(readOnlyCallback as Function1<*, *>, composerBackend, 0)
-                composerBackend.end(false)
+                composerBackend.endReplaceGroup()
             } else {
                 composerBackend.startReplaceGroup(2005397405)
-                composerBackend.end(false)
+                composerBackend.endReplaceGroup()
             }
             val effectKey = state.source
             // The effect is rebuilt when state compares as changed, or differs by instance when
@@ -218,7 +220,7 @@ public object ActionDispatcher3 {
 
         val scope = composerBackend.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TextFieldRestart(
+            scope.updateScope(TextFieldRestart(
                 state,
                 modifier,
                 currentText,
@@ -230,7 +232,7 @@ public object ActionDispatcher3 {
                 currentReadOnly,
                 changed,
                 defaults
-            )
+            ))
         }
     }
 

@@ -9,6 +9,7 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
 
 public abstract class AmountFormatter {
 
@@ -18,21 +19,21 @@ public abstract class AmountFormatter {
         amount.getClass();
 
         if (amount instanceof BetSummaryAmount.Money.Parsed) {
-            composer.startGroup(-1336485406);
+            composer.startReplaceGroup(-1336485406);
             Money money = new Money(currency, true);
             double parsedAmount = ((BetSummaryAmount.Money.Parsed) amount).getDouble();
             str = DpConverter.formatMoney(parsedAmount, money, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else if (amount instanceof BetSummaryAmount.Money.Raw) {
-            composer.startGroup(511084396);
-            composer.endGroup(false);
+            composer.startReplaceGroup(511084396);
+            composer.endReplaceGroup();
             if (currency != null) {
                 str = Currency.toString_impl(currency);
             }
             str = amount + " " + str;
         } else if (amount instanceof BetSummaryAmount.None) {
-            composer.startGroup(511086305);
-            composer.endGroup(false);
+            composer.startReplaceGroup(511086305);
+            composer.endReplaceGroup();
             str = ((BetSummaryAmount.None) amount).getString();
         } else {
             throw HashUtils.createError(composer, 511075213, false);

@@ -33,6 +33,9 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public class AndroidHelper implements kotlin.coroutines.f, WindowMetricsSource, MessageInfoSource, ScaleComputer,
         HorizontalArranger, VerticalArranger, ArrangementSpacing, CryptoFactory, InstanceFactory, RetryPolicyFactory,
@@ -183,28 +186,28 @@ public class AndroidHelper implements kotlin.coroutines.f, WindowMetricsSource, 
         return createRetryPolicy(logger);
     }
 
-    public void drawableContent(Drawable drawable, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(257732500);
+    public void drawableContent(Drawable drawable, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(257732500);
         // 4 is OR'd in when i(drawable) returns true, otherwise 2, and the caller's changed bits
         // are kept.
-        int flags = (composerImpl.i(drawable) ? 4 : 2) | changed;
-        if (composerImpl.O(flags & 1, (flags & 3) != 2)) {
-            ColorSet3 modifier = SizeModifiers.apply(ModifierBase.INSTANCE, ContentAlignment.DEFAULT);
-            boolean drawableChanged = composerImpl.i(drawable);
-            Object drawLambda = composerImpl.L();
+        int flags = (composerImpl.changedInstance(drawable) ? 4 : 2) | changed;
+        if (composerImpl.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier modifier = SizeModifiers.apply(ModifierBase.INSTANCE, ContentAlignment.DEFAULT);
+            boolean drawableChanged = composerImpl.changedInstance(drawable);
+            Object drawLambda = composerImpl.rememberedValue();
             // Recreate the draw lambda only when the drawable changed.
-            if (drawableChanged || drawLambda == ComposerSlots.EMPTY) {
+            if (drawableChanged || drawLambda == Composer.Companion.getEmpty()) {
                 drawLambda = new DrawableDrawLambda(25, drawable);
-                composerImpl.i0(drawLambda);
+                composerImpl.updateRememberedValue(drawLambda);
             }
             CanvasBox.render(FilePath.withDraw(modifier, (Function1) drawLambda), composerImpl, 0);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(changed, 26, this, drawable);
+            scope.updateScope(new RestartLambda(changed, 26, this, drawable));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+
 // Box whose alpha and scale are animated depending on whether both states match.
 class AnimatedStateContent(
     val initialState: ScreenState,
@@ -10,23 +13,23 @@ class AnimatedStateContent(
 
     override fun invoke(innerContent: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val function = innerContent as Function2<Any?, Any?, Any?>
-        val composer = composerArg as UiComposer
+        val composer = composerArg as Composer
         var intValue = (changedArg as Number).toInt()
         // When the caller gave no change bits for the content lambda, they are worked out here.
         if (intValue and 6 == 0) {
-            intValue = intValue or if ((composer as UiComposerImpl).changedInstance(function)) 4 else 2
+            intValue = intValue or if ((composer as Composer).changedInstance(function)) 4 else 2
         }
         // Composition is skipped only when the change bits say nothing relevant changed.
         val shouldRun = (intValue and 0x13) != 18
-        val composerImpl = composer as UiComposerImpl
-        if (composerImpl.shouldExecute(intValue and 1, shouldRun)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(shouldRun, intValue and 1)) {
             val target = targetState
             val initial = initialState
             val isSame = initial == target
             val fadeSpec = ExternalIntentResolver.animationSpecFor(MotionToken.FastEffects, composerImpl)
             val onShownChanged = composerImpl.changed(initial) or composerImpl.changedInstance(content)
             var onShown = composerImpl.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = Composer.Empty
             if (onShownChanged || onShown === empty) {
                 onShown = ShownCallback(3, initial, content)
                 composerImpl.updateRememberedValue(onShown)
@@ -40,7 +43,7 @@ class AnimatedStateContent(
                 composerImpl.updateRememberedValue(alphaHolder)
             }
             val alpha = alphaHolder as FloatAnimator
-            val fadeChanged = composerImpl.changedInstance(alpha) or composerImpl.changedFlag(isSame) or
+            val fadeChanged = composerImpl.changedInstance(alpha) or composerImpl.changed(isSame) or
                 composerImpl.changedInstance(fadeSpec) or composerImpl.changed(onShownAction)
             var fadeEffect = composerImpl.rememberedValue()
             if (fadeChanged || fadeEffect === empty) {
@@ -59,7 +62,7 @@ class AnimatedStateContent(
                 composerImpl.updateRememberedValue(scaleHolder)
             }
             val scale = scaleHolder as FloatAnimator
-            val scaleChanged = composerImpl.changedInstance(scale) or composerImpl.changedFlag(isSame) or
+            val scaleChanged = composerImpl.changedInstance(scale) or composerImpl.changed(isSame) or
                 composerImpl.changedInstance(scaleSpec)
             var scaleEffect = composerImpl.rememberedValue()
             if (scaleChanged || scaleEffect === empty) {
@@ -73,7 +76,7 @@ class AnimatedStateContent(
             val scaleY = (scaleState.valueState.value as Number).toFloat()
             val alphaValue = (alphaState.valueState.value as Number).toFloat()
             val layered = LayerModifiers.graphicsLayer(Modifiers.EMPTY, scaleX, scaleY, alphaValue, 0.0f, null, 131064)
-            val semanticsChanged = composerImpl.changedFlag(isSame) or composerImpl.changed(initial) or
+            val semanticsChanged = composerImpl.changed(isSame) or composerImpl.changed(initial) or
                 composerImpl.changed(label)
             var semanticsBlock = composerImpl.rememberedValue()
             if (semanticsChanged || semanticsBlock === empty) {
@@ -85,26 +88,27 @@ class AnimatedStateContent(
             val modifier = SemanticsModifiers.semantics(layered, false, semanticsBlock as Function1<*, *>)
             val measurePolicy = BoxPolicies.measurePolicy(LayoutDefaults.topStart, false)
             val compositeHash = CompositeHashes.current(composerImpl)
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = RuntimeSupport.materializeModifier(composerImpl, modifier)
             // A layout node is created on first insertion and reused on recomposition.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNode)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeSetters.update(composerImpl, measurePolicy, LayoutDefaults.setMeasurePolicy)
-            NodeSetters.update(composerImpl, localMap, LayoutDefaults.setLocalMap)
-            val setCompositeHash = LayoutDefaults.setCompositeHash
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
             // The hash is written only on insertion or when the stored value differs.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeHash) {
-                NodeHashes.updateHash(compositeHash, composerImpl, compositeHash, setCompositeHash)
+                composerImpl.updateRememberedValue(compositeHash)
+                composerImpl.apply(compositeHash, setCompositeHash)
             }
-            NodeSetters.update(composerImpl, materialized, LayoutDefaults.setModifier)
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             // Only the content's own change bits are passed on to it.
             function.invoke(composerImpl, intValue and 0xe)
-            composerImpl.endNode(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

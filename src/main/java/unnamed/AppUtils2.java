@@ -14,6 +14,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AppUtils2 {
 
@@ -22,15 +26,15 @@ public abstract class AppUtils2 {
 	/**
 	 * Renders one of four LoadState cases. Any other subtype throws from unexpectedState.
 	 */
-	public static final void renderState(final LoadState state, final Function1 function1, final ContentPadding measurable, final ColorSet3 modifier, final ContentLambda function2, final UiComposer composer, final int n) {
-		final NodeSetter setModifier = Placement.modifierSetter;
-		final NodeSetter setCompositeKeyHash = Placement.keyHashSetter;
-		final NodeSetter setDensity = Placement.localsSetter;
-		final NodeSetter setMeasurePolicy = Placement.policySetter;
+	public static final void renderState(final LoadState state, final Function1 function1, final ContentPadding measurable, final Modifier modifier, final ContentLambda function2, final Composer composer, final int n) {
+		final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+		final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		state.getClass();
 		function1.getClass();
 		measurable.getClass();
-		final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(2075356505);
 		// n packs a 3-bit slot per parameter: 0x6 state, 0x30 function1, 0x180 measurable, 0xC00
 		// modifier, 0x6000 function2. An empty slot is filled here with changed (4) or unchanged
@@ -96,7 +100,7 @@ public abstract class AppUtils2 {
 		// The second argument is false only when every slot holds the unchanged code and bit 0 is
 		// clear: 0x2492 is 2|0x10|0x80|0x400|0x2000. If only state changed, n11 & 0x2493 is 0x2490
 		// and the body runs.
-		if (composerImpl.shouldExecute(n11 & 0x1, (n11 & 0x2493) != 0x2492)) {
+		if (composerImpl.shouldExecute((n11 & 0x2493) != 0x2492, n11 & 0x1)) {
 			if (state instanceof LoadedState) {
 				// Each branch opens its own group key, so switching states replaces the branch
 				// content instead of reusing it.
@@ -105,58 +109,58 @@ public abstract class AppUtils2 {
 				// forwards it to function2.
 				final int s = n11 >> 9;
 				final LayoutPolicy c = BoxLayout.measurePolicy(Placement.TopStart, true);
-				final int hashCode = Long.hashCode(composerImpl.keyHash);
-				final LocalValues m = composerImpl.currentLocals();
-				final ColorSet3 modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
+				final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				final LocalValues m = composerImpl.getCurrentCompositionLocalMap();
+				final Modifier modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
 				UiNode.Companion.getClass();
 				// A layout node is created only while inserting; otherwise the existing one is
 				// reused. The setters then apply policy, locals, key hash and modifier.
 				composerImpl.startNode();
-				if (composerImpl.inserting) {
-					composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+				if (composerImpl.getInserting()) {
+					composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 				} else {
 					composerImpl.useNode();
 				}
 				NodeUpdater.set(composerImpl, c, setMeasurePolicy);
 				NodeUpdater.set(composerImpl, m, setDensity);
-				StringBuilderUtils.applyKeyHash(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
+				NodeUpdater.set(composerImpl, hashCode, setCompositeKeyHash);
 				NodeUpdater.set(composerImpl, modifier2, setModifier);
 				function2.invoke(((LoadedState) state).data, composerImpl, Integer.valueOf(s & 0x70));
 				// end(true) closes the node and end(false) the replace group. They must pair with
 				// startNode and startReplaceGroup.
-				composerImpl.end(true);
-				composerImpl.end(false);
+				composerImpl.endNode();
+				composerImpl.endReplaceGroup();
 			} else {
 				if (state instanceof FailureResult) {
 					composerImpl.startReplaceGroup(891920612);
 					// 0x1FF0 forwards the function1, measurable and modifier slots and drops the
 					// state slot and bit 0.
 					CollectionArrays.renderError(((FailureResult) state).error, function1, measurable, modifier, false, composerImpl, n11 & 0x1FF0);
-					composerImpl.end(false);
+					composerImpl.endReplaceGroup();
 				} else if (state instanceof LoadingState) {
 					composerImpl.startReplaceGroup(892162226);
 					// Loading case: background colour from the theme, then padding, then a centred
 					// indicator.
-					final ColorSet3 a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
-					final ColorSet3 j = BuildFlags.withPadding((ColorSet3) a, measurable);
+					final Modifier a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
+					final Modifier j = BuildFlags.withPadding((Modifier) a, measurable);
 					final LayoutPolicy c2 = BoxLayout.measurePolicy(Placement.Center, false);
-					final int hashCode2 = Long.hashCode(composerImpl.keyHash);
-					final LocalValues m2 = composerImpl.currentLocals();
-					final ColorSet3 modifier3 = ComposeUiUtils.materialize(composerImpl, j);
+					final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					final LocalValues m2 = composerImpl.getCurrentCompositionLocalMap();
+					final Modifier modifier3 = ComposeUiUtils.materialize(composerImpl, j);
 					UiNode.Companion.getClass();
 					composerImpl.startNode();
-					if (composerImpl.inserting) {
-						composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 					} else {
 						composerImpl.useNode();
 					}
 					NodeUpdater.set(composerImpl, c2, setMeasurePolicy);
 					NodeUpdater.set(composerImpl, m2, setDensity);
-					StringBuilderUtils.applyKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
+					NodeUpdater.set(composerImpl, hashCode2, setCompositeKeyHash);
 					NodeUpdater.set(composerImpl, modifier3, setModifier);
 					LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
-					composerImpl.end(true);
-					composerImpl.end(false);
+					composerImpl.endNode();
+					composerImpl.endReplaceGroup();
 				} else {
 					if (!(state instanceof EmptyState)) {
 						throw CoroutineUtils.unexpectedState(composerImpl, 1552784258, false);
@@ -165,7 +169,7 @@ public abstract class AppUtils2 {
 					// n11 >> 9 & 0xE moves the modifier slot into the first slot. For example,
 					// 0x800 (modifier changed) becomes 0x4.
 					BoxLayout.emptyBox(modifier, composerImpl, n11 >> 9 & 0xE);
-					composerImpl.end(false);
+					composerImpl.endReplaceGroup();
 				}
 			}
 		} else {
@@ -173,9 +177,9 @@ public abstract class AppUtils2 {
 		}
 		// The restart block gets the caller's original n, not n11, so a rerun recomputes the
 		// change bits.
-		final RestartScope s2 = composerImpl.endRestartGroup();
+		ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.block = new DelegatingFunction2(state, function1, measurable, modifier, function2, n, 13);
+			s2.updateScope(new DelegatingFunction2(state, function1, measurable, modifier, function2, n, 13));
 		}
 	}
 
@@ -183,15 +187,15 @@ public abstract class AppUtils2 {
 	 * Same flag layout and structure as renderState, applied to PagedLoadState's four cases with
 	 * their own group keys.
 	 */
-	public static final void renderStateVariant(final PagedLoadState state, final Function1 function1, final ContentPadding measurable, final ColorSet3 modifier, final ContentLambda function2, final UiComposer composer, final int n) {
-		final NodeSetter setModifier = Placement.modifierSetter;
-		final NodeSetter setCompositeKeyHash = Placement.keyHashSetter;
-		final NodeSetter setDensity = Placement.localsSetter;
-		final NodeSetter setMeasurePolicy = Placement.policySetter;
+	public static final void renderStateVariant(final PagedLoadState state, final Function1 function1, final ContentPadding measurable, final Modifier modifier, final ContentLambda function2, final Composer composer, final int n) {
+		final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+		final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		state.getClass();
 		function1.getClass();
 		measurable.getClass();
-		final UiComposerImpl composerImpl = (UiComposerImpl) composer;
+		final Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(416823107);
 		int n2 = n;
 		if ((n & 0x6) == 0x0) {
@@ -250,71 +254,71 @@ public abstract class AppUtils2 {
 			}
 			n11 = (n9 | n12);
 		}
-		if (composerImpl.shouldExecute(n11 & 0x1, (n11 & 0x2493) != 0x2492)) {
+		if (composerImpl.shouldExecute((n11 & 0x2493) != 0x2492, n11 & 0x1)) {
 			if (state instanceof PagedLoadedState) {
 				composerImpl.startReplaceGroup(826995340);
 				final int s = n11 >> 9;
 				final LayoutPolicy c = BoxLayout.measurePolicy(Placement.TopStart, true);
-				final int hashCode = Long.hashCode(composerImpl.keyHash);
-				final LocalValues m = composerImpl.currentLocals();
-				final ColorSet3 modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
+				final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+				final LocalValues m = composerImpl.getCurrentCompositionLocalMap();
+				final Modifier modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
 				UiNode.Companion.getClass();
 				composerImpl.startNode();
-				if (composerImpl.inserting) {
-					composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+				if (composerImpl.getInserting()) {
+					composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 				} else {
 					composerImpl.useNode();
 				}
 				NodeUpdater.set(composerImpl, c, setMeasurePolicy);
 				NodeUpdater.set(composerImpl, m, setDensity);
-				StringBuilderUtils.applyKeyHash(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
+				NodeUpdater.set(composerImpl, hashCode, setCompositeKeyHash);
 				NodeUpdater.set(composerImpl, modifier2, setModifier);
 				function2.invoke(((PagedLoadedState) state).data, composerImpl, Integer.valueOf(s & 0x70));
-				composerImpl.end(true);
-				composerImpl.end(false);
+				composerImpl.endNode();
+				composerImpl.endReplaceGroup();
 			} else {
 				if (state instanceof PagedFailureResult) {
 					composerImpl.startReplaceGroup(827219160);
 					// Same slots as 0x1FF0 in renderState, plus bit 0x8 in the error's slot.
 					CollectionArrays.renderPagedError(((PagedFailureResult) state).error, function1, measurable, modifier, false, composerImpl, n11 & 0x70 | 0x8 | (n11 & 0x380) | (n11 & 0x1C00), 16);
-					composerImpl.end(false);
+					composerImpl.endReplaceGroup();
 				} else if (state instanceof PagedLoadingState) {
 					composerImpl.startReplaceGroup(827461704);
-					final ColorSet3 a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
-					final ColorSet3 j = BuildFlags.withPadding((ColorSet3) a, measurable);
+					final Modifier a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
+					final Modifier j = BuildFlags.withPadding((Modifier) a, measurable);
 					final LayoutPolicy c2 = BoxLayout.measurePolicy(Placement.Center, false);
-					final int hashCode2 = Long.hashCode(composerImpl.keyHash);
-					final LocalValues m2 = composerImpl.currentLocals();
-					final ColorSet3 modifier3 = ComposeUiUtils.materialize(composerImpl, j);
+					final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+					final LocalValues m2 = composerImpl.getCurrentCompositionLocalMap();
+					final Modifier modifier3 = ComposeUiUtils.materialize(composerImpl, j);
 					UiNode.Companion.getClass();
 					composerImpl.startNode();
-					if (composerImpl.inserting) {
-						composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+					if (composerImpl.getInserting()) {
+						composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
 					} else {
 						composerImpl.useNode();
 					}
 					NodeUpdater.set(composerImpl, c2, setMeasurePolicy);
 					NodeUpdater.set(composerImpl, m2, setDensity);
-					StringBuilderUtils.applyKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
+					NodeUpdater.set(composerImpl, hashCode2, setCompositeKeyHash);
 					NodeUpdater.set(composerImpl, modifier3, setModifier);
 					LoadingIndicator.show(null, 0L, 0.0f, 0L, 0, 0.0f, composerImpl, 0, 63);
-					composerImpl.end(true);
-					composerImpl.end(false);
+					composerImpl.endNode();
+					composerImpl.endReplaceGroup();
 				} else {
 					if (!(state instanceof PagedEmptyState)) {
 						throw CoroutineUtils.unexpectedState(composerImpl, 1135055178, false);
 					}
 					composerImpl.startReplaceGroup(1135081584);
 					BoxLayout.emptyBox(modifier, composerImpl, n11 >> 9 & 0xE);
-					composerImpl.end(false);
+					composerImpl.endReplaceGroup();
 				}
 			}
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
-		final RestartScope s2 = composerImpl.endRestartGroup();
+		ScopeUpdateScope s2 = composerImpl.endRestartGroup();
 		if (s2 != null) {
-			s2.block = new DelegatingFunction2(state, function1, measurable, modifier, function2, n, 12);
+			s2.updateScope(new DelegatingFunction2(state, function1, measurable, modifier, function2, n, 12));
 		}
 	}
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.Composer;
 
 // Several three-argument lambda bodies, selected by index.
 public final class ArityLambda implements ComposableFunction3 {
@@ -36,36 +37,36 @@ public final class ArityLambda implements ComposableFunction3 {
                 return Unit.INSTANCE;
             case 1:
                 ActivityState activityState = (ActivityState) p1;
-                dm1 composer = (dm1) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Number) p3).intValue();
                 // (intValue & 17) != 16 is false only when bit 4 is set and bit 0 is clear, e.g.
                 // for 16 or 18.
-                if (!((mc3) composer).O(intValue & 1, (intValue & 17) != 16)) {
-                    ((mc3) composer).R();
+                if (!((Composer) composer).shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 ItemKey itemKey = (ItemKey) p1;
-                dm1 composer2 = (dm1) p2;
+                Composer composer2 = (Composer) p2;
                 int num = ((Number) p3).intValue();
                 // When neither bit 1 nor bit 2 is set, one is set from g(itemKey): 4 if true, 2 if
                 // false.
                 if ((num & 6) == 0) {
-                    num |= ((mc3) composer2).g(itemKey) ? 4 : 2;
+                    num |= ((Composer) composer2).changed(itemKey) ? 4 : 2;
                 }
-                if (((mc3) composer2).O(num & 1, (num & 19) != 18)) {
-                    ScrimColors.itemContent(itemKey, null, null, 0L, 0L, 0L, 0L, 0L, (mc3) composer2, num & 14);
+                if (((Composer) composer2).shouldExecute((num & 19) != 18, num & 1)) {
+                    ScrimColors.itemContent(itemKey, null, null, 0L, 0L, 0L, 0L, 0L, (Composer) composer2, num & 14);
                 } else {
-                    ((mc3) composer2).R();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 dr8 focusState = (dr8) p1;
-                dm1 composer3 = (dm1) p2;
+                Composer composer3 = (Composer) p2;
                 ((Number) p3).intValue();
                 // Throws NullPointerException here if focusState is null.
                 focusState.getClass();
-                ((mc3) composer3).X(978352888);
+                ((Composer) composer3).startReplaceGroup(978352888);
                 Object spec;
                 if (focusState.c(FocusStateEnum.Focused, FocusStateEnum.UnfocusedEmpty)) {
                     spec = ScrimColors.durationSpec(ColorValues.primaryDuration, MotionSpecs.springSpec, 2);
@@ -76,7 +77,7 @@ public final class ArityLambda implements ComposableFunction3 {
                 } else {
                     spec = ComposeUtils3.createSpringSpec(0.0F, 0.0F, null, 7);
                 }
-                ((mc3) composer3).q(false);
+                ((Composer) composer3).endReplaceGroup();
                 return spec;
             default:
                 return null;

@@ -5,6 +5,7 @@ import android.os.Build;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
+import androidx.compose.runtime.Composer;
 
 public abstract class AsyncExecutionHelper {
     /**
@@ -14,23 +15,23 @@ public abstract class AsyncExecutionHelper {
     public static Boolean cachedAsyncAllowed;
     public static final DensityLocalKey executorKey = new DensityLocalKey(1, new LocalDefaultFactory(14));
 
-    public static final void executeOnBackground(ur annotatedText, nj8 textStyle, w53 density, List list, boolean z, dm1 composer) {
-        mc3 composerImpl = (mc3) composer;
-        Executor executor = (Executor) composerImpl.k(executorKey);
+    public static final void executeOnBackground(ur annotatedText, nj8 textStyle, w53 density, List list, boolean z, Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        Executor executor = (Executor) composerImpl.consume(executorKey);
         // Async work needs both an executor from the composition and a text length that qualifies.
         if (executor != null && isAsyncAllowed(annotatedText.b.length())) {
-            composerImpl.X(315439796);
-            pc4 layoutDirection = (pc4) composerImpl.k(bn1.n);
-            ConverterContext converterContext = (ConverterContext) composerImpl.k(bn1.h);
+            composerImpl.startReplaceGroup(315439796);
+            pc4 layoutDirection = (pc4) composerImpl.consume(bn1.n);
+            ConverterContext converterContext = (ConverterContext) composerImpl.consume(bn1.h);
             try {
                 executor.execute(new BackgroundMeasurementTask(textStyle, layoutDirection, list, annotatedText, converterContext, density, z));
             } catch (RejectedExecutionException unused) {
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             return;
         }
-        composerImpl.X(317137883);
-        composerImpl.q(false);
+        composerImpl.startReplaceGroup(317137883);
+        composerImpl.endReplaceGroup();
     }
 
     public static final boolean isAsyncAllowed(int i) {

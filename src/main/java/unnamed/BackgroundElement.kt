@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Modifier element that creates and updates a [BackgroundNode] from a color, an optional brush and a shape.
  */

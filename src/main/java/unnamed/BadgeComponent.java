@@ -2,24 +2,27 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class BadgeComponent {
     public static final PaddingSpec contentPadding = ScopeHelper.paddingValues(0.0f, 0.0f, 6.0f, 8.0f, 3);
     public static final float smallSpacing = 8.0f;
     public static final float largeSpacing = 12.0f;
 
-    public static final void Badge(Function0 onDismiss, StateHolder5 title, ColorSet3 modifier, Function2 icon, ShapeSpec shape, PageCallbacks pageCallbacks, RenderState renderState, StateHolder5 content,
+    public static final void Badge(Function0 onDismiss, StateHolder5 title, Modifier modifier, Function2 icon, ShapeSpec shape, PageCallbacks pageCallbacks, RenderState renderState, StateHolder5 content,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(219718641);
         // Only onDismiss and pageCallbacks are compared. The other parameters get fixed bits OR'd
         // in without a comparison.
         int dirty = changed | (composerImpl.changed(onDismiss) ? 4 : 2) | 0x32180 | (composerImpl.changedInstance(pageCallbacks) ? 1048576 : 524288) | 0xc00000;
         RenderState actualRenderState;
         ShapeSpec actualShape;
-        ColorSet3 actualModifier;
+        Modifier actualModifier;
         // The body is skipped only when the masked bits equal 38347922 and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composerImpl.startDefaults();
             int contentFlags;
             // Caller values for modifier, shape and renderState are kept only when bit 0 is set
@@ -35,7 +38,7 @@ public abstract class BadgeComponent {
                 actualShape = ShapeLookup.resolve(ShapeKeys.CONTAINER, composerImpl);
                 contentFlags = dirty & ~0xe000;
                 actualRenderState = new RenderState(3, false, false);
-                actualModifier = EmptyModifier.INSTANCE;
+                actualModifier = Modifier.Companion;
             }
             composerImpl.endDefaults();
             DialogLayout.show(onDismiss, SizeModifiersKt.defaultMinSize(actualModifier), actualRenderState,
@@ -48,11 +51,11 @@ public abstract class BadgeComponent {
             actualRenderState = renderState;
         }
         // Lets the composable restart itself with the resolved arguments on recomposition
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // Passes the original changed value, not dirty, so the restart recomputes the flags
             // itself.
-            restartScope.block = new BadgeRestartLambda(onDismiss, title, actualModifier, icon, actualShape, pageCallbacks, actualRenderState, content, changed);
+            restartScope.updateScope(new BadgeRestartLambda(onDismiss, title, actualModifier, icon, actualShape, pageCallbacks, actualRenderState, content, changed));
         }
     }
 }

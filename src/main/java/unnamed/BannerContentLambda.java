@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content slot for the banner. The boolean argument selects a progress indicator when true or the
@@ -23,20 +24,20 @@ public final class BannerContentLambda implements ComposableFunction3 {
         // When the argument's change bits are unset, compare it with the previous composition and
         // record 4 (changed) or 2 (unchanged).
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(z) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(z) ? 4 : 2;
         }
         // A masked value of 18 means nothing relevant changed. shouldExecute may then let the
         // whole body be skipped.
         boolean parentChanged = (intValue & 19) != 18;
         int flags = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags, parentChanged)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(parentChanged, flags)) {
             long j = this.color;
             if (z) {
                 // loading state: small progress indicator
                 composerImpl.startReplaceGroup(-499784343);
                 ProgressIndicatorKt.ProgressIndicator(SizeModifiersKt.paddingAll(ModifierFactory.DEFAULT, 16.0f), j, 2.5f, 0L, 0, 0.0f, composerImpl, 390, 56);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-499540745);
                 ShapeSpec shapeSpec = this.content;
@@ -44,12 +45,12 @@ public final class BannerContentLambda implements ComposableFunction3 {
                 // remembered yet. Otherwise the cached instance is reused across recompositions.
                 boolean changed = composerImpl.changed(shapeSpec);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (changed || rememberedValue == ComposerCompanion.Empty) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ShapeContentBlock(shapeSpec);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 FilePath.drawBanner((ContentBlock) rememberedValue, j, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -9,6 +9,10 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Bet builder composables that drive the composer directly. Each one opens a restart group, builds
@@ -21,25 +25,25 @@ public abstract class BetBuilderScreens {
      * whose state follows betBuilderState.selector.source. The getClass calls make a null state or
      * null insets throw before any group is opened.
      */
-    public static final void BetBuilderPanel(BetBuilderUiState betBuilderState, ScreenInsets insets, UiModifier modifier, Function1 onEvent, boolean enabled, UiComposer composer, int changed) {
+    public static final void BetBuilderPanel(BetBuilderUiState betBuilderState, ScreenInsets insets, Modifier modifier, Function1 onEvent, boolean enabled, Composer composer, int changed) {
         betBuilderState.getClass();
         insets.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1647805967);
         // bit flags recording which arguments changed since the last composition
         int dirty = changed | (composerImpl.changedInstance(betBuilderState) ? 4 : 2) | (composerImpl.changed(insets) ? 32 : 16) | (composerImpl.changedInstance(onEvent) ? 2048 : 1024)
-                | (composerImpl.changedBoolean(enabled) ? 16384 : 8192);
+                | (composerImpl.changed(enabled) ? 16384 : 8192);
         // Slot n of the mask uses bits 3n+1 to 3n+3, and 4/2 marks slot 0 as changed/unchanged,
         // 32/16 slot 1, and so on. 0x2492 (9362) is the all-unchanged pattern for slots 0 to 4, so
         // the second argument is false only when every slot reads unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             SizePair selectorSource = betBuilderState.selector.source;
             int onEventBits = dirty & 0x1c00;
             int onEventChanged = onEventBits == 2048 ? 1 : 0;
             // Each rememberedValue call reads the next slot by position, so the remember blocks
             // below must keep the same order and count on every pass.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // onEventBits == 2048 means onEvent changed. Only then is the router rebuilt;
             // otherwise the cached one is reused.
             if (onEventChanged != 0 || rememberedValue == empty) {
@@ -82,25 +86,25 @@ public abstract class BetBuilderScreens {
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Function1 function1 = (Function1) rememberedValue6;
-            UiModifier backgroundModifier = ComposeUtils.background(modifier, ColorTokens.backgroundColor, ShapeTokens.defaultShape);
+            Modifier backgroundModifier = ComposeUtils.background(modifier, ColorTokens.backgroundColor, ShapeTokens.defaultShape);
             StackPolicy measurePolicy = StackLayouts.measurePolicy(Arrangements.top, NodeProperties.startAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materializedModifier = RuntimeUtils.materializeModifier(composerImpl, backgroundModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = RuntimeUtils.materializeModifier(composerImpl, backgroundModifier);
             NodeFactoryHolder.companion.getClass();
             // On the first pass a new node is created. On later passes the existing node is
             // reused, and only the setters below apply changes.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(UiNode.factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeProperties.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, NodeProperties.setLocalMap);
-            NodeUpdater.set(composerImpl, hashCode, NodeProperties.setKeyHash);
-            NodeUpdater.finishNodeSetup(composerImpl);
-            NodeUpdater.set(composerImpl, materializedModifier, NodeProperties.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             HashHolder hashHolder = new HashHolder(16, insets);
             ValueHolder valueHolder = new ValueHolder(14, false);
             valueHolder.value = hashHolder;
@@ -115,15 +119,15 @@ public abstract class BetBuilderScreens {
                 rememberedValue7 = itemHandler;
             }
             SheetHostView.BottomSheetHost(null, hostState, null, null, null, null, false, null, (Function1) rememberedValue7, composerImpl, 0, 509);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, it keeps the original arguments and changed flags so that
         // this function can be re-run on its own.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelRestartBlock(betBuilderState, insets, modifier, onEvent, enabled, changed);
+            endRestartGroup.updateScope(new PanelRestartBlock(betBuilderState, insets, modifier, onEvent, enabled, changed));
         }
     }
 
@@ -132,21 +136,21 @@ public abstract class BetBuilderScreens {
      * state events to the latest onEffect and renders the scaffold. A null state throws at
      * getClass.
      */
-    public static final void BetBuilderScreen(BetBuilderUiState betBuilderState, UiModifier modifier, Function1 onEvent, Function1 onEffect, ScreenInsets insets, UiComposer composer, int changed) {
+    public static final void BetBuilderScreen(BetBuilderUiState betBuilderState, Modifier modifier, Function1 onEvent, Function1 onEffect, ScreenInsets insets, Composer composer, int changed) {
         betBuilderState.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-83247847);
         // 0x2000 marks the insets slot as unchanged. Once the defaults are resolved, the slot is
         // cleared again with ~0xe000.
         int dirty = changed | (composerImpl.changedInstance(betBuilderState) ? 4 : 2) | (composerImpl.changedInstance(onEvent) ? 256 : 128) | (composerImpl.changedInstance(onEffect) ? 2048 : 1024) | 0x2000;
         ScreenInsets resolvedInsets;
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;
             // The caller's insets are kept only when bit 0 of changed is set and the defaults are
             // valid. In every other case the insets argument is ignored and the system bar insets
             // are used.
-            if ((changed & 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 dirtyWithDefaults = dirty & ~0xe000;
                 resolvedInsets = insets;
@@ -166,7 +170,7 @@ public abstract class BetBuilderScreens {
             int onEventBits = dirtyWithDefaults & 0x380;
             int startChanged = onEventBits == 256 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (startChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new EventCallback(21, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -205,9 +209,9 @@ public abstract class BetBuilderScreens {
         }
         // The restart block receives resolvedInsets, so a lone re-run keeps the insets chosen here
         // rather than the argument.
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ScreenRestartBlock(betBuilderState, modifier, onEvent, onEffect, resolvedInsets, changed, 2);
+            endRestartGroup.updateScope(new ScreenRestartBlock(betBuilderState, modifier, onEvent, onEffect, resolvedInsets, changed, 2));
         }
     }
 
@@ -215,9 +219,9 @@ public abstract class BetBuilderScreens {
      * Picks one of three bet views from the runtime type of combiBet. Any other type throws
      * through noBranchMatched.
      */
-    public static final void BetBuilderSelection(CombiBet combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder hashHolder, boolean enabled, UiModifier modifier, UiComposer composer,
+    public static final void BetBuilderSelection(CombiBet combiBet, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder hashHolder, boolean enabled, Modifier modifier, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1665518452);
         int dirty;
         // A slot is compared here only when the caller left it zero. For combiBet and
@@ -231,7 +235,7 @@ public abstract class BetBuilderScreens {
             dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(combiBetSource) : composerImpl.changedInstance(combiBetSource)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedInt(oddsFormat.ordinal()) ? 256 : 128;
+            dirty |= composerImpl.changed(oddsFormat.ordinal()) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 2048 : 1024;
@@ -240,14 +244,14 @@ public abstract class BetBuilderScreens {
             dirty |= composerImpl.changed(hashHolder) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changed(modifier) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean isOddsBoost = combiBet instanceof OddsBoostCombiBet;
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             if (isOddsBoost) {
                 // Each branch sits in its own replace group with a distinct key, so switching the
                 // bet type replaces the subtree instead of reusing slots from another branch.
@@ -273,7 +277,7 @@ public abstract class BetBuilderScreens {
                 // goes from 0x70000 << 3 to 0x380000 (slot 6).
                 OddsBoostViews.OddsBoostContent(items, oddsBoost, function12, (Function1) rememberedValue2, hashHolder, modifier, enabled, composerImpl,
                         0x48 | 0xe000 & dirty | dirty >> 3 & 0x70000 | dirty << 3 & 0x380000, 0);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (combiBet instanceof PredefinedCombiBet) {
                 composerImpl.startReplaceGroup(-1996561552);
                 PredefinedCombiBet predefined = (PredefinedCombiBet) combiBet;
@@ -322,7 +326,7 @@ public abstract class BetBuilderScreens {
                 // 0x380000 >> 18 = 0xe, which is slot 0 of the second word.
                 PredefinedBetViews.PredefinedBetsContent(listW, oddsFormat, zIsLoading, enabled, cellPadding, predefinedBet, function13, function14, (Function0) objRememberedValue3, hashHolder, modifier, composerImpl,
                         dirty >> 3 & 0x70 | 8 | dirty >> 6 & 0x1c00 | 0x40000 | dirty << 15 & 0x70000000, dirty >> 18 & 0xe);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(combiBet instanceof AdvancedCombiBet)) {
                     throw ComposeErrors.noBranchMatched(composerImpl, 1459583448, false);
@@ -355,22 +359,22 @@ public abstract class BetBuilderScreens {
                 // 6), and enabled 0x70000 << 6 = 0x1c00000 (slot 7).
                 AdvancedCombiViews.AdvancedCombiContent(items3, combiBetAdvanced, function15, function16, (Function1) rememberedValue5, hashHolder, modifier, enabled, composerImpl,
                         0x48 | dirty << 3 & 0x70000 | dirty & 0x380000 | dirty << 6 & 0x1c00000);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SelectionRestartBlock(combiBet, combiBetSource, oddsFormat, onEvent, hashHolder, enabled, modifier, changed);
+            endRestartGroup.updateScope(new SelectionRestartBlock(combiBet, combiBetSource, oddsFormat, onEvent, hashHolder, enabled, modifier, changed));
         }
     }
 
     /**
      * Tab selector over types, with the current selection highlighted.
      */
-    public static final void BetBuilderOddsSelector(BetList types, OddsSelection selection, Function1 onEvent, HashHolder hashHolder, UiModifier modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void BetBuilderOddsSelector(BetList types, OddsSelection selection, Function1 onEvent, HashHolder hashHolder, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-492352236);
         int dirty;
         if ((changed & 6) == 0) {
@@ -379,7 +383,7 @@ public abstract class BetBuilderScreens {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedInt(selection.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(selection.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
@@ -390,7 +394,7 @@ public abstract class BetBuilderScreens {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // types must be non-empty and must contain selection. Otherwise Requirements.fail is
             // called and nothing is drawn.
             if (types.isEmpty()) {
@@ -408,9 +412,9 @@ public abstract class BetBuilderScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SelectorRestartBlock(types, selection, onEvent, hashHolder, modifier, changed, 7);
+            endRestartGroup.updateScope(new SelectorRestartBlock(types, selection, onEvent, hashHolder, modifier, changed, 7));
         }
     }
 
@@ -418,36 +422,36 @@ public abstract class BetBuilderScreens {
      * A column holding an optional tab selector followed by the selection view, spaced by the
      * theme's itemSpacing.
      */
-    public static final void BetBuilderSummary(PredefinedBetsData betsData, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder selectionService, boolean enabled, UiModifier modifier, UiComposer composer,
+    public static final void BetBuilderSummary(PredefinedBetsData betsData, CombiBetSource combiBetSource, OddsFormat oddsFormat, Function1 onEvent, HashHolder selectionService, boolean enabled, Modifier modifier, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(635652476);
-        int dirty = changed | (composerImpl.changed(betsData) ? 4 : 2) | (composerImpl.changedInstance(combiBetSource) ? 32 : 16) | (composerImpl.changedInt(oddsFormat.ordinal()) ? 256 : 128)
-                | (composerImpl.changedInstance(onEvent) ? 2048 : 1024) | (composerImpl.changed(selectionService) ? 16384 : 8192) | (composerImpl.changedBoolean(enabled) ? 131072 : 65536);
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        int dirty = changed | (composerImpl.changed(betsData) ? 4 : 2) | (composerImpl.changedInstance(combiBetSource) ? 32 : 16) | (composerImpl.changed(oddsFormat.ordinal()) ? 256 : 128)
+                | (composerImpl.changedInstance(onEvent) ? 2048 : 1024) | (composerImpl.changed(selectionService) ? 16384 : 8192) | (composerImpl.changed(enabled) ? 131072 : 65536);
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             float itemSpacing = ((LayoutSpec) composerImpl.consume(ThemeTokens.localLayout)).itemSpacing;
             StackPolicy measurePolicy = StackLayouts.measurePolicy(new SpacingArrangement(itemSpacing, true, new LayoutCallbacks(15)), NodeProperties.startAlignment, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentLocalMap();
-            UiModifier materializedModifier = RuntimeUtils.materializeModifier(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = RuntimeUtils.materializeModifier(composerImpl, modifier);
             NodeFactoryHolder.companion.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(UiNode.factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, NodeProperties.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localMap, NodeProperties.setLocalMap);
-            NodeUpdater.set(composerImpl, hashCode, NodeProperties.setKeyHash);
-            NodeUpdater.finishNodeSetup(composerImpl);
-            NodeUpdater.set(composerImpl, materializedModifier, NodeProperties.setModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             int size = betsData.tabTypes.size();
             UiModifierCompanion companion = UiModifierCompanion.instance;
             // the tab selector is only shown when there is more than one tab
             if (size > 1) {
                 composerImpl.startReplaceGroup(572945110);
-                UiModifier selectorModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                Modifier selectorModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 BetList tabTypes = betsData.tabTypes;
                 OddsSelection selectedTabType = betsData.selectedTabType;
                 int shiftedDirty = dirty >> 3;
@@ -456,26 +460,26 @@ public abstract class BetBuilderScreens {
                 // modifier. Slots 0 and 1 stay zero, so the child compares tabTypes and selection
                 // itself.
                 BetBuilderOddsSelector(tabTypes, selectedTabType, onEvent, selectionService, selectorModifier, composerImpl, shiftedDirty & 0x1c00 | (shiftedDirty & 0x380 | 0x6000));
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // This empty group has its own key, so the states with and without a selector
                 // never share slots.
                 composerImpl.startReplaceGroup(573256784);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
-            UiModifier selectionModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier selectionModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The slots already line up with BetBuilderSelection. combiBet's slot is left zero
             // with bit 3 set (from 0x48), so the child compares it by instance. 0x180000 fills the
             // modifier slot.
             BetBuilderSelection(betsData.combiBet, combiBetSource, oddsFormat, onEvent, selectionService, enabled, selectionModifier, composerImpl,
                     dirty & 0x70000 | (dirty & 0x70 | 0x180048 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty));
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SummaryRestartBlock(betsData, combiBetSource, oddsFormat, onEvent, selectionService, enabled, modifier, changed);
+            endRestartGroup.updateScope(new SummaryRestartBlock(betsData, combiBetSource, oddsFormat, onEvent, selectionService, enabled, modifier, changed));
         }
     }
 }

@@ -9,6 +9,10 @@ import com.belmenix.app.entities.domain.sport.SportId;
 import java.time.Instant;
 import java.util.Locale;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BetCardPreviews {
     static {
@@ -21,46 +25,46 @@ public abstract class BetCardPreviews {
     /**
      * Composable row showing the stake column and the profit column for one bet.
      */
-    public static final void BetCard(final Bet bet, final Locale locale, final String currencyCode, ColorSet3 modifier, Composer composer, final int i) {
-        final ColorSet3 colorSet3;
+    public static final void BetCard(final Bet bet, final Locale locale, final String currencyCode, Modifier modifier, Composer composer, final int i) {
+        final Modifier colorSet3;
         // These null checks throw before any composition group is opened.
         bet.getClass();
         locale.getClass();
         currencyCode.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(2006499565);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(2006499565);
         // Each parameter owns a bit pair in i: bet in 6, locale in 48, currencyCode in 384. A pair
         // left at zero is compared here, with the upper bit set meaning changed and the lower
         // meaning unchanged.
         int dirty = (i & 6) == 0 ? (composerImpl.changed(bet) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
-            dirty |= composerImpl.changedValue(locale) ? 32 : 16;
+            dirty |= composerImpl.changed(locale) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            dirty |= composerImpl.changedValue(currencyCode) ? 256 : 128;
+            dirty |= composerImpl.changed(currencyCode) ? 256 : 128;
         }
         // ORs in 3072 for the modifier slot without comparing it.
         int flags = dirty | 3072;
         // 1171 masks bit 0 and the low bit of each pair. When every pair reports unchanged the
         // result is exactly 1170, and the body may be skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 1171) != 1170, flags & 1)) {
             RowState rowState = RowHelpers.rememberRowState(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositionKey);
-            CompositionLocals currentLocals = composerImpl.currentLocals();
-            ModifierCompanion baseModifier = ModifierCompanion.Instance;
-            ColorSet3 resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, baseModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocals currentLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, baseModifier);
             ComposeDefaults.Default.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeTypes.Root);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerSetters.set(composerImpl, rowState, Placement.Spec22);
-            ComposerSetters.set(composerImpl, currentLocals, Placement.Spec21);
-            ComposerSetters.set(composerImpl, keyHash, Placement.Spec23);
-            ComposerSetters.commit(composerImpl);
-            ComposerSetters.set(composerImpl, resolvedModifier, Placement.Spec20);
+            NodeUpdater.set(composerImpl, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             SummaryColumnKt.SummaryColumn(WebViewUtils.getStringRes(2131886268, composerImpl), BettingSlipItem.formatAmount(bet.getStakeAmount(), locale, new Money(currencyCode, true)), SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
             // The label resource depends on whether the profit is still open.
             int labelRes = bet.isProfitOpen() ? 2131886265 : 2131886266;
@@ -72,7 +76,7 @@ public abstract class BetCardPreviews {
                 profitValue = null;
             }
             SummaryColumnKt.SummaryColumn(label, profitValue != null ? BettingSlipItem.formatAmount(profitValue, locale, new Money(currencyCode, true)) : null, SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             // When the body runs, the restart lambda captures the base modifier. When it is
             // skipped, the caller's modifier is kept.
             colorSet3 = baseModifier;
@@ -80,10 +84,10 @@ public abstract class BetCardPreviews {
             composerImpl.skipToGroupEnd();
             colorSet3 = modifier;
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // Restart replays the same flags i with the captured arguments.
-            recomposeScope.block = new DispatchingLambda2(bet, locale, currencyCode, colorSet3, i, 13);
+            recomposeScope.updateScope(new DispatchingLambda2(bet, locale, currencyCode, colorSet3, i, 13));
         }
     }
 }

@@ -19,6 +19,10 @@ import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BetDetailComposables {
 
@@ -63,9 +67,9 @@ public abstract class BetDetailComposables {
      * follows scrolling, and a lazy list of the bet summary. j carries per-parameter change flags,
      * two bits per parameter above bit 0.
      */
-    public static final void BetDetailContent(final BetDetailState state, final Function1 onIntent, IntrinsicMeasurable wrapped, ColorSet3 colorSet, Composer composer, final int j) {
+    public static final void BetDetailContent(final BetDetailState state, final Function1 onIntent, IntrinsicMeasurable wrapped, Modifier colorSet, Composer composer, final int j) {
         BetDetailOverview overview = state.overview;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1217590363);
         int i;
         // In each slot, 2 means the caller saw no change and 4 means it changed. The slot is only
@@ -83,10 +87,10 @@ public abstract class BetDetailComposables {
         // The fourth slot is forced to 3072, so that parameter is always treated as static and
         // never blocks skipping.
         int k = ((j & 384) == 0 ? i | (composer2.changed(wrapped) ? 256 : 128) : i) | 3072;
-        ColorSet3 resultModifier;
+        Modifier resultModifier;
         // 1171 keeps bit 0 plus the low bit of each of the four slots. A result of 1170 means
         // every slot reported "same", and only then may the body be skipped.
-        if (composer2.shouldExecute(k & 1, (k & 1171) != 1170)) {
+        if (composer2.shouldExecute((k & 1171) != 1170, k & 1)) {
             Object remembered = composer2.rememberedValue();
             ZipCacheHelper zipCacheHelper = Holders.DEFAULT;
             // Holders.DEFAULT marks an empty slot, so the URL holder is created once for this
@@ -101,7 +105,7 @@ public abstract class BetDetailComposables {
             // consistent whether or not a URL is pending.
             if (text == null) {
                 composer2.startReplaceGroup(2059622356);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2059622357);
                 ResolvedUrl resolvedUrl = AppUtils2.resolveUrl(text, state.baseUrl);
@@ -113,28 +117,28 @@ public abstract class BetDetailComposables {
                     composer2.updateRememberedValue(invoke);
                 }
                 ScopeHelper.showUrl(resolvedUrl, urlMode, (Function0) invoke, composer2, 432);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
 
             ColumnPolicy surfaceContainer = YearMonth.columnPolicy(UiUtils.VERTICAL_TOP, Placement.Top, composer2, 0);
-            int currentKeyImpl = Long.hashCode(composer2.compoundKeyHash);
-            LocalMap currentCompositionLocalMap = composer2.currentLocalMap();
+            int currentKeyImpl = Long.hashCode(composer2.getCompositeKeyHashCode());
+            LocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             ModifierBase outerModifier = ModifierBase.INSTANCE;
-            ColorSet3 surfaceContainerModifier = ComposeUiUtils.resolveModifierScoped(composer2, outerModifier);
+            Modifier surfaceContainerModifier = ComposeUiUtils.resolveModifierScoped(composer2, outerModifier);
             UiNode.COMPANION.getClass();
             composer2.startReusableNode();
             // A new layout node is created only on first insertion; on later passes the existing
             // node is reused.
-            if (composer2.inserting) {
-                composer2.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, surfaceContainer, Placement.Spec22);
-            NodeUpdater.set(composer2, currentCompositionLocalMap, Placement.Spec21);
-            NodeUpdater.set(composer2, currentKeyImpl, Placement.Spec23);
-            NodeUpdater.init(composer2);
-            NodeUpdater.set(composer2, surfaceContainerModifier, Placement.Spec20);
+            NodeUpdater.set(composer2, surfaceContainer, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer2, currentKeyImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer2);
+            NodeUpdater.set(composer2, surfaceContainerModifier, ComposeUiNode.Companion.getSetModifier());
 
             BetDetail betDetail = overview.getBetDetail();
             BetPart part = (BetPart) CollectionsKt.V(betDetail.getBetParts());
@@ -144,7 +148,7 @@ public abstract class BetDetailComposables {
             float halfElevation = ((SpacingValues) composer2.consume(spacings)).elevation / 2.0f;
             // The derived elevation is rebuilt when the scroll state or the half elevation
             // changes; otherwise the remembered one is reused.
-            boolean deps = composer2.changed(scrollState) | composer2.changedFloat(halfElevation);
+            boolean deps = composer2.changed(scrollState) | composer2.changed(halfElevation);
             Object lazyAnim = composer2.rememberedValue();
             if (deps || lazyAnim == zipCacheHelper) {
                 lazyAnim = DerivedStates.create(new ElevationLambda(scrollState, halfElevation));
@@ -167,7 +171,7 @@ public abstract class BetDetailComposables {
                     90
             );
             ItemList betParts = overview.getBetDetail().getBetParts();
-            ColorSet3 listModifier = ListModifiers.attach(
+            Modifier listModifier = ListModifiers.attach(
                     wrapped,
                     15 | 32,
                     ScopeHelper.paddingSymmetric(
@@ -180,7 +184,7 @@ public abstract class BetDetailComposables {
             // The list content is rebuilt when any captured input changed. (k & 14) == 4 means
             // state changed, (k & 112) == 32 means onIntent changed, and (k & 896) == 256 means
             // wrapped changed. urlState is a remembered holder, so it is not checked.
-            boolean changed = composer2.changedFloat(halfElevation)
+            boolean changed = composer2.changed(halfElevation)
                     | composer2.changedInstance(betParts)
                     | ((k & 14) == 4 || (k & 8) != 0 && composer2.changedInstance(state))
                     | (k & 112) == 32
@@ -204,7 +208,7 @@ public abstract class BetDetailComposables {
                     false, null, (Function1) summaryContent,
                     composer2, 0, 508);
 
-            composer2.end(true);
+            composer2.endNode();
             resultModifier = outerModifier;
         } else {
             // On a skip, the incoming colorSet is passed on unchanged, so the restart lambda
@@ -212,7 +216,7 @@ public abstract class BetDetailComposables {
             composer2.skipToGroupEnd();
             resultModifier = colorSet;
         }
-        RecomposeScope scope = composer2.endRestartGroup();
+        ScopeUpdateScope scope = composer2.endRestartGroup();
         if (scope != null) {
             // The restart receives the original j, so change flags are computed afresh on the next
             // pass.
@@ -227,14 +231,14 @@ public abstract class BetDetailComposables {
     public static final void ObserveOnResume(
             final ViewState lazyState,
             final Function1 onIntent,
-            ColorSet3 colorSet4,
+            Modifier colorSet4,
             IntrinsicMeasurable lazyListState,
             Composer base,
             final int j,
             int i) {
         lazyState.getClass();
         onIntent.getClass();
-        ComposerImpl composer = (ComposerImpl) base;
+        Composer composer = (Composer) base;
 
         composer.startRestartGroup(1432500985);
 
@@ -262,7 +266,7 @@ public abstract class BetDetailComposables {
         j2 |= intValue;
         int one = 1;
 
-        if (composer.shouldExecute(j2 & 1, (j2 & 1171) != 1170)) {
+        if (composer.shouldExecute((j2 & 1171) != 1170, j2 & 1)) {
             composer.startDefaults();
             // If bit 0 is set and the defaults are still valid, the defaults from the previous
             // pass are kept and their group is skipped.
@@ -311,7 +315,7 @@ public abstract class BetDetailComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new RestartLambda(
                     lazyState,
@@ -328,19 +332,19 @@ public abstract class BetDetailComposables {
      * A link-coloured text button with vertical padding. Its click sends an intent through
      * onIntent. 48 forces the second slot to static.
      */
-    public static final void Spacer(final int j, Composer e, ColorSet3 colorSet3, Function1 onIntent) {
+    public static final void Spacer(final int j, Composer e, Modifier colorSet3, Function1 onIntent) {
 
-        ComposerImpl composer = (ComposerImpl) e;
+        Composer composer = (Composer) e;
         composer.startRestartGroup(-2128677683);
         int j2 = (composer.changedInstance(onIntent) ? 4 : 2) | j | 48;
-        ColorSet3 resultModifier;
+        Modifier resultModifier;
         // 19 keeps bit 0 and the low bits of the first two slots. 18 means both reported "same".
-        if (composer.shouldExecute(j2 & 1, (j2 & 19) != 18)) {
+        if (composer.shouldExecute((j2 & 19) != 18, j2 & 1)) {
             LocalKey spacings = Spacings.LOCAL;
             float topPadding = ((SpacingValues) composer.consume(spacings)).verticalPaddingTop;
             float bottomPadding = ((SpacingValues) composer.consume(spacings)).verticalPaddingBottom;
             ModifierBase modifier = ModifierBase.INSTANCE;
-            ColorSet3 paddedModi = ScopeHelper.padding(modifier, 0.0f, topPadding, 0.0f, bottomPadding, 5);
+            Modifier paddedModi = ScopeHelper.padding(modifier, 0.0f, topPadding, 0.0f, bottomPadding, 5);
 
             TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).body;
             final long colorText = TextColors.LINK;
@@ -357,7 +361,7 @@ public abstract class BetDetailComposables {
             composer.skipToGroupEnd();
             resultModifier = colorSet3;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.onRecompose = new SpacerRestartLambda(onIntent, resultModifier, j, 0);
         }

@@ -9,6 +9,8 @@ import java.time.Instant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class BetDetailContent implements Function2 {
     public final BetDetail betDetail;
@@ -25,13 +27,13 @@ public final class BetDetailContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
         // The body runs unless the low two bits of changed equal 2, as with 2 or 6. In that case
         // it may skip to the group end.
         boolean shouldRun = (changed & 3) != 2;
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
-        if (composerImpl.shouldExecute(changed & 1, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
             String betTypeText = this.betDetail.getBetTypeText();
             Instant pointInTime = this.betDetail.getPointInTime();
             BetState betState;
@@ -49,7 +51,7 @@ public final class BetDetailContent implements Function2 {
             }
             // Both spacings are read from the DensityKey local.
             float horizontalSpacing = ((DensityValue) composerImpl.consume(LocalsHolder.DensityKey)).horizontalSpacing;
-            UiModifier paddedModifier = ScopeHelper.paddingEdges(ScopeHelper.paddingSymmetric(ModifierFactory.base, horizontalSpacing, 0.0f, 2), 0.0f, ((DensityValue) composerImpl.consume(LocalsHolder.DensityKey)).verticalSpacing, 0.0f, this.horizontalPadding, 5);
+            Modifier paddedModifier = ScopeHelper.paddingEdges(ScopeHelper.paddingSymmetric(ModifierFactory.base, horizontalSpacing, 0.0f, 2), 0.0f, ((DensityValue) composerImpl.consume(LocalsHolder.DensityKey)).verticalSpacing, 0.0f, this.horizontalPadding, 5);
             int flags = ChangeFlags.modifierChanged | 0x10;
             CollectHelper.betHeader(0, composerImpl, StringBuilderUtils.combineModifier(this.modifier, flags, paddedModifier), betState, betTypeText, pointInTime);
         } else {

@@ -8,6 +8,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lazy-list item content for two different lists. kind 0 comes from the first constructor and
@@ -51,7 +54,7 @@ public final class BetItemContent implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        DrawableContent empty = ComposerSentinels.EMPTY;
+        DrawableContent empty = Composer.Companion.getEmpty();
         // Any kind other than 0 falls through to the SystemBet branch.
         switch (this.kind) {
             case 0: {
@@ -63,18 +66,18 @@ public final class BetItemContent implements ContentFunction {
                 // itemScope is compared only when the caller left its bits unset; 4 marks it
                 // changed and 2 unchanged. index gets the same treatment below with 32 and 16.
                 if ((changed & 6) == 0) {
-                    dirty = (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) | changed;
+                    dirty = (((Composer) composer).changed(itemScope) ? 4 : 2) | changed;
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 // The body is skipped only when the masked bits equal 146 and shouldExecute allows
                 // it. A skipped group keeps its previous output through skipToGroupEnd.
                 boolean shouldCompose = (dirty & 0x93) != 146;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 1, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, dirty & 1)) {
                     // index comes from the lazy list and must be within items; it is not checked
                     // here.
                     LanguageInfo languageInfo = (LanguageInfo) this.items.get(index);
@@ -100,7 +103,7 @@ public final class BetItemContent implements ContentFunction {
                             ((Spacing) composerImpl.consume(spacingLocal)).rowPadding);
                     composerImpl.startReplaceGroup(-1003410150);
                     composerImpl.startReplaceGroup(212064437);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // remembered state of the constrained row layout
                     Density density = (Density) composerImpl.consume(CompositionLocals.LOCAL_DENSITY);
                     // Remembered values are read back by position, so the order of these remember
@@ -169,19 +172,19 @@ public final class BetItemContent implements ContentFunction {
                             ComposableLambdas.composableLambda(1200550679, new ConstrainedContent(recompositionTrigger, layoutScope,
                                     onInvalidate, languageInfo, (SelectionIndicator) this.extra, 1), composerImpl),
                             measurePolicy, composerImpl, 48);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // divider below the last item
                     if (index == ListUtils.lastIndex((List) this.source)) {
                         composerImpl.startReplaceGroup(1934091449);
                         Dividers.horizontalDivider(Paddings.symmetricPadding(ModifierBlocks.withBlock(modifier, new IndexedScopeLambda(15, this.scope)),
                                 ((Spacing) composerImpl.consume(spacingLocal)).dividerInset, 0.0F, 2), 0.0F, composerImpl, 0, 2);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1934481615);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the group opened for this row.
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -195,17 +198,17 @@ public final class BetItemContent implements ContentFunction {
                 MutableState selectedBet = (MutableState) this.extra;
                 int dirty;
                 if ((changed & 6) == 0) {
-                    dirty = changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
+                    dirty = changed | (((Composer) composer).changed(itemScope) ? 4 : 2);
                 } else {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(index) ? 32 : 16;
                 }
                 boolean shouldCompose = (dirty & 0x93) != 146;
                 int skipFlag = dirty & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, shouldCompose)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldCompose, skipFlag)) {
                     SystemBet systemBet = (SystemBet) this.items.get(index);
                     composerImpl.startReplaceGroup(683392266);
                     // The column node is built inline. It is created on first insertion and reused
@@ -213,20 +216,20 @@ public final class BetItemContent implements ContentFunction {
                     // written in this order.
                     Modifier itemModifier = LazyItemScope.itemModifier(itemScope);
                     ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, UiNodeConstants.START, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, UiNodeConstants.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl, localMap, UiNodeConstants.SET_LOCAL_MAP);
-                    NodeUpdater.set(composerImpl, keyHash, UiNodeConstants.SET_COMPOSITE_KEY_HASH);
-                    NodeUpdater.finishUpdate(composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, UiNodeConstants.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl);
+                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier rowModifier = SharedUtils.animateItem(this.scope, 15, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                     String title = SystemBetComposables.betTitle(systemBet, composerImpl);
                     int numberOfCombinations = systemBet.getNumberOfCombinations();
@@ -261,8 +264,8 @@ public final class BetItemContent implements ContentFunction {
                     Dividers.horizontalDivider(null, 0.0F, composerImpl, 0, 3);
                     // end(true) closes the reusable column node and end(false) closes the replace
                     // group. Swapping the two unbalances the composer.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

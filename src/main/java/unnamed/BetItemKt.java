@@ -14,6 +14,10 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws one bet entry: a header row (state icon, text, time, trailing icon), then a content row
@@ -25,16 +29,16 @@ public abstract class BetItemKt {
     * Each parameter has a two-bit slot in dirty, with the higher value meaning the argument
     * changed: bet 4/2, odds format 32/16, currency 256/128, modifier 2048/1024.
     */
-   public static final void BetItem(Bet bet, OddsFormat oddsFormat, String currency, ColorSet3 modifier, Composer composer, int changed) {
+   public static final void BetItem(Bet bet, OddsFormat oddsFormat, String currency, Modifier modifier, Composer composer, int changed) {
       oddsFormat.getClass();
       currency.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(34768807);
-      int dirty = changed | (composerImpl.changedInstance(bet) ? 4 : 2) | (composerImpl.changedInt(oddsFormat.ordinal()) ? 32 : 16)
+      int dirty = changed | (composerImpl.changedInstance(bet) ? 4 : 2) | (composerImpl.changed(oddsFormat.ordinal()) ? 32 : 16)
             | (composerImpl.changed(currency) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
       // 1171 is 1 + 2 + 16 + 128 + 1024. The body is skipped only when bit 0 is clear and all four
       // slots read "unchanged" (1170).
-      if(composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+      if(composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
          // Locale and zone are read once per composition, and both formatters below use them.
          Locale locale = Exceptions.currentLocale();
          ZoneId zoneId = ZoneId.systemDefault();
@@ -42,13 +46,13 @@ public abstract class BetItemKt {
          ColumnArrangement columnArrangement = UiUtils.rowArrangement;
          ColumnAlignment columnAlignment = Placement.Top;
          ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composerImpl, 0);
-         int columnKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValueMap columnLocals = composerImpl.currentLocalMap();
-         ColorSet3 columnModifier = Renderer.materializeModifier(composerImpl, modifier);
+         int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier columnModifier = Renderer.materializeModifier(composerImpl, modifier);
          UiNodeContract.Companion.getClass();
          composerImpl.startReusableNode();
-         boolean inserting = composerImpl.inserting;
-         NodeSupplier nodeFactory = NodeConstructors.layoutNode;
+         boolean inserting = composerImpl.getInserting();
+         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
          // First composition creates the node; later passes reuse it. Each node then gets its
          // measure policy, locals, key hash and modifier set.
          if(inserting) {
@@ -57,26 +61,26 @@ public abstract class BetItemKt {
             composerImpl.useNode();
          }
 
-         NodeSetter setMeasurePolicy = Placement.Spec22;
+         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-         NodeSetter setLocalMap = Placement.Spec21;
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         NodeSetter setKeyHash = Placement.Spec23;
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          NodeUpdater.set(composerImpl, columnKeyHashValue, setKeyHash);
-         NodeUpdater.commit(composerImpl);
-         NodeSetter setModifier = Placement.Spec20;
+         NodeUpdater.reconcile(composerImpl);
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          NodeUpdater.set(composerImpl, columnModifier, setModifier);
-         EmptyModifier empty = EmptyModifier.INSTANCE;
-         ColorSet3 headerModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
+         Modifier.Companion empty = Modifier.Companion;
+         Modifier headerModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
          RowAlignment headerAlignment = Placement.CenterHorizontally;
          RowArrangement rowArrangement = UiUtils.cachedFactory3;
          RowMeasurePolicy headerPolicy = RowPolicies.create(rowArrangement, headerAlignment, composerImpl, 48);
-         int headerKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValueMap headerLocals = composerImpl.currentLocalMap();
-         ColorSet3 headerMaterialized = Renderer.materializeModifier(composerImpl, headerModifier);
+         int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalValueMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier headerMaterialized = Renderer.materializeModifier(composerImpl, headerModifier);
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -84,7 +88,7 @@ public abstract class BetItemKt {
 
          NodeUpdater.set(composerImpl, headerPolicy, setMeasurePolicy);
          NodeUpdater.set(composerImpl, headerLocals, setLocalMap);
-         StringBuilderUtils.setCompositeKeyHash(headerKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeUpdater.set(composerImpl, headerKeyHash, setKeyHash);
          NodeUpdater.set(composerImpl, headerMaterialized, setModifier);
          // The icon and its spacer appear only when there is an icon state. The empty group keeps
          // the group count the same in both branches.
@@ -93,10 +97,10 @@ public abstract class BetItemKt {
             composerImpl.startReplaceGroup(-1807697758);
             Exceptions.betStateIcon(iconState, null, ComposeHelpers2.spFromInt(18), composerImpl, 0, 2);
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(empty, ((Spacings)composerImpl.consume(SpacingLocals.localSpacing)).small));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-1807483455);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          Texts.text(bet.getText(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextSizes.small.endStyle, composerImpl, 0, 0, 131070);
@@ -121,15 +125,15 @@ public abstract class BetItemKt {
          ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(new WeightElement(1.0F, true), ThemeValues.spacing(composerImpl).small));
          Renderer.renderIcon(SportIconResolver.resolveIconByName(BetSlipBase.lookup(IconSet.next, composerImpl).key), ComposeHelpers2.spFromInt(18), null, null, ColorTokens.iconTint, composerImpl, 392, 8);
          // Closes the header row.
-         composerImpl.end(true);
-         ColorSet3 contentModifier = HashMath.spacedFill(empty, ThemeValues.spacing(composerImpl).small, composerImpl, empty, 1.0F);
+         composerImpl.endNode();
+         Modifier contentModifier = HashMath.spacedFill(empty, ThemeValues.spacing(composerImpl).small, composerImpl, empty, 1.0F);
          RowAlignment contentAlignment = Placement.Start;
          RowMeasurePolicy contentPolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
-         int contentKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValueMap contentLocals = composerImpl.currentLocalMap();
-         ColorSet3 contentMaterialized = Renderer.materializeModifier(composerImpl, contentModifier);
+         int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalValueMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier contentMaterialized = Renderer.materializeModifier(composerImpl, contentModifier);
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -137,17 +141,17 @@ public abstract class BetItemKt {
 
          NodeUpdater.set(composerImpl, contentPolicy, setMeasurePolicy);
          NodeUpdater.set(composerImpl, contentLocals, setLocalMap);
-         StringBuilderUtils.setCompositeKeyHash(contentKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeUpdater.set(composerImpl, contentKeyHash, setKeyHash);
          NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
          Renderer.renderIcon(SportIconResolver.resolveSportIconById(bet.getFirstPartSportId_WWROlpI()), ComposeHelpers2.spFromInt(18), null, null, secondaryColor, composerImpl, 392, 8);
          ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(empty, ThemeValues.spacing(composerImpl).small));
-         ColorSet3 detailsModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
+         Modifier detailsModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
          ColumnLayoutPolicy detailsPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composerImpl, 0);
-         int detailsKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValueMap detailsLocals = composerImpl.currentLocalMap();
-         ColorSet3 detailsMaterialized = Renderer.materializeModifier(composerImpl, detailsModifier);
+         int detailsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalValueMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier detailsMaterialized = Renderer.materializeModifier(composerImpl, detailsModifier);
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -155,7 +159,7 @@ public abstract class BetItemKt {
 
          NodeUpdater.set(composerImpl, detailsPolicy, setMeasurePolicy);
          NodeUpdater.set(composerImpl, detailsLocals, setLocalMap);
-         StringBuilderUtils.setCompositeKeyHash(detailsKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeUpdater.set(composerImpl, detailsKeyHash, setKeyHash);
          NodeUpdater.set(composerImpl, detailsMaterialized, setModifier);
          String bankLabel;
          // The bank label exists only when the first part is a bank; otherwise it is null.
@@ -163,7 +167,7 @@ public abstract class BetItemKt {
             bankLabel = HashMath.groupedString(composerImpl, 1746932635, 2131886153, composerImpl, false);
          } else {
             composerImpl.startReplaceGroup(1747016335);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             bankLabel = null;
          }
 
@@ -182,15 +186,15 @@ public abstract class BetItemKt {
             parts = new ReversedList(parts);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // Parts are joined with a single space, so two parts give "name label".
          Texts.text(CollectionsKt.M(parts, " ", null, null, null, 62), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.emphasized(detailStyle), composerImpl, 0, 0, 131066);
          RowMeasurePolicy datePolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
-         int dateKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-         LocalValueMap dateLocals = composerImpl.currentLocalMap();
-         ColorSet3 dateMaterialized = Renderer.materializeModifier(composerImpl, empty);
+         int dateKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         LocalValueMap dateLocals = composerImpl.getCurrentCompositionLocalMap();
+         Modifier dateMaterialized = Renderer.materializeModifier(composerImpl, empty);
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -198,7 +202,7 @@ public abstract class BetItemKt {
 
          NodeUpdater.set(composerImpl, datePolicy, setMeasurePolicy);
          NodeUpdater.set(composerImpl, dateLocals, setLocalMap);
-         StringBuilderUtils.setCompositeKeyHash(dateKeyHash, composerImpl, setKeyHash, composerImpl);
+         NodeUpdater.set(composerImpl, dateKeyHash, setKeyHash);
          NodeUpdater.set(composerImpl, dateMaterialized, setModifier);
          // Match day uses a medium date with a short time, shifted from UTC to the device zone
          // like the header time.
@@ -217,23 +221,23 @@ public abstract class BetItemKt {
             CountFormatter countFormatter = new CountFormatter(1);
             formatArgs[0] = BettingSlipItem.formatCount(additionalPartsCount, locale, countFormatter);
             Texts.text(WebViewUtils.getFormattedString(2131886270, formatArgs, composerImpl), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.muted(textStyles.endStyle), composerImpl, 0, 0, 131066);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(204958896);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // Closes the date row; the next three ends close the details column, the content row and
          // the outer column.
-         composerImpl.end(true);
+         composerImpl.endNode();
          if(bet.isFirstPartBetBuilder()) {
             composerImpl.startReplaceGroup(-388682453);
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(empty, ThemeValues.spacing(composerImpl).medium));
             ComposeUtils3.LightningPlaceholder(null, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-388550796);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          Dividers.divider(ScopeHelper.symmetricPadding(empty, 0.0F, ThemeValues.spacing(composerImpl).small, 1), 0.0F, composerImpl, 0, 2);
@@ -242,18 +246,18 @@ public abstract class BetItemKt {
          // 910 is 14 + 896, which keeps only the bet and currency slots. Both sit at the same
          // parameter positions in BetCard.
          BetCardKt.BetCard(bet, locale, currency, null, composerImpl, dirty & 910);
-         composerImpl.end(true);
-         composerImpl.end(true);
-         composerImpl.end(true);
+         composerImpl.endNode();
+         composerImpl.endNode();
+         composerImpl.endNode();
       } else {
          // Nothing changed, so the previous output is kept.
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if(scope != null) {
          // Lets this scope recompose alone with the same arguments.
-         scope.updateBlock = new ComposableContentLambda(bet, oddsFormat, changed, currency, modifier, 5);
+         scope.updateScope(new ComposableContentLambda(bet, oddsFormat, changed, currency, modifier, 5));
       }
 
    }

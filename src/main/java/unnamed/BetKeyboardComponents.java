@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import kotlin.sequences.Sequence;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BetKeyboardComponents {
 
@@ -18,25 +22,25 @@ public abstract class BetKeyboardComponents {
      * Keyboard panel: currency row, value line, key grid and two action buttons. In i2 each
      * parameter owns a 3-bit slot, where 4 marks it changed and 2 unchanged.
      */
-    public static final void betKeyboardPanel(final double amount, String s, final double d2, Function2 function2, Function0 function0, Function1 function1, ColorSet3 colorSet3, Composer composer, int i) {
-        ComposerImpl composerImplH = (ComposerImpl) composer;
+    public static final void betKeyboardPanel(final double amount, String s, final double d2, Function2 function2, Function0 function0, Function1 function1, Modifier colorSet3, Composer composer, int i) {
+        Composer composerImplH = (Composer) composer;
         composerImplH.startRestartGroup(1762737818);
         // For example, amount changed and s unchanged give 4 | 16 in the first two slots.
-        int i2 = i | (composerImplH.changedDouble(amount) ? 4 : 2)
+        int i2 = i | (composerImplH.changed(amount) ? 4 : 2)
                 | (composerImplH.changed(s != null ? Currency.box_impl(s) : null) ? 32 : 16)
-                | (composerImplH.changedDouble(d2) ? 256 : 128)
+                | (composerImplH.changed(d2) ? 256 : 128)
                 | (composerImplH.changedInstance(function2) ? 2048 : 1024)
                 | (composerImplH.changedInstance(function0) ? 16384 : 8192)
                 | (composerImplH.changedInstance(function1) ? 131072 : 65536);
         // The body is skipped only when bit 0 is clear and every slot under 599187 reads unchanged
         // (599186). Any changed argument forces it to run.
-        if (composerImplH.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImplH.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             Locale locale = Exceptions.currentLocale();
             int i3 = i2 >> 6;
             Locale keyboardLocale = Exceptions.currentLocale();
             // i3 puts d2's slot at bits 1-3. The keyboard state is rebuilt when the locale or d2
             // changes, which discards the previous state object.
-            boolean changed = composerImplH.changed(keyboardLocale) | (((i3 & 14) ^ 6) > 4 && composerImplH.changedDouble(d2) || (i3 & 6) == 4);
+            boolean changed = composerImplH.changed(keyboardLocale) | (((i3 & 14) ^ 6) > 4 && composerImplH.changed(d2) || (i3 & 6) == 4);
             Object obj = composerImplH.rememberedValue();
             Sentinel empty = ZipCacheHelper.DEFAULT;
             if (changed || obj == empty) {
@@ -55,27 +59,27 @@ public abstract class BetKeyboardComponents {
             LocalKey spacingKey = Spacings.local;
             // Horizontal padding comes from the local spacing values and is added to the caller's
             // modifier.
-            ColorSet3 colorSet3A = ScopeHelper.paddingHorizontal(colorSet3, ((SpacingValues) composerImplH.consume(spacingKey)).horizontal, 0.0f, 2);
+            Modifier colorSet3A = ScopeHelper.paddingHorizontal(colorSet3, ((SpacingValues) composerImplH.consume(spacingKey)).horizontal, 0.0f, 2);
             ColumnPolicy distributeVertically = ColumnLayout.measurePolicy(UiUtils.rowArrangement, Placement.start, composerImplH, 0);
-            int hashCode = Long.hashCode(composerImplH.compoundKeyHash);
-            LocalMap localMap = composerImplH.currentLocalMap();
-            ColorSet3 colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3A);
+            int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
+            LocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
+            Modifier colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3A);
             NodeFactory.INSTANCE.getClass();
             // The node is created on first insertion and reused afterwards. The setters below need
             // it to exist, so they must stay after this block.
             composerImplH.startNode();
-            if (composerImplH.inserting) {
-                composerImplH.createNode(Nodes.constructor);
+            if (composerImplH.getInserting()) {
+                composerImplH.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplH.useNode();
             }
-            Updater.set(composerImplH, distributeVertically, Placement.setPolicy);
-            Updater.set(composerImplH, localMap, Placement.setLocals);
-            Updater.set(composerImplH, hashCode, Placement.setKeyHash);
-            Updater.reconcileKeyHash(composerImplH);
-            Updater.set(composerImplH, colorSet3ResolveModifierScoped, Placement.setModifier);
+            NodeUpdater.set(composerImplH, distributeVertically, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImplH, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImplH, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImplH);
+            NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped, ComposeUiNode.Companion.getSetModifier());
             ModifierRoot root = ModifierRoot.EMPTY;
-            ColorSet3 colorSet3C = SizeModifiersKt.fillMaxWidth(root, 1.0f);
+            Modifier colorSet3C = SizeModifiersKt.fillMaxWidth(root, 1.0f);
             String text = keyboardState.getText();
             boolean zBooleanValue = (Boolean) keyboardState.highlighted.getValue();
             boolean changedState = composerImplH.changedInstance(keyboardState);
@@ -89,10 +93,10 @@ public abstract class BetKeyboardComponents {
             // (i2 >> 3) & 14 moves s's slot into the callee's first slot (32 >> 3 = 4). 24576
             // prefills the modifier slot, so labeledAmount skips comparing it.
             labeledAmount(s, text, zBooleanValue, (Function0) (CallableRef) obj3, colorSet3C, composerImplH, (i2 >> 3) & 14 | 24576);
-            ColorSet3 colorSet3F = SpacerModifiers.spacedFullWidth(root, ((SpacingValues) composerImplH.consume(spacingKey)).medium, composerImplH, root, 1.0f);
+            Modifier colorSet3F = SpacerModifiers.spacedFullWidth(root, ((SpacingValues) composerImplH.consume(spacingKey)).medium, composerImplH, root, 1.0f);
             // Flag 48 prefills amountLabel's modifier slot. Only s is compared there.
             amountLabel((String) animationValueC.getValue(), colorSet3F, composerImplH, 48);
-            ColorSet3 colorSet3F2 = SpacerModifiers.spacedFullWidth(root, ((SpacingValues) composerImplH.consume(spacingKey)).large, composerImplH, root, 1.0f);
+            Modifier colorSet3F2 = SpacerModifiers.spacedFullWidth(root, ((SpacingValues) composerImplH.consume(spacingKey)).large, composerImplH, root, 1.0f);
             // Preset stakes, followed by the sorted digit keys and the trailing special keys.
             MappedSequence presetKeys = SequenceOps.map(ArraySequences.sequenceOf(new Integer[]{10, 20, 50, 100}), MgConstructorFactory.INSTANCE);
             // Digits 1 to 9. Zero is appended separately after sorting.
@@ -123,7 +127,7 @@ public abstract class BetKeyboardComponents {
             LocalKey spacingKey2 = Spacings.local;
             // The gap below the grid equals small plus medium spacing.
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.height(root, ((SpacingValues) composerImplH.consume(spacingKey2)).small + ((SpacingValues) composerImplH.consume(spacingKey2)).medium));
-            ColorSet3 submitModifier = SizeModifiersKt.fillMaxWidth(root, 1.0f);
+            Modifier submitModifier = SizeModifiersKt.fillMaxWidth(root, 1.0f);
             // True only when function1's slot reads changed (131072 set within mask 458752).
             boolean changedSubmit = (458752 & i2) == 131072;
             boolean changedAny = composerImplH.changedInstance(keyboardState) | changedSubmit;
@@ -137,36 +141,36 @@ public abstract class BetKeyboardComponents {
             // (i2 >> 12) & 14 moves function0's slot into the callee's first slot (16384 >> 12 =
             // 4). 384 prefills its modifier slot.
             stakeButtonRow(function0, (Function0) objL3, submitModifier, composerImplH, (i2 >> 12) & 14 | 384);
-            composerImplH.endNode(true);
+            composerImplH.endNode();
         } else {
             composerImplH.skipToGroupEnd();
         }
         // If a later recomposition is needed, the block calls this function again with the same
         // arguments and the caller's original flags.
-        RestartScope composerImplS = composerImplH.endRestartGroup();
+        ScopeUpdateScope composerImplS = composerImplH.endRestartGroup();
         if (composerImplS != null) {
-            composerImplS.block = new PanelRestart(amount, s, d2, function2, function0, function1, colorSet3, i);
+            composerImplS.updateScope(new PanelRestart(amount, s, d2, function2, function0, function1, colorSet3, i));
         }
     }
 
     /**
      * Bottom sheet hosting the keyboard panel. Bit 64 of changed1 means the modifier was omitted.
      */
-    public static final void betKeyboardSheet(final double amount, final String requiredCurrency, final double requiredAmount, final Function2 onGridKeyClicked, final Function1 onSheetDismissed, final Function0 loadDefaultSge, ColorSet3 modifier, Composer composer, int changed, int changed1) {
+    public static final void betKeyboardSheet(final double amount, final String requiredCurrency, final double requiredAmount, final Function2 onGridKeyClicked, final Function1 onSheetDismissed, final Function0 loadDefaultSge, Modifier modifier, Composer composer, int changed, int changed1) {
         int i2;
-        ColorSet3 fgModifier;
+        Modifier fgModifier;
         SheetVisibility skipPartiallyExpandedStatePolyfill;
 
         // Null callbacks fail here with NullPointerException before the group is started.
         onGridKeyClicked.getClass();
         onSheetDismissed.getClass();
         loadDefaultSge.getClass();
-        ComposerImpl composerImplH = (ComposerImpl) composer;
+        Composer composerImplH = (Composer) composer;
         composerImplH.startRestartGroup(1299141146);
         // A slot is compared only when the caller left it zero. Otherwise the caller's flag is
         // kept.
         if ((changed & 6) == 0) {
-            i2 = (composerImplH.changedDouble(amount) ? 4 : 2) | changed;
+            i2 = (composerImplH.changed(amount) ? 4 : 2) | changed;
         } else {
             i2 = changed;
         }
@@ -174,7 +178,7 @@ public abstract class BetKeyboardComponents {
             i2 |= composerImplH.changed(requiredCurrency != null ? Currency.box_impl(requiredCurrency) : null) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i2 |= composerImplH.changedDouble(requiredAmount) ? 256 : 128;
+            i2 |= composerImplH.changed(requiredAmount) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             i2 |= composerImplH.changedInstance(onGridKeyClicked) ? 2048 : 1024;
@@ -196,7 +200,7 @@ public abstract class BetKeyboardComponents {
         } else {
             fgModifier = modifier;
         }
-        if (composerImplH.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composerImplH.shouldExecute((599187 & i2) != 599186, i2 & 1)) {
             if (defaultModifier != 0) {
                 // The default is applied only in the executing branch. The restart block still
                 // passes changed1 with bit 64, so it is applied again.
@@ -215,18 +219,18 @@ public abstract class BetKeyboardComponents {
         } else {
             composerImplH.skipToGroupEnd();
         }
-        RestartScope obj = composerImplH.endRestartGroup();
+        ScopeUpdateScope obj = composerImplH.endRestartGroup();
         if (obj != null) {
-            obj.block = new DialogContentLambda(amount, requiredCurrency, requiredAmount, onGridKeyClicked, onSheetDismissed, loadDefaultSge, fgModifier, changed, changed1);
+            obj.updateScope(new DialogContentLambda(amount, requiredCurrency, requiredAmount, onGridKeyClicked, onSheetDismissed, loadDefaultSge, fgModifier, changed, changed1));
         }
     }
 
     /**
      * Row of two buttons, each 60 high: the first calls function0, the second function02.
      */
-    public static final void stakeButtonRow(Function0 function0, Function0 function02, ColorSet3 colorSet3, Composer composer, int i) {
+    public static final void stakeButtonRow(Function0 function0, Function0 function02, Modifier colorSet3, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImplH = (ComposerImpl) composer;
+        Composer composerImplH = (Composer) composer;
         composerImplH.startRestartGroup(-1718076114);
         if ((i & 6) == 0) {
             i2 = (composerImplH.changedInstance(function0) ? 4 : 2) | i;
@@ -240,121 +244,121 @@ public abstract class BetKeyboardComponents {
             i2 |= composerImplH.changed(colorSet3) ? 256 : 128;
         }
         // 147 covers bit 0 and the three slots. 146 means all three report unchanged.
-        if (composerImplH.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composerImplH.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             float f3 = ((SpacingValues) composerImplH.consume(Spacings.local)).small;
             // The two buttons are separated by the small spacing value.
             RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(new SpacedBy(f3, true, new DomainMapper(15)), Placement.top, composerImplH, 0);
-            int hashCode = Long.hashCode(composerImplH.compoundKeyHash);
-            LocalMap localMap = composerImplH.currentLocalMap();
-            ColorSet3 colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
+            int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
+            LocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
+            Modifier colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
             NodeFactory.INSTANCE.getClass();
             composerImplH.startNode();
-            boolean inserting = composerImplH.inserting;
-            NodeConstructor constructor = Nodes.constructor;
+            boolean inserting = composerImplH.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImplH.createNode(constructor);
             } else {
                 composerImplH.useNode();
             }
-            NodeSetter setPolicy = Placement.setPolicy;
-            Updater.set(composerImplH, rowMeasurePolicyA, setPolicy);
-            NodeSetter setLocals = Placement.setLocals;
-            Updater.set(composerImplH, localMap, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImplH, rowMeasurePolicyA, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImplH, localMap, setLocals);
             Integer keyHash = hashCode;
-            NodeSetter setKeyHash = Placement.setKeyHash;
-            Updater.set(composerImplH, keyHash, setKeyHash);
-            Updater.reconcileKeyHash(composerImplH);
-            NodeSetter setModifier = Placement.setModifier;
-            Updater.set(composerImplH, colorSet3ResolveModifierScoped, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImplH, keyHash, setKeyHash);
+            NodeUpdater.reconcile(composerImplH);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped, setModifier);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // Each button gets weight 1, so both share the row width equally.
-            ColorSet3 firstBackground = CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), AppColors.primary, ShapeDefaults.ofRadius(2.0f));
+            Modifier firstBackground = CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), AppColors.primary, ShapeDefaults.ofRadius(2.0f));
             long outline = AppColors.outline;
             BorderShape borderShape = CloseUtils.rectangle;
             // Order matters: background, then a border of width 1 in the outline colour, then
             // click handling for function0, then the fixed height 60.
-            ColorSet3 colorSet3T = SizeModifiersKt.height(FxUtilsKt.applyButtonSemantics(ErrorHandler.border(firstBackground, 1.0f, outline, borderShape), false, null, null, function0, 15), 60.0f);
+            Modifier colorSet3T = SizeModifiersKt.height(FxUtilsKt.applyButtonSemantics(ErrorHandler.border(firstBackground, 1.0f, outline, borderShape), false, null, null, function0, 15), 60.0f);
             BoxAlignment center = Placement.center;
             MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(center, false);
-            int hashCode2 = Long.hashCode(composerImplH.compoundKeyHash);
-            LocalMap localMap2 = composerImplH.currentLocalMap();
-            ColorSet3 colorSet3ResolveModifierScoped2 = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3T);
+            int hashCode2 = Long.hashCode(composerImplH.getCompositeKeyHashCode());
+            LocalMap localMap2 = composerImplH.getCurrentCompositionLocalMap();
+            Modifier colorSet3ResolveModifierScoped2 = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3T);
             composerImplH.startNode();
-            if (composerImplH.inserting) {
+            if (composerImplH.getInserting()) {
                 composerImplH.createNode(constructor);
             } else {
                 composerImplH.useNode();
             }
-            Updater.set(composerImplH, measurePolicyC, setPolicy);
-            Updater.set(composerImplH, localMap2, setLocals);
-            KeyHashes.update(hashCode2, composerImplH, setKeyHash, composerImplH);
-            Updater.set(composerImplH, colorSet3ResolveModifierScoped2, setModifier);
+            NodeUpdater.set(composerImplH, measurePolicyC, setPolicy);
+            NodeUpdater.set(composerImplH, localMap2, setLocals);
+            NodeUpdater.set(composerImplH, hashCode2, setKeyHash);
+            NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped2, setModifier);
             String firstLabel = StringResources.getStringRes(2131886419, composerImplH);
             long textColor = AppColors.text;
             LocalKey styles = LocalStyles.current;
             Texts.text(firstLabel, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplH.consume(styles)).buttonText, composerImplH, 0, 0, 131066);
-            composerImplH.endNode(true);
+            composerImplH.endNode();
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
             // The second button matches the first except for SecondaryColors.button and the
             // function02 handler.
-            ColorSet3 colorSet3T2 = SizeModifiersKt.height(FxUtilsKt.applyButtonSemantics(ErrorHandler.border(CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), SecondaryColors.button, ShapeDefaults.ofRadius(2.0f)), 1.0f, outline, borderShape), false, null, null, function02, 15), 60.0f);
+            Modifier colorSet3T2 = SizeModifiersKt.height(FxUtilsKt.applyButtonSemantics(ErrorHandler.border(CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), SecondaryColors.button, ShapeDefaults.ofRadius(2.0f)), 1.0f, outline, borderShape), false, null, null, function02, 15), 60.0f);
             MeasurePolicy measurePolicyC2 = BoxLayout.measurePolicy(center, false);
-            int hashCode3 = Long.hashCode(composerImplH.compoundKeyHash);
-            LocalMap localMap3 = composerImplH.currentLocalMap();
-            ColorSet3 colorSet3ResolveModifierScoped3 = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3T2);
+            int hashCode3 = Long.hashCode(composerImplH.getCompositeKeyHashCode());
+            LocalMap localMap3 = composerImplH.getCurrentCompositionLocalMap();
+            Modifier colorSet3ResolveModifierScoped3 = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3T2);
             composerImplH.startNode();
-            if (composerImplH.inserting) {
+            if (composerImplH.getInserting()) {
                 composerImplH.createNode(constructor);
             } else {
                 composerImplH.useNode();
             }
-            Updater.set(composerImplH, measurePolicyC2, setPolicy);
-            Updater.set(composerImplH, localMap3, setLocals);
-            KeyHashes.update(hashCode3, composerImplH, setKeyHash, composerImplH);
-            Updater.set(composerImplH, colorSet3ResolveModifierScoped3, setModifier);
+            NodeUpdater.set(composerImplH, measurePolicyC2, setPolicy);
+            NodeUpdater.set(composerImplH, localMap3, setLocals);
+            NodeUpdater.set(composerImplH, hashCode3, setKeyHash);
+            NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped3, setModifier);
             Texts.text(StringResources.getStringRes(2131886422, composerImplH), null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplH.consume(styles)).buttonText, composerImplH, 0, 0, 131066);
-            composerImplH.endNode(true);
+            composerImplH.endNode();
             // Closes the row. The two earlier endNode calls closed the button boxes.
-            composerImplH.endNode(true);
+            composerImplH.endNode();
         } else {
             composerImplH.skipToGroupEnd();
         }
-        RestartScope obj = composerImplH.endRestartGroup();
+        ScopeUpdateScope obj = composerImplH.endRestartGroup();
         if (obj != null) {
-            obj.block = new ButtonRowRestart(function0, function02, colorSet3, i, 4);
+            obj.updateScope(new ButtonRowRestart(function0, function02, colorSet3, i, 4));
         }
     }
 
     /**
      * Row with a resource title plus ":" on the left and s pushed to the end by a weighted spacer.
      */
-    public static final void amountLabel(String s, ColorSet3 colorSet3, Composer composer, int i) {
-        ComposerImpl composerImplH = (ComposerImpl) composer;
+    public static final void amountLabel(String s, Modifier colorSet3, Composer composer, int i) {
+        Composer composerImplH = (Composer) composer;
         composerImplH.startRestartGroup(433444916);
         int i2 = i | (composerImplH.changed(s) ? 4 : 2);
         // 19 covers bit 0 and the first two slots. 18 means both report unchanged.
-        if (composerImplH.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        if (composerImplH.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             VerticalAlignment centerVertically = Placement.centerVertically;
             RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
-            int hashCode = Long.hashCode(composerImplH.compoundKeyHash);
-            LocalMap localMap = composerImplH.currentLocalMap();
-            ColorSet3 fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
+            int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
+            LocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
+            Modifier fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
             NodeFactory.INSTANCE.getClass();
             composerImplH.startNode();
-            if (composerImplH.inserting) {
-                composerImplH.createNode(Nodes.constructor);
+            if (composerImplH.getInserting()) {
+                composerImplH.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplH.useNode();
             }
-            Updater.set(composerImplH, rowMeasurePolicyA, Placement.setPolicy);
-            Updater.set(composerImplH, localMap, Placement.setLocals);
-            Updater.set(composerImplH, hashCode, Placement.setKeyHash);
-            Updater.reconcileKeyHash(composerImplH);
-            Updater.set(composerImplH, fgModifier, Placement.setModifier);
+            NodeUpdater.set(composerImplH, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImplH, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImplH, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImplH);
+            NodeUpdater.set(composerImplH, fgModifier, ComposeUiNode.Companion.getSetModifier());
             String title = PointUtils.concat(StringResources.getStringRes(2131886835, composerImplH), ":");
             long textColor = AppColors.text;
             LocalKey styles = LocalStyles.current;
@@ -369,22 +373,22 @@ public abstract class BetKeyboardComponents {
             // i2 & 14 forwards s's slot as the text's first slot.
             Texts.text(s, null, textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 2, false, 3, 0, ((Typography) composerImplH.consume(styles)).bodyText, composerImplH, i2 & 14, 24960, 109562);
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, ((SpacingValues) composerImplH.consume(spacingKey)).small));
-            composerImplH.endNode(true);
+            composerImplH.endNode();
         } else {
             composerImplH.skipToGroupEnd();
         }
-        RestartScope obj = composerImplH.endRestartGroup();
+        ScopeUpdateScope obj = composerImplH.endRestartGroup();
         if (obj != null) {
-            obj.block = new LabelRestart(s, colorSet3, i, 0);
+            obj.updateScope(new LabelRestart(s, colorSet3, i, 0));
         }
     }
 
     /**
      * Row with the currency title and a 70%-width amount field. onClick is handed to the field.
      */
-    public static final void labeledAmount(final String requiredCurrency, String s, final boolean z, final Function0 onClick, ColorSet3 colorSet3, Composer composer, int i) {
+    public static final void labeledAmount(final String requiredCurrency, String s, final boolean z, final Function0 onClick, Modifier colorSet3, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImplH = (ComposerImpl) composer;
+        Composer composerImplH = (Composer) composer;
         composerImplH.startRestartGroup(1539116349);
         if ((i & 6) == 0) {
             i2 = (composerImplH.changed(requiredCurrency != null ? Currency.box_impl(requiredCurrency) : null) ? 4 : 2) | i;
@@ -395,7 +399,7 @@ public abstract class BetKeyboardComponents {
             i2 |= composerImplH.changed(s) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i2 |= composerImplH.changedBoolean(z) ? 256 : 128;
+            i2 |= composerImplH.changed(z) ? 256 : 128;
         }
         if ((i & 3072) == 0) {
             i2 |= composerImplH.changedInstance(onClick) ? 2048 : 1024;
@@ -404,24 +408,24 @@ public abstract class BetKeyboardComponents {
             i2 |= composerImplH.changed(colorSet3) ? 16384 : 8192;
         }
         // 9363 covers bit 0 and the five slots. 9362 means every slot reports unchanged.
-        if (composerImplH.shouldExecute(i2 & 1, (i2 & 9363) != 9362)) {
+        if (composerImplH.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             VerticalAlignment centerVertically = Placement.centerVertically;
             RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
-            int hashCode = Long.hashCode(composerImplH.compoundKeyHash);
-            LocalMap localMap = composerImplH.currentLocalMap();
-            ColorSet3 fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
+            int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
+            LocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
+            Modifier fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
             NodeFactory.INSTANCE.getClass();
             composerImplH.startNode();
-            if (composerImplH.inserting) {
-                composerImplH.createNode(Nodes.constructor);
+            if (composerImplH.getInserting()) {
+                composerImplH.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImplH.useNode();
             }
-            Updater.set(composerImplH, rowMeasurePolicyA, Placement.setPolicy);
-            Updater.set(composerImplH, localMap, Placement.setLocals);
-            Updater.set(composerImplH, hashCode, Placement.setKeyHash);
-            Updater.reconcileKeyHash(composerImplH);
-            Updater.set(composerImplH, fgModifier, Placement.setModifier);
+            NodeUpdater.set(composerImplH, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImplH, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImplH, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImplH);
+            NodeUpdater.set(composerImplH, fgModifier, ComposeUiNode.Companion.getSetModifier());
             // The currency is inserted into the resource string, then ":" is appended.
             String title = PointUtils.concat(StringResources.getFormattedStringRes(2131886160, new Object[]{Currency.Companion.toStringOrEmpty_MBGqfgA(requiredCurrency)}, composerImplH), ":");
             long textColor = AppColors.text;
@@ -432,18 +436,18 @@ public abstract class BetKeyboardComponents {
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, ((SpacingValues) composerImplH.consume(spacingKey)).medium / 2.0f));
             ViewUtils2.spacer(composerImplH, new WeightElement(1.0f, true));
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, ((SpacingValues) composerImplH.consume(spacingKey)).medium / 2.0f));
-            ColorSet3 amountModifier = SizeModifiersKt.fillMaxWidth(root, 0.7f);
+            Modifier amountModifier = SizeModifiersKt.fillMaxWidth(root, 0.7f);
             int i3 = i2 >> 3;
             // i3 = i2 >> 3 shifts the s, z and onClick slots into the callee's first three slots
             // (e.g. 32 >> 3 = 4). 3072 prefills its modifier slot.
             AmountFields.amountField(s, z, onClick, amountModifier, false, composerImplH, i3 & 14 | 3072 | i3 & 112 | i3 & 896, 16);
-            composerImplH.endNode(true);
+            composerImplH.endNode();
         } else {
             composerImplH.skipToGroupEnd();
         }
-        RestartScope obj = composerImplH.endRestartGroup();
+        ScopeUpdateScope obj = composerImplH.endRestartGroup();
         if (obj != null) {
-            obj.block = new LabeledAmountRestart(requiredCurrency, s, z, onClick, colorSet3, i, 0);
+            obj.updateScope(new LabeledAmountRestart(requiredCurrency, s, z, onClick, colorSet3, i, 0));
         }
     }
 }

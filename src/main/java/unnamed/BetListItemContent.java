@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public final class BetListItemContent implements ContentFunction {
     public final int kind;
@@ -34,17 +35,17 @@ public final class BetListItemContent implements ContentFunction {
                 int changedBits = ((Number) changed).intValue();
                 int bits = changedBits;
                 if ((bits & 6) == 0) {
-                    bits |= !((ComposerState) composerRef).changed(content) ? 2 : 4;
+                    bits |= !((Composer) composerRef).changed(content) ? 2 : 4;
                 }
                 if ((bits & 48) == 0) {
-                    bits |= ((ComposerState) composerRef).changedInt(itemIndex) ? 32 : 16;
+                    bits |= ((Composer) composerRef).changed(itemIndex) ? 32 : 16;
                 }
                 boolean needsSkip = (bits & 147) != 146;
                 int skipFlag = bits & 1;
-                ComposerState composer1 = (ComposerState) composerRef;
-                if (composer1.shouldRender(skipFlag, needsSkip)) {
+                Composer composer1 = (Composer) composerRef;
+                if (composer1.shouldExecute(needsSkip, skipFlag)) {
                     BetSummaryPart part = (BetSummaryPart) items.get(itemIndex);
-                    composer1.startGroup(-665077463);
+                    composer1.startReplaceGroup(-665077463);
                     String label = part.getLabel();
                     String formatted = AmountFormatter.formatAmount(part.getAmount(), ((BetListConfig) arg).amountFormat, composer1);
                     TextStyle2 style = part.isHighlighted() ? AppTypography.DEFAULT.highlighted : AppTypography.DEFAULT.regular;
@@ -56,9 +57,9 @@ public final class BetListItemContent implements ContentFunction {
                     LabelValueRow.show(label, formatted, ScopeHelper.padding(modifier, height, extra, defaultFlags).then(SizeModifiersKt.fillSize), style, color, composer1, 0, 0);
                     float horizontal = ((Spacing) composer1.consume(densityKey)).dividerHeight;
                     ViewUtils2.spacer(composer1, SizeModifiersKt.paddingHorizontal(modifier, horizontal));
-                    composer1.endGroup(false);
+                    composer1.endReplaceGroup();
                 } else {
-                    composer1.skipGroup();
+                    composer1.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -68,26 +69,26 @@ public final class BetListItemContent implements ContentFunction {
                 int changedBits2 = ((Number) changed).intValue();
                 int bits2 = changedBits2;
                 if ((bits2 & 6) == 0) {
-                    bits2 |= !((ComposerState) composerRef2).changed(content2) ? 2 : 4;
+                    bits2 |= !((Composer) composerRef2).changed(content2) ? 2 : 4;
                 }
                 if ((bits2 & 48) == 0) {
-                    bits2 |= ((ComposerState) composerRef2).changedInt(itemIndex2) ? 32 : 16;
+                    bits2 |= ((Composer) composerRef2).changed(itemIndex2) ? 32 : 16;
                 }
                 boolean shouldCompose2 = (bits2 & 147) != 146;
                 int skipFlag2 = bits2 & 1;
-                ComposerState composer2 = (ComposerState) composerRef2;
-                if (composer2.shouldRender(skipFlag2, shouldCompose2)) {
+                Composer composer2 = (Composer) composerRef2;
+                if (composer2.shouldExecute(shouldCompose2, skipFlag2)) {
                     BetPart part2 = (BetPart) items.get(itemIndex2);
-                    composer2.startGroup(-123633305);
+                    composer2.startReplaceGroup(-123633305);
                     BetListConfig style2 = (BetListConfig) arg;
                     DensityLocalKey densityKey2 = SpacingLocals.LOCAL_SPACING;
                     float extra2 = 0.0F;
                     int defaultFlags2 = 2;
                     float fraction = 1.0F;
                     BetPartUi.PartHeader(part2, style2.partStyle, null, SizeModifiersKt.fillWidth(ScopeHelper.padding(modifier, ((Spacing) composer2.consume(densityKey2)).itemPadding, extra2, defaultFlags2), fraction), composer2, 384);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.skipGroup();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -98,17 +99,17 @@ public final class BetListItemContent implements ContentFunction {
                 Function1 deleteHandler = (Function1) arg;
                 int bits3 = changedBits3;
                 if ((bits3 & 6) == 0) {
-                    bits3 |= !((ComposerState) composerRef3).changed(content3) ? 2 : 4;
+                    bits3 |= !((Composer) composerRef3).changed(content3) ? 2 : 4;
                 }
                 if ((bits3 & 48) == 0) {
-                    bits3 |= ((ComposerState) composerRef3).changedInt(itemIndex3) ? 32 : 16;
+                    bits3 |= ((Composer) composerRef3).changed(itemIndex3) ? 32 : 16;
                 }
                 boolean shouldCompose3 = (bits3 & 147) != 146;
                 int skipFlag3 = bits3 & 1;
-                ComposerState composer3 = (ComposerState) composerRef3;
-                if (composer3.shouldRender(skipFlag3, shouldCompose3)) {
+                Composer composer3 = (Composer) composerRef3;
+                if (composer3.shouldExecute(shouldCompose3, skipFlag3)) {
                     SlipEntry item = (SlipEntry) items.get(itemIndex3);
-                    composer3.startGroup(693754629);
+                    composer3.startReplaceGroup(693754629);
                     boolean changedAny = composer3.changed(deleteHandler) | composer3.changedInstance(item);
                     Object mutable = composer3.rememberedValue();
                     if (changedAny || mutable == Holders.DEFAULT) {
@@ -116,9 +117,9 @@ public final class BetListItemContent implements ContentFunction {
                         composer3.updateRememberedValue(mutable);
                     }
                     BetSlipBase.showEntry(item, (Function0) mutable, null, composer3, 8);
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                 } else {
-                    composer3.skipGroup();
+                    composer3.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

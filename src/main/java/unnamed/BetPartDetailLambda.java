@@ -5,6 +5,8 @@ import com.belmenix.app.entities.domain.BetPartDetail;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three composables, chosen by kind. value holds that kind's main argument and is cast when invoke

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for a constraint layout. Kind 0 draws a bet header with a state badge, a title and a
@@ -47,108 +50,108 @@ public final class BetPartLambda extends eb4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         Object extra = this.extra;
-        zc8 empty = cm1.a;
+        Object empty = Composer.Companion.getEmpty();
         rh5 holder = this.holder;
         fp1 source = this.source;
         Object text = this.text;
         Object subject = this.subject;
         switch (kind) {
             case 0: {
-                dm1 dm = (dm1) obj;
+                Composer dm = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 BetState betState = (BetState) subject;
-                mc3 skipped;
+                Composer skipped;
                 // When the low two bits of the changed value equal 2 and the composer can skip,
                 // the whole body is skipped.
-                if ((intValue & 3) == 2 && (skipped = (mc3) dm).A()) {
-                    skipped.R();
+                if ((intValue & 3) == 2 && (skipped = (Composer) dm).A()) {
+                    skipped.skipToGroupEnd();
                 } else {
                     // Written on every run that is not skipped, before any child is emitted.
                     holder.setValue(Unit.INSTANCE);
                     source.d();
-                    mc3 composer = (mc3) dm;
-                    composer.X(383809471);
+                    Composer composer = (Composer) dm;
+                    composer.startReplaceGroup(383809471);
                     fp1 scope = (fp1) source.c().b;
                     // stateRef is created even when no badge is drawn, because the title
                     // constraints always refer to it.
                     so1 stateRef = scope.b();
                     so1 titleRef = scope.b();
                     so1 dateRef = scope.b();
-                    jc5 modifier = jc5.b;
+                    Modifier.Companion modifier = Modifier.Companion;
                     // Both branches open and close a group under distinct keys, so the slot layout
                     // stays the same whichever branch runs.
                     if (betState != null) {
-                        composer.X(383857923);
+                        composer.startReplaceGroup(383857923);
                         BetState state = (BetState) subject;
-                        boolean titleChanged = composer.g(titleRef);
-                        Object stateConstraints = composer.L();
+                        boolean titleChanged = composer.changed(titleRef);
+                        Object stateConstraints = composer.rememberedValue();
                         // The constraint lambda is cached in a composer slot. It is rebuilt only
-                        // when titleRef changes or the slot still holds the empty marker cm1.a.
+                        // when titleRef changes or the slot still holds the empty marker Composer.Companion.getEmpty().
                         if (titleChanged || stateConstraints == empty) {
                             stateConstraints = new AnchorConstraints(titleRef, 0);
-                            composer.i0(stateConstraints);
+                            composer.updateRememberedValue(stateConstraints);
                         }
                         BetStateViews.BetStateIndicator(state, at2.L(fp1.a(modifier, stateRef, (Function1) stateConstraints), 0.0F, 0.0F, 8.0F, 0.0F, 11), 0L, composer, 0, 4);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(384275958);
-                        composer.q(false);
+                        composer.startReplaceGroup(384275958);
+                        composer.endReplaceGroup();
                     }
                     nj8 titleStyle = TitleTypography.typography.d;
-                    boolean refsChanged = composer.g(stateRef) | composer.g(dateRef);
-                    Object titleConstraints = composer.L();
+                    boolean refsChanged = composer.changed(stateRef) | composer.changed(dateRef);
+                    Object titleConstraints = composer.rememberedValue();
                     if (refsChanged || titleConstraints == empty) {
                         // The title is constrained against both the badge reference and the date
                         // reference.
                         titleConstraints = new PairAnchorConstraints(stateRef, dateRef, 0);
-                        composer.i0(titleConstraints);
+                        composer.updateRememberedValue(titleConstraints);
                     }
-                    mc5 titleModifier = fp1.a(modifier, titleRef, (Function1) titleConstraints);
+                    Modifier titleModifier = fp1.a(modifier, titleRef, (Function1) titleConstraints);
                     qi8.b((String) text, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String date = AmountFormatter.formatDateTime((Instant) extra);
                     long dateColor = rf1.f;
                     nj8 dateStyle = CaptionTypography.typography.c;
-                    boolean dateTitleChanged = composer.g(titleRef);
-                    Object dateConstraints = composer.L();
+                    boolean dateTitleChanged = composer.changed(titleRef);
+                    Object dateConstraints = composer.rememberedValue();
                     if (dateTitleChanged || dateConstraints == empty) {
                         dateConstraints = new AnchorConstraints(titleRef, 1);
-                        composer.i0(dateConstraints);
+                        composer.updateRememberedValue(dateConstraints);
                     }
-                    mc5 dateModifier = fp1.a(modifier, dateRef, (Function1) dateConstraints);
+                    Modifier dateModifier = fp1.a(modifier, dateRef, (Function1) dateConstraints);
                     gl2 spacingLocal = SpacingTheme.localSpacing;
-                    float top = ((Spacing) composer.k(spacingLocal)).extraSmall;
+                    float top = ((Spacing) composer.consume(spacingLocal)).extraSmall;
                     // The date is only indented when no bet state badge precedes it
                     float start;
                     if (betState == null) {
-                        composer.X(1536443445);
-                        start = ((Spacing) composer.k(spacingLocal)).large;
-                        composer.q(false);
+                        composer.startReplaceGroup(1536443445);
+                        start = ((Spacing) composer.consume(spacingLocal)).large;
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1536443982);
-                        composer.q(false);
+                        composer.startReplaceGroup(1536443982);
+                        composer.endReplaceGroup();
                         start = 0.0F;
                     }
                     // The defaults mask 131064 is 131068 with the bit of value 4 cleared. This is
                     // the one call that also passes a color. The same pair, 262140 and 262136,
                     // appears in the other kind.
                     qi8.b(date, at2.L(dateModifier, start, top, 0.0F, 0.0F, 12), dateColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, dateStyle, composer, 0, 0, 131064);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                dm1 dm2 = (dm1) obj;
+                Composer dm2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 LiveEventStatusAndScore score = (LiveEventStatusAndScore) text;
                 BetPart betPart = (BetPart) subject;
-                mc3 skipped2;
-                if ((intValue2 & 3) == 2 && (skipped2 = (mc3) dm2).A()) {
-                    skipped2.R();
+                Composer skipped2;
+                if ((intValue2 & 3) == 2 && (skipped2 = (Composer) dm2).A()) {
+                    skipped2.skipToGroupEnd();
                 } else {
                     holder.setValue(Unit.INSTANCE);
                     source.d();
-                    mc3 composer2 = (mc3) dm2;
-                    composer2.X(591102348);
+                    Composer composer2 = (Composer) dm2;
+                    composer2.startReplaceGroup(591102348);
                     fp1 scope2 = (fp1) source.c().b;
                     so1 iconRef = scope2.b();
                     so1 contentRef = scope2.b();
@@ -156,112 +159,112 @@ public final class BetPartLambda extends eb4 implements Function2 {
                     gr3 sportIcon = SportIconResolver.resolveSportIconById(betPart.getSportId_WWROlpI());
                     long iconSize = nd7.q(16);
                     long secondaryColor = rf1.f;
-                    Object iconConstraints = composer2.L();
+                    Object iconConstraints = composer2.rememberedValue();
                     // These constraints depend on no reference, so the slot is filled only once,
                     // from DispatchFunction12.iconConstraints.
                     if (iconConstraints == empty) {
                         iconConstraints = DispatchFunction12.iconConstraints;
-                        composer2.i0(iconConstraints);
+                        composer2.updateRememberedValue(iconConstraints);
                     }
                     Function1 iconConstraintsBlock = (Function1) iconConstraints;
-                    jc5 modifier2 = jc5.b;
+                    Modifier.Companion modifier2 = Modifier.Companion;
                     mt9.g(sportIcon, iconSize, null, fp1.a(modifier2, iconRef, iconConstraintsBlock), secondaryColor, composer2, 440, 0);
-                    boolean iconChanged = composer2.g(iconRef);
-                    Object contentConstraints = composer2.L();
+                    boolean iconChanged = composer2.changed(iconRef);
+                    Object contentConstraints = composer2.rememberedValue();
                     if (iconChanged || contentConstraints == empty) {
                         contentConstraints = new AnchorConstraints(iconRef, 2);
-                        composer2.i0(contentConstraints);
+                        composer2.updateRememberedValue(contentConstraints);
                     }
-                    mc5 contentModifier = fp1.a(modifier2, contentRef, (Function1) contentConstraints);
+                    Modifier contentModifier = fp1.a(modifier2, contentRef, (Function1) contentConstraints);
                     // The column node is emitted inline. While inserting, a node is created with
                     // nodeFactory; otherwise the existing node is reused. Policy, locals, hash and
                     // modifier are then set in that order.
                     vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer2, 0);
-                    int columnHash = Long.hashCode(composer2.T);
-                    b66 columnLocals = composer2.m();
-                    mc5 columnModifier = mt9.E(composer2, contentModifier);
-                    composer2.b0();
-                    boolean inserting = composer2.S;
-                    cd4 nodeFactory = id4.n0;
+                    int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    b66 columnLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = mt9.E(composer2, contentModifier);
+                    composer2.startReusableNode();
+                    boolean inserting = composer2.getInserting();
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
-                        composer2.l(nodeFactory);
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
-                    nk1 setPolicy = ul2.y;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     c47.p(composer2, columnPolicy, setPolicy);
-                    nk1 setLocals = ul2.x;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     c47.p(composer2, columnLocals, setLocals);
                     Integer columnHashValue = columnHash;
-                    nk1 setHash = ul2.z;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     c47.p(composer2, columnHashValue, setHash);
                     c47.o(composer2);
-                    nk1 setModifier = ul2.w;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     c47.p(composer2, columnModifier, setModifier);
                     // The row inside the column is emitted the same way, with the same setters in
                     // the same order.
                     f47 rowPolicy = e47.a(j36.b, ul2.k, composer2, 0);
-                    int rowHash = Long.hashCode(composer2.T);
-                    b66 rowLocals = composer2.m();
-                    mc5 rowModifier = mt9.E(composer2, modifier2);
-                    composer2.b0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    b66 rowLocals = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = mt9.E(composer2, modifier2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.l0();
+                        composer2.useNode();
                     }
                     c47.p(composer2, rowPolicy, setPolicy);
                     c47.p(composer2, rowLocals, setLocals);
-                    yr1.s(rowHash, composer2, setHash, composer2);
+                    NodeUpdater.set(composer2, rowHash, setHash);
                     c47.p(composer2, rowModifier, setModifier);
                     BetPartContent.PartName(betPart, new zd4(1.0F, true), composer2, 0);
                     gl2 spacingLocal2 = SpacingTheme.localSpacing;
-                    ee7.b(composer2, cx7.p(modifier2, ((Spacing) composer2.k(spacingLocal2)).small));
-                    qi8.b(Odds.format_impl(betPart.getOdds_7BkASkc(), (OddsFormat) extra), at2.L(modifier2, 0.0F, 0.0F, ((Spacing) composer2.k(spacingLocal2)).medium, 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
+                    ee7.b(composer2, cx7.p(modifier2, ((Spacing) composer2.consume(spacingLocal2)).small));
+                    qi8.b(Odds.format_impl(betPart.getOdds_7BkASkc(), (OddsFormat) extra), at2.L(modifier2, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).medium, 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                     // Closes the row node opened above.
-                    composer2.q(true);
+                    composer2.endNode();
                     if (score != null) {
-                        composer2.X(1865857356);
-                        BetPartContent.ScoreRow(score, at2.L(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.k(spacingLocal2)).extraSmall, 7), composer2, 0);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(1865857356);
+                        BetPartContent.ScoreRow(score, at2.L(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).extraSmall, 7), composer2, 0);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.X(1866110378);
-                        qi8.b(AmountFormatter.formatDateTime(betPart.getMatchDay()), at2.L(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.k(spacingLocal2)).extraSmall, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262136);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(1866110378);
+                        qi8.b(AmountFormatter.formatDateTime(betPart.getMatchDay()), at2.L(modifier2, 0.0F, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).extraSmall, 7), secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262136);
+                        composer2.endReplaceGroup();
                     }
                     if (betPart.getDetails().isEmpty()) {
-                        composer2.X(1866433088);
+                        composer2.startReplaceGroup(1866433088);
                         // The card appears only when the part has no details. Its flag is true
                         // when there is no score or no result.
                         BetPartContent.PartCard(betPart, score == null || betPart.getResult() == null, null, composer2, 0);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.X(1866631054);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(1866631054);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the column node.
-                    composer2.q(true);
+                    composer2.endNode();
                     if (!betPart.getDetails().isEmpty()) {
-                        composer2.X(593424123);
+                        composer2.startReplaceGroup(593424123);
                         ht3 details = betPart.getDetails();
                         // The details reference comes from source, not scope2, unlike the icon and
                         // content references.
                         so1 detailsRef = source.b();
-                        boolean refsChanged2 = composer2.g(iconRef) | composer2.g(contentRef);
-                        Object detailsConstraints = composer2.L();
+                        boolean refsChanged2 = composer2.changed(iconRef) | composer2.changed(contentRef);
+                        Object detailsConstraints = composer2.rememberedValue();
                         if (refsChanged2 || detailsConstraints == empty) {
                             // The details are placed against both the icon and the content column.
                             detailsConstraints = new PairAnchorConstraints(iconRef, contentRef, 1);
-                            composer2.i0(detailsConstraints);
+                            composer2.updateRememberedValue(detailsConstraints);
                         }
                         BetPartContent.PartDetailsSection(details, fp1.a(modifier2, detailsRef, (Function1) detailsConstraints), composer2, 0);
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     } else {
-                        composer2.X(593740292);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(593740292);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the group opened with key 591102348.
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

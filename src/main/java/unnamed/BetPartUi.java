@@ -16,6 +16,10 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for one bet part: the name line, the card, the header, the score row and the list of
@@ -58,21 +62,21 @@ public abstract class BetPartUi {
     public static final void PartDetailRow(BetPartDetail detail,
                                boolean isFirst,
                                boolean isLast,
-                               ColorSet3 modifier,
+                               Modifier modifier,
                                Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1628079370);
         // Each parameter has its own bit field: detail uses 4 for changed and 2 for same, isFirst
         // 32/16, isLast 256/128. 0xc00 is always set in the modifier field, so the modifier is
         // never compared.
-        int $dirty = changed | ($composer.changedInstance(detail) ? 4 : 2) | ($composer.changedBoolean(isFirst) ? 32 : 16)
-                | ($composer.changedBoolean(isLast) ? 256 : 128) | 0xc00;
+        int $dirty = changed | ($composer.changedInstance(detail) ? 4 : 2) | ($composer.changed(isFirst) ? 32 : 16)
+                | ($composer.changed(isLast) ? 256 : 128) | 0xc00;
         boolean dirtyFlag = true;
-        ColorSet3 effectiveModifier;
+        Modifier effectiveModifier;
         // 0x493 keeps bits 0, 1, 4, 7 and 10. The result equals 1170 (bits 1, 4, 7, 10) only when
         // the three arguments report "same" and bit 0 is clear, which is the one case where the
         // body may be skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             ScrollPosition scrollState = CoroutineUtilsKt.rememberScrollState(0, 1, $composer);
             float topSpacing;
             if (isFirst) {
@@ -80,20 +84,20 @@ public abstract class BetPartUi {
                 // group, so a change of isFirst replaces the group instead of reusing the other
                 // branch's slots.
                 $composer.startReplaceGroup(1216186540);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 topSpacing = 0.0F;
             } else {
                 $composer.startReplaceGroup(1216187571);
                 topSpacing = ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).spacingMedium;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // Read on every pass, unlike topSpacing, which stays zero for the first row.
             float spacing = ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).spacingMedium;
             // Non-short-circuit | keeps every changed* call running on every pass, so the
             // composer's slot reads stay in the same order. isFirst counts as changed when its
             // field reads 32, and isLast when its field reads 256.
-            boolean invalid = ($dirty & 0x70) == 32 | ($composer.changedInstance(detail) | $composer.changedFloat(topSpacing)
-                    | $composer.changedFloat(spacing) | $composer.changed(scrollState))
+            boolean invalid = ($dirty & 0x70) == 32 | ($composer.changedInstance(detail) | $composer.changed(topSpacing)
+                    | $composer.changed(spacing) | $composer.changed(scrollState))
                     | (($dirty & 0x380) != 256 ? false : dirtyFlag);
             // The measure policy is remembered and only rebuilt when one of its inputs changes.
             Object remembered = $composer.rememberedValue();
@@ -104,7 +108,7 @@ public abstract class BetPartUi {
                 remembered = measure;
             }
             Function2 content = (Function2) remembered;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             SlotLayouts.SlotContainer(companion, content, $composer, 6, 0);
             // The restart block gets the companion when the body ran and the caller's modifier
             // when it was skipped.
@@ -114,11 +118,11 @@ public abstract class BetPartUi {
             effectiveModifier = modifier;
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Stores the original changed, not $dirty, so the next restart compares the arguments
             // afresh.
-            endRestartGroup.block = new DetailRowRestart(detail, isFirst, isLast, effectiveModifier, changed);
+            endRestartGroup.updateScope(new DetailRowRestart(detail, isFirst, isLast, effectiveModifier, changed));
         }
     }
 
@@ -134,19 +138,19 @@ public abstract class BetPartUi {
         // the body be skipped.
         boolean shouldRun = (changed & 3) != 2;
         int force = changed & 1;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        if ($composer.shouldExecute(force, shouldRun)) {
+        Composer $composer = (Composer) composer;
+        if ($composer.shouldExecute(shouldRun, force)) {
             // The draw block is rebuilt when any of the four inputs changes. Otherwise the same
             // instance goes to the canvas.
-            boolean invalid = $composer.changedBoolean(disabledAlpha) | $composer.changedFloat(width)
-                    | $composer.changedBoolean(withDivider) | $composer.changedInstance(scope);
+            boolean invalid = $composer.changed(disabledAlpha) | $composer.changed(width)
+                    | $composer.changed(withDivider) | $composer.changedInstance(scope);
             Object onDraw = $composer.rememberedValue();
             if (invalid || onDraw == SlotMarkers.EMPTY) {
                 onDraw = new DetailDividerDraw(disabledAlpha, width, withDivider, scope);
                 $composer.updateRememberedValue(onDraw);
             }
             Function1 drawBlock = (Function1) onDraw;
-            DrawingLayouts.canvas(6, $composer, ModifierCompanion.INSTANCE, drawBlock);
+            DrawingLayouts.canvas(6, $composer, Modifier.Companion, drawBlock);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -178,8 +182,8 @@ public abstract class BetPartUi {
     /**
      * Column of detail rows. details must not be empty; an empty list reaches Requirements.fail.
      */
-    public static final void PartDetailsList(ItemList details, ColorSet3 modifier, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void PartDetailsList(ItemList details, Modifier modifier, Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2013108118);
         int $dirty;
         // A parameter's field is compared here only when the caller left it zero; otherwise the
@@ -194,31 +198,31 @@ public abstract class BetPartUi {
         }
         // 0x13 keeps bits 0, 1 and 4. The value 18 means both arguments report "same" with no
         // forced run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (details.isEmpty()) {
                 Requirements.fail("Failed requirement.");
                 return;
             }
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(UiUtils.rowArrangement, Placement.Top, $composer, 0);
             // Long.hashCode folds the 64-bit compound key into the int the node stores.
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);
             // While inserting, a new node is created. On later passes the existing node is reused,
             // and the setters below only update its properties.
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCT_NODE);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
             // The setters run in this order on every pass, with initialize between the key hash
             // and the modifier.
-            Updater.set($composer, columnPolicy, Placement.SetMeasurePolicy);
-            Updater.set($composer, currentCompositionLocalMap, Placement.SetCompositionLocalMap);
-            Updater.set($composer, hashCode, Placement.SetCompositeKeyHash);
-            Updater.initialize($composer);
-            Updater.set($composer, materializedModifier, Placement.SetModifier);
+            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             $composer.startReplaceGroup(1085024651);
             Iterator iterator = details.iterator();
@@ -240,15 +244,15 @@ public abstract class BetPartUi {
             }
 
             // The first end closes the replace group and the second closes the column node.
-            $composer.end(false);
-            $composer.end(true);
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListModifierRestart(changed, 1, details, modifier);
+            endRestartGroup.updateScope(new ListModifierRestart(changed, 1, details, modifier));
         }
     }
 
@@ -256,12 +260,12 @@ public abstract class BetPartUi {
      * The event name in the small end style, followed, when isBank is true, by a space and a
      * string resource in the small start style. Both spans use the primary text color.
      */
-    public static final void PartName(BetPart part, ColorSet3 modifier, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void PartName(BetPart part, Modifier modifier, Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-146839818);
         int $dirty = ($composer.changedInstance(part) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ColorSet3 paddedModifier = SizeModifiersKt.paddingEdges(modifier, 0.0F, 0.0F, 0.0F,
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier paddedModifier = SizeModifiersKt.paddingEdges(modifier, 0.0F, 0.0F, 0.0F,
                     ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).paddingMedium, 7);
             // The text is built inside its own replace group because the isBank branch reads a
             // string resource through the composer.
@@ -286,13 +290,13 @@ public abstract class BetPartUi {
                 } finally {
                     $this$buildAnnotatedString.pop($changed$iv2);
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-352822240);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             AnnotatedText annotatedString = $this$buildAnnotatedString.toAnnotatedText();
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             TextKt.TextAnnotated(annotatedString, paddedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null,
                     $composer, 0, 0, 524284);
@@ -300,9 +304,9 @@ public abstract class BetPartUi {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ValueModifierRestart(changed, 5, part, modifier);
+            endRestartGroup.updateScope(new ValueModifierRestart(changed, 5, part, modifier));
         }
     }
 
@@ -310,41 +314,41 @@ public abstract class BetPartUi {
      * Card column spaced by paddingMedium, holding, in order: the result line (single-line mode
      * only), the offer label row, a warning row for SplitQuote, and a large spacer.
      */
-    public static final void PartCard(BetPart part, boolean isSingleLine, ColorSet3 modifier, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void PartCard(BetPart part, boolean isSingleLine, Modifier modifier, Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-359400004);
         // 0x180 is always set in the modifier field, so only part and isSingleLine are compared.
-        int $dirty = changed | ($composer.changedInstance(part) ? 4 : 2) | ($composer.changedBoolean(isSingleLine) ? 32 : 16) | 0x180;
-        ColorSet3 effectiveModifier;
+        int $dirty = changed | ($composer.changedInstance(part) ? 4 : 2) | ($composer.changed(isSingleLine) ? 32 : 16) | 0x180;
+        Modifier effectiveModifier;
         // 0x93 keeps bits 0, 1, 4 and 7. The value 146 means part and isSingleLine both report
         // "same" without a forced run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ProvidableLocal spacingLocal = SpacingLocals.LocalSpacing;
             float columnSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(columnSpacing, true, new DomainMapper(15)),
                     Placement.Top, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            ModifierCompanion partCardModifier = ModifierCompanion.INSTANCE;
-            ColorSet3 columnModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier.Companion partCardModifier = Modifier.Companion;
+            Modifier columnModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
             $composer.startNode();
-            boolean inserting = $composer.inserting;
-            NodeFactory constructNode = NodeFactories.CONSTRUCT_NODE;
+            boolean inserting = $composer.getInserting();
+            Function0 constructNode = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 $composer.createNode(constructNode);
             } else {
                 $composer.useNode();
             }
-            NodeSetter setMeasurePolicy = Placement.SetMeasurePolicy;
-            Updater.set($composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = Placement.SetCompositionLocalMap;
-            Updater.set($composer, currentCompositionLocalMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set($composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set($composer, currentCompositionLocalMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            NodeSetter setKeyHash = Placement.SetCompositeKeyHash;
-            Updater.set($composer, boxedHashCode, setKeyHash);
-            Updater.initialize($composer);
-            NodeSetter setModifier = Placement.SetModifier;
-            Updater.set($composer, columnModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set($composer, boxedHashCode, setKeyHash);
+            NodeUpdater.reconcile($composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set($composer, columnModifier, setModifier);
             if (isSingleLine) {
                 $composer.startReplaceGroup(-703471740);
                 String result = part.getResult();
@@ -352,32 +356,32 @@ public abstract class BetPartUi {
                 // slot structure matches the non-null branch.
                 if (result == null) {
                     $composer.startReplaceGroup(-332787459);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-332787458);
                     TextKt.Text(WebViewUtils.formatStringRes(2131886154, new Object[]{result}, $composer), null, ThemeColors.accentText,
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-332483472);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             RowMeasurePolicy rowPolicy = RowKt.rowPolicy(UiUtils.spaceBetween, Placement.Start, $composer, 6);
-            int rowHashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap rowLocalMap = $composer.currentCompositionLocalMap();
-            ColorSet3 rowModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
+            int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(constructNode);
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, rowPolicy, setMeasurePolicy);
-            Updater.set($composer, rowLocalMap, setLocalMap);
-            KeyHashUpdater.setCompositeKeyHash(rowHashCode, $composer, setKeyHash, $composer);
-            Updater.set($composer, rowModifier, setModifier);
+            NodeUpdater.set($composer, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set($composer, rowLocalMap, setLocalMap);
+            NodeUpdater.set($composer, rowHashCode, setKeyHash);
+            NodeUpdater.set($composer, rowModifier, setModifier);
             // Label as "type: name"; for example, type "A" and name "B" give "A: B".
             String offerLabel = part.getOfferTypeName() + ": " + part.getBettingOfferName();
             float labelSpacing = ((Dimensions) $composer.consume(spacingLocal)).spacingMedium;
@@ -386,7 +390,7 @@ public abstract class BetPartUi {
             PrefixedText.render(ComposableLambdas.rememberLambda(997832714, new ValueLambda(6, part), $composer), offerLabel, null,
                     labelStyle, labelSpacing, null, $composer, 6, 36);
             // Closes the row node opened above.
-            $composer.end(true);
+            $composer.endNode();
             // Only SplitQuote parts get the warning row.
             if (part.getState() == BetState.SplitQuote) {
                 $composer.startReplaceGroup(-331907275);
@@ -394,19 +398,19 @@ public abstract class BetPartUi {
                 float warningSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
                 RowMeasurePolicy warningPolicy = RowKt.rowPolicy(new SpacedArrangement(warningSpacing, true, new DomainMapper(15)),
                         Placement.Center, $composer, 48);
-                int warningHashCode = Long.hashCode($composer.compoundKeyHash);
-                CompositionLocalMap warningLocalMap = $composer.currentCompositionLocalMap();
-                ColorSet3 warningModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
+                int warningHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap warningLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier warningModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(constructNode);
                 } else {
                     $composer.useNode();
                 }
-                Updater.set($composer, warningPolicy, setMeasurePolicy);
-                Updater.set($composer, warningLocalMap, setLocalMap);
-                KeyHashUpdater.setCompositeKeyHash(warningHashCode, $composer, setKeyHash, $composer);
-                Updater.set($composer, warningModifier, setModifier);
+                NodeUpdater.set($composer, warningPolicy, setMeasurePolicy);
+                NodeUpdater.set($composer, warningLocalMap, setLocalMap);
+                NodeUpdater.set($composer, warningHashCode, setKeyHash);
+                NodeUpdater.set($composer, warningModifier, setModifier);
                 IconSet defaultIcons = IconCatalog.DEFAULT;
                 // The icon size is 16 passed through the current density's scale.
                 ComposeUiUtils.icon(IconLookup.get("styles-icon-warning"), ((ScreenDensity) $composer.consume(Locals.LocalDensity)).scale(16.0F),
@@ -415,24 +419,24 @@ public abstract class BetPartUi {
                         false, 0, 0, null, $composer, 0, 0, 262142);
                 // The first end closes the warning row node and the second closes the SplitQuote
                 // replace group.
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-331358544);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             Spacers.spacer($composer, SizeModifiers.height(partCardModifier, ((Dimensions) $composer.consume(spacingLocal)).spacingLarge));
             // Closes the card column.
-            $composer.end(true);
+            $composer.endNode();
             effectiveModifier = partCardModifier;
         } else {
             $composer.skipToGroupEnd();
             effectiveModifier = modifier;
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ValueFlagRestart(changed, 1, part, effectiveModifier, isSingleLine);
+            endRestartGroup.updateScope(new ValueFlagRestart(changed, 1, part, effectiveModifier, isSingleLine));
         }
     }
 
@@ -440,35 +444,35 @@ public abstract class BetPartUi {
      * Padded column holding a spacer, a placeholder, a spacer, the detail list and a spacer.
      * partDetails must not be empty.
      */
-    public static final void PartDetailsSection(ItemList partDetails, ColorSet3 modifier, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void PartDetailsSection(ItemList partDetails, Modifier modifier, Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1911452076);
         int $dirty = ($composer.changedInstance(partDetails) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             if (partDetails.isEmpty()) {
                 Requirements.fail("Failed requirement.");
                 return;
             }
             ProvidableLocal spacingLocal = SpacingLocals.LocalSpacing;
-            ColorSet3 paddedModifier = SizeModifiersKt.paddingAxes(modifier, ((Dimensions) $composer.consume(spacingLocal)).paddingHorizontal, 0.0F, 2);
+            Modifier paddedModifier = SizeModifiersKt.paddingAxes(modifier, ((Dimensions) $composer.consume(spacingLocal)).paddingHorizontal, 0.0F, 2);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(UiUtils.rowArrangement, Placement.Top, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, paddedModifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, paddedModifier);
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCT_NODE);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, columnPolicy, Placement.SetMeasurePolicy);
-            Updater.set($composer, currentCompositionLocalMap, Placement.SetCompositionLocalMap);
-            Updater.set($composer, hashCode, Placement.SetCompositeKeyHash);
-            Updater.initialize($composer);
-            Updater.set($composer, materializedModifier, Placement.SetModifier);
+            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             float minWidth = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Spacers.spacer($composer, SizeModifiers.height(companion, minWidth));
 
             ComposeUtils3.LightningPlaceholder(null, $composer, 0);
@@ -483,14 +487,14 @@ public abstract class BetPartUi {
 
             Spacers.spacer($composer, SizeModifiers.height(companion, ((Dimensions) $composer.consume(spacingLocal)).spacingMedium));
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ListRestart(partDetails, modifier, changed, 1);
+            endRestartGroup.updateScope(new ListRestart(partDetails, modifier, changed, 1));
         }
     }
 
@@ -498,8 +502,8 @@ public abstract class BetPartUi {
      * Header content runs in a remembered lambda, with Body.Large provided as the text style for
      * everything inside it.
      */
-    public static final void PartHeader(BetPart part, OddsFormat oddsFormat, LiveEventStatusAndScore scoreInfo, ColorSet3 modifier, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void PartHeader(BetPart part, OddsFormat oddsFormat, LiveEventStatusAndScore scoreInfo, Modifier modifier, Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-2110932857);
         int $dirty;
         // Same scheme as PartDetailsList: a field is compared only when the caller left it zero.
@@ -510,7 +514,7 @@ public abstract class BetPartUi {
         }
         if ((changed & 0x30) == 0) {
             // The odds format is compared by its ordinal, as an int.
-            $dirty |= $composer.changedInt(oddsFormat.ordinal()) ? 32 : 16;
+            $dirty |= $composer.changed(oddsFormat.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             $dirty |= $composer.changedInstance(scoreInfo) ? 256 : 128;
@@ -519,7 +523,7 @@ public abstract class BetPartUi {
             $dirty |= $composer.changed(modifier) ? 2048 : 1024;
         }
         // Skips only when all four fields (bits 1, 4, 7 and 10) report "same" and bit 0 is clear.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             CompositionLocalKt.CompositionLocalProvider(TextKt.LocalTextStyle.provides(TypeScale.Body.Large),
                     ComposableLambdas.rememberLambda(-1992049337, new ComposableContentLambda(modifier, part, scoreInfo, oddsFormat, 6), $composer),
                     $composer, 56);
@@ -527,41 +531,41 @@ public abstract class BetPartUi {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PartScoreRestart(part, oddsFormat, scoreInfo, modifier, changed, 8);
+            endRestartGroup.updateScope(new PartScoreRestart(part, oddsFormat, scoreInfo, modifier, changed, 8));
         }
     }
 
     /**
      * Row with a label, a paddingMedium gap, then the status and score text.
      */
-    public static final void ScoreRow(LiveEventStatusAndScore scoreInfo, ColorSet3 modifier, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+    public static final void ScoreRow(LiveEventStatusAndScore scoreInfo, Modifier modifier, Composer composer, int changed) {
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1964638447);
         int $dirty = ($composer.changedInstance(scoreInfo) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             RowMeasurePolicy rowPolicy = RowKt.rowPolicy(UiUtils.cachedFactory3, Placement.Start, $composer, 0);
-            int hashCode = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
-            ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);
             $composer.startNode();
-            if ($composer.inserting) {
-                $composer.createNode(NodeFactories.CONSTRUCT_NODE);
+            if ($composer.getInserting()) {
+                $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            Updater.set($composer, rowPolicy, Placement.SetMeasurePolicy);
-            Updater.set($composer, currentCompositionLocalMap, Placement.SetCompositionLocalMap);
-            Updater.set($composer, hashCode, Placement.SetCompositeKeyHash);
-            Updater.initialize($composer);
-            Updater.set($composer, materializedModifier, Placement.SetModifier);
+            NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
             TextKt.Text(WebViewUtils.getStringRes(2131886438, $composer), null, Palette.secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
 
             float minWidth = ((Dimensions) $composer.consume(SpacingLocals.LocalSpacing)).paddingMedium;
-            Spacers.spacer($composer, SizeModifiers.width(ModifierCompanion.INSTANCE, minWidth));
+            Spacers.spacer($composer, SizeModifiers.width(Modifier.Companion, minWidth));
 
             // Joins the non-empty status and score parts.
             Iterable iterable = CollectionHelpers.listFrom(new String[]{scoreInfo.getStatus(), scoreInfo.getScore()});
@@ -577,14 +581,14 @@ public abstract class BetPartUi {
             TextKt.Text(CollectionsKt.M(destination$iv$iv, " - ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, TypeScale.Body.Small, $composer, 0, 0, 131070);
 
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
 
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ValueModifierRestart(changed, 4, scoreInfo, modifier);
+            endRestartGroup.updateScope(new ValueModifierRestart(changed, 4, scoreInfo, modifier));
         }
     }
 }

@@ -12,6 +12,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
 
 /**
  * Bet slip pieces drawn through a composer. Each takes a changed bitmask with three bits per
@@ -20,8 +24,8 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class BetSlipComposablesKt {
     // The int flags carry, per parameter, whether it changed since the last composition.
-    public static final void BankSwitch(boolean isBank, boolean enabled, Function1 onBankChange, UiModifier modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void BankSwitch(boolean isBank, boolean enabled, Function1 onBankChange, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1449730452);
         int dirty;
         // A slot the caller already filled is kept. Otherwise 4 means the value changed since the
@@ -38,11 +42,11 @@ public abstract class BetSlipComposablesKt {
         // the body doesn't read it.
         int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onBankChange) ? 256 : 128) : dirty) | 0xc00;
         int matched = 1;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when bit 0 is clear and each of the four slots carries its
         // "unchanged" bit: 0x493 keeps bit 0 plus bits 2, 16, 128 and 1024, and 1170 is
         // 2+16+128+1024.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             String label = WebViewUtils.getStringRes(2131886222, composerImpl);
             float horizontal = ((Spacing) composerImpl.consume(SpacingLocals.spacing)).medium;
             float vertical = DefaultSizes.Default.small;
@@ -56,11 +60,11 @@ public abstract class BetSlipComposablesKt {
             ZipCacheHelper empty = Holders.DEFAULT;
             if (isBankChanged != 0 || semantics == empty) {
                 semantics = new SelectedSemantics(isBank, 2);
-                composerImpl.updateRemembered(semantics);
+                composerImpl.updateRememberedValue(semantics);
             }
             Function1 semanticsBlock = (Function1) semantics;
-            ModifierCompanion companion = ModifierCompanion.Default;
-            UiModifier buttonModifier = SemanticsModifiers.semantics(companion, false, semanticsBlock);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier buttonModifier = SemanticsModifiers.semantics(companion, false, semanticsBlock);
             // Separate replace-group keys keep each button's remembered click handler apart when
             // isBank flips.
             if (isBank) {
@@ -72,23 +76,23 @@ public abstract class BetSlipComposablesKt {
                 Object onClick = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || onClick == empty) {
                     onClick = new ClickLambda(0, onBankChange);
-                    composerImpl.updateRemembered(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 ButtonComponents.FilledButton(label, (Function0) onClick, buttonModifier, false, false, variant, paddings, composerImpl, 196608, 24);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1270431103);
                 int callbackChanged = (flags & 0x380) == 256 ? 1 : 0;
                 Object onClick = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || onClick == empty) {
                     onClick = new ClickLambda(1, onBankChange);
-                    composerImpl.updateRemembered(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 // flags << 6 moves enabled's change state from this function's second slot (0x70)
                 // into the callee's fourth slot (0x1c00). The filled branch above never receives
                 // enabled.
                 ButtonComponents.OutlinedButton(label, (Function0) onClick, buttonModifier, enabled, paddings, composerImpl, flags << 6 & 0x1c00, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Once the body has run, the restart lambda receives the companion, not the caller's
             // modifier.
@@ -97,15 +101,15 @@ public abstract class BetSlipComposablesKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means there is no restart to register.
         if (scope != null) {
-            scope.block = new BankSwitchRestart(isBank, enabled, onBankChange, usedModifier, changed);
+            scope.updateScope(new BankSwitchRestart(isBank, enabled, onBankChange, usedModifier, changed));
         }
     }
 
-    public static final void ActionIconButton(IconType iconType, String label, Function0 onClick, UiModifier modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void ActionIconButton(IconType iconType, String label, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1108797679);
         int dirty;
         if ((changed & 6) == 0) {
@@ -118,8 +122,8 @@ public abstract class BetSlipComposablesKt {
             dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
-        UiModifier usedModifier;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             ResourceRef spacingKey = SpacingLocals.spacing;
             float horizontal = ((Spacing) composerImpl.consume(spacingKey)).small;
             float vertical = ((Spacing) composerImpl.consume(spacingKey)).extraSmall;
@@ -128,7 +132,7 @@ public abstract class BetSlipComposablesKt {
             // label.
             ComposableContent content = ComposableLambdas.rememberComposableLambda(1369450312, new ComposeSwitchLambda(28, iconType, label), composerImpl);
             int shifted = flags >> 6;
-            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             // shifted & 0xe carries onClick's slot (0x380) into the callee's first slot. shifted &
             // 0x70 carries the forced 0xc00 modifier bits into its second slot. 0x6000 marks the
             // content slot as settled.
@@ -138,54 +142,54 @@ public abstract class BetSlipComposablesKt {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(iconType, label, onClick, usedModifier, changed, 2);
+            scope.updateScope(new ActionLambda(iconType, label, onClick, usedModifier, changed, 2));
         }
     }
 
-    public static final void HeaderActions(Function0 onClear, Function0 onSettings, UiModifier modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void HeaderActions(Function0 onClear, Function0 onSettings, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1551497955);
         // Unlike the other pieces, this one compares every argument itself and ORs the result onto
         // changed, instead of trusting slots the caller already filled.
         int dirty = (composerImpl.changedInstance(onClear) ? 4 : 2) | changed | (composerImpl.changedInstance(onSettings) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         // There are three slots here, so the skip test uses 0x93 and 146 = 2+16+128.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ResourceRef spacingKey = SpacingLocals.spacing;
-            UiModifier padded = PaddingModifiers.paddingSymmetric(modifier, ((Spacing) composerImpl.consume(spacingKey)).medium, 0.0F, 2);
+            Modifier padded = PaddingModifiers.paddingSymmetric(modifier, ((Spacing) composerImpl.consume(spacingKey)).medium, 0.0F, 2);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).mediumSmall;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(gap, true, new ArrangementAlignment(15)), LayoutConstants.centerVertically, composerImpl, 48);
             // A layout node is created on first insertion and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then set in that order.
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ResultUtils.materialize(composerImpl, padded);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             Nodes.INSTANCE.getClass();
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, LayoutConstants.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localScope, LayoutConstants.setCompositionLocals);
-            NodeUpdater.set(composerImpl, keyHash, LayoutConstants.setCompositeKeyHash);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, LayoutConstants.setModifier);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // dirty << 6 moves onClear's slot (0xe) into ActionIconButton's third slot (0x380).
             // The value 6 fills the iconType slot, so the callee doesn't compare it.
             ActionIconButton(IconType.TrashCan, WebViewUtils.getStringRes(2131886208, composerImpl), onClear, null, composerImpl, dirty << 6 & 0x380 | 6);
             // dirty << 3 moves onSettings's slot (0x70) into the same third slot.
             ActionIconButton(IconType.Settings, WebViewUtils.getStringRes(2131886658, composerImpl), onSettings, null, composerImpl, dirty << 3 & 0x380 | 6);
             // end(true) closes the node group opened by createNode or useNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderActionsRestart(onClear, onSettings, modifier, changed, 1);
+            scope.updateScope(new HeaderActionsRestart(onClear, onSettings, modifier, changed, 1));
         }
     }
 
@@ -194,60 +198,60 @@ public abstract class BetSlipComposablesKt {
      * appears only when the stake is above zero.
      */
     public static final void CombiSummary(String title, double odds, OddsFormat format, double stake, double possibleWin, String currency,
-            Function0 onStakeClick, UiModifier modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            Function0 onStakeClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1317273910);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(odds) ? 32 : 16) | (composerImpl.changed(format.ordinal()) ? 256 : 128)
                 | (composerImpl.changed(stake) ? 2048 : 1024) | (composerImpl.changed(possibleWin) ? 16384 : 8192)
                 | (composerImpl.changed(currency != null ? Currency.box_impl(currency) : null) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onStakeClick) ? 1048576 : 524288) | (composerImpl.changed(modifier) ? 8388608 : 4194304);
         // Eight slots are checked here; 4793490 is 0x492492, the "unchanged" bit of each.
-        if (composerImpl.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             // A zero or negative stake shows placeholder text in the placeholder color instead of
             // an amount.
             int hasStake = stake > 0.0 ? 1 : 0;
             Money money = new Money(currency, true);
             ResourceRef spacingKey = SpacingLocals.spacing;
-            UiModifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
+            Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
             HorizontalAlignment end = LayoutConstants.end;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, end, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ResultUtils.materialize(composerImpl, padded);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             Nodes.INSTANCE.getClass();
-            composerImpl.prepareNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactories.constructor;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutConstants.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localScope, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.reconcile(composerImpl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope rowLocalScope = composerImpl.currentCompositionLocalScope();
-            ModifierCompanion companion = ModifierCompanion.Default;
-            UiModifier rowModifier = ResultUtils.materialize(composerImpl, companion);
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ResultUtils.materialize(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, rowLocalScope, setLocals);
-            KeyHashes.applyKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, rowKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, rowModifier, setModifier);
             // Weight 1 gives the title all remaining width, pushing the stake pill to the end of
             // the row.
@@ -268,9 +272,9 @@ public abstract class BetSlipComposablesKt {
             } finally {
                 builder.pop(styleIndex);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             EventKey text = builder.toAnnotatedString();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextComponents.AnnotatedText(text, weight, 0L, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, body.regular, composerImpl, 0, 24960, 241660);
             Spacer.Spacer(composerImpl, SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
             String stakeText;
@@ -278,7 +282,7 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.startReplaceGroup(429434191);
                 // dirty >> 9 moves the stake slot (0x1c00) into formatAmount's first slot.
                 stakeText = Formatters.formatAmount(stake, money, composerImpl, dirty >> 9 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 stakeText = ComposeStrings.groupedStringResource(composerImpl, 429507289, 2131886165, composerImpl, false);
             }
@@ -289,29 +293,29 @@ public abstract class BetSlipComposablesKt {
             // Defaults 24 means both the modifier and the width were omitted, so the pill uses
             // bodyText's default width of 100.
             bodyText(stakeText, stakeColor, onStakeClick, null, 0.0F, composerImpl, shifted & 0x380, 24);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (hasStake != 0) {
                 composerImpl.startReplaceGroup(957814969);
                 Spacer.Spacer(composerImpl, SizeModifiers.height(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
-                UiModifier winModifier = PaddingModifiers.padding(companion, ((Spacing) composerImpl.consume(spacingKey)).compact, ((Spacing) composerImpl.consume(spacingKey)).small);
+                Modifier winModifier = PaddingModifiers.padding(companion, ((Spacing) composerImpl.consume(spacingKey)).compact, ((Spacing) composerImpl.consume(spacingKey)).small);
                 // dirty >> 12 has moved possibleWin's slot down to 0xe for formatAmount.
                 String winText = WebViewUtils.getFormattedString(2131886206, new Object[]{Formatters.formatAmount(possibleWin, money, composerImpl, shifted & 0xe)}, composerImpl);
                 TypeStyle labelStyle = TypographyHolder.label.regular;
                 TextComponents.Text(winText, winModifier, Palette.secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131064);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the group structure the same on both sides of the stake
                 // test.
                 composerImpl.startReplaceGroup(958427126);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CombiSummaryRestart(title, odds, format, stake, possibleWin, currency, onStakeClick, modifier, changed);
+            scope.updateScope(new CombiSummaryRestart(title, odds, format, stake, possibleWin, currency, onStakeClick, modifier, changed));
         }
     }
 
@@ -319,36 +323,36 @@ public abstract class BetSlipComposablesKt {
      * The text follows expanded and the chevron follows chevronUp; the two flags are independent
      * of each other.
      */
-    public static final void expandableHeader(boolean expanded, boolean chevronUp, Function0 onClick, UiModifier modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void expandableHeader(boolean expanded, boolean chevronUp, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-216127164);
         int dirty = changed | (composerImpl.changed(expanded) ? 4 : 2) | (composerImpl.changed(chevronUp) ? 32 : 16) | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // clickable comes before padding, so the padded area also responds to taps.
-            UiModifier clickableModifier = ClickModifiers.clickable(modifier, false, null, null, onClick, 15);
+            Modifier clickableModifier = ClickModifiers.clickable(modifier, false, null, null, onClick, 15);
             ResourceRef spacingKey = SpacingLocals.spacing;
-            UiModifier padded = PaddingModifiers.padding(clickableModifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).mediumSmall);
+            Modifier padded = PaddingModifiers.padding(clickableModifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).mediumSmall);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ResultUtils.materialize(composerImpl, padded);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             Nodes.INSTANCE.getClass();
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, LayoutConstants.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localScope, LayoutConstants.setCompositionLocals);
-            NodeUpdater.set(composerImpl, keyHash, LayoutConstants.setCompositeKeyHash);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, LayoutConstants.setModifier);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             TextComponents.Text(WebViewUtils.getStringRes(expanded ? 2131886205 : 2131886204, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, TypographyHolder.body.regular, composerImpl, 0, 0, 131070);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).compact;
-            Spacer.Spacer(composerImpl, SizeModifiers.width(ModifierCompanion.Default, gap));
+            Spacer.Spacer(composerImpl, SizeModifiers.width(Modifier.Companion, gap));
             IconAsset icon;
             if (chevronUp) {
                 IconTypeCompanion iconCompanion = IconType.Companion;
@@ -358,13 +362,13 @@ public abstract class BetSlipComposablesKt {
                 icon = IconResolver.byName("styles-chevron-down");
             }
             ResultUtils.renderIcon(icon, TextUnits.sp(16), null, null, Palette.secondaryText, composerImpl, 440, 8);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BetPartDetailLambda(expanded, chevronUp, onClick, modifier, changed);
+            scope.updateScope(new BetPartDetailLambda(expanded, chevronUp, onClick, modifier, changed));
         }
     }
 
@@ -373,60 +377,60 @@ public abstract class BetSlipComposablesKt {
      * a column with the odds and stake pill.
      */
     public static final void singleBet(SingleBet bet, OddsFormat format, String currency, Function0 onRemove, Function0 onStakeClick,
-            boolean showBank, boolean bankEnabled, Function1 onBankChange, UiModifier modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            boolean showBank, boolean bankEnabled, Function1 onBankChange, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1040751319);
         int dirty = changed | (composerImpl.changedInstance(bet) ? 4 : 2) | (composerImpl.changed(format.ordinal()) ? 32 : 16)
                 | (composerImpl.changed(currency != null ? Currency.box_impl(currency) : null) ? 256 : 128) | (composerImpl.changedInstance(onRemove) ? 2048 : 1024)
                 | (composerImpl.changedInstance(onStakeClick) ? 16384 : 8192) | (composerImpl.changed(showBank) ? 131072 : 65536) | (composerImpl.changed(bankEnabled) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onBankChange) ? 8388608 : 4194304) | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Nine slots are checked here; 38347922 is 0x2492492, the "unchanged" bit of each.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             float buttonSize = ((TouchTargetSize) composerImpl.consume(SizeLocals.touchTarget)).size;
-            UiModifier padded = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, Spacings.current(composerImpl).large, Spacings.current(composerImpl).large, 3);
+            Modifier padded = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, Spacings.current(composerImpl).large, Spacings.current(composerImpl).large, 3);
             HorizontalArrangement start = Arrangements.start;
             VerticalAlignment top = LayoutConstants.top;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ResultUtils.materialize(composerImpl, padded);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             Nodes.INSTANCE.getClass();
-            composerImpl.prepareNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactories.constructor;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutConstants.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localScope, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.reconcile(composerImpl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             // dirty >> 9 moves onRemove's slot (0x1c00) into IconButton's first slot.
             IconButtons.IconButton(onRemove, SizeModifiers.size(companion, buttonSize), false, null, null, null, SingleBetIcons.remove, composerImpl, dirty >> 9 & 0xe | 0x180000, 60);
-            UiModifier columnModifier = PaddingModifiers.paddingEach(new WeightElement(1.0F, true), 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
+            Modifier columnModifier = PaddingModifiers.paddingEach(new WeightElement(1.0F, true), 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.start, composerImpl, 0);
-            int columnKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope columnLocalScope = composerImpl.currentCompositionLocalScope();
-            UiModifier columnMaterialized = ResultUtils.materialize(composerImpl, columnModifier);
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope columnLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ResultUtils.materialize(composerImpl, columnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, columnLocalScope, setLocals);
-            KeyHashes.applyKeyHash(columnKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, columnKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             String eventName = bet.getEventName();
             TextStyleSet body = TypographyHolder.body;
@@ -434,20 +438,20 @@ public abstract class BetSlipComposablesKt {
                     110590);
             Spacer.Spacer(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
             RowPolicy infoRowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
-            int infoKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope infoLocalScope = composerImpl.currentCompositionLocalScope();
-            UiModifier infoMaterialized = ResultUtils.materialize(composerImpl, companion);
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            int infoKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope infoLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier infoMaterialized = ResultUtils.materialize(composerImpl, companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, infoRowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, infoLocalScope, setLocals);
-            KeyHashes.applyKeyHash(infoKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, infoKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, infoMaterialized, setModifier);
-            UiModifier iconModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).tiny, Spacings.current(composerImpl).small, 0.0F, 9);
+            Modifier iconModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).tiny, Spacings.current(composerImpl).small, 0.0F, 9);
             IconAsset sportIcon = IconResolver.forSport(bet.getSportId_WWROlpI());
             long iconSize = TextUnits.sp(12);
             long secondary = Palette.secondaryText;
@@ -465,17 +469,17 @@ public abstract class BetSlipComposablesKt {
                 } finally {
                     builder.pop(styleIndex);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // The empty group keeps the structure the same whether or not the bet is live.
                 composerImpl.startReplaceGroup(1748143122);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             builder.append(WebViewUtils.getFormattedString(2131886226, new Object[]{bet.getMarketName(), bet.getOutcomeName()}, composerImpl));
             EventKey text = builder.toAnnotatedString();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             TextComponents.AnnotatedText(text, null, secondary, 0L, 0L, null, 0L, 2, false, 2, 0, null, null, TypographyHolder.label.regular, composerImpl, 0, 24960, 241658);
-            composerImpl.end(true);
+            composerImpl.endNode();
             if (showBank) {
                 composerImpl.startReplaceGroup(1493714843);
                 Spacer.Spacer(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).compact));
@@ -483,27 +487,27 @@ public abstract class BetSlipComposablesKt {
                 // is false, so a bank can always be switched back off. dirty >> 15 moves
                 // onBankChange's slot (0x1c00000) into BankSwitch's third slot (0x380).
                 BankSwitch(bet.isBank(), bet.isBank() || bankEnabled, onBankChange, null, composerImpl, dirty >> 15 & 0x380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1494001221);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
             Spacer.Spacer(composerImpl, SizeModifiers.width(companion, Spacings.current(composerImpl).compact));
-            UiModifier oddsModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
+            Modifier oddsModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
             ColumnPolicy oddsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.end, composerImpl, 48);
-            int oddsKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope oddsLocalScope = composerImpl.currentCompositionLocalScope();
-            UiModifier oddsMaterialized = ResultUtils.materialize(composerImpl, oddsModifier);
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            int oddsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope oddsLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier oddsMaterialized = ResultUtils.materialize(composerImpl, oddsModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, oddsPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, oddsLocalScope, setLocals);
-            KeyHashes.applyKeyHash(oddsKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, oddsKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, oddsMaterialized, setModifier);
             // The format slot (0x70) is already in formatOdds' second slot, so no shift is needed.
             TextComponents.Text(Formatters.formatOdds(bet.getOdds_7BkASkc(), format, composerImpl, dirty & 0x70), null, 0L, 0L, null, null, null, 0L, null, null,
@@ -520,21 +524,21 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.startReplaceGroup(1945543748);
                 // Flags 0 make formatAmount compare its arguments itself.
                 stakeText = Formatters.formatAmount(bet.getStake(), new Money(currency, true), composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 stakeText = ComposeStrings.groupedStringResource(composerImpl, 1945729283, 2131886165, composerImpl, false);
             }
             // dirty >> 6 moves onStakeClick's slot (0xe000) into bodyText's onClick slot.
             bodyText(stakeText, hasStake != 0 ? TextColors.primary : Palette.placeholderText, onStakeClick, null, 0.0F, composerImpl, dirty >> 6 & 0x380, 24);
             // The first end() closes the odds column and the second closes the outer row.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SingleBetEntryLambda(bet, format, currency, onRemove, onStakeClick, showBank, bankEnabled, onBankChange, modifier, changed);
+            scope.updateScope(new SingleBetEntryLambda(bet, format, currency, onRemove, onStakeClick, showBank, bankEnabled, onBankChange, modifier, changed));
         }
     }
 
@@ -542,11 +546,11 @@ public abstract class BetSlipComposablesKt {
      * Lists the slip in a lazy column and shows a keyboard sheet above it while an entry is
      * selected.
      */
-    public static final void Slip(BetSlip slip, Function1 onSlipChange, Value value, UiModifier modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void Slip(BetSlip slip, Function1 onSlipChange, Value value, Modifier modifier, Composer composer, int changed, int defaults) {
         BetList bets = slip.bets;
         // Calling getClass() on a null onSlipChange throws at once, before any group is started.
         onSlipChange.getClass();
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1017842590);
         int dirty;
         // Bit 8 of changed makes slip be compared by identity instead of by equality.
@@ -564,7 +568,7 @@ public abstract class BetSlipComposablesKt {
         // Defaults bit 8 means no modifier was passed. The slot is then marked settled, and the
         // companion is used in place of the argument.
         int modifierDefault = defaults & 8;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             usedModifier = modifier;
@@ -574,8 +578,8 @@ public abstract class BetSlipComposablesKt {
         } else {
             usedModifier = modifier;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            usedModifier = modifierDefault != 0 ? ModifierCompanion.Default : usedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
             Object entryStateValue = composerImpl.rememberedValue();
             ZipCacheHelper empty = Holders.DEFAULT;
             Double uniformStake = null;
@@ -583,13 +587,13 @@ public abstract class BetSlipComposablesKt {
             // created only when the slot is empty, so later argument changes never reset them.
             if (entryStateValue == empty) {
                 entryStateValue = StateFactory.mutableStateOf(null);
-                composerImpl.updateRemembered(entryStateValue);
+                composerImpl.updateRememberedValue(entryStateValue);
             }
             LazyValueHolder entryState = (LazyValueHolder) entryStateValue;
             Object expandedValue = composerImpl.rememberedValue();
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableStateOf(Boolean.TRUE);
-                composerImpl.updateRemembered(expandedValue);
+                composerImpl.updateRememberedValue(expandedValue);
             }
             LazyValueHolder expandedState = (LazyValueHolder) expandedValue;
             // The keyboard's starting stake is shared only when every single carries the same
@@ -629,17 +633,17 @@ public abstract class BetSlipComposablesKt {
                 Object dismiss = composerImpl.rememberedValue();
                 if (dismiss == empty) {
                     dismiss = new StateSetter(entryState, 21);
-                    composerImpl.updateRemembered(dismiss);
+                    composerImpl.updateRememberedValue(dismiss);
                 }
                 // 0x40 makes betRow compare slip by identity, and 0x6000 marks onDismiss as
                 // settled. dirty << 3 moves slip's slot (0xe) to the callee's second slot (0x70),
                 // and dirty << 6 moves onSlipChange's slot (0x70) to its fourth (0x1c00). The
                 // stake slot is left at 0, so betRow compares the stake itself.
                 betRow(entry, slip, stake, onSlipChange, (Function0) dismiss, composerImpl, 0x6040 | dirty << 3 & 0x70 | dirty << 6 & 0x1c00);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(80534500);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             SystemBetDetails systemDetails = slip.systemBetDetails;
             boolean unchanged;
@@ -653,16 +657,16 @@ public abstract class BetSlipComposablesKt {
                 Object onClick = composerImpl.rememberedValue();
                 if (callbackChanged != 0 || onClick == empty) {
                     onClick = new ConstantInvoker(27, onSlipChange);
-                    composerImpl.updateRemembered(onClick);
+                    composerImpl.updateRememberedValue(onClick);
                 }
                 Function0 onCardClick = (Function0) onClick;
                 unchanged = false;
                 StateFactory.SystemBetCard(systemDetails, label, oddsFormat, currency, onCardClick, null, composerImpl, 8);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 unchanged = false;
                 composerImpl.startReplaceGroup(80990820);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             boolean showBank;
             // The bank button is offered only when it is both available and switched on for the
@@ -681,7 +685,7 @@ public abstract class BetSlipComposablesKt {
             Object content = composerImpl.rememberedValue();
             if (invalid || content == empty) {
                 SlipContent slipContent = new SlipContent(slip, combiBet, value, onSlipChange, showBank, entryState, stake, expandedState);
-                composerImpl.updateRemembered(slipContent);
+                composerImpl.updateRememberedValue(slipContent);
                 content = slipContent;
             }
             // dirty >> 9 moves the modifier slot (0x1c00) into LazyColumn's first slot.
@@ -689,9 +693,9 @@ public abstract class BetSlipComposablesKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlipRestart(slip, onSlipChange, value, usedModifier, changed, defaults, 8);
+            scope.updateScope(new SlipRestart(slip, onSlipChange, value, usedModifier, changed, defaults, 8));
         }
     }
 
@@ -699,8 +703,8 @@ public abstract class BetSlipComposablesKt {
      * Draws a 40-high pill with a one-pixel border and rounded corners, with the text centered
      * inside. The width defaults to 100.
      */
-    public static final void bodyText(String text, long color, Function0 onClick, UiModifier modifier, float width, ComposeContext composer, int changed, int defaults) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void bodyText(String text, long color, Function0 onClick, Modifier modifier, float width, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(770757864);
         int dirty;
         if ((changed & 6) == 0) {
@@ -723,48 +727,48 @@ public abstract class BetSlipComposablesKt {
         } else if ((changed & 0x6000) == 0) {
             flags |= composerImpl.changed(width) ? 16384 : 8192;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // There are five slots here, so the skip test uses 0x2493 and 9362 = 0x2492.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             if (widthDefault != 0) {
                 width = 100.0F;
             }
             ResourceRef spacingKey = SpacingLocals.spacing;
             RoundedShape shape = RoundedShapes.rounded(((Spacing) composerImpl.consume(spacingKey)).pill);
-            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             // The clip comes before clickable, so the touch indication stays inside the rounded
             // shape. The padding, applied last, only insets the content.
-            UiModifier pillModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(ClipModifiers.clip(BorderModifiers.border(SizeModifiers.widthAndHeight(companion, width, 40.0F), 1.0F, Palette.border, shape), shape), false, null, null, onClick, 15),
+            Modifier pillModifier = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(ClipModifiers.clip(BorderModifiers.border(SizeModifiers.widthAndHeight(companion, width, 40.0F), 1.0F, Palette.border, shape), shape), false, null, null, onClick, 15),
                     ((Spacing) composerImpl.consume(spacingKey)).large, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.center, false);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ResultUtils.materialize(composerImpl, pillModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ResultUtils.materialize(composerImpl, pillModifier);
             Nodes.INSTANCE.getClass();
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, LayoutConstants.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localScope, LayoutConstants.setCompositionLocals);
-            NodeUpdater.set(composerImpl, keyHash, LayoutConstants.setCompositeKeyHash);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, LayoutConstants.setModifier);
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The text slot (0xe) stays where it is, and the color slot (0x70) moves into Text's
             // third slot (0x380).
             TextComponents.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyHolder.body.regular, composerImpl,
                     flags & 0xe | flags << 3 & 0x380, 24576, 114682);
-            composerImpl.end(true);
+            composerImpl.endNode();
             usedModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda(text, color, onClick, usedModifier, width, changed, defaults);
+            scope.updateScope(new ContentLambda(text, color, onClick, usedModifier, width, changed, defaults));
         }
     }
 
@@ -772,8 +776,8 @@ public abstract class BetSlipComposablesKt {
      * Opens one keyboard sheet per kind of entry: a single, the empty entry (a stake for all
      * singles), a combi, or a system bet.
      */
-    public static final void betRow(BetEntry entry, BetSlip slip, double stake, Function1 onSlipChange, Function0 onDismiss, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void betRow(BetEntry entry, BetSlip slip, double stake, Function1 onSlipChange, Function0 onDismiss, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1170251033);
         int dirty;
         if ((changed & 6) == 0) {
@@ -791,7 +795,7 @@ public abstract class BetSlipComposablesKt {
             dirty |= composerImpl.changedInstance(onSlipChange) ? 2048 : 1024;
         }
         int flags = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192) : dirty;
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             boolean isSingle = entry instanceof SingleEntry;
             ZipCacheHelper empty = Holders.DEFAULT;
             if (isSingle) {
@@ -803,7 +807,7 @@ public abstract class BetSlipComposablesKt {
                 Object transform = composerImpl.rememberedValue();
                 if (transform == empty) {
                     transform = new StakeTransform(9);
-                    composerImpl.updateRemembered(transform);
+                    composerImpl.updateRememberedValue(transform);
                 }
                 Function2 stakeTransform = (Function2) transform;
                 // The submit callback is rebuilt when onSlipChange or onDismiss reported a change,
@@ -812,11 +816,11 @@ public abstract class BetSlipComposablesKt {
                 Object submit = composerImpl.rememberedValue();
                 if (invalid || submit == empty) {
                     submit = new SingleStakeCallback(onSlipChange, bet, onDismiss, 7);
-                    composerImpl.updateRemembered(submit);
+                    composerImpl.updateRememberedValue(submit);
                 }
                 BetKeyboardComponents.BetCustomKeyboardSheet(odds, currency, betStake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl,
                         flags << 3 & 0x70000 | 0xc00, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (entry.equals(EmptyEntry.Instance)) {
                 composerImpl.startReplaceGroup(-697945581);
                 SingleBet firstBet = (SingleBet) CollectionsKt.firstOrNull(slip.bets);
@@ -830,25 +834,25 @@ public abstract class BetSlipComposablesKt {
                     Object transform = composerImpl.rememberedValue();
                     if (slipChanged != 0 || transform == empty) {
                         transform = new EmittedCache(21, slip);
-                        composerImpl.updateRemembered(transform);
+                        composerImpl.updateRememberedValue(transform);
                     }
                     Function2 stakeTransform = (Function2) transform;
                     int callbacksChanged = ((flags & 0xe000) == 16384 ? 1 : 0) | ((flags & 0x1c00) == 2048 ? 1 : 0);
                     Object submit = composerImpl.rememberedValue();
                     if (callbacksChanged != 0 || submit == empty) {
                         submit = new StakeCallback(onSlipChange, onDismiss, 1);
-                        composerImpl.updateRemembered(submit);
+                        composerImpl.updateRememberedValue(submit);
                     }
                     // flags & 0x380 passes the stake slot through; this stake is the shared stake
                     // computed in Slip.
                     BetKeyboardComponents.BetCustomKeyboardSheet(odds, currency, stake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl,
                             flags & 0x380 | flags << 3 & 0x70000, 64);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-697086757);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (entry instanceof CombiEntry) {
                 composerImpl.startReplaceGroup(-697017224);
                 CombiBet combiBet = ((CombiEntry) entry).bet;
@@ -858,18 +862,18 @@ public abstract class BetSlipComposablesKt {
                 Object transform = composerImpl.rememberedValue();
                 if (transform == empty) {
                     transform = new StakeTransform(10);
-                    composerImpl.updateRemembered(transform);
+                    composerImpl.updateRememberedValue(transform);
                 }
                 Function2 stakeTransform = (Function2) transform;
                 int callbacksChanged = ((flags & 0x1c00) == 2048 ? 1 : 0) | ((flags & 0xe000) == 16384 ? 1 : 0);
                 Object submit = composerImpl.rememberedValue();
                 if (callbacksChanged != 0 || submit == empty) {
                     submit = new StakeCallback(onSlipChange, onDismiss, 2);
-                    composerImpl.updateRemembered(submit);
+                    composerImpl.updateRememberedValue(submit);
                 }
                 BetKeyboardComponents.BetCustomKeyboardSheet(odds, currency, combiStake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl,
                         flags << 3 & 0x70000 | 0xc00, 64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(entry instanceof SystemEntry)) {
                     // Any entry kind other than the four handled here throws.
@@ -892,10 +896,10 @@ public abstract class BetSlipComposablesKt {
                     Object identity = composerImpl.rememberedValue();
                     if (identity == empty) {
                         identity = new IdentityStake(19);
-                        composerImpl.updateRemembered(identity);
+                        composerImpl.updateRememberedValue(identity);
                     }
                     totalStakeFor = (Function1) identity;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-696164228);
                     boolean betChanged = composerImpl.changedInstance(systemBet);
@@ -905,10 +909,10 @@ public abstract class BetSlipComposablesKt {
                         // rebuilt whenever that instance changes; otherwise it would keep
                         // computing totals for the old bet.
                         reference = new ReflectionRef(1, systemBet, SystemBet.class, "totalStakeFor", "totalStakeFor(D)D", 0, 29);
-                        composerImpl.updateRemembered(reference);
+                        composerImpl.updateRememberedValue(reference);
                     }
                     CallableRef callableRef = (CallableRef) reference;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     totalStakeFor = (Function1) callableRef;
                 }
                 double odds = systemBet.getOdds_7BkASkc();
@@ -933,7 +937,7 @@ public abstract class BetSlipComposablesKt {
                 Object transform = composerImpl.rememberedValue();
                 if (transformChanged || transform == empty) {
                     transform = new SystemStakeTransform(24, systemBet, totalStakeFor);
-                    composerImpl.updateRemembered(transform);
+                    composerImpl.updateRememberedValue(transform);
                 }
                 Function2 stakeTransform = (Function2) transform;
                 // always is true in both reachable branches, so the last term is simply "onDismiss
@@ -942,19 +946,19 @@ public abstract class BetSlipComposablesKt {
                 Object submit = composerImpl.rememberedValue();
                 if (submitChanged || submit == empty) {
                     BoundedSearchCallback callback = new BoundedSearchCallback(onSlipChange, systemBet, totalStakeFor, onDismiss, 12);
-                    composerImpl.updateRemembered(callback);
+                    composerImpl.updateRememberedValue(callback);
                     submit = callback;
                 }
                 BetKeyboardComponents.BetCustomKeyboardSheet(odds, currency, shownStake, stakeTransform, (Function1) submit, onDismiss, null, composerImpl, flags << 3 & 0x70000,
                         64);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new BetRowLambda(entry, slip, stake, onSlipChange, onDismiss, changed);
+            scope.updateScope(new BetRowLambda(entry, slip, stake, onSlipChange, onDismiss, changed));
         }
     }
 
@@ -962,37 +966,37 @@ public abstract class BetSlipComposablesKt {
      * Shows a title, the number of selections and a stake pill. The pill shows placeholder text
      * when the stake is zero or below.
      */
-    public static final void totalStakeRow(int count, double stake, String currency, Function0 onStakeClick, UiModifier modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final void totalStakeRow(int count, double stake, String currency, Function0 onStakeClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1387738885);
         int dirty = changed | (composerImpl.changed(count) ? 4 : 2) | (composerImpl.changed(stake) ? 32 : 16)
                 | (composerImpl.changed(currency != null ? Currency.box_impl(currency) : null) ? 256 : 128) | (composerImpl.changed(modifier) ? 16384 : 8192);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ResourceRef spacingKey = SpacingLocals.spacing;
-            UiModifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
+            Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ResultUtils.materialize(composerImpl, padded);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             Nodes.INSTANCE.getClass();
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, LayoutConstants.setMeasurePolicy);
-            NodeUpdater.set(composerImpl, localScope, LayoutConstants.setCompositionLocals);
-            NodeUpdater.set(composerImpl, keyHash, LayoutConstants.setCompositeKeyHash);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, LayoutConstants.setModifier);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             WeightElement weight = new WeightElement(1.0F, true);
             String title = WebViewUtils.getStringRes(2131886228, composerImpl);
             TextStyleSet body = TypographyHolder.body;
             TextComponents.Text(title, weight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, body.regular, composerImpl, 0, 24960, 110588);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).compact;
-            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             Spacer.Spacer(composerImpl, SizeModifiers.width(companion, gap));
             String selections = WebViewUtils.getFormattedString(2131886164, new Object[]{count}, composerImpl);
             TypeStyle regular = body.regular;
@@ -1009,20 +1013,20 @@ public abstract class BetSlipComposablesKt {
                 composerImpl.startReplaceGroup(946906989);
                 // dirty >> 3 moves the stake slot (0x70) into formatAmount's first slot.
                 stakeText = Formatters.formatAmount(stake, new Money(currency, true), composerImpl, dirty >> 3 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 stakeText = ComposeStrings.groupedStringResource(composerImpl, 947067290, 2131886165, composerImpl, false);
             }
             // 384 (0x180) fills the onClick slot, so bodyText doesn't compare onStakeClick itself;
             // text and color are still compared.
             bodyText(stakeText, hasStake != 0 ? TextColors.primary : Palette.placeholderText, onStakeClick, null, 0.0F, composerImpl, 384, 24);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new TotalStakeLambda(count, stake, currency, onStakeClick, modifier, changed);
+            scope.updateScope(new TotalStakeLambda(count, stake, currency, onStakeClick, modifier, changed));
         }
     }
 
@@ -1031,15 +1035,15 @@ public abstract class BetSlipComposablesKt {
      * stake" as two 88-wide pills.
      */
     public static final void systemStakeRow(String title, int count, double stakePerBet, double totalStake, String currency, Function0 onInfoClick,
-            Function0 onStakePerBetClick, Function0 onTotalStakeClick, UiModifier modifier, ComposeContext composer, int changed) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+            Function0 onStakePerBetClick, Function0 onTotalStakeClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-58043859);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(count) ? 32 : 16) | (composerImpl.changed(stakePerBet) ? 256 : 128) | (composerImpl.changed(totalStake) ? 2048 : 1024)
                 | (composerImpl.changed(currency != null ? Currency.box_impl(currency) : null) ? 16384 : 8192) | (composerImpl.changedInstance(onInfoClick) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onStakePerBetClick) ? 1048576 : 524288) | (composerImpl.changedInstance(onTotalStakeClick) ? 8388608 : 4194304)
                 | (composerImpl.changed(modifier) ? 67108864 : 33554432);
         // Nine slots are checked here; 38347922 is 0x2492492, the "unchanged" bit of each.
-        if (composerImpl.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             int hasStake;
             // Both pills fall back to the placeholder when totalStake is zero or below, whatever
             // stakePerBet holds.
@@ -1052,66 +1056,66 @@ public abstract class BetSlipComposablesKt {
             String totalText = WebViewUtils.getStringRes(2131886165, composerImpl);
             long stakeColor = hasStake != 0 ? TextColors.primary : Palette.placeholderText;
             ResourceRef spacingKey = SpacingLocals.spacing;
-            UiModifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
+            Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope localScope = composerImpl.currentCompositionLocalScope();
-            UiModifier materialized = ResultUtils.materialize(composerImpl, padded);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             Nodes.INSTANCE.getClass();
-            composerImpl.prepareNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactories.constructor;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutConstants.setCompositionLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localScope, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = LayoutConstants.setCompositeKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-            NodeUpdater.commitKeyHash(composerImpl);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.reconcile(composerImpl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
             if (!(1.0F > 0.0)) {
                 Checks.requireFailed("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
-            int boxKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope boxLocalScope = composerImpl.currentCompositionLocalScope();
-            UiModifier boxMaterialized = ResultUtils.materialize(composerImpl, weight);
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ResultUtils.materialize(composerImpl, weight);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, boxLocalScope, setLocals);
-            KeyHashes.applyKeyHash(boxKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, boxKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, boxMaterialized, setModifier);
             StaticLocal interactiveSize = SizeLocals.interactiveSize;
             // Only the title row reacts to onInfoClick; the count and the pills are outside it.
-            UiModifier clickableModifier = ClickModifiers.clickable(ModifierRoots.plain, false, null, null, onInfoClick, 15);
+            Modifier clickableModifier = ClickModifiers.clickable(ModifierRoots.plain, false, null, null, onInfoClick, 15);
             RowPolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int titleKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
-            CompositionLocalScope titleLocalScope = composerImpl.currentCompositionLocalScope();
-            UiModifier titleMaterialized = ResultUtils.materialize(composerImpl, clickableModifier);
-            composerImpl.prepareNode();
-            if (composerImpl.inserting) {
+            int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalScope titleLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ResultUtils.materialize(composerImpl, clickableModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, titleRowPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, titleLocalScope, setLocals);
-            KeyHashes.applyKeyHash(titleKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, titleKeyHash, setKeyHash);
             NodeUpdater.set(composerImpl, titleMaterialized, setModifier);
             float weightValue = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -1124,7 +1128,7 @@ public abstract class BetSlipComposablesKt {
             TextComponents.Text(title, titleWeight, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, dirty & 0xe, 24960,
                     110588);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).small;
-            ModifierCompanion companion = ModifierCompanion.Default;
+            Modifier.Companion companion = Modifier.Companion;
             Spacer.Spacer(composerImpl, SizeModifiers.width(companion, gap));
             IconTypeCompanion iconCompanion = IconType.Companion;
             IconAsset infoIcon = IconResolver.byName("styles-message-icon-info");
@@ -1133,8 +1137,8 @@ public abstract class BetSlipComposablesKt {
             ResultUtils.renderIcon(infoIcon, iconSize, null, null, secondary, composerImpl, 440, 8);
             // The first end() closes the clickable title row; the second closes the weighted box
             // that holds it.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             TextComponents.Text(WebViewUtils.getFormattedString(2131886164, new Object[]{count}, composerImpl), null, secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, regular, composerImpl, 0, 0, 131066);
             Spacer.Spacer(composerImpl, SizeModifiers.width(companion, ((Spacing) composerImpl.consume(spacingKey)).compact));
@@ -1143,10 +1147,10 @@ public abstract class BetSlipComposablesKt {
             if (hasStake != 0) {
                 composerImpl.startReplaceGroup(-1925700290);
                 stakePerBetText = Formatters.formatAmount(stakePerBet, money, composerImpl, dirty >> 6 & 0xe);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1925699431);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 stakePerBetText = totalText;
             }
             // Defaults 8 omits only the modifier. The width is pinned at 88 and marked settled by
@@ -1163,16 +1167,16 @@ public abstract class BetSlipComposablesKt {
             } else {
                 composerImpl.startReplaceGroup(-1925684007);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // dirty >> 15 moves onTotalStakeClick's slot (0x1c00000) into bodyText's onClick slot.
             bodyText(totalText, stakeColor, onTotalStakeClick, null, 88.0F, composerImpl, dirty >> 15 & 0x380 | 0x6000, 8);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SystemStakeRestart(title, count, stakePerBet, totalStake, currency, onInfoClick, onStakePerBetClick, onTotalStakeClick, modifier, changed);
+            scope.updateScope(new SystemStakeRestart(title, count, stakePerBet, totalStake, currency, onInfoClick, onStakePerBetClick, onTotalStakeClick, modifier, changed));
         }
     }
 
@@ -1226,36 +1230,36 @@ public abstract class BetSlipComposablesKt {
      * Anything else is shown as "combination/basis"; for example, combination 21 on basis 25 gives
      * "21/25".
      */
-    public static final String systemBetLabel(SystemBet systemBet, ComposeContext composer) {
+    public static final String systemBetLabel(SystemBet systemBet, Composer composer) {
         int combination = systemBet.getCombination();
-        ComposeContextImpl composerImpl;
+        Composer composerImpl;
         int labelRes;
         int groupKey;
         if (combination != 2) {
             if (combination != 3) {
-                ComposeContextImpl fallbackComposer = (ComposeContextImpl) composer;
+                Composer fallbackComposer = (Composer) composer;
                 fallbackComposer.startReplaceGroup(66738409);
                 Integer labelId = combinationLabelRes(systemBet.getCombination());
                 String label;
                 if (labelId != null) {
                     fallbackComposer.startReplaceGroup(66850846);
                     label = WebViewUtils.getStringRes(labelId, fallbackComposer);
-                    fallbackComposer.end(false);
+                    fallbackComposer.endReplaceGroup();
                 } else {
                     fallbackComposer.startReplaceGroup(66921650);
-                    fallbackComposer.end(false);
+                    fallbackComposer.endReplaceGroup();
                     // This fallback also covers combinations 0, 1 and negative values, which fall
                     // outside the table.
                     label = systemBet.getCombination() + "/" + systemBet.getBasis();
                 }
-                fallbackComposer.end(false);
+                fallbackComposer.endReplaceGroup();
                 return label;
             }
-            composerImpl = (ComposeContextImpl) composer;
+            composerImpl = (Composer) composer;
             labelRes = 2131886257;
             groupKey = 1249076003;
         } else {
-            composerImpl = (ComposeContextImpl) composer;
+            composerImpl = (Composer) composer;
             labelRes = 2131886239;
             groupKey = 1249073475;
         }

@@ -7,6 +7,8 @@ import java.time.Instant;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls BetSlipItem again with the captured arguments when this scope
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BetSlipItemContentLambda implements Function2 {
     public final BetState $betState;
-    public final ColorSet3 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onRemoveClicked;
     public final String $oddsText;
     public final Instant $placedAt;
@@ -23,7 +25,7 @@ public final class BetSlipItemContentLambda implements Function2 {
     public final boolean $showImage;
     public final int $$changed;
 
-    public BetSlipItemContentLambda(BetState betState, String str, Instant instant, boolean z, String str2, boolean z2, Function0 function0, ColorSet3 colorSet3, int i) {
+    public BetSlipItemContentLambda(BetState betState, String str, Instant instant, boolean z, String str2, boolean z2, Function0 function0, Modifier colorSet3, int i) {
         this.$betState = betState;
         this.$selectionName = str;
         this.$placedAt = instant;
@@ -45,7 +47,7 @@ public final class BetSlipItemContentLambda implements Function2 {
         String str2 = this.$oddsText;
         boolean z2 = this.$showImage;
         Function0 function0 = this.$onRemoveClicked;
-        ColorSet3 colorSet3 = this.$modifier;
+        Modifier colorSet3 = this.$modifier;
         // Setting the low bit forces the restarted call to execute instead of skipping.
         // updateChangedFlags then adjusts the stored change bits.
         int iUpdateChangedFlags = BitMaskUtils.updateChangedFlags(this.$$changed | 1);

@@ -6,6 +6,7 @@ import com.belmenix.app.entities.domain.OddsFormat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * List item content that renders one bet slip journal with the captured settings and the click
@@ -47,8 +48,8 @@ public final class BetSlipJournalContent implements ComposableFunction3 {
         // overlayFlag is false only when the bits of flags under 0x11 equal exactly 16. Together
         // with bit 1 it decides whether the body runs or the group is skipped.
         boolean overlayFlag = (flags & 0x11) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(flags & 0x01, overlayFlag)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(overlayFlag, flags & 0x01)) {
             Function1 captured = this.onClick;
 
             // The wrapper is rebuilt only when onClick changed or nothing is remembered yet.

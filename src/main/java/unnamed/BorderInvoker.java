@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class BorderInvoker implements Function2 {
-    public final ColorSet3 colors;
+    public final Modifier colors;
     public final float width;
     public final long color;
     public final int extraChanged;
 
-    public BorderInvoker(ColorSet3 colors, float width, long color, int changed, int extraChanged) {
+    public BorderInvoker(Modifier colors, float width, long color, int changed, int extraChanged) {
         this.colors = colors;
         this.width = width;
         this.color = color;

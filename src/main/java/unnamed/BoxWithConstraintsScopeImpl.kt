@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class BoxWithConstraintsScopeImpl(
     density: e78,
     constraints: yp1
@@ -8,7 +10,7 @@ class BoxWithConstraintsScopeImpl(
 
     val constraints: yp1 = constraints
 
-    override fun a(modifier: mc5, alignment: ht0): mc5 = modifier.e(kx0(alignment, false))
+    override fun a(modifier: Modifier, alignment: ht0): Modifier = modifier.then(kx0(alignment, false))
 
     /**
      * Equality and hash use only density and constraints, so scopes built from equal values are

@@ -1,66 +1,70 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 class LocationIo(
-    val modifier: mc5,
+    val modifier: Modifier,
     val shape: bp7,
     val color: Long,
     val elevation: Float,
     val border: mw0,
     val shadowElevation: Float,
     val content: sj1,
-) : (dm1, Int) -> Unit {
-    override fun invoke(composer: dm1, changed: Int) {
-        val composerImpl = composer as mc3
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         // changed and 3 takes the low two bits; when they equal 2 the second argument is false,
         // for example changed = 6.
-        if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val surfaceColor = w98.e(color, elevation, composerImpl)
-            val density = composerImpl.k(bn1.h)
+            val density = composerImpl.consume(bn1.h)
             // The cast fails unless the value read with bn1.h is a pb2.
             val shadowElevationPx = (density as pb2).h0(shadowElevation)
             val surfaceModifier = w98.d(modifier, shape, surfaceColor, border, shadowElevationPx)
-            val empty = cm1.a
+            val empty = Composer.Empty
             // Remembered semantics block and pointer handler.
-            var semanticsBlock: Any? = composerImpl.L()
-            // A new block is created and stored only when the read returns the cm1.a marker;
+            var semanticsBlock: Any? = composerImpl.rememberedValue()
+            // A new block is created and stored only when the read returns the Composer.Empty marker;
             // otherwise the stored one is reused.
             if (semanticsBlock === empty) {
                 semanticsBlock = v97(25)
-                composerImpl.i0(semanticsBlock)
+                composerImpl.updateRememberedValue(semanticsBlock)
             }
             val semanticsModifier = yg7.b(surfaceModifier, false, semanticsBlock as Function1<*, *>)
-            var pointerHandler: Any? = composerImpl.L()
+            var pointerHandler: Any? = composerImpl.rememberedValue()
             // Same pattern: e92.c is stored once, then read back on later passes.
             if (pointerHandler === empty) {
                 pointerHandler = e92.c
-                composerImpl.i0(pointerHandler)
+                composerImpl.updateRememberedValue(pointerHandler)
             }
             val pointerModifier = da8.a(semanticsModifier, Unit, pointerHandler as PointerInputEventHandler)
             val measurePolicy = mx0.c(ul2.b, true)
             val compositeKeyHash = f39.t(composerImpl)
-            val localMap = composerImpl.m()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materializedModifier = mt9.E(composerImpl, pointerModifier)
-            composerImpl.b0()
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
-                composerImpl.l0()
+                composerImpl.useNode()
             }
-            c47.p(composerImpl, measurePolicy, ul2.y)
-            c47.p(composerImpl, localMap, ul2.x)
-            val setCompositeKeyHash = ul2.z
+            c47.p(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            c47.p(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The hash is written when S is set or when the stored value differs from
             // compositeKeyHash.
-            if (composerImpl.S || composerImpl.L() != compositeKeyHash) {
-                qt1.t(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
+                composerImpl.updateRememberedValue(compositeKeyHash)
+                composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            c47.p(composerImpl, materializedModifier, ul2.w)
+            c47.p(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
             // content runs last, after measure policy, locals and modifier are set.
             yr1.r(0, content, composerImpl, true)
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
     }
 }

@@ -7,6 +7,7 @@ import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.compose.runtime.Composer
 
 class BrowserChromeClient(
     val config: ParsedUrl,
@@ -16,18 +17,18 @@ class BrowserChromeClient(
     val state: StateCell<PermissionState?> = StateCells.create(null)
 
     // Composable hosting the result launcher for the pending file chooser request.
-    fun Content(changed: Int, composer: UiComposer) {
-        val composerImpl = composer as UiComposerImpl
+    fun Content(changed: Int, composer: Composer) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1560054540)
         // Adds 4 if this instance changed since the last composition and 2 if not, merged with the
         // caller's change bits.
         val dirty = (if (composerImpl.changedInstance(this)) 4 else 2) or changed
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val chooserState = StateCollectors.collectAsState(state, composerImpl).value as PermissionState?
             val contract = ResultContract(ContractAdapter(PickerContract(0)))
             val thisChanged = composerImpl.changedInstance(this)
             var onResult = composerImpl.rememberedValue()
-            val empty = ComposerSlots.EMPTY
+            val empty = Composer.Empty
             // The result callback is rebuilt only on first composition or when this instance
             // changes.
             if (thisChanged || onResult === empty) {
@@ -50,7 +51,7 @@ class BrowserChromeClient(
         } else {
             composerImpl.skipToGroupEnd()
         }
-        composerImpl.endRestartGroup()?.updateScope = IndexedRestart(this, changed, 15)
+        composerImpl.endRestartGroup()?.updateScope(IndexedRestart(this, changed, 15))
     }
 
     override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {

@@ -5,6 +5,9 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Builds a scrollable, padded column holding a headline, a spacer, link text and a row of one or
@@ -26,44 +29,44 @@ public final class ButtonRowContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ColumnContentScope contentScope = (ColumnContentScope) scope;
-        UiComposer uiComposer = (UiComposer) composerArg;
+        Composer uiComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         contentScope.getClass();
         // When the 0x11 bits equal 16 the inputs count as unchanged, and the body is skipped
         // unless bit 0 forces it.
         boolean needsUpdate = (changed & 0x11) != 16;
         int forced = changed & 1;
-        UiComposerImpl composer = (UiComposerImpl) uiComposer;
-        if (composer.shouldExecute(forced, needsUpdate)) {
+        Composer composer = (Composer) uiComposer;
+        if (composer.shouldExecute(needsUpdate, forced)) {
             ScrollPosition scrollPosition = ScrollSupport.rememberState(composer);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier scrolled = ScrollSupport.verticalScroll(modifier, scrollPosition, true);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier scrolled = ScrollSupport.verticalScroll(modifier, scrollPosition, true);
             LocalKey spacingKey = SpacingLocals.localSpacing;
-            UiModifier padded = PaddingModifiers.padding(scrolled, ((Spacing) composer.consume(spacingKey)).contentPadding);
+            Modifier padded = PaddingModifiers.padding(scrolled, ((Spacing) composer.consume(spacingKey)).contentPadding);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiUtils.top, ComposeUiNodes.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             UiNode.Companion.getClass();
             // A node is created on first insertion and reused on recomposition. Its measure
             // policy, local map, key hash and modifier are then set in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNodeFactory.constructor;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNodes.setMeasurePolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            NodeSetter setLocalMap = ComposeUiNodes.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer boxedHash = keyHash;
-            NodeSetter setKeyHash = ComposeUiNodes.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxedHash, setKeyHash);
             NodeUpdater.reconcile(composer);
-            NodeSetter setModifier = ComposeUiNodes.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             TextComposables.text(StringResources.get(2131886820, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     AppTypography.defaults.headline, composer, 0, 0, 131070);
@@ -75,7 +78,7 @@ public final class ButtonRowContent implements ComposableFunction3 {
             Object remembered = composer.rememberedValue();
             // The link handler is rebuilt only when the context changes or nothing is remembered
             // yet, so it stays the same object across recompositions.
-            if (contextChanged || remembered == ComposerConstants.EMPTY) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextAction(context, 2);
                 composer.updateRememberedValue(remembered);
             }
@@ -88,24 +91,24 @@ public final class ButtonRowContent implements ComposableFunction3 {
             LinkText.render(linkText, null, onLinkClick, coloredStyle, LinkStyles.create(firstTextSize, new TextSize(secondSize), 786431), null, composer, 0, 34);
             float itemSpacing = ((Spacing) composer.consume(spacingKey)).itemSpacing;
             float fullWeight = 1.0F;
-            UiModifier rowModifier = LayoutHelpers.spacedFullWidth(modifier, itemSpacing, composer, modifier, 1.0F);
+            Modifier rowModifier = LayoutHelpers.spacedFullWidth(modifier, itemSpacing, composer, modifier, 1.0F);
             float rowSpacing = ((Spacing) composer.consume(spacingKey)).itemSpacing;
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, true, new ArrangementAlignment(15)),
                     ComposeUiNodes.centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rowLocalMap = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // The row node is nested inside the column node and follows the same create-or-reuse
             // and setter order.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, rowPolicy, setPolicy);
             NodeUpdater.set(composer, rowLocalMap, setLocalMap);
-            ComposeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, rowKeyHash, setKeyHash);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             boolean showPrimary = this.showPrimary;
             boolean fillWidth = this.fillWidth;
@@ -122,10 +125,10 @@ public final class ButtonRowContent implements ComposableFunction3 {
                 // onPrimaryClick drives this secondary-styled button, and onSecondaryClick drives
                 // the primary-styled one below.
                 AppButtons.secondaryButton(StringResources.get(2131886419, composer), this.onPrimaryClick, weight, !fillWidth, null, composer, 0, 16);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-75559310);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (!(1.0F > 0.0)) {
                 PreconditionErrors.fail("invalid weight; must be greater than zero");
@@ -134,8 +137,8 @@ public final class ButtonRowContent implements ComposableFunction3 {
             AppButtons.primaryButton(StringResources.get(2131886420, composer), this.onSecondaryClick, weight, !fillWidth, fillWidth, null, null, composer, 0, 96);
             // These close the row node and then the column node. The order must mirror the two
             // starts.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // With unchanged inputs and no forcing, the previous output of this group is kept.
             composer.skipToGroupEnd();

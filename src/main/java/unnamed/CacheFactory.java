@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class CacheFactory implements NodeFactory {
     public final VectorSpec options;
     public final MutableStateFlow2 store;
@@ -10,7 +12,7 @@ public final class CacheFactory implements NodeFactory {
     }
 
     @Override // unnamed.NodeFactory
-    public final ColorSet3 create(int i, boolean z) {
+    public final Modifier create(int i, boolean z) {
         return new TabIndicatorModifier(this.store, i, z, this.options);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Modifier element that hands [callback] to its node and notifies the node
  * whenever a different callback instance is set.

@@ -18,6 +18,9 @@ import com.belmenix.app.entities.dto.TaxInfoDto
 import com.belmenix.app.ui.activities.SplashActivity
 
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 // Two-argument callback that runs one of several captured behaviours, chosen by caseId.
 class CaseDispatchFunction2(
@@ -74,7 +77,7 @@ class CaseDispatchFunction2(
             }
             5 -> {
                 val state = captured0 as NavControllerState
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 p2 as Int
                 NavigationDrawer.Content(state, composer, my3.h0(1))
                 return Unit
@@ -86,7 +89,7 @@ class CaseDispatchFunction2(
             )
             7 -> {
                 val content = captured0 as StateContent
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 p2 as Int
                 content.Content(my3.h0(1), composer)
                 return Unit
@@ -203,82 +206,82 @@ class CaseDispatchFunction2(
             }
             11 -> {
                 val item = captured0 as gt5
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
+                val composerImpl = composer as Composer
                 // The body runs only when O accepts the low bits of changed; otherwise R is
                 // called.
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     qi8.b(item.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             12 -> {
                 val direction = captured0 as qn3
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val arrangement = iy(8.0f, true, is2(15))
                     val alignment = ul2.l_2
-                    val modifier = jc5.b
+                    val modifier = Modifier
                     val measurePolicy = e47.a(arrangement, alignment, composerImpl, 54)
-                    val compositeKeyHash = composerImpl.T.hashCode()
-                    val locals = composerImpl.m()
+                    val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
+                    val locals = composerImpl.currentCompositionLocalMap
                     val materialized = mt9.E(composerImpl, modifier)
-                    val factory = id4.n0
-                    composerImpl.b0()
-                    if (composerImpl.S) {
-                        composerImpl.l(factory)
+                    val factory = ComposeUiNode.Constructor
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory)
                     } else {
-                        composerImpl.l0()
+                        composerImpl.useNode()
                     }
-                    c47.p(composerImpl, measurePolicy, ul2.y)
-                    c47.p(composerImpl, locals, ul2.x)
-                    c47.p(composerImpl, compositeKeyHash, ul2.z)
+                    c47.p(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    c47.p(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    c47.p(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     c47.o(composerImpl)
-                    c47.p(composerImpl, materialized, ul2.w)
+                    c47.p(composerImpl, materialized, ComposeUiNode.SetModifier)
                     // Ordinal 0 places b36.b before the 90 degree element, and ordinal 1 places
                     // the 270 degree element first. Any other ordinal throws. Each X is closed by
                     // q(false) before the outer q(true).
                     when (direction.ordinal) {
                         0 -> {
-                            composerImpl.X(-1652389155)
+                            composerImpl.startReplaceGroup(-1652389155)
                             b36.b(null, composerImpl, 0)
                             b36.a(j7a.K(modifier, 90.0f), composerImpl, 6)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         1 -> {
-                            composerImpl.X(-1652096484)
+                            composerImpl.startReplaceGroup(-1652096484)
                             b36.a(j7a.K(modifier, 270.0f), composerImpl, 6)
                             b36.b(null, composerImpl, 0)
-                            composerImpl.q(false)
+                            composerImpl.endReplaceGroup()
                         }
                         else -> throw df7.n(composerImpl, 1055073464, false)
                     }
-                    composerImpl.q(true)
+                    composerImpl.endNode()
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             13 -> {
                 val button = captured0 as u36
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     qi8.b(button.e.a, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262142)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             14 -> {
                 val content = captured0 as PlatformLabelContent
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 p2 as Int
                 content.Content(my3.h0(1), composer)
                 return Unit
@@ -613,70 +616,70 @@ class CaseDispatchFunction2(
             }
             24 -> {
                 val activity = captured0 as SplashActivity
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val uiState = my3.E((activity.viewModelLazy.value as SplashViewModel).uiState, composerImpl)
-                    var remembered = composerImpl.L()
-                    val empty = cm1.a
+                    var remembered = composerImpl.rememberedValue()
+                    val empty = Composer.Empty
                     // The state is stored once: a new one is created only when L returns the empty
-                    // marker cm1.a.
+                    // marker Composer.Empty.
                     if (remembered === empty) {
                         remembered = tb7.r(hu0.a)
-                        composerImpl.i0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     val state = remembered as rh5
                     val lifecycleEvent = hk4.ON_RESUME
-                    val activityChanged = composerImpl.i(activity)
-                    var onResume = composerImpl.L()
+                    val activityChanged = composerImpl.changedInstance(activity)
+                    var onResume = composerImpl.rememberedValue()
                     // Rebuilt whenever i reports the activity changed, or when nothing is stored
                     // yet.
                     if (activityChanged || onResume === empty) {
                         onResume = y4(21, activity, state)
-                        composerImpl.i0(onResume)
+                        composerImpl.updateRememberedValue(onResume)
                     }
                     qy9.c(lifecycleEvent, null, onResume as () -> Unit, composerImpl, 6)
                     val value = state.value as ku0
                     vj8.a(d29.S(-1695562265, j18(activity, value, uiState, 0), composerImpl), composerImpl, 6)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
                 return Unit
             }
             25 -> {
                 val labels = captured0 as SystemBetColumnLabels
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 p2 as Int
                 tb7.ColumnLabels(labels, composer, my3.h0(1))
                 return Unit
             }
             26 -> {
                 val classification = captured0 as TextClassification
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 p2 as Int
-                val composerImpl = composer as mc3
-                composerImpl.X(950061013)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(950061013)
                 val label: CharSequence? = classification.label
                 // A null label becomes the string "null", since toString on a null reference
                 // returns it.
                 val text = label.toString()
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return text
             }
             27 -> {
                 val action = captured0 as RemoteAction
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 p2 as Int
-                val composerImpl = composer as mc3
-                composerImpl.X(-1376593684)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(-1376593684)
                 val text = action.title.toString()
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 return text
             }
             28 -> {
                 val content = captured0 as ModelContent
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 p2 as Int
                 content.Content(my3.h0(1), composer)
                 return Unit

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds arguments for one of two calls. variant records which constructor ran, and invoke casts
@@ -18,7 +20,7 @@ public final class ComposableAction implements Function2 {
 
     public final Object extra;
     public final Object content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int index;
     public final int count;
     public final int changed;
@@ -27,7 +29,7 @@ public final class ComposableAction implements Function2 {
     /**
      * Variant 0: content holds the ActionHandler2, and extra holds the gt0.
      */
-    public ComposableAction(Modifier2 modifier2, hy primary, jy secondary, gt0 extra, int index, int count, ActionHandler2 actionHandler2, int changed, int defaults) {
+    public ComposableAction(Modifier modifier2, hy primary, jy secondary, gt0 extra, int index, int count, ActionHandler2 actionHandler2, int changed, int defaults) {
         this.variant = 0;
         this.modifier = modifier2;
         this.primary = primary;
@@ -42,7 +44,7 @@ public final class ComposableAction implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        dm1 parentComponent = (dm1) p0;
+        Composer parentComponent = (Composer) p0;
         ((Integer) p1).getClass();
         // Any variant other than 0 takes this path, and the casts must match the second
         // constructor.
@@ -63,7 +65,7 @@ public final class ComposableAction implements Function2 {
      * Variant 1: extra holds the Function1, and content holds the Value. This differs from variant
      * 0, so the casts in invoke have to follow it.
      */
-    public ComposableAction(BetSlipType betSlipType, BetList betList, int index, int count, Function1 function1, Value measurable, Modifier2 modifier2, int changed, int defaults) {
+    public ComposableAction(BetSlipType betSlipType, BetList betList, int index, int count, Function1 function1, Value measurable, Modifier modifier2, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier2;
         this.primary = betSlipType;

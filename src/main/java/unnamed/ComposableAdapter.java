@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * The one-argument constructor sets mode 0. The two-argument constructor sets mode 1 and ignores
@@ -25,11 +26,11 @@ public final class ComposableAdapter implements Function2 {
                 // z2 is false only when the two low bits equal 2. Together with bit 0 it lets O
                 // choose between rendering and skipping through R.
                 boolean z2 = (iIntValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.O(iIntValue & 1, z2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z2, iIntValue & 1)) {
                     this.block.RenderContent(0, composerImpl);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that re-invokes ShowIndicatorContent with the captured arguments on the composer
@@ -12,7 +14,7 @@ public final class ComposableBlockLambda implements Function2 {
     public final ProgressIndicators indicators;
     public final ShapeSpec shape;
     public final boolean enabled;
-    public final ColorSet3 modifier;
+    public final Modifier modifier;
     public final float width;
     public final StrokeSpec stroke;
     public final long color;
@@ -20,7 +22,7 @@ public final class ComposableBlockLambda implements Function2 {
     public final StateHolder5 content;
     public final int changed;
 
-    public ComposableBlockLambda(final ProgressIndicators indicators, final ShapeSpec shape, final boolean enabled, final ColorSet3 modifier, final float width, final StrokeSpec stroke, final long color, final float strokeWidth, final StateHolder5 content, final int changed) {
+    public ComposableBlockLambda(final ProgressIndicators indicators, final ShapeSpec shape, final boolean enabled, final Modifier modifier, final float width, final StrokeSpec stroke, final long color, final float strokeWidth, final StateHolder5 content, final int changed) {
         this.indicators = indicators;
         this.shape = shape;
         this.enabled = enabled;

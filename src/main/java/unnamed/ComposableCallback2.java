@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three render calls are chosen by kind. arg2 and arg3 swap roles between kinds: kind 0 keeps the
@@ -20,10 +22,10 @@ public final class ComposableCallback2 implements Function2 {
     public final boolean enabled;
     public final Object arg3;
     public final CallbackState callbackState;
-    public final ColorSet3 modifier;
+    public final Modifier modifier;
     public final int kind;
 
-    public ComposableCallback2(LeagueSectionKey leagueSectionKey, String league, boolean enabled, ThemeTokens theme, ContentState contentState, Function0 function0, ColorSet3 colorSet3, int changed) {
+    public ComposableCallback2(LeagueSectionKey leagueSectionKey, String league, boolean enabled, ThemeTokens theme, ContentState contentState, Function0 function0, Modifier colorSet3, int changed) {
         kind = 0;
         this.arg0 = leagueSectionKey;
         this.arg1 = league;
@@ -34,7 +36,7 @@ public final class ComposableCallback2 implements Function2 {
         this.modifier = colorSet3;
     }
 
-    public ComposableCallback2(PredefinedBetsData predefinedBetsData, SelectionItem selectionItem, OddsFormat oddsFormat, Function1 function1, ContentState contentState, boolean enabled, ColorSet3 colorSet3, int changed) {
+    public ComposableCallback2(PredefinedBetsData predefinedBetsData, SelectionItem selectionItem, OddsFormat oddsFormat, Function1 function1, ContentState contentState, boolean enabled, Modifier colorSet3, int changed) {
         kind = 1;
         this.arg0 = predefinedBetsData;
         this.arg1 = selectionItem;
@@ -47,7 +49,7 @@ public final class ComposableCallback2 implements Function2 {
         this.modifier = colorSet3;
     }
 
-    public ComposableCallback2(BetSlipJournalBet betSlipJournalBet, ItemList itemList, OddsFormat oddsFormat, String string, boolean enabled, Function1 function1, ColorSet3 colorSet3, int changed) {
+    public ComposableCallback2(BetSlipJournalBet betSlipJournalBet, ItemList itemList, OddsFormat oddsFormat, String string, boolean enabled, Function1 function1, Modifier colorSet3, int changed) {
         kind = 2;
         this.arg0 = betSlipJournalBet;
         this.arg3 = itemList;
@@ -64,13 +66,13 @@ public final class ComposableCallback2 implements Function2 {
         // value stored in the object.
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(9);
                 BetOfferCodec.hotBetOfferCodec((LeagueSectionKey) this.arg0, (String) this.arg1, enabled, (ThemeTokens) this.arg3, (ContentState) this.arg2, (Function0) callbackState, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(1572929);
                 BetBuilderScreens.predefinedBetsSection((PredefinedBetsData) this.arg0, (SelectionItem) this.arg1, (OddsFormat) this.arg3, (Function1) this.callbackState, (ContentState) this.arg2, enabled, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
@@ -78,7 +80,7 @@ public final class ComposableCallback2 implements Function2 {
             // Only the BetSlipJournalBet constructor sets kind 2, so the default branch assumes
             // that constructor's field layout.
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(1);
                 BetSlipJournalRenderer.render((BetSlipJournalBet) this.arg0, (ItemList) this.arg3, (OddsFormat) this.arg2, (String) this.arg1, enabled, (Function1) this.callbackState, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 /**
  * Mode 0 lays content out with the tf1.a measure policy. Every other mode uses the box policy from
  * mx0.c.
@@ -10,8 +14,8 @@ class ComposableContent(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val constructor = id4.n0
-        val modifier = jc5.b
+        val constructor = ComposeUiNode.Constructor
+        val modifier = Modifier
         val content = this.content
         when (mode) {
             0 -> {
@@ -19,62 +23,64 @@ class ComposableContent(
                 // Low bits equal to 2 mean the caller reports no change. O then decides whether
                 // the group is emitted; otherwise R() runs instead.
                 val shouldRender = (changed and 3) != 2
-                val composer = (composerArg as dm1) as mc3
-                if (composer.O(changed and 1, shouldRender)) {
+                val composer = (composerArg as Composer) as Composer
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val rowMeasurePolicy = tf1.a(j36.d_2, ul2.n, composer, 0)
                     val keyHash = f39.t(composer)
-                    val localMap = composer.m()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, modifier)
-                    composer.b0()
+                    composer.startReusableNode()
                     // S selects between creating the node with constructor and reusing the
                     // existing one via l0.
-                    if (composer.S) {
-                        composer.l(constructor)
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    c47.p(composer, rowMeasurePolicy, ul2.y)
-                    c47.p(composer, localMap, ul2.x)
-                    val setKeyHash = ul2.z
+                    c47.p(composer, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from L().
-                    if (composer.S || composer.L() != keyHash) {
-                        qt1.t(keyHash, composer, keyHash, setKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash)
+                        composer.apply(keyHash, setKeyHash)
                     }
-                    c47.p(composer, materialized, ul2.w)
+                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
                     content.invoke(wf1.a, composer, 6)
                     // Closes the node opened by b0; this branch must stay paired with it.
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
             else -> {
                 val changed = (changedArg as Number).toInt()
                 val shouldRender = (changed and 3) != 2
-                val composer = (composerArg as dm1) as mc3
-                if (composer.O(changed and 1, shouldRender)) {
+                val composer = (composerArg as Composer) as Composer
+                if (composer.shouldExecute(shouldRender, changed and 1)) {
                     val boxMeasurePolicy = mx0.c(ul2.b, false)
                     val keyHash = f39.t(composer)
-                    val localMap = composer.m()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, modifier)
-                    composer.b0()
-                    if (composer.S) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    c47.p(composer, boxMeasurePolicy, ul2.y)
-                    c47.p(composer, localMap, ul2.x)
-                    val setKeyHash = ul2.z
-                    if (composer.S || composer.L() != keyHash) {
-                        qt1.t(keyHash, composer, keyHash, setKeyHash)
+                    c47.p(composer, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                        composer.updateRememberedValue(keyHash)
+                        composer.apply(keyHash, setKeyHash)
                     }
-                    c47.p(composer, materialized, ul2.w)
+                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
                     // This call receives true where mode 0 calls q(true) itself.
                     yr1.r(0, content, composer, true)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }

@@ -6,6 +6,9 @@ import com.belmenix.app.entities.domain.EventItemData;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three composable bodies chosen by kind. 0 draws BetSectionComposables.BetSection for an
@@ -34,7 +37,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        jc5 emptyModifier = jc5.b;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         boolean z = false;
         Object obj6 = this.argument;
         Object obj5 = this.subject;
@@ -42,7 +45,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
             case 0:
                 EventItemData eventItemData = (EventItemData) obj5;
                 QuickbetContainer quickbetContainer = (QuickbetContainer) obj6;
-                dm1 composer = (dm1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // z is false only when the masked bits are exactly 16. For example, flags 16 or 48
                 // give false and 17 gives true. Together with bit 0, z goes to O, whose answer
@@ -50,66 +53,66 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 if ((intValue & 17) != 16) {
                     z = true;
                 }
-                mc3 composerImpl2 = (mc3) composer;
-                if (composerImpl2.O(intValue & 1, z)) {
+                Composer composerImpl2 = (Composer) composer;
+                if (composerImpl2.shouldExecute(z, intValue & 1)) {
                     gt0 alignment = ul2.l_2;
                     f47 rowPolicy = e47.a(UiUtils.cachedFactory3, alignment, composerImpl2, 48);
-                    int hashCode = Long.hashCode(composerImpl2.T);
-                    b66 valueHolder = composerImpl2.m();
-                    ColorSet3 resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl2, emptyModifier);
+                    int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    b66 valueHolder = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl2, emptyModifier);
                     // The node opened here is closed by q(true) after its content. Keep the two
                     // calls paired.
-                    composerImpl2.b0();
-                    if (composerImpl2.S) {
-                        composerImpl2.l(id4.n0);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        composerImpl2.l0();
+                        composerImpl2.useNode();
                     }
-                    c47.p(composerImpl2, rowPolicy, ul2.y);
-                    c47.p(composerImpl2, valueHolder, ul2.x);
-                    c47.p(composerImpl2, hashCode, ul2.z);
+                    c47.p(composerImpl2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c47.p(composerImpl2, valueHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    c47.p(composerImpl2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     c47.o(composerImpl2);
-                    c47.p(composerImpl2, resolvedModifier, ul2.w);
+                    c47.p(composerImpl2, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     EventBetSectionState bets = eventItemData.getBets();
                     boolean isContest = eventItemData.isContest();
                     Pair<String, String> scores = eventItemData.getScores();
                     QuickbetContainer unusedDefault = QuickbetContainer.DEFAULT;
                     BetSectionComposables.BetSection(bets, isContest, scores, this.callback, this.enabled, quickbetContainer, null, composerImpl2, 262144);
-                    composerImpl2.q(true);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
                 SectionData sectionData = (SectionData) obj5;
                 ContentState contentState = (ContentState) obj6;
-                dm1 composer2 = (dm1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 if ((intValue2 & 17) != 16) {
                     z = true;
                 }
-                mc3 composerImpl3 = (mc3) composer2;
-                if (composerImpl3.O(intValue2 & 1, z)) {
-                    ColorSet3 resolvedModifier2 = HashMath.styledModifier(emptyModifier, ((le2) composerImpl3.k(vj8.a)).f, composerImpl3, emptyModifier, 1.0f);
+                Composer composerImpl3 = (Composer) composer2;
+                if (composerImpl3.shouldExecute(z, intValue2 & 1)) {
+                    Modifier resolvedModifier2 = HashMath.styledModifier(emptyModifier, ((le2) composerImpl3.consume(vj8.a)).f, composerImpl3, emptyModifier, 1.0f);
                     ListContent.render(sectionData.entries, this.callback, this.enabled, contentState, resolvedModifier2, composerImpl3, 24584);
                 } else {
-                    composerImpl3.R();
+                    composerImpl3.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
                 BetBuilderPanel panel = (BetBuilderPanel) obj5;
                 BetBuilderOption option = (BetBuilderOption) obj6;
-                dm1 composer3 = (dm1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) != 16) {
                     z = true;
                 }
-                mc3 composerImpl4 = (mc3) composer3;
-                if (composerImpl4.O(intValue3 & 1, z)) {
+                Composer composerImpl4 = (Composer) composer3;
+                if (composerImpl4.shouldExecute(z, intValue3 & 1)) {
                     // The button is given the full available width.
                     BetBuilderScreens.ResultItemOddButton(panel, option, SizeModifiersKt.fillWidth(emptyModifier, 1.0f), this.callback, this.enabled, composerImpl4, 392);
                 } else {
-                    composerImpl4.R();
+                    composerImpl4.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One function object serves three content blocks. kind decides what each generic field holds, so
@@ -81,7 +82,7 @@ class ComposableContentFunction private constructor(
         val composer = composerArg as RuntimeComposer
         // The low two bits of changed feed shouldExecute. When it returns false, the whole group
         // is skipped at skipToGroupEnd.
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val actionChanged = composer.changed(controlState) or composer.changed(onAction) or
                 composer.changedInstance(coroutineScope)
             var rememberedAction = composer.rememberedValue()
@@ -124,19 +125,20 @@ class ComposableContentFunction private constructor(
             composer.startReusableNode()
             // A node is created only while inserting. On later passes the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.nodeConstructor)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, LayoutConstants.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, LayoutConstants.setLocalMap)
-            val setKeyHash = LayoutConstants.setKeyHash
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a node update on every pass.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash)
+ composer.apply(keyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, LayoutConstants.setModifier)
+            NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             // The content runs inside the node opened above, and endGroup(true) closes that node.
             // The two calls must stay paired.
             body.invoke(composer, 0)
@@ -151,7 +153,7 @@ class ComposableContentFunction private constructor(
         val changed = (changedArg as Number).toInt()
         val animation = label as HighlightAnimation
         val composer = composerArg as RuntimeComposer
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             val paddedModifier = PaddingModifiers.padding(
                 SizeModifiers.fillMax(ModifierRoot.empty, 1.0f),
                 (content as Function2<Any?, Any?, Any?>).invoke(composer, 0) as InsetValues,
@@ -178,17 +180,18 @@ class ComposableContentFunction private constructor(
             // Creates or reuses the layout node, then applies policy, locals, key hash and modifier
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.nodeConstructor)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, LayoutConstants.setMeasurePolicy)
-            NodeUpdater.set(composer, localMap, LayoutConstants.setLocalMap)
-            val setKeyHash = LayoutConstants.setKeyHash
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composer, keyHash, setKeyHash)
+                composer.updateRememberedValue(keyHash)
+ composer.apply(keyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, LayoutConstants.setModifier)
+            NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             // Each branch opens its own replace group, so the slot layout stays consistent when
             // trailing switches between null and non-null. The empty group still has to be opened
             // and closed.
@@ -233,7 +236,7 @@ class ComposableContentFunction private constructor(
     private fun renderIcon(composerArg: Any?, changedArg: Any?) {
         val changed = (changedArg as Number).toInt()
         val composer = composerArg as RuntimeComposer
-        if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
             // This interpolates between the two styles by the progress value. A value of 0 yields
             // the start style, 1 the end style and 0.5 the midpoint.
             val style = TextStyles.lerp(

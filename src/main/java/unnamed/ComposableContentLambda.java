@@ -18,6 +18,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas shared by several screens; {@code variant} selects the body that runs.
@@ -46,7 +49,7 @@ public final class ComposableContentLambda implements Function2 {
     }
 
     /**
-     * composerArg must be a UiComposer. changedArg is an Integer that only variants 1, 6, 10, 12,
+     * composerArg must be a Composer. changedArg is an Integer that only variants 1, 6, 10, 12,
      * 13 and 20 read; the other variants ignore it and pass a fixed value through
      * ChangedFlags.update. Every path returns Unit.INSTANCE.
      */
@@ -64,18 +67,18 @@ public final class ComposableContentLambda implements Function2 {
                     PanelState panelState = (PanelState) this.first;
                     Function0 primaryAction = (Function0) this.second;
                     Function0 secondaryAction = (Function0) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     PanelComposables.panel(panelState, primaryAction, secondaryAction, modifier, composer, ChangedFlags.update(3081));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     MutableValue value = (MutableValue) this.first;
                     StateHolder5 content = (StateHolder5) this.second;
                     BackAction backAction = (BackAction) this.third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Only bits 0 and 1 of changed matter here, and shouldRun is false exactly
                     // when they equal binary 10. For example, changed 2 or 6 gives false, while 0
@@ -83,8 +86,8 @@ public final class ComposableContentLambda implements Function2 {
                     // and 20 use the same test.
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Created on the first run only. No key is compared, so later runs reuse
                         // it even if first now holds another MutableValue.
                         Object callback = composerImpl.rememberedValue();
@@ -92,25 +95,25 @@ public final class ComposableContentLambda implements Function2 {
                             callback = new MutableValueCallback(value, 3);
                             composerImpl.updateRememberedValue(callback);
                         }
-                        ColorSet3 boxModifier = LayoutHelpers.withCallback(modifier, (Function1) callback);
+                        Modifier boxModifier = LayoutHelpers.withCallback(modifier, (Function1) callback);
                         MeasureRule measureRule = BoxLayouts.measureRule(UiNodeKeys.topStart, true);
-                        int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                        LocalMap localMap = composerImpl.currentLocalMap();
-                        ColorSet3 materialized = ModifierSupport.materialize(composerImpl, boxModifier);
+                        int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierSupport.materialize(composerImpl, boxModifier);
                         // The setters below act on the node opened here, so they must stay between
                         // startReusableNode and end(true). The node is created while inserting and
                         // reused otherwise.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
-                            composerImpl.createNode(NodeFactories.layoutNode);
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, measureRule, UiNodeKeys.setMeasureRule);
-                        NodeUpdater.set(composerImpl, localMap, UiNodeKeys.setLocalMap);
-                        NodeUpdater.set(composerImpl, keyHash, UiNodeKeys.setKeyHash);
-                        NodeUpdater.applyKeyHash(composerImpl);
-                        NodeUpdater.set(composerImpl, materialized, UiNodeKeys.setModifier);
+                        NodeUpdater.set(composerImpl, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composerImpl);
+                        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
                         // content runs inside the open node with changed 0. After it the dismiss
                         // callback is attached, and end(true) then closes the node.
                         content.invoke(composerImpl, Integer.valueOf(0));
@@ -122,7 +125,7 @@ public final class ComposableContentLambda implements Function2 {
                         // dismiss is remembered once, like the callback above, and is passed on
                         // with the fixed flag 6.
                         backAction.handle((Function0) dismiss, composerImpl, 6);
-                        composerImpl.end(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -133,8 +136,8 @@ public final class ComposableContentLambda implements Function2 {
                     TileData tileData = (TileData) this.first;
                     TileColors tileColors = (TileColors) this.third;
                     Function0 onClick = (Function0) this.second;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     TileComposables.tile(tileData, tileColors, onClick, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
@@ -142,9 +145,9 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     String label = (String) this.first;
                     String value = (String) this.second;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     TextStyleSpec style = (TextStyleSpec) this.third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     LabelComposables.labeledValue(label, value, modifier, style, composer, ChangedFlags.update(385));
                     return Unit.INSTANCE;
                 }
@@ -153,8 +156,8 @@ public final class ComposableContentLambda implements Function2 {
                     String label = (String) this.first;
                     Instant instant = (Instant) this.second;
                     BetState state = (BetState) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     // betStateLabel takes the flags and composer before its data arguments, unlike
                     // most delegates here.
                     BetComposables.betStateLabel(ChangedFlags.update(1), composer, modifier, state, label, instant);
@@ -165,29 +168,29 @@ public final class ComposableContentLambda implements Function2 {
                     Bet bet = (Bet) this.first;
                     OddsFormat format = (OddsFormat) this.second;
                     String text = (String) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     BetSummary.betSummary(bet, format, text, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     BetPart part = (BetPart) this.first;
                     LiveEventStatusAndScore score = (LiveEventStatusAndScore) this.second;
                     OddsFormat format = (OddsFormat) this.third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Two groups are opened and the inner one is closed at once. The outer one
                         // stays open until end(false) after the layout call, so both ends must
                         // stay paired with these starts.
                         composerImpl.startReplaceGroup(-1003410150);
                         composerImpl.startReplaceGroup(212064437);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         DisplayDensity density = (DisplayDensity) composerImpl.consume(CompositionLocals.localDensity);
                         // Each rememberedValue call reads the next stored position. Adding,
                         // removing or reordering one of these blocks makes the reads after it
@@ -233,7 +236,7 @@ public final class ComposableContentLambda implements Function2 {
                         MutableValue trigger = (MutableValue) triggerValue;
                         // Uses | rather than || so that changedInt still runs when the scroller
                         // has changed.
-                        boolean invalid = composerImpl.changedInstance(scroller) | composerImpl.changedInt(257);
+                        boolean invalid = composerImpl.changedInstance(scroller) | composerImpl.changed(257);
                         Object measureValue = composerImpl.rememberedValue();
                         // Rebuilt only on the first run or when the scroller instance changes.
                         // trigger, controller and expanded are each remembered once above, so they
@@ -264,7 +267,7 @@ public final class ComposableContentLambda implements Function2 {
                         PanelState.layout(ModifierFactory.withLayer(modifier, false, (Function1) modifierCallback),
                                 BetComposables.composableLambda(1200550679, new BetPartContent(trigger, scopeHolder, action, part, score, format, 1), composerImpl), measureRule, composerImpl, 48);
                         // Closes the outer group opened before density is read.
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -275,8 +278,8 @@ public final class ComposableContentLambda implements Function2 {
                     String text = (String) this.first;
                     Function0 onClick = (Function0) this.second;
                     ContentState state = (ContentState) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     ActionRow.actionRow(text, onClick, state, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
@@ -284,9 +287,9 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     SectionHeader header = (SectionHeader) this.first;
                     SectionBody body = (SectionBody) this.second;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     ItemState itemState = (ItemState) this.third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     SectionComposables.section(header, body, modifier, itemState, composer, ChangedFlags.update(393));
                     return Unit.INSTANCE;
                 }
@@ -295,8 +298,8 @@ public final class ComposableContentLambda implements Function2 {
                     ChoiceState choiceState = (ChoiceState) this.first;
                     Function1 onSelect = (Function1) this.second;
                     ItemState itemState = (ItemState) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     ChoiceComposables.choiceList(choiceState, onSelect, itemState, modifier, composer, ChangedFlags.update(3081));
                     return Unit.INSTANCE;
                 }
@@ -306,17 +309,17 @@ public final class ComposableContentLambda implements Function2 {
                     ListScroll scroll = (ListScroll) this.second;
                     Function1 onClick = (Function1) this.third;
                     FocusTarget focusTarget = (FocusTarget) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // An empty item list adds a semantics modifier carrying scroll; otherwise
                         // the plain base modifier is used. fillMaxWidth with 1.0F spans the full
                         // width.
-                        ColorSet3 listModifier = listState.items.isEmpty() ? Semantics.semantics(empty, new ContentState(16, scroll)) : empty;
-                        ColorSet3 buttonModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(listModifier);
+                        Modifier listModifier = listState.items.isEmpty() ? Semantics.semantics(empty, new ContentState(16, scroll)) : empty;
+                        Modifier buttonModifier = SizeModifiers.fillMaxWidth(empty, 1.0F).then(listModifier);
                         // Both checks always run because of the |. The action is rebuilt when
                         // onClick or focusTarget changes.
                         boolean invalid = composerImpl.changed(onClick) | composerImpl.changedInstance(focusTarget);
@@ -336,8 +339,8 @@ public final class ComposableContentLambda implements Function2 {
                     FormState formState = (FormState) this.first;
                     Function1 onChange = (Function1) this.second;
                     Function1 onSubmit = (Function1) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     FormComposables.form(formState, onChange, onSubmit, modifier, composer, ChangedFlags.update(9));
                     return Unit.INSTANCE;
                 }
@@ -347,12 +350,12 @@ public final class ComposableContentLambda implements Function2 {
                     ItemRepository repository = (ItemRepository) this.first;
                     DialogOptions options = (DialogOptions) this.third;
                     StateHolder5 content = (StateHolder5) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         ShapeSpec shape = CornerStyles.rounded;
                         // Recreated on every run under a fixed key, capturing options, content and
                         // repository.
@@ -369,16 +372,16 @@ public final class ComposableContentLambda implements Function2 {
                     OptionKind selected = (OptionKind) this.second;
                     Function1 onSelect = (Function1) this.third;
                     ContentState state = (ContentState) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // selected.ordinal() throws NullPointerException if the second slot is
                         // null, so this variant needs a non-null selection. The index is
                         // recomputed only when options or the ordinal changes.
-                        boolean invalid = composerImpl.changed(options) | composerImpl.changedInt(selected.ordinal());
+                        boolean invalid = composerImpl.changed(options) | composerImpl.changed(selected.ordinal());
                         Object index = composerImpl.rememberedValue();
                         if (invalid || index == emptyMarker) {
                             index = options.indexOf(selected);
@@ -405,9 +408,9 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     TicketModelData data = (TicketModelData) this.first;
                     ContentState state = (ContentState) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     Function0 onClick = (Function0) this.second;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     TicketComposables.ticket(data, state, modifier, onClick, composer, ChangedFlags.update(385));
                     return Unit.INSTANCE;
                 }
@@ -415,19 +418,19 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     InboxScreenState screenState = (InboxScreenState) this.first;
                     ItemState itemState = (ItemState) this.second;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     Function1 onEvent = (Function1) this.third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     InboxScreen.inboxScreen(screenState, itemState, modifier, onEvent, composer, ChangedFlags.update(393));
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     Function0 onClick = (Function0) this.second;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     DateRangeState rangeState = (DateRangeState) this.first;
                     DateRangeColors rangeColors = (DateRangeColors) this.third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     CalendarComposables.dateRangePicker(onClick, modifier, rangeState, rangeColors, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
@@ -436,8 +439,8 @@ public final class ComposableContentLambda implements Function2 {
                     LocalDate date = (LocalDate) this.first;
                     ZoneId zoneId = (ZoneId) this.second;
                     ContentState state = (ContentState) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     DateComposables.dateLabel(date, zoneId, state, modifier, composer, ChangedFlags.update(3073));
                     return Unit.INSTANCE;
                 }
@@ -445,9 +448,9 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     DetailsState detailsState = (DetailsState) this.first;
                     ItemState itemState = (ItemState) this.second;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     Function1 onEvent = (Function1) this.third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     DetailsScreen.detailsScreen(detailsState, itemState, modifier, onEvent, composer, ChangedFlags.update(393));
                     return Unit.INSTANCE;
                 }
@@ -457,7 +460,7 @@ public final class ComposableContentLambda implements Function2 {
                     ThemeTypography typography = (ThemeTypography) this.second;
                     ThemeShapes shapes = (ThemeShapes) this.third;
                     StateHolder5 content = (StateHolder5) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     AppTheme.appTheme(colors, typography, shapes, content, composer, ChangedFlags.update(7));
                     return Unit.INSTANCE;
                 }
@@ -467,15 +470,15 @@ public final class ComposableContentLambda implements Function2 {
                     SwipeRevealState swipeState = (SwipeRevealState) this.third;
                     Function0 onSwiped = (Function0) this.second;
                     StateHolder5 content = (StateHolder5) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int changedBit = changed & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(changedBit, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, changedBit)) {
                         // Each run builds two separate ContentState objects from itemState, one
                         // for semantics and one for swipeToDismiss. Neither is remembered.
-                        ColorSet3 swipeModifier = Semantics.semantics(empty, new ContentState(48, itemState));
+                        Modifier swipeModifier = Semantics.semantics(empty, new ContentState(48, itemState));
                         SwipeComposables.swipeToDismiss(swipeState, onSwiped, new ContentState(15, itemState), swipeModifier, content, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -487,8 +490,8 @@ public final class ComposableContentLambda implements Function2 {
                     YearMonth month = (YearMonth) this.first;
                     Function0 onPrevious = (Function0) this.second;
                     Function0 onNext = (Function0) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     CalendarComposables.monthHeader(month, onPrevious, onNext, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
@@ -497,18 +500,18 @@ public final class ComposableContentLambda implements Function2 {
                     OptionList optionList = (OptionList) this.first;
                     Function1 onSelect = (Function1) this.second;
                     ItemState itemState = (ItemState) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     ModifierSupport.optionList(optionList, onSelect, itemState, modifier, composer, ChangedFlags.update(3081));
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
                     Function0 onClick = (Function0) this.second;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     String title = (String) this.first;
                     String message = (String) this.third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // messageBanner also takes the flags and composer first.
                     MessageComposables.messageBanner(ChangedFlags.update(1), composer, modifier, title, message, onClick);
                     return Unit.INSTANCE;
@@ -518,18 +521,18 @@ public final class ComposableContentLambda implements Function2 {
                     QuickbetInfo quickbetInfo = (QuickbetInfo) this.first;
                     QuickbetFreebetInfo freebetInfo = (QuickbetFreebetInfo) this.second;
                     Function1 onChange = (Function1) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     LayoutHelpers.quickbetSection(quickbetInfo, freebetInfo, onChange, modifier, composer, ChangedFlags.update(9));
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
+                    Modifier modifier = (Modifier) this.fourth;
                     SearchResult result = (SearchResult) this.first;
                     Function0 onClick = (Function0) this.second;
                     ContentState state = (ContentState) this.third;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // searchResultItem takes the modifier as its first argument.
                     SearchResultItem.searchResultItem(modifier, result, onClick, state, composer, ChangedFlags.update(7));
                     return Unit.INSTANCE;
@@ -539,8 +542,8 @@ public final class ComposableContentLambda implements Function2 {
                     SearchScreenState screenState = (SearchScreenState) this.first;
                     Function1 onEvent = (Function1) this.second;
                     ItemState itemState = (ItemState) this.third;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     SearchScreen.searchScreen(screenState, onEvent, itemState, modifier, composer, ChangedFlags.update(3081));
                     return Unit.INSTANCE;
                 }
@@ -549,8 +552,8 @@ public final class ComposableContentLambda implements Function2 {
                     SettingsItemData.VerificationWarning.Priority priority = (SettingsItemData.VerificationWarning.Priority) this.first;
                     Integer count = (Integer) this.third;
                     Function0 onClick = (Function0) this.second;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     VerificationWarningItem.verificationWarning(priority, count, onClick, modifier, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
@@ -560,7 +563,7 @@ public final class ComposableContentLambda implements Function2 {
                     String str2 = (String) this.second;
                     String str3 = (String) this.third;
                     String str4 = (String) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ComposeHelpers.infoBlock(str, str2, str3, str4, composer, ChangedFlags.update(1));
                     return Unit.INSTANCE;
                 }
@@ -571,8 +574,8 @@ public final class ComposableContentLambda implements Function2 {
                     StatementAction action = (StatementAction) this.first;
                     String label = (String) this.third;
                     Function0 onClick = (Function0) this.second;
-                    ColorSet3 modifier = (ColorSet3) this.fourth;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier modifier = (Modifier) this.fourth;
+                    Composer composer = (Composer) composerArg;
                     AccountStatementItems.ActionButton(action, label, onClick, modifier, composer, ChangedFlags.update(7));
                     return Unit.INSTANCE;
                 }
@@ -582,7 +585,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Always builds variant 25; flags is not stored.
      */
-    public ComposableContentLambda(ColorSet3 modifier, SearchResult result, Function0 onClick, ContentState state, int flags) {
+    public ComposableContentLambda(Modifier modifier, SearchResult result, Function0 onClick, ContentState state, int flags) {
         variant = 25;
         this.fourth = modifier;
         this.first = result;
@@ -593,7 +596,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * The general form: the modifier always goes to fourth, and the caller supplies the variant.
      */
-    public ComposableContentLambda(ColorSet3 modifier, Object first, Object second, Object third, int variant) {
+    public ComposableContentLambda(Modifier modifier, Object first, Object second, Object third, int variant) {
         this.variant = variant;
         this.fourth = modifier;
         this.first = first;
@@ -616,7 +619,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * Always builds variant 14; flags is not stored.
      */
-    public ComposableContentLambda(TicketModelData data, ContentState state, ColorSet3 modifier, Function0 onClick, int flags) {
+    public ComposableContentLambda(TicketModelData data, ContentState state, Modifier modifier, Function0 onClick, int flags) {
         variant = 14;
         this.first = data;
         this.third = state;
@@ -638,7 +641,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * The modifier goes to fourth even though it is the third parameter; flags is not stored.
      */
-    public ComposableContentLambda(Object first, Object second, ColorSet3 modifier, Object third, int flags, int variant) {
+    public ComposableContentLambda(Object first, Object second, Modifier modifier, Object third, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.second = second;
@@ -662,7 +665,7 @@ public final class ComposableContentLambda implements Function2 {
      * The second parameter fills the third slot and the third parameter fills the second slot;
      * flags is not stored.
      */
-    public ComposableContentLambda(Object first, Object third, Function0 second, ColorSet3 modifier, int flags, int variant) {
+    public ComposableContentLambda(Object first, Object third, Function0 second, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.first = first;
         this.third = third;
@@ -673,7 +676,7 @@ public final class ComposableContentLambda implements Function2 {
     /**
      * For variants whose callback comes first: it goes to second and the modifier to fourth.
      */
-    public ComposableContentLambda(Function0 second, ColorSet3 modifier, Object first, Object third, int flags, int variant) {
+    public ComposableContentLambda(Function0 second, Modifier modifier, Object first, Object third, int flags, int variant) {
         this.variant = variant;
         this.second = second;
         this.fourth = modifier;

@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 class ComposableContentLambda2(
-    val modifier: ColorSet3,
+    val modifier: Modifier,
     val alignment: Alignment2,
     val cornerRadius: Long,
     val elevation: Float,
@@ -11,12 +15,12 @@ class ComposableContentLambda2(
     val checked: Boolean,
     val onClick: () -> Unit,
     val content: StateHolder5
-) : Function2<UiComposer, Int, Unit> {
-    override fun invoke(composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         // The body runs only when shouldExecute allows it; otherwise the else branch skips to the
         // group end so the composer stays in step.
-        if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+        if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
             val standardLayout = LayoutDefaults.standard
             val defaultValue = PaddingSpec.DEFAULT
             val structure = modifier.fillSize(defaultValue)
@@ -31,25 +35,26 @@ class ComposableContentLambda2(
             // Emits a box layout node that hosts the content
             val measurePolicy = BoxLayout.measurePolicy(LayoutNodeOps.startAlignment, true)
             val keyHash = CompositionKeys.current(composerImpl)
-            val localMap = composerImpl.currentLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = ComposeUtils.materialize(composerImpl, props)
             // A layout node is created only while inserting; on recomposition the existing node is
             // reused, and the setters below apply to whichever node is current.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.layoutNode)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            Updaters.set(composerImpl, measurePolicy, LayoutNodeOps.setMeasurePolicy)
-            Updaters.set(composerImpl, localMap, LayoutNodeOps.setLocalMap)
-            val keyHashSetter = LayoutNodeOps.setKeyHash
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids needless node updates.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter)
+                composerImpl.updateRememberedValue(keyHash)
+ composerImpl.apply(keyHash, keyHashSetter)
             }
-            Updaters.set(composerImpl, materialized, LayoutNodeOps.setModifier)
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             // The content is emitted after every node property has been set.
             ContentSupport.renderBox(0, content, composerImpl, true)
         } else {

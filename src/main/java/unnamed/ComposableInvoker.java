@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes LabeledSwitch with the captured arguments.
@@ -11,11 +13,11 @@ public final class ComposableInvoker implements Function2 {
     public final String $text;
     public final boolean $enabled;
     public final Function1 $onClick;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final boolean $checked;
     public final int $onlongclickCount;
 
-    public ComposableInvoker(final String $text, final boolean $enabled, final Function1 $onClick, final Modifier2 $modifier, final boolean $checked, final int $onclickCount, final int $onlongclickCount) {
+    public ComposableInvoker(final String $text, final boolean $enabled, final Function1 $onClick, final Modifier $modifier, final boolean $checked, final int $onclickCount, final int $onlongclickCount) {
         final ToggleKind[] kinds = ToggleKind.$VALUES;
         this.$text = $text;
         this.$enabled = $enabled;
@@ -28,7 +30,7 @@ public final class ComposableInvoker implements Function2 {
     @Override
     public Object invoke(final Object o, final Object o2) {
         final ToggleKind[] kinds = ToggleKind.$VALUES;
-        final dm1 composer = (dm1)o;
+        final Composer composer = (Composer)o;
         ((Integer)o2).getClass();
         // The flags come from the fixed value 3073 passed through updateChangedFlags. The incoming
         // integer is only null-checked.

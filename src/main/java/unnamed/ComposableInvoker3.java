@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds one labelledProgress call's arguments so the same call can be repeated with a fresh
@@ -15,10 +17,10 @@ public final class ComposableInvoker3 implements Function2 {
     public final String text;
     public final gr3 style;
     public final sj1 shape;
-    public final mc5 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
 
-    public ComposableInvoker3(long timeA, long timeB, long timeC, long timeD, String text, gr3 style, sj1 shape, mc5 modifier, int changedFlags) {
+    public ComposableInvoker3(long timeA, long timeB, long timeC, long timeD, String text, gr3 style, sj1 shape, Modifier modifier, int changedFlags) {
         this.timeA = timeA;
         this.timeB = timeB;
         this.timeC = timeC;
@@ -32,7 +34,7 @@ public final class ComposableInvoker3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dm1 composer = (dm1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The change bits passed in are ignored; bit 0 is forced on over the captured flags before
         // my3.h0.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Four fixed composable bodies chosen by kind. Each call receives a scope, the view model, the
@@ -36,34 +37,34 @@ public final class ComposableLambda2 implements ContentFunction {
                 // composer is asked, giving 4 for changed and 2 for same. Bit 0x8 switches the
                 // check to instance comparison.
                 if ((intValue & 0x6) == 0x0) {
-                    dirty = (((intValue & 0x8) == 0x0 ? ((ComposerImpl) composer).changed(null) : ((ComposerImpl) composer).changedInstance(null)) ? 4 : 2) | intValue;
+                    dirty = (((intValue & 0x8) == 0x0 ? ((Composer) composer).changed(null) : ((Composer) composer).changedInstance(null)) ? 4 : 2) | intValue;
                 } else {
                     dirty = intValue;
                 }
                 // Bits 0x30 hold the view model's state in the same way: 32 means changed and 16
                 // means same. A caller that already set them skips the composer check.
                 if ((intValue & 0x30) == 0x0) {
-                    dirty |= ((ComposerImpl) composer).changed(eventDetailsViewModel) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(eventDetailsViewModel) ? 32 : 16;
                 }
                 // The body may be skipped only when the masked bits equal 0x92, that is 0x2, 0x10
                 // and 0x80 set and 0x1 clear. For example, dirty 0x92 gives false and dirty 0xB2
                 // gives true.
                 final boolean shouldRun = (dirty & 0x93) != 0x92;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 0x1, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, dirty & 0x1)) {
                     // Each rememberedValue call reads the next slot in order. Adding, removing or
                     // reordering these blocks makes every later block read another block's stored
                     // value.
                     Object startValue = composerImpl.rememberedValue();
                     // Empty marks a slot that was never written. The start action is therefore
                     // built once for this position and reused afterwards.
-                    if (startValue == Composer.Companion.Empty) {
+                    if (startValue == Composer.Companion.getEmpty()) {
                         startValue = new ActionLambda(0);
                         composerImpl.updateRememberedValue(startValue);
                     }
                     final Function0 startAction = (Function0) startValue;
                     Object mapperValue = composerImpl.rememberedValue();
-                    if (mapperValue == Composer.Companion.Empty) {
+                    if (mapperValue == Composer.Companion.getEmpty()) {
                         mapperValue = new FunctionDispatcher(27);
                         composerImpl.updateRememberedValue(mapperValue);
                     }
@@ -79,7 +80,7 @@ public final class ComposableLambda2 implements ContentFunction {
                     // never keeps a stale view model.
                     final int clickChanged = paramChanged | (vmBits == 32 ? 1 : 0);
                     Object clickValue = composerImpl.rememberedValue();
-                    if (clickChanged != 0 || clickValue == Composer.Companion.Empty) {
+                    if (clickChanged != 0 || clickValue == Composer.Companion.getEmpty()) {
                         clickValue = new ClickAction(null, eventDetailsViewModel, 1);
                         composerImpl.updateRememberedValue(clickValue);
                     }
@@ -87,19 +88,19 @@ public final class ComposableLambda2 implements ContentFunction {
                     // Same condition as clickChanged, applied to the update lambda.
                     final int updateChanged = (vmBits == 32 ? 1 : 0) | (paramBits != 4 && ((dirty & 0x8) == 0x0 || !composerImpl.changedInstance(null)) ? 0 : 1);
                     Object updateValue = composerImpl.rememberedValue();
-                    if (updateChanged != 0 || updateValue == Composer.Companion.Empty) {
+                    if (updateChanged != 0 || updateValue == Composer.Companion.getEmpty()) {
                         updateValue = new UnitFunction(null, eventDetailsViewModel, 0);
                         composerImpl.updateRememberedValue(updateValue);
                     }
                     final Function1 updateAction = (Function1) updateValue;
                     Object endValue = composerImpl.rememberedValue();
-                    if (endValue == Composer.Companion.Empty) {
+                    if (endValue == Composer.Companion.getEmpty()) {
                         endValue = new ActionLambda(1);
                         composerImpl.updateRememberedValue(endValue);
                     }
                     final Function0 endAction = (Function0) endValue;
                     Object keyValue = composerImpl.rememberedValue();
-                    if (keyValue == Composer.Companion.Empty) {
+                    if (keyValue == Composer.Companion.getEmpty()) {
                         keyValue = new FunctionDispatcher(28);
                         composerImpl.updateRememberedValue(keyValue);
                     }
@@ -120,18 +121,18 @@ public final class ComposableLambda2 implements ContentFunction {
                 eventDetailsViewModel.getClass();
                 int dirty;
                 if ((intValue & 0x6) == 0x0) {
-                    dirty = (((intValue & 0x8) == 0x0 ? ((ComposerImpl) composer).changed(null) : ((ComposerImpl) composer).changedInstance(null)) ? 4 : 2) | intValue;
+                    dirty = (((intValue & 0x8) == 0x0 ? ((Composer) composer).changed(null) : ((Composer) composer).changedInstance(null)) ? 4 : 2) | intValue;
                 } else {
                     dirty = intValue;
                 }
                 if ((intValue & 0x30) == 0x0) {
-                    dirty |= ((ComposerImpl) composer).changed(eventDetailsViewModel) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(eventDetailsViewModel) ? 32 : 16;
                 }
                 final boolean shouldRun = (dirty & 0x93) != 0x92;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 0x1, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, dirty & 0x1)) {
                     Object startValue = composerImpl.rememberedValue();
-                    if (startValue == Composer.Companion.Empty) {
+                    if (startValue == Composer.Companion.getEmpty()) {
                         startValue = new ActionLambda(2);
                         composerImpl.updateRememberedValue(startValue);
                     }
@@ -143,26 +144,26 @@ public final class ComposableLambda2 implements ContentFunction {
                     final int vmBits = dirty & 0x70;
                     final int clickChanged = paramChanged | (vmBits == 32 ? 1 : 0);
                     Object clickValue = composerImpl.rememberedValue();
-                    if (clickChanged != 0 || clickValue == Composer.Companion.Empty) {
+                    if (clickChanged != 0 || clickValue == Composer.Companion.getEmpty()) {
                         clickValue = new ClickAction(null, eventDetailsViewModel, 2);
                         composerImpl.updateRememberedValue(clickValue);
                     }
                     final Function0 clickAction = (Function0) clickValue;
                     final int updateChanged = (paramBits != 4 && ((dirty & 0x8) == 0x0 || !composerImpl.changedInstance(null)) ? 0 : 1) | (vmBits == 32 ? 1 : 0);
                     Object updateValue = composerImpl.rememberedValue();
-                    if (updateChanged != 0 || updateValue == Composer.Companion.Empty) {
+                    if (updateChanged != 0 || updateValue == Composer.Companion.getEmpty()) {
                         updateValue = new UnitFunction(null, eventDetailsViewModel, 1);
                         composerImpl.updateRememberedValue(updateValue);
                     }
                     final Function1 updateAction = (Function1) updateValue;
                     Object endValue = composerImpl.rememberedValue();
-                    if (endValue == Composer.Companion.Empty) {
+                    if (endValue == Composer.Companion.getEmpty()) {
                         endValue = new ActionLambda(3);
                         composerImpl.updateRememberedValue(endValue);
                     }
                     final Function0 endAction = (Function0) endValue;
                     Object keyValue = composerImpl.rememberedValue();
-                    if (keyValue == Composer.Companion.Empty) {
+                    if (keyValue == Composer.Companion.getEmpty()) {
                         keyValue = new FunctionDispatcher(29);
                         composerImpl.updateRememberedValue(keyValue);
                     }
@@ -182,18 +183,18 @@ public final class ComposableLambda2 implements ContentFunction {
                 eventDetailsViewModel.getClass();
                 int dirty;
                 if ((intValue & 0x6) == 0x0) {
-                    dirty = (((intValue & 0x8) == 0x0 ? ((ComposerImpl) composer).changed(null) : ((ComposerImpl) composer).changedInstance(null)) ? 4 : 2) | intValue;
+                    dirty = (((intValue & 0x8) == 0x0 ? ((Composer) composer).changed(null) : ((Composer) composer).changedInstance(null)) ? 4 : 2) | intValue;
                 } else {
                     dirty = intValue;
                 }
                 if ((intValue & 0x30) == 0x0) {
-                    dirty |= ((ComposerImpl) composer).changed(eventDetailsViewModel) ? 32 : 16;
+                    dirty |= ((Composer) composer).changed(eventDetailsViewModel) ? 32 : 16;
                 }
                 final boolean shouldRun = (dirty & 0x93) != 0x92;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(dirty & 0x1, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, dirty & 0x1)) {
                     Object startValue = composerImpl.rememberedValue();
-                    if (startValue == Composer.Companion.Empty) {
+                    if (startValue == Composer.Companion.getEmpty()) {
                         startValue = new ActionLambda(4);
                         composerImpl.updateRememberedValue(startValue);
                     }
@@ -203,26 +204,26 @@ public final class ComposableLambda2 implements ContentFunction {
                     final int vmBits = dirty & 0x70;
                     final int clickChanged = paramChanged | (vmBits == 32 ? 1 : 0);
                     Object clickValue = composerImpl.rememberedValue();
-                    if (clickChanged != 0 || clickValue == Composer.Companion.Empty) {
+                    if (clickChanged != 0 || clickValue == Composer.Companion.getEmpty()) {
                         clickValue = new ClickAction(null, eventDetailsViewModel, 3);
                         composerImpl.updateRememberedValue(clickValue);
                     }
                     final Function0 clickAction = (Function0) clickValue;
                     final int updateChanged = (paramBits != 4 && ((dirty & 0x8) == 0x0 || !composerImpl.changedInstance(null)) ? 0 : 1) | (vmBits != 32 ? 0 : 1);
                     Object updateValue = composerImpl.rememberedValue();
-                    if (updateChanged != 0 || updateValue == Composer.Companion.Empty) {
+                    if (updateChanged != 0 || updateValue == Composer.Companion.getEmpty()) {
                         updateValue = new UnitFunction(null, eventDetailsViewModel, 2);
                         composerImpl.updateRememberedValue(updateValue);
                     }
                     final Function1 updateAction = (Function1) updateValue;
                     Object endValue = composerImpl.rememberedValue();
-                    if (endValue == Composer.Companion.Empty) {
+                    if (endValue == Composer.Companion.getEmpty()) {
                         endValue = new ActionLambda(5);
                         composerImpl.updateRememberedValue(endValue);
                     }
                     final Function0 endAction = (Function0) endValue;
                     Object keyValue = composerImpl.rememberedValue();
-                    if (keyValue == Composer.Companion.Empty) {
+                    if (keyValue == Composer.Companion.getEmpty()) {
                         keyValue = new ItemKeyLambda(0);
                         composerImpl.updateRememberedValue(keyValue);
                     }
@@ -244,20 +245,20 @@ public final class ComposableLambda2 implements ContentFunction {
                 // This kind checks only the view model slot. The first-slot bits are never
                 // resolved here.
                 if ((intValue & 0x30) == 0x0) {
-                    intValue |= ((ComposerImpl) composer).changed(eventDetailsViewModel) ? 32 : 16;
+                    intValue |= ((Composer) composer).changed(eventDetailsViewModel) ? 32 : 16;
                 }
                 // The body may be skipped only when 0x10 and 0x80 are set and 0x1 is clear.
                 final boolean shouldRun = (intValue & 0x91) != 0x90;
-                final ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(intValue & 0x1, shouldRun)) {
+                final Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, intValue & 0x1)) {
                     Object startValue = composerImpl.rememberedValue();
-                    if (startValue == Composer.Companion.Empty) {
+                    if (startValue == Composer.Companion.getEmpty()) {
                         startValue = new ActionLambda(6);
                         composerImpl.updateRememberedValue(startValue);
                     }
                     final Function0 startAction = (Function0) startValue;
                     Object endValue = composerImpl.rememberedValue();
-                    if (endValue == Composer.Companion.Empty) {
+                    if (endValue == Composer.Companion.getEmpty()) {
                         endValue = new ActionLambda(7);
                         composerImpl.updateRememberedValue(endValue);
                     }

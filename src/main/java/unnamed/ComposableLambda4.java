@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class stands for many render calls, chosen by kind. arg0 to arg2 hold different types per
@@ -17,7 +19,7 @@ public final class ComposableLambda4 implements Function2 {
     public final Object arg1;
     public final Object arg2;
 
-    public ComposableLambda4(ColorSet3 colorSet3, SliderTokens sliderTokens, StateHolder5 stateHolder5, int changed, int flags) {
+    public ComposableLambda4(Modifier colorSet3, SliderTokens sliderTokens, StateHolder5 stateHolder5, int changed, int flags) {
         kind = 2;
         this.arg0 = sliderTokens;
         this.arg1 = stateHolder5;
@@ -26,7 +28,7 @@ public final class ComposableLambda4 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableLambda4(ColorSet3 colorSet3, ThemeTokens themeTokens, Function1 function1, int changed, int flags) {
+    public ComposableLambda4(Modifier colorSet3, ThemeTokens themeTokens, Function1 function1, int changed, int flags) {
         kind = 3;
         this.arg0 = function1;
         this.arg1 = themeTokens;
@@ -35,7 +37,7 @@ public final class ComposableLambda4 implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableLambda4(SectionKeyProvider sectionKeyProvider, ColorSet3 colorSet3, Function1 function1, int changed, int flags) {
+    public ComposableLambda4(SectionKeyProvider sectionKeyProvider, Modifier colorSet3, Function1 function1, int changed, int flags) {
         kind = 7;
         this.arg0 = function1;
         this.arg1 = sectionKeyProvider;
@@ -62,7 +64,7 @@ public final class ComposableLambda4 implements Function2 {
      * types, such as 0, 4, 5 or the default. A mismatch fails with ClassCastException only when
      * invoke runs.
      */
-    public ComposableLambda4(Object obj, ColorSet3 colorSet3, Object other, int changed, int flags, int kind) {
+    public ComposableLambda4(Object obj, Modifier colorSet3, Object other, int changed, int flags, int kind) {
         this.kind = kind;
         this.arg0 = obj;
         this.arg2 = colorSet3;
@@ -75,7 +77,7 @@ public final class ComposableLambda4 implements Function2 {
      * Kind 8 stores the label in arg0 and the value in arg1. changed is passed as the row's first
      * argument.
      */
-    public ComposableLambda4(int changed, int flags, ColorSet3 colorSet3, String label, String value) {
+    public ComposableLambda4(int changed, int flags, Modifier colorSet3, String label, String value) {
         kind = 8;
         this.changed = changed;
         this.arg0 = label;
@@ -87,7 +89,7 @@ public final class ComposableLambda4 implements Function2 {
     /**
      * The caller picks kind here. It fits the branches that cast arg1 to Function0: 1 and 9.
      */
-    public ComposableLambda4(Object obj, Function0 function0, ColorSet3 colorSet3, int changed, int flags, int kind) {
+    public ComposableLambda4(Object obj, Function0 function0, Modifier colorSet3, int changed, int flags, int kind) {
         this.kind = kind;
         this.arg0 = obj;
         this.arg1 = function0;
@@ -101,43 +103,43 @@ public final class ComposableLambda4 implements Function2 {
         // p2 is never read. Each branch rebuilds its mask from the stored fields.
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ErrorHandler.render((Function1) this.arg0, (ColorSet3) this.arg2, (Function1) this.arg1, composer, updatedFlags, this.flags);
+                ErrorHandler.render((Function1) this.arg0, (Modifier) this.arg2, (Function1) this.arg1, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                Renderer.renderBetSlip((BetSlip2) this.arg0, (Function0) this.arg1, (ColorSet3) this.arg2, composer, updatedFlags, this.flags);
+                Renderer.renderBetSlip((BetSlip2) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ColorUtils.renderConstraints((ColorSet3) this.arg2, (SliderTokens) this.arg0, (StateHolder5) this.arg1, composer, updatedFlags, this.flags);
+                ColorUtils.renderConstraints((Modifier) this.arg2, (SliderTokens) this.arg0, (StateHolder5) this.arg1, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                CoreUtils.renderStatefulPanel((ColorSet3) this.arg2, (ThemeTokens) this.arg1, (Function1) this.arg0, composer, updatedFlags, this.flags);
+                CoreUtils.renderStatefulPanel((Modifier) this.arg2, (ThemeTokens) this.arg1, (Function1) this.arg0, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ScopeHelper.render((String) this.arg0, (ColorSet3) this.arg2, (ScopeOptions) this.arg1, composer, updatedFlags, this.flags);
+                ScopeHelper.render((String) this.arg0, (Modifier) this.arg2, (ScopeOptions) this.arg1, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ClickableSection.render((Function0) this.arg0, (ColorSet3) this.arg2, (StateHolder5) this.arg1, composer, updatedFlags, this.flags);
+                ClickableSection.render((Function0) this.arg0, (Modifier) this.arg2, (StateHolder5) this.arg1, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // In this branch flags, not changed, gets bit 0. changed is passed through as a
                 // value argument.
                 int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
@@ -145,31 +147,31 @@ public final class ComposableLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                FxUtilsKt.renderSection((SectionKeyProvider) this.arg1, (ColorSet3) this.arg2, (Function1) this.arg0, composer, updatedFlags, this.flags);
+                FxUtilsKt.renderSection((SectionKeyProvider) this.arg1, (Modifier) this.arg2, (Function1) this.arg0, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 // As in kind 6, flags gets bit 0 and changed is passed as the row's first
                 // argument.
                 int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
-                ExpandableComponents.labelRow(changed, (String) this.arg0, (String) this.arg1, (ColorSet3) this.arg2, composer, updatedFlags);
+                ExpandableComponents.labelRow(changed, (String) this.arg0, (String) this.arg1, (Modifier) this.arg2, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ExpandableComponents.sectionHeader((String) this.arg0, (Function0) this.arg1, (ColorSet3) this.arg2, composer, updatedFlags, this.flags);
+                ExpandableComponents.sectionHeader((String) this.arg0, (Function0) this.arg1, (Modifier) this.arg2, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0–9 ends up here and casts arg0 to PanelState, so an unexpected
             // kind fails with ClassCastException.
             default: {
-                UiComposer composer = (UiComposer) p1;
+                Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                PanelComponents.panel((PanelState) this.arg0, (ColorSet3) this.arg2, (PanelStyle) this.arg1, composer, updatedFlags, this.flags);
+                PanelComponents.panel((PanelState) this.arg0, (Modifier) this.arg2, (PanelStyle) this.arg1, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
         }

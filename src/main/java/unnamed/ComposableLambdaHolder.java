@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -50,191 +53,191 @@ public final class ComposableLambdaHolder implements gb3 {
         tr7 state = (tr7) this.third;
         rh5 holder = (rh5) this.fourth;
         wf1 scope = (wf1) receiver;
-        dm1 rawComposer = (dm1) composerObj;
+        Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
         // False only when bit 4 is set and bit 0 clear. For example, flags 16 give false, while
         // 17, 0 and 48 give true.
         boolean hasChanges = (intValue & 0x11) != 16;
         int forceBit = intValue & 1;
-        mc3 composer = (mc3) rawComposer;
-        if (composer.O(forceBit, hasChanges)) {
-            mc5 fillWidth = cx7.c(jc5.b, 1.0F);
-            boolean invalid = composer.i(target) | composer.g(state);
-            Object onClick = composer.L();
-            // The callback is reused unless target or state changes or the slot equals cm1.a.
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
+            Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
+            boolean invalid = composer.changedInstance(target) | composer.changed(state);
+            Object onClick = composer.rememberedValue();
+            // The callback is reused unless target or state changes or the slot equals Composer.Companion.getEmpty().
             // holder is not checked, so the first holder stays captured.
-            if (invalid || onClick == cm1.a) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new tc0(target, state, holder, 2);
-                composer.i0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             ho1.i(content, (Function0) onClick, fillWidth, composer, 384);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
 
     private final Object invokeDetailsColumn(Object receiver, Object composerObj, Object flagsObj) {
-        nk1 setModifier = ul2.w;
-        nk1 setKeyHash = ul2.z;
-        nk1 setLocals = ul2.x;
-        nk1 setPolicy = ul2.y;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         yn3 details = (yn3) this.first;
         du1 target = (du1) this.second;
         tr7 state = (tr7) this.third;
         Function0 onAction = (Function0) this.fourth;
         wf1 scope = (wf1) receiver;
-        dm1 rawComposer = (dm1) composerObj;
+        Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
         boolean hasChanges = (intValue & 0x11) != 16;
         int forceBit = intValue & 1;
-        mc3 composer = (mc3) rawComposer;
-        if (composer.O(forceBit, hasChanges)) {
-            jc5 base = jc5.b;
-            mc5 fillWidth = cx7.c(base, 1.0F);
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = cx7.c(base, 1.0F);
             gy arrangement = j36.d_2;
             ft0 alignment = ul2.n;
             vf1 columnPolicy = tf1.a(arrangement, alignment, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            b66 locals = composer.m();
-            mc5 materialized = mt9.E(composer, fillWidth);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b66 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, fillWidth);
             ul1.O.getClass();
-            composer.b0();
-            boolean inserting = composer.S;
-            cd4 nodeFactory = id4.n0;
-            // Each node block first branches on composer.S, calling composer.l(nodeFactory) when
-            // it is true and composer.l0() otherwise, and only then runs the setters.
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            // Each node block first branches on composer.getInserting(), calling composer.createNode(nodeFactory) when
+            // it is true and composer.useNode() otherwise, and only then runs the setters.
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             // The four c47.p and yr1.s calls set the policy, locals, key hash and modifier in the
             // same order used by every node block in this class.
             c47.p(composer, columnPolicy, setPolicy);
             c47.p(composer, locals, setLocals);
-            yr1.s(keyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, keyHash, setKeyHash);
             c47.p(composer, materialized, setModifier);
-            mc5 paddedBase = cx7.c(base, 1.0F);
+            Modifier paddedBase = cx7.c(base, 1.0F);
             gl2 spacing = vj8.a;
             // The same spacing field f is applied on three sides. The 2 passed last leaves the
             // remaining side at 0.0F.
-            mc5 padded = at2.L(paddedBase, ((le2) composer.k(spacing)).f, 0.0F, ((le2) composer.k(spacing)).f,
-                    ((le2) composer.k(spacing)).f, 2);
+            Modifier padded = at2.L(paddedBase, ((le2) composer.consume(spacing)).f, 0.0F, ((le2) composer.consume(spacing)).f,
+                    ((le2) composer.consume(spacing)).f, 2);
             vf1 innerPolicy = tf1.a(arrangement, alignment, composer, 0);
-            int innerHash = Long.hashCode(composer.T);
-            b66 innerLocals = composer.m();
-            mc5 innerMaterialized = mt9.E(composer, padded);
-            composer.b0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b66 innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = mt9.E(composer, padded);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.l0();
+                composer.useNode();
             }
             c47.p(composer, innerPolicy, setPolicy);
             c47.p(composer, innerLocals, setLocals);
-            yr1.s(innerHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, innerHash, setKeyHash);
             c47.p(composer, innerMaterialized, setModifier);
             String title = details.a;
             gl2 typography = yu8.a;
             qi8.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    ((wu8) composer.k(typography)).j, composer, 0, 0, 131070);
+                    ((wu8) composer.consume(typography)).j, composer, 0, 0, 131070);
             String subtitle = details.b;
             // The subtitle is shown only when it is non-null and non-empty. Both outcomes still
             // open and close a keyed group so the two branches stay balanced.
             if (subtitle != null && subtitle.length() != 0) {
-                composer.X(361901651);
+                composer.startReplaceGroup(361901651);
                 qi8.b(details.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        nj8.a(((wu8) composer.k(typography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null, null,
+                        nj8.a(((wu8) composer.consume(typography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null, null,
                                 16777211), composer,
                         0, 0, 131070);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(362165926);
-                composer.q(false);
+                composer.startReplaceGroup(362165926);
+                composer.endReplaceGroup();
             }
             // The third text, details.c, is always shown, even when the subtitle is skipped.
             qi8.b(details.c, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    nj8.a(((wu8) composer.k(typography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null, null,
+                    nj8.a(((wu8) composer.consume(typography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null, null,
                             16777211), composer, 0,
                     0, 131070);
-            ee7.b(composer, cx7.d(base, ((le2) composer.k(spacing)).f));
+            ee7.b(composer, cx7.d(base, ((le2) composer.consume(spacing)).f));
             wj.c(null, 0.0F, rf1.k, composer, 0, 3);
-            ee7.b(composer, cx7.d(base, ((le2) composer.k(spacing)).f));
-            // The loop is wrapped in a keyed group that the composer.q(false) after it closes.
-            // Each row closes its own node with composer.q(true).
-            composer.X(288795802);
+            ee7.b(composer, cx7.d(base, ((le2) composer.consume(spacing)).f));
+            // The loop is wrapped in a keyed group that the composer.endReplaceGroup() after it closes.
+            // Each row closes its own node with composer.endNode().
+            composer.startReplaceGroup(288795802);
             // One row per label/value pair
             for (Pair pair : (Iterable<Pair>) details.d) {
-                mc5 rowBase = cx7.c(base, 1.0F);
+                Modifier rowBase = cx7.c(base, 1.0F);
                 f47 rowPolicy = e47.a(j36.b, ul2.k, composer, 0);
-                int rowHash = Long.hashCode(composer.T);
-                b66 rowLocals = composer.m();
-                mc5 rowMaterialized = mt9.E(composer, rowBase);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                b66 rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = mt9.E(composer, rowBase);
                 ul1.O.getClass();
-                composer.b0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.l0();
+                    composer.useNode();
                 }
                 c47.p(composer, rowPolicy, setPolicy);
                 c47.p(composer, rowLocals, setLocals);
-                yr1.s(rowHash, composer, setKeyHash, composer);
+                NodeUpdater.set(composer, rowHash, setKeyHash);
                 c47.p(composer, rowMaterialized, setModifier);
                 String label = (String) pair.a;
                 gl2 rowTypography = yu8.a;
                 qi8.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((wu8) composer.k(rowTypography)).j, composer, 0,
+                        ((wu8) composer.consume(rowTypography)).j, composer, 0,
                         0, 131070);
-                ee7.b(composer, cx7.p(base, ((le2) composer.k(vj8.a)).c));
+                ee7.b(composer, cx7.p(base, ((le2) composer.consume(vj8.a)).c));
                 qi8.b((String) pair.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        nj8.a(((wu8) composer.k(rowTypography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null,
+                        nj8.a(((wu8) composer.consume(rowTypography)).j, 0L, 0L, z63.h, null, null, 0L, null, 0, 0L, null,
                                 null, 16777211), composer,
                         0, 0, 131070);
-                composer.q(true);
+                composer.endNode();
             }
-            // Closes the group opened before the loop. The two composer.q(true) calls below close
+            // Closes the group opened before the loop. The two composer.endNode() calls below close
             // the padded inner column and then the outer column, in that order.
-            composer.q(false);
+            composer.endReplaceGroup();
             gl2 spacingAfter = vj8.a;
-            mc5 buttonModifier = p64.f(base, ((le2) composer.k(spacingAfter)).f, composer, base, 1.0F);
+            Modifier buttonModifier = p64.f(base, ((le2) composer.consume(spacingAfter)).f, composer, base, 1.0F);
             String buttonText = e97.m(2131886413, composer);
             // The button callback is rebuilt if target, state or onAction changes. All three are
             // captured by xg0.
-            boolean invalid = composer.i(target) | composer.g(state) | composer.g(onAction);
-            Object onClick = composer.L();
-            if (invalid || onClick == cm1.a) {
+            boolean invalid = composer.changedInstance(target) | composer.changed(state) | composer.changed(onAction);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new xg0(target, state, onAction, 1);
-                composer.i0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             r31.b(buttonText, (Function0) onClick, buttonModifier, false, false, null, null, composer, 384, 120);
-            ee7.b(composer, cx7.d(base, ((le2) composer.k(spacingAfter)).d));
-            composer.q(true);
-            composer.q(true);
+            ee7.b(composer, cx7.d(base, ((le2) composer.consume(spacingAfter)).d));
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
 
     private final Object invokeSpacedContent(Object receiver, Object composerObj, Object flagsObj) {
-        mc5 modifier = (mc5) this.first;
+        Modifier modifier = (Modifier) this.first;
         rh4 content = (rh4) this.second;
         Function0 onClick = (Function0) this.third;
         hl4 insets = (hl4) this.fourth;
         bf4 scope = (bf4) receiver;
-        dm1 rawComposer = (dm1) composerObj;
+        Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
         boolean hasChanges = (intValue & 0x11) != 16;
         int forceBit = intValue & 1;
-        mc3 composer = (mc3) rawComposer;
-        if (composer.O(forceBit, hasChanges)) {
-            float spacing = ((le2) composer.k(vj8.a)).g;
-            jc5 base = jc5.b;
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
+            float spacing = ((le2) composer.consume(vj8.a)).g;
+            Modifier.Companion base = Modifier.Companion;
             // Order is fixed: a spacer of size g, the content at full width, a spacer from kb7.m,
             // then one built from the insets.
             ee7.b(composer, cx7.d(base, spacing));
@@ -242,7 +245,7 @@ public final class ComposableLambdaHolder implements gb3 {
             ee7.b(composer, cx7.d(base, kb7.m(composer)));
             ee7.b(composer, pn6.N(insets));
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -253,29 +256,29 @@ public final class ComposableLambdaHolder implements gb3 {
         sj1 content = (sj1) this.third;
         Function0 onToggle = (Function0) this.fourth;
         sx0 constraintsScope = (sx0) receiver;
-        dm1 rawComposer = (dm1) composerObj;
+        Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         constraintsScope.getClass();
         long constraints = constraintsScope.b;
         pb2 density = constraintsScope.a;
         // Bits 1 and 2 carry the receiver's state. When both are clear they are filled in here: 4
-        // if composer.g(constraintsScope) is true, 2 otherwise. Caller-set bits are never
+        // if composer.changed(constraintsScope) is true, 2 otherwise. Caller-set bits are never
         // overwritten.
         if ((intValue & 6) == 0) {
-            intValue |= ((mc3) rawComposer).g(constraintsScope) ? 4 : 2;
+            intValue |= ((Composer) rawComposer).changed(constraintsScope) ? 4 : 2;
         }
         // Skippable only when bit 0 is clear and bits 1 and 4 are set. For example, flags 18
         // (0x12) or 22 (0x16) give false, while 20 (0x14) or 19 (0x13) give true.
         boolean hasChanges = (intValue & 0x13) != 18;
         int forceBit = intValue & 1;
-        mc3 composer = (mc3) rawComposer;
-        if (composer.O(forceBit, hasChanges)) {
-            float horizontalPadding = ((pb2) composer.k(bn1.h)).A(om5.a);
-            jc5 base = jc5.b;
-            mc5 filled = lj4.i(base);
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
+            float horizontalPadding = ((pb2) composer.consume(bn1.h)).A(om5.a);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier filled = lj4.i(base);
             float maxWidth = density.T(yp1.k(constraints));
             float extraEnd = 0.0F;
-            mc5 sized = dx5.J(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
+            Modifier sized = dx5.J(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
             // Leave room at the end for the collapsed side panel
             if (sections != null) {
                 float handleWidth = om5.c;
@@ -285,28 +288,28 @@ public final class ComposableLambdaHolder implements gb3 {
             }
             // The end padding adds extraEnd on top of the symmetric horizontal padding. Without
             // sections, extraEnd stays 0 and both sides match.
-            mc5 padded = at2.L(sized, horizontalPadding, 0.0F, horizontalPadding + extraEnd, 0.0F, 10);
+            Modifier padded = at2.L(sized, horizontalPadding, 0.0F, horizontalPadding + extraEnd, 0.0F, 10);
             f47 rowPolicy = e47.a(new iy(horizontalPadding, true, new is2(15)), ul2.l_2, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            b66 locals = composer.m();
-            mc5 materialized = mt9.E(composer, padded);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b66 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, padded);
             ul1.O.getClass();
-            composer.b0();
-            if (composer.S) {
-                composer.l(id4.n0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            c47.p(composer, rowPolicy, ul2.y);
-            c47.p(composer, locals, ul2.x);
-            c47.p(composer, keyHash, ul2.z);
+            c47.p(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composer);
-            c47.p(composer, materialized, ul2.w);
+            c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             content.invoke(i47.a, composer, Integer.valueOf(6));
-            composer.q(true);
+            composer.endNode();
             if (sections != null) {
                 hp progress = sections.b;
-                composer.X(667048617);
+                composer.startReplaceGroup(667048617);
                 float availableHeight;
                 if (yp1.e(constraints)) {
                     availableHeight = density.T(yp1.i(constraints));
@@ -315,13 +318,13 @@ public final class ComposableLambdaHolder implements gb3 {
                     // falls back to positive infinity instead of a measured value.
                     availableHeight = Float.POSITIVE_INFINITY;
                 }
-                mc5 aligned = dx5.k(constraintsScope.a(base, ul2.g), new hl4(9, offsetProvider));
+                Modifier aligned = dx5.k(constraintsScope.a(base, ul2.g), new hl4(9, offsetProvider));
                 float handleWidth = om5.c;
                 float handleMargin = om5.b;
                 // The first size argument grows linearly with progress p, from base = 2 *
                 // handleMargin + handleWidth up to availableHeight. For example, margin 4, handle
                 // 16 and height 200 give 24 at p = 0, 112 at p = 0.5 and 200 at p = 1.
-                mc5 panelModifier = cx7.q(aligned,
+                Modifier panelModifier = cx7.q(aligned,
                         handleMargin * 2.0F + handleWidth
                                 + ((Number) progress.d()).floatValue() * (availableHeight - (handleMargin * 2.0F + handleWidth)),
                         availableHeight);
@@ -337,21 +340,21 @@ public final class ComposableLambdaHolder implements gb3 {
                 boolean enabled = (Boolean) sections.g.getValue();
                 hl4 offset = new hl4(6, offsetProvider);
                 sj1 header = d29.S(-1350112918, new km5(sections), composer);
-                boolean invalid = composer.g(sections) | composer.g(onToggle);
-                Object toggleCallback = composer.L();
-                if (invalid || toggleCallback == cm1.a) {
+                boolean invalid = composer.changed(sections) | composer.changed(onToggle);
+                Object toggleCallback = composer.rememberedValue();
+                if (invalid || toggleCallback == Composer.Companion.getEmpty()) {
                     toggleCallback = new p25(8, sections, onToggle);
-                    composer.i0(toggleCallback);
+                    composer.updateRememberedValue(toggleCallback);
                 }
                 om5.c(eased, startColor, endColor, distanceAgain, header, featureState, enabled,
                         (Function0) toggleCallback, offset, panelModifier, composer, 24576);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(668377680);
-                composer.q(false);
+                composer.startReplaceGroup(668377680);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -364,36 +367,36 @@ public final class ComposableLambdaHolder implements gb3 {
         // The receiver supplies the weighted modifier through bf4.a, so the column shares space
         // within that scope.
         bf4 scope = (bf4) receiver;
-        dm1 rawComposer = (dm1) composerObj;
+        Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((mc3) rawComposer).g(scope) ? 4 : 2;
+            intValue |= ((Composer) rawComposer).changed(scope) ? 4 : 2;
         }
         boolean hasChanges = (intValue & 0x13) != 18;
         int forceBit = intValue & 1;
-        mc3 composer = (mc3) rawComposer;
-        if (composer.O(forceBit, hasChanges)) {
-            mc5 weighted = bf4.a(scope);
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
+            Modifier weighted = bf4.a(scope);
             vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            b66 locals = composer.m();
-            mc5 materialized = mt9.E(composer, weighted);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b66 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, weighted);
             ul1.O.getClass();
-            composer.b0();
-            if (composer.S) {
-                composer.l(id4.n0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            c47.p(composer, columnPolicy, ul2.y);
-            c47.p(composer, locals, ul2.x);
-            c47.p(composer, keyHash, ul2.z);
+            c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composer);
-            c47.p(composer, materialized, ul2.w);
-            mc5 fillWidth = cx7.c(jc5.b, 1.0F);
+            c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
             // The insets are applied together with ee7.e on top of the full-width modifier.
-            mc5 padded = yr1.c(insets, ee7.e, fillWidth);
+            Modifier padded = yr1.c(insets, ee7.e, fillWidth);
             int size = model.p.size();
             String title;
             int groupKey;
@@ -402,20 +405,20 @@ public final class ComposableLambdaHolder implements gb3 {
             if (size != 2) {
                 if (size != 3) {
                     // Every branch calls composer.X with its own constant and closes with
-                    // composer.q(false). Keep the constants distinct and the pairs balanced when
+                    // composer.endReplaceGroup(). Keep the constants distinct and the pairs balanced when
                     // adding a branch.
-                    composer.X(-759113332);
+                    composer.startReplaceGroup(-759113332);
                     Integer titleRes = pv7.l(size);
                     if (titleRes != null) {
-                        composer.X(-759008428);
+                        composer.startReplaceGroup(-759008428);
                         title = e97.m(titleRes, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(-758936818);
+                        composer.startReplaceGroup(-758936818);
                         title = e97.n(2131886164, new Object[]{size}, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
                     groupKey = 945341003;
                     resId = 2131886207;
@@ -433,17 +436,17 @@ public final class ComposableLambdaHolder implements gb3 {
             String suffix = model.z;
             // Only combiBet is checked, so a new selected state passed later does not replace the
             // one captured by iv7.
-            boolean invalid = composer.i(combiBet);
-            Object onClick = composer.L();
-            if (invalid || onClick == cm1.a) {
+            boolean invalid = composer.changedInstance(combiBet);
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new iv7(0, combiBet, selected);
-                composer.i0(onClick);
+                composer.updateRememberedValue(onClick);
             }
             pv7.d(title, odds, oddsFormat, stake, maxPossibleWin, suffix, (Function0) onClick, padded, composer, 0);
             dw.a(null, 0.0F, composer, 0, 3);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -454,16 +457,16 @@ public final class ComposableLambdaHolder implements gb3 {
         String tertiary = (String) this.third;
         String quaternary = (String) this.fourth;
         h47 rowScope = (h47) receiver;
-        dm1 rawComposer = (dm1) composerObj;
+        Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         rowScope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((mc3) rawComposer).g(rowScope) ? 4 : 2;
+            intValue |= ((Composer) rawComposer).changed(rowScope) ? 4 : 2;
         }
         boolean hasChanges = (intValue & 0x13) != 18;
         int forceBit = intValue & 1;
-        mc3 composer = (mc3) rawComposer;
-        if (composer.O(forceBit, hasChanges)) {
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
             // Keeps bits 1 to 3 of the incoming flags and sets bits 7 and 8. For example, 0x16
             // becomes 0x186. All four cells get the same value.
             int cellFlags = intValue & 0xe | 0x180;
@@ -473,7 +476,7 @@ public final class ComposableLambdaHolder implements gb3 {
             tb7.g(rowScope, tertiary, false, 0, composer, cellFlags, 4);
             tb7.g(rowScope, quaternary, false, 0, composer, cellFlags, 4);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -483,59 +486,59 @@ public final class ComposableLambdaHolder implements gb3 {
         uj4 interaction = (uj4) this.second;
         ai8 textValue = (ai8) this.third;
         ot5 manager = (ot5) this.fourth;
-        mc5 modifier = (mc5) receiver;
-        dm1 rawComposer = (dm1) composerObj;
+        Modifier modifier = (Modifier) receiver;
+        Composer rawComposer = (Composer) composerObj;
         ((Integer) flagsObj).getClass();
-        mc3 composer = (mc3) rawComposer;
-        composer.X(-84507373);
-        boolean flag = (Boolean) composer.k(bn1.y);
-        boolean changed = composer.h(flag);
-        Object cached = composer.L();
-        zc8 emptySlot = cm1.a;
+        Composer composer = (Composer) rawComposer;
+        composer.startReplaceGroup(-84507373);
+        boolean flag = (Boolean) composer.consume(bn1.y);
+        boolean changed = composer.changed(flag);
+        Object cached = composer.rememberedValue();
+        Object emptySlot = Composer.Companion.getEmpty();
         // The holder is rebuilt whenever the bn1.y flag differs, so the effect and transform keyed
         // on it are rebuilt too.
         if (changed || cached == emptySlot) {
             cached = new ey1(flag);
-            composer.i0(cached);
+            composer.updateRememberedValue(cached);
         }
         ey1 holder = (ey1) cached;
         // A source of type o08 whose a equals 16 makes the modifier ineligible. Every other
         // source, null included, counts as eligible.
         int eligible = source instanceof o08 && ((o08) source).a == 16L ? 0 : 1;
-        mc5 result;
+        Modifier result;
         // All four conditions must hold, and the two bn1 locals plus fj8.c on the selection are
-        // checked first. If any one fails, the plain jc5.b modifier is returned and no effect is
+        // checked first. If any one fails, the plain Modifier.Companion modifier is returned and no effect is
         // registered.
-        if (((ii4) (ah9) composer.k(bn1.u)).a() && interaction.b() && fj8.c(textValue.b) && eligible != 0) {
-            composer.X(-707487962);
+        if (((ii4) (ah9) composer.consume(bn1.u)).a() && interaction.b() && fj8.c(textValue.b) && eligible != 0) {
+            composer.startReplaceGroup(-707487962);
             ur text = textValue.a;
             long selection = textValue.b;
             fj8 range = new fj8(selection);
-            boolean holderChanged = composer.i(holder);
-            Object effect = composer.L();
+            boolean holderChanged = composer.changedInstance(holder);
+            Object effect = composer.rememberedValue();
             if (holderChanged || effect == emptySlot) {
                 effect = new ub5(holder, null, 20);
-                composer.i0(effect);
+                composer.updateRememberedValue(effect);
             }
             cx0.h(text, range, (Function2) effect, composer);
             // The transform is rebuilt if any of the five captured values changes. Leaving one out
             // of this check would keep a stale capture inside cb.
-            boolean invalid = composer.i(holder) | composer.i(manager) | composer.g(textValue)
-                    | composer.i(interaction) | composer.g(source);
-            Object transform = composer.L();
+            boolean invalid = composer.changedInstance(holder) | composer.changedInstance(manager) | composer.changed(textValue)
+                    | composer.changedInstance(interaction) | composer.changed(source);
+            Object transform = composer.rememberedValue();
             if (invalid || transform == emptySlot) {
                 cb created = new cb(holder, manager, textValue, interaction, source, 10);
-                composer.i0(created);
+                composer.updateRememberedValue(created);
                 transform = created;
             }
             result = l.u(modifier, (Function1) transform);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.X(-705473241);
-            composer.q(false);
-            result = jc5.b;
+            composer.startReplaceGroup(-705473241);
+            composer.endReplaceGroup();
+            result = Modifier.Companion;
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -545,50 +548,50 @@ public final class ComposableLambdaHolder implements gb3 {
         ge9 controller = (dd9) this.second;
         cc9 config = (cc9) this.fourth;
         d36 animationScope = (d36) receiver;
-        dm1 rawComposer = (dm1) composerObj;
+        Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         animationScope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= ((mc3) rawComposer).g(animationScope) ? 4 : 2;
+            intValue |= ((Composer) rawComposer).changed(animationScope) ? 4 : 2;
         }
         int changedValue = 1;
         boolean hasChanges = (intValue & 0x13) != 18;
         int forceBit = intValue & 1;
-        mc3 composer = (mc3) rawComposer;
-        if (composer.O(forceBit, hasChanges)) {
-            mc5 padded = dx5.J(aa7.p(jc5.b, model), insets);
+        Composer composer = (Composer) rawComposer;
+        if (composer.shouldExecute(hasChanges, forceBit)) {
+            Modifier padded = dx5.J(aa7.p(Modifier.Companion, model), insets);
             if (controller == null) {
                 controller = null;
             }
-            zc8 emptySlot = cm1.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // With no controller passed in, an s89 is created once and reused from the slot
             // afterwards. It is not rebuilt when other inputs change.
             if (controller == null) {
-                composer.X(-1820248160);
-                Object created = composer.L();
+                composer.startReplaceGroup(-1820248160);
+                Object created = composer.rememberedValue();
                 if (created == emptySlot) {
                     created = new s89();
-                    composer.i0(created);
+                    composer.updateRememberedValue(created);
                 }
                 controller = (s89) created;
             } else {
-                composer.X(634018358);
+                composer.startReplaceGroup(634018358);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Only an exact value of 4 in bits 1 to 3 forces a new callback. For example, flags
-            // 0x14 rebuild it, while 0x12 reuse the cached one unless the slot is still cm1.a.
+            // 0x14 rebuild it, while 0x12 reuse the cached one unless the slot is still Composer.Companion.getEmpty().
             int scopeChanged = (intValue & 0xe) != 4 ? 0 : changedValue;
-            Object callback = composer.L();
+            Object callback = composer.rememberedValue();
             if (scopeChanged != 0 || callback == emptySlot) {
                 // The callback is bound to the current animationScope. That is why a scope that
                 // reads as 4 above must replace it.
                 aj requestAnimation = new aj(0, animationScope, d36.class, "requestAnimation", "requestAnimation()V", 0, 22);
-                composer.i0(requestAnimation);
+                composer.updateRememberedValue(requestAnimation);
                 callback = requestAnimation;
             }
             kb7.d(model, config, controller, (Function0) (l74) callback, padded, composer, 8);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }
@@ -596,9 +599,9 @@ public final class ComposableLambdaHolder implements gb3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
         int kind = this.kind;
-        cd4 nodeFactory = id4.n0;
-        jc5 base = jc5.b;
-        zc8 emptySlot = cm1.a;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion base = Modifier.Companion;
+        Object emptySlot = Composer.Companion.getEmpty();
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -612,39 +615,39 @@ public final class ComposableLambdaHolder implements gb3 {
                     ch9 insets = (ch9) third;
                     rh5 dialogState = (rh5) fourth;
                     bf4 scope = (bf4) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(intValue & 1, hasChanges)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         TaxInfo taxInfo = item.a.getTaxInfo();
                         if (taxInfo != null) {
-                            composer.X(-210008645);
+                            composer.startReplaceGroup(-210008645);
                             String info = taxInfo.getInfo();
                             String linkText = e97.m(2131886157, composer);
                             nj8 linkStyle = uu8.a.e;
                             // The link callback is rebuilt only when taxInfo changes. dialogState
                             // is captured at the first build.
-                            boolean changed = composer.i(taxInfo);
-                            Object onLinkClick = composer.L();
+                            boolean changed = composer.changedInstance(taxInfo);
+                            Object onLinkClick = composer.rememberedValue();
                             if (changed || onLinkClick == emptySlot) {
                                 onLinkClick = new y4(11, dialogState, taxInfo);
-                                composer.i0(onLinkClick);
+                                composer.updateRememberedValue(onLinkClick);
                             }
                             Function0 linkAction = (Function0) onLinkClick;
                             my3.j(info, new hw3(linkText, linkStyle, linkAction),
-                                    at2.L(cx7.c, 0.0F, ((le2) composer.k(vj8.a)).g, 0.0F, 0.0F, 13), null, null,
+                                    at2.L(cx7.c, 0.0F, ((le2) composer.consume(vj8.a)).g, 0.0F, 0.0F, 13), null, null,
                                     composer, 0, 24);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(-209234079);
-                            composer.q(false);
+                            composer.startReplaceGroup(-209234079);
+                            composer.endReplaceGroup();
                         }
                         uf0.b(0, composer, null, onEvent);
                         ee7.b(composer, pn6.N(insets));
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -655,80 +658,80 @@ public final class ComposableLambdaHolder implements gb3 {
                     Function1 onHeaderClick = (Function1) second;
                     Function1 onEvent = (Function1) fourth;
                     px0 scope = (px0) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(intValue & 1, hasChanges)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         ny2 fillSize = cx7.c;
                         vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        b66 locals = composer.m();
-                        mc5 materialized = mt9.E(composer, fillSize);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, fillSize);
                         ul1.O.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ul2.y);
-                        c47.p(composer, locals, ul2.x);
-                        c47.p(composer, keyHash, ul2.z);
+                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         c47.o(composer);
-                        c47.p(composer, materialized, ul2.w);
+                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // With a header text the column shows a clickable header. Without one,
                         // w98.a is drawn instead, with em0 getting the insets.
                         if (model.b != null) {
-                            composer.X(-27718449);
-                            mc5 headerBackground = yr1.c(insets, 0xf | 0x10, d29.t(base, sf1.b, wj.e));
-                            boolean changed = composer.g(onHeaderClick);
-                            Object onClick = composer.L();
+                            composer.startReplaceGroup(-27718449);
+                            Modifier headerBackground = yr1.c(insets, 0xf | 0x10, d29.t(base, sf1.b, wj.e));
+                            boolean changed = composer.changed(onHeaderClick);
+                            Object onClick = composer.rememberedValue();
                             if (changed || onClick == emptySlot) {
                                 onClick = new t6(10, onHeaderClick);
-                                composer.i0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            mc5 clickable = fx0.o(headerBackground, false, null, null, (Function0) onClick, 15);
+                            Modifier clickable = fx0.o(headerBackground, false, null, null, (Function0) onClick, 15);
                             gl2 spacing = vj8.a;
-                            mc5 headerModifier = cx7.c(
-                                    at2.I(clickable, ((le2) composer.k(spacing)).g, ((le2) composer.k(spacing)).c),
+                            Modifier headerModifier = cx7.c(
+                                    at2.I(clickable, ((le2) composer.consume(spacing)).g, ((le2) composer.consume(spacing)).c),
                                     1.0F);
                             z63 bold = z63.h;
                             qi8.b(model.b, headerModifier, 0L, 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0,
                                     0, null, composer,
                                     1572864, 0, 262076);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(-27015493);
+                            composer.startReplaceGroup(-27015493);
                             w98.a(cx7.c(base, 1.0F), null, sf1.b, 0L, 0.0F, 0.0F,
                                     d29.S(-71291784, new em0(0, insets), composer), composer,
                                     12582918, 122);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // The list gets the remaining height through zd4(1.0F, true), and the hl4
                         // built with 16 over the insets.
-                        mc5 listModifier = dx5.k(cx7.c(base, 1.0F).e(new zd4(1.0F, true)), new hl4(16, insets));
+                        Modifier listModifier = dx5.k(cx7.c(base, 1.0F).e(new zd4(1.0F, true)), new hl4(16, insets));
                         ag9 listState = model.a;
                         // Both callbacks capture onEvent and are rebuilt together when it changes.
-                        boolean changed = composer.g(onEvent);
-                        Object onItem = composer.L();
+                        boolean changed = composer.changed(onEvent);
+                        Object onItem = composer.rememberedValue();
                         if (changed || onItem == emptySlot) {
                             onItem = new fm0(0, onEvent);
-                            composer.i0(onItem);
+                            composer.updateRememberedValue(onItem);
                         }
                         Function2 itemHandler = (Function2) onItem;
-                        boolean changedAgain = composer.g(onEvent);
-                        Object onSelect = composer.L();
+                        boolean changedAgain = composer.changed(onEvent);
+                        Object onSelect = composer.rememberedValue();
                         if (changedAgain || onSelect == emptySlot) {
                             onSelect = new v6(12, onEvent);
-                            composer.i0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         l.d(listState, listModifier, itemHandler, (Function1) onSelect, onEvent, onHeaderClick, null,
                                 composer, 8, 64);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -740,96 +743,96 @@ public final class ComposableLambdaHolder implements gb3 {
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;
                     jz5 padding = (jz5) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     padding.getClass();
                     if ((intValue & 6) == 0) {
                         // Same rule as the other receivers, written inverted: 2 when
-                        // composer.g(padding) is false, 4 otherwise.
-                        intValue |= !((mc3) rawComposer).g(padding) ? 2 : changedFlag;
+                        // composer.changed(padding) is false, 4 otherwise.
+                        intValue |= !((Composer) rawComposer).changed(padding) ? 2 : changedFlag;
                     }
                     boolean hasChanges = (intValue & 0x13) != 18;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(intValue & 1, hasChanges)) {
-                        mc5 scrolled = x21.L(cx7.c, x21.J(composer), true);
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, intValue & 1)) {
+                        Modifier scrolled = x21.L(cx7.c, x21.J(composer), true);
                         vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        b66 locals = composer.m();
-                        mc5 materialized = mt9.E(composer, scrolled);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, scrolled);
                         ul1.O.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ul2.y);
-                        c47.p(composer, locals, ul2.x);
-                        c47.p(composer, keyHash, ul2.z);
+                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         c47.o(composer);
-                        c47.p(composer, materialized, ul2.w);
+                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         l42.e(content, onEvent, onAction,
                                 at2.L(at2.J(dx5.J(dx5.j(at2.G(cx7.c(base, 1.0F), padding), padding), insets), 8.0F,
                                         0.0F, 2), 0.0F, 8.0F,
                                 0.0F, 16.0F, 5), composer, 8);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
             case 3:
                 {
                     hg4 focusTarget = (hg4) first;
-                    mc5 modifier = (mc5) second;
+                    Modifier modifier = (Modifier) second;
                     zf4 handler = (zf4) third;
                     rh5 state = (rh5) fourth;
                     n87 scope = (n87) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
-                    mc3 composer = (mc3) rawComposer;
-                    // The controller and observer are created only while their slots equal cm1.a.
+                    Composer composer = (Composer) rawComposer;
+                    // The controller and observer are created only while their slots equal Composer.Companion.getEmpty().
                     // A later state or scope passed to this holder is not picked up by the ones
                     // already stored.
-                    Object cachedController = composer.L();
+                    Object cachedController = composer.rememberedValue();
                     if (cachedController == emptySlot) {
                         yf4 listener = new yf4(state, 0);
                         cachedController = new wf4(scope, listener);
-                        composer.i0(cachedController);
+                        composer.updateRememberedValue(cachedController);
                     }
                     wf4 controller = (wf4) cachedController;
-                    Object cachedObserver = composer.L();
+                    Object cachedObserver = composer.rememberedValue();
                     if (cachedObserver == emptySlot) {
                         qv1 config = new qv1();
                         config.a = controller;
                         ug5 unusedDefault = bs5.a;
                         config.b = new ug5();
                         cachedObserver = new d78(config);
-                        composer.i0(cachedObserver);
+                        composer.updateRememberedValue(cachedObserver);
                     }
                     d78 observer = (d78) cachedObserver;
                     if (focusTarget != null) {
-                        composer.X(1743490539);
-                        composer.X(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         String fingerprint = Build.FINGERPRINT;
                         hj6 provider;
                         // Robolectric gets a stand-in instead of a view-backed provider
                         if (fingerprint != null && fingerprint.equals("robolectric")) {
-                            composer.X(1345548711);
-                            Object cached = composer.L();
+                            composer.startReplaceGroup(1345548711);
+                            Object cached = composer.rememberedValue();
                             if (cached == emptySlot) {
                                 cached = new ij6();
-                                composer.i0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             provider = (ij6) cached;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(1345729441);
-                            View view = (View) composer.k(xj.f);
+                            composer.startReplaceGroup(1345729441);
+                            View view = (View) composer.consume(xj.f);
                             // A different view gives a fresh lookup, so the provider follows the
                             // current view, not the first one.
-                            boolean changed = composer.g(view);
-                            Object cached = composer.L();
+                            boolean changed = composer.changed(view);
+                            Object cached = composer.rememberedValue();
                             if (changed || cached == emptySlot) {
                                 // The provider is stored on the view under this tag id, so every
                                 // caller on the same view shares one instance. Any tag there that
@@ -847,43 +850,43 @@ public final class ComposableLambdaHolder implements gb3 {
                                 } else {
                                     cached = existing;
                                 }
-                                composer.i0(cached);
+                                composer.updateRememberedValue(cached);
                             }
                             provider = (hj6) cached;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // These four values are both the effect keys and the arguments of cp. Keep
                         // the two lists in step.
                         Object[] keys = {focusTarget, controller, observer, provider};
-                        boolean invalid = composer.g(focusTarget) | composer.i(controller) | composer.i(observer)
-                                | composer.i(provider);
-                        Object effect = composer.L();
+                        boolean invalid = composer.changed(focusTarget) | composer.changedInstance(controller) | composer.changedInstance(observer)
+                                | composer.changedInstance(provider);
+                        Object effect = composer.rememberedValue();
                         if (invalid || effect == emptySlot) {
                             cp created = new cp(focusTarget, controller, observer, provider, 8);
-                            composer.i0(created);
+                            composer.updateRememberedValue(created);
                             effect = created;
                         }
                         cx0.e(keys, (Function1) effect, composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X(1744076749);
-                        composer.q(false);
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int unusedMarker = ig4.a;
                     if (focusTarget != null) {
                         // The focus target is added to the modifier only when one was supplied.
                         // Otherwise the caller's modifier is used unchanged.
-                        mc5 withTarget = modifier.e(new hs8(focusTarget));
+                        Modifier withTarget = modifier.then(new hs8(focusTarget));
                         if (withTarget != null) {
                             modifier = withTarget;
                         }
                     }
-                    boolean invalid = composer.g(controller) | composer.g(handler);
-                    Object content = composer.L();
+                    boolean invalid = composer.changed(controller) | composer.changed(handler);
+                    Object content = composer.rememberedValue();
                     if (invalid || content == emptySlot) {
                         content = new f34(4, controller, handler);
-                        composer.i0(content);
+                        composer.updateRememberedValue(content);
                     }
                     or9.i(observer, modifier, (Function2) content, composer, 8);
                     return Unit.a;
@@ -895,66 +898,66 @@ public final class ComposableLambdaHolder implements gb3 {
                     Function1 onEvent = (Function1) second;
                     bs7 searchState = (bs7) fourth;
                     px0 scope = (px0) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(intValue & 1, hasChanges)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        b66 locals = composer.m();
-                        mc5 materialized = mt9.E(composer, base);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, base);
                         ul1.O.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ul2.y);
-                        c47.p(composer, locals, ul2.x);
-                        c47.p(composer, keyHash, ul2.z);
+                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         c47.o(composer);
-                        c47.p(composer, materialized, ul2.w);
+                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         hl4 topInsets = new hl4(16, insets);
                         yl6 connection = new yl6(14, false);
                         connection.b = topInsets;
                         // The text banner is added only when model.b is set. Both branches still
                         // open and close their own keyed group.
                         if (model.b == null) {
-                            composer.X(-2018781548);
-                            composer.q(false);
+                            composer.startReplaceGroup(-2018781548);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(-2018781547);
-                            mc5 background = d29.t(cx7.c(base, 1.0F), rf1.n, wj.e);
+                            composer.startReplaceGroup(-2018781547);
+                            Modifier background = d29.t(cx7.c(base, 1.0F), rf1.n, wj.e);
                             hl4 sideInsets = new hl4(15, insets);
                             ch9 combined = connection.o();
-                            mc5 insetModifier = dx5.J(background, new jx8(sideInsets, combined));
+                            Modifier insetModifier = dx5.J(background, new jx8(sideInsets, combined));
                             gl2 spacing = vj8.a;
-                            float verticalPadding = ((le2) composer.k(spacing)).d;
-                            mc5 textModifier = at2.I(insetModifier, ((le2) composer.k(spacing)).g, verticalPadding);
+                            float verticalPadding = ((le2) composer.consume(spacing)).d;
+                            Modifier textModifier = at2.I(insetModifier, ((le2) composer.consume(spacing)).g, verticalPadding);
                             qi8.b(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((wu8) composer.k(yu8.a)).f, composer, 0, 0, 131068);
-                            composer.q(false);
+                                    ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
+                            composer.endReplaceGroup();
                         }
                         ny2 fillSize = cx7.c;
                         // The list content is rebuilt if the model, onEvent, search state, insets
                         // or the connection object changes. connection is a new yl6 on every
                         // recomposition.
-                        boolean invalid = composer.i(model) | composer.g(onEvent) | composer.i(searchState)
-                                | composer.g(insets) | composer.i(connection);
-                        Object listContent = composer.L();
+                        boolean invalid = composer.changedInstance(model) | composer.changed(onEvent) | composer.changedInstance(searchState)
+                                | composer.changed(insets) | composer.changedInstance(connection);
+                        Object listContent = composer.rememberedValue();
                         if (invalid || listContent == emptySlot) {
                             cb created = new cb(model, searchState, insets, connection, onEvent, 9);
-                            composer.i0(created);
+                            composer.updateRememberedValue(created);
                             listContent = created;
                         }
                         l.e(fillSize, null, null, null, null, null, false, null, (Function1) listContent, composer, 6,
                                 510);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -965,63 +968,63 @@ public final class ComposableLambdaHolder implements gb3 {
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;
                     px0 scope = (px0) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(intValue & 1, hasChanges)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         ny2 fillSize = cx7.c;
                         vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        b66 locals = composer.m();
-                        mc5 materialized = mt9.E(composer, fillSize);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, fillSize);
                         ul1.O.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ul2.y);
-                        c47.p(composer, locals, ul2.x);
-                        c47.p(composer, keyHash, ul2.z);
+                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         c47.o(composer);
-                        c47.p(composer, materialized, ul2.w);
+                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         ag9 state = model.a;
                         // Insets and the pill below are applied only while state.e.a holds. The
                         // same flag controls both.
-                        mc5 insetsModifier = state.e.a ? dx5.k(base, new hl4(32, insets)) : base;
-                        mc5 listModifier = cx7.c(base, 1.0F).e(new zd4(1.0F, true)).e(insetsModifier);
+                        Modifier insetsModifier = state.e.a ? dx5.k(base, new hl4(32, insets)) : base;
+                        Modifier listModifier = cx7.c(base, 1.0F).e(new zd4(1.0F, true)).e(insetsModifier);
                         String section = d97.k(ok5.Casino);
                         ag9 listState = model.a;
-                        boolean changed = composer.g(onEvent);
-                        Object onItem = composer.L();
+                        boolean changed = composer.changed(onEvent);
+                        Object onItem = composer.rememberedValue();
                         if (changed || onItem == emptySlot) {
                             onItem = new fm0(7, onEvent);
-                            composer.i0(onItem);
+                            composer.updateRememberedValue(onItem);
                         }
                         Function2 itemHandler = (Function2) onItem;
-                        boolean changedAgain = composer.g(onEvent);
-                        Object onSelect = composer.L();
+                        boolean changedAgain = composer.changed(onEvent);
+                        Object onSelect = composer.rememberedValue();
                         if (changedAgain || onSelect == emptySlot) {
                             onSelect = new er6(14, onEvent);
-                            composer.i0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         l.d(listState, listModifier, itemHandler, (Function1) onSelect, onEvent, onAction, section,
                                 composer, 8, 0);
                         if (state.e.a) {
-                            composer.X(1435529498);
-                            mc5 pillModifier = cx7.c(base, 1.0F);
+                            composer.startReplaceGroup(1435529498);
+                            Modifier pillModifier = cx7.c(base, 1.0F);
                             cb7.d(state.e, pillModifier, onEvent, new hl4(0xf | 0x20, insets), composer, 48);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(1435884541);
-                            composer.q(false);
+                            composer.startReplaceGroup(1435884541);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -1032,47 +1035,47 @@ public final class ComposableLambdaHolder implements gb3 {
                     kt3 menuContent = (kt3) third;
                     Function1 onSelect = (Function1) second;
                     vu2 menuScope = (vu2) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     menuScope.getClass();
                     if ((intValue & 6) == 0) {
                         // Bit 3 chooses how the receiver is compared: composer.g when it is clear,
                         // composer.i when it is set. Either result maps to 4 or 2.
-                        intValue |= ((intValue & 8) == 0 ? ((mc3) rawComposer).g(menuScope)
-                                : ((mc3) rawComposer).i(menuScope)) ? 4 : 2;
+                        intValue |= ((intValue & 8) == 0 ? ((Composer) rawComposer).changed(menuScope)
+                                : ((Composer) rawComposer).changedInstance(menuScope)) ? 4 : 2;
                     }
                     boolean hasChanges = (intValue & 0x13) != 18;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(intValue & 1, hasChanges)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         String value = (String) query.getValue();
                         long transparent = rf1.k;
                         ng8 colors = ul2.z(transparent, transparent, composer);
                         // The field is anchored through menuScope with the "PrimaryNotEditable"
                         // type, and the text it shows always comes from query.
-                        mc5 anchor = vu2.c(menuScope, cx7.c(base, 1.0F), "PrimaryNotEditable");
-                        Object onValueChange = composer.L();
+                        Modifier anchor = vu2.c(menuScope, cx7.c(base, 1.0F), "PrimaryNotEditable");
+                        Object onValueChange = composer.rememberedValue();
                         // Built once and never rebuilt. kb0 takes no inputs here.
                         if (onValueChange == emptySlot) {
                             onValueChange = new kb0(10);
-                            composer.i0(onValueChange);
+                            composer.updateRememberedValue(onValueChange);
                         }
                         fx0.e(value, (Function1) onValueChange, anchor, false, true, null, qo5.d_2,
                                 d29.S(-1185165490, new lk(expanded, 2), composer), null, null, null, 0, 0, null, colors,
                                 composer, 817913904);
                         boolean isExpanded = (Boolean) expanded.getValue();
-                        Object onDismiss = composer.L();
+                        Object onDismiss = composer.rememberedValue();
                         // Built once with the expanded state seen at the first build. A different
                         // expanded instance passed later is not used by the dismiss callback.
                         if (onDismiss == emptySlot) {
                             onDismiss = new ao(expanded, 14);
-                            composer.i0(onDismiss);
+                            composer.updateRememberedValue(onDismiss);
                         }
                         xl.a(isExpanded, (Function0) onDismiss, d29.t(vu2.b(menuScope), qf1.b, wj.e), 0L, null, null,
                                 null, 0L,
                                 0.0F, d29.S(1045410172, new hj0(menuContent, onSelect, expanded, 15), composer),
                                 composer, 48, 2040);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -1083,26 +1086,26 @@ public final class ComposableLambdaHolder implements gb3 {
                     Function1 onEvent = (Function1) second;
                     ag3 state = (ag3) fourth;
                     bf4 scope = (bf4) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(intValue & 1, hasChanges)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         // The inset is applied only when model.a is empty and model.c has no
                         // entries. Otherwise the plain modifier is used.
-                        mc5 insetsModifier = model.a.isEmpty() && model.c.entrySet().isEmpty()
+                        Modifier insetsModifier = model.a.isEmpty() && model.c.entrySet().isEmpty()
                                 ? dx5.J(base, new hl4(16, insets)) : base;
-                        mc5 modifier = cx7.c(base, 1.0F).e(insetsModifier);
-                        boolean invalid = composer.g(onEvent) | composer.i(state);
-                        Object onClick = composer.L();
+                        Modifier modifier = cx7.c(base, 1.0F).e(insetsModifier);
+                        boolean invalid = composer.changed(onEvent) | composer.changedInstance(state);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == emptySlot) {
                             onClick = new ro0(onEvent, state, 0);
-                            composer.i0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         dv9.o((Function0) onClick, modifier, composer, 0);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -1113,19 +1116,19 @@ public final class ComposableLambdaHolder implements gb3 {
                     Function1 onEvent = (Function1) second;
                     ag3 state = (ag3) fourth;
                     bf4 scope = (bf4) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(intValue & 1, hasChanges)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         // The inner content is keyed by this constant through d29.S and captures
                         // model, insets, state and onEvent.
                         w98.a(null, null, ze1.h, 0L, 0.0F, 0.0F,
                                 d29.S(-817068395, new ex(model, insets, state, onEvent, 10), composer), composer,
                                 12583296, 123);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -1136,15 +1139,15 @@ public final class ComposableLambdaHolder implements gb3 {
                     gb3 content = (gb3) third;
                     Function0 onClick = (Function0) fourth;
                     vr1 scope = (vr1) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     if ((intValue & 6) == 0) {
-                        intValue |= ((mc3) rawComposer).g(scope) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(scope) ? 4 : 2;
                     }
                     boolean hasChanges = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(forceBit, hasChanges)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, forceBit)) {
                         String text = (String) label.invoke(composer, 0);
                         // A blank label sends this message to ax3.c. Rendering then goes on with
                         // the same text.
@@ -1157,7 +1160,7 @@ public final class ComposableLambdaHolder implements gb3 {
                         // 0x1c00.
                         f39.b.a(text, Boolean.TRUE, scope, content, onClick, composer, intValue << 9 & 0x1c00);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -1168,20 +1171,20 @@ public final class ComposableLambdaHolder implements gb3 {
                     rh5 customUrl = (rh5) second;
                     rh5 timeoutEnabled = (rh5) third;
                     wf1 scope = (wf1) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     scope.getClass();
                     boolean hasChanges = (intValue & 0x11) != 16;
                     int forceBit = intValue & 1;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(forceBit, hasChanges)) {
-                        jc5 rowBase = jc5.b;
-                        mc5 padded = at2.H(cx7.c(rowBase, 1.0F), ((le2) composer.k(vj8.a)).d);
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, forceBit)) {
+                        Modifier.Companion rowBase = Modifier.Companion;
+                        Modifier padded = at2.H(cx7.c(rowBase, 1.0F), ((le2) composer.consume(vj8.a)).d);
                         ai8 urlValue = settings.c();
                         // The value of the dev-hosts toggle is what gets compared, not the state
                         // object.
-                        boolean changed = composer.h((Boolean) useDevHosts.getValue());
-                        Object hosts = composer.L();
+                        boolean changed = composer.changed((Boolean) useDevHosts.getValue());
+                        Object hosts = composer.rememberedValue();
                         // Builds the list of selectable API hosts for every environment and branch
                         if (changed || hosts == emptySlot) {
                             boolean secure = (Boolean) useDevHosts.getValue();
@@ -1234,45 +1237,45 @@ public final class ComposableLambdaHolder implements gb3 {
                             // The fixed hosts come first and the generated ones after them, so
                             // index positions in hostList follow that order.
                             hosts = fx0.W(CollectionsKt.S(fixedHosts, generated));
-                            composer.i0(hosts);
+                            composer.updateRememberedValue(hosts);
                         }
                         ht3 hostList = (ht3) hosts;
                         // The url field is editable only while settings.d() is false.
                         boolean editable = !settings.d();
                         boolean useCustom = (Boolean) customUrl.getValue();
                         c94 keyboardOptions = c94.a(c94.e, 5, 7, 115);
-                        boolean settingsChanged = composer.i(settings);
-                        Object onChange = composer.L();
+                        boolean settingsChanged = composer.changedInstance(settings);
+                        Object onChange = composer.rememberedValue();
                         if (settingsChanged || onChange == emptySlot) {
                             onChange = new h42(settings, 0);
-                            composer.i0(onChange);
+                            composer.updateRememberedValue(onChange);
                         }
                         l42.b(hostList, urlValue, (Function1) onChange, padded, editable, useCustom, vc9.f, vc9.g_2,
                                 keyboardOptions, 2, composer, 819462144);
                         gl2 spacing = vj8.a;
-                        mc5 rowPadding = at2.J(rowBase, ((le2) composer.k(spacing)).d, 0.0F, 2);
+                        Modifier rowPadding = at2.J(rowBase, ((le2) composer.consume(spacing)).d, 0.0F, 2);
                         gt0 centerVertically = ul2.l_2;
                         fy rowArrangement = j36.b;
                         f47 rowPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        b66 locals = composer.m();
-                        mc5 materialized = mt9.E(composer, rowPadding);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, rowPadding);
                         ul1.O.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        nk1 setPolicy = ul2.y;
+                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         c47.p(composer, rowPolicy, setPolicy);
-                        nk1 setLocals = ul2.x;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         c47.p(composer, locals, setLocals);
                         Integer boxedHash = keyHash;
-                        nk1 setKeyHash = ul2.z;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         c47.p(composer, boxedHash, setKeyHash);
                         c47.o(composer);
-                        nk1 setModifier = ul2.w;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         c47.p(composer, materialized, setModifier);
                         // The label takes 85% of the row width with 8.0F end padding, leaving the
                         // rest for the switch.
@@ -1280,50 +1283,50 @@ public final class ComposableLambdaHolder implements gb3 {
                                 null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         boolean customChecked = (Boolean) customUrl.getValue();
-                        boolean customChanged = composer.g(customUrl);
-                        Object onCustomToggle = composer.L();
+                        boolean customChanged = composer.changed(customUrl);
+                        Object onCustomToggle = composer.rememberedValue();
                         if (customChanged || onCustomToggle == emptySlot) {
                             // Each switch callback is bound to its own state: 8 is used for the
                             // custom-url toggle and 9 for the timeout toggle.
                             onCustomToggle = new bo_2(customUrl, 8);
-                            composer.i0(onCustomToggle);
+                            composer.updateRememberedValue(onCustomToggle);
                         }
                         db8.a(customChecked, (Function1) onCustomToggle, null, false, null, composer, 0, 124);
                         // Closes the custom-url row before the timeout row opens, so the two rows
                         // stay siblings.
-                        composer.q(true);
-                        mc5 timeoutPadding = at2.J(rowBase, ((le2) composer.k(spacing)).d, 0.0F, 2);
+                        composer.endNode();
+                        Modifier timeoutPadding = at2.J(rowBase, ((le2) composer.consume(spacing)).d, 0.0F, 2);
                         f47 timeoutPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
-                        int timeoutHash = Long.hashCode(composer.T);
-                        b66 timeoutLocals = composer.m();
-                        mc5 timeoutMaterialized = mt9.E(composer, timeoutPadding);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int timeoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 timeoutLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier timeoutMaterialized = mt9.E(composer, timeoutPadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         c47.p(composer, timeoutPolicy, setPolicy);
                         c47.p(composer, timeoutLocals, setLocals);
-                        yr1.s(timeoutHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, timeoutHash, setKeyHash);
                         c47.p(composer, timeoutMaterialized, setModifier);
                         qi8.b("Timeout API requests with 33% chance.",
                                 cx7.c(at2.L(rowBase, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null, null,
                                 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
                         boolean timeoutChecked = (Boolean) timeoutEnabled.getValue();
-                        boolean timeoutChanged = composer.g(timeoutEnabled);
-                        Object onTimeoutToggle = composer.L();
+                        boolean timeoutChanged = composer.changed(timeoutEnabled);
+                        Object onTimeoutToggle = composer.rememberedValue();
                         if (timeoutChanged || onTimeoutToggle == emptySlot) {
                             onTimeoutToggle = new bo_2(timeoutEnabled, 9);
-                            composer.i0(onTimeoutToggle);
+                            composer.updateRememberedValue(onTimeoutToggle);
                         }
                         db8.a(timeoutChecked, (Function1) onTimeoutToggle, null, false, null, composer, 0, 124);
                         // Closes the timeout row. Nothing after it in this body adds more
                         // children.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -1350,22 +1353,22 @@ public final class ComposableLambdaHolder implements gb3 {
                     ge9 controller = (ge9) third;
                     Function0 onAction = (Function0) fourth;
                     sx0 constraintsScope = (sx0) receiver;
-                    dm1 rawComposer = (dm1) composerObj;
+                    Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     constraintsScope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= ((mc3) rawComposer).g(constraintsScope) ? 4 : 2;
+                        intValue |= ((Composer) rawComposer).changed(constraintsScope) ? 4 : 2;
                     }
                     boolean hasChanges = (intValue & 0x13) != 18;
                     int forceBit = intValue & 1;
-                    mc3 composer = (mc3) rawComposer;
-                    if (composer.O(forceBit, hasChanges)) {
+                    Composer composer = (Composer) rawComposer;
+                    if (composer.shouldExecute(hasChanges, forceBit)) {
                         // Keeps bits 1 to 3 of the flags and adds 0x40. For example, flags 0x14
                         // become 0x44.
                         kb7.c(constraintsScope, model, config, controller, onAction, null, composer,
                                 intValue & 0xe | 0x40);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that calls BettingSlipItem.render again with the captured arguments and the
@@ -12,7 +13,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
-    public final ColorSet3 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final ListOwner $colors;
     public final ValueProvider2 $shape;
@@ -30,7 +31,7 @@ public final class ComposableLambdaWrapper implements Function2 {
      * constructor order.
      */
     public ComposableLambdaWrapper(
-            final ColorSet3 $modifier,
+            final Modifier $modifier,
             final RangeChecker $content,
             final FloatRangeProvider $theme,
             final boolean $enabled,

@@ -7,6 +7,9 @@ import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStateme
 import com.belmenix.app.entities.domain.base.Resource;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Dispatches many small lambdas through one class, chosen by $arity. Each case casts its three
@@ -25,9 +28,9 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Hoisted for the cases that use them. str stays null unless case 7 resolves a label.
-        NodeFactory constructor = ComposerUtils.Constructor;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         String str = null;
-        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        Modifier.Companion companion = Modifier.Companion;
         // Most composable cases share one pattern. The third argument is the change bitmask, and
         // bit 0 forces execution. When shouldExecute returns false the body is replaced by
         // skipToGroupEnd, so the composer stays in step with the previous composition.
@@ -35,7 +38,7 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 0:
                 {
                     LayoutScope layoutScope = (LayoutScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     layoutScope.getClass();
                     // shouldRun is false only when bit 4 is set and bit 0 is clear. Example: 16 &
@@ -43,18 +46,18 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                     // both give true.
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         FillModifier modifier = SizeModifiersKt.fillSize;
                         MultiMeasureLayout measurePolicy = LayoutHelper.measurePolicy(Placement.TopStart, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-                        LocalMap currentLocalMap = composerImpl.currentLocalMap();
-                        UiModifier resolvedModifier = ComposeUiUtils.resolveModifier(composerImpl, modifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = ComposeUiUtils.resolveModifier(composerImpl, modifier);
                         ComposeNode.Companion.getClass();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below update it in place.
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
@@ -62,15 +65,15 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                         // The setters run after the node is created or reused and before the child
                         // content is emitted. The node therefore already holds its measure policy,
                         // locals, key hash and modifier when the child is added.
-                        ComposerSetters.setValue(composerImpl, measurePolicy, Placement.Spec22);
-                        ComposerSetters.setValue(composerImpl, currentLocalMap, Placement.Spec21);
-                        ComposerSetters.setValue(composerImpl, compositeKeyHash, Placement.Spec23);
-                        ComposerSetters.applyCompositeKey(composerImpl);
-                        ComposerSetters.setValue(composerImpl, resolvedModifier, Placement.Spec20);
+                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerImpl, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composerImpl);
+                        NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                         // Child content is emitted inside the node. endGroup(true) then closes the
                         // node group opened by startReusableNode.
                         LayoutHelper.layout(CollectHelper.withBackground(modifier, RenderFlags.baseColor, BorderDrawer.defaultBorder), composerImpl, 0);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -81,32 +84,32 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 1:
                 {
                     LayoutScope layoutScope = (LayoutScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     layoutScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         FillModifier modifier = SizeModifiersKt.fillSize;
                         MultiMeasureLayout measurePolicy = LayoutHelper.measurePolicy(Placement.TopStart, false);
-                        int compositeKeyHash = Long.hashCode(composerImpl.compositeKey);
-                        LocalMap currentLocalMap = composerImpl.currentLocalMap();
-                        UiModifier resolvedModifier = ComposeUiUtils.resolveModifier(composerImpl, modifier);
+                        int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        LocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier resolvedModifier = ComposeUiUtils.resolveModifier(composerImpl, modifier);
                         ComposeNode.Companion.getClass();
                         composerImpl.startReusableNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposerSetters.setValue(composerImpl, measurePolicy, Placement.Spec22);
-                        ComposerSetters.setValue(composerImpl, currentLocalMap, Placement.Spec21);
-                        ComposerSetters.setValue(composerImpl, compositeKeyHash, Placement.Spec23);
-                        ComposerSetters.applyCompositeKey(composerImpl);
-                        ComposerSetters.setValue(composerImpl, resolvedModifier, Placement.Spec20);
+                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composerImpl, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composerImpl);
+                        NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                         LayoutHelper.layout(CollectHelper.withBackground(modifier, RenderFlags.baseColor, BorderDrawer.defaultBorder), composerImpl, 0);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -144,16 +147,16 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 4:
                 {
                     AvailableAccountStatementTypeSubFilter availableAccountStatementTypeSubFilter = (AvailableAccountStatementTypeSubFilter) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     availableAccountStatementTypeSubFilter.getClass();
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The replaceable group key must be the same on every composition.
                     // endGroup(false) must follow before returning, even though only a name is
                     // read inside the group.
                     composerImpl.startReplaceableGroup(1514194350);
                     String name = availableAccountStatementTypeSubFilter.getName();
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return name;
                 }
             case 5:
@@ -181,10 +184,10 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 7:
                 {
                     BetsFilterType betsFilterType = (BetsFilterType) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     betsFilterType.getClass();
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Each known filter type maps to its own string resource id. Any other value
                     // is treated as unreachable.
                     composerImpl.startReplaceableGroup(-1742751798);
@@ -204,21 +207,21 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                             return str;
                     }
                     str = WebViewUtils.getStringRes(labelRes, composerImpl);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     return str;
                 }
             case 8:
                 {
                     BoxLayoutScope boxScope = (BoxLayoutScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     boxScope.getClass();
                     // This case emits no content and only keeps the skip protocol. Cases 12 and 14
                     // and the default case are the same for their own scope types.
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -226,24 +229,24 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 9:
                 {
                     PredefinedBetBuilderBet.Leg leg = (PredefinedBetBuilderBet.Leg) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     leg.getClass();
                     // The statistics section always takes the full width, whatever the leg holds.
-                    UiModifier modifier = SizeModifiersKt.fillWidth(companion, 1.0f);
+                    Modifier modifier = SizeModifiersKt.fillWidth(companion, 1.0f);
                     LegViews.StatisticsSection(leg.getText(), leg.getStatistics(), modifier, composer, 384);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         LocalKey densityKey = DensityLocals.local;
                         // The divider and the padding both read the density value from
                         // DensityLocals. They therefore change together whenever the current
@@ -258,13 +261,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 11:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The horizontal padding equals the current density value, read at
                         // composition time.
                         ViewUtils2.place(composerImpl, SizeModifiersKt.paddingHorizontal(companion, ((DensityValues) composerImpl.consume(DensityLocals.local)).density));
@@ -276,13 +279,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 12:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -290,13 +293,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 13:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         Dividers.Divider(null, 0.0f, composerImpl, 0, 3);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -306,13 +309,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 14:
                 {
                     RowContentScope rowScope = (RowContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     rowScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
@@ -320,13 +323,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 15:
                 {
                     RowContentScope rowScope = (RowContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     rowScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         TextViews.Text(ScreenParams.getPlaceholderForFlags(3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.instance.muted, composerImpl, 0, 0, 131070);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -336,7 +339,7 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 16:
                 {
                     PredefinedCombiBetOutcome predefinedCombiBetOutcome = (PredefinedCombiBetOutcome) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     predefinedCombiBetOutcome.getClass();
                     OutcomeComponents.OutcomeRow(predefinedCombiBetOutcome.getName(), predefinedCombiBetOutcome.getTipText(), null, composer, 0);
@@ -345,13 +348,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 17:
                 {
                     ContextMenuColors contextMenuColors = (ContextMenuColors) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     // When the caller has not supplied change bits for the first argument (bits 1
                     // and 2 both 0), they are computed here. The result is 4 if contextMenuColors
                     // changed since the last composition and 2 if not.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changedInstance(contextMenuColors) ? 4 : 2;
+                        intValue |= ((Composer) composer).changedInstance(contextMenuColors) ? 4 : 2;
                     }
                     // With the parameter bits included, the mask widens to 19. Example: an
                     // unchanged argument gives 2, and with bit 4 set 18 & 19 = 18, so skipping is
@@ -359,8 +362,8 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                     // runs.
                     boolean shouldRun = (intValue & 19) != 18;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         LayoutHelper.layout(CollectHelper.withBackground(SizeModifiersKt.paddingHorizontal(SizeModifiersKt.fillWidth(ScopeHelper.sizeIn(companion, 0.0f, Dimens.minSize, 1), 1.0f), Dimens.horizontalPadding), contextMenuColors.iconColor, BorderDrawer.defaultBorder), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -370,13 +373,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 18:
                 {
                     ActivityState activityState = (ActivityState) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     activityState.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // The debug labels in cases 18, 19 and 22 are literal strings rather than
                         // string resources, so they are not localized.
                         TextViews.Text("Save & Restart App", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
@@ -388,13 +391,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 19:
                 {
                     ActivityState activityState = (ActivityState) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     activityState.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         TextViews.Text("Clear all cookies", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -404,20 +407,20 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 20:
                 {
                     ScreenArguments screenArguments = (ScreenArguments) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     ((Integer) obj3).intValue();
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // This padding is a fixed 0.25, unlike cases 10, 11 and 28, which derive
                         // their padding from DensityLocals.
                         ViewUtils2.place(composerImpl, SizeModifiersKt.paddingHorizontal(companion, 0.25f));
@@ -429,13 +432,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 22:
                 {
                     ActivityState activityState = (ActivityState) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     activityState.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         TextViews.Text("DEBUG SETTINGS", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -445,13 +448,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 23:
                 {
                     ActivityState activityState = (ActivityState) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     activityState.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         TextViews.Text(WebViewUtils.getStringRes(2131886413, composerImpl), null, ColorTokens.textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(CommonMainScaffoldKt.LocalStyles)).titleMedium, composerImpl, 0, 0, 130042);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -461,13 +464,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 24:
                 {
                     ContentScope contentScope = (ContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     contentScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         ViewUtils2.place(composerImpl, SizeModifiersKt.fillWidth(companion, 1.0f));
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -477,19 +480,19 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 25:
                 {
                     ItemKey itemKey = (ItemKey) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     itemKey.getClass();
                     // spec is read before the change check but is used only if the body runs.
                     TimeoutSpec timeoutSpec = itemKey.spec;
                     // Same parameter change check as case 17, applied to itemKey.
                     if ((intValue & 6) == 0) {
-                        intValue |= ((UiComposerImpl) composer).changedInstance(itemKey) ? 4 : 2;
+                        intValue |= ((Composer) composer).changedInstance(itemKey) ? 4 : 2;
                     }
                     boolean shouldRun = (intValue & 19) != 18;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         String message = timeoutSpec.message();
                         ErrorSeverity severity = timeoutSpec.severity();
                         // A null severity falls back to Neutral, so showMessage always receives a
@@ -506,13 +509,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 26:
                 {
                     RowContentScope rowScope = (RowContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     rowScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         long tint = CollectionArrays.resolveLong(EventUiComponents.ContentSpacing, composerImpl);
                         IconCatalog iconCatalog = AppUtils.Companion;
                         // The icon is looked up by name on every composition that runs the body.
@@ -526,14 +529,14 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 27:
                 {
                     ActivityState activityState = (ActivityState) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     activityState.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
-                        UiModifier sizeIn = ScopeHelper.sizeIn(companion, 10.0f, 0.0f, 2);
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
+                        Modifier sizeIn = ScopeHelper.sizeIn(companion, 10.0f, 0.0f, 2);
                         TextViews.Text(WebViewUtils.getStringRes(2131886757, composerImpl), sizeIn, 0L, CollectionArrays.resolveLong(TextUnits.sp(14), composerImpl), null, FontWeights.Medium, null, 0L, null, null, CollectionArrays.resolveLong(TextUnits.sp(16), composerImpl), 0, false, 0, 0, null, composerImpl, 1572912, 0, 260012);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -543,13 +546,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
             case 28:
                 {
                     ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         // Unlike cases 10 and 11, this padding takes fontScale, not density, from
                         // the same local.
                         ViewUtils2.place(composerImpl, SizeModifiersKt.paddingHorizontal(companion, ((DensityValues) composerImpl.consume(DensityLocals.local)).fontScale));
@@ -562,13 +565,13 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                 {
                     // Reached for any $arity outside 0 to 28, and renders nothing.
                     ColumnContentScope columnScope = (ColumnContentScope) obj;
-                    UiComposer composer = (UiComposer) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = ((Integer) obj3).intValue();
                     columnScope.getClass();
                     boolean shouldRun = (intValue & 17) != 16;
                     int forceFlag = intValue & 1;
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                    if (!composerImpl.shouldExecute(forceFlag, shouldRun)) {
+                    Composer composerImpl = (Composer) composer;
+                    if (!composerImpl.shouldExecute(shouldRun, forceFlag)) {
                         composerImpl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;

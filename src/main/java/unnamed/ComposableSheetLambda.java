@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two modes. Mode 0 renders the filter sheet and mode 1 renders app content.
@@ -27,9 +29,9 @@ public final class ComposableSheetLambda implements Function2 {
     public final Object onItemClick;
     public final Object onClear;
     public final Object measurable;
-    public final ColorSet3 state;
+    public final Modifier state;
 
-    public ComposableSheetLambda(BetsFilterType betsFilterType, PersistentMap sportsList, DurationMath durationMath, OddsFormat oddsFormat, String str, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function2 function2, Function1 function14, Function0 function02, IntrinsicMeasurable intrinsicMeasurable, ColorSet3 colorSet3, int i) {
+    public ComposableSheetLambda(BetsFilterType betsFilterType, PersistentMap sportsList, DurationMath durationMath, OddsFormat oddsFormat, String str, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function2 function2, Function1 function14, Function0 function02, IntrinsicMeasurable intrinsicMeasurable, Modifier colorSet3, int i) {
         this.mode = 0;
         this.filterType = betsFilterType;
         this.sportsList = sportsList;
@@ -53,7 +55,7 @@ public final class ComposableSheetLambda implements Function2 {
      * hardwareAvailabilities to onClear. Changing this mapping requires the same change to the
      * casts in invoke's default branch.
      */
-    public ComposableSheetLambda(ProductItem productItem, NavigationCommand navigationCommand, NavigationHandler navigationHandler, ScreenEnvironment screenEnvironment, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ViewEventSink viewEventSink, ScreenConfig screenConfig, LocalState localState, ColorSet3 colorSet3, HardwareAvailabilities hardwareAvailabilities, ScreenHost screenHost, NavControllerState navControllerState, int i) {
+    public ComposableSheetLambda(ProductItem productItem, NavigationCommand navigationCommand, NavigationHandler navigationHandler, ScreenEnvironment screenEnvironment, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ViewEventSink viewEventSink, ScreenConfig screenConfig, LocalState localState, Modifier colorSet3, HardwareAvailabilities hardwareAvailabilities, ScreenHost screenHost, NavControllerState navControllerState, int i) {
         this.mode = 1;
         this.filterType = productItem;
         this.sportsList = navigationCommand;

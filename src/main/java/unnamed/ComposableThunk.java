@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The four-argument constructor always sets mode 0. With the six-argument one, the last int picks
@@ -14,9 +16,9 @@ public final class ComposableThunk implements Function2 {
     public final int changed;
     public final boolean flag;
     public final Function0 content;
-    public final ColorSet3 state;
+    public final Modifier state;
 
-    public ComposableThunk(ColorSet3 colorSet3, Function0 function0, boolean z, int i) {
+    public ComposableThunk(Modifier colorSet3, Function0 function0, boolean z, int i) {
         this.mode = 0;
         this.state = colorSet3;
         this.content = function0;
@@ -24,7 +26,7 @@ public final class ComposableThunk implements Function2 {
         this.changed = i;
     }
 
-    public ComposableThunk(int i, boolean z, Function0 function0, ColorSet3 colorSet3, int i2, int i3) {
+    public ComposableThunk(int i, boolean z, Function0 function0, Modifier colorSet3, int i2, int i3) {
         this.mode = i3;
         this.changed = i;
         this.flag = z;

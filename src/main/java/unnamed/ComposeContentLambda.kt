@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 // Composable content lambdas; caseIndex selects which one runs.
 class ComposeContentLambda(
     val caseIndex: Int,
@@ -14,9 +18,9 @@ class ComposeContentLambda(
     constructor(second: Any?, first: Any?, flag: Boolean, caseIndex: Int) : this(caseIndex, first, second)
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val nodeFactory = id4.n0
-        val emptySentinel = cm1.a
-        val modifier = jc5.b
+        val nodeFactory = ComposeUiNode.Constructor
+        val emptySentinel = Composer.Empty
+        val modifier = Modifier
         // Cases 0 to 11 are explicit; any other caseIndex runs the last branch.
         when (caseIndex) {
             0 -> {
@@ -27,47 +31,48 @@ class ComposeContentLambda(
                 // alone.
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                // When O refuses, the branch calls composer.R() instead of emitting anything.
-                if (composer.O(forceFlag, shouldRun)) {
-                    val changed = composer.g(text)
-                    var callback = composer.L()
+                val composer = p1 as Composer
+                // When O refuses, the branch calls composer.skipToGroupEnd() instead of emitting anything.
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                    val changed = composer.changed(text)
+                    var callback = composer.rememberedValue()
                     // The callback is stored in the composer and rebuilt only when text changed or
                     // the slot still holds emptySentinel. Otherwise the earlier instance is reused
                     // across passes.
                     if (changed || callback === emptySentinel) {
                         callback = rb(text, 1)
-                        composer.i0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     val semanticsModifier = yg7.b(modifier, false, callback as Function1<Any?, Unit>)
                     val content = second as sj1
                     val measurePolicy = mx0.c(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
-                    val localMap = composer.m()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, semanticsModifier)
-                    composer.b0()
+                    composer.startReusableNode()
                     // When S is set, a new node is created through nodeFactory; otherwise l0 is
                     // called instead.
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
                     // Measure policy, local map, composite key hash and then the materialized
                     // modifier are written in this order in every layout case here. Keep the order
                     // the same across cases.
-                    c47.p(composer, measurePolicy, ul2.y)
-                    c47.p(composer, localMap, ul2.x)
-                    val setCompositeKeyHash = ul2.z
+                    c47.p(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The composite key hash is written only when inserting or when the stored
                     // value differs, so passes where nothing changed skip the write.
-                    if (composer.S || composer.L() != compositeKeyHash) {
-                        qt1.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        composer.updateRememberedValue(compositeKeyHash)
+                        composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, ul2.w)
+                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
                     yr1.r(0, content, composer, true)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -75,35 +80,36 @@ class ComposeContentLambda(
                 val flag = (p2 as Number).toInt()
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val rowModifier = at2.G(cx7.a(modifier, d31.c, d31.d), first as jz5)
                     val arrangement = j36.f
                     val alignment = ul2.l_2
                     val content = second as sj1
                     val measurePolicy = e47.a(arrangement, alignment, composer, 54)
                     val compositeKeyHash = f39.t(composer)
-                    val localMap = composer.m()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, rowModifier)
-                    composer.b0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    c47.p(composer, measurePolicy, ul2.y)
-                    c47.p(composer, localMap, ul2.x)
-                    val setCompositeKeyHash = ul2.z
-                    if (composer.S || composer.L() != compositeKeyHash) {
-                        qt1.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    c47.p(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        composer.updateRememberedValue(compositeKeyHash)
+                        composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, ul2.w)
+                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
                     // This case invokes content directly with i47.a and then calls
-                    // composer.q(true). Case 0 hands content to yr1.r instead.
+                    // composer.endNode(). Case 0 hands content to yr1.r instead.
                     content.invoke(i47.a, composer, 6)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -112,16 +118,16 @@ class ComposeContentLambda(
                 val text = second as String
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val title = first as String
                     // A non-short-circuit or makes both g calls run on every pass. Each call's
                     // effect on the composer therefore happens in the same order each time.
-                    val changed = composer.g(title) or composer.g(text)
-                    var callback = composer.L()
+                    val changed = composer.changed(title) or composer.changed(text)
+                    var callback = composer.rememberedValue()
                     if (changed || callback === emptySentinel) {
                         callback = qb(title, text, 1)
-                        composer.i0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     qi8.b(
                         title,
@@ -146,7 +152,7 @@ class ComposeContentLambda(
                         262140
                     )
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -154,11 +160,11 @@ class ComposeContentLambda(
                 val flag = (p2 as Number).toInt()
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     lr3.a(second as ns3, first as String, null, 0L, composer, 0, 12)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -167,13 +173,13 @@ class ComposeContentLambda(
                 val flag = (p2 as Number).toInt()
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
-                    val changed = composer.g(text)
-                    var callback = composer.L()
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
+                    val changed = composer.changed(text)
+                    var callback = composer.rememberedValue()
                     if (changed || callback === emptySentinel) {
                         callback = rb(text, 8)
-                        composer.i0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     qi8.b(
                         text,
@@ -198,7 +204,7 @@ class ComposeContentLambda(
                         262136
                     )
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -206,11 +212,11 @@ class ComposeContentLambda(
                 val flag = (p2 as Number).toInt()
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     qi8.a((first as wu8).j, second as sj1, composer, 0)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -219,16 +225,16 @@ class ComposeContentLambda(
                 val indicatorState = first as c48
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val indicatorModifier = j36.N(modifier, "indicator")
-                    val changed = composer.g(indicatorState)
-                    var callback = composer.L()
+                    val changed = composer.changed(indicatorState)
+                    var callback = composer.rememberedValue()
                     if (changed || callback === emptySentinel) {
                         // The callback is rebuilt only when indicatorState changed or nothing is
                         // stored yet.
                         callback = c92(indicatorState, 2)
-                        composer.i0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     mx0.a(
                         d29.t(
@@ -240,7 +246,7 @@ class ComposeContentLambda(
                         0
                     )
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -248,32 +254,33 @@ class ComposeContentLambda(
                 val flag = (p2 as Number).toInt()
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val content = second as sj1
                     val scope = first as z97
                     val measurePolicy = mx0.c(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
-                    val localMap = composer.m()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, modifier)
-                    composer.b0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    c47.p(composer, measurePolicy, ul2.y)
-                    c47.p(composer, localMap, ul2.x)
-                    val setCompositeKeyHash = ul2.z
-                    if (composer.S || composer.L() != compositeKeyHash) {
-                        qt1.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    c47.p(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        composer.updateRememberedValue(compositeKeyHash)
+                        composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, ul2.w)
+                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
                     // content receives the scope carried in first, with 6 as its last argument.
                     content.invoke(scope, composer, 6)
-                    composer.q(true)
+                    composer.endNode()
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -281,13 +288,13 @@ class ComposeContentLambda(
                 val flag = (p2 as Number).toInt()
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val content = first as gb3
                     val scope = second as py7
                     content.invoke(scope, composer, 0)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -295,11 +302,11 @@ class ComposeContentLambda(
                 val flag = (p2 as Number).toInt()
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     (second as sj1).invoke(first as id8, composer, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -307,11 +314,11 @@ class ComposeContentLambda(
                 val flag = (p2 as Number).toInt()
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     (second as sj1).invoke(first as ld8, composer, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -319,11 +326,11 @@ class ComposeContentLambda(
                 val flag = (p2 as Number).toInt()
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     (first as gb3).invoke(second as tg8, composer, 6)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -331,15 +338,15 @@ class ComposeContentLambda(
                 val flag = (p2 as Number).toInt()
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
-                val composer = p1 as mc3
-                if (composer.O(forceFlag, shouldRun)) {
+                val composer = p1 as Composer
+                if (composer.shouldExecute(shouldRun, forceFlag)) {
                     val holder = first as rh5
-                    var callback = composer.L()
+                    var callback = composer.rememberedValue()
                     // Only an empty slot triggers creation. holder is never compared, so the
                     // callback built on the first pass is kept even if a later holder differs.
                     if (callback === emptySentinel) {
                         callback = bo_2(holder, 25)
-                        composer.i0(callback)
+                        composer.updateRememberedValue(callback)
                     }
                     // The remembered callback is applied through ho1.I before the box node is
                     // emitted.
@@ -347,24 +354,25 @@ class ComposeContentLambda(
                     val content = second as sj1
                     val measurePolicy = mx0.c(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
-                    val localMap = composer.m()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = mt9.E(composer, boxModifier)
-                    composer.b0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.l0()
+                        composer.useNode()
                     }
-                    c47.p(composer, measurePolicy, ul2.y)
-                    c47.p(composer, localMap, ul2.x)
-                    val setCompositeKeyHash = ul2.z
-                    if (composer.S || composer.L() != compositeKeyHash) {
-                        qt1.t(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    c47.p(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        composer.updateRememberedValue(compositeKeyHash)
+                        composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, ul2.w)
+                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
                     yr1.r(0, content, composer, true)
                 } else {
-                    composer.R()
+                    composer.skipToGroupEnd()
                 }
             }
         }

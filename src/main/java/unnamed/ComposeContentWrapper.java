@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that forwards the captured content, footer, style, colors and the start and
@@ -31,17 +32,17 @@ public final class ComposeContentWrapper implements Function2 {
         // ClassCastException.
         int changedValue = ((Number) changed).intValue();
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
         // When the low two bits of changed equal 2, the second argument is false and the body is
         // skipped via skipToGroupEnd.
-        if (composerImpl.O(changedValue & 1, (changedValue & 3) != 2)) {
+        if (composerImpl.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
             composerImpl.startReplaceGroup(-168976609);
 
             long end = this.end;
             ContentWrapper.show(style, content, footer, colors, start, end, composerImpl, 0);
 
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeDefaults {
     public static final gh4 defaultConfig;
@@ -15,7 +16,7 @@ public abstract class ComposeDefaults {
         defaultConfig = new gh4(null, 0, false, 0.0f, item, 0.0f, false, scope, density, constraints, 0, emptyList, 0, 0, 0, orientation, 0, 0);
     }
 
-    public static final oh4 rememberValue(int initialIndex, int initialOffset, dm1 composer, int defaultsMask) {
+    public static final oh4 rememberValue(int initialIndex, int initialOffset, Composer composer, int defaultsMask) {
         // Bit 0 of defaultsMask means initialIndex was omitted and bit 1 means initialOffset was;
         // each then defaults to 0.
         if ((defaultsMask & 1) != 0) {
@@ -24,15 +25,15 @@ public abstract class ComposeDefaults {
         if ((defaultsMask & 2) != 0) {
             initialOffset = 0;
         }
-        mc3 composer2 = (mc3) composer;
+        Composer composer2 = (Composer) composer;
         q97 saver = oh4.y;
-        boolean wasChanged = composer2.e(initialIndex) | composer2.e(initialOffset);
-        Object nextSlot = composer2.L();
+        boolean wasChanged = composer2.changed(initialIndex) | composer2.changed(initialOffset);
+        Object nextSlot = composer2.rememberedValue();
         // The factory is replaced only when an initial value changed or the slot is still empty,
         // so recompositions reuse it.
-        if (wasChanged || nextSlot == cm1.a) {
+        if (wasChanged || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new lz0(initialIndex, initialOffset, 5);
-            composer2.i0(nextSlot);
+            composer2.updateRememberedValue(nextSlot);
         }
         return (oh4) d29.V(new Object[0], saver, (Function0) nextSlot, composer2, 0);
     }

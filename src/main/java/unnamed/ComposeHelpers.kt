@@ -2,31 +2,34 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Renders one navigation action as an icon button that dims when disabled and emits the matching
  * event on click.
  */
-fun NavigationButton(action: NavAction, enabled: Boolean, function: Function1<BrowserEvent, Unit>, modifier: mc5?, composer: dm1, changed: Int) {
-    val modifierZ: mc5?
-    val composerImplK = composer as mc3
-    composerImplK.Z(1178559831)
+fun NavigationButton(action: NavAction, enabled: Boolean, function: Function1<BrowserEvent, Unit>, modifier: Modifier?, composer: Composer, changed: Int) {
+    val modifierZ: Modifier?
+    val composerImplK = composer as Composer
+    composerImplK.startRestartGroup(1178559831)
     var dirty = changed
     // Each parameter owns three bits of changed; when the caller left them unset, the argument is
     // compared against the stored slot value.
     if ((changed and 6) == 0) {
-        dirty = (if (composerImplK.e(action.ordinal)) 4 else 2) or changed
+        dirty = (if (composerImplK.changed(action.ordinal)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImplK.h(enabled)) 32 else 16)
+        dirty = dirty or (if (composerImplK.changed(enabled)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImplK.i(function)) 256 else 128)
+        dirty = dirty or (if (composerImplK.changedInstance(function)) 256 else 128)
     }
     // The modifier slot is always marked static, since this body never reads the modifier
     // parameter.
     dirty = dirty or 0xc00
-    if (composerImplK.O(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (composerImplK.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
         val icon = when (action.ordinal) {
             0 -> DesignIcon.ChevronLeft
             1 -> DesignIcon.ChevronRight
@@ -42,14 +45,14 @@ fun NavigationButton(action: NavAction, enabled: Boolean, function: Function1<Br
         }
         // The click lambda is rebuilt when the event differs from the stored one or the function
         // parameter's bits (0x380) say it changed.
-        val zI = composerImplK.i(event) or ((dirty and 0x380) == 256)
-        var objL = composerImplK.L()
-        if (zI || objL === cm1.a) {
+        val zI = composerImplK.changedInstance(event) or ((dirty and 0x380) == 256)
+        var objL = composerImplK.rememberedValue()
+        if (zI || objL === Composer.Empty) {
             objL = DispatchingLambda3(25, function, event)
-            composerImplK.i0(objL)
+            composerImplK.updateRememberedValue(objL)
         }
         val function02 = objL as Function0<*>
-        val b = jc5.b
+        val b = Modifier
         // A disabled button is drawn at 0.2 alpha and still receives the enabled flag, so it stays
         // visible but inert.
         val styled = qy9.k(at2.H(fx0.o(b, enabled, null, null, function02, 14), 16.0f), if (enabled) 1.0f else 0.2f)
@@ -57,12 +60,12 @@ fun NavigationButton(action: NavAction, enabled: Boolean, function: Function1<Br
         // The restart lambda below is given this modifier, not the caller's.
         modifierZ = b
     } else {
-        composerImplK.R()
+        composerImplK.skipToGroupEnd()
         modifierZ = modifier
     }
-    val jvS = composerImplK.s()
+    val jvS = composerImplK.endRestartGroup()
     if (jvS != null) {
-        jvS.d = DispatchingLambda4(action, enabled, function, modifierZ, changed)
+        jvS.updateScope(DispatchingLambda4(action, enabled, function, modifierZ, changed))
     }
 }
 
@@ -70,35 +73,35 @@ fun NavigationButton(action: NavAction, enabled: Boolean, function: Function1<Br
  * Shows the lambda for every key seen so far, keyed per item, so earlier keys stay composed after
  * current moves on.
  */
-fun TagList(current: py7?, modifier: mc5?, content: gb3?, composer: dm1, changed: Int) {
-    val composerImpl = composer as mc3
-    composerImpl.Z(-977568115)
+fun TagList(current: py7?, modifier: Modifier?, content: gb3?, composer: Composer, changed: Int) {
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-977568115)
     var dirty = changed
     if ((changed and 6) == 0) {
-        dirty = (if (composerImpl.g(current)) 4 else 2) or changed
+        dirty = (if (composerImpl.changed(current)) 4 else 2) or changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composerImpl.g(modifier)) 32 else 16)
+        dirty = dirty or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composerImpl.i(content)) 256 else 128)
+        dirty = dirty or (if (composerImpl.changedInstance(content)) 256 else 128)
     }
-    if (composerImpl.O(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val title = fa7.g(2131886580, composerImpl)
-        var objC = composerImpl.L()
-        if (objC === cm1.a) {
+        var objC = composerImpl.rememberedValue()
+        if (objC === Composer.Empty) {
             val created = fw2()
             objC = created
             created.a = Any()
             created.b = ArrayList<Any?>()
-            composerImpl.i0(objC)
+            composerImpl.updateRememberedValue(objC)
         }
         val fw = objC as fw2
         val any = fw.a
         val list = fw.b
         // Rebuild the item list whenever the current key changes
         if (current != any) {
-            composerImpl.X(1154891761)
+            composerImpl.startReplaceGroup(1154891761)
             fw.a = current
             // Earlier keys keep their order; current is appended only if absent, and null keys are
             // then dropped.
@@ -126,117 +129,118 @@ fun TagList(current: py7?, modifier: mc5?, content: gb3?, composer: dm1, changed
                 list.add(ew2(py, d29.S(-1952400805, ItemAnimationLambda(py, current, fw, title), composerImpl)))
             }
         } else {
-            composerImpl.X(1443908949)
+            composerImpl.startReplaceGroup(1443908949)
         }
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         val measurePolicy = mx0.c(ul2.b, false)
         val hash = f39.t(composerImpl)
-        val locals = composerImpl.m()
+        val locals = composerImpl.currentCompositionLocalMap
         val materialized = mt9.E(composerImpl, modifier)
-        composerImpl.b0()
-        if (composerImpl.S) {
-            composerImpl.l(id4.n0)
+        composerImpl.startReusableNode()
+        if (composerImpl.inserting) {
+            composerImpl.createNode(ComposeUiNode.Constructor)
         } else {
-            composerImpl.l0()
+            composerImpl.useNode()
         }
-        c47.p(composerImpl, measurePolicy, ul2.y)
-        c47.p(composerImpl, locals, ul2.x)
-        val uj3 = ul2.z
+        c47.p(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        c47.p(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        val uj3 = ComposeUiNode.SetCompositeKeyHash
         // The compound hash is written only on first insert or when the stored value differs.
-        if (composerImpl.S || composerImpl.L() != hash) {
-            qt1.t(hash, composerImpl, hash, uj3)
+        if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
+            composerImpl.updateRememberedValue(hash)
+            composerImpl.apply(hash, uj3)
         }
-        c47.p(composerImpl, materialized, ul2.w)
-        val jvX = composerImpl.x()
+        c47.p(composerImpl, materialized, ComposeUiNode.SetModifier)
+        val jvX = composerImpl.getRecomposeScope()
         if (jvX == null) {
             throw IllegalStateException("no recompose scope found")
         }
         jvX.b = jvX.b or 1
         // The recompose scope is kept on the remembered holder so item animations can reach it.
         fw.c = jvX
-        composerImpl.X(-1888182177)
+        composerImpl.startReplaceGroup(-1888182177)
         val count = list.size
         for (idx in 0 until count) {
             val ew = list[idx] as ew2
             val key = ew.a as py7?
             val itemContent = ew.b
-            composerImpl.V(1325010085, key)
+            composerImpl.startMovableGroup(1325010085, key)
             itemContent.invoke(d29.S(-1893791890, ItemContentLambda(8, content, key), composerImpl), composerImpl, 6)
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
         }
-        composerImpl.q(false)
-        composerImpl.q(true)
+        composerImpl.endReplaceGroup()
+        composerImpl.endNode()
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val jvS = composerImpl.s()
+    val jvS = composerImpl.endRestartGroup()
     if (jvS == null) return
-    jvS.d = DispatchingLambda6(current, modifier, content, changed, 4)
+    jvS.updateScope(DispatchingLambda6(current, modifier, content, changed, 4))
 }
 
 /**
  * Bit 2 of defaults means modifier was omitted, and bit 4 means content was omitted; both then
  * fall back below.
  */
-fun TagListState(hostState: ry7, modifier: mc5?, content: gb3?, composer: dm1, changed: Int, defaults: Int) {
+fun TagListState(hostState: ry7, modifier: Modifier?, content: gb3?, composer: Composer, changed: Int, defaults: Int) {
     var modifierVar = modifier
     var contentVar = content
-    val composerImpl = composer as mc3
-    composerImpl.Z(-1077081618)
+    val composerImpl = composer as Composer
+    composerImpl.startRestartGroup(-1077081618)
     var i3 = changed
     if ((changed and 6) == 0) {
-        i3 = (if (composerImpl.g(hostState)) 4 else 2) or changed
+        i3 = (if (composerImpl.changed(hostState)) 4 else 2) or changed
     }
     val i4 = defaults and 2
     i3 = if (i4 != 0) {
         i3 or 0x30
     } else {
-        i3 or (if (composerImpl.g(modifier)) 32 else 16)
+        i3 or (if (composerImpl.changed(modifier)) 32 else 16)
     }
     val i6 = defaults and 4
     if (i6 != 0) {
         i3 = i3 or 0x180
     } else if ((changed and 0x180) == 0) {
-        i3 = i3 or (if (composerImpl.i(content)) 256 else 128)
+        i3 = i3 or (if (composerImpl.changedInstance(content)) 256 else 128)
     }
-    if (composerImpl.O(i3 and 1, (i3 and 0x93) != 146)) {
+    if (composerImpl.shouldExecute((i3 and 0x93) != 146, i3 and 1)) {
         if (i4 != 0) {
-            modifierVar = jc5.b
+            modifierVar = Modifier
         }
         if (i6 != 0) {
             contentVar = uk1.a
         }
         val objCopy = hostState.b.getValue() as py7?
-        val composerImplK = composerImpl.k(bn1.a) as k4?
-        val objL = composerImpl.g(objCopy) or composerImpl.i(composerImplK)
-        var objL2 = composerImpl.L()
-        if (objL || objL2 === cm1.a) {
+        val composerImplK = composerImpl.consume(bn1.a) as k4?
+        val objL = composerImpl.changed(objCopy) or composerImpl.changedInstance(composerImplK)
+        var objL2 = composerImpl.rememberedValue()
+        if (objL || objL2 === Composer.Empty) {
             objL2 = EffectLambda(objCopy, composerImplK, null, 12)
-            composerImpl.i0(objL2)
+            composerImpl.updateRememberedValue(objL2)
         }
         cx0.f(composerImpl, objCopy, objL2 as Function2<*, *, *>)
         // Only the modifier and content bits (0x3f0) are passed on, because the first argument is
         // re-read from hostState rather than taken from changed.
         TagList(hostState.b.getValue() as py7?, modifierVar, contentVar, composerImpl, i3 and 0x3f0)
     } else {
-        composerImpl.R()
+        composerImpl.skipToGroupEnd()
     }
-    val jvS2 = composerImpl.s()
+    val jvS2 = composerImpl.endRestartGroup()
     if (jvS2 == null) return
-    jvS2.d = PaymentStatusDetailsActivity3(hostState, modifierVar, contentVar, changed, defaults, 10)
+    jvS2.updateScope(PaymentStatusDetailsActivity3(hostState, modifierVar, contentVar, changed, defaults, 10))
 }
 
-fun NavigationBar(state: NavButtonState, modifier: mc5, function: Function1<BrowserEvent, Unit>, insets: ch9, composer: dm1, changed: Int) {
-    val composerImplK = composer as mc3
-    composerImplK.Z(485772718)
+fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1<BrowserEvent, Unit>, insets: ch9, composer: Composer, changed: Int) {
+    val composerImplK = composer as Composer
+    composerImplK.startRestartGroup(485772718)
     // The modifier bits are left as the caller gave them and are never compared.
-    val i2 = changed or (if (composerImplK.g(state)) 4 else 2) or (if (composerImplK.i(function)) 256 else 128) or (if (composerImplK.g(insets)) 2048 else 1024)
-    if (composerImplK.O(i2 and 1, (i2 and 0x493) != 1170)) {
-        composerImplK.T()
-        if ((changed and 1) != 0 && !composerImplK.y()) {
-            composerImplK.R()
+    val i2 = changed or (if (composerImplK.changed(state)) 4 else 2) or (if (composerImplK.changedInstance(function)) 256 else 128) or (if (composerImplK.changed(insets)) 2048 else 1024)
+    if (composerImplK.shouldExecute((i2 and 0x493) != 1170, i2 and 1)) {
+        composerImplK.startDefaults()
+        if ((changed and 1) != 0 && !composerImplK.defaultsInvalid) {
+            composerImplK.skipToGroupEnd()
         }
-        composerImplK.r()
+        composerImplK.endDefaults()
         val backward = if (!state.backwardEnabled) null else NavAction.Backward
         val forward = if (!state.forwardEnabled) null else NavAction.Forward
         // Slots line up with NavAction order; a null slot marks an unavailable action.
@@ -251,33 +255,33 @@ fun NavigationBar(state: NavButtonState, modifier: mc5, function: Function1<Brow
         }
         val modifierD = dx5.J(d29.t(modifier, sf1.b, wj.e), insets)
         val measurePolicy = e47.a(j36.h, ul2.l_2, composerImplK, 54)
-        val hashCode = composerImplK.T.hashCode()
-        val locals = composerImplK.m()
+        val hashCode = composerImplK.compositeKeyHashCode.hashCode()
+        val locals = composerImplK.currentCompositionLocalMap
         val materialized = mt9.E(composerImplK, modifierD)
-        composerImplK.b0()
-        if (composerImplK.S) {
-            composerImplK.l(id4.n0)
+        composerImplK.startReusableNode()
+        if (composerImplK.inserting) {
+            composerImplK.createNode(ComposeUiNode.Constructor)
         } else {
-            composerImplK.l0()
+            composerImplK.useNode()
         }
-        c47.p(composerImplK, measurePolicy, ul2.y)
-        c47.p(composerImplK, locals, ul2.x)
-        c47.p(composerImplK, hashCode, ul2.z)
+        c47.p(composerImplK, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        c47.p(composerImplK, locals, ComposeUiNode.SetResolvedCompositionLocals)
+        c47.p(composerImplK, hashCode, ComposeUiNode.SetCompositeKeyHash)
         c47.o(composerImplK)
-        c47.p(composerImplK, materialized, ul2.w)
-        composerImplK.X(-917240470)
+        c47.p(composerImplK, materialized, ComposeUiNode.SetModifier)
+        composerImplK.startReplaceGroup(-917240470)
         // Every action always gets a button, so unavailable ones stay in place but disabled.
         for (navAction in NavAction.entries) {
             NavigationButton(navAction, linkedHashSet.contains(navAction), function, null, composerImplK, i2 and 0x380)
         }
-        composerImplK.q(false)
-        composerImplK.q(true)
+        composerImplK.endReplaceGroup()
+        composerImplK.endNode()
     } else {
-        composerImplK.R()
+        composerImplK.skipToGroupEnd()
     }
-    val jvS = composerImplK.s()
+    val jvS = composerImplK.endRestartGroup()
     if (jvS == null) return
-    jvS.d = PaymentSession2(state, modifier, function, insets, changed)
+    jvS.updateScope(PaymentSession2(state, modifier, function, insets, changed))
 }
 
 /**
@@ -470,16 +474,16 @@ fun newHashSetWithCapacity(i: Int): HashSet<Any?> {
  * Rebuilds the painter only when vector.j or the density changes; both floats are packed into one
  * long key.
  */
-fun rememberPainter(vector: ns3, composer: dm1): d49 {
+fun rememberPainter(vector: ns3, composer: Composer): d49 {
     val local = bn1.h
-    val composerImpl = composer as mc3
-    val density = composerImpl.k(local) as pb2
+    val composerImpl = composer as Composer
+    val density = composerImpl.consume(local) as pb2
     val f = vector.j
     val densityValue = density.a()
     val high = f.toRawBits().toLong()
-    val changed = composerImpl.f((densityValue.toRawBits().toLong() and 0xffffffffL) or (high shl 32))
-    var o = composerImpl.L()
-    if (changed || o === cm1.a) {
+    val changed = composerImpl.changed((densityValue.toRawBits().toLong() and 0xffffffffL) or (high shl 32))
+    var o = composerImpl.rememberedValue()
+    if (changed || o === Composer.Empty) {
         val root = wg3()
         copyNodeTree(root, vector.f)
         val sizeX = vector.b
@@ -508,7 +512,7 @@ fun rememberPainter(vector: ns3, composer: dm1): d49 {
         holder.g.setValue(filter)
         holder.i.setValue(ww7(viewportBits))
         holder.c = label
-        composerImpl.i0(painter)
+        composerImpl.updateRememberedValue(painter)
         o = painter
     }
     return o as d49

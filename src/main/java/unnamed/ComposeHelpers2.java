@@ -8,6 +8,10 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable helpers written directly against the composer. Each opens a restart group, builds a
@@ -18,14 +22,14 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     public static final void SlottedSurfacePrimary(int style, Modifier modifier, long color, long contentColor,
             ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1012974221);
         int dirty;
         // Each argument owns a 3-bit group in changed and dirty, starting at bit 1; bit 0 is kept
         // separate and forces execution. A group the caller left at zero is filled here: 4 if the
         // composer saw a change, 2 if not.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(style) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(style) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -33,10 +37,10 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(firstSlot) ? 16384 : 8192;
@@ -49,7 +53,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         }
         // 0x92493 keeps bit 0 and the "unchanged" bit of all seven groups. 599186 is 0x92492, so
         // the body is skipped only when every argument reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             // No parameter has a default, so the defaults block only needs skipping on a restart
             // whose defaults are still valid.
@@ -65,22 +69,22 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart block gets the caller's changed flags, not dirty.
-            scope.block = new SlottedSurfaceVariantRestart(style, modifier, color, contentColor, firstSlot, secondSlot,
-                    thirdSlot, changed, 0);
+            scope.updateScope(new SlottedSurfaceVariantRestart(style, modifier, color, contentColor, firstSlot, secondSlot,
+                    thirdSlot, changed, 0));
         }
     }
 
     public static final void GradientBox(float radius, float angle, int variant, int changed, long color,
             long contentColor, ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot,
             Composer composer, Modifier modifier, GradientSpec gradient) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(414860860);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(variant) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(variant) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -88,16 +92,16 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedFloat(radius) ? 16384 : 8192;
+            dirty |= composerImpl.changed(radius) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(angle) ? 131072 : 65536;
+            dirty |= composerImpl.changed(angle) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changed(gradient) ? 1048576 : 524288;
@@ -113,7 +117,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         }
         // Ten groups: mask 0x12492493 against 306783378 (0x12492492). The body is skipped only
         // when all ten report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             // modifier's group moves from bits 4-6 down to bits 1-3, surface's first argument.
             // color and contentColor already sit at 0x380 and 0x1c00, the same positions in
             // surface, so they pass through unshifted.
@@ -125,10 +129,10 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GradientBoxRestart(variant, modifier, color, contentColor, radius, angle, gradient,
-                    firstSlot, secondSlot, thirdSlot, changed);
+            scope.updateScope(new GradientBoxRestart(variant, modifier, color, contentColor, radius, angle, gradient,
+                    firstSlot, secondSlot, thirdSlot, changed));
         }
     }
 
@@ -136,7 +140,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             ContentPadding padding, Composer composer, int changed) {
         // Throws NullPointerException for a null result before any group is started.
         result.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1626179048);
         // Unlike the other helpers, these bits are ORed in even when the caller already set them.
         // modifier's group (bits 1-3) comes only from the caller.
@@ -144,7 +148,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
                 | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changed(padding) ? 2048 : 1024);
         // 0x493 against 1170 (0x492): skip only when modifier, result, onClick and padding all
         // report unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // True only when onClick's group reads exactly "changed" (4 << 6 = 256), so a new
             // onClick gets a newly remembered click action.
             boolean clickChanged = (dirty & 0x380) == 256;
@@ -161,23 +165,23 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
                     ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing);
             VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = Rows.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiElements.materialize(composerImpl, paddedModifier);
             UiNode.COMPANION.getClass();
             composerImpl.startReusableNode();
             // The first composition creates the row node; later passes reuse the existing one.
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, LayoutConstants.SET_MEASURE_POLICY);
-            NodeUpdater.set(composerImpl, localMap, LayoutConstants.SET_RESOLVED_LOCALS);
-            NodeUpdater.set(composerImpl, hashCode, LayoutConstants.SET_COMPOSITE_KEY_HASH);
-            NodeUpdater.markReusable(composerImpl);
-            NodeUpdater.set(composerImpl, materializedModifier, LayoutConstants.SET_MODIFIER);
-            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier.Companion baseModifier = Modifier.Companion;
             Modifier iconModifier = Sizes.size(baseModifier, 28.0F);
             // 24 is packed as an sp text unit, see spFromInt.
             long iconSize = StyleDefaults.resolveSize(spFromInt(24), composerImpl);
@@ -199,19 +203,19 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
                 IconSet defaultIcons = IconSets.DEFAULT;
                 UiElements.icon(IconCatalog.byKey("styles-chevron-right"), chevronSize, null, null, 0L, composerImpl,
                         392, 24);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1467837838);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SearchResultRowRestart(modifier, result, onClick, padding, changed);
+            scope.updateScope(new SearchResultRowRestart(modifier, result, onClick, padding, changed));
         }
     }
 
@@ -222,11 +226,11 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     public static final void GradientBoxWithDefaults(float radius, float angle, int variant, int changed, long color,
             long contentColor, ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot,
             Composer composer, Modifier modifier, GradientSpec gradient) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(519094802);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(variant) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(variant) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -237,13 +241,13 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             dirty |= 0x80;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 2048 : 1024;
+            dirty |= composerImpl.changed(color) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 16384 : 8192;
+            dirty |= composerImpl.changed(contentColor) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.changedFloat(radius) ? 131072 : 65536;
+            dirty |= composerImpl.changed(radius) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(firstSlot) ? 1048576 : 524288;
@@ -257,7 +261,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             dirtyWithDefaults |= composerImpl.changedInstance(thirdSlot) ? 536870912 : 268435456;
         }
         GradientSpec resolvedGradient;
-        if (composerImpl.shouldExecute(dirtyWithDefaults & 1, (0x12492493 & dirtyWithDefaults) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirtyWithDefaults) != 306783378, dirtyWithDefaults & 1)) {
             composerImpl.startDefaults();
             int resolvedDirty;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -285,10 +289,10 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             composerImpl.skipToGroupEnd();
             resolvedGradient = gradient;
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new GradientBoxRestart(variant, modifier, resolvedGradient, color, contentColor, radius,
-                    firstSlot, secondSlot, angle, thirdSlot, changed);
+            scope.updateScope(new GradientBoxRestart(variant, modifier, resolvedGradient, color, contentColor, radius,
+                    firstSlot, secondSlot, angle, thirdSlot, changed));
         }
     }
 
@@ -299,11 +303,11 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     public static final void SlottedSurfaceSecondary(int style, Modifier modifier, long color, long contentColor,
             ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(563434725);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInt(style) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(style) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -311,10 +315,10 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(firstSlot) ? 16384 : 8192;
@@ -325,7 +329,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         if ((0x180000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(thirdSlot) ? 1048576 : 524288;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composerImpl.startDefaults();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -336,21 +340,21 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlottedSurfaceVariantRestart(style, modifier, color, contentColor, firstSlot, secondSlot,
-                    thirdSlot, changed, 1);
+            scope.updateScope(new SlottedSurfaceVariantRestart(style, modifier, color, contentColor, firstSlot, secondSlot,
+                    thirdSlot, changed, 1));
         }
     }
 
     public static final void VerificationSection(boolean verified, Modifier modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(744532132);
-        int dirty = (composerImpl.changedBoolean(verified) ? 4 : 2) | changed
+        int dirty = (composerImpl.changed(verified) ? 4 : 2) | changed
                 | (composerImpl.changed(modifier) ? 32 : 16);
         // 0x13 against 18 (0x12): skip only when verified and modifier both report unchanged and
         // bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             IconSet defaultIcons = IconSets.DEFAULT;
             // dirty << 3 moves modifier's group from 0x70 to 0x380, its place as the third
             // argument of iconHeaderSection; verified's bits are masked out.
@@ -360,16 +364,16 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagRestartLambdas(verified, modifier, changed, 1);
+            scope.updateScope(new FlagRestartLambdas(verified, modifier, changed, 1));
         }
     }
 
     public static final void SlottedSurface(Modifier modifier, long color, long contentColor,
             ComposableLambda firstSlot, ComposableLambda secondSlot, ComposableLambda thirdSlot, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1955286154);
         int dirty;
         if ((changed & 6) == 0) {
@@ -378,10 +382,10 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedLong(color) ? 32 : 16;
+            dirty |= composerImpl.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.changedLong(contentColor) ? 256 : 128;
+            dirty |= composerImpl.changed(contentColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(firstSlot) ? 2048 : 1024;
@@ -393,7 +397,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             dirty |= composerImpl.changedInstance(thirdSlot) ? 131072 : 65536;
         }
         // Six groups: mask 0x12493 against 74898 (0x12492).
-        if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             Modifier surfaceModifier = SurfaceModifiers.decorate(modifier);
             ComposableLambda content = ComposableLambdas.remember(830280655,
                     new SlotLambdas(thirdSlot, secondSlot, firstSlot, 4), composerImpl);
@@ -406,10 +410,10 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new SlottedSurfaceRestart(modifier, color, contentColor, firstSlot, secondSlot, thirdSlot,
-                    changed);
+            scope.updateScope(new SlottedSurfaceRestart(modifier, color, contentColor, firstSlot, secondSlot, thirdSlot,
+                    changed));
         }
     }
 
@@ -428,7 +432,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
      */
     public static InsetsHolder rememberInsetsHolder(Composer composer) {
         LocalKey localView = AndroidLocals.LOCAL_VIEW;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(localView);
         InsetsHolder holder = getOrCreateInsetsHolder(view);
         // The | operator, not ||, makes both changedInstance calls run on every composition.

@@ -3,11 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeInvoker implements Function2 {
 
     public final Function1 onSuccess;
-    public final ColorSet3 config;
+    public final Modifier config;
     public final boolean enabled;
     public final Function1 onError;
     public final ComposeScope scope;
@@ -19,7 +21,7 @@ public final class ComposeInvoker implements Function2 {
             ItemList state,
             Function1 onSuccess,
             boolean enabled,
-            ColorSet3 config,
+            Modifier config,
             int i)
     {
         this.scope = scope;

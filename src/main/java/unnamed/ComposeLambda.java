@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content with three variants: 0 is a full-width spacer sized from the insets, 1 is a
@@ -29,7 +30,7 @@ public final class ComposeLambda implements Function2 {
                 boolean z = (iIntValue & 3) != 2;
                 int i3 = iIntValue & 1;
                 ComposeHostImpl composerImpl = (ComposeHostImpl) obj;
-                if (composerImpl.shouldExecute(i3, z)) {
+                if (composerImpl.shouldExecute(z, i3)) {
                     SpacerBox.render(composerImpl, SizeModifiers.fillWidth(ComposeUtils3.withEnterModifier(modifier, insets), 1.0f));
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -41,7 +42,7 @@ public final class ComposeLambda implements Function2 {
                 boolean z2 = (iIntValue2 & 3) != 2;
                 int i4 = iIntValue2 & 1;
                 ComposeHostImpl composerImpl2 = (ComposeHostImpl) obj;
-                if (composerImpl2.shouldExecute(i4, z2)) {
+                if (composerImpl2.shouldExecute(z2, i4)) {
                     AlignmentValue alignment = Placement.BottomStart;
                     BoxArea boxArea = BoxArea.INSTANCE;
                     BaseModifier base = BaseModifier.INSTANCE;
@@ -57,15 +58,15 @@ public final class ComposeLambda implements Function2 {
                     // closes what startReusableNode opened.
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
-                        composerImpl2.createNode(NodeFactories.layoutNode);
+                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.set(composerImpl2, columnPolicy, Placement.setMeasurePolicy);
-                    NodeUpdater.set(composerImpl2, locals, Placement.setLocalMap);
-                    NodeUpdater.set(composerImpl2, hashCode, Placement.setCompositeKeyHash);
+                    NodeUpdater.set(composerImpl2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composerImpl2);
-                    NodeUpdater.set(composerImpl2, materialized, Placement.setModifier);
+                    NodeUpdater.set(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
                     // Only the fourth padding value, 24, is given for the title. The other values
                     // stay as passed.
                     ModifierChain titleModifier = ScopeHelper.paddingSides(base, 0.0f, 0.0f, 0.0f, 24.0f, 7);
@@ -89,7 +90,7 @@ public final class ComposeLambda implements Function2 {
                 boolean z3 = (iIntValue3 & 3) != 2;
                 int i5 = iIntValue3 & 1;
                 ComposeHostImpl composerImpl3 = (ComposeHostImpl) obj;
-                if (composerImpl3.shouldExecute(i5, z3)) {
+                if (composerImpl3.shouldExecute(z3, i5)) {
                     ColorUtils.row(StringBuilderUtils.applyInsets(insets, 15, ScopeHelper.paddingSymmetric(modifier, ListContent.horizontalPadding(composerImpl3), 0.0f, 2)), Placement.CenterVertically, CollectHelper.composableLambda(-2044346879, new InsetsContent(1, insets), composerImpl3), composerImpl3, 432, 0);
                 } else {
                     composerImpl3.skipToGroupEnd();

@@ -8,6 +8,8 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Date
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Several composable lambda bodies sharing one class; [mClassTypeParam] selects the body
@@ -23,7 +25,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
     val mSecond: Any?
     val mThird: Any?
 
-    constructor(modifier: mc5, content: sj1, value: d85, flags: Int) {
+    constructor(modifier: Modifier, content: sj1, value: d85, flags: Int) {
         mClassTypeParam = 11
         mThird = modifier
         mFirst = content
@@ -35,132 +37,132 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
      * bitmask in the branches that read it. The result is always Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val baseModifier = jc5.b
+        val baseModifier = Modifier
         // Marker returned by the composer for an empty remembered slot
-        val emptyMarker = cm1.a
+        val emptyMarker = Composer.Empty
         // Each branch casts the slots to the types its kind expects. A slot holding another type
         // throws ClassCastException.
         when (mClassTypeParam) {
             0 -> {
                 val item = mFirst as wp6
                 val action = mSecond as Function0<Unit>
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 ho1.i(item, action, modifier, composer, my3.h0(385))
             }
             1 -> {
                 val item = mFirst as og3
                 val action = mSecond as Function0<Unit>
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 jp9.f(item, action, modifier, composer, my3.h0(9))
             }
             2 -> {
                 val providedValue = mFirst as z27
                 val content = mSecond as sj1
                 val holder = mThird as gg5
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
+                val composerImpl = composer as Composer
                 // Runs the body unless the composer may skip it
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     j7a.d(c37.a.a(providedValue), d29.S(-1786037361, yj(25, content, holder), composerImpl), composerImpl, 56)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             3 -> {
                 val instant = mFirst as Instant
-                val modifier = mThird as mc5
+                val modifier = mThird as Modifier
                 val options = mSecond as ze8
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 dv9.f(instant, modifier, options, composer, my3.h0(1))
             }
             4 -> {
                 val item = mFirst as yn3
                 val action = mSecond as Function0<Unit>
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 j36.k(item, action, modifier, composer, my3.h0(433))
             }
             5 -> {
                 val text = mFirst as ur
-                val modifier = mThird as mc5
+                val modifier = mThird as Modifier
                 val options = mSecond as ze8
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
+                val composerImpl = composer as Composer
                 // When the low two bits of changed equal 2, O may report that nothing needs to
                 // run, and R then skips the group.
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     qi8.c(text, modifier, 0L, 0L, 0L, options, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 0, 523260)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             6 -> {
                 val item = mFirst as tw
                 val details = mSecond as yn8
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 kea.f(item, details, modifier, composer, my3.h0(1))
             }
             7 -> {
-                val modifier = mThird as mc5
+                val modifier = mThird as Modifier
                 val element = mFirst as ch9
                 val target = mSecond as ry7
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     cb7.c(target, dx5.J(modifier, element), l.i, composerImpl, 384, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             8 -> {
                 val text = mFirst as String
                 val item = mSecond as az7
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 wj.g(text, item, modifier, composer, my3.h0(1))
             }
             9 -> {
                 val text = mFirst as String
                 val item = mSecond as jr3
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 wj.f(text, item, modifier, composer, my3.h0(1))
             }
             10 -> {
                 val type = mFirst as SpecialEventType
                 val action = mSecond as Function0<Unit>
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 n34.d(type, action, modifier, composer, my3.h0(1))
             }
             11 -> {
-                val modifier = mThird as mc5
+                val modifier = mThird as Modifier
                 val content = mFirst as sj1
                 val value = mSecond as d85
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 qy9.h(modifier, content, value, composer, my3.h0(49))
             }
             12 -> {
                 val item = mFirst as hk4
                 val details = mThird as sk4
                 val action = mSecond as Function0<Unit>
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 qy9.c(item, details, action, composer, my3.h0(7))
             }
             13 -> {
                 val zoneId = mFirst as ZoneId
                 val date = mSecond as LocalDate
                 val element = mThird as hl4
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The yMd skeleton gives the locale's own order for numeric year, month and
                     // day.
                     val dateFormat = DateFormat.getInstanceForSkeleton("yMd")
@@ -219,123 +221,123 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                     val textModifier = at2.J(
                         at2.J(dx5.J(baseModifier, element), kb7.m(composerImpl), 0.0f, 2),
                         0.0f,
-                        (composerImpl.k(vj8.a) as le2).d,
+                        (composerImpl.consume(vj8.a) as le2).d,
                         1,
                     )
                     val text = dateFormat.format(startOfDay)
                     qi8.b(text, textModifier, rf1.b, 0L, null, z63.f, null, 0L, null, null, 0L, 0, false, 0, 0, vu8.c.d, composerImpl,
                         1572864, 0, 131000)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             14 -> {
                 val item = mFirst as rh4
                 val action = mSecond as Function0<Unit>
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 ww.o(item, action, modifier, composer, my3.h0(1))
             }
             15 -> {
                 val element = mFirst as hl4
                 val callback = mSecond as Function1<Any?, Unit>
                 val item = mThird as ag3
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val modifier = dx5.J(cx7.c(baseModifier, 1.0f), hl4(15, element))
-                    val invalid = composerImpl.g(callback) or composerImpl.i(item)
-                    var remembered = composerImpl.L()
+                    val invalid = composerImpl.changed(callback) or composerImpl.changedInstance(item)
+                    var remembered = composerImpl.rememberedValue()
                     // The lambda is rebuilt only when callback or item changed or the slot is
                     // still empty. i0 stores it so later compositions reuse it.
                     if (invalid || remembered === emptyMarker) {
                         remembered = ro0(callback, item, 4)
-                        composerImpl.i0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     dv9.o(remembered as Function0<Unit>, modifier, composerImpl, 0)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             16 -> {
                 val item = mFirst as py5
                 val text = mSecond as String
                 val content = mThird as sj1
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 at2.h(item, text, content, composer, my3.h0(433))
             }
             17 -> {
                 val item = mFirst as zv4
                 val details = mSecond as fw4
                 val value = mThird as mm
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 item.a(details, value, composer, my3.h0(1))
             }
             18 -> {
                 val item = mFirst as ax4
                 val visibleState = mSecond as rh5
                 val callback = mThird as Function1<Any?, Unit>
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // ph1.h is called only when item.b is non-empty and visibleState holds true.
                     if (item.b.length > 0 && (visibleState.value as Boolean)) {
                         // Each branch opens one group under its own key and closes it with
                         // q(false). The two calls must stay paired so the composer's groups
                         // balance whichever branch runs.
-                        composerImpl.X(-416161570)
-                        val invalid = composerImpl.g(callback)
-                        var remembered = composerImpl.L()
+                        composerImpl.startReplaceGroup(-416161570)
+                        val invalid = composerImpl.changed(callback)
+                        var remembered = composerImpl.rememberedValue()
                         // The remembered lambda depends only on callback. Kind 19 follows the same
                         // pattern with ko4 kind 5.
                         if (invalid || remembered === emptyMarker) {
                             remembered = ko4(4, callback)
-                            composerImpl.i0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         ph1.h(remembered as Function0<Unit>, null, false, null, null, null, ok1.a, composerImpl, 1572864, 62)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-415900178)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-415900178)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             19 -> {
                 val text = mFirst as String
                 val visibleState = mSecond as rh5
                 val callback = mThird as Function1<Any?, Unit>
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // This is the same rule as kind 18, tested on text instead of item.b.
                     if (text.length > 0 && (visibleState.value as Boolean)) {
-                        composerImpl.X(-322467595)
-                        val invalid = composerImpl.g(callback)
-                        var remembered = composerImpl.L()
+                        composerImpl.startReplaceGroup(-322467595)
+                        val invalid = composerImpl.changed(callback)
+                        var remembered = composerImpl.rememberedValue()
                         if (invalid || remembered === emptyMarker) {
                             remembered = ko4(5, callback)
-                            composerImpl.i0(remembered)
+                            composerImpl.updateRememberedValue(remembered)
                         }
                         ph1.h(remembered as Function0<Unit>, null, false, null, null, null, ok1.c, composerImpl, 1572864, 62)
-                        composerImpl.q(false)
+                        composerImpl.endReplaceGroup()
                     } else {
-                        composerImpl.X(-322232150)
-                        composerImpl.q(false)
+                        composerImpl.startReplaceGroup(-322232150)
+                        composerImpl.endReplaceGroup()
                     }
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             20 -> {
                 val item = mFirst as ik4
                 val keys = mSecond as Array<Any?>
                 val content = mThird as Function2<Any?, Any?, Unit>
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 d29.i(item, keys, content, composer, my3.h0(7))
             }
             21 -> {
@@ -350,73 +352,73 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             22 -> {
                 val text = mFirst as String
                 val element = mSecond as hl4
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 vc9.n(text, element, modifier, composer, my3.h0(1))
             }
             23 -> {
                 val item = mFirst as x22
                 val firstState = mSecond as rh5
                 val secondState = mThird as rh5
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 val changed = p2 as Int
-                val composerImpl = composer as mc3
-                if (composerImpl.O(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     val label = e97.m(2131886422, composerImpl)
                     // A change in any of the three captured values rebuilds the lambda.
-                    val invalid = composerImpl.g(item) or composerImpl.g(firstState) or composerImpl.g(secondState)
-                    var remembered = composerImpl.L()
+                    val invalid = composerImpl.changed(item) or composerImpl.changed(firstState) or composerImpl.changed(secondState)
+                    var remembered = composerImpl.rememberedValue()
                     if (invalid || remembered === emptyMarker) {
                         // a80 receives secondState before firstState, so keep that order when
                         // editing.
                         remembered = a80(item, secondState, firstState, 27)
-                        composerImpl.i0(remembered)
+                        composerImpl.updateRememberedValue(remembered)
                     }
                     r31.d(label, remembered as Function0<Unit>, null, false, null, composerImpl, 0, 28)
                 } else {
-                    composerImpl.R()
+                    composerImpl.skipToGroupEnd()
                 }
             }
             24 -> {
                 val item = mFirst as jc6
                 val value = mSecond as mm
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 hc6.a(item, value, modifier, composer, my3.h0(385))
             }
             25 -> {
                 val owner = mFirst as ym0
                 val item = mSecond as jc6
                 val value = mThird as mm
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 owner.r(item, value, composer, my3.h0(1))
             }
             26 -> {
                 val owner = mFirst as ul2
                 val item = mSecond as pl6
                 val value = mThird as mm
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 owner.E(item, value, composer, my3.h0(1))
             }
             27 -> {
                 val item = mFirst as eq6
                 val details = mSecond as t93
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 x21.o(item, details, modifier, composer, my3.h0(9))
             }
             28 -> {
                 val item = mFirst as hu6
                 val action = mSecond as Function0<Unit>
-                val modifier = mThird as mc5
-                val composer = p1 as dm1
+                val modifier = mThird as Modifier
+                val composer = p1 as Composer
                 gu6.a(item, action, modifier, composer, my3.h0(385))
             }
             else -> {
                 val owner = mFirst as ym0
                 val item = mSecond as hu6
                 val value = mThird as mm
-                val composer = p1 as dm1
+                val composer = p1 as Composer
                 owner.u(item, value, composer, my3.h0(1))
             }
         }
@@ -426,7 +428,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
     /**
      * Fixes kind 5. text goes to mFirst, options to mSecond and modifier to mThird.
      */
-    constructor(text: ur, modifier: mc5, options: ze8) {
+    constructor(text: ur, modifier: Modifier, options: ze8) {
         mClassTypeParam = 5
         mFirst = text
         mThird = modifier
@@ -436,7 +438,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
     /**
      * Fixes kind 7. element goes to mFirst, target to mSecond and modifier to mThird.
      */
-    constructor(modifier: mc5, element: ch9, target: ry7) {
+    constructor(modifier: Modifier, element: ch9, target: ry7) {
         mClassTypeParam = 7
         mThird = modifier
         mFirst = element

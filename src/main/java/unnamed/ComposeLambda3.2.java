@@ -4,6 +4,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks the body. first and second are fixed at construction, and the three invoke arguments
@@ -49,68 +51,68 @@ public final class ComposeLambda3 implements ComposableFunction3 {
             case 1: {
                 StateSource stateSource = (StateSource) this.first;
                 ItemRepository repository = (ItemRepository) this.second;
-                ColorSet3 modifier = (ColorSet3) obj;
-                dm1 composerArg = (dm1) obj2;
+                Modifier modifier = (Modifier) obj;
+                Composer composerArg = (Composer) obj2;
                 ((Integer) obj3).getClass();
-                mc3 composer = (mc3) composerArg;
-                composer.X(-102778667);
-                Object scope = composer.L();
+                Composer composer = (Composer) composerArg;
+                composer.startReplaceGroup(-102778667);
+                Object scope = composer.rememberedValue();
                 EmptyMarker empty = Holders.empty;
                 // Each stored value is created only when L returns the empty marker, or when a
                 // tracked input changed, and is then saved with i0.
                 if (scope == empty) {
                     scope = ResultFactory.createScope(kotlin.coroutines.g.a, composer);
-                    composer.i0(scope);
+                    composer.updateRememberedValue(scope);
                 }
                 CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
-                Object state = composer.L();
+                Object state = composer.rememberedValue();
                 if (state == empty) {
                     state = StateHolders.mutableStateOf(null);
-                    composer.i0(state);
+                    composer.updateRememberedValue(state);
                 }
                 MutableValueHolder heldState = (MutableValueHolder) state;
                 MutableValueHolder sourceState = StateHolders.rememberStateOf(stateSource, composer);
-                boolean repositoryChanged = composer.g(repository);
-                Object effect = composer.L();
+                boolean repositoryChanged = composer.changed(repository);
+                Object effect = composer.rememberedValue();
                 // The effect is rebuilt when the repository changes, so it holds the current one.
                 if (repositoryChanged || effect == empty) {
                     effect = new KindLambda(6, heldState, repository);
-                    composer.i0(effect);
+                    composer.updateRememberedValue(effect);
                 }
                 ResultFactory.sideEffect(repository, (Function1) effect, composer);
                 // The non-short-circuit | makes every change check run, even after an earlier one
                 // is true.
-                boolean handlerChanged = composer.i(coroutineScope) | composer.g(repository) | composer.g(sourceState);
-                Object handlerValue = composer.L();
+                boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(repository) | composer.changed(sourceState);
+                Object handlerValue = composer.rememberedValue();
                 if (handlerChanged || handlerValue == empty) {
                     handlerValue = new PointerHandler(coroutineScope, heldState, repository, sourceState);
-                    composer.i0(handlerValue);
+                    composer.updateRememberedValue(handlerValue);
                 }
                 PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
-                ColorSet3 result = PointerInputs.pointerInput(ModifierFactory.Companion, repository, handler);
-                composer.q(false);
+                Modifier result = PointerInputs.pointerInput(ModifierFactory.Companion, repository, handler);
+                composer.endReplaceGroup();
                 return result;
             }
             default: {
                 ItemList items = (ItemList) this.first;
                 Function1 function1 = (Function1) this.second;
                 ScopeReceiver receiver = (ScopeReceiver) obj;
-                dm1 composerArg = (dm1) obj2;
+                Composer composerArg = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 receiver.getClass();
                 // changed is false only when bits 0x11 equal exactly 16. For example, 16 gives
                 // false and 17 gives true. forceFlag is bit 0.
                 boolean changed = (intValue & 0x11) != 16;
                 int forceFlag = intValue & 1;
-                mc3 composer = (mc3) composerArg;
-                if (composer.O(forceFlag, changed)) {
-                    float spacing = ((SpacingValues) composer.k(Spacing.LocalSpacing)).spacing;
+                Composer composer = (Composer) composerArg;
+                if (composer.shouldExecute(changed, forceFlag)) {
+                    float spacing = ((SpacingValues) composer.consume(Spacing.LocalSpacing)).spacing;
                     ModifierFactory modifier = ModifierFactory.Companion;
                     Draw.render(items, function1, ViewUtils2.paddingSymmetric(ViewUtils2.paddingEach(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), CoroutineUtilsKt.margin(composer), 0.0F, 2), composer, 0);
                     // The space below is the margin plus 40.
                     Spacers.space(composer, SizeModifiersKt.height(modifier, CoroutineUtilsKt.margin(composer) + 40.0F));
                 } else {
-                    composer.R();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

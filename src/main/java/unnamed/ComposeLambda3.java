@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three composable bodies, chosen by kind. id and payload mean something different in each case.
@@ -34,14 +37,14 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 // When the itemScope change bits are unset, the composer compares itemScope itself
                 // and records 4 (changed) or 2 (unchanged).
                 if ((changed & 6) == 0) {
-                    changed |= ((KeyableState5) composer).changed(itemScope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                 }
                 // The body is skipped only if the masked bits equal 18 and the composer agrees.
                 // Any other value forces it to run.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                KeyableState5 composerImpl = (KeyableState5) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     // Only the itemScope change bits (changed & 0xe) are forwarded, together with
                     // id boxed as Integer.
                     content.invoke(itemScope, Integer.valueOf(id), composerImpl, Integer.valueOf(changed & 0xe));
@@ -56,8 +59,8 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 int changed = (Integer) o3;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                KeyableState5 composerImpl = (KeyableState5) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     float scaleX = ((Number) scale.getValue()).floatValue();
                     float scaleY = ((Number) scale.getValue()).floatValue();
                     Modifier base = ColorDefaults.DEFAULT;
@@ -80,37 +83,37 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                 int changed = (Integer) o3;
                 boolean shouldRun = (changed & 0x11) != 16;
                 int skipBit = changed & 1;
-                KeyableState5 composerImpl = (KeyableState5) composer;
-                if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     float density = ((DensityHolder) composerImpl.consume(CompositionLocals.LocalDensity)).density;
                     // Every padding value is the density except the last, which is density minus
                     // 2; for example 3.0 gives 3, 3, 3, 1.
                     Modifier paddedModifier = ScopeHelper.padding(ColorDefaults.DEFAULT, density, density, density, density - 2.0F);
                     VerticalAlignment alignment = UiDefaults.CENTER_VERTICALLY;
                     RowMeasurePolicy rowMeasurePolicy = RowLayouts.create(new SizeSpec(8.0F, true, new DomainMapper(15)), alignment, composerImpl, 54);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                    Box localMap = composerImpl.getLocalMap();
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    Box localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, paddedModifier);
                     // startReusableNode and endNode(true) must stay paired. The node is created
                     // when inserting and reused otherwise, and its policy, locals, key hash and
                     // modifier are set before any children.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, rowMeasurePolicy, UiDefaults.SET_MEASURE_POLICY);
-                    NodeUpdater.set(composerImpl, localMap, UiDefaults.SET_LOCAL_MAP);
-                    NodeUpdater.set(composerImpl, compositeKeyHash, UiDefaults.SET_COMPOSITE_KEY_HASH);
-                    NodeUpdater.updateCompositeKeyHash(composerImpl);
-                    NodeUpdater.set(composerImpl, materializedModifier, UiDefaults.SET_MODIFIER);
+                    NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl);
+                    NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
                     // The image and text are emitted between node start and endNode, so they
                     // become the row's children in this order.
                     ComposeUiUtils.image(SportIconResolver.painterFor(id), ComposeHelpers2.spFromInt(15), null, null, 0L, composerImpl, 440, 24);
                     BetSlipComposables.text(tournamentTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                             ((Typography) composerImpl.consume(StyleResolver.LocalStyles)).label, composerImpl, 0, 24960, 110590);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

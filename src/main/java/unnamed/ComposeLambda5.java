@@ -8,6 +8,9 @@ import java.time.ZoneId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeLambda5 implements ContentFunction {
     public final int mode;
@@ -46,37 +49,37 @@ public final class ComposeLambda5 implements ContentFunction {
                 // Change bits are filled in only for arguments whose bits the caller left at zero.
                 // Each argument is compared with the composer's stored value.
                 if ((params & 6) == 0) {
-                    flags = (((ComposerImpl) composerPre).changed(boxScope) ? 4 : 2) | params;
+                    flags = (((Composer) composerPre).changed(boxScope) ? 4 : 2) | params;
                 }
                 if ((params & 48) == 0) {
-                    flags |= ((ComposerImpl) composerPre).changed(colors) ? 32 : 16;
+                    flags |= ((Composer) composerPre).changed(colors) ? 32 : 16;
                 }
                 // Skipping is allowed only when the masked flags equal 146 exactly, e.g. params
                 // 128 with both arguments unchanged gives 128|2|16 = 146.
                 boolean shouldRender = (flags & 147) != 146;
                 int changedFlag = flags & 1;
-                ComposerImpl composer = (ComposerImpl) composerPre;
-                if (composer.shouldExecute(changedFlag, shouldRender)) {
-                    ColorSet3 alignedModifier = boxScope.align(SizeModifiersKt.fillSize, Placement.Center);
+                Composer composer = (Composer) composerPre;
+                if (composer.shouldExecute(shouldRender, changedFlag)) {
+                    Modifier alignedModifier = boxScope.align(SizeModifiersKt.fillSize, Placement.Center);
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.emptyValue, Placement.CenterVertically, composer, 54);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    ColorSet3 resolvedModifier = ComposeUiUtils.resolveModifierScoped(composer, alignedModifier);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composer, alignedModifier);
                     UiNodeFactory.COMPANION.getClass();
                     // A new layout node is created while inserting and the existing one is reused
                     // otherwise. The policy, locals, key hash and modifier are then set on it in
                     // this order.
                     composer.startReusableNode();
-                    if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNodeFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, Placement.setMeasurePolicy);
-                    NodeUpdater.set(composer, localMap, Placement.setLocalMap);
-                    NodeUpdater.set(composer, keyHash, Placement.setCompositeKeyHash);
-                    NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(composer, resolvedModifier, Placement.setModifier);
+                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     Outcome.State outcomeState = item.getOutcomeState();
                     // Only Unlocked and Locked are handled. Any other state throws, so a new state
                     // needs its own branch here.
@@ -86,7 +89,7 @@ public final class ComposeLambda5 implements ContentFunction {
                         composer.startReplaceGroup(-823355358);
                         TextComposables.text(item.getTipText(), null, colors.textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L,
                                 2, false, 1, 0, tipStyle, composer, 0, 24960, 109562);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (!(outcomeState instanceof Outcome.State.Locked)) {
                             throw CoroutineUtils.invalidBranch(composer, -1827677763, false);
@@ -94,20 +97,20 @@ public final class ComposeLambda5 implements ContentFunction {
                         composer.startReplaceGroup(-822959581);
                         // The lock icon is padded by the tip font size converted to dp with the
                         // current density, and sized at 14 sp.
-                        ColorSet3 iconModifier = SizeModifiersKt.paddingAll(modifier, ((ConverterContext) composer.consume(
+                        Modifier iconModifier = SizeModifiersKt.paddingAll(modifier, ((ConverterContext) composer.consume(
                                 CompositionLocals.localDensity)).toDp(tipStyle.spanStyle.fontSize));
                         long iconSize = CollectionArrays.toDpSize(ComposeHelpers2.spFromInt(14), composer);
                         AppUtils iconDefaults = IconResources.DEFAULT;
                         String id = SportIconResolver.resolveIconByName("styles-locked-full");
                         ComposeUiUtils.renderIcon(id, iconSize, null, iconModifier, colors.textColor, composer, 392, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     ViewUtils2.spacer(composer, SizeModifiersKt.paddingHorizontal(modifier, 4.0F));
                     TextComposables.text(item.getOdds(), null, colors.textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 2, false, 1, 0,
                             oddsStyle, composer, 0, 24960, 109562);
                     // This closes the reusable node opened above. The two corner boxes are drawn
                     // after the row, outside it.
-                    composer.endGroup(true);
+                    composer.endNode();
                     DensityLocalKey dimensionsKey = ThemeLocals.LOCAL_DIMENS;
                     // Both corner boxes are inset by the theme's triangleSize and take their
                     // colors from the outcome colors.
@@ -122,7 +125,7 @@ public final class ComposeLambda5 implements ContentFunction {
                 HardwareAvailabilities availabilities = (HardwareAvailabilities) primary;
                 ViewEventSink eventSink = (ViewEventSink) secondary;
                 NavigationCommand command = (NavigationCommand) tertiary;
-                ComposeContext context = (ComposeContext) obj;
+                Composer context = (Composer) obj;
                 ScreenArguments arguments = (ScreenArguments) obj2;
                 Composer composableCall = (Composer) obj3;
                 ((Integer) obj4).getClass();
@@ -141,7 +144,7 @@ public final class ComposeLambda5 implements ContentFunction {
                     FillModifier fillModifier = SizeModifiersKt.fillSize;
                     BiometricAuthState authState = (BiometricAuthState) stateValue.getValue();
                     BiometricOptions biometric = availabilities.biometric;
-                    ComposerImpl composer = (ComposerImpl) composableCall;
+                    Composer composer = (Composer) composableCall;
                     boolean changed = composer.changedInstance(interceptor2);
                     // Three remembered values are read in this fixed order. Reordering or removing
                     // one shifts which stored value each call receives.
@@ -192,9 +195,9 @@ public final class ComposeLambda5 implements ContentFunction {
                 // calendar day and divider are emitted.
                 boolean shouldRender = (params & 129) != 128;
                 int changedFlag = 1 & params;
-                ComposerImpl composer = (ComposerImpl) composableCall;
-                if (composer.shouldExecute(changedFlag, shouldRender)) {
-                    ColorSet3 fillWidthModifier = SizeModifiersKt.fillWidth(modifier, 1.0f);
+                Composer composer = (Composer) composableCall;
+                if (composer.shouldExecute(shouldRender, changedFlag)) {
+                    Modifier fillWidthModifier = SizeModifiersKt.fillWidth(modifier, 1.0f);
                     // A new ContentState wrapping the stored one is built for each render.
                     Equality.calendarDay(localDate, zone, new ContentState(15, contentState), fillWidthModifier, composer, 3072);
                     Dividers.horizontal(null, 0.0f, composer, 0, 3);

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Shared Function2 body for several composable and parser lambdas; kind selects the branch.
 public final class ComposeLambda6 implements Function2 {
@@ -48,8 +51,8 @@ public final class ComposeLambda6 implements Function2 {
     @Override
     public final Object invoke(Object input, Object modifiers) {
         int executionFlags = this.kind;
-        final NodeFactory nodeConstructor = ComposableFactories.ConstructNode;
-        final ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        final Modifier.Companion modifierCompanion = Modifier.Companion;
         float f = 1.0f;
         final EmptyMarker empty = ScheduledRefreshWorker.EMPTY;
         final Object firstCapture = this.firstCapture;
@@ -185,27 +188,27 @@ public final class ComposeLambda6 implements Function2 {
                 // 2. Otherwise shouldExecute decides using the lowest bit.
                 final boolean shouldExecute = (intValue & 3) != 2;
                 final int n = intValue & 1;
-                final ComposerImpl composerImpl1 = (ComposerImpl) composer;
-                if (composerImpl1.shouldExecute(n, shouldExecute)) {
+                final Composer composerImpl1 = (Composer) composer;
+                if (composerImpl1.shouldExecute(shouldExecute, n)) {
                     Modifier other2 = SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
                     final MeasurePolicy measurePolicy = MeasureFactory.measurePolicy(Placement.CenterStart, false);
-                    final int hashCode = Long.hashCode(composerImpl1.compositionKey);
-                    final LocalMap currentLocalMap = composerImpl1.currentLocalMap();
+                    final int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
+                    final LocalMap currentLocalMap = composerImpl1.getCurrentCompositionLocalMap();
                     other2 = ComposeUiUtils.resolveModifierScoped(composerImpl1, other2);
                     ComposerHelpers.INSTANCE.getClass();
                     // startGroup must be matched by endGroup(true) below. The inserting check
                     // creates the node on first composition and reuses it afterwards.
-                    composerImpl1.startGroup();
-                    if (composerImpl1.inserting) {
+                    composerImpl1.startReplaceGroup();
+                    if (composerImpl1.getInserting()) {
                         composerImpl1.createNode(nodeConstructor);
                     } else {
                         composerImpl1.useNode();
                     }
-                    Updater.set(composerImpl1, measurePolicy, Placement.Spec22);
-                    Updater.set(composerImpl1, currentLocalMap, Placement.Spec21);
-                    Updater.set(composerImpl1, hashCode, Placement.Spec23);
-                    Updater.endNode(composerImpl1);
-                    Updater.set(composerImpl1, other2, Placement.Spec20);
+                    NodeUpdater.set(composerImpl1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl1, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl1);
+                    NodeUpdater.set(composerImpl1, other2, ComposeUiNode.Companion.getSetModifier());
                     // While dimmed, the icon is drawn at half opacity; otherwise it is fully
                     // opaque.
                     MatchIconKt.MatchIcon(match, AlphaModifiersKt.alpha(modifierCompanion, ((Boolean) dimmed.getValue()).booleanValue() ? 0.5f : f), composerImpl1, 0);
@@ -220,12 +223,12 @@ public final class ComposeLambda6 implements Function2 {
                         final Dp dp = new Dp(indicatorSize);
                         final Dp dp2 = new Dp(24.0f);
                         CircularIndicatorKt.CircularIndicator(SizeModifiersKt.paddingAll(BoxScopeHolder.INSTANCE.align(modifierCompanion, Placement.Center), (dp.compareTo(dp2) >= 0) ? dp.value : dp2.value), 0L, 0.0f, 0L, 0, 0.0f, composerImpl1, 0, 62);
-                        composerImpl1.endGroup(false);
+                        composerImpl1.endReplaceGroup();
                     } else {
                         composerImpl1.startReplaceableGroup(845423678);
-                        composerImpl1.endGroup(false);
+                        composerImpl1.endReplaceGroup();
                     }
-                    composerImpl1.endGroup(true);
+                    composerImpl1.endNode();
                 } else {
                     composerImpl1.skipToGroupEnd();
                 }
@@ -240,8 +243,8 @@ public final class ComposeLambda6 implements Function2 {
                 // Same skip rule as branch 6: run unless the low two bits equal 2.
                 final boolean shouldRun = (changedFlags & 3) != 2;
                 final int compositionKey2 = changedFlags & 1;
-                final ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(compositionKey2, shouldRun)) {
+                final Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(shouldRun, compositionKey2)) {
                     if ((Boolean) visible.getValue()) {
                         composerImpl2.startReplaceableGroup(-1871711112);
                         final boolean changed = composerImpl2.changed(function);
@@ -253,12 +256,12 @@ public final class ComposeLambda6 implements Function2 {
                             composerImpl2.updateRememberedValue(remembered);
                         }
                         ScreenSizePacker.iconButton((Function0) remembered, null, false, null, null, null, BitMaskUtils.iconButtonContent, composerImpl2, 1572864, 62);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     } else {
                         // The empty group with its own key keeps the group structure matched when
                         // visible turns false.
                         composerImpl2.startReplaceableGroup(-1871432422);
-                        composerImpl2.endGroup(false);
+                        composerImpl2.endReplaceGroup();
                     }
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -283,26 +286,26 @@ public final class ComposeLambda6 implements Function2 {
                 final WebViewActivityCompanion companion = WebViewActivity.Companion;
                 final boolean b2 = (changedFlags & 3) != 2;
                 final int compositionKey3 = changedFlags & 1;
-                final ComposerImpl composerImpl3 = (ComposerImpl) composer4;
+                final Composer composerImpl3 = (Composer) composer4;
                 // Same skip rule as branch 6.
-                if (composerImpl3.shouldExecute(compositionKey3, b2)) {
+                if (composerImpl3.shouldExecute(b2, compositionKey3)) {
                     final Modifier other3 = SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
                     final RowPolicy rowOf = RowKt.rowOf(UiUtils.rowArrangement, Placement.Top, composerImpl3, 0);
-                    final int hashCode2 = Long.hashCode(composerImpl3.compositionKey);
-                    final LocalMap currentLocalMap2 = composerImpl3.currentLocalMap();
+                    final int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
+                    final LocalMap currentLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     final Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl3, other3);
                     ComposerHelpers.INSTANCE.getClass();
-                    composerImpl3.startGroup();
-                    if (composerImpl3.inserting) {
+                    composerImpl3.startReplaceGroup();
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(nodeConstructor);
                     } else {
                         composerImpl3.useNode();
                     }
-                    Updater.set(composerImpl3, rowOf, Placement.Spec22);
-                    Updater.set(composerImpl3, currentLocalMap2, Placement.Spec21);
-                    Updater.set(composerImpl3, hashCode2, Placement.Spec23);
-                    Updater.endNode(composerImpl3);
-                    Updater.set(composerImpl3, resolvedModifier, Placement.Spec20);
+                    NodeUpdater.set(composerImpl3, rowOf, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl3, currentLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl3, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl3);
+                    NodeUpdater.set(composerImpl3, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                     final WebViewState webViewState = (WebViewState) stateHolder.getValue();
                     // A null state draws placeholder content in place of the settings item.
                     if (webViewState != null) {
@@ -320,13 +323,13 @@ public final class ComposeLambda6 implements Function2 {
                             composerImpl3.updateRememberedValue(rememberedValue);
                         }
                         EventUiComponents.SettingsItem(settingsFontStyles, fillMaxWidth, title, (Function0) rememberedValue, icon, null, null, null, null, null, null, null, null, composerImpl3, 33328, 8160);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceableGroup(-1540860382);
                         ComposeHelpers3.drawContent(ComposeUtils3.withEnterModifier(SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0f), LayoutDefaults.createSettings(composerImpl3)), 0L, composerImpl3, 0);
-                        composerImpl3.endGroup(false);
+                        composerImpl3.endReplaceGroup();
                     }
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endNode();
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
@@ -340,9 +343,9 @@ public final class ComposeLambda6 implements Function2 {
                 final int changedFlags = (Integer) modifiers;
                 final boolean shouldRun = (changedFlags & 3) != 2;
                 final int compositionKey4 = changedFlags & 1;
-                final ComposerImpl composerImpl4 = (ComposerImpl) composer5;
+                final Composer composerImpl4 = (Composer) composer5;
                 // Same skip rule as branch 6.
-                if (composerImpl4.shouldExecute(compositionKey4, shouldRun)) {
+                if (composerImpl4.shouldExecute(shouldRun, compositionKey4)) {
                     final EffectKey key = owner.key;
                     final boolean firstChanged = composerImpl4.changedInstance(owner);
                     Object firstEffect = composerImpl4.rememberedValue();

@@ -7,6 +7,9 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambda taking a receiver scope, the composer and the changed flags; the variant selects the body.
 public final class ComposeLambda7 implements ComposableFunction3 {
@@ -53,7 +56,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object receiver, Object composer, Object changedParam) {
         int variant = this.variant;
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Object captured5 = this.capture5;
         Object captured4 = this.capture4;
         Object captured3 = this.capture3;
@@ -77,8 +80,8 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 // 17 and 0 give true. Bit 0 goes to shouldSkip separately.
                 boolean skipCondition = (changedBits & 17) != 16;
                 int bits = changedBits & 1;
-                ComposerImpl composer1 = (ComposerImpl) composer2;
-                if (composer1.shouldSkip(bits, skipCondition)) {
+                Composer composer1 = (Composer) composer2;
+                if (composer1.shouldExecute(skipCondition, bits)) {
                     NodeSpec panelModifier = SizeModifiersKt.fillSize;
                     SettingsItemsKt.RenderConfirmableItem(Composables_androidKt.ensureImmutableList(settingsState.settingsEntries), settingsState.accountCurrency, onEntryClick, dialogHostState, safeDrawing, sideloadApkDownloader, analyticsTracker, panelModifier, composer1, 12582912);
                 } else {
@@ -102,48 +105,48 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 // compared now: 4 if it changed, 2 if not. This must run before skipCondition
                 // reads those bits.
                 if ((changedBits & 6) == 0) {
-                    changedBits |= ((ComposerImpl) composer2).changed(paddingValues) ? 4 : 2;
+                    changedBits |= ((Composer) composer2).changed(paddingValues) ? 4 : 2;
                 }
                 // 19 masks bits 0, 1 and 4. Only 18 (bits 1 and 4 set, bit 0 clear) gives false,
                 // for example an input of 16 after the step above adds 2.
                 boolean skipCondition = (changedBits & 19) != 18;
                 int bits = changedBits & 1;
-                ComposerImpl composer1 = (ComposerImpl) composer2;
-                if (composer1.shouldSkip(bits, skipCondition)) {
+                Composer composer1 = (Composer) composer2;
+                if (composer1.shouldExecute(skipCondition, bits)) {
                     Modifier panelModifier1 = ScopeHelper.wrapWithScope(DimensionModifiers.applyDefault(modifier, paddingValues), paddingValues);
                     NodeSpec contentScope = SizeModifiersKt.fillSize;
                     Modifier panelModifier3 = panelModifier1.then(contentScope);
                     MeasurePolicy measurePolicy = BoxMeasure.measure(Alignment.TopStart, false);
-                    int keyHash = Long.hashCode(composer1.compositeKeyHash);
-                    Density parentState = composer1.currentLocals();
+                    int keyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
+                    Density parentState = composer1.getCurrentCompositionLocalMap();
                     Modifier panelModifier2 = ComposeUiUtils.resolveModifierScoped((Composer) composer1, panelModifier3);
                     ActivityLogger.INSTANCE.getClass();
                     // The order here is fixed: start the node, create it only while inserting or
                     // else reuse it, set policy, density, key hash and modifier, and then
                     // endGroup(true) closes the node.
                     composer1.startNode();
-                    if (composer1.inserting) {
-                        composer1.createNode(ComposeNodeConst.nodeFactory);
+                    if (composer1.getInserting()) {
+                        composer1.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer1.useNode();
                     }
-                    ComposeApplier.set(composer1, measurePolicy, Alignment.SetMeasurePolicy);
+                    NodeUpdater.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeApplier.set(composer1, parentState, Alignment.SetDensity);
-                    ComposeApplier.set(composer1, keyHash, Alignment.SetKeyHash);
-                    ComposeApplier.update(composer1);
-                    ComposeApplier.set(composer1, panelModifier2, Alignment.SetModifier);
+                    NodeUpdater.set(composer1, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer1);
+                    NodeUpdater.set(composer1, panelModifier2, ComposeUiNode.Companion.getSetModifier());
                     String initialValue = StringResources.shared.resolve(null);
                     // Remembered slots are read by position, so these rememberedValue calls must
                     // keep the same order on every pass. EMPTY marks the first composition, when
                     // each callback is created once and stored.
                     Object stateRecord = composer1.rememberedValue();
-                    if (stateRecord == ComposerConstants.EMPTY) {
+                    if (stateRecord == Composer.Companion.getEmpty()) {
                         stateRecord = new ViewEventSink2(26);
                         composer1.updateRememberedValue(stateRecord);
                     }
                     Function1 onPageStarted = (Function1) stateRecord;
                     Object finishedRecord = composer1.rememberedValue();
-                    if (finishedRecord == ComposerConstants.EMPTY) {
+                    if (finishedRecord == Composer.Companion.getEmpty()) {
                         finishedRecord = new ViewEventSink2(27);
                         composer1.updateRememberedValue(finishedRecord);
                     }
@@ -155,12 +158,12 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     Object stateTracker = composer1.rememberedValue();
                     // The lambda is rebuilt only when one of the five inputs changed; otherwise
                     // ErrorHandler2.render gets the same remembered instance.
-                    if (inputsChanged || stateTracker == ComposerConstants.EMPTY) {
+                    if (inputsChanged || stateTracker == Composer.Companion.getEmpty()) {
                         stateTracker = new SwitchLambda(onSelect, transitionDirection, activity, viewEventSink, navigationHandler, 12);
                         composer1.updateRememberedValue(stateTracker);
                     }
                     ErrorHandler2.render(navController, initialValue, contentScope, null, onPageStarted, onPageFinished, null, null, null, null, (Function1) stateTracker, composer1, 1769856);
-                    composer1.endGroup(true);
+                    composer1.endNode();
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -180,45 +183,45 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 if ((changedBits & 6) == 0) {
                     // Bit 8 set selects changedInstance instead of changed for the comparison. The
                     // result adds 4 if the callback changed and 2 if not.
-                    changedBits |= ((changedBits & 8) == 0 ? ((ComposerImpl) composer2).changed(callback) : ((ComposerImpl) composer2).changedInstance(callback)) ? 4 : 2;
+                    changedBits |= ((changedBits & 8) == 0 ? ((Composer) composer2).changed(callback) : ((Composer) composer2).changedInstance(callback)) ? 4 : 2;
                 }
                 boolean skipCondition = (changedBits & 19) != 18;
                 int bits = changedBits & 1;
-                ComposerImpl composer1 = (ComposerImpl) composer2;
-                if (composer1.shouldSkip(bits, skipCondition)) {
+                Composer composer1 = (Composer) composer2;
+                if (composer1.shouldExecute(skipCondition, bits)) {
                     ViewUtils2.spacer(composer1, ComposeUtils3.withContentState(modifier, contentState));
                     // Each branch opens its own keyed group, even an empty one, so switching
                     // branches replaces one group instead of misaligning the slots that follow.
                     if (listState != null) {
-                        composer1.startGroup(-65564235);
+                        composer1.startReplaceGroup(-65564235);
                         ScopeHelper.label(listState, SpacingModifiers.provide(modifier, ((LocalContent) composer1.consume(ResourceRef.local)).spacing, composer1, modifier, 1.0f), null, composer1, 48, 4);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else {
-                        composer1.startGroup(-65302843);
-                        composer1.endGroup(false);
+                        composer1.startReplaceGroup(-65302843);
+                        composer1.endReplaceGroup();
                     }
                     CompositionLocalKey localContent = ResourceRef.local;
                     ViewUtils2.spacer(composer1, SizeModifiersKt.height(modifier, ((LocalContent) composer1.consume(localContent)).spacing));
                     // Only LoadedState, ErrorState and EmptyState are handled; any other type
                     // throws from the last branch.
                     if (uiState instanceof LoadedState) {
-                        composer1.startGroup(-65144464);
+                        composer1.startReplaceGroup(-65144464);
                         LoadedState loaded = (LoadedState) uiState;
                         // A LoadedState with a null payload renders nothing between the spacers.
                         if (loaded.payload != null) {
-                            composer1.startGroup(-65075551);
+                            composer1.startReplaceGroup(-65075551);
                             Modifier panelModifier1 = SizeModifiersKt.fillWidth(modifier, 1.0f);
                             panelModifier1.getClass();
                             Modifier panelModifier2 = panelModifier1.then(BorderStroke.DEFAULT);
                             Renderer.render(loaded.payload, onRetry, panelModifier2, false, (Composer) composer1, 8, 8);
-                            composer1.endGroup(false);
+                            composer1.endReplaceGroup();
                         } else {
-                            composer1.startGroup(-64773115);
-                            composer1.endGroup(false);
+                            composer1.startReplaceGroup(-64773115);
+                            composer1.endReplaceGroup();
                         }
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else if (uiState instanceof ErrorState) {
-                        composer1.startGroup(-64693073);
+                        composer1.startReplaceGroup(-64693073);
                         Boolean alpha = Boolean.FALSE;
                         Boolean target = Boolean.TRUE;
                         DurationFactory durationFactory = DurationFactories.DEFAULT;
@@ -226,23 +229,23 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                         // indicator appears only once it reads true.
                         Boolean value = (Boolean) AnimationValueHolder.animate(alpha, target, Duration3.durationSpec(250, TimeUnit2.MILLISECONDS), composer1, 54).getValue();
                         if (value.booleanValue()) {
-                            composer1.startGroup(-64450498);
+                            composer1.startReplaceGroup(-64450498);
                             ProgressIndicator.show(BorderStroke.DEFAULT, 0L, 0.0f, 0L, 0, 0.0f, composer1, 0, 62);
-                            composer1.endGroup(false);
+                            composer1.endReplaceGroup();
                         } else {
-                            composer1.startGroup(-64259259);
-                            composer1.endGroup(false);
+                            composer1.startReplaceGroup(-64259259);
+                            composer1.endReplaceGroup();
                         }
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else if (uiState instanceof EmptyState) {
-                        composer1.startGroup(-64179899);
+                        composer1.startReplaceGroup(-64179899);
                         Modifier panelModifier3 = SizeModifiersKt.fillWidth(modifier, 1.0f);
                         panelModifier3.getClass();
                         Modifier panelModifier1 = panelModifier3.then(BorderStroke.DEFAULT);
                         Button.primary(onRefresh, panelModifier1, composer1, 0);
                         ViewUtils2.spacer(composer1, SizeModifiersKt.height(modifier, ((LocalContent) composer1.consume(localContent)).spacing));
                         Button.secondary(onNavigate, null, (Composer) composer1, 0, 2);
-                        composer1.endGroup(false);
+                        composer1.endReplaceGroup();
                     } else {
                         throw CoroutineUtils.invalidBranch(composer1, 413539761, false);
                     }
@@ -268,8 +271,8 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 renderer.getClass();
                 boolean skipCondition = (changedBits & 17) != 16;
                 int bits = changedBits & 1;
-                ComposerImpl composer1 = (ComposerImpl) composer2;
-                if (composer1.shouldSkip(bits, skipCondition)) {
+                Composer composer1 = (Composer) composer2;
+                if (composer1.shouldExecute(skipCondition, bits)) {
                     // This finds the position of the first item whose key equals actionOrder, or
                     // -1 if none matches. For keys [a, b, c] and c it gives 2, which is passed to
                     // SlotRenderer.render.
@@ -291,7 +294,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     // changes.
                     boolean contentPickerComplete = composer1.changed(actions) | composer1.changed(su);
                     Object updateCardButton = composer1.rememberedValue();
-                    if (contentPickerComplete || updateCardButton == ComposerConstants.EMPTY) {
+                    if (contentPickerComplete || updateCardButton == Composer.Companion.getEmpty()) {
                         updateCardButton = new SwitchLambda2(19, actions, su);
                         composer1.updateRememberedValue(updateCardButton);
                     }
@@ -300,7 +303,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     ListProcessorFactory processor = new ListProcessorFactory(15);
                     boolean updateSelection = composer1.changed(onAction);
                     Object updateActionButtons = composer1.rememberedValue();
-                    if (updateSelection || updateActionButtons == ComposerConstants.EMPTY) {
+                    if (updateSelection || updateActionButtons == Composer.Companion.getEmpty()) {
                         updateActionButtons = new ParamsRenderer(26, onAction);
                         composer1.updateRememberedValue(updateActionButtons);
                     }
@@ -324,8 +327,8 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 typeToScrollTo.getClass();
                 boolean skipCondition = (changedBits & 17) != 16;
                 int bits = changedBits & 1;
-                ComposerImpl composer1 = (ComposerImpl) composer2;
-                if (composer1.shouldSkip(bits, skipCondition)) {
+                Composer composer1 = (Composer) composer2;
+                if (composer1.shouldExecute(skipCondition, bits)) {
                     // Same search as case 3, but it matches against onLongClick and gives -1 when
                     // no key matches.
                     Iterator iterator = items.iterator();
@@ -344,7 +347,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     ListProcessorFactory processor = new ListProcessorFactory(16);
                     boolean actionChanged = composer1.changed(onAction);
                     Object updateCardButton = composer1.rememberedValue();
-                    if (actionChanged || updateCardButton == ComposerConstants.EMPTY) {
+                    if (actionChanged || updateCardButton == Composer.Companion.getEmpty()) {
                         updateCardButton = new ActionDispatcher(8, onAction);
                         composer1.updateRememberedValue(updateCardButton);
                     }

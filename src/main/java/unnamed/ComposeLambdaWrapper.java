@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /* Composable lambda shared by many call sites; {@code id} selects which captured call is replayed. */
 public final class ComposeLambdaWrapper implements Function2 {
@@ -81,7 +83,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Always id 8. The flags parameter is discarded, and arg2 is passed to renderPage as its
      * second argument while the flags there are a fixed 7.
      */
-    public ComposeLambdaWrapper(ColorSet3 arg0, int arg2, Function1 arg1, PageCallbacks arg3, int flags) {
+    public ComposeLambdaWrapper(Modifier arg0, int arg2, Function1 arg1, PageCallbacks arg3, int flags) {
         this.id = 8;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -93,7 +95,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Always id 6. The flags parameter is discarded, and arg2 goes to menuRow as its last argument
      * while the flags passed are fixed at adjustFlags(1).
      */
-    public ComposeLambdaWrapper(ColorSet3 arg0, ContextMenuColors arg1, Function1 arg3, int flags, int arg2) {
+    public ComposeLambdaWrapper(Modifier arg0, ContextMenuColors arg1, Function1 arg3, int flags, int arg2) {
         this.id = 6;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -130,7 +132,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ProductNavigation.SelectionIndicator(layerState, swipeRevealState, function0, composer2, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 2:
-                ColorSet3 colorSet3 = (ColorSet3) value0;
+                Modifier colorSet3 = (Modifier) value0;
                 StateSource stateSource = (StateSource) value1;
                 StateHolder5 stateHolder52 = (StateHolder5) value3;
                 Composer composer3 = (Composer) composerArg;
@@ -140,7 +142,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 3:
                 ItemList itemList = (ItemList) value0;
                 Function0 function02 = (Function0) value1;
-                ColorSet3 colorSet32 = (ColorSet3) value3;
+                Modifier colorSet32 = (Modifier) value3;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BetBuilderStatisticsComponents.StatisticsList(itemList, function02, colorSet32, composer4, BitMaskUtils.adjustFlags(intArg | 1));
@@ -148,7 +150,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 4:
                 Function0 function03 = (Function0) value0;
                 Function0 function04 = (Function0) value1;
-                ColorSet3 colorSet33 = (ColorSet3) value3;
+                Modifier colorSet33 = (Modifier) value3;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BetKeyboardComponents.stakeButtonRow(function03, function04, colorSet33, composer5, BitMaskUtils.adjustFlags(intArg | 1));
@@ -162,7 +164,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 stateHolder53.invoke(value0, value1, composer6, BitMaskUtils.adjustFlags(intArg) | 1);
                 return Unit.INSTANCE;
             case 6:
-                ColorSet3 colorSet34 = (ColorSet3) value0;
+                Modifier colorSet34 = (Modifier) value0;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) value1;
                 Function1 function1 = (Function1) value3;
                 Composer composer7 = (Composer) composerArg;
@@ -173,14 +175,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 ContextMenuColors contextMenuColors2 = (ContextMenuColors) value0;
-                ColorSet3 colorSet35 = (ColorSet3) value1;
+                Modifier colorSet35 = (Modifier) value1;
                 StateHolder5 stateHolder54 = (StateHolder5) value3;
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ContextMenuComponents.menuBody(contextMenuColors2, colorSet35, stateHolder54, composer8, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 8:
-                ColorSet3 colorSet36 = (ColorSet3) value0;
+                Modifier colorSet36 = (Modifier) value0;
                 Function1 function12 = (Function1) value1;
                 PageCallbacks pageCallbacks = (PageCallbacks) value3;
                 Composer composer9 = (Composer) composerArg;
@@ -207,7 +209,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 11:
                 FilteredItems filteredItems = (FilteredItems) value0;
                 RangeChecker rangeChecker = (RangeChecker) value1;
-                ColorSet3 colorSet37 = (ColorSet3) value3;
+                Modifier colorSet37 = (Modifier) value3;
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 RequestMapper.renderRange(filteredItems, rangeChecker, colorSet37, composer12, BitMaskUtils.adjustFlags(intArg | 1));
@@ -215,7 +217,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 12:
                 FilteredItems filteredItems2 = (FilteredItems) value0;
                 Theme theme = (Theme) value1;
-                ColorSet3 colorSet38 = (ColorSet3) value3;
+                Modifier colorSet38 = (Modifier) value3;
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 RequestMapper.renderThemed(filteredItems2, theme, colorSet38, composer13, BitMaskUtils.adjustFlags(intArg | 1));
@@ -231,7 +233,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 14:
                 BetGeniusLiveStreamError betGeniusLiveStreamError = (BetGeniusLiveStreamError) value0;
                 Function0 function07 = (Function0) value1;
-                ColorSet3 colorSet39 = (ColorSet3) value3;
+                Modifier colorSet39 = (Modifier) value3;
                 Composer composer15 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 LiveStreamComposables.StreamErrorBanner(betGeniusLiveStreamError, function07, colorSet39, composer15, BitMaskUtils.adjustFlags(intArg | 1));
@@ -262,7 +264,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 ConfigSource configSource = (ConfigSource) value0;
-                ColorSet3 colorSet310 = (ColorSet3) value1;
+                Modifier colorSet310 = (Modifier) value1;
                 IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) value3;
                 Composer composer19 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
@@ -316,16 +318,16 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // This is the only branch that reads the incoming flags. A null flagsArg fails
                 // here on unboxing.
                 int changed = (Integer) flagsArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer25;
+                Composer composerImpl = (Composer) composer25;
                 // The low bits of changed feed shouldRender. For example, changed = 2 passes (0,
                 // false) and changed = 3 passes (1, true).
-                if (composerImpl.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The modifier chain is rebuilt on every rendering pass from the captured
                     // state and the provider's current intrinsic.
                     ContentState childState = new ContentState(15, contentState);
                     IntrinsicMeasurable measurable = intrinsicProvider.getIntrinsic();
                     UnionIntrinsics unionIntrinsics = new UnionIntrinsics(childState, measurable);
-                    ColorSet3 modifier = BuildFlags.combine(ColorSetDefaults.base, unionIntrinsics);
+                    Modifier modifier = BuildFlags.combine(ColorSetDefaults.base, unionIntrinsics);
                     // The captured arg2 becomes the Sport's first field, and the third is always
                     // null.
                     Sport sport = new Sport(intArg, sportDetailsWithLiveLeagueEvents.getSportDetails(), null);
@@ -334,12 +336,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 // When nothing is emitted, skipGroup is still required so the composer's group
                 // structure stays in step with earlier passes.
-                composerImpl.skipGroup();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 25:
                 LoginMethod loginMethod = (LoginMethod) value0;
                 Function1 function16 = (Function1) value1;
-                ColorSet3 colorSet312 = (ColorSet3) value3;
+                Modifier colorSet312 = (Modifier) value3;
                 Composer composer26 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 LoginComposables.showLoginMethod(loginMethod, function16, colorSet312, composer26, BitMaskUtils.adjustFlags(intArg | 1));
@@ -355,7 +357,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 27:
                 ActionItem actionItem = (ActionItem) value0;
                 Function0 function011 = (Function0) value1;
-                ColorSet3 colorSet313 = (ColorSet3) value3;
+                Modifier colorSet313 = (Modifier) value3;
                 Composer composer28 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 VectorConverters.renderAction(actionItem, function011, colorSet313, composer28, BitMaskUtils.adjustFlags(intArg | 1));
@@ -363,7 +365,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 28:
                 Throttler throttler = (Throttler) value0;
                 ThrottleConfig throttleConfig = (ThrottleConfig) value1;
-                ColorSet3 colorSet314 = (ColorSet3) value3;
+                Modifier colorSet314 = (Modifier) value3;
                 Composer composer29 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ThrottleComposables.render(throttler, throttleConfig, colorSet314, composer29, BitMaskUtils.adjustFlags(intArg | 1));
@@ -373,7 +375,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             default:
                 BannerMessage bannerMessage = (BannerMessage) value0;
                 Function0 function012 = (Function0) value1;
-                ColorSet3 colorSet315 = (ColorSet3) value3;
+                Modifier colorSet315 = (Modifier) value3;
                 Composer composer30 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 QuickbetComposables.showMessageBanner(bannerMessage, function012, colorSet315, composer30, BitMaskUtils.adjustFlags(intArg | 1));

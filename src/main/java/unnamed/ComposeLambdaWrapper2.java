@@ -5,6 +5,8 @@ import com.belmenix.app.entities.domain.event.live.EventStatistic;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind picks the payload type and what is rendered. changedFlags is an item index in kinds 4 and
@@ -37,51 +39,51 @@ public final class ComposeLambdaWrapper2 implements Function2 {
       switch(this.kind) {
          case 0: {
             IconSpec content = (IconSpec)this.payload;
-            UiComposerImpl composer = (UiComposerImpl)(UiComposer)host;
+            Composer composer = (Composer)(Composer)host;
             int flags = (Integer)changed;
             // The body runs unless shouldRun allows skipping. In that case skipRest is called in
             // place of the body.
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Each branch uses its own group key, so switching between the branches replaces
                // content instead of reusing it.
                if (content != null) {
-                  composer.startGroup(-1415001900);
+                  composer.startReplaceGroup(-1415001900);
                   DpConverter.layout(CollectHelper.rememberLambda(1398784476, new IconContent(content, 0), composer), null, CollectHelper.rememberLambda(1126729882, new ComposeScreenLambda(this.changedFlags, 0), composer), composer, 390);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
-                  composer.startGroup(-1414420929);
-                  ColorSet3 modifier = SizeModifiersKt.paddingAll(BaseModifier.EMPTY, 24.0F);
+                  composer.startReplaceGroup(-1414420929);
+                  Modifier modifier = SizeModifiersKt.paddingAll(BaseModifier.EMPTY, 24.0F);
                   ImageComposables.PainterIcon(ComposeSupport.painterFor(this.changedFlags, 0, composer), (String)null, modifier, 0L, composer, 440, 8);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
             } else {
-               composer.skipRest();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 1: {
             SectionView view = (SectionView)this.payload;
             ((Integer)changed).getClass();
-            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (Composer)host);
             break;
          }
          case 2: {
             Function0 callback = (Function0)this.payload;
             ((Integer)changed).getClass();
-            Equality.render(callback, (UiComposer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
+            Equality.render(callback, (Composer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
             break;
          }
          case 3: {
             EventStatistic.Type.WellKnown statistic = (EventStatistic.Type.WellKnown)this.payload;
             ((Integer)changed).getClass();
-            LiveStreamComposables.WellKnownStatistic(statistic, (UiComposer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
+            LiveStreamComposables.WellKnownStatistic(statistic, (Composer)host, ComposeSupport.updateFlags(this.changedFlags | 1));
             break;
          }
          case 4: {
             LazyItemProviderImpl provider = (LazyItemProviderImpl)this.payload;
-            UiComposerImpl composer = (UiComposerImpl)(UiComposer)host;
+            Composer composer = (Composer)(Composer)host;
             int flags = (Integer)changed;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // changedFlags is a global item index here and is made local to its interval.
                // Example: an interval starting at 10 with index 13 gives local index 3.
                IntervalEntry entry = provider.items.intervals.intervalAt(this.changedFlags);
@@ -89,52 +91,52 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                ContentLambda content = ((ItemContent)entry.value).content;
                content.invoke(ItemScopeImpl.INSTANCE, Integer.valueOf(index), composer, Integer.valueOf(6));
             } else {
-               composer.skipRest();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 5: {
             ListItemProvider provider = (ListItemProvider)this.payload;
-            UiComposerImpl composer = (UiComposerImpl)(UiComposer)host;
+            Composer composer = (Composer)(Composer)host;
             int flags = (Integer)changed;
-            if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                // Uses the same index mapping as kind 4, with the provider's scope as receiver.
                IntervalEntry entry = provider.items.itemIntervals.intervalAt(this.changedFlags);
                int index = this.changedFlags - entry.startIndex;
                ((ListItemContent)entry.value).content.invoke(provider.scope, Integer.valueOf(index), composer, Integer.valueOf(0));
             } else {
-               composer.skipRest();
+               composer.skipToGroupEnd();
             }
             break;
          }
          case 6: {
             StatusView view = (StatusView)this.payload;
             ((Integer)changed).getClass();
-            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (Composer)host);
             break;
          }
          case 7: {
             ImageContent imagePainterDelegate = (ImageContent)this.payload;
             ((Integer)changed).getClass();
-            imagePainterDelegate.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            imagePainterDelegate.render(ComposeSupport.updateFlags(this.changedFlags | 1), (Composer)host);
             break;
          }
          case 8: {
             WidgetView view = (WidgetView)this.payload;
             ((Integer)changed).getClass();
-            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (Composer)host);
             break;
          }
          case 9: {
             ProcessorHandle hoverEffectElement = (ProcessorHandle)this.payload;
             ((Integer)changed).getClass();
-            hoverEffectElement.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            hoverEffectElement.render(ComposeSupport.updateFlags(this.changedFlags | 1), (Composer)host);
             break;
          }
          default: {
             DetailView view = (DetailView)this.payload;
             ((Integer)changed).getClass();
-            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (UiComposer)host);
+            view.render(ComposeSupport.updateFlags(this.changedFlags | 1), (Composer)host);
          }
       }
 

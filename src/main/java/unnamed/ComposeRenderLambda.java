@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Recomposition lambda (composer, changed): calls the selected composable again with its captured
 // arguments and the updated changed flags.

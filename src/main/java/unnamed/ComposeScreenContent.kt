@@ -9,6 +9,7 @@ import com.belmenix.app.ui.activities.WebViewActivity
 import java.util.LinkedHashMap
 
 import kotlin.reflect.KFunction1
+import androidx.compose.runtime.Composer
 
 /**
  * Hosts one screen body per screenIndex. Each body resolves its ViewModel from the current
@@ -22,14 +23,14 @@ class ComposeScreenContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(context: Any?, entry: Any?, composerObj: Any?, changed: Any?): Any? {
         // Sentinel for a slot with nothing remembered yet, compared by identity everywhere below.
-        val empty = ComposerSlots.EMPTY
+        val empty = Composer.Empty
         // Set to Unit only after a screen body has run. A branch whose owner lookup fails and
         // whose fail call returns yields null.
         var unit: Unit? = null
         // Index 16 and any value outside 0..16 fall through to the web view.
         return when (this.screenIndex) {
             0 -> {
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val owner = ViewModelOwners.current(composer)
                 // Every screen needs a ViewModelStoreOwner in scope; without one, fail is called
                 // with the message below and nothing is drawn.
@@ -40,7 +41,7 @@ class ComposeScreenContent(
                     val collectAsState = StateFlows.collectAsState(vm.uiState, composer)
                     val modifier = SizeModifiersKt.fillSize
                     val value = collectAsState.value
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     val vmChanged = composerImpl.changed(vm)
                     var onViewEvent = composerImpl.rememberedValue()
                     // The wrapped handler is created once per VM change and remembered, so the
@@ -66,7 +67,7 @@ class ComposeScreenContent(
                 unit
             }
             1 -> {
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val owner = ViewModelOwners.current(composer)
                 if (owner != null) {
                     val extras = ViewModelSupport.defaultExtras(owner)
@@ -78,7 +79,7 @@ class ComposeScreenContent(
                     CollectHelper.collect(navController, vm.navigator, Holders.DEFAULT, composer, 48)
                     val modifier = SizeModifiersKt.fillSize
                     val value = collectAsState.value
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     val vmChanged = composerImpl.changedInstance(vm)
                     var onViewEvent = composerImpl.rememberedValue()
                     if (vmChanged || onViewEvent === empty) {
@@ -95,7 +96,7 @@ class ComposeScreenContent(
                 unit
             }
             2 -> {
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val owner = ViewModelOwners.current(composer)
                 if (owner != null) {
                     val extras = ViewModelSupport.defaultExtras(owner)
@@ -104,7 +105,7 @@ class ComposeScreenContent(
                     val collectAsState = StateFlows.collectAsState(vm.uiState, composer)
                     val modifier = SizeModifiersKt.fillSize
                     val value = collectAsState.value
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     val vmChanged = composerImpl.changedInstance(vm)
                     var onViewEvent = composerImpl.rememberedValue()
                     if (vmChanged || onViewEvent === empty) {
@@ -129,9 +130,9 @@ class ComposeScreenContent(
                 // Screens with route params require ScreenArguments as the entry; any other entry
                 // throws ClassCastException.
                 val args = entry as ScreenArguments
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val routeId = args.id
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val routeChanged = composerImpl.changed(routeId)
                 var rememberedParams = composerImpl.rememberedValue()
                 // Params are read from the bundle again only when the back stack entry id changes,
@@ -198,9 +199,9 @@ class ComposeScreenContent(
             }
             4 -> {
                 val args = entry as ScreenArguments
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val routeId = args.id
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val routeChanged = composerImpl.changed(routeId)
                 var rememberedParams = composerImpl.rememberedValue()
                 if (routeChanged || rememberedParams === empty) {
@@ -258,9 +259,9 @@ class ComposeScreenContent(
             }
             5 -> {
                 val args = entry as ScreenArguments
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val routeId = args.id
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val routeChanged = composerImpl.changed(routeId)
                 var rememberedParams = composerImpl.rememberedValue()
                 if (routeChanged || rememberedParams === empty) {
@@ -317,9 +318,9 @@ class ComposeScreenContent(
             }
             6 -> {
                 val args = entry as ScreenArguments
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val routeId = args.id
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val routeChanged = composerImpl.changed(routeId)
                 var rememberedParams = composerImpl.rememberedValue()
                 if (routeChanged || rememberedParams === empty) {
@@ -375,7 +376,7 @@ class ComposeScreenContent(
                 unit
             }
             7 -> {
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val owner = ViewModelOwners.current(composer)
                 if (owner != null) {
                     val extras = ViewModelSupport.defaultExtras(owner)
@@ -391,7 +392,7 @@ class ComposeScreenContent(
                         unit = Unit
                     } else {
                         unit = Unit
-                        val composerImpl = composer as UiComposerImpl
+                        val composerImpl = composer as Composer
                         val vmChanged = composerImpl.changedInstance(vm)
                         var onDispose = composerImpl.rememberedValue()
                         if (vmChanged || onDispose === empty) {
@@ -423,7 +424,7 @@ class ComposeScreenContent(
                 unit
             }
             8 -> {
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val owner = ViewModelOwners.current(composer)
                 if (owner != null) {
                     val extras = ViewModelSupport.defaultExtras(owner)
@@ -432,7 +433,7 @@ class ComposeScreenContent(
                     val collectAsState = StateFlows.collectAsState(vm.filterState, composer)
                     val modifier = SizeModifiersKt.fillSize
                     val value = collectAsState.value
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     val vmChanged = composerImpl.changedInstance(vm)
                     var onViewEvent = composerImpl.rememberedValue()
                     if (vmChanged || onViewEvent === empty) {
@@ -454,7 +455,7 @@ class ComposeScreenContent(
                 unit
             }
             9 -> {
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val owner = ViewModelOwners.current(composer)
                 if (owner != null) {
                     val extras = ViewModelSupport.defaultExtras(owner)
@@ -463,7 +464,7 @@ class ComposeScreenContent(
                     val state = StateFlows.collectAsState(vm.uiState, composer)
                     val modifier = SizeModifiersKt.fillSize
                     val value = state.value
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     val vmChanged = composerImpl.changedInstance(vm)
                     var onViewEvent = composerImpl.rememberedValue()
                     if (vmChanged || onViewEvent === empty) {
@@ -486,9 +487,9 @@ class ComposeScreenContent(
             }
             10 -> {
                 val args = entry as ScreenArguments
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val routeId = args.id
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val routeChanged = composerImpl.changed(routeId)
                 var rememberedData = composerImpl.rememberedValue()
                 if (routeChanged || rememberedData === empty) {
@@ -549,7 +550,7 @@ class ComposeScreenContent(
             }
             11 -> {
                 val args = entry as ScreenArguments
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 // Reading the lazy value creates the saved state on first access.
                 val savedState = args.savedStateLazy.value
                 val store = savedState.handle
@@ -614,7 +615,7 @@ class ComposeScreenContent(
                     }
                     val modifier = SizeModifiersKt.fillSize
                     val screenState = collectAsState2.value
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     val vmChanged = composerImpl.changedInstance(vm)
                     var onViewEvent = composerImpl.rememberedValue()
                     if (vmChanged || onViewEvent === empty) {
@@ -629,7 +630,7 @@ class ComposeScreenContent(
                 unit
             }
             12 -> {
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val owner = ViewModelOwners.current(composer)
                 if (owner != null) {
                     val extras = ViewModelSupport.defaultExtras(owner)
@@ -638,7 +639,7 @@ class ComposeScreenContent(
                     val collectAsState = StateFlows.collectAsState(vm.sideEffect, composer)
                     val modifier = SizeModifiersKt.fillSize
                     val value = collectAsState.value
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     val vmChanged = composerImpl.changedInstance(vm)
                     var onViewEvent = composerImpl.rememberedValue()
                     if (vmChanged || onViewEvent === empty) {
@@ -661,9 +662,9 @@ class ComposeScreenContent(
             }
             13 -> {
                 val args = entry as ScreenArguments
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val routeId = args.id
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val routeChanged = composerImpl.changed(routeId)
                 var rememberedParams = composerImpl.rememberedValue()
                 if (routeChanged || rememberedParams === empty) {
@@ -716,9 +717,9 @@ class ComposeScreenContent(
             }
             14 -> {
                 val args = entry as ScreenArguments
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val routeId = args.id
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 val routeChanged = composerImpl.changed(routeId)
                 var rememberedParams = composerImpl.rememberedValue()
                 if (routeChanged || rememberedParams === empty) {
@@ -781,7 +782,7 @@ class ComposeScreenContent(
                 unit
             }
             15 -> {
-                val composer = composerObj as UiComposer
+                val composer = composerObj as Composer
                 val owner = ViewModelOwners.current(composer)
                 if (owner != null) {
                     val extras = ViewModelSupport.defaultExtras(owner)
@@ -789,7 +790,7 @@ class ComposeScreenContent(
                     val vm = ViewModelResolver.resolve(SessionFeed::class, owner.viewModelStore, null, extras, scope, null) as SessionFeed
                     val state = StateFlows.collectAsState(vm.settingsRepository, composer)
                     val stateValue = StateFlows.collectAsStateIn(vm.stateStore, null, composer, 48).value
-                    val composerImpl = composer as UiComposerImpl
+                    val composerImpl = composer as Composer
                     // The effect captures the store value, the nav controller and the VM. A change
                     // to any of the three rebuilds it.
                     val effectChanged = composerImpl.changedInstance(stateValue) or composerImpl.changedInstance(navController) or composerImpl.changedInstance(vm)
@@ -842,7 +843,7 @@ class ComposeScreenContent(
         changed: Any?
     ): Any? {
         val args = entry as ScreenArguments
-        val composer = composerObj as UiComposer
+        val composer = composerObj as Composer
         // The caller must pass an Int here; any other value throws ClassCastException.
         val flags = changed as Int
         // Touching the companion forces WebViewActivity's class to be initialized before the web

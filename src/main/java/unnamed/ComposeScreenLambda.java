@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * variant selects the body. 0 treats value as a painter resource, 1 as a string resource, and any
@@ -21,15 +24,15 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
   @Override
   public final Object invoke(Object obj, Object obj2, Object obj3) {
     int value = this.value;
-    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+    Modifier.Companion modifierCompanion = Modifier.Companion;
     switch (this.variant) {
       case 0: {
-        UiComposerImpl composer = (UiComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // When the composer allows skipping, the body is not run and skipToGroupEnd keeps the
         // previous output.
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-          Modifier2 iconModifier = SizeModifiersKt.paddingAll(modifierCompanion, 24.0f);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+          Modifier iconModifier = SizeModifiersKt.paddingAll(modifierCompanion, 24.0f);
           ImageComposables.PainterIcon(ChangedBitsUtil.painterResource(value, 0, composer), null, iconModifier, 0L, composer, 440, 8);
         } else {
           composer.skipToGroupEnd();
@@ -37,43 +40,43 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         return Unit.INSTANCE;
       }
       case 1: {
-        UiComposerImpl composer = (UiComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-          Modifier2 modifierFillWidth = SizeModifiersKt.fillWidth(modifierCompanion, 1.0f);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+          Modifier modifierFillWidth = SizeModifiersKt.fillWidth(modifierCompanion, 1.0f);
           RowMeasurePolicy measurePolicy = RowColumnKt.rememberRowMeasurePolicy(Absent.cachedFactory2, Placement.CenterHorizontally, composer, 54);
-          int keyHash = Long.hashCode(composer.currentKey);
-          LocalValuesMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-          Modifier2 modifierResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composer, modifierFillWidth);
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+          Modifier modifierResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composer, modifierFillWidth);
           composer.startDefaults();
           // A node is created only while inserting. On recomposition the existing node is reused
           // and its properties are set again below.
-          if (composer.inserting) {
-            composer.createNode(NodeFactories.Constructor);
+          if (composer.getInserting()) {
+            composer.createNode(ComposeUiNode.Companion.getConstructor());
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(composer, measurePolicy, Placement.SetMeasurePolicy);
-          NodeUpdater.set(composer, currentCompositionLocalMap, Placement.SetLocalMap);
-          NodeUpdater.set(composer, keyHash, Placement.SetKeyHash);
-          NodeUpdater.endNode(composer);
-          NodeUpdater.set(composer, modifierResolveModifierScoped, Placement.SetModifier);
+          NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+          NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+          NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.reconcile(composer);
+          NodeUpdater.set(composer, modifierResolveModifierScoped, ComposeUiNode.Companion.getSetModifier());
           TextComposables.Text(ChangeHelpers.getStringRes(value, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 0, false, 0, 0, TextStyleHolder.DEFAULT.style, composer, 0, 0, 130046);
           ViewUtils2.Spacer(composer, SizeModifiersKt.paddingStartRtl(modifierCompanion, ((SpacingTokens) composer.consume(LocalComposition.current)).spacing));
           // The chevron icon is 14 sp.
           long iconSize = ComposeHelpers2.spFromInt(14);
           IconCatalog iconCatalog = IconCatalogs.DEFAULT;
           ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-chevron-right"), iconSize, null, null, 0L, composer, 440, 24);
-          composer.endGroup(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
       }
       default: {
-        UiComposerImpl composer = (UiComposerImpl) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           TextComposables.Text(ChangeHelpers.getStringRes(2131886646, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(StyleResolver.LocalStyles)).bodyMedium, composer, 0, 0, 131070);
           int count = this.value;
           // A badge appears only for a count above zero. Both branches open and close a
@@ -81,12 +84,12 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
           if (count > 0) {
             composer.startReplaceableGroup(1609538722);
             ViewUtils2.Spacer(composer, SizeModifiersKt.paddingStartRtl(modifierCompanion, ((SpacingTokens) composer.consume(LocalComposition.current)).spacing));
-            Modifier2 countModifier = SizeModifiersKt.paddingAll(modifierCompanion, SpConverter.getSP(ComposeHelpers2.spFromInt(21), composer));
+            Modifier countModifier = SizeModifiersKt.paddingAll(modifierCompanion, SpConverter.getSP(ComposeHelpers2.spFromInt(21), composer));
             Interpolator2.renderCount(count, 48, BadgeStyle.DEFAULT, composer, countModifier);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceableGroup(1609825100);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
           }
         } else {
           composer.skipToGroupEnd();

@@ -7,9 +7,13 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
- * The composable methods cast their dm1 argument to mc3, so any other dm1 type fails with
+ * The composable methods cast their Composer argument to Composer, so any other Composer type fails with
  * ClassCastException.
  */
 public abstract class ComposeSupport {
@@ -18,101 +22,101 @@ public abstract class ComposeSupport {
         final int callbackId, final Function2 onApiDispatch,
         final sj1 disposableEffectContent, final sj1 lifecycleContent,
         final Function2 layoutContent, final ch9 layoutDimension,
-        final Function2 application, final dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-280287501);
+        final Function2 application, final Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-280287501);
         // Each argument owns three bits starting at bit 1 + 3k. 4 << 3k is ORed in when the
         // composer check returns true, and 2 << 3k otherwise. Example: onApiDispatch is slot 1, so
         // it adds 32 or 16, and 0x70 masks it later.
-        int dirty = changed | (composerImpl.e(callbackId) ? 4 : 2) | (composerImpl.i(onApiDispatch) ? 32 : 16)
-                | (composerImpl.i(disposableEffectContent) ? 256 : 128)
-                | (composerImpl.i(lifecycleContent) ? 2048 : 1024)
-                | (composerImpl.i(layoutContent) ? 16384 : 8192)
-                | (composerImpl.g(layoutDimension) ? 131072 : 65536)
-                | (composerImpl.i(application) ? 1048576 : 524288);
+        int dirty = changed | (composerImpl.changed(callbackId) ? 4 : 2) | (composerImpl.changedInstance(onApiDispatch) ? 32 : 16)
+                | (composerImpl.changedInstance(disposableEffectContent) ? 256 : 128)
+                | (composerImpl.changedInstance(lifecycleContent) ? 2048 : 1024)
+                | (composerImpl.changedInstance(layoutContent) ? 16384 : 8192)
+                | (composerImpl.changed(layoutDimension) ? 131072 : 65536)
+                | (composerImpl.changedInstance(application) ? 1048576 : 524288);
         // The second argument is false only when bit 0 is clear and every one of the seven slots
         // holds just its value-2 bit, that is 0x92493 & dirty == 0x92492. A 4 in any slot, or a
         // set bit 0, makes it true.
-        if (composerImpl.O(dirty & 1, (0x92493 & dirty) != 599186)) {
-            Object remembered = composerImpl.L();
-            zc8 empty = cm1.a;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The z97 holder is created once and never replaced here; the effect wrapper and
                 // the po0 policy share this one instance.
                 remembered = new z97();
-                composerImpl.i0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             z97 holder = (z97) remembered;
             int dispatchChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedDispatch = composerImpl.L();
-            // The cached wrapper is replaced only on the first pass (sentinel cm1.a) or when slot
+            Object rememberedDispatch = composerImpl.rememberedValue();
+            // The cached wrapper is replaced only on the first pass (sentinel Composer.Companion.getEmpty()) or when slot
             // 1 holds 4. Every cached value is read with L in the same sequence on each pass, so
             // keep that sequence when adding or moving a step.
             if (dispatchChanged != 0 || rememberedDispatch == empty) {
                 d22 dispatchWrapper = new d22(5, onApiDispatch);
                 rememberedDispatch = new sj1(dispatchWrapper, true, 605195056);
-                composerImpl.i0(rememberedDispatch);
+                composerImpl.updateRememberedValue(rememberedDispatch);
             }
             Function2 dispatchLambda = (Function2) rememberedDispatch;
             int lifecycleChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object rememberedLifecycle = composerImpl.L();
+            Object rememberedLifecycle = composerImpl.rememberedValue();
             if (lifecycleChanged != 0 || rememberedLifecycle == empty) {
                 a81 lifecycleWrapper = new a81(1, lifecycleContent);
                 rememberedLifecycle = new sj1(lifecycleWrapper, true, 418899191);
-                composerImpl.i0(rememberedLifecycle);
+                composerImpl.updateRememberedValue(rememberedLifecycle);
             }
             Function2 lifecycleLambda = (Function2) rememberedLifecycle;
             int layoutChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object rememberedLayout = composerImpl.L();
+            Object rememberedLayout = composerImpl.rememberedValue();
             if (layoutChanged != 0 || rememberedLayout == empty) {
                 d22 layoutWrapper = new d22(4, layoutContent);
                 rememberedLayout = new sj1(layoutWrapper, true, 338600263);
-                composerImpl.i0(rememberedLayout);
+                composerImpl.updateRememberedValue(rememberedLayout);
             }
             Function2 layoutLambda = (Function2) rememberedLayout;
             int effectChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedEffect = composerImpl.L();
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged != 0 || rememberedEffect == empty) {
                 ac0 effectWrapper = new ac0(disposableEffectContent, holder, false, 7);
                 rememberedEffect = new sj1(effectWrapper, true, -1776388365);
-                composerImpl.i0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             Function2 effectLambda = (Function2) rememberedEffect;
             int applicationChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object rememberedApplication = composerImpl.L();
+            Object rememberedApplication = composerImpl.rememberedValue();
             if (applicationChanged != 0 || rememberedApplication == empty) {
                 d22 applicationWrapper = new d22(3, application);
                 rememberedApplication = new sj1(applicationWrapper, true, -1731662488);
-                composerImpl.i0(rememberedApplication);
+                composerImpl.updateRememberedValue(rememberedApplication);
             }
             Function2 applicationLambda = (Function2) rememberedApplication;
             // The non-short-circuit | makes every g call run on each pass; with || the later calls
             // would be skipped once an earlier operand is true. A lambda rebuilt above therefore
             // also forces a new po0.
-            boolean policyChanged = (dirty & 0x70000) == 131072 | composerImpl.g(dispatchLambda)
-                    | composerImpl.g(lifecycleLambda) | composerImpl.g(layoutLambda)
-                    | (dirty & 0xe) == 4 | composerImpl.g(applicationLambda) | composerImpl.g(effectLambda);
-            Object rememberedPolicy = composerImpl.L();
+            boolean policyChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(dispatchLambda)
+                    | composerImpl.changed(lifecycleLambda) | composerImpl.changed(layoutLambda)
+                    | (dirty & 0xe) == 4 | composerImpl.changed(applicationLambda) | composerImpl.changed(effectLambda);
+            Object rememberedPolicy = composerImpl.rememberedValue();
             if (policyChanged || rememberedPolicy == empty) {
                 rememberedPolicy = new po0(layoutDimension, dispatchLambda, lifecycleLambda, layoutLambda, callbackId,
                         applicationLambda, holder, effectLambda);
-                composerImpl.i0(rememberedPolicy);
+                composerImpl.updateRememberedValue(rememberedPolicy);
             }
             or9.h(null, (Function2) rememberedPolicy, composerImpl, 0, 1);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The stored callback captures the raw arguments and the caller's changed bits, not
             // dirty, so a re-run recomputes every slot check from scratch.
-            recomposeScope.d = new qo0(callbackId, onApiDispatch, disposableEffectContent, lifecycleContent,
-                    layoutContent, layoutDimension, application, changed);
+            recomposeScope.updateScope(new qo0(callbackId, onApiDispatch, disposableEffectContent, lifecycleContent,
+                    layoutContent, layoutDimension, application, changed));
         }
     }
 
     public static final void ContentWithLoader(
-        mc5 modifier,
+        Modifier modifier,
         Function2 layoutContent,
         Function2 application,
         sj1 contentBlock,
@@ -122,15 +126,15 @@ public abstract class ComposeSupport {
         long disposableEffectContent,
         ch9 lifecycleContent,
         sj1 measurable,
-        dm1 composer,
+        Composer composer,
         int changed,
         int changed1
     ) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1211482744);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1211482744);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -143,7 +147,7 @@ public abstract class ComposeSupport {
             resolvedLayout = layoutContent;
         } else if ((changed & 0x30) == 0) {
             resolvedLayout = layoutContent;
-            dirty |= composerImpl.i(layoutContent) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(layoutContent) ? 32 : 16;
         } else {
             resolvedLayout = layoutContent;
         }
@@ -154,16 +158,16 @@ public abstract class ComposeSupport {
             resolvedApplication = application;
         } else if ((changed & 0x180) == 0) {
             resolvedApplication = application;
-            dirty |= composerImpl.i(application) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(application) ? 256 : 128;
         } else {
             resolvedApplication = application;
         }
         // Slots 4 and 5 (content, contentColor) are forced to 0x36000, both bits set, without
         // checking the arguments. Slot 3 is checked only when the caller left it empty.
-        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.i(contentBlock) ? 2048 : 1024) : dirty) | 0x36000;
+        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(contentBlock) ? 2048 : 1024) : dirty) | 0x36000;
         if ((0x180000 & changed) == 0) {
             int colorBits;
-            if ((changed1 & 0x40) == 0 && composerImpl.f(backgroundColor)) {
+            if ((changed1 & 0x40) == 0 && composerImpl.changed(backgroundColor)) {
                 colorBits = 1048576;
             } else {
                 colorBits = 524288;
@@ -174,20 +178,20 @@ public abstract class ComposeSupport {
             flags |= 0x400000;
         }
         if ((changed & 0x6000000) == 0) {
-            flags |= composerImpl.g(lifecycleContent) ? 67108864 : 33554432;
+            flags |= composerImpl.changed(lifecycleContent) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            flags |= composerImpl.i(measurable) ? 536870912 : 268435456;
+            flags |= composerImpl.changedInstance(measurable) ? 536870912 : 268435456;
         }
         boolean unchanged = false;
         Function2 resolvedContent;
         // 0x12492493 covers bit 0 and the value-2 bit of all ten slots; the body is skipped only
         // when the result equals 0x12492492.
-        if (composerImpl.O(flags & 1, (flags & 0x12492493) != 306783378)) {
-            composerImpl.T();
+        if (composerImpl.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
+            composerImpl.startDefaults();
             int effectiveFlags;
-            if ((changed & 1) != 0 && !composerImpl.y()) {
-                composerImpl.R();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // 0xfe3fffff clears bits 22 to 24, the slot of disposableEffectContent. When bit
                 // 0x40 of changed1 is set, slot 6 (0x380000) is cleared too.
                 effectiveFlags = ((changed1 & 0x40) != 0 ? flags & ~0x380000 : flags) & 0xfe3fffff;
@@ -204,7 +208,7 @@ public abstract class ComposeSupport {
                 if ((changed1 & 0x40) != 0) {
                     // Bit 0x40 of changed1 marks backgroundColor as defaulted, so the theme value
                     // replaces it and its slot bits are dropped.
-                    backgroundColor = ((ef1) composerImpl.k(gf1.a)).n;
+                    backgroundColor = ((ef1) composerImpl.consume(gf1.a)).n;
                     flags &= ~0x380000;
                 }
                 disposableEffectContent = gf1.b(backgroundColor, composerImpl);
@@ -212,29 +216,29 @@ public abstract class ComposeSupport {
                 contentColor = 2;
                 resolvedContent = defaultContent;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Worked values for the slot-8 test: slot value 0 gives 0x6000000, which is above
             // 0x4000000, so g is asked. Value 2 gives 0x4000000 and counts as unchanged. Value 4
             // gives 0x2000000, but the second clause matches 0x4000000. Value 6 gives 0 and counts
             // as unchanged.
             int insetsBits = 0xe000000 & effectiveFlags ^ 0x6000000;
-            int insetsChanged = insetsBits > 67108864 && composerImpl.g(lifecycleContent)
+            int insetsChanged = insetsBits > 67108864 && composerImpl.changed(lifecycleContent)
                     || (effectiveFlags & 0x6000000) == 67108864 ? 1 : 0;
-            Object remembered = composerImpl.L();
-            zc8 empty = cm1.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (insetsChanged != 0 || remembered == empty) {
                 remembered = new vh5(lifecycleContent);
-                composerImpl.i0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             vh5 insetsHolder = (vh5) remembered;
             // unchanged is always false, so this is true only when the vh5 holder differs or the
             // lifecycleContent test from above holds again.
-            boolean holderChanged = composerImpl.g(insetsHolder) | (insetsBits > 67108864 && composerImpl.g(lifecycleContent)
+            boolean holderChanged = composerImpl.changed(insetsHolder) | (insetsBits > 67108864 && composerImpl.changed(lifecycleContent)
                     || (effectiveFlags & 0x6000000) == 67108864 ? true : unchanged);
-            Object rememberedModifier = composerImpl.L();
+            Object rememberedModifier = composerImpl.rememberedValue();
             if (holderChanged || rememberedModifier == empty) {
                 rememberedModifier = new u35(25, insetsHolder, lifecycleContent);
-                composerImpl.i0(rememberedModifier);
+                composerImpl.updateRememberedValue(rememberedModifier);
             }
             // effectiveFlags >> 12 & 0x380 moves slot 6 (bits 19 to 21, backgroundColor) to slot 2
             // (bits 7 to 9), its position in the w98.a call.
@@ -243,44 +247,44 @@ public abstract class ComposeSupport {
                             insetsHolder, resolvedApplication), composerImpl),
                     composerImpl, effectiveFlags >> 12 & 0x380 | 0xc00000, 114);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             resolvedContent = content;
         }
-        jv6 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new w97(modifier, resolvedLayout, resolvedApplication, contentBlock, resolvedContent,
-                    contentColor, backgroundColor, disposableEffectContent, lifecycleContent, measurable, changed, changed1);
+            recomposeScope.updateScope(new w97(modifier, resolvedLayout, resolvedApplication, contentBlock, resolvedContent,
+                    contentColor, backgroundColor, disposableEffectContent, lifecycleContent, measurable, changed, changed1));
         }
     }
 
     public static final void ErrorScope(
         ze9 errorMessageTextResId,
         dc9 callbackId,
-        mc5 onApiDispatch,
+        Modifier onApiDispatch,
         ch9 disposableEffectContent,
         ch9 lifecycleContent,
-        dm1 layoutContent,
+        Composer layoutContent,
         int application
     ) {
         // getClass throws NullPointerException on a null callbackId before anything is written to
         // the composer.
         callbackId.getClass();
-        mc3 composerImpl = (mc3) layoutContent;
-        composerImpl.Z(-1110588410);
+        Composer composerImpl = (Composer) layoutContent;
+        composerImpl.startRestartGroup(-1110588410);
         int dirty;
         if ((application & 6) == 0) {
             // Bit 8 of application selects i instead of g for the first argument; bit 0x40 does
             // the same for callbackId.
-            dirty = (((application & 8) == 0 ? composerImpl.g(errorMessageTextResId) : composerImpl.i(errorMessageTextResId))
+            dirty = (((application & 8) == 0 ? composerImpl.changed(errorMessageTextResId) : composerImpl.changedInstance(errorMessageTextResId))
                     ? 4 : 2) | application;
         } else {
             dirty = application;
         }
         if ((application & 0x30) == 0) {
-            dirty |= ((application & 0x40) == 0 ? composerImpl.g(callbackId) : composerImpl.i(callbackId)) ? 32 : 16;
+            dirty |= ((application & 0x40) == 0 ? composerImpl.changed(callbackId) : composerImpl.changedInstance(callbackId)) ? 32 : 16;
         }
         if ((application & 0x180) == 0) {
-            dirty |= composerImpl.g(onApiDispatch) ? 256 : 128;
+            dirty |= composerImpl.changed(onApiDispatch) ? 256 : 128;
         }
         // Slots 3 and 4 are always marked 2 without checking. They are cleared again by ~0xfc00
         // (bits 10 to 15) before the call below.
@@ -292,10 +296,10 @@ public abstract class ComposeSupport {
         }
         ch9 resolvedFirst;
         ch9 resolvedSecond;
-        if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.T();
-            if ((application & 1) != 0 && !composerImpl.y()) {
-                composerImpl.R();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((application & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
             } else {
                 WeakHashMap weakMap = ji9.w;
                 // In the defaults branch the caller's disposableEffectContent and lifecycleContent
@@ -306,21 +310,21 @@ public abstract class ComposeSupport {
             int effectiveFlags = dirty & ~0xfc00;
             resolvedFirst = disposableEffectContent;
             resolvedSecond = lifecycleContent;
-            composerImpl.r();
+            composerImpl.endDefaults();
             // Slot 0 passes through unchanged, and 8 sets the i-comparison bit for definition. <<
             // 3 & 0x1c00 moves slot 2 (onApiDispatch, bits 7 to 9) to slot 3 (bits 10 to 12). The
             // callee's slots 1 and 2 stay 0, so it checks callbackId.a and callbackId.b itself.
             LoadedContent(errorMessageTextResId, callbackId.a, callbackId.b, onApiDispatch, resolvedFirst, resolvedSecond,
                     composerImpl, effectiveFlags & 0xe | 8 | effectiveFlags << 3 & 0x1c00, 0);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             resolvedSecond = lifecycleContent;
             resolvedFirst = disposableEffectContent;
         }
-        jv6 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new u6(errorMessageTextResId, callbackId, onApiDispatch, resolvedFirst, resolvedSecond,
-                    application);
+            recomposeScope.updateScope(new u6(errorMessageTextResId, callbackId, onApiDispatch, resolvedFirst, resolvedSecond,
+                    application));
         }
     }
 
@@ -328,34 +332,34 @@ public abstract class ComposeSupport {
         df9 definition,
         cc9 errorMessageTextResId,
         dd9 callbackId,
-        mc5 layoutContent,
+        Modifier layoutContent,
         ch9 onApiDispatch,
         ch9 directInvoker,
-        dm1 application,
+        Composer application,
         int colox,
         int colorScheme
     ) {
         errorMessageTextResId.getClass();
-        mc3 composerImpl = (mc3) application;
-        composerImpl.Z(-1063598510);
+        Composer composerImpl = (Composer) application;
+        composerImpl.startRestartGroup(-1063598510);
         int dirty;
         if ((colox & 6) == 0) {
-            dirty = (((colox & 8) == 0 ? composerImpl.g(definition) : composerImpl.i(definition)) ? 4 : 2) | colox;
+            dirty = (((colox & 8) == 0 ? composerImpl.changed(definition) : composerImpl.changedInstance(definition)) ? 4 : 2) | colox;
         } else {
             dirty = colox;
         }
         if ((colox & 0x30) == 0) {
-            dirty |= ((colox & 0x40) == 0 ? composerImpl.g(errorMessageTextResId) : composerImpl.i(errorMessageTextResId))
+            dirty |= ((colox & 0x40) == 0 ? composerImpl.changed(errorMessageTextResId) : composerImpl.changedInstance(errorMessageTextResId))
                     ? 32 : 16;
         }
         ed9 wrappedCallback = null;
         if ((colox & 0x180) == 0) {
             // This ed9 is built only for the comparison. The one passed on is built again after
             // the defaults are resolved and stays null when callbackId is null.
-            dirty |= composerImpl.g(callbackId != null ? new ed9(callbackId) : null) ? 256 : 128;
+            dirty |= composerImpl.changed(callbackId != null ? new ed9(callbackId) : null) ? 256 : 128;
         }
         if ((colox & 0xc00) == 0) {
-            dirty |= composerImpl.g(layoutContent) ? 2048 : 1024;
+            dirty |= composerImpl.changed(layoutContent) ? 2048 : 1024;
         }
         ch9 resolvedFirst;
         if ((colox & 0x6000) == 0) {
@@ -364,7 +368,7 @@ public abstract class ComposeSupport {
             // without a check, and the theme value replaces it in the defaults branch.
             if ((colorScheme & 0x10) == 0) {
                 resolvedFirst = onApiDispatch;
-                if (composerImpl.g(onApiDispatch)) {
+                if (composerImpl.changed(onApiDispatch)) {
                     firstBits = 16384;
                 } else {
                     firstBits = 8192;
@@ -382,7 +386,7 @@ public abstract class ComposeSupport {
             int secondBits;
             if ((colorScheme & 0x20) == 0) {
                 resolvedSecond = directInvoker;
-                if (composerImpl.g(directInvoker)) {
+                if (composerImpl.changed(directInvoker)) {
                     secondBits = 131072;
                 } else {
                     secondBits = 65536;
@@ -395,10 +399,10 @@ public abstract class ComposeSupport {
         } else {
             resolvedSecond = directInvoker;
         }
-        if (composerImpl.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.T();
-            if ((colox & 1) != 0 && !composerImpl.y()) {
-                composerImpl.R();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
+            if ((colox & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((colorScheme & 0x10) != 0) {
                     dirty &= ~0xe000;
                 }
@@ -417,14 +421,14 @@ public abstract class ComposeSupport {
                     dirty &= ~0x70000;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             if (callbackId != null) {
                 wrappedCallback = new ed9(callbackId);
             }
-            Object remembered = composerImpl.L();
-            if (remembered == cm1.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new q19(19);
-                composerImpl.i0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             // dirty >> 6 & 0xe moves slot 2 (callbackId, bits 7 to 9) into slot 0, and 0x30 marks
             // the remembered lambda in slot 1 with both bits.
@@ -432,12 +436,12 @@ public abstract class ComposeSupport {
             // Each branch opens a group with its own key through X and closes it with q(false);
             // keep the two calls paired inside the branch.
             if (errorMessageTextResId instanceof zj6) {
-                composerImpl.X(-1689029639);
-                mc5 sizedModifier = resolveModifier(layoutContent, definition).e(((zj6) errorMessageTextResId).a);
+                composerImpl.startReplaceGroup(-1689029639);
+                Modifier sizedModifier = resolveModifier(layoutContent, definition).e(((zj6) errorMessageTextResId).a);
                 n52.k(new jx8(resolvedFirst, resolvedSecond), sizedModifier, composerImpl, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-1688779903);
+                composerImpl.startReplaceGroup(-1688779903);
                 le9 errorCallback = errorMessageTextResId.b();
                 kf0 contentLambda = new kf0(definition, resolvedFirst, callbackId, errorMessageTextResId, 18);
                 // dirty >> 12 & 0x70 moves slot 5 (resolvedSecond) to slot 1, and dirty >> 3 &
@@ -446,138 +450,138 @@ public abstract class ComposeSupport {
                 ErrorStateContent(errorCallback, resolvedSecond, layoutContent,
                         d29.S(1386133058, contentLambda, composerImpl), composerImpl,
                         dirty >> 12 & 0x70 | 0xc00 | dirty >> 3 & 0x380);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new wz(definition, errorMessageTextResId, callbackId, layoutContent, resolvedFirst,
-                    resolvedSecond, colox, colorScheme);
+            recomposeScope.updateScope(new wz(definition, errorMessageTextResId, callbackId, layoutContent, resolvedFirst,
+                    resolvedSecond, colox, colorScheme));
         }
     }
 
     public static final void ErrorStateContent(
         le9 errorCallback,
         ch9 errorButtonText,
-        mc5 modifier,
+        Modifier modifier,
         sj1 content,
-        dm1 application,
+        Composer application,
         int colox
     ) {
-        mc3 composerImpl = (mc3) application;
-        composerImpl.Z(-969168139);
+        Composer composerImpl = (Composer) application;
+        composerImpl.startRestartGroup(-969168139);
         int dirty;
         if ((colox & 6) == 0) {
-            dirty = (((colox & 8) == 0 ? composerImpl.g(errorCallback) : composerImpl.i(errorCallback)) ? 4 : 2) | colox;
+            dirty = (((colox & 8) == 0 ? composerImpl.changed(errorCallback) : composerImpl.changedInstance(errorCallback)) ? 4 : 2) | colox;
         } else {
             dirty = colox;
         }
         if ((colox & 0x30) == 0) {
-            dirty |= composerImpl.g(errorButtonText) ? 32 : 16;
+            dirty |= composerImpl.changed(errorButtonText) ? 32 : 16;
         }
         if ((colox & 0x180) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        int flags = (colox & 0xc00) == 0 ? dirty | (composerImpl.i(content) ? 2048 : 1024) : dirty;
+        int flags = (colox & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(content) ? 2048 : 1024) : dirty;
         // The body runs when 0x493 & flags differs from 0x492 (1170), that is when bit 0 is set or
         // any of the four slots holds a 4.
-        if (composerImpl.O(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int shiftedFlags = flags >> 6;
             ht0 alignment = ul2.b;
             d85 measurePolicy = mx0.c(alignment, true);
-            int hashCode = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materializedModifier = mt9.E(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = mt9.E(composerImpl, modifier);
             ul1.O.getClass();
             // Two nested nodes are emitted. Each b0 is closed by a q(true): the inner one after
             // content is invoked, the outer one at the end of this branch.
-            composerImpl.b0();
-            boolean inserting = composerImpl.S;
-            cd4 nodeFactory = id4.n0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            nk1 setMeasurePolicy = ul2.y;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             c47.p(composerImpl, measurePolicy, setMeasurePolicy);
-            nk1 setLocalMap = ul2.x;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             c47.p(composerImpl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            nk1 setHashCode = ul2.z;
+            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
             c47.p(composerImpl, boxedHashCode, setHashCode);
             c47.o(composerImpl);
-            nk1 setModifier = ul2.w;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             c47.p(composerImpl, materializedModifier, setModifier);
             c48 collectedState = my3.E(errorCallback.a, composerImpl);
-            Object remembered = composerImpl.L();
-            zc8 empty = cm1.a;
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 // The size state starts at lz3(0L) and is created only once.
                 remembered = tb7.r(new lz3(0L));
-                composerImpl.i0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             rh5 sizeState = (rh5) remembered;
             int initValue = b36.b;
-            Object rememberedScope = composerImpl.L();
+            Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = cx0.v(kotlin.coroutines.g.a, composerImpl);
-                composerImpl.i0(rememberedScope);
+                composerImpl.updateRememberedValue(rememberedScope);
             }
             du1 coroutineScope = (du1) rememberedScope;
-            boolean scopeChanged = composerImpl.g(coroutineScope);
-            Object rememberedRefresh = composerImpl.L();
+            boolean scopeChanged = composerImpl.changed(coroutineScope);
+            Object rememberedRefresh = composerImpl.rememberedValue();
             if (scopeChanged || rememberedRefresh == empty) {
                 rememberedRefresh = new d36(coroutineScope);
-                composerImpl.i0(rememberedRefresh);
+                composerImpl.updateRememberedValue(rememberedRefresh);
             }
             d36 refreshState = (d36) rememberedRefresh;
-            boolean stateChanged = composerImpl.g(collectedState);
-            Object rememberedGetter = composerImpl.L();
+            boolean stateChanged = composerImpl.changed(collectedState);
+            Object rememberedGetter = composerImpl.rememberedValue();
             if (stateChanged || rememberedGetter == empty) {
                 rememberedGetter = new zg2(collectedState, 14);
-                composerImpl.i0(rememberedGetter);
+                composerImpl.updateRememberedValue(rememberedGetter);
             }
             Function0 stateGetter = (Function0) rememberedGetter;
             stateGetter.getClass();
             fd1 drawModifier = new fd1(1, stateGetter);
-            jc5 baseModifier = jc5.b;
-            mc5 withDraw = d29.L(baseModifier, drawModifier);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier withDraw = d29.L(baseModifier, drawModifier);
             u32 sizeGetter = new u32(0, 3, rh5.class, sizeState, "value", "getValue()Ljava/lang/Object;");
-            boolean getterChanged = composerImpl.i(sizeGetter);
-            Object rememberedSetter = composerImpl.L();
+            boolean getterChanged = composerImpl.changedInstance(sizeGetter);
+            Object rememberedSetter = composerImpl.rememberedValue();
             if (getterChanged || rememberedSetter == empty) {
                 rememberedSetter = new yx7(1, sizeGetter, eh5.class, "set", "set(Ljava/lang/Object;)V", 0, 9);
-                composerImpl.i0(rememberedSetter);
+                composerImpl.updateRememberedValue(rememberedSetter);
             }
-            mc5 measuredModifier = aw1.A(withDraw, (Function1) (l74) rememberedSetter);
+            Modifier measuredModifier = aw1.A(withDraw, (Function1) (l74) rememberedSetter);
             d85 innerPolicy = mx0.c(alignment, true);
-            int innerHashCode = Long.hashCode(composerImpl.T);
-            b66 innerLocalMap = composerImpl.m();
-            mc5 innerModifier = mt9.E(composerImpl, measuredModifier);
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier innerModifier = mt9.E(composerImpl, measuredModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             c47.p(composerImpl, innerPolicy, setMeasurePolicy);
             c47.p(composerImpl, innerLocalMap, setLocalMap);
-            yr1.s(innerHashCode, composerImpl, setHashCode, composerImpl);
+            NodeUpdater.set(composerImpl, innerHashCode, setHashCode);
             c47.p(composerImpl, innerModifier, setModifier);
             // shiftedFlags & 0x70 takes bits 10 to 12 of flags, the slot of content, and hands
             // them on as slot 1 of the invoke.
             content.invoke(refreshState, composerImpl, Integer.valueOf(shiftedFlags & 0x70));
-            composerImpl.q(true);
+            composerImpl.endNode();
             pe9 value = (pe9) collectedState.getValue();
             refreshState.getClass();
-            boolean refreshChanged = composerImpl.g(refreshState);
-            Object rememberedDerived = composerImpl.L();
+            boolean refreshChanged = composerImpl.changed(refreshState);
+            Object rememberedDerived = composerImpl.rememberedValue();
             if (refreshChanged || rememberedDerived == empty) {
                 rememberedDerived = b08.b(new t35(17, refreshState));
-                composerImpl.i0(rememberedDerived);
+                composerImpl.updateRememberedValue(rememberedDerived);
             }
             c48 indicatorVisible = (c48) rememberedDerived;
             // The indicator is only considered for two of the three states
@@ -586,8 +590,8 @@ public abstract class ComposeSupport {
                 // returns without closing the outer node or setting the recompose scope.
                 if (!(value instanceof oe9)) {
                     if (value instanceof me9) {
-                        composerImpl.X(-870266605);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-870266605);
+                        composerImpl.endReplaceGroup();
                         break indicator;
                     }
                     if (!(value instanceof ne9)) {
@@ -596,40 +600,40 @@ public abstract class ComposeSupport {
                     }
                 }
                 if ((Boolean) indicatorVisible.getValue()) {
-                    composerImpl.X(-870471608);
+                    composerImpl.startReplaceGroup(-870471608);
                     u32 offsetGetter = new u32(0, 4, rh5.class, sizeState, "value", "getValue()Ljava/lang/Object;");
                     t35 offsetLambda = new t35(15, offsetGetter);
                     pn6.h(refreshState, d29.L(baseModifier, new fd1(2, offsetLambda)), composerImpl, 0);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(-870266605);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-870266605);
+                    composerImpl.endReplaceGroup();
                 }
             }
             u32 contentGetter = new u32(0, 5, rh5.class, sizeState, "value", "getValue()Ljava/lang/Object;");
             t35 contentLambda = new t35(14, contentGetter);
-            mc5 contentModifier = d29.L(baseModifier, new fd1(2, contentLambda));
+            Modifier contentModifier = d29.L(baseModifier, new fd1(2, contentLambda));
             // The click reference is rebuilt when slot 0 holds 4, or when bit 3 selects identity
             // comparison and i reports a change.
-            int callbackChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composerImpl.i(errorCallback)) ? 0 : 1;
-            Object rememberedClick = composerImpl.L();
+            int callbackChanged = (flags & 0xe) != 4 && ((flags & 8) == 0 || !composerImpl.changedInstance(errorCallback)) ? 0 : 1;
+            Object rememberedClick = composerImpl.rememberedValue();
             if (callbackChanged != 0 || rememberedClick == empty) {
                 yx7 clickReference = new yx7(1, errorCallback, le9.class, "onErrorButtonClick",
                         "onErrorButtonClick(Ljava/lang/Object;)V", 0, 10);
-                composerImpl.i0(clickReference);
+                composerImpl.updateRememberedValue(clickReference);
                 rememberedClick = clickReference;
             }
             // flags << 3 & 0x380 moves slot 1 (errorButtonText) into slot 2, its position in
             // db7.k.
             db7.k(value, (Function1) (l74) rememberedClick, errorButtonText, contentModifier, composerImpl,
                     flags << 3 & 0x380);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new rm7(errorCallback, errorButtonText, modifier, content, colox);
+            recomposeScope.updateScope(new rm7(errorCallback, errorButtonText, modifier, content, colox));
         }
     }
 
@@ -637,7 +641,7 @@ public abstract class ComposeSupport {
      * A ze9 with cf9 sizing wraps the modifier through at2.J. bf9, af9 and any ye9 return it
      * unchanged. Any other df9 or sizing type calls hr8.g() and returns null.
      */
-    public static final mc5 resolveModifier(mc5 modifier, df9 definition) {
+    public static final Modifier resolveModifier(Modifier modifier, df9 definition) {
         if (definition instanceof ze9) {
             gb7 sizing = ((ze9) definition).a;
             if (!(sizing instanceof bf9)) {
@@ -658,30 +662,30 @@ public abstract class ComposeSupport {
 
     public static final void ObserveStateEffect(
         vx7 layoutContent,
-        mc5 modifier,
+        Modifier modifier,
         Function1 callbackId,
         Function1 application,
         Function1 onApiDispatch,
         ch9 disposableEffectContent,
-        dm1 lifecycleContent,
+        Composer lifecycleContent,
         int changed
     ) {
         layoutContent.getClass();
-        mc3 composerImpl = (mc3) lifecycleContent;
-        composerImpl.Z(-402130027);
+        Composer composerImpl = (Composer) lifecycleContent;
+        composerImpl.startRestartGroup(-402130027);
         // The modifier slot (bits 4 to 6) is never checked, so it comes only from changed. If the
         // caller leaves it 0, the 0x12493 test below never equals 0x12492 and the body always
         // runs. Slot 5 is forced to 2.
-        int dirty = changed | (composerImpl.i(layoutContent) ? 4 : 2) | (composerImpl.i(callbackId) ? 256 : 128)
-                | (composerImpl.i(application) ? 2048 : 1024) | (composerImpl.i(onApiDispatch) ? 16384 : 8192)
+        int dirty = changed | (composerImpl.changedInstance(layoutContent) ? 4 : 2) | (composerImpl.changedInstance(callbackId) ? 256 : 128)
+                | (composerImpl.changedInstance(application) ? 2048 : 1024) | (composerImpl.changedInstance(onApiDispatch) ? 16384 : 8192)
                 | 0x10000;
         ch9 resolvedShape;
-        if (composerImpl.O(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composerImpl.T();
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
+            composerImpl.startDefaults();
             int effectiveFlags;
             ch9 shape;
-            if ((changed & 1) != 0 && !composerImpl.y()) {
-                composerImpl.R();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 // Both branches clear slot 5 (0x70000); the shape comes from the theme only in the
                 // second branch.
                 effectiveFlags = dirty & ~0x70000;
@@ -692,43 +696,43 @@ public abstract class ComposeSupport {
                 effectiveFlags = dirty & ~0x70000;
                 shape = themeShape;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             rh5 latestCallback = tb7.w(application, composerImpl);
             int callbackBits = effectiveFlags & 0x380;
             // All three wrappers around callbackId are rebuilt only when its slot (0x380) holds 4.
             // application is followed separately through latestCallback.
             int dismissChanged = callbackBits == 256 ? 1 : 0;
-            Object rememberedDismiss = composerImpl.L();
-            zc8 empty = cm1.a;
+            Object rememberedDismiss = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (dismissChanged != 0 || rememberedDismiss == empty) {
                 rememberedDismiss = new jv7(2, callbackId);
-                composerImpl.i0(rememberedDismiss);
+                composerImpl.updateRememberedValue(rememberedDismiss);
             }
             dv9.j(null, null, (Function0) rememberedDismiss, null, null, null, composerImpl, 0, 59);
             int handlerChanged = callbackBits == 256 ? 1 : 0;
-            Object rememberedHandler = composerImpl.L();
+            Object rememberedHandler = composerImpl.rememberedValue();
             if (handlerChanged != 0 || rememberedHandler == empty) {
                 rememberedHandler = new er6(12, callbackId);
-                composerImpl.i0(rememberedHandler);
+                composerImpl.updateRememberedValue(rememberedHandler);
             }
             Function1 handler = (Function1) rememberedHandler;
             j7a.g(handler, composerImpl, 0);
             fh1 stateSource = layoutContent.c;
-            boolean stateChanged = (effectiveFlags & 0xe) == 4 || composerImpl.i(layoutContent);
-            boolean effectChanged = composerImpl.g(latestCallback) | stateChanged;
-            Object rememberedEffect = composerImpl.L();
+            boolean stateChanged = (effectiveFlags & 0xe) == 4 || composerImpl.changedInstance(layoutContent);
+            boolean effectChanged = composerImpl.changed(latestCallback) | stateChanged;
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new iv7(2, layoutContent, latestCallback);
-                composerImpl.i0(rememberedEffect);
+                composerImpl.updateRememberedValue(rememberedEffect);
             }
             cx0.p(stateSource, (Function0) rememberedEffect, composerImpl);
             jv8 state = layoutContent.b;
             boolean enabled = layoutContent.a.d;
             int secondHandlerChanged = callbackBits == 256 ? 1 : 0;
-            Object rememberedSecondHandler = composerImpl.L();
+            Object rememberedSecondHandler = composerImpl.rememberedValue();
             if (secondHandlerChanged != 0 || rememberedSecondHandler == empty) {
                 rememberedSecondHandler = new er6(13, callbackId);
-                composerImpl.i0(rememberedSecondHandler);
+                composerImpl.updateRememberedValue(rememberedSecondHandler);
             }
             Function1 secondHandler = (Function1) rememberedSecondHandler;
             resolvedShape = shape;
@@ -737,13 +741,13 @@ public abstract class ComposeSupport {
             pk9.c(secondHandler, resolvedShape, modifier, state, enabled, d29.S(-1023638961, contentLambda, composerImpl),
                     composerImpl, 201088, 0);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             resolvedShape = disposableEffectContent;
         }
-        jv6 recomposeScope = composerImpl.s();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new dm0(layoutContent, modifier, callbackId, application, onApiDispatch, resolvedShape,
-                    changed, 5);
+            recomposeScope.updateScope(new dm0(layoutContent, modifier, callbackId, application, onApiDispatch, resolvedShape,
+                    changed, 5));
         }
     }
 

@@ -30,6 +30,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
@@ -67,9 +70,9 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         // forceFlag.
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
-            ColorSet3 modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
+            Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
             String title = league.title;
             int sportId = league.sportId;
             TitleProminence prominence = TitleProminence.PROMINENT;
@@ -94,9 +97,9 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
-            ColorSet3 modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
+            Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
             String title = subtitleItem.title;
             String subtitle = subtitleItem.subtitle;
             TitleProminence prominence = TitleProminence.DEFAULT;
@@ -111,7 +114,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
     }
 
     private final Object renderCaption(Object p0, Object p1, Object p2) {
-        ColorSet3 modifier = (ColorSet3) this.firstCapture;
+        Modifier modifier = (Modifier) this.firstCapture;
         String text = (String) this.secondCapture;
         ComposeScope scope = (ComposeScope) p0;
         Composer composerParam = (Composer) p1;
@@ -119,8 +122,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             // A spacer of the standard height sits above the label.
             float standard = ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).standard;
             Spacing.spacer(composer, SizeModifiers.height(ColorSet3Root.INSTANCE, standard));
@@ -140,8 +143,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             float extraHeight;
             // Only an empty sports map adds the insets height, converted from pixels to dp through
             // the current Density. For example, 48 px at density 2.0 is 24 dp, for a total of 24
@@ -150,12 +153,12 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 composer.startReplaceGroup(14125426);
                 Density density = (Density) composer.consume(DensityLocals.DENSITY);
                 extraHeight = density.toDp(insets.pixelsFor(density));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The non-empty branch still opens and closes its own group under a different key,
                 // so switching branches replaces one group.
                 composer.startReplaceGroup(14319176);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 extraHeight = 0.0F;
             }
             Boxes.box(ComposeUtil.background(SizeModifiers.height(SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F), extraHeight + ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).standard), Palette.SURFACE, Widgets.SHAPE), composer, 0);
@@ -174,10 +177,10 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             String name = liveLeagueWithEventItemData.getLeagueMeta().getName();
-            ColorSet3 modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+            Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
             SectionHeaders.header(name, new ContentState(Spacing.SIDE_FLAGS, insets), modifier, null, null, null, composer, 384, 56);
         } else {
             composer.skipToGroupEnd();
@@ -214,8 +217,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             // The scope is created once and not keyed on any input. The action below is rebuilt
             // when the scope, repository or screenHolder changes.
             Object rememberedScope = composer.rememberedValue();
@@ -225,10 +228,10 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 composer.updateRememberedValue(rememberedScope);
             }
             CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
-            ColorSet3 fillWidth = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
             LayoutState spacingLocal = SpacingLocals.LOCAL;
             // Horizontal padding is standard and bottom padding is small; the other sides are 0.
-            ColorSet3 modifier = Paddings.paddingEach(Paddings.paddingSymmetric(fillWidth, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 7);
+            Modifier modifier = Paddings.paddingEach(Paddings.paddingSymmetric(fillWidth, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 7);
             boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(repository) | composer.changedInstance(screenHolder);
             Object rememberedAction = composer.rememberedValue();
             if (inputsChanged || rememberedAction == empty) {
@@ -251,41 +254,41 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             AnimationMarker top = Arrangements.TOP;
             Placement start = UiConstants.START;
             ListState columnPolicy = Columns.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RowScopeImpl locals = composer.currentLocals();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
             ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
-            ColorSet3 materialized = ModifierSupport.materialize(composer, modifierRoot);
+            Modifier materialized = ModifierSupport.materialize(composer, modifierRoot);
             NodeFactoryHolder.COMPANION.getClass();
             // startReusableNode has to come first. While inserting, a new node is created;
             // otherwise the existing node is reused. The setters below then apply policy, locals,
             // key hash and modifier in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             // finishKeyHash follows the key-hash setter. The inner column does the same step
             // through KeyHashSupport.setKeyHash.
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             LayoutState spacingLocal = SpacingLocals.LOCAL;
-            ColorSet3 titleModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
+            Modifier titleModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
             TextStyleSpec headline = ((Typography) composer.consume(TypographyLocals.LOCAL)).headline;
             Texts.text(quickbetFreebetInfo.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131068);
             long dividerColor = Palette.DIVIDER;
@@ -294,22 +297,22 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(quickbetFreebetInfo.htmlText), 0);
             // The HTML area scrolls and takes the column's leftover height through the weight, so
             // the dividers and the button below keep their place.
-            ColorSet3 scrollModifier = ScrollSupport.verticalScroll(modifierRoot, ScrollSupport.rememberScroll(composer), true).then(new WeightElement(1.0F, false));
+            Modifier scrollModifier = ScrollSupport.verticalScroll(modifierRoot, ScrollSupport.rememberScroll(composer), true).then(new WeightElement(1.0F, false));
             ListState innerPolicy = Columns.measurePolicy(top, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            RowScopeImpl innerLocals = composer.currentLocals();
-            ColorSet3 innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            RowScopeImpl innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocals, setLocals);
-            KeyHashSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, innerKeyHash, setKeyHash);
             NodeUpdater.set(composer, innerMaterialized, setModifier);
-            ColorSet3 htmlModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1.0F), ((LayoutDefaults) composer.consume(spacingLocal)).small);
+            Modifier htmlModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1.0F), ((LayoutDefaults) composer.consume(spacingLocal)).small);
             Object rememberedFactory = composer.rememberedValue();
             EmptyValue empty = Holders.DEFAULT;
             if (rememberedFactory == empty) {
@@ -328,11 +331,11 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             ViewInterop.androidView(function1, htmlModifier, (Function1) rememberedUpdate, composer, 6, 0);
             // This closes the scrolling inner column; the divider and the button below belong to
             // the outer column again.
-            composer.endGroup(true);
+            composer.endNode();
             Widgets.divider(null, 0.0F, dividerColor, composer, 0, 3);
-            ColorSet3 paddedButton = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
+            Modifier paddedButton = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
             Placement end = UiConstants.END;
-            ColorSet3 buttonModifier = paddedButton.then(new ClickHelper(end));
+            Modifier buttonModifier = paddedButton.then(new ClickHelper(end));
             int groupKey;
             int stringRes;
             // The enabled and disabled states use different string resources and different group
@@ -354,7 +357,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             }
             Buttons.primary(buttonText, (Function0) rememberedClick, buttonModifier, false, false, null, null, composer, 0, 120);
             // This closes the outer column opened at the top of this body.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -370,8 +373,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             WaitingState waitingState = quickbetContainer.state;
             QuickbetDetails details = quickbetContainer.details;
             // Each known state gets its own replace-group key. The final else opens an empty
@@ -379,21 +382,21 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             if (waitingState instanceof WaitingForApi) {
                 composer.startReplaceGroup(-191783675);
                 ScrollSupport.apiWaitingContent(((WaitingForApi) waitingState).data, details, null, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (waitingState instanceof WaitingForSubmissionState) {
                 composer.startReplaceGroup(-191522903);
                 // Submission and pending share submissionContent and differ only in the fifth
                 // argument: true here, false for pending.
                 QuickbetViews.submissionContent(((WaitingForSubmissionState) waitingState).data, details, null, false, true, function1, composer, 24584, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (waitingState instanceof PendingState) {
                 composer.startReplaceGroup(-191174680);
                 QuickbetViews.submissionContent(((PendingState) waitingState).data, details, null, false, false, function1, composer, 24584, 12);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (waitingState instanceof WaitingState2) {
                 composer.startReplaceGroup(-190819978);
                 ComposeHelpers.errorContent(((WaitingState2) waitingState).data, details, function1, null, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 boolean isSuccess = waitingState instanceof SubmissionSuccess;
                 EmptyValue empty = Holders.DEFAULT;
@@ -408,10 +411,10 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     ResultFactory.successContent(0, composer, null, null, null, (Function0) rememberedClick);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else if (waitingState instanceof SubmissionSuccess2) {
                     composer.startReplaceGroup(-190247997);
-                    ColorSet3 modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
+                    Modifier modifier = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
                     boolean callbackChanged = composer.changed(function1);
                     Object rememberedClick = composer.rememberedValue();
                     if (callbackChanged || rememberedClick == empty) {
@@ -419,10 +422,10 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     DoneViews.doneContent((Function0) rememberedClick, modifier, composer, 48);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-837413630);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
         } else {
@@ -440,37 +443,37 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             LayoutState spacingLocal = SpacingLocals.LOCAL;
             float large = ((LayoutDefaults) composer.consume(spacingLocal)).large;
             float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
             ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
             // Top padding is large and bottom padding is standard, both inside symmetric
             // horizontal padding of standard.
-            ColorSet3 columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, large, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
+            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, large, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
             ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RowScopeImpl locals = composer.currentLocals();
-            ColorSet3 materialized = ModifierSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode(NodeConstructors.CONSTRUCTOR);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, UiConstants.SET_MEASURE_POLICY);
-            NodeUpdater.set(composer, locals, UiConstants.SET_LOCALS);
-            NodeUpdater.set(composer, keyHash, UiConstants.SET_KEY_HASH);
-            NodeUpdater.finishKeyHash(composer);
-            NodeUpdater.set(composer, materialized, UiConstants.SET_MODIFIER);
+            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer);
+            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             LayoutState typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
             Texts.text(Strings.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, headline,
                     composer, 0, 0, 130046);
             Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(appVersionHolder.htmlText), 0);
-            ColorSet3 htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             // The factory is remembered once and the update lambda is keyed on the Spanned
             // instance, as in renderHtmlDetails, but with adapter ids 18 and 1.
             Object rememberedFactory = composer.rememberedValue();
@@ -487,18 +490,18 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 composer.updateRememberedValue(rememberedUpdate);
             }
             ViewInterop.androidView(function1, htmlModifier, (Function1) rememberedUpdate, composer, 6, 0);
-            ColorSet3 detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyleSpec caption = ((Typography) composer.consume(typographyLocal)).caption;
             Texts.text(Strings.format(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(5), 0L, 0,
                     false, 0, 0, caption, composer, 0, 0, 130044);
-            ColorSet3 referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyleSpec referenceCaption = ((Typography) composer.consume(typographyLocal)).caption;
             Texts.text(Strings.format(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(5), 0L, 0,
                     false, 0, 0, referenceCaption, composer, 0, 0, 130044);
-            ColorSet3 buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
             Buttons.primary(Strings.get(2131886422, composer), function0, buttonModifier, false, false, null, null, composer, 0, 120);
             // This closes the detail column; nothing in this body is emitted after it.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -514,36 +517,36 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             LayoutState spacingLocal = SpacingLocals.LOCAL;
             float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
             ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
-            ColorSet3 columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
+            Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
             AnimationMarker top = Arrangements.TOP;
             Placement start = UiConstants.START;
             ListState columnPolicy = Columns.measurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            RowScopeImpl locals = composer.currentLocals();
-            ColorSet3 materialized = ModifierSupport.materialize(composer, columnModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
             NodeFactoryHolder.COMPANION.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiConstants.SET_LOCALS;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-            NodeUpdater.finishKeyHash(composer);
-            NodeSetter setModifier = UiConstants.SET_MODIFIER;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
             LayoutState typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
@@ -568,42 +571,42 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             // either is null.
             String formattedDate = lastLogOnHolder.lastLogOn.format(dateTimeFormatter);
             formattedDate.getClass();
-            ColorSet3 dateModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+            Modifier dateModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyleSpec bodyAlt = ((Typography) composer.consume(typographyLocal)).bodyAlt;
             Texts.text(label + " " + formattedDate, dateModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyAlt, composer, 0, 0, 131068);
             // The entry list scrolls and takes the leftover height through the weight, so the
             // buttons below stay visible.
-            ColorSet3 scrollModifier = ScrollSupport.verticalScroll(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13).then(new WeightElement(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
+            Modifier scrollModifier = ScrollSupport.verticalScroll(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13).then(new WeightElement(1.0F, false)), ScrollSupport.rememberScroll(composer), true);
             ListState innerPolicy = Columns.measurePolicy(top, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            RowScopeImpl innerLocals = composer.currentLocals();
-            ColorSet3 innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
+            int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            RowScopeImpl innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, innerLocals, setLocals);
-            KeyHashSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+            NodeUpdater.set(composer, innerKeyHash, setKeyHash);
             NodeUpdater.set(composer, innerMaterialized, setModifier);
             // The loop sits in its own replace group, so a changing number of entries stays
             // confined to that group.
             composer.startReplaceGroup(-1592853275);
             for (Pair pair : (List<Pair>) lastLogOnHolder.entries) {
                 LayoutState rowSpacingLocal = SpacingLocals.LOCAL;
-                ColorSet3 rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
+                Modifier rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
                 ItemSpacing itemSpacing = new ItemSpacing(null, 0.0F, ((LayoutDefaults) composer.consume(rowSpacingLocal)).small, 11);
                 // Both cells get the same pair; index 0 and index 1 select which part of it each
                 // cell shows.
                 ListItems.twoLineItem(ComposeUtil.composableLambda(-2138911755, new PairCellLambda(pair, 0), composer), ComposeUtil.composableLambda(1442409748, new PairCellLambda(pair, 1), composer), rowModifier, itemSpacing, composer,
                         4150, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // This closes the scrolling column; both buttons are outside the scroll area.
-            composer.endGroup(true);
-            ColorSet3 buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+            composer.endNode();
+            Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
             String buttonText = Strings.get(2131886413, composer);
             boolean containerChanged = composer.changed(container);
             Object rememberedClick = composer.rememberedValue();
@@ -616,7 +619,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             // opens an empty group so the two branches stay distinct.
             if (lastLogOnHolder.showSecondaryAction) {
                 composer.startReplaceGroup(2045348410);
-                ColorSet3 secondaryModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
+                Modifier secondaryModifier = SizeModifiers.fillWidth(modifierRoot, 1.0F);
                 String secondaryText = Strings.get(2131886993, composer);
                 boolean secondaryChanged = composer.changed(container);
                 Object rememberedSecondary = composer.rememberedValue();
@@ -625,12 +628,12 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     composer.updateRememberedValue(rememberedSecondary);
                 }
                 Buttons.secondary(secondaryText, (Function0) rememberedSecondary, secondaryModifier, false, null, composer, 384, 24);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2045735166);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -644,10 +647,10 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
     private final Object rememberMappedValue(Object p0, Object p1, Object p2) {
         Function0 function0 = (Function0) this.firstCapture;
         Function1 function1 = (Function1) this.secondCapture;
-        ColorSet3 modifier = (ColorSet3) p0;
+        Modifier modifier = (Modifier) p0;
         Composer composerParam = (Composer) p1;
         ((Integer) p2).getClass();
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startReplaceGroup(759876635);
         Object rememberedDerived = composer.rememberedValue();
         EmptyValue empty = Holders.DEFAULT;
@@ -690,8 +693,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         }
         // function1 receives a getter over progress rather than a value, so progress is read each
         // time the getter is called, not once here.
-        ColorSet3 result = (ColorSet3) function1.invoke((Function0) rememberedGetter);
-        composer.endGroup(false);
+        Modifier result = (Modifier) function1.invoke((Function0) rememberedGetter);
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -704,8 +707,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         scope.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             LayoutState spacingLocal = SpacingLocals.LOCAL;
             float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
             ConfirmViews.actions(firstAction, secondAction, Paddings.paddingEach(Paddings.paddingSymmetric(ColorSet3Root.INSTANCE, standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 7), composer, 0);
@@ -724,8 +727,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
         row.getClass();
         boolean shouldRender = (changed & 0x11) != 16;
         int forceFlag = changed & 1;
-        BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-        if (composer.shouldExecute(forceFlag, shouldRender)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(shouldRender, forceFlag)) {
             // The icon is 20 sp and tinted, with an extraSmall gap before the text.
             ModifierSupport.icon(IconPainters.painterFor(sportIconSource.icon), Units.sp(20), null, null, Palette.ICON_TINT, composer, 440, 8);
             float extraSmall = ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).extraSmall;
@@ -744,7 +747,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int caseIndex = this.caseIndex;
-        NodeConstructor constructor = NodeConstructors.CONSTRUCTOR;
+        Function0 constructor = ComposeUiNode.Companion.getConstructor();
         ColorSet3Root root = ColorSet3Root.INSTANCE;
         int unchangedBit = 2;
         EmptyValue empty = Holders.DEFAULT;
@@ -761,8 +764,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     int changed = (Integer) p2;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(changed & 1, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, changed & 1)) {
                         // The coroutine scope is created once and then reused; no input is part of
                         // its key.
                         Object rememberedScope = composer.rememberedValue();
@@ -789,44 +792,44 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         float height = (int) (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).screenHeightDp * 0.7F);
                         // For example, a screenHeightDp of 731 gives 511.7, which is truncated to
                         // a box height of 511 dp.
-                        ColorSet3 boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), height);
+                        Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), height);
                         MeasurePolicyValue boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RowScopeImpl locals = composer.currentLocals();
-                        ColorSet3 materialized = ModifierSupport.materialize(composer, boxModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
                         NodeFactoryHolder.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, materialized, setModifier);
-                        ColorSet3 scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.FILL_SIZE, scrollState, true);
+                        Modifier scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.FILL_SIZE, scrollState, true);
                         ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RowScopeImpl columnLocals = composer.currentLocals();
-                        ColorSet3 columnMaterialized = ModifierSupport.materialize(composer, scrollModifier);
+                        int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        RowScopeImpl columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ModifierSupport.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, columnLocals, setLocals);
-                        KeyHashSupport.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, columnKeyHash, setKeyHash);
                         NodeUpdater.set(composer, columnMaterialized, setModifier);
-                        ColorSet3 contentModifier = SizeModifiers.fillWidth(root, 1.0F);
+                        Modifier contentModifier = SizeModifiers.fillWidth(root, 1.0F);
                         PageState state = (PageState) pageState.getValue();
                         // All three remembered wrappers are keyed on the controller instance, so a
                         // rebuilt controller replaces them together.
@@ -853,19 +856,19 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         // This page body exists only while request stays the same; a new request
                         // builds a new controller that starts from its own uiState.
                         PageViews.content(state, contentModifier, function, function1, (Function1) rememberedSecondHandler, null, null, composer, 56, 96);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The overlay is emitted after the scrolling column but inside the same
                         // box, so it is placed over the content while loading. pageState is read
                         // again here rather than reusing state.
                         if (((PageState) pageState.getValue()).loading) {
                             composer.startReplaceGroup(1158509612);
                             LoadingViews.overlay(0, 1, composer, null);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1158557662);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -881,59 +884,59 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         LayoutState spacingLocal = SpacingLocals.LOCAL;
                         float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
                         ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
-                        ColorSet3 columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
+                        Modifier columnModifier = Paddings.paddingSymmetric(Paddings.paddingEach(modifierRoot, 0.0F, 32.0F, 0.0F, standard, 5), ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2);
                         Placement centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                         ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RowScopeImpl locals = composer.currentLocals();
-                        ColorSet3 materialized = ModifierSupport.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
                         NodeFactoryHolder.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, materialized, setModifier);
                         Widgets.image(ComposeSupport.painter(2131230895, 0, composer), "", null, null, null, 0.0F, composer, 56, 124);
-                        ColorSet3 titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
                         LayoutState typographyLocal = TypographyLocals.LOCAL;
                         TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
                         Texts.text(Strings.get(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 130044);
-                        ColorSet3 messageModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
+                        Modifier messageModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
                         TextStyleSpec label = ((Typography) composer.consume(typographyLocal)).label;
                         long secondaryText = Palette.SECONDARY_TEXT;
                         Texts.text(Strings.get(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0,
                                 label, composer, 0, 0, 130040);
-                        ColorSet3 timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
+                        Modifier timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
                         MeasurePolicyValue boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
-                        int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RowScopeImpl boxLocals = composer.currentLocals();
-                        ColorSet3 boxMaterialized = ModifierSupport.materialize(composer, timerModifier);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        RowScopeImpl boxLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ModifierSupport.materialize(composer, timerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, boxLocals, setLocals);
-                        KeyHashSupport.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, boxKeyHash, setKeyHash);
                         NodeUpdater.set(composer, boxMaterialized, setModifier);
                         // The start mark is taken once, on first composition. Later recompositions
                         // and a rebuilt effect keep measuring from that same instant.
@@ -1033,7 +1036,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         // The effect lambda is rebuilt when the finish-callback holder or the tick
                         // length changes. startMark and remaining are passed in unchanged, so a
                         // rebuild does not restart the elapsed time.
-                        boolean effectChanged = composer.changed(onFinished) | composer.changedLong(frameDuration);
+                        boolean effectChanged = composer.changed(onFinished) | composer.changed(frameDuration);
                         Object rememberedEffect = composer.rememberedValue();
                         if (effectChanged || rememberedEffect == empty) {
                             rememberedEffect = new CountdownEffect(frameDuration, startMark, onFinished, remaining, null);
@@ -1052,7 +1055,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         }
                         ProgressViews.circular((Function0) rememberedProgress, fillSize, surface, 8.0F, track, 0, 0.0F, composer, 3126);
                         BoxAlignment center = UiConstants.CENTER;
-                        ColorSet3 countModifier = BoxScopes.INSTANCE.align(modifierRoot, center);
+                        Modifier countModifier = BoxScopes.INSTANCE.align(modifierRoot, center);
                         long fontSize = Units.sp(28);
                         // The counter shows whole seconds rounded up. For example, 4200 ms gives
                         // 4.2 and shows 5, 1 ms shows 1, and only 0 ms shows 0.
@@ -1060,8 +1063,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                                 0L, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                         // This closes the 128-size box, so the ring and the centred count end here
                         // and the button belongs to the outer column.
-                        composer.endGroup(true);
-                        ColorSet3 buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
+                        composer.endNode();
+                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).large, 0.0F, 0.0F, 13), 1.0F);
                         String buttonText = Strings.get(2131886419, composer);
                         boolean containerChanged = composer.changed(container);
                         Object rememberedClick = composer.rememberedValue();
@@ -1070,7 +1073,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Buttons.primary(buttonText, (Function0) rememberedClick, buttonModifier, false, false, null, null, composer, 0, 120);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1086,11 +1089,11 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         // The field is 48 high, with 4 above and below, EdgeValues.endPadding at
                         // the end, and then fills the remaining size.
-                        ColorSet3 fieldModifier = Paddings.paddingEach(SizeModifiers.height(root, 48.0F), 0.0F, 4.0F, EdgeValues.endPadding, 4.0F, 1).then(SizeModifiers.FILL_SIZE);
+                        Modifier fieldModifier = Paddings.paddingEach(SizeModifiers.height(root, 48.0F), 0.0F, 4.0F, EdgeValues.endPadding, 4.0F, 1).then(SizeModifiers.FILL_SIZE);
                         BetSlipViews.inputField(text, Strings.get(2131886921, composer), onChange, fieldModifier, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1107,45 +1110,45 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         LayoutState spacingLocal = SpacingLocals.LOCAL;
                         float standard = ((LayoutDefaults) composer.consume(spacingLocal)).standard;
                         ColorSet3Root modifierRoot = ColorSet3Root.INSTANCE;
-                        ColorSet3 columnModifier = Paddings.paddingAll(modifierRoot, standard);
+                        Modifier columnModifier = Paddings.paddingAll(modifierRoot, standard);
                         Placement centerHorizontally = UiConstants.CENTER_HORIZONTALLY;
                         ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RowScopeImpl locals = composer.currentLocals();
-                        ColorSet3 materialized = ModifierSupport.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
                         NodeFactoryHolder.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, UiConstants.SET_MEASURE_POLICY);
-                        NodeUpdater.set(composer, locals, UiConstants.SET_LOCALS);
-                        NodeUpdater.set(composer, keyHash, UiConstants.SET_KEY_HASH);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeUpdater.set(composer, materialized, UiConstants.SET_MODIFIER);
+                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(composer);
+                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The dialog's own icon composable is drawn first, with changed bits 0.
                         dialog.icon.invoke(composer, Integer.valueOf(0));
-                        ColorSet3 titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+                        Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         LayoutState typographyLocal = TypographyLocals.LOCAL;
                         TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
                         Texts.text(dialog.title.resolve(composer), titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, headline,
                                 composer, 0, 0, 130044);
-                        ColorSet3 messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
+                        Modifier messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         TextStyleSpec label = ((Typography) composer.consume(typographyLocal)).label;
                         Texts.text(dialog.message.resolve(composer), messageModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, label,
                                 composer, 0, 0, 130044);
-                        ColorSet3 buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
+                        Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
                         // The confirm button uses onConfirm directly, without remembering a
                         // wrapper.
                         Buttons.primary(dialog.buttonText.resolve(composer), onConfirm, buttonModifier, false, false, null, null, composer, 0, 120);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1161,51 +1164,51 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         LayoutState spacingLocal = SpacingLocals.LOCAL;
                         // Minimum intrinsic height bounds the column, and the weighted scroll area
                         // inside fills what remains of it.
-                        ColorSet3 columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((LayoutDefaults) composer.consume(spacingLocal)).standard), IntrinsicSizeKind.Min);
+                        Modifier columnModifier = UiSupport.intrinsicHeight(Paddings.paddingAll(root, ((LayoutDefaults) composer.consume(spacingLocal)).standard), IntrinsicSizeKind.Min);
                         AnimationMarker top = Arrangements.TOP;
                         Placement start = UiConstants.START;
                         ListState columnPolicy = Columns.measurePolicy(top, start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        RowScopeImpl locals = composer.currentLocals();
-                        ColorSet3 materialized = ModifierSupport.materialize(composer, columnModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
                         NodeFactoryHolder.COMPANION.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiConstants.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiConstants.SET_LOCALS;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = UiConstants.SET_KEY_HASH;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
-                        NodeUpdater.finishKeyHash(composer);
-                        NodeSetter setModifier = UiConstants.SET_MODIFIER;
+                        NodeUpdater.reconcile(composer);
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         NodeUpdater.set(composer, materialized, setModifier);
                         // Weight with fill true makes the scroll area take the leftover height, so
                         // the update actions after it stay at the column's end.
-                        ColorSet3 scrollModifier = ScrollSupport.verticalScroll(root, ScrollSupport.rememberScroll(composer), true).then(new WeightElement(1.0F, true));
+                        Modifier scrollModifier = ScrollSupport.verticalScroll(root, ScrollSupport.rememberScroll(composer), true).then(new WeightElement(1.0F, true));
                         ListState innerPolicy = Columns.measurePolicy(top, start, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        RowScopeImpl innerLocals = composer.currentLocals();
-                        ColorSet3 innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        RowScopeImpl innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = ModifierSupport.materialize(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         NodeUpdater.set(composer, innerPolicy, setMeasurePolicy);
                         NodeUpdater.set(composer, innerLocals, setLocals);
-                        KeyHashSupport.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, innerKeyHash, setKeyHash);
                         NodeUpdater.set(composer, innerMaterialized, setModifier);
                         String title = Strings.get(2131886135, composer);
                         LayoutState typographyLocal = TypographyLocals.LOCAL;
@@ -1224,15 +1227,15 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                             composer.startReplaceGroup(-1692275833);
                             Spacing.spacer(composer, SizeModifiers.height(root, ((LayoutDefaults) composer.consume(spacingLocal)).large));
                             UiSupport.entries(items, null, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1692124956);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         // This closes the scrolling column; the actions below belong to the outer
                         // column.
-                        composer.endGroup(true);
-                        ColorSet3 actionsModifier = ResourceHelpers.spacedFullWidth(root, ((LayoutDefaults) composer.consume(spacingLocal)).standard, composer, root, 1.0F);
+                        composer.endNode();
+                        Modifier actionsModifier = ResourceHelpers.spacedFullWidth(root, ((LayoutDefaults) composer.consume(spacingLocal)).standard, composer, root, 1.0F);
                         AppState state = about.state;
                         boolean containerChanged = composer.changed(container);
                         Object rememberedFirst = composer.rememberedValue();
@@ -1250,7 +1253,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedSecond);
                         }
                         UpdateViews.actions(state, function, (Function0) rememberedSecond, actionsModifier, composer, 3080);
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -1266,8 +1269,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         ListViews.list(items, function, SizeModifiers.fillWidth(root, 1.0F), composer, 384);
                     } else {
                         composer.skipToGroupEnd();
@@ -1284,8 +1287,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         Object rememberedReader = composer.rememberedValue();
                         // The reader is remembered without keys, so it keeps reading the state
                         // object it was first built with.
@@ -1308,8 +1311,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     int changed = (Integer) p2;
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Object rememberedBuilder = composer.rememberedValue();
                         if (rememberedBuilder == empty) {
                             rememberedBuilder = new ContentBuilder();
@@ -1340,7 +1343,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     // 0, the composer is asked here: an unchanged row sets 2 and a changed row
                     // sets 4. Either way the test below always sees a decided value.
                     if ((changed & 6) == 0) {
-                        changed |= !((BasePopupContextWrapper) composerParam).changed(row) ? 2 : changedBit;
+                        changed |= !((Composer) composerParam).changed(row) ? 2 : changedBit;
                     }
                     // Skipping is allowed only when bit 4 is set, bit 1 is set and bit 0 is clear.
                     // For example, 16 | 2 = 18 gives 18 & 0x13 = 18, so the body may be skipped.
@@ -1348,8 +1351,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     // because bit 0 forces it.
                     boolean shouldRender = (changed & 0x13) != 18;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Texts.text(text, row.weight(root, 1.0F, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((Typography) composer.consume(TypographyLocals.LOCAL)).label, composer, 0, 0, 131068);
                         // The null branch still opens and closes an empty group under its own key,
@@ -1362,10 +1365,10 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                             // whether row changed, but not this lambda's own force bit 0 or skip
                             // bit 4.
                             trailing.invoke(row, composer, changed & 0xe);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(188070415);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -1384,12 +1387,12 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     // Same changed-bit fill as case 8, here for padding: unchanged adds 2, changed
                     // adds 4, and the 0x13/18 test below decides skipping.
                     if ((changed & 6) == 0) {
-                        changed |= !((BasePopupContextWrapper) composerParam).changed(padding) ? 2 : changedBit;
+                        changed |= !((Composer) composerParam).changed(padding) ? 2 : changedBit;
                     }
                     int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         // Only the NoBalance type shows a button. Every other error type returns
                         // here with nothing emitted.
                         if (error.getType() != BetGeniusLiveStreamError.Type.NoBalance) {
@@ -1400,7 +1403,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         float start = padding.startPadding;
                         float top = ((LayoutDefaults) composer.consume(SpacingLocals.LOCAL)).small;
                         float bottom = padding.bottomPadding;
-                        ColorSet3 modifier = Paddings.paddingEach(ColorSet3Root.INSTANCE, start, top, 0.0F, bottom, 4);
+                        Modifier modifier = Paddings.paddingEach(ColorSet3Root.INSTANCE, start, top, 0.0F, bottom, 4);
                         Buttons.primary(Strings.get(2131886654, composer), function, modifier, false, false, ButtonVariant.Success, null, composer, 196608, 88);
                     } else {
                         composer.skipToGroupEnd();
@@ -1417,8 +1420,8 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         // The label style is copied with a strong weight and provided to the
                         // nested row lambda.
                         Texts.provideStyle(TextStyleSpec.copy(LabelStyles.INSTANCE.regular, 0L, 0L, FontWeightValue.STRONG, null, null, 0L, null, 0, 0L, null, null, 16777211),
@@ -1440,16 +1443,16 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     // Same changed-bit fill, here for scope: unchanged adds 2, changed adds 4.
                     // Only bits 1–3 are forwarded to the chip.
                     if ((changed & 6) == 0) {
-                        changed |= !((BasePopupContextWrapper) composerParam).changed(scope) ? 2 : changedBit;
+                        changed |= !((Composer) composerParam).changed(scope) ? 2 : changedBit;
                     }
                     int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
                         // A null filter keys as -1, so it never collides with the first constant's
                         // ordinal 0. The click action is rebuilt when either onSelect or the
                         // filter's ordinal changes.
-                        boolean inputsChanged = composer.changed(onSelect) | composer.changedInt(filter == null ? -1 : filter.ordinal());
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(filter == null ? -1 : filter.ordinal());
                         Object rememberedClick = composer.rememberedValue();
                         if (inputsChanged || rememberedClick == empty) {
                             rememberedClick = new SelectAction(3, onSelect, filter);
@@ -1472,13 +1475,13 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     if ((changed & 6) == 0) {
                         // The ternary is written the other way round from case 11, with the same
                         // result: a changed scope adds 4 and an unchanged scope adds 2.
-                        changed |= ((BasePopupContextWrapper) composerParam).changed(scope) ? 4 : unchangedBit;
+                        changed |= ((Composer) composerParam).changed(scope) ? 4 : unchangedBit;
                     }
                     int shouldRender = (changed & 0x13) != 18 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
-                        boolean inputsChanged = composer.changed(onSelect) | composer.changedInt(filter == null ? -1 : filter.ordinal());
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
+                        boolean inputsChanged = composer.changed(onSelect) | composer.changed(filter == null ? -1 : filter.ordinal());
                         Object rememberedClick = composer.rememberedValue();
                         if (inputsChanged || rememberedClick == empty) {
                             rememberedClick = new SelectAction(4, onSelect, filter);
@@ -1500,11 +1503,11 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Dividers.line(null, 0.0F, composer, 0, 3);
                         // The divider comes first, then the details padded by insets.
-                        ColorSet3 modifier = InsetModifiers.insetsPadding(ComposeSupport.baseModifier(), insets);
+                        Modifier modifier = InsetModifiers.insetsPadding(ComposeSupport.baseModifier(), insets);
                         ComposeSupport.details(detail.first, detail.second, modifier, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -1521,9 +1524,9 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                     scope.getClass();
                     int shouldRender = (changed & 0x11) != 16 ? 1 : zero;
                     int forceFlag = changed & 1;
-                    BasePopupContextWrapper composer = (BasePopupContextWrapper) composerParam;
-                    if (composer.shouldExecute(forceFlag, shouldRender != 0)) {
-                        ColorSet3 modifier = SizeModifiers.fillWidth(root, 1.0F);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(shouldRender != 0, forceFlag)) {
+                        Modifier modifier = SizeModifiers.fillWidth(root, 1.0F);
                         // The click action is rebuilt when onSelect or the target instance
                         // changes.
                         boolean inputsChanged = composer.changed(onSelect) | composer.changedInstance(target);

@@ -5,6 +5,8 @@ import com.belmenix.app.entities.domain.event.EventId;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The variant selects the behaviour. Variants 2 and 10 take an EventItemData as the second
@@ -26,12 +28,12 @@ public final class ComposeTextLambda implements Function2 {
         String text = this.text;
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // The second argument is false only when the low two bits of flags are exactly 2:
                 // flags 2 or 6 give false, while 0, 1 and 3 give true. Every composable case below
                 // uses the same check.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // When the body is not run, skipping to the group end keeps the composer
@@ -41,9 +43,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     UiUtils.caption(text, null, composer, 1);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,9 +59,9 @@ public final class ComposeTextLambda implements Function2 {
                 return StringHelpers.concat(text, ".event.", EventId.toString_impl(eventItemData.getId_vMPRDLg()));
             }
             case 3: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -67,9 +69,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Shows a fixed label, then a spacer. After that it shows the value, or a
                     // spinner while text is null.
                     TextViews.text("Installation ID:", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -80,14 +82,14 @@ public final class ComposeTextLambda implements Function2 {
                         composer.startReplaceGroup(-108235016);
                         // Nests variant 5, which shows the same text in monospace.
                         TaskUtils.container(null, CollectHelper.composableLambda(-1094078228, new ComposeTextLambda(text, 5), composer), composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-107971609);
                         ConverterContext converterContext = (ConverterContext) composer.consume(CompositionLocals.LOCAL_CONVERTER);
                         long fontSize = ((TextStyle2) composer.consume(TextViews.LOCAL_TEXT_STYLE)).spanStyle.fontSize;
                         // Using | rather than || evaluates both changed calls on every pass,
                         // whatever the first returns.
-                        boolean changed = composer.changed(converterContext) | composer.changedLong(fontSize);
+                        boolean changed = composer.changed(converterContext) | composer.changed(fontSize);
                         Object remembered = composer.rememberedValue();
                         // The dp size is recomputed only when the converter or font size changed,
                         // or when nothing is remembered yet.
@@ -98,7 +100,7 @@ public final class ComposeTextLambda implements Function2 {
                         // The spinner's padding on all sides equals the current font size
                         // converted to dp.
                         ProgressViews.spinner(SizeModifiersKt.paddingAll(modifier, ((DpBox) remembered).value), 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 62);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -106,9 +108,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
                 } else {
                     composer.skipToGroupEnd();
@@ -116,19 +118,19 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Null text shows "N/A" in the default font instead of the monospace value.
                     // Each branch has its own group key.
                     if (text != null) {
                         composer.startReplaceGroup(256929226);
                         TextViews.text(text, null, 0L, 0L, null, null, FontFamilies.MONOSPACE, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262014);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(257141204);
                         TextViews.text("N/A", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -136,9 +138,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // For example, null gives "Error" and "timeout" gives "Error: timeout".
                     String errorText = text != null ? "Error: ".concat(text) : "Error";
                     TextViews.text(errorText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -148,13 +150,13 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Variants 8 and 9 differ only in padding, small versus medium spacing. Both
                     // use 14 sp text.
                     long spFromInt = ComposeHelpers2.spFromInt(14);
-                    ColorSet3 paddedModifier = ScopeHelper.padded(modifier, ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).small);
+                    Modifier paddedModifier = ScopeHelper.padded(modifier, ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).small);
                     TextViews.text(text, paddedModifier, 0L, spFromInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 } else {
                     composer.skipToGroupEnd();
@@ -162,11 +164,11 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     long spFromInt = ComposeHelpers2.spFromInt(14);
-                    ColorSet3 paddedModifier = ScopeHelper.padded(modifier, ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).medium);
+                    Modifier paddedModifier = ScopeHelper.padded(modifier, ((Spacing) composer.consume(SpacingLocals.LOCAL_SPACING)).medium);
                     TextViews.text(text, paddedModifier, 0L, spFromInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262124);
                 } else {
                     composer.skipToGroupEnd();
@@ -180,9 +182,9 @@ public final class ComposeTextLambda implements Function2 {
                 return StringHelpers.concat(text, " ", EventId.toString_impl(eventItemData.getId_vMPRDLg()));
             }
             case 11: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -190,9 +192,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -200,9 +202,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -210,9 +212,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -220,9 +222,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -230,9 +232,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -240,9 +242,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // The style comes from TypographySet.DEFAULT rather than being read from the
                     // composer.
                     TextStyle2 textStyle2 = TypographySet.DEFAULT.body;
@@ -253,9 +255,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -263,9 +265,9 @@ public final class ComposeTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     TextViews.text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUiHelpers {
    public static final long DurationMillis = ComposeHelpers2.spFromInt(4);
@@ -12,36 +15,36 @@ public abstract class ComposeUiHelpers {
       StrokeWidth = 2.0F;
    }
 
-   public static final void ComposeProgressIndicator(long color, long contentColor, SwipeRevealState swipeState, Function0 onClick, Value value, StateHolder5 content, dm1 composer, int changed) {
+   public static final void ComposeProgressIndicator(long color, long contentColor, SwipeRevealState swipeState, Function0 onClick, Value value, StateHolder5 content, Composer composer, int changed) {
       onClick.getClass();
-      mc3 impl = (mc3) composer;
-      impl.Z(-750201859);
+      Composer impl = (Composer) composer;
+      impl.startRestartGroup(-750201859);
       // bit flags record which parameters changed since the last composition
       int dirty;
       // Each parameter owns a slot of bits from bit 1 upward. If the caller left a slot empty, it
-      // is filled from impl's check: color gets 4 when impl.f(color) is true, else 2.
+      // is filled from impl's check: color gets 4 when impl.changed(color) is true, else 2.
       if ((changed & 6) == 0) {
-         dirty = (impl.f(color) ? 4 : 2) | changed;
+         dirty = (impl.changed(color) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if ((changed & 48) == 0) {
-         dirty |= impl.f(contentColor) ? 32 : 16;
+         dirty |= impl.changed(contentColor) ? 32 : 16;
       }
 
       if ((changed & 384) == 0) {
-         dirty |= impl.g(swipeState) ? 256 : 128;
+         dirty |= impl.changed(swipeState) ? 256 : 128;
       }
 
       if ((changed & 3072) == 0) {
-         dirty |= impl.i(onClick) ? 2048 : 1024;
+         dirty |= impl.changedInstance(onClick) ? 2048 : 1024;
       }
 
       int modifierChanged = changed & 24576;
       BaseColorSet modifier = BaseColorSet.INSTANCE;
       if (modifierChanged == 0) {
-         dirty |= impl.g(modifier) ? 16384 : 8192;
+         dirty |= impl.changed(modifier) ? 16384 : 8192;
       }
 
       // The value slot is never checked through impl; when the caller left it empty it always gets
@@ -51,21 +54,21 @@ public abstract class ComposeUiHelpers {
       }
 
       if ((changed & 1572864) == 0) {
-         dirty |= impl.i(content) ? 1048576 : 524288;
+         dirty |= impl.changedInstance(content) ? 1048576 : 524288;
       }
 
       Value resolvedValue;
       // 599187 is bit 0 plus the low bit of all seven slots (2+16+128+1024+8192+65536+524288).
       // impl.O is told whether the masked flags are anything but 599186, which means all low bits
       // set and bit 0 clear.
-      if (impl.O(dirty & 1, (dirty & 599187) != 599186)) {
-         impl.T();
+      if (impl.shouldExecute((dirty & 599187) != 599186, dirty & 1)) {
+         impl.startDefaults();
          // Both branches clear the value slot, bits 16 to 18 (458752).
          int flags;
-         // The passed value is kept only when bit 0 of changed is set and impl.y() is false.
+         // The passed value is kept only when bit 0 of changed is set and impl.getDefaultsInvalid() is false.
          // Otherwise a ContentState built from the current scope replaces it.
-         if ((changed & 1) != 0 && !impl.y()) {
-            impl.R();
+         if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+            impl.skipToGroupEnd();
             flags = dirty & ~458752;
             resolvedValue = value;
          } else {
@@ -74,7 +77,7 @@ public abstract class ComposeUiHelpers {
             flags = dirty & ~458752;
          }
 
-         impl.r();
+         impl.endDefaults();
          StateHolder5 body = CollectHelper.rememberLambda(1489553730, new ComposableContentLambda(resolvedValue, swipeState, onClick, content), impl);
          // Shifting by 6 moves color's slot (bits 1 to 3) to bits 7 to 9 (mask 896) and
          // contentColor's (bits 4 to 6) to bits 10 to 12 (mask 7168). flags >> 12 & 14 brings
@@ -82,51 +85,51 @@ public abstract class ComposeUiHelpers {
          int shifted = flags << 6;
          Surfaces.surface(modifier, null, color, contentColor, 0.0F, 8.0F, body, impl, flags >> 12 & 14 | 12779520 | shifted & 896 | shifted & 7168, 66);
       } else {
-         impl.R();
+         impl.skipToGroupEnd();
          resolvedValue = value;
       }
 
-      jv6 restartScope = impl.s();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
          // The restart keeps resolvedValue and the caller's original changed, not the computed
          // dirty flags.
-         restartScope.d = new ProgressIndicatorRestart(color, contentColor, swipeState, onClick, resolvedValue, content, changed);
+         restartScope.updateScope(new ProgressIndicatorRestart(color, contentColor, swipeState, onClick, resolvedValue, content, changed));
       }
    }
 
-   public static final void ComposeSwitchThumb(SwipeRevealState swipeState, Function0 onClick, ContentState contentState, ColorSet3 modifier, StateHolder5 content, dm1 composer, int changed) {
-      mc3 impl = (mc3) composer;
-      impl.Z(1110072924);
-      int dirty = changed | (impl.g(swipeState) ? 4 : 2) | (impl.i(onClick) ? 32 : 16) | (impl.g(contentState) ? 256 : 128)
-            | (impl.g(modifier) ? 2048 : 1024) | (impl.i(content) ? 16384 : 8192);
+   public static final void ComposeSwitchThumb(SwipeRevealState swipeState, Function0 onClick, ContentState contentState, Modifier modifier, StateHolder5 content, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
+      impl.startRestartGroup(1110072924);
+      int dirty = changed | (impl.changed(swipeState) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16) | (impl.changed(contentState) ? 256 : 128)
+            | (impl.changed(modifier) ? 2048 : 1024) | (impl.changedInstance(content) ? 16384 : 8192);
       // 9363 is bit 0 plus the low bits of the five slots; 9362 is the same without bit 0.
-      if (impl.O(dirty & 1, (dirty & 9363) != 9362)) {
-         ColorSet3 base = BaseColorSet.INSTANCE;
+      if (impl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
+         Modifier base = BaseColorSet.INSTANCE;
          // With a null swipeState the base modifier is used unshifted; otherwise it is offset by
          // the state's current offset.
-         BitMaskUtils.layoutBox(SizeModifiers.sizeIn(modifier.combine(swipeState != null ? Exceptions.offsetBy(base, ((Number) swipeState.offset.current()).floatValue()) : base), 72.0F), null, false,
+         BitMaskUtils.layoutBox(SizeModifiers.sizeIn(modifier.then(swipeState != null ? Exceptions.offsetBy(base, ((Number) swipeState.offset.current()).floatValue()) : base), 72.0F), null, false,
                CollectHelper.rememberLambda(862302898, new ButtonContent((Object) contentState, (Object) swipeState, (Object) content, (Object) onClick, 14), impl), impl,
                3072, 6);
       } else {
-         impl.R();
+         impl.skipToGroupEnd();
       }
 
-      jv6 restartScope = impl.s();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new ComposableRestart(swipeState, onClick, contentState, modifier, content, changed, 5);
+         restartScope.updateScope(new ComposableRestart(swipeState, onClick, contentState, modifier, content, changed, 5));
       }
    }
 
-   public static final void ComposeShadowedCard(float fraction, long color, long contentColor, float elevation, StateHolder5 content, CardStyle style, boolean enabled, Function0 onClick, ContentState contentState, ColorSet3 modifier, dm1 composer, int changed) {
+   public static final void ComposeShadowedCard(float fraction, long color, long contentColor, float elevation, StateHolder5 content, CardStyle style, boolean enabled, Function0 onClick, ContentState contentState, Modifier modifier, Composer composer, int changed) {
       FillerBrush none = Dispatchers2.NONE;
-      mc3 impl = (mc3) composer;
-      impl.Z(-628471900);
-      int dirty = changed | (impl.d(fraction) ? 4 : 2) | (impl.f(color) ? 32 : 16) | (impl.f(contentColor) ? 256 : 128) | (impl.d(elevation) ? 2048 : 1024)
-            | (impl.g(style) ? 131072 : 65536) | (impl.h(enabled) ? 1048576 : 524288) | (impl.i(onClick) ? 8388608 : 4194304)
-            | (impl.g(contentState) ? 67108864 : 33554432) | (impl.g(modifier) ? 536870912 : 268435456);
+      Composer impl = (Composer) composer;
+      impl.startRestartGroup(-628471900);
+      int dirty = changed | (impl.changed(fraction) ? 4 : 2) | (impl.changed(color) ? 32 : 16) | (impl.changed(contentColor) ? 256 : 128) | (impl.changed(elevation) ? 2048 : 1024)
+            | (impl.changed(style) ? 131072 : 65536) | (impl.changed(enabled) ? 1048576 : 524288) | (impl.changedInstance(onClick) ? 8388608 : 4194304)
+            | (impl.changed(contentState) ? 67108864 : 33554432) | (impl.changed(modifier) ? 536870912 : 268435456);
       // 306783379 is bit 0 plus the low bit of all ten slots, from 2 up to 268435456.
-      if (impl.O(dirty & 1, (dirty & 306783379) != 306783378)) {
-         CornerShape shape = ((ShapeTheme) impl.k(ShapeThemeLocals.LOCAL)).cardShape;
+      if (impl.shouldExecute((dirty & 306783379) != 306783378, dirty & 1)) {
+         CornerShape shape = ((ShapeTheme) impl.consume(ShapeThemeLocals.LOCAL)).cardShape;
          // scale the first and last corners by the fraction; the middle two are square
          CornerSize first = shape.firstCorner;
          // A fraction of 0 drops the corner to NONE, and 1 keeps the theme corner as is. Any other
@@ -151,12 +154,12 @@ public abstract class ComposeUiHelpers {
          int shifted = dirty << 3;
          Surfaces.surface(modifier, scaledShape, color, contentColor, 0.0F, 0.0F, body, impl, dirty >> 27 & 14 | 12582912 | shifted & 896 | shifted & 7168, 112);
       } else {
-         impl.R();
+         impl.skipToGroupEnd();
       }
 
-      jv6 restartScope = impl.s();
+      ScopeUpdateScope restartScope = impl.endRestartGroup();
       if (restartScope != null) {
-         restartScope.d = new ShadowedCardRestart(fraction, color, contentColor, elevation, content, style, enabled, onClick, contentState, modifier, changed);
+         restartScope.updateScope(new ShadowedCardRestart(fraction, color, contentColor, elevation, content, style, enabled, onClick, contentState, modifier, changed));
       }
    }
 }

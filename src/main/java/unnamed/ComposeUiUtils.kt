@@ -17,6 +17,9 @@ import java.util.ServiceConfigurationError
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeUiUtils {
 
@@ -178,33 +181,33 @@ object ComposeUiUtils {
         if (modifier.all(ElementPredicate(4))) {
             return modifier
         }
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // The group opened here must be closed by end(false) before returning, or the caller's
         // group structure is unbalanced.
         composerImpl.startReplaceableGroup(1219399079)
         val materialize = MaterializeOperation(12, composerImpl)
-        val result = modifier.foldIn(ModifierCompanion.INSTANCE, materialize) as Modifier
-        composerImpl.end(false)
+        val result = modifier.foldIn(Modifier, materialize) as Modifier
+        composerImpl.endReplaceGroup()
         return result
     }
 
     @JvmStatic
     fun resolveModifierScoped(composer: Composer, modifier: Modifier): Modifier {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(439770924)
         val result = resolveModifier(composerImpl, modifier)
-        composerImpl.end(false)
+        composerImpl.endReplaceGroup()
         return result
     }
 
     @JvmStatic
     fun rememberObservedState(source: ObservedSource, observer: Function1<Any?, Any?>, composer: Composer): ObservedState {
         val state = UiKit.createObservedState(source, composer, 0)
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         // rememberedValue hands out slots in call order: derived state, then effect, then
         // coroutine block. Reordering or skipping a read shifts every later slot.
         var remembered = composerImpl.rememberedValue()
-        val emptyValue = ComposerConstants.EMPTY
+        val emptyValue = Composer.Empty
         // The derived state is created once for this call site, even when observer later changes.
         if (remembered === emptyValue) {
             remembered = SnapshotStates.derivedStateOf(StateReader(18, state))
@@ -389,7 +392,7 @@ object ComposeUiUtils {
         changed1: Int,
         changed2: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(939633857)
         // Each parameter owns three bits of changed0 or changed1, starting at bit 1, since bit 0
         // is the force flag. The composer is asked only when the caller left the slot at 0. Then 4
@@ -423,7 +426,7 @@ object ComposeUiUtils {
         if (showActionsDefault != 0) {
             dirtyEnabled = dirty or 0x1b0000
         } else if ((0x180000 and changed0) == 0) {
-            dirtyEnabled = dirtyEnabled or (if (composerImpl.changedBoolean(showActions)) 1048576 else 524288)
+            dirtyEnabled = dirtyEnabled or (if (composerImpl.changed(showActions)) 1048576 else 524288)
         }
         var dirtyLeading = dirtyEnabled or 0xc00000
         val leadingDefault = changed2 and 0x100
@@ -437,7 +440,7 @@ object ComposeUiUtils {
         var dirty1 = if (closeDefault != 0) {
             changed1 or 6
         } else if ((changed1 and 6) == 0) {
-            changed1 or (if (composerImpl.changedBoolean(enableClose)) 4 else 2)
+            changed1 or (if (composerImpl.changed(enableClose)) 4 else 2)
         } else {
             changed1
         }
@@ -475,10 +478,7 @@ object ComposeUiUtils {
         val trailing: Function2<Any?, Any?, Any?>?
         val options: KeyboardConfig?
         val actions: KeyboardActionsConfig?
-        if (composerImpl.shouldExecute(
-                dirty0 and 1,
-                (dirty0 and 0x12492493) != 306783378 || (dirty1Final and 0x2493) != 9362
-            )
+        if (composerImpl.shouldExecute((dirty0 and 0x12492493) != 306783378 || (dirty1Final and 0x2493) != 9362, dirty0 and 1)
         ) {
             // Defaults are substituted only when the body runs. The skip branch keeps the
             // arguments exactly as passed.
@@ -493,20 +493,20 @@ object ComposeUiUtils {
             actions = if (actionsDefault != 0) KeyboardActionsConfig.DEFAULT else inputActions
             val columnModifier = InputModifiers.fieldModifier(modifier)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutSlots.startAlignment, composerImpl, 0)
-            val hash = composerImpl.compoundKeyHash.hashCode()
-            val locals = composerImpl.currentLocals()
+            val hash = composerImpl.compositeKeyHashCode.hashCode()
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, columnPolicy, LayoutSlots.setMeasurePolicy)
-            NodeUpdater.set(composerImpl, locals, LayoutSlots.setLocals)
-            NodeUpdater.set(composerImpl, hash, LayoutSlots.setCompositeHash)
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.reconcile(composerImpl)
-            NodeUpdater.set(composerImpl, materialized, LayoutSlots.setModifier)
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             val labelStyle = LabelTypography.DEFAULT.bodyStyle
             // shr 3 moves actionLabel's slot (bits 4 to 6) down to slot 0 of text, whose first
             // argument it is.
@@ -516,7 +516,7 @@ object ComposeUiUtils {
                 composerImpl, shifted3 and 0xe, 0, 131070
             )
             val gap = (composerImpl.consume(SpacingLocals.LocalSpacing) as Spacing).extraSmall
-            val emptyModifier = ModifierCompanion.INSTANCE
+            val emptyModifier = Modifier
             val fieldModifier = SpacingHelpers.spacedFullWidth(emptyModifier, gap, composerImpl, emptyModifier, 1.0f)
             val shifted9 = dirty0 shr 9
             // These masks re-pack this function's slot bits into outlinedTextField's parameter
@@ -532,7 +532,7 @@ object ComposeUiUtils {
                     (dirty1Shifted and 0x1c00000),
                 788128
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
             compactValue = true
         } else {
             composerImpl.skipToGroupEnd()
@@ -545,10 +545,10 @@ object ComposeUiUtils {
         if (restartScope != null) {
             // The restart block re-invokes this function with the values resolved in this pass and
             // the original change words.
-            restartScope.updateBlock = TitledContentRestartLambda(
+            restartScope.updateScope(TitledContentRestartLambda(
                 title, actionLabel, onAction, modifier, trailing, enabled, leading, isError, fieldTransformation,
                 options, actions, compactValue, changed0, changed1, changed2
-            )
+            ))
         }
     }
 
@@ -561,7 +561,7 @@ object ComposeUiUtils {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-2049251314)
         // settings and insets are compared whatever bits the caller passed. Only onSelect honors a
         // preset 0x30 slot.
@@ -572,7 +572,7 @@ object ComposeUiUtils {
             dirtyBase
         }) or (if (composerImpl.changed(insets)) 256 else 128)
         // 1170 (0x492) is the unchanged pattern for four slots: 2, 16, 128 and 1024.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val scrollModifier = InsetsModifiers.insetsPadding(
                 ScrollKit.verticalScroll(
                     ComposeKit.background(modifier, ColorTokens.surface, UiKit.circleShape),
@@ -588,35 +588,35 @@ object ComposeUiUtils {
             val top = Arrangements.top
             val startAlignment = LayoutSlots.startAlignment
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0)
-            val hash = composerImpl.compoundKeyHash.hashCode()
-            val locals = composerImpl.currentLocals()
+            val hash = composerImpl.compositeKeyHashCode.hashCode()
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
             composerImpl.startNode()
             val inserting = composerImpl.inserting
-            val constructor = LayoutNodeFactory.CONSTRUCTOR
+            val constructor = ComposeUiNode.Constructor
             if (inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = LayoutSlots.setMeasurePolicy
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = LayoutSlots.setLocals
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             NodeUpdater.set(composerImpl, locals, setLocals)
-            val setCompositeHash = LayoutSlots.setCompositeHash
+            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
             NodeUpdater.set(composerImpl, hash, setCompositeHash)
             NodeUpdater.reconcile(composerImpl)
-            val setModifier = LayoutSlots.setModifier
+            val setModifier = ComposeUiNode.SetModifier
             NodeUpdater.set(composerImpl, materialized, setModifier)
-            val emptyModifier = ModifierCompanion.INSTANCE
+            val emptyModifier = Modifier
             val rowModifier = PaddingModifiers.startPadding(
                 SizeModifiers.fillMaxWidth(emptyModifier, 1.0f),
                 (composerImpl.consume(localSpacing) as Spacing).medium, 0.0f, 0.0f, 0.0f, 14
             )
             val centerVertically = LayoutSlots.centerVertically
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48)
-            val rowHash = composerImpl.compoundKeyHash.hashCode()
-            val rowLocals = composerImpl.currentLocals()
+            val rowHash = composerImpl.compositeKeyHashCode.hashCode()
+            val rowLocals = composerImpl.currentCompositionLocalMap
             val rowMaterialized = resolveModifierScoped(composerImpl, rowModifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -626,7 +626,7 @@ object ComposeUiUtils {
             }
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy)
             NodeUpdater.set(composerImpl, rowLocals, setLocals)
-            HashUpdater.apply(rowHash, composerImpl, setCompositeHash, composerImpl)
+            NodeUpdater.set(composerImpl, rowHash, setCompositeHash)
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier)
             renderLabelText(2131886221, 0, composerImpl, WeightModifier(1.0f, true))
             val onSelectFlags = dirty and 0x70
@@ -634,7 +634,7 @@ object ComposeUiUtils {
             // capturing it to be rebuilt.
             val onSelectChanged = onSelectFlags == 32
             var headerAction = composerImpl.rememberedValue()
-            val emptyValue = ComposerConstants.EMPTY
+            val emptyValue = Composer.Empty
             if (onSelectChanged || headerAction === emptyValue) {
                 headerAction = AcceptanceHeaderAction(11, onSelect)
                 composerImpl.updateRememberedValue(headerAction)
@@ -643,11 +643,11 @@ object ComposeUiUtils {
                 headerAction as Function0<Any?>, null, false, null, null, null, IconContent.DEFAULT,
                 composerImpl, 1572864, 62
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
             val groupModifier = GroupModifiers.selectableGroup(emptyModifier)
             val groupPolicy = ColumnPolicies.columnMeasurePolicy(top, startAlignment, composerImpl, 0)
-            val groupHash = composerImpl.compoundKeyHash.hashCode()
-            val groupLocals = composerImpl.currentLocals()
+            val groupHash = composerImpl.compositeKeyHashCode.hashCode()
+            val groupLocals = composerImpl.currentCompositionLocalMap
             val groupMaterialized = resolveModifierScoped(composerImpl, groupModifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
@@ -657,7 +657,7 @@ object ComposeUiUtils {
             }
             NodeUpdater.set(composerImpl, groupPolicy, setMeasurePolicy)
             NodeUpdater.set(composerImpl, groupLocals, setLocals)
-            HashUpdater.apply(groupHash, composerImpl, setCompositeHash, composerImpl)
+            NodeUpdater.set(composerImpl, groupHash, setCompositeHash)
             NodeUpdater.set(composerImpl, groupMaterialized, setModifier)
             // The loop sits in its own replace group, so the remembered action of each entry keeps
             // a stable slot.
@@ -677,7 +677,7 @@ object ComposeUiUtils {
                 val isSelected = item == settings.acceptance
                 // or does not short-circuit, so changedInt runs on every pass and the sequence of
                 // composer calls stays the same.
-                val itemChanged = (onSelectFlags == 32) or composerImpl.changedInt(item.ordinal)
+                val itemChanged = (onSelectFlags == 32) or composerImpl.changed(item.ordinal)
                 var selectAction = composerImpl.rememberedValue()
                 if (itemChanged || selectAction === emptyValue) {
                     selectAction = AcceptanceSelectAction(14, onSelect, item)
@@ -685,8 +685,8 @@ object ComposeUiUtils {
                 }
                 renderSelectableItem(labelRes, isSelected, selectAction as Function0<Any?>, null, composerImpl, 0)
             }
-            composerImpl.end(false)
-            composerImpl.end(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
             val spacingLocal = SpacingLocals.LocalSpacing
             SpacerKit.spacer(
                 composerImpl,
@@ -708,13 +708,13 @@ object ComposeUiUtils {
                 composerImpl.updateRememberedValue(toggleAction)
             }
             renderToggleRow(checked, toggleAction as Function1<Any?, Any?>, null, composerImpl, 0)
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = AcceptanceOptionsRestartLambda(settings, onSelect, insets, modifier, changed, 12)
+            restartScope.updateScope(AcceptanceOptionsRestartLambda(settings, onSelect, insets, modifier, changed, 12))
         }
     }
 
@@ -726,16 +726,16 @@ object ComposeUiUtils {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1909410261)
         // The modifier slot is preset with 0x180, so only checked and onCheckedChange decide
         // whether the body runs. The pattern 146 covers three slots.
-        val dirty = (if (composerImpl.changedBoolean(checked)) 4 else 2) or changed or
+        val dirty = (if (composerImpl.changed(checked)) 4 else 2) or changed or
             (if (composerImpl.changedInstance(onCheckedChange)) 32 else 16) or 0x180
         var currentModifier = modifier
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val role = SemanticRole(1)
-            val emptyModifier = ModifierCompanion.INSTANCE
+            val emptyModifier = Modifier
             renderHeaderRow(
                 2131886218,
                 ComposeEffects.toggleable(emptyModifier, checked, role, onCheckedChange),
@@ -749,7 +749,7 @@ object ComposeUiUtils {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = ToggleRowRestartLambda(checked, onCheckedChange, currentModifier, changed)
+            restartScope.updateScope(ToggleRowRestartLambda(checked, onCheckedChange, currentModifier, changed))
         }
     }
 
@@ -764,7 +764,7 @@ object ComposeUiUtils {
         changed: Int
     ) {
         val transitionState = transition.transitionState
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1877370462)
         var dirty = if ((changed and 6) == 0) {
             (if (composerImpl.changed(transition)) 4 else 2) or changed
@@ -784,9 +784,9 @@ object ComposeUiUtils {
         }
         // Slot 3 is preset with 0xC00 and not compared. The 9362 pattern covers the five slots.
         val keyOf: Function1<Any?, Any?>?
-        if (composerImpl.shouldExecute(dirtySpec and 1, (dirtySpec and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirtySpec and 0x2493) != 9362, dirtySpec and 1)) {
             var rememberedKey = composerImpl.rememberedValue()
-            val emptyValue = ComposerConstants.EMPTY
+            val emptyValue = Composer.Empty
             // The key selector is remembered once. Every state is matched and grouped by what it
             // returns.
             if (rememberedKey === emptyValue) {
@@ -818,7 +818,7 @@ object ComposeUiUtils {
                 composerImpl.startReplaceGroup(321145192)
                 if (states.size == 1 && states[0] == targetState.value) {
                     composerImpl.startReplaceGroup(321469824)
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 } else {
                     composerImpl.startReplaceGroup(321279546)
                     val transitionChanged = (dirtySpec and 0xe) == 4
@@ -831,12 +831,12 @@ object ComposeUiUtils {
                     // Clearing contents makes the block below rebuild the lambdas for the pruned
                     // list.
                     contents.clear()
-                    composerImpl.end(false)
+                    composerImpl.endReplaceGroup()
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(321475776)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             // A new target replaces the state that shares its key, or is appended when no key
             // matches. With list [A] and a target B under a different key, the list becomes [A,
@@ -874,26 +874,26 @@ object ComposeUiUtils {
                         )
                     )
                 }
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(322279296)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             val boxPolicy = BoxPolicies.boxMeasurePolicy(LayoutSlots.topStart, false)
-            val hash = composerImpl.compoundKeyHash.hashCode()
-            val locals = composerImpl.currentLocals()
+            val hash = composerImpl.compositeKeyHashCode.hashCode()
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, modifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, boxPolicy, LayoutSlots.setMeasurePolicy)
-            NodeUpdater.set(composerImpl, locals, LayoutSlots.setLocals)
+            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
             NodeUpdater.setCompositeKeyHash(composerImpl, hash)
             NodeUpdater.reconcile(composerImpl)
-            NodeUpdater.set(composerImpl, materialized, LayoutSlots.setModifier)
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             composerImpl.startReplaceGroup(-1312707512)
             val size = states.size
             for (index in 0 until size) {
@@ -910,18 +910,18 @@ object ComposeUiUtils {
                     composerImpl.startReplaceGroup(1171576145)
                     stateContent.invoke(composerImpl, 0)
                 }
-                composerImpl.end(false)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
+                composerImpl.endReplaceGroup()
             }
-            composerImpl.end(false)
-            composerImpl.end(true)
+            composerImpl.endReplaceGroup()
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
             keyOf = contentKey
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = CrossfadeRestartLambda(transition, modifier, animationSpec, keyOf, content, changed)
+            restartScope.updateScope(CrossfadeRestartLambda(transition, modifier, animationSpec, keyOf, content, changed))
         }
     }
 
@@ -935,17 +935,17 @@ object ComposeUiUtils {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-513216493)
         val dirty = changed or (if (composerImpl.changed(targetState)) 4 else 2) or 0x30 or
             (if (composerImpl.changedInstance(animation)) 256 else 128) or 0xc00
         val currentModifier: Modifier?
         val currentLabel: String?
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             // Only the targetState slot is forwarded, with the label slot marked by 0x30 so it is
             // not compared.
             val transition = TransitionKit.updateTransition(targetState, "Crossfade", composerImpl, (dirty and 0xe) or 0x30, 0)
-            val emptyModifier = ModifierCompanion.INSTANCE
+            val emptyModifier = Modifier
             // 0xE3F0 passes on the modifier, animation and content slots. It drops slot 0, since
             // the transition is created here, and also drops slot 3.
             renderCrossfadeContent(transition, emptyModifier, animation, null, content, composerImpl, dirty and 0xe3f0)
@@ -958,7 +958,7 @@ object ComposeUiUtils {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = CrossfadeLabelRestartLambda(targetState, currentModifier, animation, currentLabel, content, changed)
+            restartScope.updateScope(CrossfadeLabelRestartLambda(targetState, currentModifier, animation, currentLabel, content, changed))
         }
     }
 
@@ -970,7 +970,7 @@ object ComposeUiUtils {
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(404379958)
         val dirtyText = (if (composerImpl.changed(text)) 4 else 2) or changed
         val modifierDefault = defaults and 2
@@ -982,14 +982,14 @@ object ComposeUiUtils {
             dirtyText or (if (composerImpl.changed(modifier)) 32 else 16)
         }
         var currentModifier = modifier
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE
+                currentModifier = Modifier
             }
             val buttonModifier = currentModifier
             val tooltipState = TooltipKit.rememberTooltipState(composerImpl)
             var rememberedScope = composerImpl.rememberedValue()
-            val emptyValue = ComposerConstants.EMPTY
+            val emptyValue = Composer.Empty
             // The coroutine scope is created once per call site and reused on later passes.
             if (rememberedScope === emptyValue) {
                 rememberedScope = ComposeEffects.createCoroutineScope(EmptyCoroutineContext, composerImpl)
@@ -1021,7 +1021,7 @@ object ComposeUiUtils {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = ScopedButtonRestartLambda(text, currentModifier, changed, defaults)
+            restartScope.updateScope(ScopedButtonRestartLambda(text, currentModifier, changed, defaults))
         }
     }
 
@@ -1036,7 +1036,7 @@ object ComposeUiUtils {
         changed: Int,
         defaults: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1791654366)
         var dirty = if ((changed and 6) == 0) {
             // With 8 set in changed, icon is compared by instance rather than by equality.
@@ -1046,7 +1046,7 @@ object ComposeUiUtils {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(size)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(size)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composerImpl.changed(contentDescription)) 256 else 128)
@@ -1066,12 +1066,12 @@ object ComposeUiUtils {
         if (tintDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(tint)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(tint)) 16384 else 8192)
         }
         var currentTint = tint
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.INSTANCE
+                currentModifier = Modifier
             }
             if (tintDefault != 0) {
                 currentTint = Palette.UNSPECIFIED
@@ -1096,7 +1096,7 @@ object ComposeUiUtils {
                     false, 0, 0, style, composerImpl, ((dirty shr 6) and 0x380) or ((dirty shl 9) and 0xe000),
                     12582912, 129896
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else if (icon is ImageIcon) {
                 composerImpl.startReplaceGroup(1617506517)
                 val clippedModifier = ModifierOps.clip(PaddingModifiers.paddingAll(currentModifier, 2.0f), Shapes.rounded)
@@ -1105,7 +1105,7 @@ object ComposeUiUtils {
                     PainterKit.painterResource(icon.resId, 0, composerImpl), contentDescription, imageModifier, null,
                     null, 0.0f, composerImpl, 8 or ((dirty shr 3) and 0x70), 120
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 // Any icon type other than GlyphIcon, ImageIcon and MissingIcon throws.
                 if (icon !is MissingIcon) {
@@ -1130,14 +1130,14 @@ object ComposeUiUtils {
                     Palette.FOREGROUND, ScrollKit.resolveFontSize(UnitKit.sp(14), composerImpl), null, null, null, 0L,
                     null, TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 261096
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
         } else {
             composerImpl.skipToGroupEnd()
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = IconRestartLambda(icon, size, contentDescription, currentModifier, currentTint, changed, defaults)
+            restartScope.updateScope(IconRestartLambda(icon, size, contentDescription, currentModifier, currentTint, changed, defaults))
         }
     }
 
@@ -1150,15 +1150,15 @@ object ComposeUiUtils {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-549273103)
-        val dirty = (if (composerImpl.changedInt(labelRes)) 4 else 2) or changed or
-            (if (composerImpl.changedBoolean(selected)) 32 else 16) or
+        val dirty = (if (composerImpl.changed(labelRes)) 4 else 2) or changed or
+            (if (composerImpl.changed(selected)) 32 else 16) or
             (if (composerImpl.changedInstance(onClick)) 256 else 128) or 0xc00
         val currentModifier: Modifier?
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val role = SemanticRole(3)
-            val emptyModifier = ModifierCompanion.INSTANCE
+            val emptyModifier = Modifier
             renderHeaderRow(
                 labelRes,
                 InputModifiers.selectable(emptyModifier, selected, role, onClick),
@@ -1173,7 +1173,7 @@ object ComposeUiUtils {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = SelectableItemRestartLambda(labelRes, selected, onClick, currentModifier, changed, 1)
+            restartScope.updateScope(SelectableItemRestartLambda(labelRes, selected, onClick, currentModifier, changed, 1))
         }
     }
 
@@ -1186,33 +1186,33 @@ object ComposeUiUtils {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1417065432)
         val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or
             (if (composerImpl.changedInstance(onAction)) 32 else 16) or
             (if (composerImpl.changed(insets)) 256 else 128)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
             val scrollModifier = InsetsModifiers.insetsPadding(
                 ScrollKit.verticalScroll(modifier, ScrollKit.rememberScrollState(composerImpl), true), insets
             )
             val localSpacing = SpacingLocals.LocalSpacing
             val columnModifier = PaddingModifiers.paddingAll(scrollModifier, (composerImpl.consume(localSpacing) as Spacing).medium)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, LayoutSlots.startAlignment, composerImpl, 0)
-            val hash = composerImpl.compoundKeyHash.hashCode()
-            val locals = composerImpl.currentLocals()
+            val hash = composerImpl.compositeKeyHashCode.hashCode()
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, columnPolicy, LayoutSlots.setMeasurePolicy)
-            NodeUpdater.set(composerImpl, locals, LayoutSlots.setLocals)
-            NodeUpdater.set(composerImpl, hash, LayoutSlots.setCompositeHash)
+            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.reconcile(composerImpl)
-            NodeUpdater.set(composerImpl, materialized, LayoutSlots.setModifier)
-            val emptyModifier = ModifierCompanion.INSTANCE
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+            val emptyModifier = Modifier
             val titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val title = state.title
             val loading = state.loading
@@ -1229,17 +1229,17 @@ object ComposeUiUtils {
                     CommonHelpers.concatValue("Code for TEST: ", state.code), codeModifier, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, composerImpl, 48, 0, 262140
                 )
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1762757376)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
             }
             SpacerKit.spacer(
                 composerImpl,
                 SizeModifiers.height(emptyModifier, (composerImpl.consume(localSpacing) as Spacing).large)
             )
             var rememberedInput = composerImpl.rememberedValue()
-            val emptyValue = ComposerConstants.EMPTY
+            val emptyValue = Composer.Empty
             if (rememberedInput === emptyValue) {
                 // The typed code lives in remembered state that starts empty.
                 rememberedInput = StateFactory.mutableStateOf("")
@@ -1294,13 +1294,13 @@ object ComposeUiUtils {
                 secondaryLabel, secondaryAction as Function0<Any?>, secondaryModifier, secondaryEnabled, null,
                 composerImpl, 384, 16
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = DebugCardRestartLambda(state, onAction, changed, insets, modifier, 22)
+            restartScope.updateScope(DebugCardRestartLambda(state, onAction, changed, insets, modifier, 22))
         }
     }
 
@@ -1314,18 +1314,18 @@ object ComposeUiUtils {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(51278716)
         val dirty = changed or (if (composerImpl.changedInstance(state)) 4 else 2) or
             (if (composerImpl.changedInstance(onDismiss)) 256 else 128) or
             (if (composerImpl.changedInstance(onConfirm)) 2048 else 1024) or 0x2000
         val currentInsets: InsetsSpec
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
             composerImpl.startDefaults()
             val dirtyDefaults: Int
             // If the caller set bit 0 and defaults are still valid, the passed insets are kept.
             // Otherwise insets fall back to the safe-drawing insets.
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 // 0xE000 is cleared because insets went through the defaults path.
                 dirtyDefaults = dirty and 0xe000.inv()
@@ -1343,7 +1343,7 @@ object ComposeUiUtils {
             val effectChanged = ((dirtyDefaults and 0xe) == 4 || composerImpl.changedInstance(state)) or
                 composerImpl.changed(latestConfirm)
             var effect = composerImpl.rememberedValue()
-            val emptyValue = ComposerConstants.EMPTY
+            val emptyValue = Composer.Empty
             if (effectChanged || effect === emptyValue) {
                 effect = ObserverAction(17, state, latestConfirm)
                 composerImpl.updateRememberedValue(effect)
@@ -1368,17 +1368,17 @@ object ComposeUiUtils {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = DialogHostRestartLambda(state, modifier, onDismiss, onConfirm, currentInsets, changed, 8)
+            restartScope.updateScope(DialogHostRestartLambda(state, modifier, onDismiss, onConfirm, currentInsets, changed, 8))
         }
     }
 
     @JvmStatic
     fun renderLabelText(textRes: Int, changed: Int, composer: Composer, modifier: Modifier) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(168285150)
-        val dirty = (if (composerImpl.changedInt(textRes)) 4 else 2) or changed or
+        val dirty = (if (composerImpl.changed(textRes)) 4 else 2) or changed or
             (if (composerImpl.changed(modifier)) 32 else 16)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             TextKit.text(
                 ResourceKit.stringResource(textRes, composerImpl), modifier, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, BodyTypography.DEFAULT.titleStyle, composerImpl, dirty and 0x70, 0, 131068
@@ -1388,7 +1388,7 @@ object ComposeUiUtils {
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = LabelTextRestartLambda(textRes, modifier, changed, 2)
+            restartScope.updateScope(LabelTextRestartLambda(textRes, modifier, changed, 2))
         }
     }
 
@@ -1400,10 +1400,10 @@ object ComposeUiUtils {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-725936414)
         var dirty = if ((changed and 6) == 0) {
-            (if (composerImpl.changedInt(textRes)) 4 else 2) or changed
+            (if (composerImpl.changed(textRes)) 4 else 2) or changed
         } else {
             changed
         }
@@ -1413,7 +1413,7 @@ object ComposeUiUtils {
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(leadingContent)) 256 else 128)
         }
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val rowModifier = SizeModifiers.fillMaxWidth(modifier.then(InteractiveSize.MINIMUM), 1.0f)
             val localSpacing = SpacingLocals.LocalSpacing
             val paddedModifier = PaddingModifiers.paddingXY(
@@ -1422,36 +1422,36 @@ object ComposeUiUtils {
                 (composerImpl.consume(localSpacing) as Spacing).small
             )
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, LayoutSlots.centerVertically, composerImpl, 54)
-            val hash = composerImpl.compoundKeyHash.hashCode()
-            val locals = composerImpl.currentLocals()
+            val hash = composerImpl.compositeKeyHashCode.hashCode()
+            val locals = composerImpl.currentCompositionLocalMap
             val materialized = resolveModifierScoped(composerImpl, paddedModifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodeFactory.CONSTRUCTOR)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, rowPolicy, LayoutSlots.setMeasurePolicy)
-            NodeUpdater.set(composerImpl, locals, LayoutSlots.setLocals)
-            NodeUpdater.set(composerImpl, hash, LayoutSlots.setCompositeHash)
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, hash, ComposeUiNode.SetCompositeKeyHash)
             NodeUpdater.reconcile(composerImpl)
-            NodeUpdater.set(composerImpl, materialized, LayoutSlots.setModifier)
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             // shr 6 moves leadingContent's slot (bits 7 to 9) down to slot 0 for its own
             // invocation.
             leadingContent.invoke(composerImpl, (dirty shr 6) and 0xe)
             val gap = (composerImpl.consume(localSpacing) as Spacing).small
-            SpacerKit.spacer(composerImpl, SizeModifiers.width(ModifierCompanion.INSTANCE, gap))
+            SpacerKit.spacer(composerImpl, SizeModifiers.width(Modifier, gap))
             TextKit.text(
                 ResourceKit.stringResource(textRes, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, BodyTypography.DEFAULT.bodyStyle, composerImpl, 0, 0, 131070
             )
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }
         val restartScope = composerImpl.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = HeaderRowRestartLambda(textRes, modifier, leadingContent, changed)
+            restartScope.updateScope(HeaderRowRestartLambda(textRes, modifier, leadingContent, changed))
         }
     }
 

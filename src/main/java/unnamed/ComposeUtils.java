@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUtils {
     /**
@@ -13,20 +17,20 @@ public abstract class ComposeUtils {
      * holding an optional icon and the title. When the body is skipped, the restart block
      * re-invokes this with the same arguments.
      */
-    public static final void ContentLayout(ActionItem content, ColorSet3 modifier, Function1 onClickAction, boolean enabled, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ContentLayout(ActionItem content, Modifier modifier, Function1 onClickAction, boolean enabled, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1026329373);
         // Each parameter has a 3-bit slot above bit 0. Here the slots are content (0xe), modifier
         // (0x70), onClickAction (0x380) and enabled (0x1c00). Modifier is never compared: its slot
         // always gets 0x30.
-        int dirty = changed | (composerImpl.changedInstance(content) ? 4 : 2) | 0x30 | (composerImpl.changedInstance(onClickAction) ? 256 : 128) | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
-        ColorSet3 resultModifier;
+        int dirty = changed | (composerImpl.changedInstance(content) ? 4 : 2) | 0x30 | (composerImpl.changedInstance(onClickAction) ? 256 : 128) | (composerImpl.changed(enabled) ? 2048 : 1024);
+        Modifier resultModifier;
         // The mask 0x493 keeps bit 0 and the low bit of each of the four slots. 1170 is 0x492, the
         // same mask without bit 0. The second argument is false only when bit 0 is clear and every
         // slot's low bit is set.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             ColorSetRoot base = ColorSetRoot.INSTANCE;
-            ColorSet3 background = UiHelpers.clip(ExternalIntentResolver.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), ThemeColors.background, ShapeDefaults.ofRadius(4.0F)), ShapeDefaults.ofRadius(4.0F));
+            Modifier background = UiHelpers.clip(ExternalIntentResolver.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0F), 48.0F, 0.0F, 2), ThemeColors.background, ShapeDefaults.ofRadius(4.0F)), ShapeDefaults.ofRadius(4.0F));
             // True when onClickAction's slot holds exactly 256, the value changedInstance writes
             // for a new instance.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -40,54 +44,54 @@ public abstract class ComposeUtils {
                 onClick = new DispatchingLambda3(13, onClickAction, content);
                 composerImpl.updateRememberedValue(onClick);
             }
-            ColorSet3 clickable = FxUtilsKt.applyButtonSemantics(background, enabled, null, null, (Function0) onClick, 14);
+            Modifier clickable = FxUtilsKt.applyButtonSemantics(background, enabled, null, null, (Function0) onClick, 14);
             DensityLocalKey dimensionsLocal = DimensionLocals.LOCAL;
-            ColorSet3 padded = ScopeHelper.horizontalPadding(clickable, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 2);
+            Modifier padded = ScopeHelper.horizontalPadding(clickable, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 2);
             VerticalAlignment centerVertically = Placement.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Absent.cachedFactory3, centerVertically, composerImpl, 48);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ColorSet3 rowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, padded);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, padded);
             // Node setup order: start the node, create it on first composition or reuse it, then
             // set measure policy, locals, key hash and modifier. The end(true) after the title
             // closes it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, rowPolicy, Placement.setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, localMap, Placement.setLocalMap);
-            ComposeUpdater.set(composerImpl, hashCode, Placement.setCompositeKeyHash);
-            ComposeUpdater.reconcile(composerImpl);
-            ComposeUpdater.set(composerImpl, rowModifier, Placement.setModifier);
+            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
             String iconName = content.icon;
             // The two branches use distinct group keys, so gaining or losing an icon swaps groups
             // instead of reusing the other branch's slots.
             if (iconName == null) {
                 composerImpl.startReplaceGroup(350576919);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(350576920);
-                ColorSet3 iconModifier = SizeModifiers.size(ScopeHelper.edgePadding(base, 0.0F, 0.0F, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 11), 24.0F).then(new DecorationModifier());
+                Modifier iconModifier = SizeModifiers.size(ScopeHelper.edgePadding(base, 0.0F, 0.0F, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 11), 24.0F).then(new DecorationModifier());
                 long iconSize = CollectionArrays.resolveSize(ComposeHelpers2.spFromInt(20), composerImpl);
                 ComposeUiUtils.icon(IconResolver.resolve(iconName), iconSize, null, iconModifier, 0L, composerImpl, 392, 16);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String title = content.title;
             TextStyle2 style = ((Typography) composerImpl.consume(StyleResolver.LocalStyles)).bodyMedium;
             TextComposables.text(title, null, ThemeColors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composerImpl, 0, 24960, 110586);
-            composerImpl.end(true);
+            composerImpl.endNode();
             resultModifier = base;
         } else {
             composerImpl.skipToGroupEnd();
             resultModifier = modifier;
         }
         // Null means there is no scope to restart, so no restart block is attached.
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentLayoutRestart(content, resultModifier, onClickAction, enabled, changed);
+            recomposeScope.updateScope(new ContentLayoutRestart(content, resultModifier, onClickAction, enabled, changed));
         }
     }
 
@@ -95,55 +99,55 @@ public abstract class ComposeUtils {
      * Pads the modifier horizontally by contentPadding and asks RowLayout for itemList.size()
      * cells, each filled by ListItemLambda.
      */
-    public static final void ListLayout(int changed, Composer composer, ItemList itemList, ColorSet3 modifier, Function1 onClickAction, boolean enabled) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ListLayout(int changed, Composer composer, ItemList itemList, Modifier modifier, Function1 onClickAction, boolean enabled) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-781308497);
         // Same slot layout as ContentLayout, except that modifier is compared here (32 if changed,
         // 16 if not).
         int dirty = (composerImpl.changedInstance(itemList) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changedInstance(onClickAction) ? 256 : 128)
-                | (composerImpl.changedBoolean(enabled) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ColorSet3 padded = ScopeHelper.horizontalPadding(modifier, ((Dimensions) composerImpl.consume(DimensionLocals.LOCAL)).contentPadding, 0.0F, 2);
+                | (composerImpl.changed(enabled) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier padded = ScopeHelper.horizontalPadding(modifier, ((Dimensions) composerImpl.consume(DimensionLocals.LOCAL)).contentPadding, 0.0F, 2);
             RowLayout(itemList.size(), padded, ExternalIntentResolver.composableLambda(-1480735525, new ListItemLambda(itemList, onClickAction, enabled, 5), composerImpl), composerImpl, 24966);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ListLayoutRestart(itemList, modifier, onClickAction, enabled, changed);
+            recomposeScope.updateScope(new ListLayoutRestart(itemList, modifier, onClickAction, enabled, changed));
         }
     }
 
     // Lays the items out in rows of two, separated by 4dp spacers.
-    public static final void RowLayout(int count, ColorSet3 modifier, StateHolder5 itemContent, Composer composer, int changed) {
-        NodeSetter setModifier = Placement.setModifier;
-        NodeSetter setCompositeKeyHash = Placement.setCompositeKeyHash;
-        NodeSetter setLocalMap = Placement.setLocalMap;
-        NodeSetter setMeasurePolicy = Placement.setMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void RowLayout(int count, Modifier modifier, StateHolder5 itemContent, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1970589646);
         // Only count (slot 0x70) and modifier (slot 0x1c00) are compared. Slots 0xe and 0x380 come
         // from changed alone. The mask 0x2493 against 9362 (0x2492) covers all four slots and bit
         // 0.
-        int dirty = (composerImpl.changedInt(count) ? 32 : 16) | changed | (composerImpl.changed(modifier) ? 2048 : 1024);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = (composerImpl.changed(count) ? 32 : 16) | changed | (composerImpl.changed(modifier) ? 2048 : 1024);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Absent.topArrangement, Placement.start, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap localMap = composerImpl.currentCompositionLocalMap();
-            ColorSet3 columnModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeFactory factory = NodeFactories.CONSTRUCTOR;
+            boolean inserting = composerImpl.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            ComposeUpdater.set(composerImpl, localMap, setLocalMap);
-            ComposeUpdater.set(composerImpl, hashCode, setCompositeKeyHash);
-            ComposeUpdater.reconcile(composerImpl);
-            ComposeUpdater.set(composerImpl, columnModifier, setModifier);
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+            NodeUpdater.set(composerImpl, hashCode, setCompositeKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, columnModifier, setModifier);
             // Rows are count / 2 rounded up: 5 items give 2 plus one, so 3 rows; 4 give 2 rows; 0
             // gives no rows, and only the empty column is emitted. For non-negative count the test
             // below reduces to remainder > 0.
@@ -160,92 +164,92 @@ public abstract class ComposeUtils {
                 ColorSetRoot base = ColorSetRoot.INSTANCE;
                 // Each row's height comes from its children's minimum intrinsic height, at full
                 // width.
-                ColorSet3 rowModifier = SizeModifiers.fillMaxWidth(DurationMath.intrinsicHeight(base, minSize), 1.0F);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(DurationMath.intrinsicHeight(base, minSize), 1.0F);
                 HorizontalArrangement arrangement = Absent.cachedFactory3;
                 VerticalAlignment top = Placement.top;
                 // Cell index is row * 2 + column, so row 2 holds items 4 and 5.
                 int firstIndex = row * 2;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, top, composerImpl, 0);
-                int rowHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                ColorSet3 resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
+                int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                ComposeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-                ComposeUpdater.set(composerImpl, rowHashCode, setCompositeKeyHash);
-                ComposeUpdater.reconcile(composerImpl);
-                ComposeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
+                NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+                NodeUpdater.set(composerImpl, rowHashCode, setCompositeKeyHash);
+                NodeUpdater.reconcile(composerImpl);
+                NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
                 composerImpl.startReplaceGroup(881140066);
                 int column = 0;
                 while (column < 2) {
                     int index = firstIndex + column;
                     // Both cells take weight 1, so they split the row width equally even when one
                     // of them is empty.
-                    ColorSet3 cellModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightModifier(1.0F, true));
+                    Modifier cellModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightModifier(1.0F, true));
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Placement.topStart, false);
-                    int cellHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalMap cellLocalMap = composerImpl.currentCompositionLocalMap();
-                    ColorSet3 resolvedCellModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, cellModifier);
+                    int cellHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier resolvedCellModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, cellModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
-                    ComposeUpdater.set(composerImpl, cellLocalMap, setLocalMap);
-                    ComposeUpdater.set(composerImpl, cellHashCode, setCompositeKeyHash);
-                    ComposeUpdater.reconcile(composerImpl);
-                    ComposeUpdater.set(composerImpl, resolvedCellModifier, setModifier);
+                    NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, cellLocalMap, setLocalMap);
+                    NodeUpdater.set(composerImpl, cellHashCode, setCompositeKeyHash);
+                    NodeUpdater.reconcile(composerImpl);
+                    NodeUpdater.set(composerImpl, resolvedCellModifier, setModifier);
                     // Past the end, as in the last row of an odd count, the cell is still emitted
                     // but left empty, so the last item keeps half the width.
                     if (index < count) {
                         composerImpl.startReplaceGroup(-2106174906);
                         itemContent.invoke(Integer.valueOf(index), composerImpl, Integer.valueOf(48));
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-2106107636);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     column++;
                     // The 4dp horizontal spacer goes only between the two cells, never after the
                     // second.
                     if (column < 2) {
                         composerImpl.startReplaceGroup(1545975930);
                         Spacer.place(composerImpl, SizeModifiers.width(base, 4.0F));
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1546062420);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
                 row++;
                 // The 4dp vertical spacer goes only between rows, never after the last.
                 if (row < rows) {
                     composerImpl.startReplaceGroup(1811133807);
                     Spacer.place(composerImpl, SizeModifiers.height(base, 4.0F));
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1811205882);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RowLayoutRestart(count, modifier, itemContent, changed);
+            recomposeScope.updateScope(new RowLayoutRestart(count, modifier, itemContent, changed));
         }
     }
 

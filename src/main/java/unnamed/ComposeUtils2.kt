@@ -27,7 +27,7 @@ abstract class ComposeUtils2 {
             , ku : DataSource
             , activity: SplashActivity
             , function1: (SplashResult) -> Unit
-            , mc: ColorSet3
+            , mc: androidx.compose.ui.Modifier
             , ch: InsetsSpec = InsetsHolder.current().safeInsets
         ) {
             // The same source survives recomposition and also feeds the snackbar host.
@@ -88,7 +88,7 @@ abstract class ComposeUtils2 {
             , ry: ConfigSource
             , activity: SplashActivity
             , ch: InsetsSpec
-            , mc: ColorSet3
+            , mc: androidx.compose.ui.Modifier
         ) {
             // The scaffold applies no insets itself. The content receives ch and applies them
             // along with the scaffold padding.

@@ -14,6 +14,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
@@ -201,41 +204,41 @@ abstract class ComposeUtils3 : ki7 {
         }
 
         @JvmStatic
-        fun rememberComposition(spec: o05, dm: dm1): n05 {
-            val mc = dm as mc3
+        fun rememberComposition(spec: o05, dm: Composer): n05 {
+            val mc = dm as Composer
             // Always uses the internal default cache key, so results are shared per resource and
             // per night or day mode.
-            mc.Y(-1248473602)
+            mc.startReplaceableGroup(-1248473602)
             val onRetry = gj2(3, 2, null)
-            val context = mc.k(xj.b) as Context
-            mc.Y(1388713953)
-            val specChanged = mc.g(spec)
-            var state = mc.L()
-            val empty = cm1.a
+            val context = mc.consume(xj.b) as Context
+            mc.startReplaceableGroup(1388713953)
+            val specChanged = mc.changed(spec)
+            var state = mc.rememberedValue()
+            val empty = Composer.Empty
             // The result state is recreated when the spec changes, which drops any earlier result.
             if (specChanged || state === empty) {
                 state = tb7.r(n05())
-                mc.i0(state)
+                mc.updateRememberedValue(state)
             }
             val result = state as rh5
-            mc.q(false)
-            mc.Y(1388714244)
-            val keyChanged = mc.g(spec) or mc.g("__LottieInternalDefaultCacheKey__")
-            var task = mc.L()
+            mc.endReplaceGroup()
+            mc.startReplaceableGroup(1388714244)
+            val keyChanged = mc.changed(spec) or mc.changed("__LottieInternalDefaultCacheKey__")
+            var task = mc.rememberedValue()
             // The task is rebuilt when either the spec or the key changes.
             if (keyChanged || task === empty) {
                 task = compositionTask(context, spec, "__LottieInternalDefaultCacheKey__")
-                mc.i0(task)
+                mc.updateRememberedValue(task)
             }
-            mc.q(false)
+            mc.endReplaceGroup()
             cx0.h(spec, "__LottieInternalDefaultCacheKey__", qy6(onRetry, context, spec, result, null), mc)
             val value = result.value as n05
-            mc.q(false)
+            mc.endReplaceGroup()
             return value
         }
 
         @JvmStatic
-        fun rememberListState(position: ac7, onPause: Function1<*, *>, dm: dm1, changed: Int): oh4 {
+        fun rememberListState(position: ac7, onPause: Function1<*, *>, dm: Composer, changed: Int): oh4 {
             // The mask keeps only the bits that describe the second parameter, which are forwarded
             // to the observer.
             val listState: oh4 = ph4.a(position.a, position.b, dm, 0)
@@ -371,44 +374,44 @@ abstract class ComposeUtils3 : ki7 {
         }
 
         @JvmStatic
-        fun elementModifier(ch: ch9): mc5 = ac2(ch, elementFactory)
+        fun elementModifier(ch: ch9): Modifier = ac2(ch, elementFactory)
 
         @JvmStatic
-        fun thenElement(mc: mc5, ch: ch9): mc5 = mc.e(ac2(ch, thenElementFactory))
+        fun thenElement(mc: Modifier, ch: ch9): Modifier = mc.changed(ac2(ch, thenElementFactory))
 
         @JvmStatic
-        fun lightningTitle(modifier: mc5?, dm: dm1, changed: Int) {
-            val mc1 = dm as mc3
-            mc1.Z(-52565913)
+        fun lightningTitle(modifier: Modifier?, dm: Composer, changed: Int) {
+            val mc1 = dm as Composer
+            mc1.startRestartGroup(-52565913)
             // Or-ing 6 into the flags makes the change check rely on the incoming flags alone.
             val dirty = changed or 6
-            val resultModifier: mc5?
-            if (mc1.O(dirty and 1, (dirty and 3) != 2)) {
+            val resultModifier: Modifier?
+            if (mc1.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 val spacing = vj8.a
-                val gap = (mc1.k(spacing) as le2).a
+                val gap = (mc1.consume(spacing) as le2).a
                 val arrangement = iy(gap, true, is2(15))
                 val alignment = ul2.l_2
                 val background = sf1.b
-                val shape = (mc1.k(iq7.a) as hq7).a
-                val base = jc5.b
+                val shape = (mc1.consume(iq7.a) as hq7).a
+                val base = Modifier
                 val backgroundModifier = d29.t(base, background, shape)
-                val vertical = (mc1.k(spacing) as le2).c
-                val padded = at2.I(backgroundModifier, (mc1.k(spacing) as le2).f, vertical)
+                val vertical = (mc1.consume(spacing) as le2).c
+                val padded = at2.I(backgroundModifier, (mc1.consume(spacing) as le2).f, vertical)
                 val rowPolicy = e47.a(arrangement, alignment, mc1, 48)
-                val compositeKeyHash = mc1.T.hashCode()
-                val localMap = mc1.m()
+                val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
+                val localMap = mc1.currentCompositionLocalMap
                 val materialized = mt9.E(mc1, padded)
-                mc1.b0()
-                if (mc1.S) {
-                    mc1.l(id4.n0)
+                mc1.startReusableNode()
+                if (mc1.inserting) {
+                    mc1.createNode(ComposeUiNode.Constructor)
                 } else {
-                    mc1.l0()
+                    mc1.useNode()
                 }
-                c47.p(mc1, rowPolicy, ul2.y)
-                c47.p(mc1, localMap, ul2.x)
-                c47.p(mc1, compositeKeyHash, ul2.z)
+                c47.p(mc1, rowPolicy, ComposeUiNode.SetMeasurePolicy)
+                c47.p(mc1, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                c47.p(mc1, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                 c47.o(mc1)
-                c47.p(mc1, materialized, ul2.w)
+                c47.p(mc1, materialized, ComposeUiNode.SetModifier)
                 val title = e97.m(2131886155, mc1).uppercase(qy9.t())
                 qi8.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -416,101 +419,101 @@ abstract class ComposeUtils3 : ki7 {
                     mc1, 0, 0, 131070
                 )
                 mt9.g(mr3.b("styles-lightning"), nd7.q(14), null, null, 0L, mc1, 440, 24)
-                mc1.q(true)
+                mc1.endNode()
                 resultModifier = base
             } else {
-                mc1.R()
+                mc1.skipToGroupEnd()
                 resultModifier = modifier
             }
             // The restart lambda captures the original flags, not the dirty ones, so a restart
             // re-evaluates changes from scratch.
-            val scope = mc1.s()
+            val scope = mc1.endRestartGroup()
             if (scope != null) {
-                scope.d = id0(changed, 0, resultModifier)
+                scope.updateScope(id0(changed, 0, resultModifier))
             }
         }
 
         @JvmStatic
-        fun renderContent(content: zc2, dm: dm1, changed: Int) {
-            val mc = dm as mc3
-            mc.Z(1602431606)
+        fun renderContent(content: zc2, dm: Composer, changed: Int) {
+            val mc = dm as Composer
+            mc.startRestartGroup(1602431606)
             // Each parameter takes three bits. 4 means changed and 2 means unchanged, and the
             // lowest bit forces execution.
-            val dirty = (if (mc.i(content)) 4 else 2) or changed
-            if (mc.O(dirty and 1, (dirty and 3) != 2)) {
+            val dirty = (if (mc.changedInstance(content)) 4 else 2) or changed
+            if (mc.shouldExecute((dirty and 3) != 2, dirty and 1)) {
                 content.a(dirty and 0xe, mc)
             } else {
-                mc.R()
+                mc.skipToGroupEnd()
             }
-            val scope = mc.s()
+            val scope = mc.endRestartGroup()
             if (scope != null) {
-                scope.d = yc2(content, changed, 1)
+                scope.updateScope(yc2(content, changed, 1))
             }
         }
 
         @JvmStatic
-        fun emptyBetslipBox(status: ri5, onAction: Function0<*>, contentPadding: hl4, modifier: mc5, dm: dm1, changed: Int) {
-            val mc1 = dm as mc3
-            mc1.Z(-1771338842)
+        fun emptyBetslipBox(status: ri5, onAction: Function0<*>, contentPadding: hl4, modifier: Modifier, dm: Composer, changed: Int) {
+            val mc1 = dm as Composer
+            mc1.startRestartGroup(-1771338842)
             var dirty: Int
             // A parameter is compared only when the caller left its bits empty. Otherwise the
             // caller's answer is kept.
             if ((changed and 6) == 0) {
-                dirty = (if (mc1.e(status.ordinal)) 4 else 2) or changed
+                dirty = (if (mc1.changed(status.ordinal)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (mc1.i(onAction)) 32 else 16)
+                dirty = dirty or (if (mc1.changedInstance(onAction)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (mc1.g(contentPadding)) 256 else 128)
+                dirty = dirty or (if (mc1.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (mc1.g(modifier)) 2048 else 1024)
+                dirty = dirty or (if (mc1.changed(modifier)) 2048 else 1024)
             }
             // The mask covers the low two bits of each parameter slot. The body is skipped only
             // when all four are known unchanged and the lowest bit is clear.
-            if (mc1.O(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (mc1.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 kb7.b(
                     modifier, null, d29.S(747315335, j18(contentPadding, status, onAction, 27), mc1), mc1,
                     ((dirty shr 9) and 0xe) or 0x180
                 )
             } else {
-                mc1.R()
+                mc1.skipToGroupEnd()
             }
-            val scope = mc1.s()
+            val scope = mc1.endRestartGroup()
             if (scope != null) {
-                scope.d = eg(status, onAction, contentPadding, modifier, changed)
+                scope.updateScope(eg(status, onAction, contentPadding, modifier, changed))
             }
         }
 
         @JvmStatic
-        fun emptyBetslip(status: ri5, onAction: Function0<*>, modifier: mc5, dm: dm1, changed: Int) {
-            val mc1 = dm as mc3
-            mc1.Z(-65614148)
-            val dirty = changed or (if (mc1.e(status.ordinal)) 4 else 2) or
-                (if (mc1.i(onAction)) 32 else 16) or (if (mc1.g(modifier)) 256 else 128)
-            if (mc1.O(dirty and 1, (dirty and 0x93) != 146)) {
+        fun emptyBetslip(status: ri5, onAction: Function0<*>, modifier: Modifier, dm: Composer, changed: Int) {
+            val mc1 = dm as Composer
+            mc1.startRestartGroup(-65614148)
+            val dirty = changed or (if (mc1.changed(status.ordinal)) 4 else 2) or
+                (if (mc1.changedInstance(onAction)) 32 else 16) or (if (mc1.changed(modifier)) 256 else 128)
+            if (mc1.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val columnPolicy = tf1.a(j36.f, ul2.o, mc1, 54)
-                val compositeKeyHash = mc1.T.hashCode()
-                val localMap = mc1.m()
+                val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
+                val localMap = mc1.currentCompositionLocalMap
                 val materialized = mt9.E(mc1, modifier)
-                mc1.b0()
-                if (mc1.S) {
-                    mc1.l(id4.n0)
+                mc1.startReusableNode()
+                if (mc1.inserting) {
+                    mc1.createNode(ComposeUiNode.Constructor)
                 } else {
-                    mc1.l0()
+                    mc1.useNode()
                 }
-                c47.p(mc1, columnPolicy, ul2.y)
-                c47.p(mc1, localMap, ul2.x)
-                c47.p(mc1, compositeKeyHash, ul2.z)
+                c47.p(mc1, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                c47.p(mc1, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                c47.p(mc1, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                 c47.o(mc1)
-                c47.p(mc1, materialized, ul2.w)
-                mt9.g(mr3.b("styles-betslip-empty"), (mc1.k(bn1.h) as pb2).s(48.0f), null, null, rf1.g, mc1, 392, 8)
+                c47.p(mc1, materialized, ComposeUiNode.SetModifier)
+                mt9.g(mr3.b("styles-betslip-empty"), (mc1.consume(bn1.h) as pb2).s(48.0f), null, null, rf1.g, mc1, 392, 8)
                 val spacing = vj8.a
-                val gap = (mc1.k(spacing) as le2).c
-                val base = jc5.b
+                val gap = (mc1.consume(spacing) as le2).c
+                val base = Modifier
                 ee7.b(mc1, cx7.d(base, gap))
                 // Each of the four status ordinals maps to a text resource. Any other ordinal ends
                 // in hr8.g() and leaves the function at once.
@@ -531,41 +534,41 @@ abstract class ComposeUtils3 : ki7 {
                 // The action button is shown only for Settled. The two group keys keep both
                 // branches distinct across recompositions.
                 if (status == ri5.Settled) {
-                    mc1.X(-22733322)
+                    mc1.startReplaceGroup(-22733322)
                     r31.b(
-                        qt1.j(base, (mc1.k(spacing) as le2).i, mc1, 2131886211, mc1), onAction, null, false, false,
+                        qt1.j(base, (mc1.consume(spacing) as le2).i, mc1, 2131886211, mc1), onAction, null, false, false,
                         null, null, mc1, dirty and 0x70, 124
                     )
-                    mc1.q(false)
+                    mc1.endReplaceGroup()
                 } else {
-                    mc1.X(-22420036)
-                    mc1.q(false)
+                    mc1.startReplaceGroup(-22420036)
+                    mc1.endReplaceGroup()
                 }
-                mc1.q(true)
+                mc1.endNode()
             } else {
-                mc1.R()
+                mc1.skipToGroupEnd()
             }
-            val scope = mc1.s()
+            val scope = mc1.endRestartGroup()
             if (scope != null) {
-                scope.d = j18(status, onAction, modifier, changed, 28)
+                scope.updateScope(j18(status, onAction, modifier, changed, 28))
             }
         }
 
         @JvmStatic
         fun linkText(
             text: String,
-            modifier: mc5?,
+            modifier: Modifier?,
             onLinkClick: Function1<*, *>?,
             textStyles: vu7,
             linkStyles: uu7?,
             textAlign: ze8?,
-            dm: dm1,
+            dm: Composer,
             changed: Int,
             defaults: Int
         ) {
-            val mc1 = dm as mc3
-            mc1.Z(292926612)
-            val base = changed or (if (mc1.g(text)) 4 else 2)
+            val mc1 = dm as Composer
+            mc1.startRestartGroup(292926612)
+            val base = changed or (if (mc1.changed(text)) 4 else 2)
             // The defaults mask marks omitted arguments. Bit 2 is the modifier, 4 is the click
             // handler, 0x10 is the link styles and 0x20 is the alignment. Defaulted slots are
             // flagged as static rather than compared.
@@ -575,20 +578,20 @@ abstract class ComposeUtils3 : ki7 {
             if (modifierDefault != 0) {
                 dirty = base or 0x30
             } else {
-                dirty = base or (if (mc1.g(modifier)) 32 else 16)
+                dirty = base or (if (mc1.changed(modifier)) 32 else 16)
             }
             val clickDefault = defaults and 4
             var onClick = onLinkClick
             if (clickDefault != 0) {
                 dirty = dirty or 0x180
             } else {
-                dirty = dirty or (if (mc1.i(onLinkClick)) 256 else 128)
+                dirty = dirty or (if (mc1.changedInstance(onLinkClick)) 256 else 128)
             }
-            dirty = dirty or (if (mc1.g(textStyles)) 2048 else 1024)
+            dirty = dirty or (if (mc1.changed(textStyles)) 2048 else 1024)
             var styles = linkStyles
             val stylesBit: Int
             if ((defaults and 0x10) == 0) {
-                stylesBit = if (mc1.g(linkStyles)) 16384 else 8192
+                stylesBit = if (mc1.changed(linkStyles)) 16384 else 8192
             } else {
                 stylesBit = 8192
             }
@@ -598,28 +601,28 @@ abstract class ComposeUtils3 : ki7 {
             if (alignDefault != 0) {
                 dirty = dirty or 0x30000
             } else {
-                dirty = dirty or (if (mc1.g(textAlign)) 131072 else 65536)
+                dirty = dirty or (if (mc1.changed(textAlign)) 131072 else 65536)
             }
-            if (mc1.O(dirty and 1, (0x12493 and dirty) != 74898)) {
-                mc1.T()
-                val empty = cm1.a
+            if (mc1.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
+                mc1.startDefaults()
+                val empty = Composer.Empty
                 // When called again with the lowest bit set and skipping is not allowed, the
                 // stored defaults are kept. A defaulted styles slot is then cleared so it never
                 // counts as changed.
-                if ((changed and 1) != 0 && !mc1.y()) {
-                    mc1.R()
+                if ((changed and 1) != 0 && !mc1.defaultsInvalid) {
+                    mc1.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         dirty = dirty and 0xe000.inv()
                     }
                 } else {
-                    resultModifier = if (modifierDefault != 0) jc5.b else resultModifier
+                    resultModifier = if (modifierDefault != 0) Modifier else resultModifier
                     if (clickDefault != 0) {
                         // The default click handler is built once and stored, so it keeps the same
                         // identity across recompositions.
-                        var defaultClick = mc1.L()
+                        var defaultClick = mc1.rememberedValue()
                         if (defaultClick === empty) {
                             defaultClick = wq2(20)
-                            mc1.i0(defaultClick)
+                            mc1.updateRememberedValue(defaultClick)
                         }
                         onClick = defaultClick as Function1<*, *>
                     }
@@ -631,83 +634,83 @@ abstract class ComposeUtils3 : ki7 {
                         align = null
                     }
                 }
-                mc1.r()
+                mc1.endDefaults()
                 val currentOnClick = tb7.w(onClick, mc1)
-                val density = mc1.k(bn1.h) as pb2
+                val density = mc1.consume(bn1.h) as pb2
                 val scroll = kb7.s(0, 1, mc1)
                 // The annotated text is rebuilt when the text, density, scroll state, text styles
                 // or link styles change. The style checks reuse the caller's answer where it is
                 // known and compare only otherwise.
-                val invalid = ((dirty and 0xe) == 4) or (mc1.g(density) or mc1.g(scroll)) or
-                    ((((dirty and 0x1c00) xor 0xc00) > 2048 && mc1.g(textStyles)) || (dirty and 0xc00) == 2048) or
-                    ((((0xe000 and dirty) xor 0x6000) > 16384 && mc1.g(styles)) || (dirty and 0x6000) == 16384)
-                var parsed = mc1.L()
+                val invalid = ((dirty and 0xe) == 4) or (mc1.changed(density) or mc1.changed(scroll)) or
+                    ((((dirty and 0x1c00) xor 0xc00) > 2048 && mc1.changed(textStyles)) || (dirty and 0xc00) == 2048) or
+                    ((((0xe000 and dirty) xor 0x6000) > 16384 && mc1.changed(styles)) || (dirty and 0x6000) == 16384)
+                var parsed = mc1.rememberedValue()
                 if (invalid || parsed === empty) {
                     parsed = h87.e(text, scroll, density, textStyles, styles, db(currentOnClick))
-                    mc1.i0(parsed)
+                    mc1.updateRememberedValue(parsed)
                 }
                 val annotated = parsed as ur
                 qi8.a(
-                    (mc1.k(qi8.a) as nj8).d(nj8(0L, 0L, null, 0L, 0, 0L, ua6(), pl4.d, 15204351)),
+                    (mc1.consume(qi8.a) as nj8).d(nj8(0L, 0L, null, 0L, 0, 0L, ua6(), pl4.d, 15204351)),
                     d29.S(-2058132605, s93(annotated, resultModifier, align), mc1), mc1, 48
                 )
             } else {
-                mc1.R()
+                mc1.skipToGroupEnd()
             }
-            val scope = mc1.s()
+            val scope = mc1.endRestartGroup()
             if (scope != null) {
-                scope.d = qo0(text, resultModifier, onClick, textStyles, styles, align, changed, defaults)
+                scope.updateScope(qo0(text, resultModifier, onClick, textStyles, styles, align, changed, defaults))
             }
         }
 
         @JvmStatic
-        fun observeListState(listState: oh4, onPause: Function1<*, *>, dm: dm1, changed: Int) {
-            val mc = dm as mc3
-            mc.Z(773447502)
+        fun observeListState(listState: oh4, onPause: Function1<*, *>, dm: Composer, changed: Int) {
+            val mc = dm as Composer
+            mc.startRestartGroup(773447502)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (mc.g(listState)) 4 else 2) or changed
+                dirty = (if (mc.changed(listState)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (mc.i(onPause)) 32 else 16)
+                dirty = dirty or (if (mc.changedInstance(onPause)) 32 else 16)
             }
-            if (mc.O(dirty and 1, (dirty and 0x13) != 18)) {
+            if (mc.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val currentOnPause = tb7.w(onPause, mc)
                 // A new snapshot is derived only when the list state itself changed.
                 val stateChanged = (dirty and 0xe) == 4
-                var snapshotValue = mc.L()
-                val empty = cm1.a
+                var snapshotValue = mc.rememberedValue()
+                val empty = Composer.Empty
                 if (stateChanged || snapshotValue === empty) {
                     snapshotValue = b08.b(w12(listState, 8))
-                    mc.i0(snapshotValue)
+                    mc.updateRememberedValue(snapshotValue)
                 }
                 val snapshot = snapshotValue as c48
                 val pauseEvent = hk4.ON_PAUSE
-                val callbackChanged = mc.g(currentOnPause) or mc.g(snapshot)
-                var onPauseCallback = mc.L()
+                val callbackChanged = mc.changed(currentOnPause) or mc.changed(snapshot)
+                var onPauseCallback = mc.rememberedValue()
                 // The pause callback is registered for ON_PAUSE and rebuilt when the callback or
                 // the snapshot changes.
                 if (callbackChanged || onPauseCallback === empty) {
                     onPauseCallback = j53(25, snapshot, currentOnPause)
-                    mc.i0(onPauseCallback)
+                    mc.updateRememberedValue(onPauseCallback)
                 }
                 qy9.c(pauseEvent, null, onPauseCallback as Function0<Unit>, mc, 6)
-                val effectChanged = mc.g(snapshot) or mc.g(currentOnPause)
-                var effect = mc.L()
+                val effectChanged = mc.changed(snapshot) or mc.changed(currentOnPause)
+                var effect = mc.rememberedValue()
                 // The effect is keyed on the snapshot, so a new snapshot restarts it.
                 if (effectChanged || effect === empty) {
                     effect = dy1(snapshot, currentOnPause, null, 25)
-                    mc.i0(effect)
+                    mc.updateRememberedValue(effect)
                 }
                 cx0.f(mc, snapshot, effect as Function2<Any?, Any?, Any?>)
             } else {
-                mc.R()
+                mc.skipToGroupEnd()
             }
-            val scope = mc.s()
+            val scope = mc.endRestartGroup()
             if (scope != null) {
-                scope.d = wr(changed, 14, listState, onPause)
+                scope.updateScope(wr(changed, 14, listState, onPause))
             }
         }
 
@@ -715,119 +718,119 @@ abstract class ComposeUtils3 : ki7 {
         fun compositionAnimation(
             composition: g05?,
             progress: Function0<*>,
-            modifier: mc5,
+            modifier: Modifier,
             contentScale: lr1?,
-            dm: dm1,
+            dm: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
-            val mc1 = dm as mc3
-            mc1.Z(382909894)
+            val mc1 = dm as Composer
+            mc1.startRestartGroup(382909894)
             // Defaults bit 0x800 means no scale was passed, and kr1.b is used instead.
             val scale: lr1? = if ((defaults and 0x800) != 0) {
                 kr1.b
             } else {
                 contentScale
             }
-            mc1.Y(185152185)
-            var drawableValue = mc1.L()
-            val empty = cm1.a
+            mc1.startReplaceableGroup(185152185)
+            var drawableValue = mc1.rememberedValue()
+            val empty = Composer.Empty
             // The drawable and matrix are allocated once per call site and reused on every
             // recomposition.
             if (drawableValue === empty) {
                 drawableValue = t05()
-                mc1.i0(drawableValue)
+                mc1.updateRememberedValue(drawableValue)
             }
             val drawable = drawableValue as t05
-            mc1.q(false)
-            mc1.Y(185152232)
-            var matrixValue = mc1.L()
+            mc1.endReplaceGroup()
+            mc1.startReplaceableGroup(185152232)
+            var matrixValue = mc1.rememberedValue()
             if (matrixValue === empty) {
                 matrixValue = Matrix()
-                mc1.i0(matrixValue)
+                mc1.updateRememberedValue(matrixValue)
             }
             val matrix = matrixValue as Matrix
-            mc1.q(false)
-            mc1.Y(185152312)
-            val compositionChanged = mc1.g(composition)
-            var stateValue = mc1.L()
+            mc1.endReplaceGroup()
+            mc1.startReplaceableGroup(185152312)
+            val compositionChanged = mc1.changed(composition)
+            var stateValue = mc1.rememberedValue()
             // This state is reset to null whenever the composition changes.
             if (compositionChanged || stateValue === empty) {
                 stateValue = tb7.r(null)
-                mc1.i0(stateValue)
+                mc1.updateRememberedValue(stateValue)
             }
             val rh = stateValue as rh5
-            mc1.q(false)
-            mc1.Y(185152364)
+            mc1.endReplaceGroup()
+            mc1.startReplaceableGroup(185152364)
             // Drawing happens only with a composition whose b() is non-zero. Otherwise only the
             // modifier is laid out, with no content.
             if (composition != null && composition.b() != 0.0f) {
-                mc1.q(false)
+                mc1.endReplaceGroup()
                 val bounds = composition.k
-                val context = mc1.k(xj.b) as Context
+                val context = mc1.consume(xj.b) as Context
                 val width = bounds.width()
                 val height = bounds.height()
                 ae1.F(
-                    0, mc1, modifier.e(d05(width, height)),
+                    0, mc1, modifier.then(d05(width, height)),
                     c05(bounds, scale, matrix, drawable, composition, context, progress, rh)
                 )
-                val scope = mc1.s()
+                val scope = mc1.endRestartGroup()
                 if (scope != null) {
                     // The last argument tells the restart lambda which branch produced it: 1 means
                     // drawn, 0 means empty.
-                    scope.d = b05(composition, progress, modifier, scale, changed, changed1, defaults, 1)
+                    scope.updateScope(b05(composition, progress, modifier, scale, changed, changed1, defaults, 1))
                     return
                 }
             } else {
                 mx0.a(modifier, mc1, (changed shr 6) and 0xe)
-                mc1.q(false)
-                val scope = mc1.s()
+                mc1.endReplaceGroup()
+                val scope = mc1.endRestartGroup()
                 if (scope != null) {
-                    scope.d = b05(composition, progress, modifier, scale, changed, changed1, defaults, 0)
+                    scope.updateScope(b05(composition, progress, modifier, scale, changed, changed1, defaults, 0))
                 }
             }
         }
 
         @JvmStatic
-        fun edgeIndicators(state: d36, modifier: mc5, dm: dm1, changed: Int) {
-            val mc1 = dm as mc3
-            mc1.Z(-454567180)
-            val dirty = (if (mc1.g(state)) 4 else 2) or changed or (if (mc1.g(modifier)) 32 else 16)
-            if (mc1.O(dirty and 1, (dirty and 0x13) != 18)) {
-                var policyValue = mc1.L()
-                if (policyValue === cm1.a) {
+        fun edgeIndicators(state: d36, modifier: Modifier, dm: Composer, changed: Int) {
+            val mc1 = dm as Composer
+            mc1.startRestartGroup(-454567180)
+            val dirty = (if (mc1.changed(state)) 4 else 2) or changed or (if (mc1.changed(modifier)) 32 else 16)
+            if (mc1.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+                var policyValue = mc1.rememberedValue()
+                if (policyValue === Composer.Empty) {
                     policyValue = pk.j
-                    mc1.i0(policyValue)
+                    mc1.updateRememberedValue(policyValue)
                 }
                 val measurePolicy = policyValue as d85
-                val compositeKeyHash = mc1.T.hashCode()
-                val localMap = mc1.m()
+                val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
+                val localMap = mc1.currentCompositionLocalMap
                 val materialized = mt9.E(mc1, modifier)
-                mc1.b0()
-                if (mc1.S) {
-                    mc1.l(id4.n0)
+                mc1.startReusableNode()
+                if (mc1.inserting) {
+                    mc1.createNode(ComposeUiNode.Constructor)
                 } else {
-                    mc1.l0()
+                    mc1.useNode()
                 }
-                c47.p(mc1, measurePolicy, ul2.y)
-                c47.p(mc1, localMap, ul2.x)
-                c47.p(mc1, compositeKeyHash, ul2.z)
+                c47.p(mc1, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                c47.p(mc1, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                c47.p(mc1, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                 c47.o(mc1)
-                c47.p(mc1, materialized, ul2.w)
+                c47.p(mc1, materialized, ComposeUiNode.SetModifier)
                 val start = qn3.Start
                 val flags = (dirty and 0xe) or 0x30
                 // Start is emitted before End, and both share the state's change bits with the
                 // second slot marked static.
                 b36.c(state, start, null, mc1, flags)
                 b36.c(state, qn3.End, null, mc1, flags)
-                mc1.q(true)
+                mc1.endNode()
             } else {
-                mc1.R()
+                mc1.skipToGroupEnd()
             }
-            val scope = mc1.s()
+            val scope = mc1.endRestartGroup()
             if (scope != null) {
-                scope.d = f34(changed, 15, state, modifier)
+                scope.updateScope(f34(changed, 15, state, modifier))
             }
         }
 
@@ -846,7 +849,7 @@ abstract class ComposeUtils3 : ki7 {
         }
 
         @JvmStatic
-        fun thenFloatElement(mc: mc5, value: Float, flag: Boolean): mc5 = mc.e(lz(value, flag))
+        fun thenFloatElement(mc: Modifier, value: Float, flag: Boolean): Modifier = mc.changed(lz(value, flag))
 
         @JvmStatic
         fun qualifier(s: String): ui6 = ui6(s)
@@ -991,7 +994,7 @@ abstract class ComposeUtils3 : ki7 {
         fun qualifierOf(s: String): ui6 = ui6(s)
 
         @JvmStatic
-        fun thenIf(mc: mc5, condition: Boolean, source: gg5): mc5 = mc.e(if (condition) p53(source) else jc5.b)
+        fun thenIf(mc: Modifier, condition: Boolean, source: gg5): Modifier = mc.changed(if (condition) p53(source) else Modifier)
 
         @JvmStatic
         fun getKoin(app: BelmenixApp): op? {

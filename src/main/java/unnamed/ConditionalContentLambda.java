@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable content chosen by kind. Each kind shows its content only while state holds true.
@@ -37,8 +38,8 @@ public final class ConditionalContentLambda implements Function2 {
                 // lets the composer skip the body.
                 $changed = ($dirty & 3) != 2;
                 $changed2 = $dirty & 1;
-                ComposerImpl composer3 = (ComposerImpl) composer2;
-                if (composer3.shouldExecute($changed2, $changed)) {
+                Composer composer3 = (Composer) composer2;
+                if (composer3.shouldExecute($changed, $changed2)) {
                     if (((Boolean) state.getValue()).booleanValue()) {
                         // Each branch opens its own group key, even an empty one, so the shown and
                         // hidden branches never share slot state.
@@ -52,10 +53,10 @@ public final class ConditionalContentLambda implements Function2 {
                             composer3.updateRememberedValue(value2);
                         }
                         ScreenSizePacker.ActionButton((Function0) value2, null, false, null, null, null, OptionResolver.actionButtonContent, composer3, 1572864, 62);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     } else {
                         composer3.startReplaceGroup(-86422958);
-                        composer3.end(false);
+                        composer3.endReplaceGroup();
                     }
                 } else {
                     // Skipping keeps the previously composed output unchanged.
@@ -68,16 +69,16 @@ public final class ConditionalContentLambda implements Function2 {
                 int $dirty2 = $changed3;
                 $changed = ($dirty2 & 3) != 2;
                 $changed3 = $dirty2 & 1;
-                ComposerImpl composer5 = (ComposerImpl) composer4;
-                if (composer5.shouldExecute($changed3, $changed)) {
+                Composer composer5 = (Composer) composer4;
+                if (composer5.shouldExecute($changed, $changed3)) {
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer5.startReplaceGroup(1021446285);
                         // Kind 1 and the default kind differ only in their group keys.
                         ProfileComposablesKt.ClickableAction(0, composer5, null, content);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     } else {
                         composer5.startReplaceGroup(1021528931);
-                        composer5.end(false);
+                        composer5.endReplaceGroup();
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -89,15 +90,15 @@ public final class ConditionalContentLambda implements Function2 {
                 int $dirty3 = $changed4;
                 $changed = ($dirty3 & 3) != 2;
                 $changed4 = $dirty3 & 1;
-                ComposerImpl composer7 = (ComposerImpl) composer6;
-                if (composer7.shouldExecute($changed4, $changed)) {
+                Composer composer7 = (Composer) composer6;
+                if (composer7.shouldExecute($changed, $changed4)) {
                     if (((Boolean) state.getValue()).booleanValue()) {
                         composer7.startReplaceGroup(355827891);
                         ProfileComposablesKt.ClickableAction(0, composer7, null, content);
-                        composer7.end(false);
+                        composer7.endReplaceGroup();
                     } else {
                         composer7.startReplaceGroup(355926874);
-                        composer7.end(false);
+                        composer7.endReplaceGroup();
                     }
                 } else {
                     composer7.skipToGroupEnd();

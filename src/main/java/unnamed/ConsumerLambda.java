@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders ButtonRow with captured arguments; kind 0 uses render, any other kind renderAlternate.
@@ -12,9 +14,9 @@ public final class ConsumerLambda implements Function2 {
     public final boolean enabled;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
-    public ConsumerLambda(boolean z, Function0 function0, Function0 function02, Modifier2 modifier2, int i, int i2) {
+    public ConsumerLambda(boolean z, Function0 function0, Function0 function02, Modifier modifier2, int i, int i2) {
         this.kind = i2;
         this.enabled = z;
         this.onPrimary = function0;

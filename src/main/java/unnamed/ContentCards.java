@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ContentCards {
 	
@@ -17,25 +20,25 @@ public abstract class ContentCards {
 	 */
 	public static final void ContentCard(
 	Function0 onClick,
-	UiModifier modifier,
+	Modifier modifier,
 	ShapeSpec shape,
 	long containerColor,
 	long contentColor,
 	ButtonElevation elevation,
-	UiComposer composer,
+	Composer composer,
 	int changed) {
-    ComposerState composerState = (ComposerState)composer;
+    Composer composerState = (Composer)composer;
     // The group key must stay fixed. A different key makes Compose treat this as a new group and
     // drop its remembered state.
     composerState.startRestartGroup(748201188);
     // Parameter change flags that let recomposition skip this call
     int dirty = changed | (composerState.changedInstance(onClick) ? 4 : 2) | (composerState.changed(modifier) ? 32 : 16)
-            | (composerState.changed(shape) ? 256 : 128) | (composerState.changedLong(containerColor) ? 2048 : 1024)
-            | (composerState.changedLong(contentColor) ? 16384 : 8192) | 0x190000;
+            | (composerState.changed(shape) ? 256 : 128) | (composerState.changed(containerColor) ? 2048 : 1024)
+            | (composerState.changed(contentColor) ? 16384 : 8192) | 0x190000;
     ButtonElevation resolvedElevation;
     // The second argument is false only when every slot masked by 0x492493 reads unchanged and bit
     // 0 is clear.
-    if (composerState.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+    if (composerState.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
        composerState.startDefaults();
        int dirtyDefaults;
        // Defaults already applied by the caller keep the passed elevation. Otherwise elevation is
@@ -67,10 +70,10 @@ public abstract class ContentCards {
        resolvedElevation = elevation;
     }
 
-    RestartScope scope = composerState.endRestartGroup();
+    ScopeUpdateScope scope = composerState.endRestartGroup();
     if (scope != null) {
        // The restart block captures the resolved elevation, so a restart reuses it.
-       scope.updateBlock = new ContentCardRestarter(onClick, modifier, shape, containerColor, contentColor, resolvedElevation, changed);
+       scope.updateScope(new ContentCardRestarter(onClick, modifier, shape, containerColor, contentColor, resolvedElevation, changed));
     }
 }
 
@@ -82,16 +85,16 @@ public abstract class ContentCards {
 	Function0 onClick,
 	TextStyleSpec textStyle,
 	float spacing,
-	UiModifier modifier,
+	Modifier modifier,
 	ShapeSpec shape,
 	long containerColor,
 	long contentColor,
 	ButtonElevation elevation,
-	UiComposer composer,
+	Composer composer,
 	int changed,
 	int changed1) {
     ComposableLambda defaultContent = DefaultSlots.content;
-    ComposerState composerState = (ComposerState)composer;
+    Composer composerState = (Composer)composer;
     composerState.startRestartGroup(121669932);
     int dirty;
     // The composer is asked only when the caller left a slot at zero. Flags the caller supplied
@@ -107,11 +110,11 @@ public abstract class ContentCards {
     }
 
     if ((changed & 0x180) == 0) {
-       dirty |= composerState.changedFloat(spacing) ? 256 : 128;
+       dirty |= composerState.changed(spacing) ? 256 : 128;
     }
 
     if ((changed & 0xc00) == 0) {
-       dirty |= composerState.changedFloat(56.0F) ? 2048 : 1024;
+       dirty |= composerState.changed(56.0F) ? 2048 : 1024;
     }
 
     if ((changed & 0x6000) == 0) {
@@ -123,11 +126,11 @@ public abstract class ContentCards {
     }
 
     if ((0x180000 & changed) == 0) {
-       dirty |= composerState.changedLong(containerColor) ? 1048576 : 524288;
+       dirty |= composerState.changed(containerColor) ? 1048576 : 524288;
     }
 
     if ((changed & 0xc00000) == 0) {
-       dirty |= composerState.changedLong(contentColor) ? 8388608 : 4194304;
+       dirty |= composerState.changed(contentColor) ? 8388608 : 4194304;
     }
 
     if ((changed & 0x6000000) == 0) {
@@ -141,7 +144,7 @@ public abstract class ContentCards {
     int dirty1 = (changed1 & 6) == 0 ? changed1 | (composerState.changedInstance(defaultContent) ? 4 : 2) : changed1;
     // 306783378 is 0x12492492. The body is skipped only when all ten slots read unchanged, bit 0
     // is clear and the content slot in changed1 reads unchanged.
-    if (composerState.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2)) {
+    if (composerState.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
        composerState.startDefaults();
        if ((changed & 1) != 0 && !composerState.getDefaultsInvalid()) {
           composerState.skipToGroupEnd();
@@ -149,17 +152,17 @@ public abstract class ContentCards {
        composerState.endDefaults();
        composerState.startReplaceGroup(-282833393);
        Object remembered = composerState.rememberedValue();
-       SentinelValue empty = ComposerSentinels.EMPTY;
+       SentinelValue empty = Composer.Companion.getEmpty();
        // A remembered interaction source is reused when present.
        InteractionSource interactionSource = (InteractionSource)(remembered == empty ? InteractionSources.create(composerState) : remembered);
-       composerState.endReplaceGroup(false);
+       composerState.endReplaceGroup();
        Object semanticsBlock = composerState.rememberedValue();
        if (semanticsBlock == empty) {
           // The semantics block is built once and never replaced.
           semanticsBlock = new SemanticsConfigurer(5);
           composerState.updateRememberedValue(semanticsBlock);
        }
-       UiModifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1)semanticsBlock);
+       Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (Function1)semanticsBlock);
        float defaultElevation = elevation.defaultElevation;
        // After the shift, elevation's unchanged flag is 16 and its changed flag is 32.
        int elevationBits = dirty >> 21;
@@ -203,10 +206,10 @@ public abstract class ContentCards {
        composerState.skipToGroupEnd();
     }
 
-    RestartScope scope = composerState.endRestartGroup();
+    ScopeUpdateScope scope = composerState.endRestartGroup();
     if (scope != null) {
        // The restart block replays the original changed flags, not the recomputed dirty ones.
-       scope.updateBlock = new ContentCardImplRestarter(onClick, textStyle, spacing, modifier, shape, containerColor, contentColor, elevation, changed, changed1);
+       scope.updateScope(new ContentCardImplRestarter(onClick, textStyle, spacing, modifier, shape, containerColor, contentColor, elevation, changed, changed1));
     }
 }
 }

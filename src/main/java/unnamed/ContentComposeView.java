@@ -4,6 +4,8 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class ContentComposeView extends BaseComposeView {
     public boolean shouldCreateComposition;
@@ -19,14 +21,14 @@ public final class ContentComposeView extends BaseComposeView {
 
     @Override
     public final void renderContent(int i, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startGroup(420213850);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(420213850);
         // Bit value 4 means this view changed and 2 means unchanged; the result is merged with the
         // caller's flags.
         int dirty = (composerImpl.changed(this) ? 4 : 2) | i;
         // The body is skipped only when bit 0 is clear and the low two bits read exactly 2,
         // meaning nothing changed.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Function2 function2 = (Function2) this.content.getValue();
             // Null content still opens a replace group under a different key, so the group
             // structure stays balanced for both branches.
@@ -36,14 +38,14 @@ public final class ContentComposeView extends BaseComposeView {
                 composerImpl.startReplaceGroup(98585282);
                 function2.invoke(composerImpl, 0);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda replays the same incoming flags i when this scope recomposes.
-            recomposeScope.block = new RecomposeLambda(this, i, 11);
+            recomposeScope.updateScope(new RecomposeLambda(this, i, 11));
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentInvoker2 implements Function2 {
     public final ContentBlock content;
@@ -19,7 +20,7 @@ public final class ContentInvoker2 implements Function2 {
         int index = this.kind;
         final ContentBlock content = this.content;
         final ContentOwner owner = this.owner;
-        UiComposer composer = (UiComposer) arg6;
+        Composer composer = (Composer) arg6;
         int changed = (Integer) arg7;
         // Both branches do the same work; the kind does not change the behaviour.
         switch(index) {
@@ -28,8 +29,8 @@ public final class ContentInvoker2 implements Function2 {
                 // skips, while 3 and 0 render.
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if(composerImpl.shouldUpdate(skipBit, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if(composerImpl.shouldExecute(shouldRender, skipBit)) {
                     // Passes 0 as the renderer's own changed flags instead of forwarding changed.
                     owner.renderer.invoke(content, composerImpl, Integer.valueOf(0));
                 }
@@ -42,8 +43,8 @@ public final class ContentInvoker2 implements Function2 {
             default: {
                 boolean shouldRender = (changed & 3) != 2;
                 int skipBit = changed & 1;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if(composerImpl.shouldUpdate(skipBit, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if(composerImpl.shouldExecute(shouldRender, skipBit)) {
                     owner.renderer.invoke(content, composerImpl, Integer.valueOf(0));
                 }
                 else {

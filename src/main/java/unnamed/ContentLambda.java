@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda implements Function2 {
     public final long color;
@@ -12,17 +13,17 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object value, Object id) {
-        dm1 composer = (dm1) value;
+        Composer composer = (Composer) value;
         int flags = (Integer) id;
         // changed is false only when the two low bits are exactly 2. For example, flags 2 gives
         // false, while 0 and 3 give true.
         boolean changed = (flags & 3) != 2;
         int force = flags & 1;
-        mc3 composerImpl = (mc3) composer;
-        if (composerImpl.O(force, changed)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(changed, force)) {
             CloseUtils.render(null, 0.0F, this.color, composerImpl, 0, 3);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds six captured values and dispatches on kind. Each constructor stores its arguments into
@@ -36,7 +39,7 @@ public final class ContentLambda2 implements Function2 {
      * Argument order goes to subject, fifth, first, second, third, fourth, which is the layout
      * cases 0 and 5 read. kind is the last argument.
      */
-    public ContentLambda2(Object obj, ColorSet3 colorSet3, Function1 function1, Function1 function12, Function1 function13, IntrinsicMeasurable intrinsicMeasurable, int i, int i2) {
+    public ContentLambda2(Object obj, Modifier colorSet3, Function1 function1, Function1 function12, Function1 function13, IntrinsicMeasurable intrinsicMeasurable, int i, int i2) {
         this.kind = i2;
         this.subject = obj;
         this.fifth = colorSet3;
@@ -52,7 +55,7 @@ public final class ContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         boolean z = false;
         Object obj3 = this.fifth;
         Object obj4 = this.fourth;
@@ -63,7 +66,7 @@ public final class ContentLambda2 implements Function2 {
         switch (i) {
             case 0: {
                 BetSlipState betSlipState = (BetSlipState) obj8;
-                ColorSet3 colorSet3 = (ColorSet3) obj3;
+                Modifier colorSet3 = (Modifier) obj3;
                 Function1 function1 = (Function1) obj7;
                 Function1 function12 = (Function1) obj6;
                 Function1 function13 = (Function1) obj5;
@@ -79,7 +82,7 @@ public final class ContentLambda2 implements Function2 {
                 DaySelection daySelection = (DaySelection) obj5;
                 Function1 function15 = (Function1) obj6;
                 ContentState contentState = (ContentState) obj4;
-                ColorSet3 colorSet32 = (ColorSet3) obj3;
+                Modifier colorSet32 = (Modifier) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 CalendarComposablesKt.renderMonth(yearMonth, function14, daySelection, function15, contentState, colorSet32, composer2, BitMaskUtils.changedBits(513));
@@ -98,8 +101,8 @@ public final class ContentLambda2 implements Function2 {
                 // bit 0 and chooses between the body and skipToGroupEnd.
                 boolean z1 = (intValue & 3) != 2 ? true : z;
                 int i1 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer3;
-                if (composerImpl.shouldExecute(i1, z1)) {
+                Composer composerImpl = (Composer) composer3;
+                if (composerImpl.shouldExecute(z1, i1)) {
                     ColorUtils.showBox(ScopeHelper.padding(BuildFlags.applyModifier(modifierCompanion, new ContentState(15, contentState2)), CoroutineUtilsKt.rememberCoroutineScope(composerImpl), 0.0f, 2), Placement.center,
                             CollectHelper.rememberComposableLambda(460764989, new ComposeLambda7(contentState2, str, uiConfig, function0, function02, function03, 2), composerImpl), composerImpl, 432, 0);
                 } else {
@@ -118,30 +121,30 @@ public final class ContentLambda2 implements Function2 {
                 int intValue2 = (Integer) obj2;
                 boolean z1 = (intValue2 & 3) != 2;
                 int i1 = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer4;
-                if (composerImpl.shouldExecute(i1, z1)) {
+                Composer composerImpl = (Composer) composer4;
+                if (composerImpl.shouldExecute(z1, i1)) {
                     VerticalAlignment centerVertically = Placement.centerVertically;
                     float f = ((DensityValues) composerImpl.consume(LocalsHolder.densityKey)).spacing;
                     // Row spacing is taken from the spacing value of the density local.
                     RowMeasurePolicy rowMeasurePolicy = RowDefaults.rowMeasurePolicy(new RowSpacing(f, true, new DomainMapper(15)), centerVertically, composerImpl, 48);
-                    int compositeKeyHash = Long.hashCode(composerImpl.compositeKeyHash);
+                    int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    ColorSet3 materialize = ComposeUiUtils.materialize(composerImpl, modifierCompanion);
+                    Modifier materialize = ComposeUiUtils.materialize(composerImpl, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     // Node setup order: start the reusable node, then create it when inserting or
                     // reuse the existing one. Measure policy, locals and key hash are applied
                     // before endUpdate, and the modifier after it.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeFactories.defaultFactory);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, rowMeasurePolicy, Placement.setMeasurePolicy);
-                    Updater.set(composerImpl, currentCompositionLocalMap, Placement.setCompositionLocalMap);
-                    Updater.set(composerImpl, compositeKeyHash, Placement.setCompositeKeyHash);
-                    Updater.endUpdate(composerImpl);
-                    Updater.set(composerImpl, materialize, Placement.setModifier);
+                    NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl);
+                    NodeUpdater.set(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
                     composerImpl.startReplaceGroup(1739749866);
                     // Items are rendered in iteration order with a zero-based index. itemModifier
                     // receives that index together with the whole list.
@@ -161,8 +164,8 @@ public final class ContentLambda2 implements Function2 {
                     }
                     // These close, innermost first, the replace group started above and the node
                     // opened by startReusableNode.
-                    composerImpl.endGroupScope(false);
-                    composerImpl.endGroupScope(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -174,7 +177,7 @@ public final class ContentLambda2 implements Function2 {
                 String str3 = (String) obj6;
                 TextModifierSpec textModifierSpec = (TextModifierSpec) obj5;
                 ContentState contentState3 = (ContentState) obj4;
-                ColorSet3 colorSet3 = (ColorSet3) obj3;
+                Modifier colorSet3 = (Modifier) obj3;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 TextRenderer.renderText(str2, textStyleSpec, str3, textModifierSpec, contentState3, colorSet3, composer5, BitMaskUtils.changedBits(1));
@@ -182,7 +185,7 @@ public final class ContentLambda2 implements Function2 {
             }
             case 5: {
                 StateSource stateSource = (StateSource) obj8;
-                ColorSet3 colorSet33 = (ColorSet3) obj3;
+                Modifier colorSet33 = (Modifier) obj3;
                 Function1 function16 = (Function1) obj7;
                 Function1 function17 = (Function1) obj6;
                 Function1 function18 = (Function1) obj5;
@@ -198,7 +201,7 @@ public final class ContentLambda2 implements Function2 {
                 OddsFormat oddsFormat = (OddsFormat) obj6;
                 String str5 = (String) obj5;
                 Function0 function09 = (Function0) obj4;
-                ColorSet3 colorSet34 = (ColorSet3) obj3;
+                Modifier colorSet34 = (Modifier) obj3;
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BetDetailsRenderer.renderSystemBet(systemBetDetails, str4, oddsFormat, str5, function09, colorSet34, composer7, BitMaskUtils.changedBits(9));
@@ -210,7 +213,7 @@ public final class ContentLambda2 implements Function2 {
                 OddsFormat oddsFormat2 = (OddsFormat) obj6;
                 String str7 = (String) obj5;
                 Function0 function010 = (Function0) obj4;
-                ColorSet3 colorSet35 = (ColorSet3) obj3;
+                Modifier colorSet35 = (Modifier) obj3;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 BetDetailsRenderer.renderCombinations(systemBetCombinations, str6, oddsFormat2, str7, function010, colorSet35, composer8, BitMaskUtils.changedBits(1));
@@ -224,7 +227,7 @@ public final class ContentLambda2 implements Function2 {
                 Function1 function19 = (Function1) obj7;
                 Function0 function011 = (Function0) obj5;
                 Function0 function012 = (Function0) obj4;
-                ColorSet3 colorSet36 = (ColorSet3) obj3;
+                Modifier colorSet36 = (Modifier) obj3;
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AccountStatementItems.AccountStatementTransactionItem(accountStatementTransaction, str8, function19, function011, function012, colorSet36, composer9, BitMaskUtils.changedBits(1));
@@ -251,7 +254,7 @@ public final class ContentLambda2 implements Function2 {
      * This always builds kind 8, which reaches the default branch. Here second holds the String
      * and first the Function1.
      */
-    public ContentLambda2(AccountStatementTransaction subject, String second, Function1 first, Function0 third, Function0 fourth, ColorSet3 fifth, int i) {
+    public ContentLambda2(AccountStatementTransaction subject, String second, Function1 first, Function0 third, Function0 fourth, Modifier fifth, int i) {
         this.kind = 8;
         this.subject = subject;
         this.second = second;
@@ -265,7 +268,7 @@ public final class ContentLambda2 implements Function2 {
      * Fills subject, then first through fifth in argument order. Cases 4, 6 and 7 read this
      * layout.
      */
-    public ContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, ColorSet3 colorSet3, int i, int i2) {
+    public ContentLambda2(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Modifier colorSet3, int i, int i2) {
         this.kind = i2;
         this.subject = obj;
         this.first = obj2;
@@ -279,7 +282,7 @@ public final class ContentLambda2 implements Function2 {
      * This always builds kind 1. The DaySelection goes to third and the second Function1 to
      * second, matching what case 1 reads.
      */
-    public ContentLambda2(YearMonth subject, Function1 first, DaySelection third, Function1 second, ContentState fourth, ColorSet3 fifth, int i) {
+    public ContentLambda2(YearMonth subject, Function1 first, DaySelection third, Function1 second, ContentState fourth, Modifier fifth, int i) {
         this.kind = 1;
         this.subject = subject;
         this.first = first;

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each kind selects one lambda body in invoke. The target field holds the captured value, and each
@@ -25,14 +28,14 @@ public final class ContentLambda32 implements ComposableFunction3 {
         switch (index) {
             case 0 : {
                 long color = ((Color2) arg0).value;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // Rendering is skipped only when bit 4 is set and bit 0 is clear. For example, 16
                 // & 0x11 is 16, so it is skipped, while 17 & 0x11 is 17, so it renders.
                 boolean shouldRender = (changed & 0x11) != 16;
                 int skipBit = 1 & changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if(composerImpl.shouldUpdate(skipBit, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if(composerImpl.shouldExecute(shouldRender, skipBit)) {
                     // The return inside the branch keeps skipToGroupEnd from running after a
                     // render.
                     TextRenderer.render(((TextStyleHolder) target).style, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextDefaults.DEFAULTS.color, composerImpl, 0, 0, 0x1FFFE);
@@ -43,19 +46,19 @@ public final class ContentLambda32 implements ComposableFunction3 {
             }
             case 1 : {
                 long color = ((Color2) arg0).value;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 // When bits 1 and 2 are both clear, nothing is known yet about the color, so the
                 // composer is asked. It adds 4 if the color changed and 2 if it did not.
                 if((changed & 6) == 0) {
-                    changed |= (((UiComposerImpl) composer).changed(color) ? 4 : 2);
+                    changed |= (((Composer) composer).changed(color) ? 4 : 2);
                 }
                 // Rendering is skipped only for 18, which is bit 1 (unchanged) plus bit 4 with bit
                 // 0 clear. For example, 2 | 16 skips, and 4 | 16 renders.
                 boolean shouldRender = (changed & 19) != 18;
                 int skipBit = 1 & changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if(composerImpl.shouldUpdate(skipBit, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if(composerImpl.shouldExecute(shouldRender, skipBit)) {
                     // The color's bits 1 to 3 move to bits 4 to 6. For example, 4 << 3 is 32,
                     // which is 0x20.
                     ImageRenderer.draw(((ImageHolder) target).image, color, composerImpl, ((changed << 3) & 0x70));
@@ -86,32 +89,32 @@ public final class ContentLambda32 implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 3 : {
-                UiComposerImpl composerImpl = ((ComposerHolder) arg0).composer;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composerImpl = ((ComposerHolder) arg0).composer;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                int keyHash = Long.hashCode(((UiComposerImpl) composer).contextId);
-                ColorSet3 modifier = ComposeUiUtils.resolveModifierScoped(composer, ((ColorSet3) target));
+                int keyHash = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                Modifier modifier = ComposeUiUtils.resolveModifierScoped(composer, ((Modifier) target));
                 // Every startReplaceableGroup must be closed by the endGroup below, or the group
                 // structure goes out of balance.
                 composerImpl.startReplaceableGroup(509942095);
                 UiDefaults.DEFAULT.getClass();
-                ComposeHelper.set(composerImpl, modifier, Placement.SET_MODIFIER);
+                NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
                 // keyHash comes from the composer's contextId, not from the target.
-                ComposeHelper.set(composerImpl, keyHash, Placement.SET_KEY_HASH);
-                composerImpl.endGroup(false);
+                NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             case 4 : {
                 long color = ((Color2) arg0).value;
-                UiComposer composer = (UiComposer) arg1;
+                Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 if((changed & 6) == 0) {
-                    changed |= (((UiComposerImpl) composer).changed(color) ? 4 : 2);
+                    changed |= (((Composer) composer).changed(color) ? 4 : 2);
                 }
                 boolean shouldRender = (changed & 19) != 18;
                 int skipBit = 1 & changed;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
-                if(composerImpl.shouldUpdate(skipBit, shouldRender)) {
+                Composer composerImpl = (Composer) composer;
+                if(composerImpl.shouldExecute(shouldRender, skipBit)) {
                     ListContent listContent = (ListContent) target;
                     CoroutineMarker.render(listContent.text, color, listContent.style, null, composerImpl, ((changed << 3) & 0x70));
                     return Unit.INSTANCE;
@@ -130,13 +133,13 @@ public final class ContentLambda32 implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             default : {
-                ColorSet3 modifier = (ColorSet3) arg0;
-                UiComposer composer = (UiComposer) arg1;
+                Modifier modifier = (Modifier) arg0;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
-                UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // This group is closed just before the return. Each inner startGroup is paired
                 // with its own endGroup.
-                composerImpl.startGroup(-1498516085);
+                composerImpl.startReplaceGroup(-1498516085);
                 VectorSpec spatialSpec = CollectHelper.specFor(MotionToken.FastSpatial, composerImpl);
                 VectorSpec effectsSpec = CollectHelper.specFor(MotionToken.FastEffects, composerImpl);
                 ControllerHost controllerHost = (ControllerHost) target;
@@ -144,36 +147,36 @@ public final class ContentLambda32 implements ComposableFunction3 {
                 ActiveState lifecycle = controllerHost.lifecycle;
                 ColorState colorState = controllerHost.colorState;
                 boolean wasActive = (Boolean) lifecycle.isActive();
-                composerImpl.startGroup(-1553362193);
+                composerImpl.startReplaceGroup(-1553362193);
                 // The start value comes from lifecycle.isActive, but the target comes from
                 // colorState. Scale runs from 0.8 to 1.0.
                 Float initialScale = (wasActive ? 1.0f : 0.8f);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 boolean isShown = (Boolean) colorState.getValue();
-                composerImpl.startGroup(-1553362193);
+                composerImpl.startReplaceGroup(-1553362193);
                 Float targetScale = (isShown ? 1.0f : 0.8f);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 controllerHost.update();
-                composerImpl.startGroup(386845748);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(386845748);
+                composerImpl.endReplaceGroup();
                 AnimatedState scaleState = OptionResolver.resolveTransition(controllerHost, initialScale, targetScale, spatialSpec, floatConverter, composerImpl, 0x30000);
                 boolean wasActiveAgain = (Boolean) controllerHost.lifecycle.isActive();
-                composerImpl.startGroup(2073045083);
+                composerImpl.startReplaceGroup(2073045083);
                 // Alpha runs from 0.0 to 1.0 and reads the same two sources again after update.
                 Float initialAlpha = (wasActiveAgain ? 1.0f : 0.0f);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 boolean isShownAgain = (Boolean) colorState.getValue();
-                composerImpl.startGroup(2073045083);
+                composerImpl.startReplaceGroup(2073045083);
                 Float targetAlpha = (isShownAgain ? 1.0f : 0.0f);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 controllerHost.update();
-                composerImpl.startGroup(-281714272);
-                composerImpl.endGroup(false);
+                composerImpl.startReplaceGroup(-281714272);
+                composerImpl.endReplaceGroup();
                 AnimatedState alphaState = OptionResolver.resolveTransition(controllerHost, initialAlpha, targetAlpha, effectsSpec, floatConverter, composerImpl, 0x30000);
                 // The same scale value is used for both axes. This kind returns a modifier, not
                 // Unit.
-                ColorSet3 layered = BetSlipBase.layerModifier(modifier, ((Number) scaleState.value.getValue()).floatValue(), ((Number) scaleState.value.getValue()).floatValue(), ((Number) alphaState.value.getValue()).floatValue(), 0.0f, null, 0x1FFF8);
-                composerImpl.endGroup(false);
+                Modifier layered = BetSlipBase.layerModifier(modifier, ((Number) scaleState.value.getValue()).floatValue(), ((Number) scaleState.value.getValue()).floatValue(), ((Number) alphaState.value.getValue()).floatValue(), 0.0f, null, 0x1FFF8);
+                composerImpl.endReplaceGroup();
                 return layered;
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs one of three composables, chosen by kind. The fields hold that call's arguments and are
@@ -14,12 +16,12 @@ public final class ContentLambda4 implements Function2 {
     public final Object label;
     public final Object second;
     public final Object third;
-    public final mc5 modifier;
+    public final Modifier modifier;
     public final float size;
     public final int count;
     public final int flags;
 
-    public ContentLambda4(t16 painter, String label, mc5 modifier, ug alignment, lr1 contentScale, float size, int count, int flags) {
+    public ContentLambda4(t16 painter, String label, Modifier modifier, ug alignment, lr1 contentScale, float size, int count, int flags) {
         this.kind = 1;
         this.first = painter;
         this.label = label;
@@ -41,7 +43,7 @@ public final class ContentLambda4 implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                dm1 dm = (dm1) obj;
+                Composer dm = (Composer) obj;
                 // In kinds 0 and 1, count carries the changed flags and flags carries the
                 // defaults. Kind 2 instead uses flags for the changed value and passes count as a
                 // plain argument.
@@ -50,13 +52,13 @@ public final class ContentLambda4 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                dm1 dm2 = (dm1) obj;
+                Composer dm2 = (Composer) obj;
                 int changed2 = my3.h0(count | 1);
                 CloseUtils.PainterImage((t16) first, (String) label, this.modifier, (ug) second, (lr1) third, this.size, dm2, changed2, this.flags);
                 return Unit.INSTANCE;
             }
             default: {
-                dm1 dm3 = (dm1) obj;
+                Composer dm3 = (Composer) obj;
                 // Here the low bit is set on flags, not on count, because this constructor stores
                 // the changed value in flags.
                 int changed3 = my3.h0(this.flags | 1);
@@ -69,7 +71,7 @@ public final class ContentLambda4 implements Function2 {
     /**
      * Sets kind 0, so third must be an ImageFetcher and second an nj8.
      */
-    public ContentLambda4(sj1 content, String label, mc5 modifier, nj8 textStyle, float size, ImageFetcher fetcher, int count, int flags) {
+    public ContentLambda4(sj1 content, String label, Modifier modifier, nj8 textStyle, float size, ImageFetcher fetcher, int count, int flags) {
         this.kind = 0;
         this.first = content;
         this.label = label;
@@ -84,7 +86,7 @@ public final class ContentLambda4 implements Function2 {
     /**
      * Sets kind 2. count is the first argument of j36.s, not the changed value.
      */
-    public ContentLambda4(int count, float size, ac7 label, Function1 onChange, hl4 state, mc5 modifier, sj1 content, int flags) {
+    public ContentLambda4(int count, float size, ac7 label, Function1 onChange, hl4 state, Modifier modifier, sj1 content, int flags) {
         this.kind = 2;
         this.count = count;
         this.size = size;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda: it calls showSelectableContent again with the captured arguments.
@@ -20,11 +22,11 @@ public final class ContentLambda5 implements Function2 {
 
 	public final IntrinsicMeasurable shape;
 
-	public final ColorSet3 colors;
+	public final Modifier colors;
 
 	public final int changed;
 
-	public ContentLambda5(float width, SelectionState state, Function1 onValueChange, Function0 onDismiss, IntrinsicMeasurable shape, ColorSet3 colors, int changed) {
+	public ContentLambda5(float width, SelectionState state, Function1 onValueChange, Function0 onDismiss, IntrinsicMeasurable shape, Modifier colors, int changed) {
 		this.width = width;
 		this.state = state;
 		this.onValueChange = onValueChange;

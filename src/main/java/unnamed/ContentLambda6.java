@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the state the main content needs, and on invocation builds four slot lambdas for
@@ -66,9 +67,9 @@ public final class ContentLambda6 implements Function2 {
         if ((intValue & 3) != 2) {
             z2 = true;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // A true result composes the content below; a false result skips the whole group.
-        if (composerImpl.shouldSkip(intValue & 1, z2)) {
+        if (composerImpl.shouldExecute(z2, intValue & 1)) {
             AnimationValue animationValue = this.navController;
             ScaffoldState scaffoldState2 = this.scaffoldState;
             NavControllerState navControllerState = this.listState;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ContentLambda7 implements ComposableFunction3 {
     public final int variant;
@@ -18,38 +19,38 @@ public final class ContentLambda7 implements ComposableFunction3 {
         switch (this.variant) {
             case 0: {
                 ScopeReceiver scope = (ScopeReceiver) obj;
-                dm1 composer = (dm1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When neither the 2 nor the 4 bit is set, 4 is added if g(scope) returns true,
                 // else 2.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((mc3) composer).g(scope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // z is false only when, among bits 1, 2 and 16, exactly 2 and 16 are set.
                 boolean z = (intValue & 0x13) != 18;
                 int i = intValue & 1;
-                mc3 composerImpl = (mc3) composer;
-                if (composerImpl.O(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     w98.a(null, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-1248504722, new ContentInvoker2(state, scope, 1), composerImpl), composerImpl, 12582912, 127);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 ScopeReceiver scope = (ScopeReceiver) obj;
-                dm1 composer = (dm1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
-                    intValue |= ((mc3) composer).g(scope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 boolean z = (intValue & 0x13) != 18;
                 int i = intValue & 1;
-                mc3 composerImpl = (mc3) composer;
-                if (composerImpl.O(i, z)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z, i)) {
                     w98.a(null, null, 0L, 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-482951275, new ContentInvoker2(state, scope, 0), composerImpl), composerImpl, 12582912, 127);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body wrapper that forwards every captured value to ContentHelpers.content.
@@ -14,7 +15,7 @@ public final class ContentLambda8 implements Function2
 	public final Function2 $content;
 	public final long $contentColor;
 	public final long $containerColor;
-	public final ColorSet3 $colors;
+	public final Modifier $colors;
 	public final float $elevation;
 	public final boolean $enabled;
 	public final InteractionHolder $interactionSource;
@@ -47,7 +48,7 @@ public final class ContentLambda8 implements Function2
 	/**
 	 * The flags parameter is not stored.
 	 */
-	public ContentLambda8(AnimatedValueState state, CoroutineScope2 scope, Function0 onClick, Function1 browseCallback, ColorSet3 colors, Repository4 shape, float elevation, boolean enabled, InteractionHolder interactionSource, long containerColor, long contentColor, float borderWidth, Function2 content, Function2 trailingContent, StateHolder5 modifier, int flags)
+	public ContentLambda8(AnimatedValueState state, CoroutineScope2 scope, Function0 onClick, Function1 browseCallback, Modifier colors, Repository4 shape, float elevation, boolean enabled, InteractionHolder interactionSource, long containerColor, long contentColor, float borderWidth, Function2 content, Function2 trailingContent, StateHolder5 modifier, int flags)
 	{
 		this.state = state;
 		this.$scope = scope;

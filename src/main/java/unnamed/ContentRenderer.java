@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Calls draw again with the arguments captured at construction; the changed parameter is not
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentRenderer implements Function2 {
     public final ShapeSpec $path;
     public final ProgressIndicators $radialGradientShader;
-    public final ColorSet3 $trackBrush;
+    public final Modifier $trackBrush;
     public final boolean $trackColorIsRemembered;
     public final long $trackOffsetEnd;
     public final long $trackOffsetStart;
     public final float $trackStrokeWidth;
 
-    public ContentRenderer(ProgressIndicators progressIndicators, ShapeSpec path, boolean trackColorIsRemembered, ColorSet3 trackBrush, long trackOffsetStart, long trackOffsetEnd, float trackStrokeWidth, int changed) {
+    public ContentRenderer(ProgressIndicators progressIndicators, ShapeSpec path, boolean trackColorIsRemembered, Modifier trackBrush, long trackOffsetStart, long trackOffsetEnd, float trackStrokeWidth, int changed) {
         this.$radialGradientShader = progressIndicators;
         this.$path = path;
         this.$trackColorIsRemembered = trackColorIsRemembered;

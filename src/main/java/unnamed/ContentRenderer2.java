@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public interface ContentRenderer2 {
 	/**
 	 * changed carries the caller's per-parameter change flags.
 	 */
-	void render(Object model, DispatchFunction2 dispatch, dm1 composer, int changed);
+	void render(Object model, DispatchFunction2 dispatch, Composer composer, int changed);
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ContentRenderer.render call so the call can be repeated with a new
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContentRenderer3 implements Function2 {
     public final ContentStyle style;
-    public final ColorSet3 modifier;
+    public final Modifier modifier;
     public final float width;
     public final ContentShape shape;
     public final long background;
@@ -20,7 +22,7 @@ public final class ContentRenderer3 implements Function2 {
     public final int flags;
     public final int changedFlags;
 
-    public ContentRenderer3(ContentStyle style, ColorSet3 modifier, float width, ContentShape shape, long background, long foreground, float alpha, StateHolder5 border, int flags, int changedFlags) {
+    public ContentRenderer3(ContentStyle style, Modifier modifier, float width, ContentShape shape, long background, long foreground, float alpha, StateHolder5 border, int flags, int changedFlags) {
         this.style = style;
         this.modifier = modifier;
         this.width = width;
@@ -35,7 +37,7 @@ public final class ContentRenderer3 implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         int updatedFlags = BitMaskUtils.updateChangedFlags(this.flags | 1);
         ContentRenderer.render(this.style, this.modifier, this.width, this.shape, this.background, this.foreground, this.alpha, this.border, composer, updatedFlags, this.changedFlags);
         return Unit.INSTANCE;

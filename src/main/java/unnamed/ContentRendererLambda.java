@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ContentRendererLambda implements Function2 {
 
@@ -29,7 +30,7 @@ public final class ContentRendererLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                dm1 composer = (dm1) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 boolean z = true;
                 // z is false only when the low two bits are exactly 2, for example 2 or 6. It
@@ -38,17 +39,17 @@ public final class ContentRendererLambda implements Function2 {
                     z = false;
                 }
                 int i = intValue & 1;
-                mc3 composerImpl = (mc3) composer;
+                Composer composerImpl = (Composer) composer;
                 // When O returns false, R runs instead of render. Variant 0 always passes 0 as the
                 // final argument.
-                if (composerImpl.O(i, z)) {
+                if (composerImpl.shouldExecute(z, i)) {
                     ContentRenderer.render(this.dates, this.content, this.id, this.onClick, this.scope, this.navigator, composerImpl, 0);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                dm1 composer2 = (dm1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Variant 1 ignores the incoming int and always passes changedBitsFor(1).
                 int changedBitsFor = BitMaskUtils.changedBitsFor(1);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ContentScreenLambda implements Function2 {
     public final Destination header;
@@ -25,9 +27,9 @@ public final class ContentScreenLambda implements Function2 {
     public final SessionState2 dimens;
     public final Function0 localeSettings;
     public final Function1 onBack;
-    public final Modifier2 onClose;
+    public final Modifier onClose;
 
-    public ContentScreenLambda(Destination destination, NavControllerState navControllerState, DialogHostState dialogHostState, ConfigSource dynamicConfigSource, DeeplinkHandler colorStrategy, NavigationHandler appTypographyHandler, QuickbetManager shapeConfig, ViewModelHolder viewModelHolder, im5 state, py5 py5Var, MainScreenState mainScreenState, CookieSpec widgetScheduler, yx1 serverTimeTracker, SideloadApkDownloader logoutHint, AnalyticsTracker navigationBarController, HardwareAvailabilities animationConfigProvider, SessionState2 sessionStateSnapshot, Function0 requestAppReview, Function1 performPlayerAction, Modifier2 modifier, int i) {
+    public ContentScreenLambda(Destination destination, NavControllerState navControllerState, DialogHostState dialogHostState, ConfigSource dynamicConfigSource, DeeplinkHandler colorStrategy, NavigationHandler appTypographyHandler, QuickbetManager shapeConfig, ViewModelHolder viewModelHolder, im5 state, py5 py5Var, MainScreenState mainScreenState, CookieSpec widgetScheduler, yx1 serverTimeTracker, SideloadApkDownloader logoutHint, AnalyticsTracker navigationBarController, HardwareAvailabilities animationConfigProvider, SessionState2 sessionStateSnapshot, Function0 requestAppReview, Function1 performPlayerAction, Modifier modifier, int i) {
         this.header = destination;
         this.loginData = navControllerState;
         this.onAction = dialogHostState;
@@ -52,7 +54,7 @@ public final class ContentScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dm1 composer = (dm1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = BitMaskUtils.h0(17067009);
         CoreUtils.d(this.header, this.loginData, this.onAction, this.theme, this.colors, this.typography, this.shapes, this.strings, this.state, this.images, this.links, this.routes, this.tracking, this.events, this.session, this.resources, this.dimens, this.localeSettings, this.onBack, this.onClose, composer, changed);

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 class ContentSlot(
     source: AnimatedValueSource,
     val delay: Long,
@@ -13,19 +17,19 @@ class ContentSlot(
         // The modifier is compared only when the caller left bits 2 and 4 clear; 4 means changed
         // and 2 means unchanged.
         if ((i and 6) == 0) {
-            i = i or (if ((composer as ComposerImpl).changed(modifier)) 4 else 2)
+            i = i or (if ((composer as Composer).changed(modifier)) 4 else 2)
         }
         // An unchanged modifier with bit 1 clear gives 18, which makes the second argument false.
         val z = (i and 19) != 18
         val i2 = i and 1
-        val composerImpl = composer as ComposerImpl
-        if (composerImpl.shouldExecute(i2, z)) {
+        val composerImpl = composer as Composer
+        if (composerImpl.shouldExecute(z, i2)) {
             val currentSource = this.source
             val sourceChanged = composerImpl.changed(currentSource)
             var layerBlock = composerImpl.rememberedValue()
             // The layer block captures the source, so it is rebuilt when the source changes and
             // reused otherwise.
-            if (sourceChanged || layerBlock === Remembered.Empty) {
+            if (sourceChanged || layerBlock === Composer.Empty) {
                 layerBlock = SourceLambda(currentSource, 3)
                 composerImpl.updateRememberedValue(layerBlock)
             }
@@ -33,28 +37,29 @@ class ContentSlot(
             val layered = ModifierLayers.withLayer(modifier, layerBlock as Function1<*, *>)
             val measurePolicy = BoxLayout.measurePolicy(UiNodeDefaults.topStart, false)
             val keyHash = CompositionKeys.currentKeyHash(composerImpl)
-            val localMap = composerImpl.currentCompositionLocalMap()
+            val localMap = composerImpl.currentCompositionLocalMap
             val materialized = RuntimeUtils.materialize(composerImpl, layered)
             composerImpl.startReusableNode()
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.NODE_FACTORY)
+                composerImpl.createNode(ComposeUiNode.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, measurePolicy, UiNodeDefaults.setMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, UiNodeDefaults.setLocalMap)
-            val keyHashSetter = UiNodeDefaults.setCompositeKeyHash
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the stored slot
             // value.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                NodeKeys.updateKeyHash(keyHash, composerImpl, keyHash, keyHashSetter)
+                composerImpl.updateRememberedValue(keyHash)
+                composerImpl.apply(keyHash, keyHashSetter)
             }
-            NodeUpdater.set(composerImpl, materialized, UiNodeDefaults.setModifier)
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
             // The content is rendered inside the node, so it becomes the node's children.
             RenderHelper.renderContent(this.delay, this.options, this.content, composerImpl, 0)
             // Closes the node group opened by startReusableNode.
-            composerImpl.end(true)
+            composerImpl.endNode()
         } else {
             composerImpl.skipToGroupEnd()
         }

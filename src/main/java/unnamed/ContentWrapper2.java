@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures every argument and both flag sets, so the same content call can be repeated with
@@ -50,7 +51,7 @@ public final class ContentWrapper2 implements Function2 {
         int defaults = BitMaskUtils.updateChangedFlags(this.defaultBits);
         // The arguments are passed in constructor order except for textStyle. The callee receives
         // it after container.
-        NullChecks.invokeContent(this.header, this.footer, this.scope, this.leadingIcon, this.trailingIcon, this.supportingText, this.actions, this.enabled, this.colors, this.shape, this.interaction, this.container, this.textStyle, ((UiComposer)o), changed, defaults);
+        NullChecks.invokeContent(this.header, this.footer, this.scope, this.leadingIcon, this.trailingIcon, this.supportingText, this.actions, this.enabled, this.colors, this.shape, this.interaction, this.container, this.textStyle, ((Composer)o), changed, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 abstract class ContestScoreboardScreens {
 	companion object {
 		@JvmField
@@ -15,7 +18,7 @@ abstract class ContestScoreboardScreens {
 			composerImpl.startRestartGroup(1033612924)
 			// The body runs unless the 0x13 bits equal 18 and the composer allows skipping. When
 			// skipped, skipToGroupEnd keeps the previous output.
-			if (composerImpl.shouldExecute(changed and 1, (changed and 0x13) != 18)) {
+			if (composerImpl.shouldExecute((changed and 0x13) != 18, changed and 1)) {
 				val message = StringResources.stringResource(2131886538, composerImpl)
 				val alignment = UiStatics.contentAlignment
 				val boxModifier = AlignmentModifier(alignment)
@@ -27,18 +30,18 @@ abstract class ContestScoreboardScreens {
 				// A node is created only while inserting. On recomposition the existing node is
 				// reused.
 				if (composerImpl.inserting) {
-					composerImpl.createNode(NodeFactories.layoutNode)
+					composerImpl.createNode(ComposeUiNode.Constructor)
 				} else {
 					composerImpl.useNode()
 				}
-				NodeUpdater.set(composerImpl, measurePolicy, UiStatics.setMeasurePolicy)
-				NodeUpdater.set(composerImpl, locals, UiStatics.setCompositionLocals)
+				NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+				NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
 				val setKeyHash = UiStatics.setCompositeKeyHash
 				// The key hash is written on insert, or when it differs from the remembered value.
 				if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
 					ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
 				}
-				NodeUpdater.set(composerImpl, materialized, UiStatics.setModifier)
+				NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
 				SlotLayouts.layout(
 					TransitionSpecs.remember(390, 2, composerImpl),
 					ComposableLambdas.rememberComposableLambda(2059851063, MessageText(message, 1), composerImpl),
@@ -58,7 +61,7 @@ abstract class ContestScoreboardScreens {
 			val scope = composerImpl.endRestartGroup()
 			if (scope != null) {
 				// Lets recomposition rerun this group with the same modifier and changed bits.
-				scope.updateBlock = RecomposeCallback(modifier, changed, 4)
+				scope.updateScope(RecomposeCallback(modifier, changed, 4))
 			}
 		}
 	}

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 object CoroutineFactories {
 
     val factoryOne = FactoryOne()
@@ -14,7 +16,7 @@ object CoroutineFactories {
         flag1: Boolean,
         flag2: Boolean,
         sink: ErrorSink
-    ): Modifier2 {
+    ): Modifier {
         return WorkerImpl(scope, orientation, flag1, flag2, sink)
     }
 

@@ -6,16 +6,20 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class CustomerHeader {
     /**
      * Shows the title beside a verification mark, then optional date and customer-id lines in a
      * muted small style. A null date or id omits that line.
      */
-    public static final void Content(final String title, final LocalDate date, final CustomerId customerId, final boolean isVerified, ColorSet3 modifier, final Composer composer, final int changedFlags) {
+    public static final void Content(final String title, final LocalDate date, final CustomerId customerId, final boolean isVerified, Modifier modifier, final Composer composer, final int changedFlags) {
         // title must be non-null; getClass throws NullPointerException on null.
         title.getClass();
-        final ComposerImpl composer2 = (ComposerImpl)composer;
+        final Composer composer2 = (Composer)composer;
         composer2.startRestartGroup(1957329471);
         // Each parameter gets a slot where the higher bit means changed and the lower bit
         // unchanged. For example, only title changed gives 4|16|128|1024|8192 = 9364.
@@ -25,25 +29,25 @@ public abstract class CustomerHeader {
         // With every unchanged bit set, dirty is 9362 and dirty & 0x2493 equals 0x2492, so
         // skipping is allowed. In the title-changed example the mask gives 0x2490, so the body
         // runs.
-        if (composer2.shouldSkip(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
+        if (composer2.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             final RowColumnPolicy remember = MeasurePolicyFactory.remember(UiUtils.rowArrangement, Placement.Top, composer2, 0);
-            final int currentCompositeKeyHash = Long.hashCode(composer2.compositeKeyHash);
+            final int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            final ColorSet3 materializeModifier = ComposeUiUtils.materializeModifier(composer2, modifier);
+            final Modifier materializeModifier = ComposeUiUtils.materializeModifier(composer2, modifier);
             UiNodeFactory.companion.getClass();
             composer2.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
-            if (composer2.inserting) {
-                composer2.createNode(NodeFactories.layoutNode);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, remember, Placement.setMeasurePolicy);
-            NodeUpdater.set(composer2, currentCompositionLocalMap, Placement.setResolvedCompositionLocals);
-            NodeUpdater.set(composer2, currentCompositeKeyHash, Placement.setCompositeKeyHash);
-            NodeUpdater.end(composer2);
-            NodeUpdater.set(composer2, materializeModifier, Placement.setModifier);
+            NodeUpdater.set(composer2, remember, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer2, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer2);
+            NodeUpdater.set(composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             final float density = ((DensityValues) composer2.consume(DensityLocals.current)).density;
             final Side left = Side.LEFT;
             final TwoComponentFlowRowConfig twoComponentFlowRowConfig = new TwoComponentFlowRowConfig(null, 0.0f, density, 3);
@@ -54,7 +58,7 @@ public abstract class CustomerHeader {
             if (date != null) {
                 // The null branches still open and close a group with their own key, so switching
                 // between null and non-null changes group identity.
-                composer2.startGroup(-893403899);
+                composer2.startReplaceGroup(-893403899);
                 final Locale currentLocale = Exceptions.currentLocale();
                 final boolean changed = composer2.changed(currentLocale);
                 Object rememberedValue = composer2.rememberedValue();
@@ -79,30 +83,30 @@ public abstract class CustomerHeader {
                 final Object[] args = new Object[1];
                 (args[0] = (String) formattedString).getClass();
                 TextComponents.Text(WebViewUtils.getFormattedString(2131886668, args, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             else {
-                composer2.startGroup(-893261671);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(-893261671);
+                composer2.endReplaceGroup();
             }
             if (customerId != null) {
-                composer2.startGroup(-893223541);
+                composer2.startReplaceGroup(-893223541);
                 TextComponents.Text(WebViewUtils.getFormattedString(2131886674, new Object[] { CustomerId.toString_impl(customerId.unbox_impl()) }, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
             }
             else {
-                composer2.startGroup(-893056327);
-                composer2.endGroup(false);
+                composer2.startReplaceGroup(-893056327);
+                composer2.endReplaceGroup();
             }
-            composer2.endGroup(true);
+            composer2.endNode();
         }
         else {
             composer2.skipCurrentGroup();
         }
         // On restart the block reruns with the original arguments and changedFlags, not dirty.
-        final RecomposeScope endRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new CustomerHeaderRestarter(title, date, customerId, isVerified, modifier, changedFlags);
+            endRestartGroup.updateScope(new CustomerHeaderRestarter(title, date, customerId, isVerified, modifier, changedFlags));
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the list content: top insets, an optional sub-filter row, a header plus items for each
@@ -19,7 +20,7 @@ public final class DateGroupedListBuilder implements Function1 {
     public final SportsList entries;
     public final ScreenStateHolder actions;
     public final ContentState topInsets;
-    public final ColorSet3 filterInfo;
+    public final Modifier filterInfo;
     public final ZoneId zoneId;
     public final String groupTitle;
     public final Function1 onItemClick;
@@ -27,7 +28,7 @@ public final class DateGroupedListBuilder implements Function1 {
     public final Function1 onItemToggle;
     public final Function0 onBottomAction;
 
-    public DateGroupedListBuilder(SportsList entries, ScreenStateHolder actions, ContentState topInsets, ColorSet3 filterInfo, String selectedSubFilter, String groupTitle, ZoneId zoneId, Function0 onBottomAction, Function1 onItemClick, Function1 onItemSelect, Function1 onItemToggle) {
+    public DateGroupedListBuilder(SportsList entries, ScreenStateHolder actions, ContentState topInsets, Modifier filterInfo, String selectedSubFilter, String groupTitle, ZoneId zoneId, Function0 onBottomAction, Function1 onItemClick, Function1 onItemSelect, Function1 onItemToggle) {
         this.selectedSubFilter = selectedSubFilter;
         this.entries = entries;
         this.actions = actions;
@@ -48,7 +49,7 @@ public final class DateGroupedListBuilder implements Function1 {
         TopInsetsLambda topInsetsLambda = new TopInsetsLambda(contentState, 5);
         // Always first, so the insets row leads the list.
         ListItemCallback.addItem(listItemCallback, "topWindowInsets", new StateHolder5(topInsetsLambda, true, -39842312), 2);
-        ColorSet3 colorSet3 = this.filterInfo;
+        Modifier colorSet3 = this.filterInfo;
         String str = this.selectedSubFilter;
         // The sub-filter info row is added only when a sub-filter is selected.
         if (str != null) {

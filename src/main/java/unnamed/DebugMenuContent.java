@@ -5,6 +5,9 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content blocks of the debug menu and related screens, picked by {@link #index}.
@@ -17,7 +20,7 @@ public final class DebugMenuContent implements Function2 {
    }
 
    /**
-    * composerArg must be a ComposerImpl and changedArg an Integer, or the casts throw
+    * composerArg must be a Composer and changedArg an Integer, or the casts throw
     * ClassCastException; a null changedArg throws NullPointerException on unboxing. Every branch
     * returns Unit.INSTANCE.
     */
@@ -27,8 +30,8 @@ public final class DebugMenuContent implements Function2 {
       // to default, which draws the same indicator as case 3.
       int index = this.index;
       // Only cases 4 and 23 use this, to create a layout node when the composer is inserting.
-      DefaultValueProvider nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
-      ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      Modifier.Companion baseModifier = Modifier.Companion;
       // Never reassigned, so "(changed & 3) != 2 ? true : fallback" is the same test as the plain
       // comparison in cases 0, 1, 4, 23 and 24.
       boolean fallback = false;
@@ -42,10 +45,10 @@ public final class DebugMenuContent implements Function2 {
                // Every case derives both values this way.
                boolean shouldRun = (changed & 3) != 2;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                // If shouldExecute returns false, skipToGroupEnd runs instead of the body, so no
                // case draws anything on that path.
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   HashMap tabIcons = ProfileContent.TAB_ICONS;
                   Modifier iconModifier = LayoutModifiers.paddingAll(baseModifier, 24.0F);
                   // Cases 0 and 1 differ only in the painter resource id; both use a padding of 24
@@ -62,8 +65,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   HashMap tabIcons = ProfileContent.TAB_ICONS;
                   Modifier iconModifier = LayoutModifiers.paddingAll(baseModifier, 24.0F);
                   IconContent.PainterIcon(PainterResources.painterResource(2131231048, 0, composerImpl), null, iconModifier, 0L, composerImpl, 440, 8);
@@ -78,8 +81,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   IconStyle iconStyle = IconStyles.DEFAULT;
                   AppUtils.renderIcon(SportIconResolver.resolveIconByName("styles-search"), ComposeHelpers.spFromInt(18), null, null, 0L, composerImpl, 440, 24);
                } else {
@@ -93,8 +96,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   StreamUtils.indicator(null, 0L, 0L, composerImpl, 0);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -107,15 +110,15 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2;
                int flags = changed & 1;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   LocalKey spacingLocal = Dimensions.LOCAL_SPACING;
                   Modifier rowModifier = PaddingModifiers.padding(baseModifier, ((Spacing) composerImpl.consume(spacingLocal)).contentPadding);
                   RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, UiNodeConstants.ALIGN_TOP, composerImpl, 0);
                   // The hash is read before startReusableNode, so the value set on the node is the
                   // one in effect at that point.
-                  int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                  LocalsMap rowLocals = composerImpl.currentCompositionLocalMap();
+                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  LocalsMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier rowMaterialized = AppUtils.materializeModifier(composerImpl, rowModifier);
                   UiNode.COMPANION.getClass();
                   // Each startReusableNode must be matched by an end(true). The row opened here
@@ -124,24 +127,24 @@ public final class DebugMenuContent implements Function2 {
                   composerImpl.startReusableNode();
                   // A new node is created only while inserting; otherwise the existing node at
                   // this position is reused and then updated by the setters below.
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeConstructor);
                   } else {
                      composerImpl.useNode();
                   }
-                  NodeSetter setMeasurePolicy = UiNodeConstants.SET_MEASURE_POLICY;
+                  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                   // The measure policy, locals, composite key hash and modifier are all set on the
                   // node just opened. They are set before any child content is emitted.
                   NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                  NodeSetter setLocals = UiNodeConstants.SET_RESOLVED_LOCALS;
+                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                   NodeUpdater.set(composerImpl, rowLocals, setLocals);
                   Integer compositeKey = hashCode;
-                  NodeSetter setCompositeKey = UiNodeConstants.SET_COMPOSITE_KEY_HASH;
+                  Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                   NodeUpdater.set(composerImpl, compositeKey, setCompositeKey);
                   // This call comes right after the composite key hash is set, in the same order
                   // case 23 uses.
-                  NodeUpdater.reconcileKeyHash(composerImpl);
-                  NodeSetter setModifier = UiNodeConstants.SET_MODIFIER;
+                  NodeUpdater.reconcile(composerImpl);
+                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                   NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                   // Spacing is consumed again here rather than reused from the row's padding, so
                   // the row and the icon read the same local in the same pass.
@@ -156,13 +159,13 @@ public final class DebugMenuContent implements Function2 {
                   // leading icon and the trailing arrow.
                   WeightElement weight = new WeightElement(1.0F, true);
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiNodeConstants.ALIGN_START, composerImpl, 0);
-                  int columnHashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                  LocalsMap columnLocals = composerImpl.currentCompositionLocalMap();
+                  int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = AppUtils.materializeModifier(composerImpl, weight);
                   // This second node is nested inside the row opened above, because the row has
                   // not been ended yet.
                   composerImpl.startReusableNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeConstructor);
                   } else {
                      composerImpl.useNode();
@@ -171,7 +174,7 @@ public final class DebugMenuContent implements Function2 {
                   NodeUpdater.set(composerImpl, columnLocals, setLocals);
                   // This does the composite-key step for the column in one call, instead of the
                   // separate set and reconcileKeyHash calls used for the row.
-                  ComposeUpdates.setCompositeKeyHash(columnHashCode, composerImpl, setCompositeKey, composerImpl);
+                  NodeUpdater.set(composerImpl, columnHashCode, setCompositeKey);
                   NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
                   // The title and body share the banner text color. They differ only in the banner
                   // style entry used, title or body.
@@ -187,7 +190,7 @@ public final class DebugMenuContent implements Function2 {
                         null, null, 0L, 0, false, 0, 0, bannerStyles.body, composerImpl, 0, 0, 131066);
                   // This closes the column. Anything emitted after this line becomes a child of
                   // the row.
-                  composerImpl.end(true);
+                  composerImpl.endNode();
                   IconModifier arrowModifier = new IconModifier();
                   long arrowSize = ListContent.scaledSize(ComposeHelpers.spFromInt(16), composerImpl);
                   // The trailing arrow is drawn after the column has ended, so it sits as the
@@ -195,7 +198,7 @@ public final class DebugMenuContent implements Function2 {
                   AppUtils.renderIcon(SportIconResolver.resolveIconByName(IconCache.directionalArrow(IconStyles.DEFAULT, composerImpl).name), arrowSize, null, arrowModifier, AppColors.ARROW_TINT, composerImpl, 392, 0);
                   // This closes the row opened at the start of this case. Removing it, or
                   // reordering it with the end above, breaks the pairing with startReusableNode.
-                  composerImpl.end(true);
+                  composerImpl.endNode();
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -207,8 +210,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   IconStyle iconStyle = IconStyles.DEFAULT;
                   // Cases 5, 7 and 11 draw the same "styles-cross" icon at sizes 20, 18 and 24,
                   // with different tints and arguments.
@@ -224,8 +227,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   long iconSize = ListContent.scaledSize(ComposeHelpers.spFromInt(18), composerImpl);
                   IconStyle iconStyle = IconStyles.DEFAULT;
                   // Same icon and tint as case 25, which uses size 16 instead of 18.
@@ -241,8 +244,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   long iconSize = ListContent.scaledSize(ComposeHelpers.spFromInt(18), composerImpl);
                   IconStyle iconStyle = IconStyles.DEFAULT;
                   AppUtils.renderIcon(SportIconResolver.resolveIconByName("styles-cross"), iconSize, null, null, AppColors.CLOSE_TINT, composerImpl, 392, 8);
@@ -257,8 +260,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   Text.render(WebViewUtils.getStringRes(2131886949, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composerImpl, 0, 0, 262142);
                } else {
@@ -272,10 +275,10 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
+               Composer composerImpl = (Composer) composer;
                // Cases 9 and 10 emit nothing when shouldExecute is true; the composer is touched
                // only on the skip path.
-               if (!composerImpl.shouldExecute(flags, shouldRun)) {
+               if (!composerImpl.shouldExecute(shouldRun, flags)) {
                   composerImpl.skipToGroupEnd();
                }
                return Unit.INSTANCE;
@@ -286,8 +289,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (!composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (!composerImpl.shouldExecute(shouldRun, flags)) {
                   composerImpl.skipToGroupEnd();
                }
                return Unit.INSTANCE;
@@ -298,8 +301,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   IconStyle iconStyle = IconStyles.DEFAULT;
                   // Uses the same string resource as the content description in case 28.
                   AppUtils.renderIcon(SportIconResolver.resolveIconByName("styles-cross"), ComposeHelpers.spFromInt(24), WebViewUtils.getStringRes(2131886413, composerImpl), null, 0L, composerImpl, 56, 24);
@@ -314,8 +317,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   Text.render("Welcome to the Debug Menu", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                         1, 0, ((TypographyStyles) composerImpl.consume(StyleResolver.LOCAL_TYPOGRAPHY)).bodyStyle, composerImpl, 6, 24960, 110590);
                } else {
@@ -329,8 +332,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   Text.render("Username", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypographyStyles) composerImpl.consume(StyleResolver.LOCAL_TYPOGRAPHY)).labelStyle, composerImpl, 6, 0, 131070);
                } else {
@@ -344,8 +347,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   Text.render("demo_user_1", null, AppColors.VALUE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composerImpl, 6, 0, 262138);
                } else {
@@ -359,8 +362,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   Text.render("Password", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypographyStyles) composerImpl.consume(StyleResolver.LOCAL_TYPOGRAPHY)).labelStyle, composerImpl, 6, 0, 131070);
                } else {
@@ -374,8 +377,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   Text.render("******", null, AppColors.VALUE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composerImpl,
                         6, 0, 262138);
                } else {
@@ -389,8 +392,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = changed & 1;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   // The circle shape and the background color both come from
                   // ClearButtonStyle.LOCAL_COLORS, read at composition time.
                   ShapeSpec circleShape = Shapes.CIRCLE;
@@ -443,8 +446,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   IconContent.Icon(BackIcons.arrowBack(), "Back", null, 0L, composerImpl, 48, 12);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -457,8 +460,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   Text.render("Custom Host Url", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypographyStyles) composerImpl.consume(StyleResolver.LOCAL_TYPOGRAPHY)).labelStyle, composerImpl, 6, 0, 131070);
                } else {
@@ -472,8 +475,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   Text.render("http://master.prod.example", null, AppColors.VALUE_TEXT, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
                } else {
@@ -487,8 +490,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   Text.render("Custom SignalR Url", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((TypographyStyles) composerImpl.consume(StyleResolver.LOCAL_TYPOGRAPHY)).labelStyle, composerImpl, 6, 0, 131070);
                } else {
@@ -502,8 +505,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   Text.render("http://dev.example:8828", null, AppColors.VALUE_TEXT, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composerImpl, 6, 0, 262138);
                } else {
@@ -517,25 +520,25 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2;
                int flags = changed & 1;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   float itemSpacing = ((Spacing) composerImpl.consume(Dimensions.LOCAL_SPACING)).itemSpacing;
                   ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new DomainMapper(15)), UiNodeConstants.ALIGN_START, composerImpl, 0);
-                  int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                  LocalsMap columnLocals = composerImpl.currentCompositionLocalMap();
+                  int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                  LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = AppUtils.materializeModifier(composerImpl, baseModifier);
                   UiNode.COMPANION.getClass();
                   composerImpl.startReusableNode();
-                  if (composerImpl.inserting) {
+                  if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeConstructor);
                   } else {
                      composerImpl.useNode();
                   }
-                  NodeUpdater.set(composerImpl, columnPolicy, UiNodeConstants.SET_MEASURE_POLICY);
-                  NodeUpdater.set(composerImpl, columnLocals, UiNodeConstants.SET_RESOLVED_LOCALS);
-                  NodeUpdater.set(composerImpl, hashCode, UiNodeConstants.SET_COMPOSITE_KEY_HASH);
-                  NodeUpdater.reconcileKeyHash(composerImpl);
-                  NodeUpdater.set(composerImpl, columnMaterialized, UiNodeConstants.SET_MODIFIER);
+                  NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                  NodeUpdater.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                  NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  NodeUpdater.reconcile(composerImpl);
+                  NodeUpdater.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                   String title = WebViewUtils.getStringRes(2131886603, composerImpl);
                   FontWeights semiBold = FontWeights.SEMI_BOLD;
                   LocalKey typographyLocal = StyleResolver.LOCAL_TYPOGRAPHY;
@@ -543,7 +546,7 @@ public final class DebugMenuContent implements Function2 {
                         composerImpl, 1572864, 0, 131006);
                   Text.render(WebViewUtils.getStringRes(2131886602, composerImpl), null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,
                         0, ((TypographyStyles) composerImpl.consume(typographyLocal)).bodyStyle, composerImpl, 1572864, 0, 131006);
-                  composerImpl.end(true);
+                  composerImpl.endNode();
                } else {
                   composerImpl.skipToGroupEnd();
                }
@@ -555,8 +558,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   // The image is drawn with an empty content description and default values for
                   // every other optional argument.
                   ImageContent.image(PainterResources.painterResource(2131230895, 0, composerImpl), "", null, null, null, 0.0F, composerImpl, 56, 124);
@@ -571,8 +574,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   long iconSize = ListContent.scaledSize(ComposeHelpers.spFromInt(16), composerImpl);
                   IconStyle iconStyle = IconStyles.DEFAULT;
                   AppUtils.renderIcon(SportIconResolver.resolveIconByName("styles-message-icon-info"), iconSize, null, null, AppColors.INFO_TINT, composerImpl, 392, 8);
@@ -587,8 +590,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = changed & 1;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   VectorImage addIcon = IconCache.addIcon;
                   // The vector is built once and cached
                   if (addIcon == null) {
@@ -636,8 +639,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   IconContent.Icon(BackIcons.arrowBack(), "", null, 0L, composerImpl, 48, 12);
                } else {
                   composerImpl.skipToGroupEnd();
@@ -650,8 +653,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = changed & 1;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   // The geometry matches the clear icon in case 17, but this vector is named
                   // "Filled.Close" and cached separately in CloseIconCache.
                   VectorImage closeIcon = CloseIconCache.closeIcon;
@@ -691,8 +694,8 @@ public final class DebugMenuContent implements Function2 {
                int changed = (Integer) changedArg;
                boolean shouldRun = (changed & 3) != 2 ? true : fallback;
                int flags = 1 & changed;
-               ComposerImpl composerImpl = (ComposerImpl) composer;
-               if (composerImpl.shouldExecute(flags, shouldRun)) {
+               Composer composerImpl = (Composer) composer;
+               if (composerImpl.shouldExecute(shouldRun, flags)) {
                   // Any index outside 0 to 28 ends up here, so an out-of-range index draws the
                   // indicator rather than failing.
                   StreamUtils.indicator(null, 0L, 0L, composerImpl, 0);

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes one of several composables with the captured arguments, with mode choosing which. The
@@ -22,7 +24,7 @@ public final class DeferredComposable implements Function2 {
      * was captured.
      */
     public final int bits;
-    public final ColorSet3 colors;
+    public final Modifier colors;
     public final boolean flagA;
     public final boolean flagB;
     public final int mode;
@@ -33,7 +35,7 @@ public final class DeferredComposable implements Function2 {
     /**
      * Fixed to mode 0; slots hold the item, click callback and two text styles.
      */
-    public DeferredComposable(EventBetSectionItem eventBetSectionItem, Function0 function0, ColorSet3 colorSet3, nj8 textStyle, nj8 secondTextStyle, boolean z, boolean z2, int i) {
+    public DeferredComposable(EventBetSectionItem eventBetSectionItem, Function0 function0, Modifier colorSet3, nj8 textStyle, nj8 secondTextStyle, boolean z, boolean z2, int i) {
         this.mode = 0;
         this.first = eventBetSectionItem;
         this.second = function0;
@@ -49,7 +51,7 @@ public final class DeferredComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         int i2 = this.bits;
-        ColorSet3 colorSet3 = this.colors;
+        Modifier colorSet3 = this.colors;
         boolean z = this.flagA;
         boolean z2 = this.flagB;
         Object obj3 = this.third;
@@ -60,7 +62,7 @@ public final class DeferredComposable implements Function2 {
                 Function0 function0 = (Function0) this.second;
                 nj8 textStyle = (nj8) obj3;
                 nj8 secondTextStyle = (nj8) obj4;
-                dm1 composer = (dm1) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Int argument is read but ignored; only the captured bits are used.
                 int updateChangedFlags = my3.h0(i2 | 1);
@@ -71,7 +73,7 @@ public final class DeferredComposable implements Function2 {
                 Pair sectionPair = (Pair) this.second;
                 Function1 function1 = (Function1) obj3;
                 QuickbetContainer quickbetContainer = (QuickbetContainer) obj4;
-                dm1 composer2 = (dm1) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = my3.h0(i2 | 1);
                 BetSectionComposables.BetSection(eventBetSectionState, z, sectionPair, function1, z2, quickbetContainer, colorSet3, composer2, updateChangedFlags2);
@@ -83,7 +85,7 @@ public final class DeferredComposable implements Function2 {
                 // store QuickbetContainer in third.
                 QuickbetContainer quickbetContainer2 = (QuickbetContainer) obj3;
                 Function1 function12 = (Function1) obj4;
-                dm1 composer3 = (dm1) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags3 = my3.h0(i2 | 1);
                 BetSectionComposables.BetSectionItems(itemList, z, pair, z2, quickbetContainer2, function12, colorSet3, composer3, updateChangedFlags3);
@@ -91,7 +93,7 @@ public final class DeferredComposable implements Function2 {
             default:
                 // Every mode from 3 up lands here and expects Strings in first, second and third,
                 // and an ItemList in fourth.
-                LiveStreamComposables.LiveStreamHeader((String) this.first, z, (String) this.second, z2, (String) obj3, (ItemList) obj4, colorSet3, (dm1) obj, my3.h0(i2 | 1));
+                LiveStreamComposables.LiveStreamHeader((String) this.first, z, (String) this.second, z2, (String) obj3, (ItemList) obj4, colorSet3, (Composer) obj, my3.h0(i2 | 1));
                 return Unit.a;
         }
     }
@@ -99,7 +101,7 @@ public final class DeferredComposable implements Function2 {
     /**
      * Fixed to mode 1; function and QuickbetContainer go in third and fourth.
      */
-    public DeferredComposable(EventBetSectionState eventBetSectionState, boolean z, Pair pair, Function1 function1, boolean z2, QuickbetContainer quickbetContainer, ColorSet3 colorSet3, int i) {
+    public DeferredComposable(EventBetSectionState eventBetSectionState, boolean z, Pair pair, Function1 function1, boolean z2, QuickbetContainer quickbetContainer, Modifier colorSet3, int i) {
         this.mode = 1;
         this.first = eventBetSectionState;
         this.flagA = z;
@@ -115,7 +117,7 @@ public final class DeferredComposable implements Function2 {
      * Mode comes from the caller. The second slot must be a Pair for mode 2 and a String for the
      * default case.
      */
-    public DeferredComposable(Object obj, boolean z, Serializable serializable, boolean z2, Object obj2, Object obj3, ColorSet3 colorSet3, int i, int i2) {
+    public DeferredComposable(Object obj, boolean z, Serializable serializable, boolean z2, Object obj2, Object obj3, Modifier colorSet3, int i, int i2) {
         this.mode = i2;
         this.first = obj;
         this.flagA = z;

@@ -5,6 +5,8 @@ import com.belmenix.app.entities.domain.EventBetSectionItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class for three composable calls, chosen by the constructor through kind: 0 is a bet section
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class DeferredContentLambda implements Function2 {
     public final int kind;
     public final Function0 onClick;
-    public final ColorSet3 modifier;
+    public final Modifier modifier;
     public final Object primary;
     public final Object secondary;
     public final Object tertiary;
@@ -26,7 +28,7 @@ public final class DeferredContentLambda implements Function2 {
     /**
      * Kind 0: count is the market count and flags are the changed bits.
      */
-    public DeferredContentLambda(EventBetSectionItem item, int marketCount, Function0 onClick, ColorSet3 modifier, TextStyle2 titleStyle, TextStyle2 subtitleStyle, boolean enabled, boolean active, int flags) {
+    public DeferredContentLambda(EventBetSectionItem item, int marketCount, Function0 onClick, Modifier modifier, TextStyle2 titleStyle, TextStyle2 subtitleStyle, boolean enabled, boolean active, int flags) {
         this.kind = 0;
         this.primary = item;
         this.count = marketCount;
@@ -55,7 +57,7 @@ public final class DeferredContentLambda implements Function2 {
                     EventBetSectionItem item = (EventBetSectionItem) primary;
                     TextStyle2 titleStyle = (TextStyle2) secondary;
                     TextStyle2 subtitleStyle = (TextStyle2) tertiary;
-                    dm1 composer = (dm1) obj;
+                    Composer composer = (Composer) obj;
                     // Only kind 0 derives the changed bits from flags. Kinds 1 and 2 derive them
                     // from count and pass flags through unchanged.
                     int changed = RuntimeUtils.changedFlags(flags | 1);
@@ -67,7 +69,7 @@ public final class DeferredContentLambda implements Function2 {
                     ButtonVariant variant = (ButtonVariant) primary;
                     FloatRangeProvider rangeProvider = (FloatRangeProvider) secondary;
                     StateHolder5 stateHolder = (StateHolder5) tertiary;
-                    dm1 composer = (dm1) obj;
+                    Composer composer = (Composer) obj;
                     int changed = RuntimeUtils.changedFlags(count | 1);
                     InputFields.clickableField(onClick, this.modifier, enabled, active, variant, rangeProvider, stateHolder, composer, changed, flags);
                     return Unit.a;
@@ -77,7 +79,7 @@ public final class DeferredContentLambda implements Function2 {
                     String placeholderText = (String) primary;
                     ButtonVariant variant = (ButtonVariant) secondary;
                     FloatRangeProvider rangeProvider = (FloatRangeProvider) tertiary;
-                    dm1 composer = (dm1) obj;
+                    Composer composer = (Composer) obj;
                     int changed = RuntimeUtils.changedFlags(count | 1);
                     InputFields.placeholderField(placeholderText, onClick, this.modifier, enabled, active, variant, rangeProvider, composer, changed, flags);
                     return Unit.a;
@@ -89,7 +91,7 @@ public final class DeferredContentLambda implements Function2 {
      * Kind 1: content is stored as onClick and indicationLevel as active. count holds the changed
      * bits.
      */
-    public DeferredContentLambda(Function0 content, ColorSet3 modifier, boolean enabled, boolean indicationLevel, ButtonVariant variant, FloatRangeProvider rangeProvider, StateHolder5 stateHolder, int changed, int flags) {
+    public DeferredContentLambda(Function0 content, Modifier modifier, boolean enabled, boolean indicationLevel, ButtonVariant variant, FloatRangeProvider rangeProvider, StateHolder5 stateHolder, int changed, int flags) {
         this.kind = 1;
         this.onClick = content;
         this.modifier = modifier;
@@ -105,7 +107,7 @@ public final class DeferredContentLambda implements Function2 {
     /**
      * Kind 2: readOnly is stored in active, and count holds the changed bits.
      */
-    public DeferredContentLambda(String placeholderText, Function0 onClick, ColorSet3 modifier, boolean enabled, boolean readOnly, ButtonVariant variant, FloatRangeProvider rangeProvider, int changed, int flags) {
+    public DeferredContentLambda(String placeholderText, Function0 onClick, Modifier modifier, boolean enabled, boolean readOnly, ButtonVariant variant, FloatRangeProvider rangeProvider, int changed, int flags) {
         this.kind = 2;
         this.primary = placeholderText;
         this.onClick = onClick;

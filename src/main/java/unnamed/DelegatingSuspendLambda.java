@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One restartable body for three call shapes. The constructor used decides the variant, and invoke
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingSuspendLambda extends PainterBase implements Function2 {
   public final int variant;
   public final Object subject;
-  public final ColorSet3 colorSet;
+  public final Modifier colorSet;
   public final Function1 callback;
   public final Object layoutArg;
   public final Object contentArg;
@@ -19,7 +20,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
   public final StateHolder5 stateHolder;
   public final int changedFlags;
 
-  public DelegatingSuspendLambda(IntEvent subject, ColorSet3 colorSet, Function1 callback, AlignmentSpec layoutArg, String contentArg, Function1 handlerArg, StateHolder5 stateHolder, int changedFlags) {
+  public DelegatingSuspendLambda(IntEvent subject, Modifier colorSet, Function1 callback, AlignmentSpec layoutArg, String contentArg, Function1 handlerArg, StateHolder5 stateHolder, int changedFlags) {
     super(2);
     // Variant 0: subject is an IntEvent, contentArg a String and handlerArg a Function1.
     this.variant = 0;
@@ -33,7 +34,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
     this.changedFlags = changedFlags;
   }
 
-  public DelegatingSuspendLambda(ControllerHost subject, ColorSet3 colorSet, Function1 callback, AlignmentSpec layoutArg, Function1 handler, Function1 content, StateHolder5 stateHolder, int changedFlags) {
+  public DelegatingSuspendLambda(ControllerHost subject, Modifier colorSet, Function1 callback, AlignmentSpec layoutArg, Function1 handler, Function1 content, StateHolder5 stateHolder, int changedFlags) {
     super(2);
     // Variant 1 takes handler before content, the reverse of variant 0, and both are Function1s.
     // The casts in invoke follow this order.
@@ -48,7 +49,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
     this.changedFlags = changedFlags;
   }
 
-  public DelegatingSuspendLambda(ControllerHost subject, Function1 callback, ColorSet3 colorSet, ItemSpec handlerArg, StyleSpec layoutArg, Function2 contentArg, StateHolder5 stateHolder, int changedFlags) {
+  public DelegatingSuspendLambda(ControllerHost subject, Function1 callback, Modifier colorSet, ItemSpec handlerArg, StyleSpec layoutArg, Function2 contentArg, StateHolder5 stateHolder, int changedFlags) {
     super(2);
     // Variant 2 stores an ItemSpec in handlerArg, a StyleSpec in layoutArg and a Function2 in
     // contentArg, which differs from both other variants.
@@ -70,7 +71,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
         ComposerHandle composer = (ComposerHandle)composerArg;
         ((Number)flagsArg).intValue();
         IntEvent event = (IntEvent)this.subject;
-        ColorSet3 colors = this.colorSet;
+        Modifier colors = this.colorSet;
         Function1 onChange = this.callback;
         AlignmentSpec alignment = (AlignmentSpec)this.layoutArg;
         String label = (String)this.contentArg;
@@ -86,7 +87,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
         ComposerHandle composer = (ComposerHandle)composerArg;
         ((Number)flagsArg).intValue();
         ControllerHost host = (ControllerHost)this.subject;
-        ColorSet3 colors = this.colorSet;
+        Modifier colors = this.colorSet;
         Function1 onChange = this.callback;
         AlignmentSpec alignment = (AlignmentSpec)this.layoutArg;
         Function1 handler = (Function1)this.handlerArg;
@@ -103,7 +104,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
         ((Number)flagsArg).intValue();
         ControllerHost host = (ControllerHost)this.subject;
         Function1 onChange = this.callback;
-        ColorSet3 colors = this.colorSet;
+        Modifier colors = this.colorSet;
         ItemSpec item = (ItemSpec)this.handlerArg;
         StyleSpec style = (StyleSpec)this.layoutArg;
         Function2 content = (Function2)this.contentArg;

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of betKeyboardSheet so the call can be made again with the same values.
@@ -15,11 +17,11 @@ public final class DialogContentLambda implements Function2 {
     public final Function2 content;
     public final Function1 onChange;
     public final Function0 onDismiss;
-    public final ColorSet3 modifier;
+    public final Modifier modifier;
     public final int changedFlags;
     public final int defaultsFlags;
 
-    public DialogContentLambda(double d, String str, double d2, Function2 function2, Function1 function1, Function0 function0, ColorSet3 colorSet3, int i, int i2) {
+    public DialogContentLambda(double d, String str, double d2, Function2 function2, Function1 function1, Function0 function0, Modifier colorSet3, int i, int i2) {
         this.ratio = d;
         this.label = str;
         this.elevation = d2;
@@ -33,7 +35,7 @@ public final class DialogContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        dm1 composer = (dm1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 1 is always set on the captured flags before updateChangedFlags. The second argument
         // must be an Integer, yet its value does not reach the call.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DialogTypeImpl implements ContentRenderer2 {
     public final Function1 createDismissRequestResult;
@@ -35,7 +36,7 @@ public final class DialogTypeImpl implements ContentRenderer2 {
         boolean z = false;
         // 146 = 2 + 16 + 128. When all three parameters are unchanged and bit 1 is clear, the
         // composer may skip the body.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             Object dismissRequest = this.createDismissRequestResult.invoke(obj);
             boolean z2;
             if (dismissRequest != null) {
@@ -56,10 +57,10 @@ public final class DialogTypeImpl implements ContentRenderer2 {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope2 endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposition replays render with the same arguments and the original flags.
-            endRestartGroup.updateScope = new ComposeLambdaWrapper(this, obj, dispatchFunction2, i, 10);
+            endRestartGroup.updateScope(new ComposeLambdaWrapper(this, obj, dispatchFunction2, i, 10));
         }
     }
 

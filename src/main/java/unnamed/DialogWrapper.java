@@ -8,6 +8,7 @@ import android.view.Window;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class DialogWrapper extends ComposeViewBase implements InsetsListener {
 
@@ -37,14 +38,14 @@ public final class DialogWrapper extends ComposeViewBase implements InsetsListen
         ComposerCore impl = (ComposerCore) composer;
         impl.startRestartGroup(1735448596);
         int changed = (impl.changed(this) ? 4 : 2) | i;
-        if (impl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (impl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ((Function2) this.contentState.getValue()).invoke(impl, 0);
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeHandle scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ComposeRestartLambda(this, i, 20);
+            scope.updateScope(new ComposeRestartLambda(this, i, 20));
         }
     }
 

@@ -10,6 +10,9 @@ import kotlin.collections.CollectionsKt
 import kotlin.coroutines.CoroutineContext
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 // Shared body of several three-argument lambdas; caseIndex selects which one runs.
 class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) : gb3 {
@@ -24,33 +27,33 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
         p3: Any?
     ): Any? {
         // These three values are read once, before the dispatch, and shared by every case.
-        val emptyKey = id4.n0
-        val emptyMarker = cm1.a
-        val zero = jc5.b
+        val emptyKey = ComposeUiNode.Constructor
+        val emptyMarker = Composer.Empty
+        val zero = Modifier
         return when (caseIndex) {
             0 -> {
                 val arg0 = payload as StatusInfoContent
                 val p1Scope = p1 as bf4
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 val p3MaskedValue = p3 as Int
                 // (p3 and 17) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false and 17 gives true.
-                if (p2Composer.O(p3MaskedValue and 1, (p3MaskedValue and 17) != 16)) {
+                if (p2Composer.shouldExecute((p3MaskedValue and 17) != 16, p3MaskedValue and 1)) {
                     val error = arg0.item.statusInfo
                     // Both branches open a group with their own X key and close it with q(false),
                     // so the null case still has a matching pair.
                     if (error != null) {
-                        p2Composer.X(184388963)
+                        p2Composer.startReplaceGroup(184388963)
                         val modifier =
-                            at2.L(cx7.c, 0f, (p2Composer.k(SpacingLocals.LocalSpacing) as Spacing).itemSpacing, 0f, 0f, 13)
+                            at2.L(cx7.c, 0f, (p2Composer.consume(SpacingLocals.LocalSpacing) as Spacing).itemSpacing, 0f, 0f, 13)
                         CommonUi.StatusInfoText(error, null, modifier, null, null, p2Composer, 48, 24)
-                        p2Composer.q(false)
+                        p2Composer.endReplaceGroup()
                     } else {
-                        p2Composer.X(184693600)
-                        p2Composer.q(false)
+                        p2Composer.startReplaceGroup(184693600)
+                        p2Composer.endReplaceGroup()
                     }
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -58,12 +61,12 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             1 -> {
                 val error = payload as BettingSlipError
                 val p1Scope = p1 as wf1
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 val p3MaskedValue = p3 as Int
-                if (p2Composer.O(p3MaskedValue and 1, (p3MaskedValue and 17) != 16)) {
+                if (p2Composer.shouldExecute((p3MaskedValue and 17) != 16, p3MaskedValue and 1)) {
                     qi8.b(error.message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, su8.a.c, p2Composer, 0, 0, 131070)
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -71,12 +74,12 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             2 -> {
                 val arg0 = payload as jx8
                 val p1Scope = p1 as bf4
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 val p3MaskedValue = p3 as Int
-                if (p2Composer.O(p3MaskedValue and 1, (p3MaskedValue and 17) != 16)) {
+                if (p2Composer.shouldExecute((p3MaskedValue and 17) != 16, p3MaskedValue and 1)) {
                     ee7.b(p2Composer, pn6.N(arg0))
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -84,21 +87,21 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             3 -> {
                 val arg0 = payload as sj1
                 val arg1 = p1 as h47
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 var p3Mask = p3 as Int
                 // When bits 1 and 2 of the mask are both clear, they are filled from g(arg1): 4
                 // when it returns true, 2 otherwise. For example, a mask of 0 becomes 4, and 4 and
                 // 19 = 4, which is not 18.
                 if ((p3Mask and 6) == 0) {
-                    p3Mask = p3Mask or (if (p2Composer.g(arg1)) 4 else 2)
+                    p3Mask = p3Mask or (if (p2Composer.changed(arg1)) 4 else 2)
                 }
                 // With the filled-in bits, the second argument is false only when bits 1, 4 and 0
                 // give 18. For example, 18 and 19 = 18, which takes the R() branch.
-                if (p2Composer.O(p3Mask and 1, (p3Mask and 19) != 18)) {
+                if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     val content = yj(10, arg0, arg1)
                     qi8.a(nj8.a(r31.a, 0L, 0L, null, null, null, 0L, null, 3, 0L, null, null, 16744447), d29.S(1169291081, content, p2Composer), p2Composer, 48)
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -172,19 +175,19 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             6 -> {
                 val arg0 = payload as fh2
                 val p1Scope = p1 as bf4
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 val arg3 = p3 as Int
                 var p3Mask = arg3
                 if ((p3Mask and 6) == 0) {
-                    p3Mask = p3Mask or (if (p2Composer.g(p1Scope)) 4 else 2)
+                    p3Mask = p3Mask or (if (p2Composer.changed(p1Scope)) 4 else 2)
                 }
-                if (p2Composer.O(p3Mask and 1, (p3Mask and 19) != 18)) {
+                if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     val innerLambda = arg0.d
                     // Only bits 1 to 3 (and 14) of the mask are passed on to the inner lambda.
                     val p3Combined = p3Mask and 14
                     innerLambda.invoke(p1Scope, p2Composer, p3Combined)
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -192,17 +195,17 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             7 -> {
                 val arg0 = payload as hh2
                 val p1Scope = p1 as bf4
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 var p3Mask = p3 as Int
                 if ((p3Mask and 6) == 0) {
-                    p3Mask = p3Mask or (if (p2Composer.g(p1Scope)) 4 else 2)
+                    p3Mask = p3Mask or (if (p2Composer.changed(p1Scope)) 4 else 2)
                 }
-                if (p2Composer.O(p3Mask and 1, (p3Mask and 19) != 18)) {
+                if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     val innerLambda = arg0.e
                     val pageState = arg0.d
                     innerLambda.invoke(p1Scope, pageState, p2Composer, p3Mask and 14)
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -210,12 +213,12 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             8 -> {
                 val arg0 = payload as kh2
                 val p1Scope = p1 as bf4
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 val arg3 = p3 as Int
-                if (p2Composer.O(arg3 and 1, (arg3 and 17) != 16)) {
+                if (p2Composer.shouldExecute((arg3 and 17) != 16, arg3 and 1)) {
                     ee7.b(p2Composer, pn6.N(arg0.b))
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -232,51 +235,51 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             10 -> {
                 val arg0 = payload as gr3
                 val arg1 = p1 as xz3?
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 var p3Mask = p3 as Int
                 if ((p3Mask and 6) == 0) {
-                    p3Mask = p3Mask or (if (p2Composer.g(arg1)) 4 else 2)
+                    p3Mask = p3Mask or (if (p2Composer.changed(arg1)) 4 else 2)
                 }
-                if (!p2Composer.O(p3Mask and 1, (p3Mask and 19) != 18)) {
-                    p2Composer.R()
+                if (!p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
+                    p2Composer.skipToGroupEnd()
                 } else {
                     // A null arg1 falls back to zero, so e(color) still receives a modifier.
-                    val color: mc5 = if (arg1 != null) {
-                        p2Composer.X(-438024444)
-                        val style = p2Composer.k(ev3.a) as hv3
+                    val color: Modifier = if (arg1 != null) {
+                        p2Composer.startReplaceGroup(-438024444)
+                        val style = p2Composer.consume(ev3.a) as hv3
                         val updatedColor = ev3.a(zero, arg1, style)
-                        p2Composer.q(false)
+                        p2Composer.endReplaceGroup()
                         updatedColor
                     } else {
-                        p2Composer.X(-437837545)
-                        p2Composer.q(false)
+                        p2Composer.startReplaceGroup(-437837545)
+                        p2Composer.endReplaceGroup()
                         zero
                     }
-                    val modifier = d29.t(zero, rf1.n, (p2Composer.k(iq7.a) as hq7).a).e(color)
+                    val modifier = d29.t(zero, rf1.n, (p2Composer.consume(iq7.a) as hq7).a).e(color)
                     val measurePolicy = mx0.c(ul2.f, false)
-                    val baseContentColor = java.lang.Long.hashCode(p2Composer.T)
-                    val compositionLocalMap = p2Composer.m()
+                    val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
+                    val compositionLocalMap = p2Composer.currentCompositionLocalMap
                     val composerModifier = mt9.E(p2Composer, modifier)
-                    p2Composer.b0()
+                    p2Composer.startReusableNode()
                     // When S is true the node is created with l(emptyKey), otherwise l0 is used.
                     // After that, the four c47.p writes and c47.o run in the same order as in case
                     // 11.
-                    if (p2Composer.S) {
-                        p2Composer.l(emptyKey)
+                    if (p2Composer.inserting) {
+                        p2Composer.createNode(emptyKey)
                     } else {
-                        p2Composer.l0()
+                        p2Composer.useNode()
                     }
-                    c47.p(p2Composer, measurePolicy, ul2.y)
-                    c47.p(p2Composer, compositionLocalMap, ul2.x)
-                    c47.p(p2Composer, baseContentColor, ul2.z)
+                    c47.p(p2Composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    c47.p(p2Composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    c47.p(p2Composer, baseContentColor, ComposeUiNode.SetCompositeKeyHash)
                     c47.o(p2Composer)
-                    c47.p(p2Composer, composerModifier, ul2.w)
+                    c47.p(p2Composer, composerModifier, ComposeUiNode.SetModifier)
                     val modifier2 = at2.H(zero, 4f)
-                    val color2 = (p2Composer.k(bn1.h) as pb2).s(20f)
+                    val color2 = (p2Composer.consume(bn1.h) as pb2).s(20f)
                     mt9.g(arg0, color2, null, modifier2, 0L, p2Composer, 3464, 16)
                     // q(true) closes the node opened at b0. The nested X/q(false) pairs above are
                     // already closed.
-                    p2Composer.q(true)
+                    p2Composer.endNode()
                 }
                 Unit
             }
@@ -284,65 +287,65 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             11 -> {
                 val arg0 = payload as PlayIconStyle
                 val arg1 = p1 as xz3?
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 var p3Mask = p3 as Int
                 if ((p3Mask and 6) == 0) {
-                    p3Mask = p3Mask or (if (p2Composer.g(arg1)) 4 else 2)
+                    p3Mask = p3Mask or (if (p2Composer.changed(arg1)) 4 else 2)
                 }
-                if (!p2Composer.O(p3Mask and 1, (p3Mask and 19) != 18)) {
-                    p2Composer.R()
+                if (!p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
+                    p2Composer.skipToGroupEnd()
                 } else {
                     val measurePolicy = mx0.c(ul2.f, false)
-                    val baseContentColor = java.lang.Long.hashCode(p2Composer.T)
-                    val compositionLocalMap = p2Composer.m()
+                    val baseContentColor = java.lang.Long.hashCode(p2Composer.compositeKeyHashCode)
+                    val compositionLocalMap = p2Composer.currentCompositionLocalMap
                     val composerModifier = mt9.E(p2Composer, zero)
-                    p2Composer.b0()
-                    if (p2Composer.S) {
-                        p2Composer.l(emptyKey)
+                    p2Composer.startReusableNode()
+                    if (p2Composer.inserting) {
+                        p2Composer.createNode(emptyKey)
                     } else {
-                        p2Composer.l0()
+                        p2Composer.useNode()
                     }
-                    c47.p(p2Composer, measurePolicy, ul2.y)
-                    c47.p(p2Composer, compositionLocalMap, ul2.x)
-                    c47.p(p2Composer, baseContentColor, ul2.z)
+                    c47.p(p2Composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    c47.p(p2Composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    c47.p(p2Composer, baseContentColor, ComposeUiNode.SetCompositeKeyHash)
                     c47.o(p2Composer)
-                    c47.p(p2Composer, composerModifier, ul2.w)
+                    c47.p(p2Composer, composerModifier, ComposeUiNode.SetModifier)
                     // Only ordinals 0 and 1 are handled. Any other value throws through df7.n
                     // instead of drawing.
-                    val base: mc5 = when (arg0.ordinal) {
+                    val base: Modifier = when (arg0.ordinal) {
                         0 -> {
-                            p2Composer.X(-1518573266)
-                            val updated = d29.t(zero, rf1.n, (p2Composer.k(iq7.a) as hq7).a)
-                            p2Composer.q(false)
+                            p2Composer.startReplaceGroup(-1518573266)
+                            val updated = d29.t(zero, rf1.n, (p2Composer.consume(iq7.a) as hq7).a)
+                            p2Composer.endReplaceGroup()
                             updated
                         }
 
                         1 -> {
-                            p2Composer.X(-1518242775)
-                            p2Composer.q(false)
+                            p2Composer.startReplaceGroup(-1518242775)
+                            p2Composer.endReplaceGroup()
                             d29.t(zero, sf1.b, wj.e)
                         }
 
                         else -> throw df7.n(p2Composer, -1711556623, false)
                     }
                     // As in case 10, a null arg1 uses zero, and each branch keeps its own X key.
-                    val styledBase: mc5 = if (arg1 != null) {
-                        p2Composer.X(-1518013716)
-                        val updatedColor = ev3.a(zero, arg1, p2Composer.k(ev3.a) as hv3)
-                        p2Composer.q(false)
+                    val styledBase: Modifier = if (arg1 != null) {
+                        p2Composer.startReplaceGroup(-1518013716)
+                        val updatedColor = ev3.a(zero, arg1, p2Composer.consume(ev3.a) as hv3)
+                        p2Composer.endReplaceGroup()
                         updatedColor
                     } else {
-                        p2Composer.X(-1517807349)
-                        p2Composer.q(false)
+                        p2Composer.startReplaceGroup(-1517807349)
+                        p2Composer.endReplaceGroup()
                         zero
                     }
                     // The size 28f is applied first, then base, then styledBase.
                     val modifier = cx7.l(zero, 28f).e(base).e(styledBase)
                     mx0.a(modifier, p2Composer, 0)
                     val painter = IconLoader.load("styles-chevron-play")
-                    val color = (p2Composer.k(bn1.h) as pb2).s(30f)
+                    val color = (p2Composer.consume(bn1.h) as pb2).s(30f)
                     mt9.g(painter, color, null, null, 0L, p2Composer, 392, 24)
-                    p2Composer.q(true)
+                    p2Composer.endNode()
                 }
                 Unit
             }
@@ -350,24 +353,24 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             12 -> {
                 val arg0 = payload as hw3?
                 val arg1 = p1 as v71
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 var p3Mask = p3 as Int
                 if ((p3Mask and 6) == 0) {
-                    p3Mask = p3Mask or (if (p2Composer.g(arg1)) 4 else 2)
+                    p3Mask = p3Mask or (if (p2Composer.changed(arg1)) 4 else 2)
                 }
-                if (p2Composer.O(p3Mask and 1, (p3Mask and 19) != 18)) {
+                if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     // A null arg0 still opens and closes an empty X group, so nothing is drawn but
                     // the group count stays the same.
                     if (arg0 != null) {
-                        p2Composer.X(-185112590)
+                        p2Composer.startReplaceGroup(-185112590)
                         n52.j(arg1, arg0.a, of1.q, arg0.b, arg0.c, null, null, p2Composer, p3Mask and 14, 48)
-                        p2Composer.q(false)
+                        p2Composer.endReplaceGroup()
                     } else {
-                        p2Composer.X(-184885794)
-                        p2Composer.q(false)
+                        p2Composer.startReplaceGroup(-184885794)
+                        p2Composer.endReplaceGroup()
                     }
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -375,12 +378,12 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             13 -> {
                 val arg0 = payload as SpecialEventType
                 val p1Scope = p1 as px0
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 val arg3 = p3 as Int
-                if (p2Composer.O(arg3 and 1, (arg3 and 17) != 16)) {
+                if (p2Composer.shouldExecute((arg3 and 17) != 16, arg3 and 1)) {
                     SpecialEventIcons.SpecialEventIcon(arg0, null, p2Composer, 0)
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -491,12 +494,12 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             15 -> {
                 val arg0 = payload as x22
                 val p1Scope = p1 as wf1
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 val arg3 = p3 as Int
-                if (p2Composer.O(arg3 and 1, (arg3 and 17) != 16)) {
+                if (p2Composer.shouldExecute((arg3 and 17) != 16, arg3 and 1)) {
                     v22.b(arg0, null, null, l12.c(qf1.b, sf1.b, sf1.b, sf1.b, sf1.b, p2Composer, 31979262), null, null, false, null, p2Composer, 0)
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -504,16 +507,16 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             16 -> {
                 val arg0 = payload as QuickLink
                 val p1RowScope = p1 as y14
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 val arg3 = p3 as Int
                 var p3Mask = arg3
                 if ((p3Mask and 6) == 0) {
-                    p3Mask = p3Mask or (if (p2Composer.g(p1RowScope)) 4 else 2)
+                    p3Mask = p3Mask or (if (p2Composer.changed(p1RowScope)) 4 else 2)
                 }
-                if (p2Composer.O(p3Mask and 1, (p3Mask and 19) != 18)) {
+                if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     QuickLinks.QuickLinkItem(p1RowScope, arg0.name, arg0.newLabel, e97.m(2131886814, p2Composer), p2Composer, p3Mask and 14)
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
@@ -521,87 +524,87 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             17 -> {
                 val arg0 = payload as ContentState?
                 val p1RowScope = p1 as y14
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 var p3Mask = p3 as Int
                 if ((p3Mask and 6) == 0) {
-                    p3Mask = p3Mask or (if (p2Composer.g(p1RowScope)) 4 else 2)
+                    p3Mask = p3Mask or (if (p2Composer.changed(p1RowScope)) 4 else 2)
                 }
-                if (p2Composer.O(p3Mask and 1, (p3Mask and 19) != 18)) {
+                if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     // Loaded content must hold a QuickLink, or this cast throws.
                     if (arg0 is ContentLoaded) {
-                        p2Composer.X(590143382)
+                        p2Composer.startReplaceGroup(590143382)
                         val quickLink = (arg0 as ContentLoaded).data as QuickLink
                         val name = quickLink.name
                         val newLabel = quickLink.newLabel
                         QuickLinks.QuickLinkItem(p1RowScope, name, newLabel, e97.m(2131886814, p2Composer), p2Composer, p3Mask and 14)
-                        p2Composer.q(false)
+                        p2Composer.endReplaceGroup()
                     } else {
-                        p2Composer.X(590589410)
-                        val screenHorizontalPadding = (p2Composer.k(DimensionLocals.LocalDimensions) as Dimensions).screenHorizontalPadding
+                        p2Composer.startReplaceGroup(590589410)
+                        val screenHorizontalPadding = (p2Composer.consume(DimensionLocals.LocalDimensions) as Dimensions).screenHorizontalPadding
                         val baseModifier = ca5.b
                         val screenModifier = cx7.l(baseModifier, screenHorizontalPadding)
                         ee7.b(p2Composer, screenModifier)
                         // Every other state draws the padded spacer. Only ContentLoading adds the
                         // 16f bn6 element, and any other state gets an empty group.
                         if (arg0 is ContentLoading) {
-                            p2Composer.X(590889645)
+                            p2Composer.startReplaceGroup(590889645)
                             val spacer = cx7.l(zero, 16f)
                             bn6.a(spacer, 0L, 0f, 0L, 0, 0f, p2Composer, 6, 62)
-                            p2Composer.q(false)
+                            p2Composer.endReplaceGroup()
                         } else {
-                            p2Composer.X(591076079)
-                            p2Composer.q(false)
+                            p2Composer.startReplaceGroup(591076079)
+                            p2Composer.endReplaceGroup()
                         }
-                        p2Composer.q(false)
+                        p2Composer.endReplaceGroup()
                     }
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
 
             18 -> {
                 val arg0 = payload as kg7
-                val baseModifier = p1 as mc5
-                val p2Composer = p2 as dm1
-                val composer = p2Composer as mc3
+                val baseModifier = p1 as Modifier
+                val p2Composer = p2 as Composer
+                val composer = p2Composer as Composer
                 // The X(-1914520728) group is closed by q(false) just before the modifier is
                 // returned. Every path between them reads the three cached slots in the same
                 // order.
-                composer.X(-1914520728)
-                val pb = composer.k(bn1.h) as pb2
-                val constraints = composer.L()
+                composer.startReplaceGroup(-1914520728)
+                val pb = composer.consume(bn1.h) as pb2
+                val constraints = composer.rememberedValue()
                 var constraintRef = constraints
                 // This slot is filled once with tb7.r(lz3(0L)) and then reused, because only
                 // emptyMarker triggers a rebuild.
                 if (constraintRef === emptyMarker) {
                     constraintRef = tb7.r(lz3(0L))
-                    composer.i0(constraintRef)
+                    composer.updateRememberedValue(constraintRef)
                 }
                 val rh = constraintRef as rh5
-                val heightChanged = composer.i(arg0)
-                val cached = composer.L()
+                val heightChanged = composer.changedInstance(arg0)
+                val cached = composer.rememberedValue()
                 var cachedRef = cached
                 // The p25 lambda is rebuilt when composer.i reports arg0 changed or nothing was
                 // stored yet. Otherwise the cached one is reused.
                 if (heightChanged || cachedRef === emptyMarker) {
                     cachedRef = p25(25, arg0, rh)
-                    composer.i0(cachedRef)
+                    composer.updateRememberedValue(cachedRef)
                 }
                 val heightLambda = cachedRef as Function0<*>
-                val xorConstraint = composer.g(pb)
-                val cachedConstraint = composer.L()
+                val xorConstraint = composer.changed(pb)
+                val cachedConstraint = composer.rememberedValue()
                 var cached2 = cachedConstraint
                 // The o31 lambda is rebuilt only when pb changed or nothing was stored yet. It
                 // shares rh with the first slot.
                 if (xorConstraint || cached2 === emptyMarker) {
                     cached2 = o31(pb, rh, 2)
-                    composer.i0(cached2)
+                    composer.updateRememberedValue(cached2)
                 }
                 val sizeChangeLambda = cached2 as Function1<*, *>
                 val constraintChangeHandler = gg7.a
                 val drawModifier = mt9.r(baseModifier, zw0(26, heightLambda, sizeChangeLambda))
-                composer.q(false)
+                composer.endReplaceGroup()
                 drawModifier
             }
 
@@ -617,12 +620,12 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             20 -> {
                 val arg0 = payload as SystemBetColumnLabels
                 val p1Scope = p1 as h47
-                val p2Composer = p2 as mc3
+                val p2Composer = p2 as Composer
                 var p3Mask = p3 as Int
                 if ((p3Mask and 6) == 0) {
-                    p3Mask = p3Mask or (if (p2Composer.g(p1Scope)) 4 else 2)
+                    p3Mask = p3Mask or (if (p2Composer.changed(p1Scope)) 4 else 2)
                 }
-                if (p2Composer.O(p3Mask and 1, (p3Mask and 19) != 18)) {
+                if (p2Composer.shouldExecute((p3Mask and 19) != 18, p3Mask and 1)) {
                     // The first column is called with 5 and a last argument of 0. The other three
                     // use 0 and 4. All four keep bits 1 to 3 of the mask and add 384.
                     tb7.g(p1Scope, arg0.selections, true, 5, p2Composer, (p3Mask and 14) or 384, 0)
@@ -630,46 +633,46 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     tb7.g(p1Scope, arg0.odds, true, 0, p2Composer, (p3Mask and 14) or 384, 4)
                     tb7.g(p1Scope, arg0.toReturn, true, 0, p2Composer, (p3Mask and 14) or 384, 4)
                 } else {
-                    p2Composer.R()
+                    p2Composer.skipToGroupEnd()
                 }
                 Unit
             }
 
             else -> {
                 val arg0 = payload as sh8
-                val baseModifier = p1 as mc5
-                val p2Composer = p2 as dm1
-                val composer = p2Composer as mc3
+                val baseModifier = p1 as Modifier
+                val p2Composer = p2 as Composer
+                val composer = p2Composer as Composer
                 // This follows the same three-slot pattern as case 18, with iv7 keyed on arg0 and
                 // o31 built with 5 instead of 2.
-                composer.X(1980580247)
-                val pb = composer.k(bn1.h) as pb2
-                val constraints = composer.L()
+                composer.startReplaceGroup(1980580247)
+                val pb = composer.consume(bn1.h) as pb2
+                val constraints = composer.rememberedValue()
                 var constraintRef = constraints
                 if (constraintRef === emptyMarker) {
                     constraintRef = tb7.r(lz3(0L))
-                    composer.i0(constraintRef)
+                    composer.updateRememberedValue(constraintRef)
                 }
                 val rh = constraintRef as rh5
-                val actionTypeChanged = composer.i(arg0)
-                val cached = composer.L()
+                val actionTypeChanged = composer.changedInstance(arg0)
+                val cached = composer.rememberedValue()
                 var cachedRef = cached
                 if (actionTypeChanged || cachedRef === emptyMarker) {
                     cachedRef = iv7(9, arg0, rh)
-                    composer.i0(cachedRef)
+                    composer.updateRememberedValue(cachedRef)
                 }
                 val actionTypeLambda = cachedRef as Function0<*>
-                val constraintChanged = composer.g(pb)
-                val cachedConstraint = composer.L()
+                val constraintChanged = composer.changed(pb)
+                val cachedConstraint = composer.rememberedValue()
                 var cached2 = cachedConstraint
                 if (constraintChanged || cached2 === emptyMarker) {
                     cached2 = o31(pb, rh, 5)
-                    composer.i0(cached2)
+                    composer.updateRememberedValue(cached2)
                 }
                 val sizeChangeLambda = cached2 as Function1<*, *>
                 val constraintChangeHandler = gg7.a
                 val drawModifier = mt9.r(baseModifier, zw0(26, actionTypeLambda, sizeChangeLambda))
-                composer.q(false)
+                composer.endReplaceGroup()
                 drawModifier
             }
         }

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of four unrelated bodies chosen by kind. target is cast to a different type in each
@@ -60,14 +62,14 @@ public final class DispatchingLambda implements QuadFunction {
                 // When the first parameter's flag bits are unset, they are filled from
                 // changed(layoutScope): 4 when it changed, 2 when not.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changed(layoutScope) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(layoutScope) ? 4 : 2;
                 }
                 // z1 is false only when the masked flags equal 130. shouldExecute gets it with bit
                 // 0 and chooses between running the body and skipToGroupEnd.
                 boolean z1 = (intValue2 & 0x83) == 130 ? false : z;
                 int i1 = intValue2 & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i1, z1)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z1, i1)) {
                     // Only the layoutScope bits (mask 14) are forwarded.
                     stateHolder5.invoke(layoutScope, composerImpl, Integer.valueOf(intValue2 & 14));
                 } else {
@@ -86,10 +88,10 @@ public final class DispatchingLambda implements QuadFunction {
                 // equal 128.
                 boolean z1 = (intValue3 & 0x81) != 128;
                 int i1 = 1 & intValue3;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(i1, z1)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(z1, i1)) {
                     String stringRes = WebViewUtils.getStringRes(2131886489, composerImpl);
-                    ColorSet3 formatText = BuildFlags.applyModifier(CollectHelper.withBackground(SizeModifiersKt.fillWidth(ModifierCompanion.INSTANCE, 1.0f), ArrangementHolder.defaultArrangement, BorderDrawer.defaultShape), new ContentState(15, contentState));
+                    Modifier formatText = BuildFlags.applyModifier(CollectHelper.withBackground(SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f), ArrangementHolder.defaultArrangement, BorderDrawer.defaultShape), new ContentState(15, contentState));
                     CompositionLocalKey densityKey = LocalsHolder.densityKey;
                     float density = ((DensityValues) composerImpl.consume(densityKey)).density;
                     TextHelper.drawText(stringRes, ScopeHelper.scaledSize(formatText, ((DensityValues) composerImpl.consume(densityKey)).fontScale, density), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(StyleResolver.LocalStyles)).titleLarge, composerImpl, 0, 0, 131068);

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that forwards its captured arguments to one of several
@@ -53,106 +55,106 @@ public final class DispatchingLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object i) {
         // Field names do not follow argument order. Each case places f1, f2, f3 and constant where
-        // its target expects them, and the ColorSet3 in f2 often goes last before the composer.
+        // its target expects them, and the Modifier in f2 often goes last before the composer.
         switch (this.index) {
             case 0:
                 // This case, like most, sets bit 0 of the captured token before handing it to
                 // updateChangedFlags. The second argument i is never read.
-                UniversalSearchBarKt.renderBetBookingToggle((Function0) this.f1, (ColorSet3) this.f2, (RenderState) this.f3, (StateHolder5) this.constant, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                UniversalSearchBarKt.renderBetBookingToggle((Function0) this.f1, (Modifier) this.f2, (RenderState) this.f3, (StateHolder5) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 1:
-                ErrorsScreenKt.renderTopMessage((Function1) this.f1, (ColorSet3) this.f2, (Function1) this.f3, (Function1) this.constant, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ErrorsScreenKt.renderTopMessage((Function1) this.f1, (Modifier) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 2:
-                ProductsStateKt.renderProductsSection((ThemeHolder) this.f1, (Function1) this.f2, (Function1) this.f3, (Function1) this.constant, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ProductsStateKt.renderProductsSection((ThemeHolder) this.f1, (Function1) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 3:
-                AcceptanceComposablesKt.renderOptionAction((String) this.f1, (String) this.f3, (Function1) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                AcceptanceComposablesKt.renderOptionAction((String) this.f1, (String) this.f3, (Function1) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 4:
-                ElementsComposablesKt.renderSelectionCell((LoadingStateHolder) this.f1, (Prizetable0) this.f3, (ColorSet3) this.f2, (StateHolder5) this.constant, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ElementsComposablesKt.renderSelectionCell((LoadingStateHolder) this.f1, (Prizetable0) this.f3, (Modifier) this.f2, (StateHolder5) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 5:
-                ContentContainerComposablesKt.renderContentContainer((ScopeOwner) this.f1, (Prizetable) this.f2, (ContentStyle) this.f3, (String) this.constant, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ContentContainerComposablesKt.renderContentContainer((ScopeOwner) this.f1, (Prizetable) this.f2, (ContentStyle) this.f3, (String) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 6:
-                CompatibilityComposablesKt.renderCompatibilityContent((BetBuilderFieldsComposition) this.f2, (InputFieldState) this.f3, (Function0) this.f1, (Function0) this.constant, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                CompatibilityComposablesKt.renderCompatibilityContent((BetBuilderFieldsComposition) this.f2, (InputFieldState) this.f3, (Function0) this.f1, (Function0) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 7:
-                BetLoaderComposablesKt.renderBaseBet((BetDetailState) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BetLoaderComposablesKt.renderBaseBet((BetDetailState) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 8:
-                ComposablesKt2.betCard((BetPart) this.f1, (OddsFormat) this.f3, (LiveEventStatusAndScore) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ComposablesKt2.betCard((BetPart) this.f1, (OddsFormat) this.f3, (LiveEventStatusAndScore) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 9:
-                BaseColorsComposablesKt.renderConnectionStatus((BaseCollection) this.f1, (Function1) this.f3, (ValidationState) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderConnectionStatus((BaseCollection) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 10:
-                BaseColorsComposablesKt.renderPaymentControls((ChoiceList) this.f1, (Function1) this.f3, (ValidationState) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderPaymentControls((ChoiceList) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 11:
-                BaseColorsComposablesKt.renderOptionsActionRow((ChoiceField) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderOptionsActionRow((ChoiceField) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 12:
-                BaseBetListComposablesKt.renderModifiedBaseBetList((ChoiceList) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseBetListComposablesKt.renderModifiedBaseBetList((ChoiceList) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 13:
-                BetFilterComposablesKt.renderFilter((Bet) this.f1, (Locale) this.f3, (String) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BetFilterComposablesKt.renderFilter((Bet) this.f1, (Locale) this.f3, (String) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             // This case calls a method on the captured holder rather than a static function, and
             // passes f1, f2 and f3 without casts.
             case 14:
-                ((StateHolder5) this.constant).showContent(this.f1, this.f2, this.f3, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token) | 1);
+                ((StateHolder5) this.constant).showContent(this.f1, this.f2, this.f3, (Composer) composer, UnwrapInline.updateChangedFlags(this.token) | 1);
                 return Unit.INSTANCE;
             case 15:
-                HeadedAttributesElementSmartctrlWifiNO.renderMonthYearPickerBody((SelectionModel) this.f1, (Function1) this.f3, (PickerConfig) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                HeadedAttributesElementSmartctrlWifiNO.renderMonthYearPickerBody((SelectionModel) this.f1, (Function1) this.f3, (PickerConfig) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 16:
                 // This target takes the flags first and the composer second, the reverse of the
                 // other cases.
-                LabeledRowComposablesKt.showLabeledRow(UnwrapInline.updateChangedFlags(this.token | 1), (UiComposer) composer, (ColorSet3) this.f2, (String) this.f3, (String) this.constant, (Function0) this.f1);
+                LabeledRowComposablesKt.showLabeledRow(UnwrapInline.updateChangedFlags(this.token | 1), (Composer) composer, (Modifier) this.f2, (String) this.f3, (String) this.constant, (Function0) this.f1);
                 return Unit.INSTANCE;
             case 17:
-                ContentWidthHelper.generatedFromState((ListEntry) this.f3, (Function0) this.f1, (ValidationState) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ContentWidthHelper.generatedFromState((ListEntry) this.f3, (Function0) this.f1, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 18:
-                FormComposablesKt.renderErrorSection((FormSection) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                FormComposablesKt.renderErrorSection((FormSection) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 19:
-                HelperFunctions.content((SelectionModel) this.f1, (Function1) this.f3, (ColorSet3) this.f2, (FieldStyle) this.constant, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                HelperFunctions.content((SelectionModel) this.f1, (Function1) this.f3, (Modifier) this.f2, (FieldStyle) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 20:
-                ContentContainerComposablesKt.renderTextPair((ValidationState) this.f1, (String) this.f3, (String) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ContentContainerComposablesKt.renderTextPair((ValidationState) this.f1, (String) this.f3, (String) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 21:
-                BaseColorsComposablesKt.renderCompatibilityToggle((InputFieldState) this.f1, (Function1) this.f3, (ValidationState) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                BaseColorsComposablesKt.renderCompatibilityToggle((InputFieldState) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 22:
                 // f2 is passed without a cast, so any object may be captured there for index 22.
-                GestureComposablesKt.openModalLinkDialog((Boolean) this.f1, this.f2, (DialogSpec) this.f3, (Function1) this.constant, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                GestureComposablesKt.openModalLinkDialog((Boolean) this.f1, this.f2, (DialogSpec) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 23:
-                TreeModifiers.renderPage((PageModel) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                TreeModifiers.renderPage((PageModel) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 24:
-                FormComposablesKt.renderGamesList((GameListModel) this.f1, (ValidationState) this.f3, (ColorSet3) this.f2, (Function1) this.constant, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                FormComposablesKt.renderGamesList((GameListModel) this.f1, (ValidationState) this.f3, (Modifier) this.f2, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 25:
-                SelectionComposablesKt.renderOccupationInfoListItem((OccupationInfo) this.f1, (FieldStyle) this.f3, (Function1) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                SelectionComposablesKt.renderOccupationInfoListItem((OccupationInfo) this.f1, (FieldStyle) this.f3, (Function1) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 26:
-                RepositoryHolders.renderHolder((String) this.f1, (InputFieldState) this.f3, (Function1) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                RepositoryHolders.renderHolder((String) this.f1, (InputFieldState) this.f3, (Function1) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 27:
-                PersonalSettingsComposablesKt.personalFlagsList((PersonalSettings) this.f1, (Function2) this.f3, (ValidationState) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                PersonalSettingsComposablesKt.personalFlagsList((PersonalSettings) this.f1, (Function2) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 28:
-                PersonsAdapter.TabTitle((TabModel) this.f1, (Function1) this.f3, (ValidationState) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                PersonsAdapter.TabTitle((TabModel) this.f1, (Function1) this.f3, (ValidationState) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             // Any index outside 0 to 28 lands here and is not rejected, so the captured fields
             // must then fit renderSelector.
             default:
-                SelectorComposablesKt.renderSelector((SelectorModel) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (ColorSet3) this.f2, (UiComposer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                SelectorComposablesKt.renderSelector((SelectorModel) this.f1, (Function1) this.f3, (FieldStyle) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
         }
     }
@@ -172,7 +174,7 @@ public final class DispatchingLambda2 implements Function2 {
     /**
      * Index 17: case 17 passes f3 first, then f1, constant and f2.
      */
-    public DispatchingLambda2(ListEntry f3, Function0 f1, ValidationState constant, ColorSet3 f2, int token) {
+    public DispatchingLambda2(ListEntry f3, Function0 f1, ValidationState constant, Modifier f2, int token) {
         this.index = 17;
         this.f3 = f3;
         this.f1 = f1;
@@ -207,9 +209,9 @@ public final class DispatchingLambda2 implements Function2 {
     }
 
     /**
-     * Same idea, but f2 is typed as ColorSet3 in third position, and token precedes index.
+     * Same idea, but f2 is typed as Modifier in third position, and token precedes index.
      */
-    public DispatchingLambda2(Object f1, Object f3, ColorSet3 f2, Object constant, int token, int index) {
+    public DispatchingLambda2(Object f1, Object f3, Modifier f2, Object constant, int token, int index) {
         this.index = index;
         this.f1 = f1;
         this.f3 = f3;
@@ -221,7 +223,7 @@ public final class DispatchingLambda2 implements Function2 {
     /**
      * Here f2 comes fourth, after constant. Nothing checks that index suits the argument types.
      */
-    public DispatchingLambda2(Object f1, Object f3, Object constant, ColorSet3 f2, int token, int index) {
+    public DispatchingLambda2(Object f1, Object f3, Object constant, Modifier f2, int token, int index) {
         this.index = index;
         this.f1 = f1;
         this.f3 = f3;
@@ -234,7 +236,7 @@ public final class DispatchingLambda2 implements Function2 {
      * Index 16: f3 and constant are both strings and reach showLabeledRow in that order, with f1
      * as the Function0 passed last.
      */
-    public DispatchingLambda2(String f3, String constant, Function0 f1, ColorSet3 f2, int token) {
+    public DispatchingLambda2(String f3, String constant, Function0 f1, Modifier f2, int token) {
         this.index = 16;
         this.f3 = f3;
         this.constant = constant;

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class DrawWithParamsLambda implements Function2 {
     public final long firstValue;
     public final long secondValue;
     public final int flags;
-    public final mc5 modifier;
+    public final Modifier modifier;
 
-    public DrawWithParamsLambda(long firstValue, long secondValue, int flags, mc5 modifier, int changed) {
+    public DrawWithParamsLambda(long firstValue, long secondValue, int flags, Modifier modifier, int changed) {
         this.firstValue = firstValue;
         this.secondValue = secondValue;
         this.flags = flags;
@@ -20,7 +22,7 @@ public final class DrawWithParamsLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ((Integer) changedArg).getClass();
         int updatedFlags = my3.h0(1);
-        DrawWithParams.draw(this.firstValue, this.secondValue, this.flags, this.modifier, (dm1) composerArg, updatedFlags);
+        DrawWithParams.draw(this.firstValue, this.secondValue, this.flags, this.modifier, (Composer) composerArg, updatedFlags);
         return Unit.a;
     }
 }

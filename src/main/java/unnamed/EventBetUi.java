@@ -16,6 +16,10 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -32,50 +36,50 @@ public abstract class EventBetUi {
         cf4.b(new b46(21));
     }
 
-    public static final void showLocalDateTime(Instant instant, mc5 modifier, dm1 composer, int changed, int defaults) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-509913167);
+    public static final void showLocalDateTime(Instant instant, Modifier modifier, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-509913167);
         int dirty;
         // The instant's field is only computed when the caller left bits 1-2 empty; otherwise the
         // caller's bits are kept as they are.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.i(instant) ? 4 : 2);
+            dirty = changed | (composerImpl.changedInstance(instant) ? 4 : 2);
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        mc5 actualModifier;
+        Modifier actualModifier;
         if (modifierDefault != 0) {
             // With bit 2 of defaults set, the modifier field is forced to 0x30 so the passed
-            // modifier is never tested; it is replaced by jc5.b below. This is why callers may
+            // modifier is never tested; it is replaced by Modifier.Companion below. This is why callers may
             // pass null here with defaults 2.
             dirty |= 0x30;
             actualModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             actualModifier = modifier;
-            dirty |= composerImpl.g(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             actualModifier = modifier;
         }
         // 0x13 keeps bit 0 and the low bits of the first two fields. The result equals 18 (0x12)
         // only when bit 0 is clear and both fields hold the smaller value (2 and 16).
-        if (composerImpl.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             if (modifierDefault != 0) {
-                actualModifier = jc5.b;
+                actualModifier = Modifier.Companion;
             }
             Locale locale = qy9.t();
             ZoneId zoneId = ZoneId.systemDefault();
             // The formatted text is rebuilt when the instant, the locale or the system zone tests
             // true, or when nothing was stored yet; otherwise the stored string is reused.
-            boolean invalid = composerImpl.g(instant) | composerImpl.g(locale) | composerImpl.g(zoneId);
-            Object formatted = composerImpl.L();
-            if (invalid || formatted == cm1.a) {
+            boolean invalid = composerImpl.changed(instant) | composerImpl.changed(locale) | composerImpl.changed(zoneId);
+            Object formatted = composerImpl.rememberedValue();
+            if (invalid || formatted == Composer.Companion.getEmpty()) {
                 // Long date style with short time style, localized to the current locale, in the
                 // system default zone.
                 formatted = instant.atZone(zoneId)
                         .format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.LONG, FormatStyle.SHORT)
                         .withLocale(locale));
-                composerImpl.i0(formatted);
+                composerImpl.updateRememberedValue(formatted);
             }
             Object[] formatArgs = new Object[1];
             (formatArgs[0] = (String) formatted).getClass();
@@ -84,43 +88,43 @@ public abstract class EventBetUi {
             qi8.b(text, actualModifier, rf1.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composerImpl, dirty & 0x70, 0, 131064);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         // Restart with the same arguments on recomposition.
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new hm0(instant, actualModifier, changed, defaults, 2);
+            scope.updateScope(new hm0(instant, actualModifier, changed, defaults, 2));
         }
     }
 
-    public static final void showWarningMessage(Function0 onRetry, mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(2086654486);
+    public static final void showWarningMessage(Function0 onRetry, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2086654486);
         // Unlike the other methods, every field is computed unconditionally; the caller's bits in
         // changed are OR-ed in but never skip a test.
-        int dirty = (composerImpl.i(onRetry) ? 4 : 2) | changed | (composerImpl.g(modifier) ? 32 : 16);
-        if (composerImpl.O(dirty & 1, (dirty & 0x13) != 18)) {
-            float spacing = ((le2) composerImpl.k(vj8.a)).i;
+        int dirty = (composerImpl.changedInstance(onRetry) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            float spacing = ((le2) composerImpl.consume(vj8.a)).i;
             is2 alignment = new is2(13);
             vf1 measurePolicy = tf1.a(new iy(spacing, false, alignment), ul2.o, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materialized = mt9.E(composerImpl, modifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composerImpl, modifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, compositeKeyHash, ul2.z);
+            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ul2.w);
+            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ap2 iconSource = or3.b;
             gr3 icon = mr3.b("styles-message-icon-warning");
-            long iconSize = ((pb2) composerImpl.k(bn1.h)).s(136.0F);
+            long iconSize = ((pb2) composerImpl.consume(bn1.h)).s(136.0F);
             Object unspecified = rj8.b;
             mt9.g(icon, iconSize, null, null, rf1.i, composerImpl, 392, 8);
             qi8.b(e97.m(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false,
@@ -129,141 +133,141 @@ public abstract class EventBetUi {
                     0, 0, su8.b.c, composerImpl, 0, 0, 130046);
             r31.b(e97.m(2131886811, composerImpl), onRetry, null, false, false, null, null, composerImpl,
                     dirty << 3 & 0x70, 124);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new on0(onRetry, modifier, changed, 4);
+            scope.updateScope(new on0(onRetry, modifier, changed, 4));
         }
     }
 
     public static final void showBetCard(String title, String name, Instant startTime, String description, dc9 banner,
-            hl4 insets, mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(745658700);
-        int dirty = changed | (composerImpl.g(title) ? 4 : 2) | (composerImpl.g(name) ? 32 : 16)
-                | (composerImpl.i(startTime) ? 256 : 128) | (composerImpl.g(description) ? 2048 : 1024)
-                | (composerImpl.i(banner) ? 16384 : 8192) | (composerImpl.g(insets) ? 131072 : 65536)
-                | (composerImpl.g(modifier) ? 1048576 : 524288);
+            hl4 insets, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(745658700);
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(name) ? 32 : 16)
+                | (composerImpl.changedInstance(startTime) ? 256 : 128) | (composerImpl.changed(description) ? 2048 : 1024)
+                | (composerImpl.changedInstance(banner) ? 16384 : 8192) | (composerImpl.changed(insets) ? 131072 : 65536)
+                | (composerImpl.changed(modifier) ? 1048576 : 524288);
         // 0x92493 covers bit 0 and the low bits of all seven fields; 599186 is 0x92492, the
         // pattern where every field holds its smaller value and bit 0 is clear.
-        if (composerImpl.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             gl2 spacingLocal = vj8.a;
-            float sidePadding = ((le2) composerImpl.k(spacingLocal)).g;
+            float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
             vf1 measurePolicy = tf1.a(new iy(sidePadding, true, new is2(15)), ul2.n, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materialized = mt9.E(composerImpl, modifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composerImpl, modifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, compositeKeyHash, ul2.z);
+            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ul2.w);
-            jc5 companion = jc5.b;
+            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier.Companion companion = Modifier.Companion;
             ee7.b(composerImpl, pn6.O(companion, insets));
             int sides;
             // sides is assigned inside this call and reused for detailsInsets below, so both hl4
             // values get the same ee7.e.
-            qi8.b(title, dx5.J(at2.J(companion, ((le2) composerImpl.k(spacingLocal)).g, 0.0F, 2),
+            qi8.b(title, dx5.J(at2.J(companion, ((le2) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
                     new hl4(sides = ee7.e, insets)), rf1.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     vu8.c.d, composerImpl, dirty & 0xe, 0, 131064);
             wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
-            mc5 detailsModifier = cx7.c(companion, 1.0F);
+            Modifier detailsModifier = cx7.c(companion, 1.0F);
             hl4 detailsInsets = new hl4(sides, insets);
             int shifted = dirty >> 3;
             showBetDetails(name, startTime, description, banner, detailsInsets, detailsModifier, composerImpl,
                     shifted & 0xe | 0x30000 | shifted & 0x70 | shifted & 0x380 | 0x1000 | shifted & 0x1c00);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new nt0(title, name, startTime, description, banner, insets, modifier, changed, 3);
+            scope.updateScope(new nt0(title, name, startTime, description, banner, insets, modifier, changed, 3));
         }
     }
 
     public static final void showBetDetails(String name, Instant startTime, String description, dc9 banner, hl4 insets,
-            mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(1774756109);
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1774756109);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(name) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(startTime) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(startTime) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(description) ? 256 : 128;
+            dirty |= composerImpl.changed(description) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The third bit of the banner field (0x1000) selects which test is used; showBetCard
             // always sets it.
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.g(banner) : composerImpl.i(banner)) ? 2048 : 1024;
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(banner) : composerImpl.changedInstance(banner)) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(insets) ? 16384 : 8192;
+            dirty |= composerImpl.changed(insets) ? 16384 : 8192;
         }
-        int allDirty = (0x30000 & changed) == 0 ? dirty | (composerImpl.g(modifier) ? 131072 : 65536) : dirty;
+        int allDirty = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
         // 0x12493 and 74898 (0x12492) cover bit 0 and the six argument fields, the same rule as in
         // showBetCard with one field fewer.
-        if (composerImpl.O(allDirty & 1, (allDirty & 0x12493) != 74898)) {
+        if (composerImpl.shouldExecute((allDirty & 0x12493) != 74898, allDirty & 1)) {
             gy topArrangement = j36.d_2;
             ft0 startAlignment = ul2.n;
             vf1 measurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materialized = mt9.E(composerImpl, modifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composerImpl, modifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            boolean inserting = composerImpl.S;
-            cd4 nodeFactory = id4.n0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            nk1 setMeasurePolicy = ul2.y;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             c47.p(composerImpl, measurePolicy, setMeasurePolicy);
-            nk1 setLocalMap = ul2.x;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             c47.p(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            nk1 setKeyHash = ul2.z;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             c47.p(composerImpl, keyHash, setKeyHash);
             c47.o(composerImpl);
-            nk1 setModifier = ul2.w;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             c47.p(composerImpl, materialized, setModifier);
             gl2 spacingLocal = vj8.a;
-            float sidePadding = ((le2) composerImpl.k(spacingLocal)).g;
-            jc5 companion = jc5.b;
+            float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
+            Modifier.Companion companion = Modifier.Companion;
             // The text column gets the horizontal side padding plus insets; the banner column
             // below uses the d spacing and insets but not this side padding.
-            mc5 textColumnModifier = dx5.J(at2.J(companion, sidePadding, 0.0F, 2), insets);
+            Modifier textColumnModifier = dx5.J(at2.J(companion, sidePadding, 0.0F, 2), insets);
             vf1 textMeasurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
-            int textKeyHash = Long.hashCode(composerImpl.T);
-            b66 textLocalMap = composerImpl.m();
-            mc5 textMaterialized = mt9.E(composerImpl, textColumnModifier);
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeFactory);
+            int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = mt9.E(composerImpl, textColumnModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             c47.p(composerImpl, textMeasurePolicy, setMeasurePolicy);
             c47.p(composerImpl, textLocalMap, setLocalMap);
-            yr1.s(textKeyHash, composerImpl, setKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, textKeyHash, setKeyHash);
             c47.p(composerImpl, textMaterialized, setModifier);
             long textColor = rf1.b;
             nj8 nameStyle = tu8.d.d;
@@ -274,11 +278,11 @@ public abstract class EventBetUi {
             // leave the same number of calls whether or not a start time exists; the same pattern
             // is used for description and banner.
             if (startTime != null) {
-                composerImpl.X(1300807658);
+                composerImpl.startReplaceGroup(1300807658);
                 Locale locale = qy9.t();
-                boolean localeChanged = composerImpl.g(locale);
-                Object formatterValue = composerImpl.L();
-                zc8 empty = cm1.a;
+                boolean localeChanged = composerImpl.changed(locale);
+                Object formatterValue = composerImpl.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The SHORT formatter is rebuilt only when the locale tests true or nothing was
                 // stored yet; the formatted time is then keyed on both the instant and this
                 // formatter.
@@ -288,164 +292,164 @@ public abstract class EventBetUi {
                     // NullPointerException if a stored value is null.
                     shortFormatter.getClass();
                     formatterValue = shortFormatter.withLocale(locale);
-                    composerImpl.i0(formatterValue);
+                    composerImpl.updateRememberedValue(formatterValue);
                 }
                 DateTimeFormatter formatter = (DateTimeFormatter) formatterValue;
                 formatter.getClass();
-                boolean timeChanged = composerImpl.g(startTime) | composerImpl.g(formatter);
-                Object timeValue = composerImpl.L();
+                boolean timeChanged = composerImpl.changed(startTime) | composerImpl.changed(formatter);
+                Object timeValue = composerImpl.rememberedValue();
                 if (timeChanged || timeValue == empty) {
                     // The instant is read as UTC and shown in the device's zone.
                     timeValue = formatter.format(startTime.atZone(ZoneOffset.UTC).withZoneSameInstant(ZoneId.systemDefault()));
-                    composerImpl.i0(timeValue);
+                    composerImpl.updateRememberedValue(timeValue);
                 }
                 String timeText = (String) timeValue;
                 timeText.getClass();
                 qi8.b(timeText, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         gb7.r(su8.c.c), composerImpl, 0, 0, 131066);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(1301567809);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1301567809);
+                composerImpl.endReplaceGroup();
             }
             if (description != null) {
-                composerImpl.X(1301608295);
-                my3.j(description, null, p64.f(companion, ((le2) composerImpl.k(spacingLocal)).d, composerImpl, companion, 1.0F),
+                composerImpl.startReplaceGroup(1301608295);
+                my3.j(description, null, p64.f(companion, ((le2) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F),
                         null, null, composerImpl, allDirty >> 6 & 0xe | 0x1b0, 24);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(1301879297);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(1301879297);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             if (banner != null) {
-                composerImpl.X(607260472);
-                mc5 bannerColumnModifier = dx5.J(
-                        p64.f(companion, ((le2) composerImpl.k(spacingLocal)).d, composerImpl, companion, 1.0F), insets);
+                composerImpl.startReplaceGroup(607260472);
+                Modifier bannerColumnModifier = dx5.J(
+                        p64.f(companion, ((le2) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F), insets);
                 vf1 bannerMeasurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
-                int bannerKeyHash = Long.hashCode(composerImpl.T);
-                b66 bannerLocalMap = composerImpl.m();
-                mc5 bannerMaterialized = mt9.E(composerImpl, bannerColumnModifier);
-                composerImpl.b0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                int bannerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                b66 bannerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier bannerMaterialized = mt9.E(composerImpl, bannerColumnModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 c47.p(composerImpl, bannerMeasurePolicy, setMeasurePolicy);
                 c47.p(composerImpl, bannerLocalMap, setLocalMap);
-                yr1.s(bannerKeyHash, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.set(composerImpl, bannerKeyHash, setKeyHash);
                 c47.p(composerImpl, bannerMaterialized, setModifier);
                 wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
-                mc5 imageModifier = cx7.f(cx7.c(companion, 1.0F), 96.0F, 0.0F, 2);
+                Modifier imageModifier = cx7.f(cx7.c(companion, 1.0F), 96.0F, 0.0F, 2);
                 // allDirty >> 6 & 0x70 moves the banner field from bits 10-12 to bits 4-6, banner
                 // being aa7.d's second argument.
                 aa7.d(new ze9(af9.a), banner, imageModifier, null, null, composerImpl, 0x1c8 | allDirty >> 6 & 0x70);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(607955275);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(607955275);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new qo0(name, startTime, description, banner, insets, modifier, changed, 6);
+            scope.updateScope(new qo0(name, startTime, description, banner, insets, modifier, changed, 6));
         }
     }
 
-    public static final void showBetGrid(Instant startTime, ht3 templates, boolean enabled, sx4 onSelect, mc5 modifier,
-            dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1933397213);
+    public static final void showBetGrid(Instant startTime, ht3 templates, boolean enabled, sx4 onSelect, Modifier modifier,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1933397213);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(startTime) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(startTime) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // 0x40, the third bit of the templates field, selects i over g for templates when the
             // caller sets it.
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.g(templates) : composerImpl.i(templates)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(templates) : composerImpl.changedInstance(templates)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onSelect) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onSelect) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(modifier) ? 16384 : 8192;
+            dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         int falseFlag = 0;
         // 0x2493 and 9362 (0x2492) cover bit 0 and the five argument fields.
-        if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            float spacing = ((le2) composerImpl.k(vj8.a)).c;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            float spacing = ((le2) composerImpl.consume(vj8.a)).c;
             vf1 measurePolicy = tf1.a(new iy(spacing, true, new is2(15)), ul2.n, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materialized = mt9.E(composerImpl, modifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composerImpl, modifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, compositeKeyHash, ul2.z);
+            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ul2.w);
+            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             if (startTime != null) {
-                composerImpl.X(169945433);
+                composerImpl.startReplaceGroup(169945433);
                 // dirty & 0xe forwards the startTime field; defaults 2 makes showLocalDateTime
-                // ignore the null modifier and use jc5.b.
+                // ignore the null modifier and use Modifier.Companion.
                 showLocalDateTime(startTime, null, composerImpl, dirty & 0xe, 2);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(170053065);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(170053065);
+                composerImpl.endReplaceGroup();
             }
             EventBetSectionState.Grid grid = new EventBetSectionState.Grid(templates, null);
             // The click callback is rebuilt only when the onSelect field holds 2048, its larger
             // value, or when nothing was stored yet.
             int onSelectChanged = (dirty & 0x1c00) == 2048 ? 1 : falseFlag;
-            Object onClick = composerImpl.L();
-            if (onSelectChanged != 0 || onClick == cm1.a) {
+            Object onClick = composerImpl.rememberedValue();
+            if (onSelectChanged != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new uf4(27, onSelect);
-                composerImpl.i0(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             // dirty >> 3 & 0x70 moves the enabled field from bits 7-9 to bits 4-6, enabled being
             // hd0.b's second argument.
             hd0.b(grid, enabled, null, (Function1) onClick, true, cq6.c, null, composerImpl, dirty >> 3 & 0x70 | 0x46180);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ah0(startTime, templates, enabled, onSelect, modifier, changed, 7);
+            scope.updateScope(new ah0(startTime, templates, enabled, onSelect, modifier, changed, 7));
         }
     }
 
-    public static final void showBottomSheet(uw8 sheetState, Function1 onDismiss, mc5 modifier, ch9 windowInsets,
-            dm1 composer, int changed, int defaults) {
+    public static final void showBottomSheet(uw8 sheetState, Function1 onDismiss, Modifier modifier, ch9 windowInsets,
+            Composer composer, int changed, int defaults) {
         // Both arguments are null-checked first, so a null sheetState or onDismiss throws a
         // NullPointerException before anything is composed.
         sheetState.getClass();
         onDismiss.getClass();
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(1902861251);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1902861251);
         // The sheetState field ORs in changed without the 6 mask check; bit 3 (8) of changed only
         // chooses between g and i.
-        int dirty = changed | (((changed & 8) == 0 ? composerImpl.g(sheetState) : composerImpl.i(sheetState)) ? 4 : 2);
+        int dirty = changed | (((changed & 8) == 0 ? composerImpl.changed(sheetState) : composerImpl.changedInstance(sheetState)) ? 4 : 2);
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onDismiss) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         int insetsDirty;
         ch9 actualInsets;
@@ -453,7 +457,7 @@ public abstract class EventBetUi {
         // windowInsets, because the value is replaced below.
         if ((defaults & 8) == 0) {
             actualInsets = windowInsets;
-            if (composerImpl.g(windowInsets)) {
+            if (composerImpl.changed(windowInsets)) {
                 insetsDirty = 2048;
             } else {
                 insetsDirty = 1024;
@@ -463,12 +467,12 @@ public abstract class EventBetUi {
             insetsDirty = 1024;
         }
         int allDirty = dirty | insetsDirty;
-        if (composerImpl.O(allDirty & 1, (allDirty & 0x493) != 1170)) {
-            composerImpl.T();
+        if (composerImpl.shouldExecute((allDirty & 0x493) != 1170, allDirty & 1)) {
+            composerImpl.startDefaults();
             // When bit 0 of changed is set and y() is false, the default insets are not recomputed
             // and actualInsets stays as passed; only the field bits are cleared.
-            if ((changed & 1) != 0 && !composerImpl.y()) {
-                composerImpl.R();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     allDirty &= ~0x1c00;
                 }
@@ -479,84 +483,84 @@ public abstract class EventBetUi {
                 // so the computed insets are not reported as the caller's value.
                 allDirty &= ~0x1c00;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             int dismissDirty = allDirty & 0x70;
             // dismissDirty == 32 means the onDismiss field holds its larger value; both callbacks
             // built from onDismiss are rebuilt then. The same test is repeated for the second
             // callback below.
             int dismissChanged = dismissDirty == 32 ? 1 : 0;
-            Object backAction = composerImpl.L();
-            zc8 empty = cm1.a;
+            Object backAction = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (dismissChanged != 0 || backAction == empty) {
                 backAction = new ko4(14, onDismiss);
-                composerImpl.i0(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
             Function0 onBack = (Function0) backAction;
             int trueFlag = 1;
             dv9.j(null, null, onBack, null, null, null, composerImpl, 0, 59);
-            pb2 density = (pb2) composerImpl.k(bn1.h);
-            Object heightValue = composerImpl.L();
+            pb2 density = (pb2) composerImpl.consume(bn1.h);
+            Object heightValue = composerImpl.rememberedValue();
             // The height holder is created once, starting at 0.0F, and is never rebuilt. A density
             // change only rebuilds the size callback, which keeps writing into the same holder.
             if (heightValue == empty) {
                 s26 initialHeight = new s26(0.0F);
                 ag5 heightHolder = new ag5(initialHeight);
-                composerImpl.i0(heightHolder);
+                composerImpl.updateRememberedValue(heightHolder);
                 heightValue = heightHolder;
             }
             rh5 heightState = (rh5) heightValue;
-            boolean densityChanged = composerImpl.g(density);
-            Object sizeCallback = composerImpl.L();
+            boolean densityChanged = composerImpl.changed(density);
+            Object sizeCallback = composerImpl.rememberedValue();
             if (densityChanged || sizeCallback == empty) {
                 sizeCallback = new o31(density, heightState, 1);
-                composerImpl.i0(sizeCallback);
+                composerImpl.updateRememberedValue(sizeCallback);
             }
             // sheetModifier adds the size callback to the caller's modifier; the callback is built
             // from the density and the height holder above.
-            mc5 sheetModifier = aw1.A(modifier, (Function1) sizeCallback);
+            Modifier sheetModifier = aw1.A(modifier, (Function1) sizeCallback);
             int dismissChangedAgain = dismissDirty != 32 ? 0 : trueFlag;
-            Object dismissAction = composerImpl.L();
+            Object dismissAction = composerImpl.rememberedValue();
             if (dismissChangedAgain != 0 || dismissAction == empty) {
                 dismissAction = new sx4(23, onDismiss);
-                composerImpl.i0(dismissAction);
+                composerImpl.updateRememberedValue(dismissAction);
             }
             t47.a(sheetState, (Function1) dismissAction, actualInsets, sheetModifier,
                     d29.S(-749801099, new hj0(29, actualInsets, heightState, onDismiss), composerImpl), composerImpl,
                     allDirty & 0xe | 0x6000 | allDirty >> 3 & 0x380);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sm(sheetState, onDismiss, modifier, actualInsets, changed, defaults, 7);
+            scope.updateScope(new sm(sheetState, onDismiss, modifier, actualInsets, changed, defaults, 7));
         }
     }
 
     public static final void showSelectableContent(float offset, ae6 state, Function1 onEvent, Function0 onRetry,
-            ch9 windowInsets, mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1117457615);
+            ch9 windowInsets, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1117457615);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(offset) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(offset) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.g(state) : composerImpl.i(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.i(onRetry) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onRetry) ? 2048 : 1024;
         }
         // The modifier field is always filled with 0x30000, so modifier is never tested. The
-        // restart below receives jc5.b whenever the body ran.
-        int allDirty = ((changed & 0x6000) == 0 ? dirty | (composerImpl.g(windowInsets) ? 16384 : 8192) : dirty) | 0x30000;
-        if (composerImpl.O(allDirty & 1, (0x12493 & allDirty) != 74898)) {
+        // restart below receives Modifier.Companion whenever the body ran.
+        int allDirty = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changed(windowInsets) ? 16384 : 8192) : dirty) | 0x30000;
+        if (composerImpl.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
             if (state instanceof zd6) {
-                composerImpl.X(112039121);
+                composerImpl.startReplaceGroup(112039121);
                 zd6 content = (zd6) state;
                 int shifted = allDirty >> 3;
                 // 0x40 sets the third bit of the state field so showSectionContent tests state
@@ -564,87 +568,87 @@ public abstract class EventBetUi {
                 // the dropped onRetry field.
                 showSectionContent(offset, content, onEvent, windowInsets, composerImpl,
                         allDirty & 0xe | 0x40 | allDirty & 0x70 | allDirty & 0x380 | shifted & 0x1c00 | shifted & 0xe000);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only zd6 and yd6 are handled; any other state, including null, ends in the throw
                 // from df7.n.
                 if (!(state instanceof yd6)) {
                     throw df7.n(composerImpl, -134935151, false);
                 }
-                composerImpl.X(112334923);
+                composerImpl.startReplaceGroup(112334923);
                 // allDirty >> 9 & 0x3fe brings the onRetry field (bits 10-12) down to bits 1-3 and
                 // windowInsets (13-15) to 4-6, matching showClickableBox's argument order.
                 showClickableBox(onRetry, windowInsets, composerImpl, allDirty >> 9 & 0x3fe);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
-            modifier = jc5.b;
+            modifier = Modifier.Companion;
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        mc5 actualModifier = modifier;
-        jv6 scope = composerImpl.s();
+        Modifier actualModifier = modifier;
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new te6(offset, state, onEvent, onRetry, windowInsets, actualModifier, changed);
+            scope.updateScope(new te6(offset, state, onEvent, onRetry, windowInsets, actualModifier, changed));
         }
     }
 
-    public static final void showClickableBox(Function0 onRetry, ch9 windowInsets, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-256109521);
+    public static final void showClickableBox(Function0 onRetry, ch9 windowInsets, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-256109521);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.i(onRetry) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onRetry) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(windowInsets) ? 32 : 16;
+            dirty |= composerImpl.changed(windowInsets) ? 32 : 16;
         }
         int modifierChanged = changed & 0x180;
-        jc5 companion = jc5.b;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierChanged == 0) {
-            dirty |= composerImpl.g(companion) ? 256 : 128;
+            dirty |= composerImpl.changed(companion) ? 256 : 128;
         }
-        // 0x93 and 146 (0x92) cover bit 0 and the three fields, the third being the jc5.b
+        // 0x93 and 146 (0x92) cover bit 0 and the three fields, the third being the Modifier.Companion
         // companion that stands in for a modifier.
-        if (composerImpl.O(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             kb7.b(companion, null, d29.S(645903726, new ue6(windowInsets, onRetry, 0), composerImpl), composerImpl,
                     dirty >> 6 & 0xe | 0x180);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ve6(onRetry, windowInsets, changed, 0);
+            scope.updateScope(new ve6(onRetry, windowInsets, changed, 0));
         }
     }
 
     public static final void showSectionContent(float offset, zd6 state, Function1 onEvent, ch9 windowInsets,
-            dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(1134710349);
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1134710349);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.d(offset) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(offset) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composerImpl.g(state) : composerImpl.i(state)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composerImpl.changed(state) : composerImpl.changedInstance(state)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.i(onEvent) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onEvent) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(windowInsets) ? 2048 : 1024;
+            dirty |= composerImpl.changed(windowInsets) ? 2048 : 1024;
         }
         int modifierChanged = changed & 0x6000;
-        jc5 companion = jc5.b;
+        Modifier.Companion companion = Modifier.Companion;
         if (modifierChanged == 0) {
-            dirty |= composerImpl.g(companion) ? 16384 : 8192;
+            dirty |= composerImpl.changed(companion) ? 16384 : 8192;
         }
         boolean trueFlag = true;
-        if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             cc9 imageSource = state.e;
             Collection items = state.f;
             wk scrollBehavior = null;
@@ -652,62 +656,62 @@ public abstract class EventBetUi {
             // banner is null when state.e is null; this also decides the scroll behavior and the
             // list content below.
             if (imageSource == null) {
-                composerImpl.X(-1531257511);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1531257511);
+                composerImpl.endReplaceGroup();
                 banner = null;
             } else {
-                composerImpl.X(-465037400);
+                composerImpl.startReplaceGroup(-465037400);
                 dd9 bannerConfig = ho1.J(composerImpl);
                 banner = new dc9(imageSource, bannerConfig);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             }
             dd9 imageConfig = ho1.J(composerImpl);
             ld9 imageConfigs = ho1.K(composerImpl);
             ac7 initialScroll = state.k;
             int eventDirty = dirty & 0x380;
             int eventChanged = eventDirty == 256 ? 1 : 0;
-            Object scrollCallback = composerImpl.L();
-            zc8 empty = cm1.a;
+            Object scrollCallback = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (eventChanged != 0 || scrollCallback == empty) {
                 scrollCallback = new sx4(19, onEvent);
-                composerImpl.i0(scrollCallback);
+                composerImpl.updateRememberedValue(scrollCallback);
             }
             oh4 listState = pn6.F(initialScroll, (Function1) scrollCallback, composerImpl, 8);
-            Object heightValue = composerImpl.L();
+            Object heightValue = composerImpl.rememberedValue();
             if (heightValue == empty) {
                 s26 initialHeight = new s26(0.0F);
                 ag5 heightHolder = new ag5(initialHeight);
-                composerImpl.i0(heightHolder);
+                composerImpl.updateRememberedValue(heightHolder);
                 heightValue = heightHolder;
             }
             rh5 heightState = (rh5) heightValue;
-            composerImpl.X(-465013619);
-            boolean itemsChanged = composerImpl.g(items);
-            Object columnCount = composerImpl.L();
+            composerImpl.startReplaceGroup(-465013619);
+            boolean itemsChanged = composerImpl.changed(items);
+            Object columnCount = composerImpl.rememberedValue();
             if (itemsChanged || columnCount == empty) {
                 // Stored as 1 for an empty items collection and 2 otherwise, for example 0 items
                 // gives 1 and 5 items gives 2. It is recomputed only when items tests true.
                 columnCount = (!items.isEmpty() ? 1 : 0) + 1;
-                composerImpl.i0(columnCount);
+                composerImpl.updateRememberedValue(columnCount);
             }
             rh5 countState = tb7.w(((Number) columnCount).intValue(), composerImpl);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             Object[] saveInputs = new Object[0];
-            Object initializer = composerImpl.L();
+            Object initializer = composerImpl.rememberedValue();
             // With an empty input array and an initializer stored once, the saved state is never
             // keyed on anything in this call.
             if (initializer == empty) {
                 initializer = new b46(22);
-                composerImpl.i0(initializer);
+                composerImpl.updateRememberedValue(initializer);
             }
             rh5 savedState = (rh5) d29.U(saveInputs, (Function0) initializer, composerImpl, 48);
             pf6 effectKey = state.g;
             int stateDirty = dirty & 0x70;
             // state counts as changed when its field holds 32, or when the caller set bit 0x40 and
             // i(state) is true; the same test reappears in contentInvalid.
-            boolean effectInvalid = (stateDirty == 32 || (dirty & 0x40) != 0 && composerImpl.i(state))
-                    | composerImpl.g(listState) | composerImpl.g(countState) | composerImpl.g(savedState);
-            Object effect = composerImpl.L();
+            boolean effectInvalid = (stateDirty == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(state))
+                    | composerImpl.changed(listState) | composerImpl.changed(countState) | composerImpl.changed(savedState);
+            Object effect = composerImpl.rememberedValue();
             rh5 rememberedSaved;
             oh4 rememberedList;
             if (!effectInvalid && effect != empty) {
@@ -717,14 +721,14 @@ public abstract class EventBetUi {
                 // The effect captures the list state, the count state and the saved state, and
                 // runs under state.g as its key.
                 effect = new pl(state, rememberedList = listState, countState, rememberedSaved = savedState, null, 22);
-                composerImpl.i0(effect);
+                composerImpl.updateRememberedValue(effect);
             }
             cx0.f(composerImpl, effectKey, (Function2) effect);
-            boolean listChanged = composerImpl.g(rememberedList);
-            Object derived = composerImpl.L();
+            boolean listChanged = composerImpl.changed(rememberedList);
+            Object derived = composerImpl.rememberedValue();
             if (listChanged || derived == empty) {
                 derived = b08.b(new w12(rememberedList, 9));
-                composerImpl.i0(derived);
+                composerImpl.updateRememberedValue(derived);
             }
             c48 derivedState = (c48) derived;
             wk defaultBehavior = sy5.b(composerImpl);
@@ -737,15 +741,15 @@ public abstract class EventBetUi {
             // (field 256), offset (field 4), the derived state, either image config or the saved
             // state test true.
             boolean contentInvalid = (dirty & 0x1c00) == 2048
-                    | (stateDirty == 32 || (dirty & 0x40) != 0 && composerImpl.i(state)) | composerImpl.i(banner)
-                    | eventDirty == 256 | composerImpl.g(derivedState) | composerImpl.g(imageConfig)
-                    | ((dirty & 0xe) != 4 ? false : trueFlag) | composerImpl.i(imageConfigs)
-                    | composerImpl.g(rememberedSaved);
-            Object content = composerImpl.L();
+                    | (stateDirty == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(state)) | composerImpl.changedInstance(banner)
+                    | eventDirty == 256 | composerImpl.changed(derivedState) | composerImpl.changed(imageConfig)
+                    | ((dirty & 0xe) != 4 ? false : trueFlag) | composerImpl.changedInstance(imageConfigs)
+                    | composerImpl.changed(rememberedSaved);
+            Object content = composerImpl.rememberedValue();
             if (contentInvalid || content == empty) {
                 ke6 listContent = new ke6(state, windowInsets, banner, onEvent, derivedState, imageConfig, offset,
                         imageConfigs, heightState, rememberedSaved);
-                composerImpl.i0(listContent);
+                composerImpl.updateRememberedValue(listContent);
                 content = listContent;
             }
             // dirty >> 12 & 0xe moves the companion field from bits 13-15 to bits 1-3, the
@@ -753,43 +757,43 @@ public abstract class EventBetUi {
             l.e(companion, rememberedList, null, null, null, null, false, scrollBehavior, (Function1) content,
                     composerImpl, dirty >> 12 & 0xe, 252);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new le6(offset, state, onEvent, windowInsets, changed);
+            scope.updateScope(new le6(offset, state, onEvent, windowInsets, changed));
         }
     }
 
     public static final void showSectionList(se8 section, ld9 imageConfigs, sx4 onSelect, float topSpacing,
-            hl4 insets, hl4 outerInsets, mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(60619735);
-        int dirty = changed | (composerImpl.i(section) ? 4 : 2) | (composerImpl.g(imageConfigs) ? 32 : 16)
-                | (composerImpl.i(onSelect) ? 256 : 128) | (composerImpl.d(topSpacing) ? 2048 : 1024)
-                | (composerImpl.g(insets) ? 16384 : 8192) | (composerImpl.g(outerInsets) ? 131072 : 65536) | 0x180000;
-        mc5 actualModifier;
-        if (composerImpl.O(dirty & 1, (0x92493 & dirty) != 599186)) {
+            hl4 insets, hl4 outerInsets, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(60619735);
+        int dirty = changed | (composerImpl.changedInstance(section) ? 4 : 2) | (composerImpl.changed(imageConfigs) ? 32 : 16)
+                | (composerImpl.changedInstance(onSelect) ? 256 : 128) | (composerImpl.changed(topSpacing) ? 2048 : 1024)
+                | (composerImpl.changed(insets) ? 16384 : 8192) | (composerImpl.changed(outerInsets) ? 131072 : 65536) | 0x180000;
+        Modifier actualModifier;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             gl2 spacingLocal = vj8.a;
-            float sidePadding = ((le2) composerImpl.k(spacingLocal)).g;
-            jc5 companion = jc5.b;
-            mc5 columnModifier = dx5.k(companion, outerInsets);
+            float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier columnModifier = dx5.k(companion, outerInsets);
             vf1 measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materialized = mt9.E(composerImpl, columnModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composerImpl, columnModifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, compositeKeyHash, ul2.z);
+            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ul2.w);
+            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             String name = section.b;
             ht3 templates = section.c;
             Instant startTime = section.g;
@@ -809,40 +813,40 @@ public abstract class EventBetUi {
             // Bottom padding below the label is spacing c when a start time follows, spacing d
             // when only templates follow, and 0 when the section has neither.
             if (startTime != null) {
-                composerImpl.X(943441142);
-                bottomPadding = ((le2) composerImpl.k(spacingLocal)).c;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(943441142);
+                bottomPadding = ((le2) composerImpl.consume(spacingLocal)).c;
+                composerImpl.endReplaceGroup();
             } else if (!templates.isEmpty()) {
-                composerImpl.X(943444278);
-                bottomPadding = ((le2) composerImpl.k(spacingLocal)).d;
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(943444278);
+                bottomPadding = ((le2) composerImpl.consume(spacingLocal)).d;
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(943445679);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(943445679);
+                composerImpl.endReplaceGroup();
                 bottomPadding = 0.0F;
             }
             nz5 verticalPaddingValues = at2.k(0.0F, topSpacing, 0.0F, bottomPadding, 5);
             showLabeledItem(name, description, banner, new hz5(sidePaddingValues, verticalPaddingValues), insets, null,
                     composerImpl, 0x200 | 0xe000 & dirty);
             if (startTime != null) {
-                composerImpl.X(-817779065);
+                composerImpl.startReplaceGroup(-817779065);
                 showLocalDateTime(startTime, dx5.J(at2.J(companion, sidePadding, 0.0F, 2), insets), composerImpl, 0, 0);
                 // The spacer between the date and the first grid is only added when at least one
                 // template follows.
                 if (!templates.isEmpty()) {
-                    composerImpl.X(-817462245);
-                    ee7.b(composerImpl, cx7.d(companion, ((le2) composerImpl.k(spacingLocal)).d));
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-817462245);
+                    ee7.b(composerImpl, cx7.d(companion, ((le2) composerImpl.consume(spacingLocal)).d));
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(-817375755);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(-817375755);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-817365835);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-817365835);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.X(943466366);
+            composerImpl.startReplaceGroup(943466366);
             Iterator iterator = templates.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -858,78 +862,78 @@ public abstract class EventBetUi {
                 // A d-sized spacer goes before every template except the first, so n templates get
                 // n - 1 spacers.
                 if (index > 0) {
-                    composerImpl.X(1969056682);
-                    ee7.b(composerImpl, cx7.d(companion, ((le2) composerImpl.k(vj8.a)).d));
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1969056682);
+                    ee7.b(composerImpl, cx7.d(companion, ((le2) composerImpl.consume(vj8.a)).d));
+                    composerImpl.endReplaceGroup();
                 } else {
-                    composerImpl.X(1969143172);
-                    composerImpl.q(false);
+                    composerImpl.startReplaceGroup(1969143172);
+                    composerImpl.endReplaceGroup();
                 }
                 showBetGrid(template.b, template.a, section.e, onSelect,
                         dx5.J(at2.J(companion, sidePadding, 0.0F, 2), insets), composerImpl, dirty << 3 & 0x1c00);
                 index = nextIndex;
             }
-            composerImpl.q(false);
-            composerImpl.q(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             actualModifier = companion;
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new re6(section, imageConfigs, onSelect, topSpacing, insets, outerInsets, actualModifier, changed);
+            scope.updateScope(new re6(section, imageConfigs, onSelect, topSpacing, insets, outerInsets, actualModifier, changed));
         }
     }
 
     public static final void showLabeledItem(String name, String description, dc9 banner, hz5 padding, hl4 insets,
-            mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1551718173);
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1551718173);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(name) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(name) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(description) ? 32 : 16;
+            dirty |= composerImpl.changed(description) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((changed & 0x200) == 0 ? composerImpl.g(banner) : composerImpl.i(banner)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(banner) : composerImpl.changedInstance(banner)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(padding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(padding) ? 2048 : 1024;
         }
-        int allDirty = ((changed & 0x6000) == 0 ? dirty | (composerImpl.g(insets) ? 16384 : 8192) : dirty) | 0x30000;
+        int allDirty = ((changed & 0x6000) == 0 ? dirty | (composerImpl.changed(insets) ? 16384 : 8192) : dirty) | 0x30000;
         boolean falseFlag = false;
-        mc5 actualModifier;
-        if (composerImpl.O(allDirty & 1, (0x12493 & allDirty) != 74898)) {
-            float sidePadding = ((le2) composerImpl.k(vj8.a)).g;
+        Modifier actualModifier;
+        if (composerImpl.shouldExecute((0x12493 & allDirty) != 74898, allDirty & 1)) {
+            float sidePadding = ((le2) composerImpl.consume(vj8.a)).g;
             // The content lambda is rebuilt when name (field 4), description (field 32) or banner
             // tests true, or when the side padding value tests true.
             boolean invalid = (allDirty & 0xe) == 4 | (allDirty & 0x70) == 32
-                    | ((allDirty & 0x380) == 256 || (allDirty & 0x200) != 0 && composerImpl.i(banner) ? true : falseFlag)
-                    | composerImpl.d(sidePadding);
-            Object content = composerImpl.L();
-            if (invalid || content == cm1.a) {
+                    | ((allDirty & 0x380) == 256 || (allDirty & 0x200) != 0 && composerImpl.changedInstance(banner) ? true : falseFlag)
+                    | composerImpl.changed(sidePadding);
+            Object content = composerImpl.rememberedValue();
+            if (invalid || content == Composer.Companion.getEmpty()) {
                 se6 itemContent = new se6(description, banner, name, sidePadding, 0);
-                composerImpl.i0(itemContent);
+                composerImpl.updateRememberedValue(itemContent);
                 content = itemContent;
             }
             Function1 contentBuilder = (Function1) content;
-            jc5 companion = jc5.b;
+            Modifier.Companion companion = Modifier.Companion;
             // allDirty >> 9 & 0x3fe moves the padding field (bits 10-12) to bits 1-3 and insets
             // (bits 13-15) to bits 4-6, matching x21.n's argument order.
             x21.n(padding, insets, companion, contentBuilder, composerImpl, allDirty >> 9 & 0x3fe);
             actualModifier = companion;
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new qo0(name, description, banner, padding, insets, actualModifier, changed, 7);
+            scope.updateScope(new qo0(name, description, banner, padding, insets, actualModifier, changed, 7));
         }
     }
 

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-renders one event item with its captured arguments. invoke receives the composer and an
@@ -14,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class EventItemContent implements Function2 {
     public final EventItemData eventItem;
     public final ContentState stateHolder;
-    public final ColorSet3 dispatcher;
+    public final Modifier dispatcher;
     public final Function0 onClick;
     public final Function1 onFavorite;
     public final Function1 onDetails;
@@ -24,7 +26,7 @@ public final class EventItemContent implements Function2 {
     public final Function1 onLongPress;
     public final int changedFlags;
 
-    public EventItemContent(EventItemData eventItem, ContentState stateHolder, ColorSet3 dispatcher, Function0 onClick, Function1 onFavorite, Function1 onDetails, boolean isExpanded, QuickbetContainer cardStyle, ThemeSpec theme, Function1 onLongPress, int changedFlags) {
+    public EventItemContent(EventItemData eventItem, ContentState stateHolder, Modifier dispatcher, Function0 onClick, Function1 onFavorite, Function1 onDetails, boolean isExpanded, QuickbetContainer cardStyle, ThemeSpec theme, Function1 onLongPress, int changedFlags) {
         this.eventItem = eventItem;
         this.stateHolder = stateHolder;
         this.dispatcher = dispatcher;
@@ -40,7 +42,7 @@ public final class EventItemContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object flags) {
-        dm1 composer = (dm1) obj;
+        Composer composer = (Composer) obj;
         ((Integer) flags).getClass();
         // The incoming flags only have to be non-null; getClass throws on null. changedFlags is
         // passed on with bit 0 set, e.g. 4 becomes 5.

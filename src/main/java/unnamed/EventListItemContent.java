@@ -8,6 +8,8 @@ import com.belmenix.app.entities.domain.league.live.LiveLeagueWithEventItemData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One renderer serves two list rows, chosen by kind: 0 draws a bet-slip journal bet and 1 draws a
@@ -43,39 +45,39 @@ public final class EventListItemContent implements ContentFunction {
                 BetSlipJournal betSlipJournal = (BetSlipJournal) content3;
                 // Fold the change state of the item scope and the index into the flags.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(viewHolder) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(viewHolder) ? 4 : 2;
                 }
                 if ((changed & 48) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(position) ? 32 : 16;
+                    changed |= ((Composer) composer).changed(position) ? 32 : 16;
                 }
-                ComposerImpl journalComposer = (ComposerImpl) composer;
+                Composer journalComposer = (Composer) composer;
                 // When this check fails, the whole group is skipped and the row's previous output
                 // is kept.
-                if (!journalComposer.O(changed & 1, (changed & 147) != 146)) {
+                if (!journalComposer.shouldExecute((changed & 147) != 146, changed & 1)) {
                     journalComposer.skipToGroupEnd();
                     break;
                 } else {
                     // position indexes items, so it must be within that list's range.
                     BetSlipJournalBet betSlipJournalBet = (BetSlipJournalBet) items.get(position);
-                    journalComposer.X(1952576205);
+                    journalComposer.startReplaceGroup(1952576205);
                     ItemList items2 = betSlipJournal.getLiveEventStatusesAndScores();
                     OddsFormat oddsFormat = (OddsFormat) content;
                     String languageISO3 = (String) content2;
-                    Modifier2 modifier2J = CollectHelper.withContentHandler(CollectHelper.withHandler(SizeModifiersKt.fillMaxWidth(ROOT, 1.0f), new ContentState(32, eventHandler)), new ContentState(15, eventHandler));
+                    Modifier modifier2J = CollectHelper.withContentHandler(CollectHelper.withHandler(SizeModifiersKt.fillMaxWidth(ROOT, 1.0f), new ContentState(32, eventHandler)), new ContentState(15, eventHandler));
                     DensityLocalKey key = SpacingLocals.spacingLocal;
                     // The same spacing local is read twice, once for each padding argument.
                     EventListItemHelper.renderBet(betSlipJournalBet, items2, oddsFormat, languageISO3, this.showLive, this.onClick, ScopeHelper.padding(modifier2J, ((LocalKeyHolder) journalComposer.consume(key)).spacing, ((LocalKeyHolder) journalComposer.consume(key)).spacing), journalComposer, 0);
                     // The divider goes under every bet except the last one. The index is compared
                     // with the journal's bets, not with items, so the two lists must line up.
                     if (position < GradientFactory.lastIndex(betSlipJournal.getBets())) {
-                        journalComposer.X(1953548736);
+                        journalComposer.startReplaceGroup(1953548736);
                         DividerHelper.divider(null, 2.0f, journalComposer, 48, 1);
-                        journalComposer.q(false);
+                        journalComposer.endReplaceGroup();
                     } else {
-                        journalComposer.X(1953616006);
-                        journalComposer.q(false);
+                        journalComposer.startReplaceGroup(1953616006);
+                        journalComposer.endReplaceGroup();
                     }
-                    journalComposer.q(false);
+                    journalComposer.endReplaceGroup();
                     break;
                 }
             default:
@@ -87,20 +89,20 @@ public final class EventListItemContent implements ContentFunction {
                 // starts.
                 viewHolder2.getClass();
                 if ((changed2 & 6) == 0) {
-                    changed2 |= ((ComposerImpl) composer2).changed(viewHolder2) ? 4 : 2;
+                    changed2 |= ((Composer) composer2).changed(viewHolder2) ? 4 : 2;
                 }
                 if ((changed2 & 48) == 0) {
-                    changed2 |= ((ComposerImpl) composer2).changed(position2) ? 32 : 16;
+                    changed2 |= ((Composer) composer2).changed(position2) ? 32 : 16;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (!composerImpl.O(changed2 & 1, (changed2 & 147) != 146)) {
+                Composer composerImpl = (Composer) composer2;
+                if (!composerImpl.shouldExecute((changed2 & 147) != 146, changed2 & 1)) {
                     composerImpl.skipToGroupEnd();
                     break;
                 } else {
                     EventItemData eventItemData = (EventItemData) items.get(position2);
-                    composerImpl.X(-196568238);
+                    composerImpl.startReplaceGroup(-196568238);
                     BoxState boxState = new BoxState(false, 4);
-                    Modifier2 modifier2T = ComposeHelpers.background(SizeModifiersKt.fillMaxWidth(ROOT, 1.0f), QuickbetColors.defaultColor, BorderDrawer.defaultShape);
+                    Modifier modifier2T = ComposeHelpers.background(SizeModifiersKt.fillMaxWidth(ROOT, 1.0f), QuickbetColors.defaultColor, BorderDrawer.defaultShape);
                     ContentState contentStateHl = new ContentState(15, eventHandler);
                     Function1 function1 = this.onClick;
                     boolean zG = composerImpl.changed(function1);
@@ -118,14 +120,14 @@ public final class EventListItemContent implements ContentFunction {
                     // The check uses != rather than <, so every position except the league's last
                     // event index gets a divider.
                     if (position2 != GradientFactory.lastIndex(((LiveLeagueWithEventItemData) content2).getEvents())) {
-                        composerImpl.X(-195465972);
+                        composerImpl.startReplaceGroup(-195465972);
                         DividerHelper.divider(null, 0.0f, composerImpl, 0, 3);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(-195383326);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-195383326);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                 }
                 break;
         }

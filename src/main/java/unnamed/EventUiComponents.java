@@ -6,6 +6,10 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Shared spacing, shape and icon-size values plus the composable renderers for special events,
@@ -34,9 +38,9 @@ public abstract class EventUiComponents {
      * Renders the animation or icon for a special event type.
      * The passed modifier is not applied; the default modifier is used instead.
      */
-    public static final void SpecialEventIcon(SpecialEventType type, ColorSet3 modifier, UiComposer composer,
+    public static final void SpecialEventIcon(SpecialEventType type, Modifier modifier, Composer composer,
             int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(228971729);
         // Each parameter owns a bit slot in dirty: slot 0 is 2 for same and 4 for changed, slot 1
         // is 16 or 32. Bit 0 comes from changed and forces a run. 0x30 always marks the unused
@@ -44,23 +48,23 @@ public abstract class EventUiComponents {
         int dirty = (composerImpl.changed(type.ordinal()) ? 4 : 2) | changed | 0x30;
         // 0x13 picks bits 0, 1 and 4, and 18 is bits 1 and 4. The body is skipped only when both
         // slots read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Ordinals 0 and 1 pick an animation, ordinal 2 draws a static icon, and any other
             // ordinal throws in the default case.
             int ordinal = type.ordinal();
-            ModifierCompanion companion = ModifierCompanion.Empty;
+            Modifier.Companion companion = Modifier.Companion;
             int animationResId;
             switch (ordinal) {
                 case 0:
                     // An empty group gives each branch its own key even though it renders nothing
                     // here.
                     composerImpl.startReplaceableGroup(998505468);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     animationResId = 2131820544;
                     break;
                 case 1:
                     composerImpl.startReplaceableGroup(998507981);
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceGroup();
                     animationResId = 2131820548;
                     break;
                 case 2:
@@ -71,10 +75,10 @@ public abstract class EventUiComponents {
                         AppUtils utilities = IconSets.Default;
                         ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-wm-icon"),
                                 ComposeHelpers2.spFromInt(26), null, companion, 0L, composerImpl, 3512, 16);
-                        composerImpl.endReplaceableGroup(false);
-                        RestartScope iconScope = composerImpl.endRestartGroup();
+                        composerImpl.endReplaceGroup();
+                        ScopeUpdateScope iconScope = composerImpl.endRestartGroup();
                         if (iconScope != null) {
-                            iconScope.updateBlock = new EventIconRestartLambda(type, changed, 28);
+                            iconScope.updateScope(new EventIconRestartLambda(type, changed, 28));
                             return;
                         }
                         return;
@@ -102,11 +106,11 @@ public abstract class EventUiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the caller's changed, not dirty, so the next run makes its
             // own comparisons again.
-            endRestartGroup.updateBlock = new SpecialEventIconLambda(changed, 0, type, modifier);
+            endRestartGroup.updateScope(new SpecialEventIconLambda(changed, 0, type, modifier));
         }
     }
 
@@ -114,21 +118,21 @@ public abstract class EventUiComponents {
      * Renders a clickable section showing the icon of a special event type.
      * The passed modifier is not applied; the default modifier is used instead.
      */
-    public static final void SpecialEventButton(SpecialEventType type, Function0 onClick, ColorSet3 modifier,
-            UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void SpecialEventButton(SpecialEventType type, Function0 onClick, Modifier modifier,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1833037225);
         // type is slot 0 and onClick is slot 1 (16 or 32). 0x180 fixes the modifier slot as
         // unchanged.
         int dirty = (composerImpl.changed(type.ordinal()) ? 4 : 2) | changed
                 | (composerImpl.changedInstance(onClick) ? 32 : 16) | 0x180;
-        ColorSet3 usedModifier;
+        Modifier usedModifier;
         // 0x93 picks bits 0, 1, 4 and 7, and 146 is bits 1, 4 and 7. The body runs unless all
         // three slots read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             StateHolder5 content = CollectHelper.rememberComposableLambda(-198252872,
                     new EventTypeContentLambda(13, type), composerImpl);
-            usedModifier = ModifierCompanion.Empty;
+            usedModifier = Modifier.Companion;
             // The onClick slot at bits 4–6 is shifted right by 3 into ClickableSection's slot 0 at
             // bits 1–3. 0x1b0 fills its modifier and content slots, so those comparisons are
             // skipped there.
@@ -138,18 +142,18 @@ public abstract class EventUiComponents {
             // On a skip the caller's modifier is kept for the restart block.
             usedModifier = modifier;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposeLambda2(type, onClick, usedModifier, changed, 10);
+            endRestartGroup.updateScope(new ComposeLambda2(type, onClick, usedModifier, changed, 10));
         }
     }
 
     /**
      * Renders the content for the given state: an outlined button, a progress indicator or a user status item.
      */
-    public static final void StateContent(ComposeUtils4 state, ColorSet3 modifier, Function0 onItemClick,
-            Function0 onButtonClick, UiComposer composer, int changed, int defaultMask) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void StateContent(ComposeUtils4 state, Modifier modifier, Function0 onItemClick,
+            Function0 onButtonClick, Composer composer, int changed, int defaultMask) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-162707281);
         int dirty;
         // A slot is compared only when the caller left its bits clear. Bit 3 of changed switches
@@ -163,7 +167,7 @@ public abstract class EventUiComponents {
         // defaultMask bit 1 is the modifier, bit 2 is onItemClick and bit 3 is onButtonClick.
         // state has no default bit.
         int modifierDefault = defaultMask & 2;
-        ColorSet3 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -185,8 +189,8 @@ public abstract class EventUiComponents {
         }
         // 0x493 picks bits 0, 1, 4, 7 and 10, and 1170 is 0x492. The body is skipped only when all
         // four slots read unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.Empty;
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -215,7 +219,7 @@ public abstract class EventUiComponents {
             float itemPadding = ITEM_PADDING;
             if (isSwitchItem) {
                 composerImpl.startReplaceableGroup(1805868071);
-                ColorSet3 paddedModifier = ScopeHelper.paddingHorizontalVertical(currentModifier, itemPadding, 6.0F);
+                Modifier paddedModifier = ScopeHelper.paddingHorizontalVertical(currentModifier, itemPadding, 6.0F);
                 IconShape buttonShape = ButtonStyleDefaults.DefaultShape;
                 DensityLocalKey colorsKey = ThemeLocals.Colors;
                 ButtonColorSet colors = ButtonStyleDefaults.outlinedColors(
@@ -227,68 +231,68 @@ public abstract class EventUiComponents {
                         CornerShapeHelper.ofRadius(2.0F), colors,
                         VectorConverters.borderStroke(1.0F, OutlineColors.Outline), null, Holders.DEFAULT_TOGGLE,
                         composerImpl, dirty >> 9 & 0xe | 0x30000000, 420);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (state instanceof ButtonItem) {
                 composerImpl.startReplaceableGroup(1806835085);
-                ColorSet3 paddedModifier = ScopeHelper.paddingHorizontalVertical(currentModifier, itemPadding, 6.0F);
+                Modifier paddedModifier = ScopeHelper.paddingHorizontalVertical(currentModifier, itemPadding, 6.0F);
                 // A progress indicator, 20 units with a 2-unit stroke, is centred at the top of a
                 // padded box.
                 LayoutPolicy measurePolicy = MeasurePolicies.boxPolicy(Placement.TopCenter, false);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-                LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-                ColorSet3 resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, paddedModifier);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, paddedModifier);
                 NodeCompanion.Instance.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactories.Constructor);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                ComposerUpdater.set(composerImpl, measurePolicy, Placement.SetMeasurePolicy);
-                ComposerUpdater.set(composerImpl, localMap, Placement.SetLocalMap);
-                ComposerUpdater.set(composerImpl, keyHash, Placement.SetCompositeKeyHash);
-                ComposerUpdater.endNode(composerImpl);
-                ComposerUpdater.set(composerImpl, resolvedModifier, Placement.SetModifier);
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerImpl);
+                NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                 ProgressIndicators.circular(SizeModifiersKt.size(companion, 20.0F),
                         ((ThemeColors) composerImpl.consume(ThemeLocals.Colors)).accent, 2.0F, 0L, 0, 0.0F,
                         composerImpl, 390, 56);
                 // true closes the box node and false closes the replaceable group. Swapping them
                 // breaks the group nesting.
-                composerImpl.endReplaceableGroup(true);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 if (!(state instanceof StatusItem)) {
                     throw CoroutineUtils.createInvalidStateException(composerImpl, -1742862811, false);
                 }
                 composerImpl.startReplaceableGroup(1807335983);
                 IntrinsicSizeMode sizeMode = IntrinsicSizeMode.Min;
-                ColorSet3 minHeightModifier = IntrinsicModifiers.minIntrinsicHeight(currentModifier);
+                Modifier minHeightModifier = IntrinsicModifiers.minIntrinsicHeight(currentModifier);
                 StatusItem item = (StatusItem) state;
                 // The onItemClick slot at bits 7–9, shifted left by 9, lands in bits 16–18, which
                 // is UserStatusItem's onClick slot (0x30000). The other slots are zero, so the
                 // child compares them itself.
                 UserStatusItem(item.statusCode, item.amount, item.label, item.highlighted, item.enabled,
                         currentOnItemClick, minHeightModifier, composerImpl, dirty << 9 & 0x70000);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block keeps the resolved values together with the original defaultMask,
             // so defaulted handlers are fetched again from remembered state on restart.
-            endRestartGroup.updateBlock = new StateContentLambda(state, currentModifier, currentOnItemClick,
-                    currentOnButtonClick, changed, defaultMask);
+            endRestartGroup.updateScope(new StateContentLambda(state, currentModifier, currentOnItemClick,
+                    currentOnButtonClick, changed, defaultMask));
         }
     }
 
     /**
      * Renders a clickable 40-unit box clipped to the shared corner shape, with the content drawn in a box scope.
      */
-    public static final void ClickableSection(Function0 onClick, ColorSet3 modifier, StateHolder5 content,
-            UiComposer composer, int changed, int defaultMask) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+    public static final void ClickableSection(Function0 onClick, Modifier modifier, StateHolder5 content,
+            Composer composer, int changed, int defaultMask) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1886994987);
         int dirty;
         // onClick is compared by instance, unless the caller already filled its slot.
@@ -298,7 +302,7 @@ public abstract class EventUiComponents {
             dirty = changed;
         }
         int modifierDefault = defaultMask & 2;
-        ColorSet3 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -307,13 +311,13 @@ public abstract class EventUiComponents {
         if ((changed & 0x180) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 256 : 128;
         }
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
-                currentModifier = ModifierCompanion.Empty;
+                currentModifier = Modifier.Companion;
             }
             // The box is 40 units with 2 units of padding inside, so the clipped area is 40 − 2×2
             // = 36 units with 8-unit corners.
-            ColorSet3 shape = ClipModifiers.clip(
+            Modifier shape = ClipModifiers.clip(
                     ScopeHelper.padding(SizeModifiersKt.size(currentModifier, 40.0F), BUTTON_PADDING), CORNER_SHAPE);
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker empty = ZipCacheHelper.DEFAULT;
@@ -329,41 +333,41 @@ public abstract class EventUiComponents {
                 rememberedClick = new ComposeUtils0(8, onClick);
                 composerImpl.updateRememberedValue(rememberedClick);
             }
-            ColorSet3 clickableModifier = FxUtilsKt.applyMaterialClickableDefault(shape, repository, rippleConfig,
+            Modifier clickableModifier = FxUtilsKt.applyMaterialClickableDefault(shape, repository, rippleConfig,
                     false, null, (Function0) rememberedClick, 28);
             BoxAlignment topCenter = Placement.TopCenter;
             // content's slot at bits 7–9 moves up to bits 10–12. 0x30 marks the next slot as
             // fixed.
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
             LayoutPolicy measurePolicy = MeasurePolicies.boxPolicy(topCenter, false);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            ColorSet3 resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, clickableModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, clickableModifier);
             NodeCompanion.Instance.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactories.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, measurePolicy, Placement.SetMeasurePolicy);
-            ComposerUpdater.set(composerImpl, localMap, Placement.SetLocalMap);
-            ComposerUpdater.set(composerImpl, keyHash, Placement.SetCompositeKeyHash);
-            ComposerUpdater.endNode(composerImpl);
-            ComposerUpdater.set(composerImpl, resolvedModifier, Placement.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
             // Example: a changed content gives 256, then ×8 is 0x800, then >>6 is 0x20, then |6
             // gives 38. Slot 0, the box scope, is marked fixed.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
             content.invoke(BoxScopes.Instance, composerImpl, contentChanged);
             // This closes the box node opened by startReusableNode above.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableLambda4(onClick, currentModifier, content, changed,
-                    defaultMask, 5);
+            endRestartGroup.updateScope(new ComposableLambda4(onClick, currentModifier, content, changed,
+                    defaultMask, 5));
         }
     }
 
@@ -371,16 +375,16 @@ public abstract class EventUiComponents {
      * Renders a full-width surface with the settings item content.
      * Bits of {@code defaultMask} mark parameters that take their default value.
      */
-    public static final void SettingsItem(ScreenState screenState, ColorSet3 modifier, DisplayText text,
+    public static final void SettingsItem(ScreenState screenState, Modifier modifier, DisplayText text,
             Function0 onAction, SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick,
             Function0 onRelease, Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap,
-            Function0 onLongPress, UiComposer composer, int changed, int defaultMask) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Function0 onLongPress, Composer composer, int changed, int defaultMask) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-134194831);
         // screenState has no guard on changed, so it is always compared.
         int dirty = (composerImpl.changed(screenState) ? 4 : 2) | changed;
         int modifierDefault = defaultMask & 2;
-        ColorSet3 currentModifier = modifier;
+        Modifier currentModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
@@ -463,7 +467,7 @@ public abstract class EventUiComponents {
         Function0 currentOnLongPress;
         // 0x12492493 picks the "same" bit of each of the ten slots plus bit 0, and 306783378 is
         // 0x12492492. Both words must read unchanged to skip.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             composerImpl.startDefaults();
             // When changed has bit 0 set and the defaults are still valid, the values passed in
             // are used as they are and no defaults are applied.
@@ -478,7 +482,7 @@ public abstract class EventUiComponents {
             } else {
                 // The defaults are: modifier Empty, text null, label an empty string, and each
                 // lambda a remembered instance kept stable across runs.
-                currentModifier = modifierDefault != 0 ? ModifierCompanion.Empty : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
                 if (textDefault != 0) {
                     currentText = null;
                 } else {
@@ -579,12 +583,12 @@ public abstract class EventUiComponents {
             currentOnHoldEnd = onHoldEnd;
             currentText = text;
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new SettingsItemLambda(screenState, currentModifier, currentText,
+            endRestartGroup.updateScope(new SettingsItemLambda(screenState, currentModifier, currentText,
                     currentOnAction, settingsState, currentLabel, currentOnValueChange, currentOnClick,
                     currentOnRelease, currentOnHoldStart, currentOnHoldEnd, currentOnDoubleTap, currentOnLongPress,
-                    changed, defaultMask);
+                    changed, defaultMask));
         }
     }
 
@@ -594,8 +598,8 @@ public abstract class EventUiComponents {
     public static final void InfoPanel(ComposeUtils4 state, DisplayText text, Function0 onAction,
             SettingsState settingsState, String label, Function1 onValueChange, Function0 onClick, Function0 onRelease,
             Function0 onHoldStart, Function1 onHoldEnd, Function0 onDoubleTap, Function0 onLongPress,
-            ColorSet3 modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1214941869);
         // Every parameter is compared each time. The caller's slot bits are OR'd in but do not
         // suppress any check. state through onHoldEnd fill slots 0–9.
@@ -611,7 +615,7 @@ public abstract class EventUiComponents {
         // dirty1 holds onDoubleTap, onLongPress and modifier as slots 0–2.
         int dirty1 = (composerImpl.changedInstance(onDoubleTap) ? 4 : 2)
                 | (composerImpl.changedInstance(onLongPress) ? 32 : 16) | (!composerImpl.changed(modifier) ? 128 : 256);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
             // The modifier is the caller's, then full width, then 64 units tall, then the bar
             // background with a rounded shape.
             ScreenWrappers.surface(CollectHelper.background(
@@ -625,11 +629,11 @@ public abstract class EventUiComponents {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new InfoPanelLambda(state, text, onAction, settingsState, label,
+            endRestartGroup.updateScope(new InfoPanelLambda(state, text, onAction, settingsState, label,
                     onValueChange, onClick, onRelease, onHoldStart, onHoldEnd, onDoubleTap, onLongPress, modifier,
-                    changed);
+                    changed));
         }
     }
 
@@ -638,8 +642,8 @@ public abstract class EventUiComponents {
      * The row is clickable only when {@code enabled} is set; otherwise it gets the tile background.
      */
     public static final void UserStatusItem(int level, double amount, String currency, boolean locked,
-            boolean enabled, Function0 onClick, ColorSet3 modifier, UiComposer composer, int changed) {
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+            boolean enabled, Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1351709834);
         int dirty;
         // Each slot is compared only when the caller left it clear, in parameter order from level
@@ -669,118 +673,118 @@ public abstract class EventUiComponents {
         }
         // 0x92493 picks bit 0 and the "same" bit of each of the seven slots, and 599186 is
         // 0x92492.
-        if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            ModifierCompanion companion = ModifierCompanion.Empty;
-            ColorSet3 backgroundModifier;
+        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier backgroundModifier;
             // Both branches open a group with its own key, so toggling enabled switches between
             // groups instead of reusing one.
             if (enabled) {
                 composerImpl.startReplaceableGroup(826057740);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
                 backgroundModifier = companion;
             } else {
                 composerImpl.startReplaceableGroup(826097947);
                 IconShape buttonShape = ButtonStyleDefaults.DefaultShape;
                 backgroundModifier = Background.withColor(companion, Color2.toColor(ButtonStyleDefaults.colorsFor(
                         (ThemeColors) composerImpl.consume(ThemeLocals.Colors)).containerColor));
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The order is caller modifier, then background, then 8-unit clip, then click handling
             // gated by enabled, then 6-unit horizontal padding inside the click area.
-            ColorSet3 clippedModifier = ClipModifiers.clip(modifier.then(backgroundModifier), CORNER_SHAPE);
+            Modifier clippedModifier = ClipModifiers.clip(modifier.then(backgroundModifier), CORNER_SHAPE);
             Object rememberedValue = composerImpl.rememberedValue();
-            ColorSet3 rowModifier = ScopeHelper.paddingSymmetric(FxUtilsKt.applyMaterialClickableDefault(
+            Modifier rowModifier = ScopeHelper.paddingSymmetric(FxUtilsKt.applyMaterialClickableDefault(
                     clippedModifier, (ItemRepository) (rememberedValue == ZipCacheHelper.DEFAULT
                     ? PointUtils.rememberDefault(composerImpl) : rememberedValue),
                     CircleConfig.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), ITEM_PADDING, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(UiUtils.emptyValue, Placement.CenterVertically,
                     composerImpl, 54);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
-            ColorSet3 resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
             NodeCompanion.Instance.getClass();
             composerImpl.startReusableNode();
-            boolean inserting = composerImpl.inserting;
-            NodeConstructor constructor = NodeFactories.Constructor;
+            boolean inserting = composerImpl.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = Placement.SetMeasurePolicy;
-            ComposerUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocalMap = Placement.SetLocalMap;
-            ComposerUpdater.set(composerImpl, localMap, setLocalMap);
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            NodeSetter setKeyHash = Placement.SetCompositeKeyHash;
-            ComposerUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
-            ComposerUpdater.endNode(composerImpl);
-            NodeSetter setModifier = Placement.SetModifier;
-            ComposerUpdater.set(composerImpl, resolvedRowModifier, setModifier);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
+            NodeUpdater.reconcile(composerImpl);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
             // Box holding the user icon and the level badge
             BoxAlignment iconBoxAlignment = Placement.IconBoxAlignment;
             LayoutPolicy iconBoxPolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
-            int iconBoxKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap iconBoxLocalMap = composerImpl.currentCompositionLocalMap();
-            ColorSet3 iconBoxModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, companion);
+            int iconBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconBoxModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, iconBoxLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, iconBoxPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, iconBoxLocalMap, setLocalMap);
             // The inner nodes set their key hash through KeyHashUpdater instead of
             // ComposerUpdater.set.
-            KeyHashUpdater.setKeyHash(iconBoxKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerUpdater.set(composerImpl, iconBoxModifier, setModifier);
+            NodeUpdater.set(composerImpl, iconBoxKeyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, iconBoxModifier, setModifier);
             BoxAlignment userIconAlignment = Placement.Center;
             BoxScopes boxScope = BoxScopes.Instance;
-            ColorSet3 userIconModifier = ScopeHelper.paddingEdges(boxScope.align(companion, userIconAlignment), 0.0F,
+            Modifier userIconModifier = ScopeHelper.paddingEdges(boxScope.align(companion, userIconAlignment), 0.0F,
                     8.0F, 0.0F, 0.0F, 13);
             AppUtils userIconSet = IconSets.Default;
             ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-user"),
                     CollectionArrays.rememberSpacing(USER_ICON_SIZE, composerImpl), null, userIconModifier, 0L,
                     composerImpl, 392, 16);
-            ColorSet3 badgeModifier = ScopeHelper.paddingEdges(boxScope.align(companion, Placement.BadgeAlignment),
+            Modifier badgeModifier = ScopeHelper.paddingEdges(boxScope.align(companion, Placement.BadgeAlignment),
                     18.0F, 4.0F, 0.0F, 0.0F, 12);
             LayoutPolicy badgePolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
-            int badgeKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap badgeLocalMap = composerImpl.currentCompositionLocalMap();
-            ColorSet3 resolvedBadgeModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, badgeModifier);
+            int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedBadgeModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, badgePolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, badgeLocalMap, setLocalMap);
-            KeyHashUpdater.setKeyHash(badgeKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerUpdater.set(composerImpl, resolvedBadgeModifier, setModifier);
+            NodeUpdater.set(composerImpl, badgePolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, badgeLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, badgeKeyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, resolvedBadgeModifier, setModifier);
             // The level slot is passed as bits 1–3. 0x30 marks the badge's modifier slot as fixed.
             LevelBadge.render(level, dirty & 0xe | 0x30, composerImpl, SizeModifiersKt.size(companion, 18.0F));
             // The first call closes the badge box and the second closes the icon box, matching the
             // two startReusableNode calls.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Row with the formatted amount and the optional lock icon
             VerticalAlignment rowAlignment = Placement.RowVerticalAlignment;
             RowPolicy rowPolicy = RowLayouts.rowPolicy(UiUtils.RowArrangement, rowAlignment, composerImpl, 48);
-            int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValueMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            ColorSet3 resolvedAmountRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, companion);
+            int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier resolvedAmountRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, companion);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            ComposerUpdater.set(composerImpl, rowLocalMap, setLocalMap);
-            KeyHashUpdater.setKeyHash(rowKeyHash, composerImpl, setKeyHash, composerImpl);
-            ComposerUpdater.set(composerImpl, resolvedAmountRowModifier, setModifier);
+            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            NodeUpdater.set(composerImpl, rowLocalMap, setLocalMap);
+            NodeUpdater.set(composerImpl, rowKeyHash, setKeyHash);
+            NodeUpdater.set(composerImpl, resolvedAmountRowModifier, setModifier);
             // A null currency throws NullPointerException before any text is drawn. The amount
             // slot at bits 4–6, shifted right by 3, becomes the formatter's slot 0.
             TextComponents.text(AmountFormatter.format(amount, new CurrencyFormat(Objects.requireNonNull(currency), true),
@@ -792,29 +796,29 @@ public abstract class EventUiComponents {
             // with its own key.
             if (locked) {
                 composerImpl.startReplaceableGroup(-1697082786);
-                ColorSet3 lockModifier = ScopeHelper.paddingEdges(companion, 4.0F, 0.0F, 0.0F, 2.0F, 6);
+                Modifier lockModifier = ScopeHelper.paddingEdges(companion, 4.0F, 0.0F, 0.0F, 2.0F, 6);
                 AppUtils lockIconSet = IconSets.Default;
                 ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-locked-full"),
                         CollectionArrays.rememberSpacing(ComposeHelpers2.spFromInt(14), composerImpl), null,
                         lockModifier, 0L, composerImpl, 3464, 16);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-1696803662);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // The first call closes the amount row and the second closes the outer column node
             // opened at the start.
-            composerImpl.endReplaceableGroup(true);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the original changed, so every comparison is made again
             // on restart.
-            endRestartGroup.updateBlock = new ScreenContentLambda(level, amount, currency, locked, enabled, onClick,
-                    modifier, changed);
+            endRestartGroup.updateScope(new ScreenContentLambda(level, amount, currency, locked, enabled, onClick,
+                    modifier, changed));
         }
     }
 }

@@ -6,37 +6,41 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
     public static final nj8 defaultStyle = uu8.c.d;
 
     static {
-        at2.H(cx7.p(jc5.b, 300.0F), 16.0F);
+        at2.H(cx7.p(Modifier.Companion, 300.0F), 16.0F);
     }
 
     public static final void expandableItemList(ht3 items, long headerColor, float indentation, ExpandMode expandMode,
-            Function0 onSectionClick, mc5 modifier, dm1 composer, int changed) {
+            Function0 onSectionClick, Modifier modifier, Composer composer, int changed) {
         ht3 allItems = items;
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-669680710);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-669680710);
         // Unlike the other methods, every parameter is compared regardless of what changed already
         // holds, because the results are ORed in unconditionally.
-        int dirty = changed | (composerImpl.g(items) ? 4 : 2) | (composerImpl.f(headerColor) ? 32 : 16)
-                | (composerImpl.d(indentation) ? 256 : 128)
-                | (composerImpl.e(expandMode.ordinal()) ? 2048 : 1024)
-                | (composerImpl.i(onSectionClick) ? 16384 : 8192);
+        int dirty = changed | (composerImpl.changed(items) ? 4 : 2) | (composerImpl.changed(headerColor) ? 32 : 16)
+                | (composerImpl.changed(indentation) ? 256 : 128)
+                | (composerImpl.changed(expandMode.ordinal()) ? 2048 : 1024)
+                | (composerImpl.changedInstance(onSectionClick) ? 16384 : 8192);
         // Each parameter owns a 3-bit slot in dirty, starting at bit 1 (bits 1-3, 4-6, 7-9, ...),
         // and bit 0 comes from changed. 2 in a slot's low bit means "same" and 4 means
         // "different". With five compared parameters plus modifier, the all-same value is
         // 2+16+128+1024+8192+65536 = 74898. Modifier's slot is never compared here, so it only
         // reads "same" if the caller set 0x10000.
-        if (composerImpl.O(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The cached sublist only depends on items (slot 1-3) and expandMode (slot 10-12). A
             // colour or indentation change reuses it.
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
-            Object cachedItems = composerImpl.L();
-            zc8 empty = cm1.a;
+            Object cachedItems = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (invalid != 0 || cachedItems == empty) {
                 // A collapsed list shows at most four items
                 if (expandMode == ExpandMode.Unexpanded) {
@@ -44,10 +48,10 @@ public abstract class ExpandableComponents {
                 } else {
                     cachedItems = allItems;
                 }
-                composerImpl.i0(cachedItems);
+                composerImpl.updateRememberedValue(cachedItems);
             }
             ht3 visibleItems = (ht3) cachedItems;
-            float spacing = ((le2) composerImpl.k(vj8.a)).f;
+            float spacing = ((le2) composerImpl.consume(vj8.a)).f;
             // Bottom padding shrinks as indentation grows and is clamped at zero. For example,
             // spacing 16 with indentation 8 gives 8, and with indentation 24 it gives 0.
             float bottomPadding = spacing - indentation;
@@ -71,33 +75,33 @@ public abstract class ExpandableComponents {
                 collapsed = false;
                 showCollapseButton = 0;
             }
-            boolean collapsedChanged = composerImpl.h(collapsed);
-            Object cachedModifierBlock = composerImpl.L();
+            boolean collapsedChanged = composerImpl.changed(collapsed);
+            Object cachedModifierBlock = composerImpl.rememberedValue();
             if (collapsedChanged || cachedModifierBlock == empty) {
                 cachedModifierBlock = new nj0(collapsed, 1);
-                composerImpl.i0(cachedModifierBlock);
+                composerImpl.updateRememberedValue(cachedModifierBlock);
             }
-            mc5 listModifier = l.u(modifier, (Function1) cachedModifierBlock);
+            Modifier listModifier = l.u(modifier, (Function1) cachedModifierBlock);
             u04 minSize = u04.Min;
-            mc5 columnModifier = at2.L(cx7.f(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
+            Modifier columnModifier = at2.L(cx7.f(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
                     !collapsed && showCollapseButton == 0 ? bottomPadding : 0.0F, 5);
             vf1 measurePolicy = tf1.a(expandMode == ExpandMode.None ? j36.f : j36.d_2, ul2.n, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materialized = mt9.E(composerImpl, columnModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composerImpl, columnModifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, compositeKeyHash, ul2.z);
+            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ul2.w);
-            composerImpl.X(-1638714976);
+            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            composerImpl.startReplaceGroup(-1638714976);
             Iterator iterator = visibleItems.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -110,7 +114,7 @@ public abstract class ExpandableComponents {
                     throw null;
                 }
                 Function2 itemContent = (Function2) next;
-                mc5 itemModifier = at2.J(cx7.c(jc5.b, 1.0F), spacing, 0.0F, 2);
+                Modifier itemModifier = at2.J(cx7.c(Modifier.Companion, 1.0F), spacing, 0.0F, 2);
                 boolean isFirst = index == 0;
                 // isLast is judged against the full items list, not visibleItems. This matters
                 // when the collapsed view cuts the list short.
@@ -119,235 +123,235 @@ public abstract class ExpandableComponents {
                         dirty << 3 & 0x380 | 0x6000);
                 index = nextIndex;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             if (showCollapseButton != 0) {
-                composerImpl.X(740205092);
+                composerImpl.startReplaceGroup(740205092);
                 ft0 centerAlignment = ul2.o;
                 hn3 alignModifier = new hn3(centerAlignment);
                 toggleButton(e97.m(2131886436, composerImpl), onSectionClick, alignModifier, composerImpl,
                         dirty >> 9 & 0x70, 0);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(740455262);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(740455262);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The stored lambda repeats the call with the caller's original changed value, not the
             // locally computed dirty.
-            scope.d = new yh6(items, headerColor, indentation, expandMode, onSectionClick, modifier, changed);
+            scope.updateScope(new yh6(items, headerColor, indentation, expandMode, onSectionClick, modifier, changed));
         }
     }
 
-    public static final void expandableHeader(boolean isFirst, boolean isLast, long headerColor, mc5 modifier,
-            sj1 content, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-122613504);
+    public static final void expandableHeader(boolean isFirst, boolean isLast, long headerColor, Modifier modifier,
+            sj1 content, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-122613504);
         int dirty;
         // A slot is compared only when the caller left all its bits clear. A nonzero slot from the
         // caller is kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(isFirst) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isFirst) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(isLast) ? 32 : 16;
+            dirty |= composerImpl.changed(isLast) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(headerColor) ? 256 : 128;
+            dirty |= composerImpl.changed(headerColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
-        if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            mc5 rowModifier = aw1.x(modifier, u04.Max);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier rowModifier = aw1.x(modifier, u04.Max);
             gt0 verticalAlignment = ul2.l_2;
-            float spacing = ((le2) composerImpl.k(vj8.a)).f;
+            float spacing = ((le2) composerImpl.consume(vj8.a)).f;
             f47 measurePolicy = e47.a(new iy(spacing, true, new is2(15)), verticalAlignment, composerImpl, 48);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materialized = mt9.E(composerImpl, rowModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composerImpl, rowModifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            boolean inserting = composerImpl.S;
-            cd4 factory = id4.n0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.l(factory);
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            nk1 setMeasurePolicy = ul2.y;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             c47.p(composerImpl, measurePolicy, setMeasurePolicy);
-            nk1 setLocalMap = ul2.x;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             c47.p(composerImpl, localMap, setLocalMap);
             Integer boxedHash = compositeKeyHash;
-            nk1 setCompositeKeyHash = ul2.z;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             c47.p(composerImpl, boxedHash, setCompositeKeyHash);
             c47.o(composerImpl);
-            nk1 setModifier = ul2.w;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             c47.p(composerImpl, materialized, setModifier);
             expandCollapseIcon(isFirst, isLast, headerColor, cx7.b, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
             d85 boxMeasurePolicy = mx0.c(ul2.e, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            b66 boxLocalMap = composerImpl.m();
-            mc5 boxModifier = mt9.E(composerImpl, jc5.b);
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(factory);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = mt9.E(composerImpl, Modifier.Companion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             c47.p(composerImpl, boxMeasurePolicy, setMeasurePolicy);
             c47.p(composerImpl, boxLocalMap, setLocalMap);
-            yr1.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, boxKeyHash, setCompositeKeyHash);
             c47.p(composerImpl, boxModifier, setModifier);
             // content's slot (bits 13-15) moves to bits 1-3 for the invoke call.
             content.invoke(composerImpl, Integer.valueOf(dirty >> 12 & 0xe));
             // Two closing calls, one for each b0() opened above (row, then box). They must stay
             // paired if nodes are added or removed.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new rh6(isFirst, isLast, headerColor, modifier, content, changed);
+            scope.updateScope(new rh6(isFirst, isLast, headerColor, modifier, content, changed));
         }
     }
 
-    public static final void expandCollapseIcon(boolean isFirst, boolean isLast, long color, mc5 modifier,
-            dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1874734021);
+    public static final void expandCollapseIcon(boolean isFirst, boolean isLast, long color, Modifier modifier,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1874734021);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(isFirst) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(isFirst) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(isLast) ? 32 : 16;
+            dirty |= composerImpl.changed(isLast) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(color) ? 256 : 128;
+            dirty |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         // Four slots give 2+16+128+1024 = 1170 as the all-same value.
-        if (composerImpl.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             d85 measurePolicy = mx0.c(ul2.f, false);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materialized = mt9.E(composerImpl, modifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composerImpl, modifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, compositeKeyHash, ul2.z);
+            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ul2.w);
+            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             qx0 boxScope = qx0.a;
-            jc5 emptyModifier = jc5.b;
-            mc5 lineModifier = boxScope.b(emptyModifier);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier lineModifier = boxScope.b(emptyModifier);
             // The draw block captures only isFirst and isLast, so a colour or modifier change
             // keeps the stored block.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
-            Object cachedDrawBlock = composerImpl.L();
-            if (invalid != 0 || cachedDrawBlock == cm1.a) {
+            Object cachedDrawBlock = composerImpl.rememberedValue();
+            if (invalid != 0 || cachedDrawBlock == Composer.Companion.getEmpty()) {
                 cachedDrawBlock = new th6(isFirst, isLast);
-                composerImpl.i0(cachedDrawBlock);
+                composerImpl.updateRememberedValue(cachedDrawBlock);
             }
             ae1.F(0, composerImpl, lineModifier, (Function1) cachedDrawBlock);
             float dotSize = te7.m(nd7.q(3), composerImpl);
             q37 circleShape = r37.a;
             mx0.a(cx7.l(d29.t(j7a.o(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, wj.e),
                     te7.m(nd7.q(12), composerImpl)), composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new uh6(isFirst, isLast, color, modifier, changed);
+            scope.updateScope(new uh6(isFirst, isLast, color, modifier, changed));
         }
     }
 
     public static final void labelledProgress(long dividerColor, long backgroundColor, long containerColor,
-            long contentColor, String title, gr3 description, sj1 panelContent, mc5 modifier, dm1 composer,
+            long contentColor, String title, gr3 description, sj1 panelContent, Modifier modifier, Composer composer,
             int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1798918441);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1798918441);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(dividerColor) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(dividerColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(backgroundColor) ? 32 : 16;
+            dirty |= composerImpl.changed(backgroundColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.f(containerColor) ? 256 : 128;
+            dirty |= composerImpl.changed(containerColor) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.f(contentColor) ? 2048 : 1024;
+            dirty |= composerImpl.changed(contentColor) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(title) ? 16384 : 8192;
+            dirty |= composerImpl.changed(title) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             // Bit 18, the top bit of description's slot, chooses which of the two comparisons is
             // used for description.
-            dirty |= ((0x40000 & changed) == 0 ? composerImpl.g(description) : composerImpl.i(description))
+            dirty |= ((0x40000 & changed) == 0 ? composerImpl.changed(description) : composerImpl.changedInstance(description))
                     ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composerImpl.i(panelContent) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(panelContent) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.g(modifier) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(modifier) ? 8388608 : 4194304;
         }
         // Eight compared slots: 2+16+128+1024+8192+65536+524288+4194304 = 4793490.
-        if (composerImpl.O(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             u04 minSize = u04.Min;
-            mc5 columnModifier = aw1.P(modifier);
+            Modifier columnModifier = aw1.P(modifier);
             vf1 measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materialized = mt9.E(composerImpl, columnModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composerImpl, columnModifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, compositeKeyHash, ul2.z);
+            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ul2.w);
+            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // dividerColor's slot moves from bits 1-3 to bits 7-9. 0x30 fills the slot of the
             // fixed 2.0F argument.
             wj.c(null, 2.0F, dividerColor, composerImpl, dirty << 6 & 0x380 | 0x30, 1);
-            mc5 panelModifier = at2.H(d29.t(cx7.c(jc5.b, 1.0F), backgroundColor, wj.e),
-                    ((le2) composerImpl.k(vj8.a)).d);
+            Modifier panelModifier = at2.H(d29.t(cx7.c(Modifier.Companion, 1.0F), backgroundColor, wj.e),
+                    ((le2) composerImpl.consume(vj8.a)).d);
             int shifted = dirty >> 6;
             // Shifting right by 6 lines containerColor up with slot 1-3. 0x1000 sets the top bit
             // of dialogContent's description slot, so description is compared there by the other
@@ -355,172 +359,172 @@ public abstract class ExpandableComponents {
             // itself.
             dialogContent(containerColor, contentColor, title, description, panelContent, panelModifier, composerImpl,
                     shifted & 0x3fe | 0x1000 | shifted & 0x1c00 | shifted & 0xe000);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ph6(dividerColor, backgroundColor, containerColor, contentColor, title, description,
-                    panelContent, modifier, changed);
+            scope.updateScope(new ph6(dividerColor, backgroundColor, containerColor, contentColor, title, description,
+                    panelContent, modifier, changed));
         }
     }
 
     public static final void dialogContent(long containerColor, long contentColor, String title, gr3 description,
-            sj1 panelContent, mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(47618635);
+            sj1 panelContent, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(47618635);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(containerColor) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(containerColor) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.f(contentColor) ? 32 : 16;
+            dirty |= composerImpl.changed(contentColor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(title) ? 256 : 128;
+            dirty |= composerImpl.changed(title) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((changed & 0x1000) == 0 ? composerImpl.g(description) : composerImpl.i(description))
+            dirty |= ((changed & 0x1000) == 0 ? composerImpl.changed(description) : composerImpl.changedInstance(description))
                     ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(panelContent) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(panelContent) ? 16384 : 8192;
         }
         // modifier is compared only when its slot (bits 16-18) came in clear.
-        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.g(modifier) ? 131072 : 65536) : dirty;
-        if (composerImpl.O(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        int dirtyAll = (0x30000 & changed) == 0 ? dirty | (composerImpl.changed(modifier) ? 131072 : 65536) : dirty;
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             dv9.m(modifier, j36.h, null, ul2.l_2, 0, 0,
                     d29.S(-1919518138, new qh6(containerColor, contentColor, title, description, panelContent),
                             composerImpl),
                     composerImpl, dirtyAll >> 15 & 0xe | 0x180c30, 52);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new nm5(containerColor, contentColor, title, description, panelContent, modifier, changed);
+            scope.updateScope(new nm5(containerColor, contentColor, title, description, panelContent, modifier, changed));
         }
     }
 
     public static final void roundedPanel(long containerColor, long contentColor, String title, gr3 description,
-            mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(1077164509);
-        int dirty = changed | (composerImpl.f(containerColor) ? 4 : 2) | (composerImpl.f(contentColor) ? 32 : 16)
-                | (composerImpl.g(title) ? 256 : 128) | (composerImpl.i(description) ? 2048 : 1024)
-                | (composerImpl.g(modifier) ? 16384 : 8192);
-        if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1077164509);
+        int dirty = changed | (composerImpl.changed(containerColor) ? 4 : 2) | (composerImpl.changed(contentColor) ? 32 : 16)
+                | (composerImpl.changed(title) ? 256 : 128) | (composerImpl.changedInstance(description) ? 2048 : 1024)
+                | (composerImpl.changed(modifier) ? 16384 : 8192);
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             q37 shape = r37.a(6.0F);
             sj1 content = d29.S(1750743928, new f34(18, title, description), composerImpl);
             int shifted = dirty << 6;
             w98.a(modifier, shape, containerColor, contentColor, 0.0F, 0.0F, content, composerImpl,
                     dirty >> 12 & 0xe | 0xc00000 | shifted & 0x380 | shifted & 0x1c00, 112);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new sh6(containerColor, contentColor, title, description, modifier, changed);
+            scope.updateScope(new sh6(containerColor, contentColor, title, description, modifier, changed));
         }
     }
 
-    public static final void labelRow(int iconRes, String label, String value, mc5 modifier, dm1 composer,
+    public static final void labelRow(int iconRes, String label, String value, Modifier modifier, Composer composer,
             int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1205999243);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1205999243);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(iconRes) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(iconRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(label) ? 32 : 16;
+            dirty |= composerImpl.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(value) ? 256 : 128;
+            dirty |= composerImpl.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(modifier) ? 2048 : 1024;
+            dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.O(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             sj1 leadingContent = d29.S(1322314052, new ah4(iconRes, label), composerImpl);
             int shifted = dirty >> 6;
             // value (bits 7-9) and modifier (bits 10-12) move to bits 1-3 and 4-6. 0x180 fills the
             // slot of the built leading content.
             a28.a(value, modifier, leadingContent, composerImpl, shifted & 0x70 | (shifted & 0xe | 0x180));
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yo(iconRes, changed, modifier, label, value);
+            scope.updateScope(new yo(iconRes, changed, modifier, label, value));
         }
     }
 
     public static final void sectionCard(boolean selected, ExpandMode expandMode, boolean enabled, int iconRes,
             String label, String value, float indentation, String title, gr3 description, sj1 panelContent,
-            Function0 onClick, Function0 onSectionClick, mc5 modifier, Function1 itemsBuilder, dm1 composer,
+            Function0 onClick, Function0 onSectionClick, Modifier modifier, Function1 itemsBuilder, Composer composer,
             int changed, int changed1) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(445313062);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(445313062);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.e(expandMode.ordinal()) ? 32 : 16;
+            dirty |= composerImpl.changed(expandMode.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int unchangedFlag = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.e(iconRes) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconRes) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(label) ? 16384 : 8192;
+            dirty |= composerImpl.changed(label) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.g(value) ? 131072 : 65536;
+            dirty |= composerImpl.changed(value) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.d(indentation) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(indentation) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composerImpl.g(title) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(title) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= ((changed & 0x8000000) == 0 ? composerImpl.g(description) : composerImpl.i(description))
+            dirty |= ((changed & 0x8000000) == 0 ? composerImpl.changed(description) : composerImpl.changedInstance(description))
                     ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.i(panelContent) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(panelContent) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.i(onClick) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.i(onSectionClick) ? 32 : 16;
+            dirty1 |= composerImpl.changedInstance(onSectionClick) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.g(modifier) ? 256 : 128;
+            dirty1 |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        int dirtyAll1 = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.i(itemsBuilder) ? 2048 : unchangedFlag)
+        int dirtyAll1 = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.changedInstance(itemsBuilder) ? 2048 : unchangedFlag)
                 : dirty1;
         // The first ten parameters share changed and the last four use changed1. The all-same
         // values are 306783378 (ten slots) and 1170 (four slots). Either word differing forces the
         // body to run.
-        if (composerImpl.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyAll1 & 0x493) != 1170)) {
-            long borderColor = ((ef1) composerImpl.k(gf1.a)).a;
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyAll1 & 0x493) != 1170, dirty & 1)) {
+            long borderColor = ((ef1) composerImpl.consume(gf1.a)).a;
             long accentColor;
             // When selected, the border and accent both use the colour read from gf1.a. Otherwise
             // the border switches to dw.a and only the accent keeps that colour.
@@ -534,37 +538,37 @@ public abstract class ExpandableComponents {
             bj8 scrollState = kb7.s(0, 1, composerImpl);
             String toggleLabel = e97.m(2131886437, composerImpl);
             u04 minSize = u04.Min;
-            mc5 cardModifier = ez1.k(
-                    fx0.o(j7a.o(aw1.P(modifier), ((hq7) composerImpl.k(iq7.a)).a), enabled, null, null, onClick, 14),
+            Modifier cardModifier = ez1.k(
+                    fx0.o(j7a.o(aw1.P(modifier), ((hq7) composerImpl.consume(iq7.a)).a), enabled, null, null, onClick, 14),
                     selected ? 4.0F : 2.0F, borderColor, wj.e);
             // The measure policy is rebuilt when scrollState or toggleLabel differs.
-            boolean policyInvalid = composerImpl.g(scrollState) | composerImpl.g(toggleLabel);
-            Object cachedPolicy = composerImpl.L();
-            zc8 empty = cm1.a;
+            boolean policyInvalid = composerImpl.changed(scrollState) | composerImpl.changed(toggleLabel);
+            Object cachedPolicy = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (policyInvalid || cachedPolicy == empty) {
                 cachedPolicy = new tm(1, scrollState, toggleLabel);
-                composerImpl.i0(cachedPolicy);
+                composerImpl.updateRememberedValue(cachedPolicy);
             }
             d85 measurePolicy = (d85) cachedPolicy;
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 materialized = mt9.E(composerImpl, cardModifier);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composerImpl, cardModifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, compositeKeyHash, ul2.z);
+            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ul2.w);
+            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The item list is rebuilt only when itemsBuilder's slot reads "different" (2048) or
             // nothing is stored yet.
             int itemsInvalid = (dirtyAll1 & 0x1c00) == 2048 ? 1 : 0;
-            Object cachedItems = composerImpl.L();
+            Object cachedItems = composerImpl.rememberedValue();
             if (itemsInvalid != 0 || cachedItems == empty) {
                 SectionItemsScope itemsScope = new SectionItemsScope();
                 itemsBuilder.invoke(itemsScope);
@@ -576,11 +580,11 @@ public abstract class ExpandableComponents {
                     hr8.r("Failed requirement.");
                     return;
                 }
-                composerImpl.i0(cachedItems);
+                composerImpl.updateRememberedValue(cachedItems);
             }
             ht3 items = (ht3) cachedItems;
-            jc5 emptyModifier = jc5.b;
-            mc5 labelModifier = cx7.c(emptyModifier, 1.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier labelModifier = cx7.c(emptyModifier, 1.0F);
             int shifted = dirty >> 9;
             // Shifting right by 9 brings iconRes, label and value (bits 10-18) to bits 1-9. 0xc00
             // fills the slot of the fixed labelModifier.
@@ -593,12 +597,12 @@ public abstract class ExpandableComponents {
             // The check uses the full items list, so the button appears whenever more than three
             // items exist in Unexpanded mode.
             if (expandMode == ExpandMode.Unexpanded && items.size() >= 4) {
-                composerImpl.X(-1587993600);
+                composerImpl.startReplaceGroup(-1587993600);
                 toggleButton(toggleLabel, onSectionClick, null, composerImpl, dirtyAll1 & 0x70, 4);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-1587821581);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1587821581);
+                composerImpl.endReplaceGroup();
             }
             // Selection swaps the panel colours. Selected uses a qf1.a container on the accent
             // colour, and unselected uses the accent as container with qf1.a content.
@@ -617,93 +621,93 @@ public abstract class ExpandableComponents {
             }
             long panelContainerColor = ((ze1) panelColors.getFirst()).a;
             long panelContentColor = ((ze1) panelColors.getSecond()).a;
-            mc5 panelModifier = cx7.c(emptyModifier, 1.0F);
+            Modifier panelModifier = cx7.c(emptyModifier, 1.0F);
             labelledProgress(borderColor, panelBackground, panelContainerColor, panelContentColor, title, description,
                     d29.S(-680280701, new k81(1, panelContainerColor, panelContent), composerImpl), panelModifier,
                     composerImpl, 0xe000 & shifted | 0xdc0000 | shifted & 0x70000);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new xh6(selected, expandMode, enabled, iconRes, label, value, indentation, title, description,
-                    panelContent, onClick, onSectionClick, modifier, itemsBuilder, changed, changed1);
+            scope.updateScope(new xh6(selected, expandMode, enabled, iconRes, label, value, indentation, title, description,
+                    panelContent, onClick, onSectionClick, modifier, itemsBuilder, changed, changed1));
         }
     }
 
     public static final void expandableSectionCard(boolean selected, boolean expanded, boolean enabled, int iconRes,
             String label, String value, String title, gr3 description, sj1 panelContent, Function0 onClick,
-            Function0 onSectionClick, mc5 modifier, float indentation, Function1 itemsBuilder, dm1 composer,
+            Function0 onSectionClick, Modifier modifier, float indentation, Function1 itemsBuilder, Composer composer,
             int changed, int changed1, int defaults) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(1269454324);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1269454324);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(expanded) ? 32 : 16;
+            dirty |= composerImpl.changed(expanded) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.h(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int unchangedFlag = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.e(iconRes) ? 2048 : 1024;
+            dirty |= composerImpl.changed(iconRes) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(label) ? 16384 : 8192;
+            dirty |= composerImpl.changed(label) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.g(value) ? 131072 : 65536;
+            dirty |= composerImpl.changed(value) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composerImpl.g(title) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(title) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= ((changed & 0x1000000) == 0 ? composerImpl.g(description) : composerImpl.i(description))
+            dirty |= ((changed & 0x1000000) == 0 ? composerImpl.changed(description) : composerImpl.changedInstance(description))
                     ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.i(panelContent) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(panelContent) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.i(onClick) ? 536870912 : 268435456;
+            dirty |= composerImpl.changedInstance(onClick) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.i(onSectionClick) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changedInstance(onSectionClick) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.g(modifier) ? 32 : 16;
+            dirty1 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
             // Bit 0x1000 of defaults marks indentation as not supplied. Its slot then reads "same"
             // until the value is resolved below.
-            dirty1 |= (defaults & 0x1000) == 0 && composerImpl.d(indentation) ? 256 : 128;
+            dirty1 |= (defaults & 0x1000) == 0 && composerImpl.changed(indentation) ? 256 : 128;
         }
-        int dirtyAll1 = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.i(itemsBuilder) ? 2048 : unchangedFlag)
+        int dirtyAll1 = (changed1 & 0xc00) == 0 ? dirty1 | (composerImpl.changedInstance(itemsBuilder) ? 2048 : unchangedFlag)
                 : dirty1;
-        if (composerImpl.O(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyAll1 & 0x493) != 1170)) {
-            composerImpl.T();
+        if (composerImpl.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyAll1 & 0x493) != 1170, dirty & 1)) {
+            composerImpl.startDefaults();
             // In this branch a defaulted indentation keeps the value it was called with and only
             // its slot is cleared.
-            if ((changed & 1) != 0 && !composerImpl.y()) {
-                composerImpl.R();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 0x1000) != 0) {
                     dirtyAll1 &= ~0x380;
                 }
             } else if ((defaults & 0x1000) != 0) {
                 // Default indentation comes from the current spacing values
-                indentation = ((le2) composerImpl.k(vj8.a)).b;
+                indentation = ((le2) composerImpl.consume(vj8.a)).b;
                 dirtyAll1 &= ~0x380;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             // expanded maps only to Expanded or Unexpanded. None is never produced here.
             ExpandMode expandMode = expanded ? ExpandMode.Expanded : ExpandMode.Unexpanded;
             int shifted = dirty << 3;
@@ -714,75 +718,75 @@ public abstract class ExpandableComponents {
                             | shifted & 0xe000000 | shifted & 0x70000000,
                     shifted1 & 0x380 | (dirty >> 27 & 0xe | shifted1 & 0x70) | dirtyAll1 & 0x1c00);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new vh6(selected, expanded, enabled, iconRes, label, value, title, description, panelContent,
-                    onClick, onSectionClick, modifier, indentation, itemsBuilder, changed, changed1, defaults);
+            scope.updateScope(new vh6(selected, expanded, enabled, iconRes, label, value, title, description, panelContent,
+                    onClick, onSectionClick, modifier, indentation, itemsBuilder, changed, changed1, defaults));
         }
     }
 
     public static final void simpleSectionCard(boolean selected, boolean enabled, int iconRes, String label,
             String value, String title, gr3 description, sj1 panelContent, Function0 onClick, sj1 itemContent,
-            dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-531254544);
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-531254544);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.h(selected) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(selected) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.h(enabled) ? 32 : 16;
+            dirty |= composerImpl.changed(enabled) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.e(iconRes) ? 256 : 128;
+            dirty |= composerImpl.changed(iconRes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.g(label) ? 2048 : 1024;
+            dirty |= composerImpl.changed(label) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.g(value) ? 16384 : 8192;
+            dirty |= composerImpl.changed(value) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composerImpl.g(title) ? 131072 : 65536;
+            dirty |= composerImpl.changed(title) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= ((0x200000 & changed) == 0 ? composerImpl.g(description) : composerImpl.i(description))
+            dirty |= ((0x200000 & changed) == 0 ? composerImpl.changed(description) : composerImpl.changedInstance(description))
                     ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composerImpl.i(panelContent) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(panelContent) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composerImpl.i(onClick) ? 67108864 : 33554432;
+            dirty |= composerImpl.changedInstance(onClick) ? 67108864 : 33554432;
         }
         int modifierChanged = 0x30000000 & changed;
-        jc5 emptyModifier = jc5.b;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         if (modifierChanged == 0) {
-            // Only the fixed jc5.b is compared for the modifier slot, since no modifier parameter
+            // Only the fixed Modifier.Companion is compared for the modifier slot, since no modifier parameter
             // exists.
-            dirty |= composerImpl.g(emptyModifier) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(emptyModifier) ? 536870912 : 268435456;
         }
-        if (composerImpl.O(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             ExpandMode expandMode = ExpandMode.None;
-            Object cachedSectionClick = composerImpl.L();
-            zc8 empty = cm1.a;
+            Object cachedSectionClick = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The section click handler is created only when nothing is stored and is never
             // rebuilt.
             if (cachedSectionClick == empty) {
                 cachedSectionClick = new b46(28);
-                composerImpl.i0(cachedSectionClick);
+                composerImpl.updateRememberedValue(cachedSectionClick);
             }
             Function0 onSectionClick = (Function0) cachedSectionClick;
-            Object cachedItemsBuilder = composerImpl.L();
+            Object cachedItemsBuilder = composerImpl.rememberedValue();
             // The builder is created only when nothing is stored. Its check does not look at
             // itemContent, so it keeps the itemContent from that first pass.
             if (cachedItemsBuilder == empty) {
                 cachedItemsBuilder = new uf4(29, itemContent);
-                composerImpl.i0(cachedItemsBuilder);
+                composerImpl.updateRememberedValue(cachedItemsBuilder);
             }
             Function1 itemsBuilder = (Function1) cachedItemsBuilder;
             int shifted3 = dirty << 3;
@@ -794,52 +798,52 @@ public abstract class ExpandableComponents {
                             | shifted6 & 0x70000000,
                     dirty >> 24 & 0xe | 0x30 | dirty >> 21 & 0x380);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new wx5(selected, enabled, iconRes, label, value, title, description, panelContent, onClick,
-                    itemContent, changed);
+            scope.updateScope(new wx5(selected, enabled, iconRes, label, value, title, description, panelContent, onClick,
+                    itemContent, changed));
         }
     }
 
-    public static final void toggleButton(String text, Function0 onClick, mc5 modifier, dm1 composer, int changed,
+    public static final void toggleButton(String text, Function0 onClick, Modifier modifier, Composer composer, int changed,
             int defaults) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1545239393);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1545239393);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.i(onClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        // Bit 4 of defaults means no modifier was supplied. Its slot is filled, and jc5.b replaces
+        // Bit 4 of defaults means no modifier was supplied. Its slot is filled, and Modifier.Companion replaces
         // it below.
         if (modifierDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
-        mc5 resolvedModifier;
+        Modifier resolvedModifier;
         // Three compared slots: 2+16+128 = 146.
-        if (composerImpl.O(dirty & 1, (dirty & 0x93) != 146)) {
-            resolvedModifier = modifierDefault != 0 ? jc5.b : modifier;
+        if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             // 0x6000 fills the slot of defaultStyle, which is fixed.
             int buttonFlags = dirty & 0xe | 0x6000 | dirty & 0x70 | dirty & 0x380;
             r31.d(text, onClick, resolvedModifier, false, defaultStyle, composerImpl, buttonFlags, 8);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             // On this path the modifier is passed on as received, so a defaulted call hands the
             // unresolved modifier to the stored lambda.
             resolvedModifier = modifier;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new yo(text, onClick, resolvedModifier, changed, defaults, 9);
+            scope.updateScope(new yo(text, onClick, resolvedModifier, changed, defaults, 9));
         }
     }
 }

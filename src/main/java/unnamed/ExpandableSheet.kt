@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 object ExpandableSheet {
     fun renderSheet(sheet: SheetSpec, composer: Composer, changed: Int) {
         val expandedHeight = sheet.expandedHeight
-        val composer = composer as ComposerImpl
+        val composer = composer as Composer
         // Both group keys are fixed numbers and must not change between compositions, because the
         // composer matches remembered slots by position and key.
         composer.startRestartGroup(2137486921)
@@ -14,14 +17,14 @@ object ExpandableSheet {
         val dirty = (if (composer.changed(sheet)) 4 else 2) or changed
         // The body may be skipped only when the low two bits equal 2 and the composer allows
         // skipping. Otherwise it always runs.
-        if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val materialSheet = sheet.colors
             // NaN or infinite heights throw IllegalArgumentException here, before any remembered
             // slot is read or written.
             require(!expandedHeight.isNaN() && expandedHeight.isFinite()) { "The expandedHeight is expected to be specified and finite" }
             val colorInputsChanged = composer.changed(materialSheet) or composer.changed(null)
             var colorState = composer.rememberedValue()
-            val empty = ComposerDefaults.empty
+            val empty = Composer.Empty
             // The derived color state is rebuilt only when the colors change or no slot exists
             // yet. Otherwise the same state object is reused.
             if (colorInputsChanged || colorState === empty) {
@@ -35,8 +38,8 @@ object ExpandableSheet {
             )
             val actions = ComposeSupport.rememberComposableLambda(-1658896622, ComposableContentLambda(3, sheet), composer)
             composer.startReplaceGroup(690108113)
-            composer.end(false)
-            val emptyModifier = EmptyModifier.instance
+            composer.endReplaceGroup()
+            val emptyModifier = Modifier
             val sheetModifier = sheet.modifier.then(emptyModifier)
             val colorChanged = composer.changed(defaultEffects)
             var drawBlock = composer.rememberedValue()
@@ -65,25 +68,26 @@ object ExpandableSheet {
             // Box-like container node wrapping the bar content
             val measurePolicy = BoxLayouts.measurePolicy(UiConstants.topStart, false)
             val compositeKeyHash = Compositions.currentCompositeKeyHash(composer)
-            val localMap = composer.currentCompositionLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = Materializers.materializeModifier(composer, pointerModifier)
             // This reusable node is closed by end(true) below. The setters must run between the
             // two calls.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(UiNodeFactories.layoutNodeConstructor)
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
                 composer.useNode()
             }
-            Updaters.set(composer, measurePolicy, UiConstants.setMeasurePolicy)
-            Updaters.set(composer, localMap, UiConstants.setLocalMap)
-            val setKeyHash = UiConstants.setCompositeKeyHash
+            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                InlineHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
+                composer.updateRememberedValue(compositeKeyHash)
+                composer.apply(compositeKeyHash, setKeyHash)
             }
-            Updaters.set(composer, materializedModifier, UiConstants.setModifier)
+            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
 
             val contentModifier = ClipModifiers.clipToBounds(InsetsModifiers.windowInsetsPadding(emptyModifier, sheet.windowInsets))
             // Bit 4 within mask 0xe means the sheet was marked changed. Only then is a fresh
@@ -115,7 +119,7 @@ object ExpandableSheet {
                 composer,
                 0,
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -123,7 +127,7 @@ object ExpandableSheet {
         if (scope != null) {
             // On recomposition this block re-runs with the same sheet and the original changed
             // flags.
-            scope.block = RestartLambda(changed, 15, this, sheet)
+            scope.updateScope(RestartLambda(changed, 15, this, sheet))
         }
     }
 

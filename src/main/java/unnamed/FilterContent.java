@@ -6,6 +6,8 @@ import com.belmenix.app.entities.domain.sport.SportId;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda; the constructor overload chosen fixes kind. Kind 0 is the option
@@ -29,7 +31,7 @@ public final class FilterContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int kind = this.kind;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier.Companion emptyModifier = Modifier.Companion;
         CountedSet state = this.state;
         switch (kind) {
             case 0: {
@@ -39,8 +41,8 @@ public final class FilterContent implements ComposableFunction3 {
                 // With mask 0x11, the value 16 means the scope argument did not change and the
                 // body may be skipped.
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     Modifier modifier = BuildFlags.withListState(HashUtils2.fillWithPadding(emptyModifier, ((DensityHolder) composerImpl.consume(LocalDensityKey.key)).spacing, composerImpl, emptyModifier, 1.0F), listState);
                     UtilsKt.optionList(8, composerImpl, state.options, modifier, this.onAction, enabled);
                 } else {
@@ -53,8 +55,8 @@ public final class FilterContent implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     Modifier modifier = HashUtils2.fillWithPadding(emptyModifier, ((DensityHolder) composerImpl.consume(LocalDensityKey.key)).spacing, composerImpl, emptyModifier, 1.0F);
                     BetBuilderScreens.content(state.selection, state.config, state.values, this.onAction, listState, enabled, modifier, composerImpl, 1572928);
                 } else {
@@ -67,8 +69,8 @@ public final class FilterContent implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     SportFilter sportFilter = state.sportFilter;
                     SportMap sports;
                     // When both sport maps are empty, a single live-betting entry replaces them so
@@ -82,10 +84,10 @@ public final class FilterContent implements ComposableFunction3 {
                         SportDetails details = new SportDetails(title, 0);
                         pairs[0] = new Pair<>(id, details);
                         sports = Maps.mapOf(pairs);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-726688922);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         sports = sportFilter.sports;
                     }
                     Modifier modifier = HashUtils2.fillWithPadding(emptyModifier, ((DensityHolder) composerImpl.consume(LocalDensityKey.key)).spacing, composerImpl, emptyModifier, 1.0F);
@@ -96,7 +98,7 @@ public final class FilterContent implements ComposableFunction3 {
                     // remembered yet; otherwise the same instance is reused across recompositions.
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = ComposerDefaults.EMPTY;
+                    EmptyMarker empty = Composer.Companion.getEmpty();
                     if (callbackChanged || remembered == empty) {
                         remembered = new DispatchingLambda4(9, callback);
                         composerImpl.updateRememberedValue(remembered);
@@ -122,8 +124,8 @@ public final class FilterContent implements ComposableFunction3 {
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, flags & 1)) {
                     Modifier modifier = HashUtils2.fillWithPadding(emptyModifier, ((DensityHolder) composerImpl.consume(LocalDensityKey.key)).spacing, composerImpl, emptyModifier, 1.0F);
                     ItemSection section = state.items;
                     // Items are editable only when the content is enabled and the state is not

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
-public interface FoldableElement extends Modifier2 {
+public interface FoldableElement extends Modifier {
 
     @Override
     default Object fold(Object initial, Function2 function2) {

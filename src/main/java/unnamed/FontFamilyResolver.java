@@ -14,31 +14,34 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class FontFamilyResolver implements FontProvider {
    public FontFamilyResolver() {
       new ConcurrentHashMap<>();
    }
 
-   public static final void Caption(String text, ColorSet3 modifier, Composer composer, int changed) {
+   public static final void Caption(String text, Modifier modifier, Composer composer, int changed) {
       text.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-1576910111);
       // Bits 4/2 record whether text changed, and bits 32/16 whether modifier changed.
       int dirty = changed | (composerImpl.changed(text) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
       // (dirty & 19) == 18 only when both arguments are unchanged and bit 1 is clear. That is the
       // single case where the body is skipped.
-      if (composerImpl.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          // dirty & 126 keeps bits 2 to 64, the two argument slots, for the call.
          MaterialText.text(text, modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(StyleResolver.LocalStyles)).titleMedium, composerImpl, dirty & 126, 0, 131068);
       } else {
          composerImpl.skipToGroupEnd();
       }
 
-      RecomposeScope scope = composerImpl.endRestartGroup();
+      ScopeUpdateScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
          // Captures the original changed, not dirty, so a restart computes the change bits again.
-         scope.block = new RestartLambda(text, modifier, changed, 6);
+         scope.updateScope(new RestartLambda(text, modifier, changed, 6));
       }
    }
 
@@ -95,7 +98,7 @@ public abstract class FontFamilyResolver implements FontProvider {
          context = EmptyCoroutineContext.INSTANCE;
       }
 
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       boolean invalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(producer);
       Object remembered = composerImpl.rememberedValue();
       ZipCacheHelper empty = Holders.DEFAULT;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for one of four web-backed tabs, chosen by kind: 0 is casino for you, 1 live
@@ -37,23 +38,23 @@ public final class GamesTabContent implements ComposeFunction4 {
             case 0: {
                 // These casts throw ClassCastException for other argument types. The getClass
                 // calls below throw NullPointerException on a null scope, entry or flags value.
-                ComposeContext composeContext = (ComposeContext) scope;
+                Composer composeContext = (Composer) scope;
                 ScreenArguments screenArguments = (ScreenArguments) entry;
-                dm1 composer = (dm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 composeContext.getClass();
                 screenArguments.getClass();
                 NavigationTarget2 navigationTarget = NavigationTarget2.CasinoForYou;
-                mc3 composerImpl = (mc3) composer;
+                Composer composerImpl = (Composer) composer;
                 BaseUrlParams viewModelOwner = this.viewModelOwner;
-                boolean factoryChanged = composerImpl.i(viewModelOwner);
-                Object factory = composerImpl.L();
+                boolean factoryChanged = composerImpl.changedInstance(viewModelOwner);
+                Object factory = composerImpl.rememberedValue();
                 // The stored factory is reused unless the check on viewModelOwner reports a change
-                // or the slot holds cm1.a. Whichever factory results is what the ViewModel lookup
+                // or the slot holds Composer.Companion.getEmpty(). Whichever factory results is what the ViewModel lookup
                 // receives.
-                if (factoryChanged || factory == cm1.a) {
+                if (factoryChanged || factory == Composer.Companion.getEmpty()) {
                     factory = new ParamsFactory(viewModelOwner, 3);
-                    composerImpl.i0(factory);
+                    composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
                 y69 storeOwner = cu4.a(composerImpl);
@@ -68,14 +69,14 @@ public final class GamesTabContent implements ComposeFunction4 {
                     String key = "casino_for_you";
                     SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
                     AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
-                    jk4 lifecycle = ((sk4) composerImpl.k(wt4.a)).getLifecycle();
+                    jk4 lifecycle = ((sk4) composerImpl.consume(wt4.a)).getLifecycle();
                     // Uses | so both checks run on every pass; || would skip the second call once
                     // the first is true. Keep the order lifecycle, then viewModel.
-                    boolean lifecycleChanged = composerImpl.i(lifecycle) | composerImpl.i(viewModel);
-                    Object lifecycleEffect = composerImpl.L();
-                    if (lifecycleChanged || lifecycleEffect == cm1.a) {
+                    boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(viewModel);
+                    Object lifecycleEffect = composerImpl.rememberedValue();
+                    if (lifecycleChanged || lifecycleEffect == Composer.Companion.getEmpty()) {
                         lifecycleEffect = new LifecycleEffect(lifecycle, viewModel, null, 8);
-                        composerImpl.i0(lifecycleEffect);
+                        composerImpl.updateRememberedValue(lifecycleEffect);
                     }
                     // Tied to this lifecycle and viewModel. Its body is the LifecycleEffect cached
                     // just above.
@@ -86,31 +87,31 @@ public final class GamesTabContent implements ComposeFunction4 {
                     // Read on every pass, so the decorator always gets the latest collected state.
                     WebScreenUiState uiState = (WebScreenUiState) state.getValue();
                     String route = SkipResult.routeOf(navigationTarget);
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object eventHandler = composerImpl.L();
-                    if (viewModelChanged || eventHandler == cm1.a) {
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object eventHandler = composerImpl.rememberedValue();
+                    if (viewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
                         // The string pair names SideEffectViewModel.onViewEvent and its JVM
                         // descriptor. Only the final number differs per tab: 11, 13, 14 and 15.
                         eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 11);
-                        composerImpl.i0(eventHandler);
+                        composerImpl.updateRememberedValue(eventHandler);
                     }
                     ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
                     // Single | again, so both the eventSink and viewModel checks always run.
-                    boolean navigationChanged = composerImpl.i(this.eventSink) | composerImpl.i(viewModel);
-                    Object navigation = composerImpl.L();
-                    if (navigationChanged || navigation == cm1.a) {
+                    boolean navigationChanged = composerImpl.changedInstance(this.eventSink) | composerImpl.changedInstance(viewModel);
+                    Object navigation = composerImpl.rememberedValue();
+                    if (navigationChanged || navigation == Composer.Companion.getEmpty()) {
                         navigation = new NavigationCallback(this.eventSink, viewModel, 4);
-                        composerImpl.i0(navigation);
+                        composerImpl.updateRememberedValue(navigation);
                     }
                     Function1 function1 = (Function1) navigation;
                     // This is the cached view-event handler from above, now typed as Function1 for
                     // the decorator call.
                     Function1 function2 = (Function1) viewEventCallback;
-                    boolean actionChanged = composerImpl.i(viewModel);
-                    Object action = composerImpl.L();
-                    if (actionChanged || action == cm1.a) {
+                    boolean actionChanged = composerImpl.changedInstance(viewModel);
+                    Object action = composerImpl.rememberedValue();
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new WebViewActionCallback(viewModel, 5);
-                        composerImpl.i0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     // Argument order: navigation callback, then view-event handler, then web-view
                     // action.
@@ -124,35 +125,35 @@ public final class GamesTabContent implements ComposeFunction4 {
             // Live casino: same flow as kind 0, but it reads WebScreenNavParams from the entry and
             // hands them to the ViewModel through EventNotifier.
             case 1: {
-                ComposeContext composeContext = (ComposeContext) scope;
+                Composer composeContext = (Composer) scope;
                 ScreenArguments screenArguments = (ScreenArguments) entry;
-                dm1 composer = (dm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 composeContext.getClass();
                 screenArguments.getClass();
                 String entryId = screenArguments.id;
-                mc3 composerImpl = (mc3) composer;
+                Composer composerImpl = (Composer) composer;
                 // The Bundle is decoded only when the entry id changes or nothing is stored yet,
                 // not on every pass.
-                boolean idChanged = composerImpl.g(entryId);
-                Object navParams = composerImpl.L();
-                if (idChanged || navParams == cm1.a) {
+                boolean idChanged = composerImpl.changed(entryId);
+                Object navParams = composerImpl.rememberedValue();
+                if (idChanged || navParams == Composer.Companion.getEmpty()) {
                     Bundle arguments = screenArguments.getArguments();
                     // A null Bundle yields null params. That null is cached and passed to
                     // EventNotifier like any other value.
                     navParams = (WebScreenNavParams) (arguments != null ? ParcelableModel2.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
-                    composerImpl.i0(navParams);
+                    composerImpl.updateRememberedValue(navParams);
                 }
                 WebScreenNavParams webScreenNavParams = (WebScreenNavParams) navParams;
                 NavigationTarget2 navigationTarget = NavigationTarget2.LiveCasino;
                 BaseUrlParams viewModelOwner = this.viewModelOwner;
-                boolean factoryChanged = composerImpl.i(viewModelOwner);
-                Object factory = composerImpl.L();
-                if (factoryChanged || factory == cm1.a) {
+                boolean factoryChanged = composerImpl.changedInstance(viewModelOwner);
+                Object factory = composerImpl.rememberedValue();
+                if (factoryChanged || factory == Composer.Companion.getEmpty()) {
                     // Each tab passes its own number here: 3, 2, 1 and 0 for kinds 0 to 3. A
                     // copied case needs its number changed too.
                     factory = new ParamsFactory(viewModelOwner, 2);
-                    composerImpl.i0(factory);
+                    composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
                 y69 storeOwner = cu4.a(composerImpl);
@@ -164,11 +165,11 @@ public final class GamesTabContent implements ComposeFunction4 {
                     SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
                     // The notifier is rebuilt when either the params or the viewModel changes, and
                     // | keeps both checks running.
-                    boolean paramsChanged = composerImpl.i(webScreenNavParams) | composerImpl.i(viewModel);
-                    Object notifier = composerImpl.L();
-                    if (paramsChanged || notifier == cm1.a) {
+                    boolean paramsChanged = composerImpl.changedInstance(webScreenNavParams) | composerImpl.changedInstance(viewModel);
+                    Object notifier = composerImpl.rememberedValue();
+                    if (paramsChanged || notifier == Composer.Companion.getEmpty()) {
                         notifier = new EventNotifier(webScreenNavParams, viewModel, 2);
-                        composerImpl.i0(notifier);
+                        composerImpl.updateRememberedValue(notifier);
                     }
                     // Runs with entryId as its key, using the notifier cached just above.
                     ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
@@ -178,26 +179,26 @@ public final class GamesTabContent implements ComposeFunction4 {
                     NodeSpec nodeSpec = NodeSpecs.DEFAULT;
                     WebScreenUiState uiState = (WebScreenUiState) state.getValue();
                     String route = SkipResult.routeOf(navigationTarget);
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object eventHandler = composerImpl.L();
-                    if (viewModelChanged || eventHandler == cm1.a) {
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object eventHandler = composerImpl.rememberedValue();
+                    if (viewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
                         eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 13);
-                        composerImpl.i0(eventHandler);
+                        composerImpl.updateRememberedValue(eventHandler);
                     }
                     ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
-                    boolean navigationChanged = composerImpl.i(this.eventSink) | composerImpl.i(viewModel);
-                    Object navigation = composerImpl.L();
-                    if (navigationChanged || navigation == cm1.a) {
+                    boolean navigationChanged = composerImpl.changedInstance(this.eventSink) | composerImpl.changedInstance(viewModel);
+                    Object navigation = composerImpl.rememberedValue();
+                    if (navigationChanged || navigation == Composer.Companion.getEmpty()) {
                         navigation = new NavigationCallback(this.eventSink, viewModel, 3);
-                        composerImpl.i0(navigation);
+                        composerImpl.updateRememberedValue(navigation);
                     }
                     Function1 function1 = (Function1) navigation;
                     Function1 function2 = (Function1) viewEventCallback;
-                    boolean actionChanged = composerImpl.i(viewModel);
-                    Object action = composerImpl.L();
-                    if (actionChanged || action == cm1.a) {
+                    boolean actionChanged = composerImpl.changedInstance(viewModel);
+                    Object action = composerImpl.rememberedValue();
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new WebViewActionCallback(viewModel, 3);
-                        composerImpl.i0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     ComposeUtils4.TextFieldDecorator(uiState, nodeSpec, route, function1, function2, (Function1) action, null, false, false, composerImpl, 56, 448);
                     unit = Unit.INSTANCE;
@@ -208,29 +209,29 @@ public final class GamesTabContent implements ComposeFunction4 {
             }
             // Virtual sports: same flow as kind 1, with its own key, route and numbers.
             case 2: {
-                ComposeContext composeContext = (ComposeContext) scope;
+                Composer composeContext = (Composer) scope;
                 ScreenArguments screenArguments = (ScreenArguments) entry;
-                dm1 composer = (dm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 composeContext.getClass();
                 screenArguments.getClass();
                 String entryId = screenArguments.id;
-                mc3 composerImpl = (mc3) composer;
-                boolean idChanged = composerImpl.g(entryId);
-                Object navParams = composerImpl.L();
-                if (idChanged || navParams == cm1.a) {
+                Composer composerImpl = (Composer) composer;
+                boolean idChanged = composerImpl.changed(entryId);
+                Object navParams = composerImpl.rememberedValue();
+                if (idChanged || navParams == Composer.Companion.getEmpty()) {
                     Bundle arguments = screenArguments.getArguments();
                     navParams = (WebScreenNavParams) (arguments != null ? ParcelableModel2.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
-                    composerImpl.i0(navParams);
+                    composerImpl.updateRememberedValue(navParams);
                 }
                 WebScreenNavParams webScreenNavParams = (WebScreenNavParams) navParams;
                 NavigationTarget2 navigationTarget = NavigationTarget2.VirtualSports;
                 BaseUrlParams viewModelOwner = this.viewModelOwner;
-                boolean factoryChanged = composerImpl.i(viewModelOwner);
-                Object factory = composerImpl.L();
-                if (factoryChanged || factory == cm1.a) {
+                boolean factoryChanged = composerImpl.changedInstance(viewModelOwner);
+                Object factory = composerImpl.rememberedValue();
+                if (factoryChanged || factory == Composer.Companion.getEmpty()) {
                     factory = new ParamsFactory(viewModelOwner, 1);
-                    composerImpl.i0(factory);
+                    composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
                 y69 storeOwner = cu4.a(composerImpl);
@@ -240,11 +241,11 @@ public final class GamesTabContent implements ComposeFunction4 {
                     Resolver resolver = ResolverProvider.current(composerImpl);
                     String key = "virtual_sports";
                     SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
-                    boolean paramsChanged = composerImpl.i(webScreenNavParams) | composerImpl.i(viewModel);
-                    Object notifier = composerImpl.L();
-                    if (paramsChanged || notifier == cm1.a) {
+                    boolean paramsChanged = composerImpl.changedInstance(webScreenNavParams) | composerImpl.changedInstance(viewModel);
+                    Object notifier = composerImpl.rememberedValue();
+                    if (paramsChanged || notifier == Composer.Companion.getEmpty()) {
                         notifier = new EventNotifier(webScreenNavParams, viewModel, 1);
-                        composerImpl.i0(notifier);
+                        composerImpl.updateRememberedValue(notifier);
                     }
                     ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
                     AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
@@ -253,26 +254,26 @@ public final class GamesTabContent implements ComposeFunction4 {
                     NodeSpec nodeSpec = NodeSpecs.DEFAULT;
                     WebScreenUiState uiState = (WebScreenUiState) state.getValue();
                     String route = SkipResult.routeOf(navigationTarget);
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object eventHandler = composerImpl.L();
-                    if (viewModelChanged || eventHandler == cm1.a) {
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object eventHandler = composerImpl.rememberedValue();
+                    if (viewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
                         eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 14);
-                        composerImpl.i0(eventHandler);
+                        composerImpl.updateRememberedValue(eventHandler);
                     }
                     ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
-                    boolean navigationChanged = composerImpl.i(this.eventSink) | composerImpl.i(viewModel);
-                    Object navigation = composerImpl.L();
-                    if (navigationChanged || navigation == cm1.a) {
+                    boolean navigationChanged = composerImpl.changedInstance(this.eventSink) | composerImpl.changedInstance(viewModel);
+                    Object navigation = composerImpl.rememberedValue();
+                    if (navigationChanged || navigation == Composer.Companion.getEmpty()) {
                         navigation = new NavigationCallback(this.eventSink, viewModel, 1);
-                        composerImpl.i0(navigation);
+                        composerImpl.updateRememberedValue(navigation);
                     }
                     Function1 function1 = (Function1) navigation;
                     Function1 function2 = (Function1) viewEventCallback;
-                    boolean actionChanged = composerImpl.i(viewModel);
-                    Object action = composerImpl.L();
-                    if (actionChanged || action == cm1.a) {
+                    boolean actionChanged = composerImpl.changedInstance(viewModel);
+                    Object action = composerImpl.rememberedValue();
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new WebViewActionCallback(viewModel, 2);
-                        composerImpl.i0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     ComposeUtils4.TextFieldDecorator(uiState, nodeSpec, route, function1, function2, (Function1) action, null, false, false, composerImpl, 56, 448);
                     unit = Unit.INSTANCE;
@@ -284,29 +285,29 @@ public final class GamesTabContent implements ComposeFunction4 {
             // Every kind other than 0, 1 or 2 lands here as promotions, so an out-of-range kind
             // never fails the switch.
             default: {
-                ComposeContext composeContext = (ComposeContext) scope;
+                Composer composeContext = (Composer) scope;
                 ScreenArguments screenArguments = (ScreenArguments) entry;
-                dm1 composer = (dm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 composeContext.getClass();
                 screenArguments.getClass();
                 String entryId = screenArguments.id;
-                mc3 composerImpl = (mc3) composer;
-                boolean idChanged = composerImpl.g(entryId);
-                Object navParams = composerImpl.L();
-                if (idChanged || navParams == cm1.a) {
+                Composer composerImpl = (Composer) composer;
+                boolean idChanged = composerImpl.changed(entryId);
+                Object navParams = composerImpl.rememberedValue();
+                if (idChanged || navParams == Composer.Companion.getEmpty()) {
                     Bundle arguments = screenArguments.getArguments();
                     navParams = (WebScreenNavParams) (arguments != null ? ParcelableModel2.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
-                    composerImpl.i0(navParams);
+                    composerImpl.updateRememberedValue(navParams);
                 }
                 WebScreenNavParams webScreenNavParams = (WebScreenNavParams) navParams;
                 NavigationTarget2 navigationTarget = NavigationTarget2.Promotions;
                 BaseUrlParams viewModelOwner = this.viewModelOwner;
-                boolean factoryChanged = composerImpl.i(viewModelOwner);
-                Object factory = composerImpl.L();
-                if (factoryChanged || factory == cm1.a) {
+                boolean factoryChanged = composerImpl.changedInstance(viewModelOwner);
+                Object factory = composerImpl.rememberedValue();
+                if (factoryChanged || factory == Composer.Companion.getEmpty()) {
                     factory = new ParamsFactory(viewModelOwner, 0);
-                    composerImpl.i0(factory);
+                    composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
                 y69 storeOwner = cu4.a(composerImpl);
@@ -316,11 +317,11 @@ public final class GamesTabContent implements ComposeFunction4 {
                     Resolver resolver = ResolverProvider.current(composerImpl);
                     String key = "promotions";
                     SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
-                    boolean paramsChanged = composerImpl.i(webScreenNavParams) | composerImpl.i(viewModel);
-                    Object notifier = composerImpl.L();
-                    if (paramsChanged || notifier == cm1.a) {
+                    boolean paramsChanged = composerImpl.changedInstance(webScreenNavParams) | composerImpl.changedInstance(viewModel);
+                    Object notifier = composerImpl.rememberedValue();
+                    if (paramsChanged || notifier == Composer.Companion.getEmpty()) {
                         notifier = new EventNotifier(webScreenNavParams, viewModel, 0);
-                        composerImpl.i0(notifier);
+                        composerImpl.updateRememberedValue(notifier);
                     }
                     ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
                     AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
@@ -329,26 +330,26 @@ public final class GamesTabContent implements ComposeFunction4 {
                     NodeSpec nodeSpec = NodeSpecs.DEFAULT;
                     WebScreenUiState uiState = (WebScreenUiState) state.getValue();
                     String route = SkipResult.routeOf(navigationTarget);
-                    boolean viewModelChanged = composerImpl.i(viewModel);
-                    Object eventHandler = composerImpl.L();
-                    if (viewModelChanged || eventHandler == cm1.a) {
+                    boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+                    Object eventHandler = composerImpl.rememberedValue();
+                    if (viewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
                         eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 15);
-                        composerImpl.i0(eventHandler);
+                        composerImpl.updateRememberedValue(eventHandler);
                     }
                     ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
-                    boolean navigationChanged = composerImpl.i(this.eventSink) | composerImpl.i(viewModel);
-                    Object navigation = composerImpl.L();
-                    if (navigationChanged || navigation == cm1.a) {
+                    boolean navigationChanged = composerImpl.changedInstance(this.eventSink) | composerImpl.changedInstance(viewModel);
+                    Object navigation = composerImpl.rememberedValue();
+                    if (navigationChanged || navigation == Composer.Companion.getEmpty()) {
                         navigation = new NavigationCallback(this.eventSink, viewModel, 0);
-                        composerImpl.i0(navigation);
+                        composerImpl.updateRememberedValue(navigation);
                     }
                     Function1 function1 = (Function1) navigation;
                     Function1 function2 = (Function1) viewEventCallback;
-                    boolean actionChanged = composerImpl.i(viewModel);
-                    Object action = composerImpl.L();
-                    if (actionChanged || action == cm1.a) {
+                    boolean actionChanged = composerImpl.changedInstance(viewModel);
+                    Object action = composerImpl.rememberedValue();
+                    if (actionChanged || action == Composer.Companion.getEmpty()) {
                         action = new WebViewActionCallback(viewModel, 1);
-                        composerImpl.i0(action);
+                        composerImpl.updateRememberedValue(action);
                     }
                     ComposeUtils4.TextFieldDecorator(uiState, nodeSpec, route, function1, function2, (Function1) action, null, false, false, composerImpl, 56, 448);
                     unit = Unit.INSTANCE;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class InfoBanner extends PainterBase implements Function2 {
 
@@ -34,17 +36,17 @@ public final class InfoBanner extends PainterBase implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
-        UiComposerImpl skipping;
+        Composer composer = (Composer) p1;
+        Composer skipping;
         // When bits 0–1 of p2 equal 2 and the composer is skipping, nothing changed and the
         // previous output is kept.
-        if ((((Number) p2).intValue() & 3) == 2 && (skipping = (UiComposerImpl) composer).getSkipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
             skipping.skipToGroupEnd();
         } else {
             this.visibleState.setValue(Unit.INSTANCE);
             ContentStateSource contentState = this.contentState;
             contentState.reset();
-            UiComposerImpl impl = (UiComposerImpl) composer;
+            Composer impl = (Composer) composer;
             // This group is closed at the end of the else branch. Every rememberedValue call reads
             // the next slot by position, so the sequence of these calls must stay the same on
             // every pass.
@@ -59,7 +61,7 @@ public final class InfoBanner extends PainterBase implements Function2 {
             ElementRef progressRef = refs.stateHolder();
             ElementRef iconRef = refs.stateHolder();
             Object titleConstraints = impl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has never been written. Constant lambdas are stored once on
             // the first pass and reused after that.
             if (titleConstraints == empty) {
@@ -68,8 +70,8 @@ public final class InfoBanner extends PainterBase implements Function2 {
             }
 
             Function1 titleBlock = (Function1) titleConstraints;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            ColorSet3 titleModifier = ContentStateSource.modifierFor(companion, titleRef, titleBlock);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier titleModifier = ContentStateSource.modifierFor(companion, titleRef, titleBlock);
             // The formatted amount is the only argument to the string resource.
             String title = WebViewUtils.getFormattedString(2131886634, new Object[]{DpConverter.formatCurrency(this.value, new Money(this.label, true), impl, 0)}, impl);
             LocalKey typographyKey = StyleResolver.TYPOGRAPHY;
@@ -86,7 +88,7 @@ public final class InfoBanner extends PainterBase implements Function2 {
                 impl.updateRememberedValue(progressConstraints);
             }
 
-            ColorSet3 paddedModifier = SizeModifiersKt.paddingHorizontal(ContentStateSource.modifierFor(companion, progressRef, (Function1) progressConstraints), UiUtils2.toDensityPixels(ComposeHelpers2.spFromInt(12), impl));
+            Modifier paddedModifier = SizeModifiersKt.paddingHorizontal(ContentStateSource.modifierFor(companion, progressRef, (Function1) progressConstraints), UiUtils2.toDensityPixels(ComposeHelpers2.spFromInt(12), impl));
             int maxLines = this.maxLines;
             boolean maxLinesChanged = impl.changed(maxLines);
             float elevation = this.elevation;
@@ -98,7 +100,7 @@ public final class InfoBanner extends PainterBase implements Function2 {
                 impl.updateRememberedValue(drawBlock);
             }
 
-            ColorSet3 progressModifier = ColorConstants.drawBehind(paddedModifier, (Function1) drawBlock);
+            Modifier progressModifier = ColorConstants.drawBehind(paddedModifier, (Function1) drawBlock);
             long trackColor = ColorPalette.TRACK;
             long progressColor = DefaultColors.PROGRESS;
             boolean elevationChanged = impl.changed(elevation);
@@ -131,15 +133,15 @@ public final class InfoBanner extends PainterBase implements Function2 {
                     impl.updateRememberedValue(messageConstraints);
                 }
 
-                ColorSet3 messageModifier = ContentStateSource.modifierFor(companion, messageRef, (Function1) messageConstraints);
+                Modifier messageModifier = ContentStateSource.modifierFor(companion, messageRef, (Function1) messageConstraints);
                 TextStyleSpec messageStyle = ((TypographySet) impl.consume(typographyKey)).caption;
                 TextFunctions.drawText(this.message, messageModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle, impl, 0, 0, 131068);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             } else {
                 // An empty group with a different key keeps the slots of the two branches apart.
                 // Later remembered values then keep their positions whichever branch ran.
                 impl.startReplaceableGroup(-1299214669);
-                impl.endReplaceableGroup(false);
+                impl.endReplaceGroup();
             }
 
             boolean iconChanged = impl.changed(progressRef);
@@ -149,9 +151,9 @@ public final class InfoBanner extends PainterBase implements Function2 {
                 impl.updateRememberedValue(iconConstraints);
             }
 
-            ColorSet3 iconModifier = FxUtilsKt.clickable(BetOfferCodec.analyticsReservedNames(ContentStateSource.modifierFor(companion, iconRef, (Function1) iconConstraints), ShapeDefaults.DEFAULT), false, null, null, this.onClick, 15);
+            Modifier iconModifier = FxUtilsKt.clickable(BetOfferCodec.analyticsReservedNames(ContentStateSource.modifierFor(companion, iconRef, (Function1) iconConstraints), ShapeDefaults.DEFAULT), false, null, null, this.onClick, 15);
             ColorToken unusedToken = ColorTokens.DEFAULT;
-            ColorSet3 sizedIconModifier = iconModifier.then(PaddingTokens.DEFAULT);
+            Modifier sizedIconModifier = iconModifier.then(PaddingTokens.DEFAULT);
             long iconSize = ComposeHelpers2.spFromInt(16);
             Object icon = impl.rememberedValue();
             // The icon is resolved by name once and cached in this slot for as long as the slot
@@ -163,7 +165,7 @@ public final class InfoBanner extends PainterBase implements Function2 {
             }
 
             ComposeUiUtils.renderIcon((IconSource) icon, iconSize, null, sizedIconModifier, DefaultColors.ICON_TINT, impl, 440, 0);
-            impl.endReplaceableGroup(false);
+            impl.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

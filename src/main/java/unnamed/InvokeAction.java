@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable callback whose mode picks the renderer: 0 calls Renderer.draw, any other value calls
@@ -11,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class InvokeAction implements Function2 {
     public final int mode;
     public final ItemList scope;
-    public final ColorSet3 state;
+    public final Modifier state;
     public final Function1 onResult;
     public final boolean enabled;
 
     /**
      * This overload, with state before onResult, always selects mode 1, the ListLayout branch.
      */
-    public InvokeAction(ItemList scope, ColorSet3 state, Function1 onResult, boolean enabled, int mode) {
+    public InvokeAction(ItemList scope, Modifier state, Function1 onResult, boolean enabled, int mode) {
         super();
         this.mode = 1;
         this.scope = scope;
@@ -30,7 +32,7 @@ public final class InvokeAction implements Function2 {
     /**
      * This overload, with onResult second, always selects mode 0, the Renderer.draw branch.
      */
-    public InvokeAction(ItemList scope, Function1 onResult, boolean enabled, ColorSet3 state, int mode) {
+    public InvokeAction(ItemList scope, Function1 onResult, boolean enabled, Modifier state, int mode) {
         super();
         this.scope = scope;
         this.onResult = onResult;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable tab-row body; kind is stored but both branches run the same body over items, one
@@ -39,21 +40,21 @@ public final class ItemListLambda implements ImageFetcher {
                 sportTabBar.getClass();
                 // Mark the tab bar as changed or unchanged when the caller left it undecided.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).another(sportTabBar) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(sportTabBar) ? 4 : 2;
                 }
                 // Together with bit 0 below, this lets shouldExecute decide whether the tabs are
                 // emitted or the group is passed to thingsEnded.
                 boolean z2 = (intValue & 19) != 18;
                 int i4 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(i4, z2)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(z2, i4)) {
                     for (TabData tabData : (List<TabData>) list) {
                         // Only the tab-bar bits (mask 14) are passed on; each TabData is handled
                         // in list order.
                         ProductNavigation.TabItem(sportTabBar, this.selected, this.pageState, this.focus, tabData, this.tabState, composerImpl, intValue & 14);
                     }
                 } else {
-                    composerImpl.thingsEnded();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -62,17 +63,17 @@ public final class ItemListLambda implements ImageFetcher {
                 int intValue2 = (Integer) obj3;
                 sportTabBar2.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer2).another(sportTabBar2) ? 4 : 2;
+                    intValue2 |= ((Composer) composer2).changed(sportTabBar2) ? 4 : 2;
                 }
                 boolean z3 = (intValue2 & 19) != 18;
                 int i5 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(i5, z3)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(z3, i5)) {
                     for (TabData tabData2 : (List<TabData>) list) {
                         ProductNavigation.TabItem(sportTabBar2, this.selected, this.pageState, this.focus, tabData2, this.tabState, composerImpl2, intValue2 & 14);
                     }
                 } else {
-                    composerImpl2.thingsEnded();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

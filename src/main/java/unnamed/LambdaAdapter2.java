@@ -23,6 +23,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * A single two-argument function whose behaviour is picked by index; first and second are the
@@ -70,7 +73,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ColorSet3 modifier = (ColorSet3) first;
+                Modifier modifier = (Modifier) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) arg1;
 
@@ -81,7 +84,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 2: {
                 PredefinedBetBuilderBet.Leg.Statistic statistic = (PredefinedBetBuilderBet.Leg.Statistic) first;
-                ColorSet3 modifier = (ColorSet3) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
 
                 BetBuilderStatisticsComponents.StatisticRow(statistic, modifier, composer, ChangedBitsUtil.updateChangedFlags(49));
@@ -96,16 +99,16 @@ public final class LambdaAdapter2 implements Function2 {
                 // Skip the content when the changed bits report no change
                 boolean shouldExecute = (mappedValue & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(mappedValue & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, mappedValue & 1)) {
                     Exceptions.renderActiveFlag(detail.getActive(), null, 0L, composerImpl, 0, 6);
 
                     MeasurePolicy2 policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
 
-                    int frames = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-                    ColorSet3 modifier = ComposeUiUtils.resolveModifierScoped(composerImpl, EmptyModifier.INSTANCE);
+                    Modifier modifier = ComposeUiUtils.resolveModifierScoped(composerImpl, Modifier.Companion);
 
                     ComposeInternals.nodeFactory.getClass();
 
@@ -114,18 +117,18 @@ public final class LambdaAdapter2 implements Function2 {
                     // locals and key hash, end the update block, and only then apply the modifier.
                     // The node stays open until endGroup(true).
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeSetters.nodeSetter);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
 
-                    Updater.set(composerImpl, policy, Placement.Spec22);
-                    Updater.set(composerImpl, localMap, Placement.Spec21);
-                    Updater.set(composerImpl, frames, Placement.Spec23);
-                    Updater.end(composerImpl);
+                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, frames, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl);
 
-                    Updater.set(composerImpl, modifier, Placement.Spec20);
+                    NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
 
                     Text.render(detail.getDescriptionFirstPart(), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131070);
@@ -136,7 +139,7 @@ public final class LambdaAdapter2 implements Function2 {
                         // and not having a subtitle replaces the group instead of reusing the
                         // other shape's slots; the empty group keeps the slot structure the same.
                         composerImpl.startReplaceableGroup(323637342);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(323637343);
 
@@ -145,9 +148,9 @@ public final class LambdaAdapter2 implements Function2 {
                         Text.render(subtitle, null, ColorTokens.textSecondary, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, subStyle, composerImpl, 0, 0, 131066);
 
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -157,7 +160,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 4: {
                 LiveEventStatusAndScore status = (LiveEventStatusAndScore) first;
-                ColorSet3 modifier = (ColorSet3) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
 
                 BetPartUi.ScoreRow(status, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
@@ -165,7 +168,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 5: {
                 BetPart betPart = (BetPart) first;
-                ColorSet3 modifier = (ColorSet3) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
 
                 BetPartUi.PartName(betPart, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
@@ -173,7 +176,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 6: {
                 BettingSlipError error = (BettingSlipError) first;
-                ColorSet3 modifier = (ColorSet3) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
 
                 Renderer.renderError(error, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
@@ -190,16 +193,16 @@ public final class LambdaAdapter2 implements Function2 {
                 // the output from the previous pass.
                 boolean shouldExecute = (changed & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     Locale locale = Exceptions.currentLocale();
                     // The formatter is rebuilt with the current locale on every run, so the date
                     // follows locale changes in the medium localized style.
                     DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale);
 
                     Density density = (Density) composerImpl.consume(DensityLocals.LocalDensity);
-                    ColorSet3 modifier = BuildFlags.withState(
-                            ScopeHelper.padding(EmptyModifier.INSTANCE, RequestMapper.screenPadding(composerImpl), density.density),
+                    Modifier modifier = BuildFlags.withState(
+                            ScopeHelper.padding(Modifier.Companion, RequestMapper.screenPadding(composerImpl), density.density),
                             contentState);
 
                     String dateText = date.format(formatter);
@@ -237,8 +240,8 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed2 & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed2 & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed2 & 1)) {
                     // The content is called with changed flags 0, so it makes its own decision
                     // whether to skip.
                     content.invoke(box, composerImpl, Integer.valueOf(0));
@@ -257,8 +260,8 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed2 & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed2 & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed2 & 1)) {
                     content.invoke(activity, composerImpl, Integer.valueOf(0));
                 }
                 else {
@@ -277,7 +280,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 12: {
                 ErrorEvent event = (ErrorEvent) first;
-                ColorSet3 modifier = (ColorSet3) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
 
                 DebugSettingsSections.AdvertisingIdSection(event, modifier, composer, ChangedBitsUtil.updateChangedFlags(9));
@@ -291,8 +294,8 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     AppConfigDebugInfo appConfig = state.debugInfo;
 
                     String appVersion = debugData.appVersion;
@@ -436,8 +439,8 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     boolean propChanged = composerImpl.changed(callback);
                     Object oldProp = composerImpl.rememberedValue();
                     // The derived state is rebuilt when the callback changes or nothing is
@@ -483,8 +486,8 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     contentHolder.content.invoke(arguments, composerImpl, Integer.valueOf(0));
                 }
                 else {
@@ -501,58 +504,58 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
-                    ColorSet3 translated = ScopeHelper.padding(EmptyModifier.INSTANCE, 16f, 8f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
+                    Modifier translated = ScopeHelper.padding(Modifier.Companion, 16f, 8f);
 
                     Alignment alignment = Placement.CenterHorizontally;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiUtils.cachedFactory3, alignment, composerImpl, 48);
 
-                    int frames = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
                     // The outer node is a row with horizontally centred content and 16 horizontal,
                     // 8 vertical padding; a box node holding the two texts is nested inside it.
-                    ColorSet3 modifier2 = ComposeUiUtils.resolveModifierScoped(composerImpl, translated);
+                    Modifier modifier2 = ComposeUiUtils.resolveModifierScoped(composerImpl, translated);
                     ComposeInternals.nodeFactory.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeSetters.nodeSetter);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter spec22 = Placement.Spec22;
-                    Updater.set(composerImpl, rowPolicy, spec22);
-                    NodeSetter spec21 = Placement.Spec21;
-                    Updater.set(composerImpl, localMap, spec21);
+                    Function2 spec22 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composerImpl, rowPolicy, spec22);
+                    Function2 spec21 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composerImpl, localMap, spec21);
                     Integer cachedValue = frames;
-                    NodeSetter spec23 = Placement.Spec23;
-                    Updater.set(composerImpl, cachedValue, spec23);
-                    Updater.end(composerImpl);
-                    NodeSetter spec20 = Placement.Spec20;
-                    Updater.set(composerImpl, modifier2, spec20);
+                    Function2 spec23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(composerImpl, cachedValue, spec23);
+                    NodeUpdater.reconcile(composerImpl);
+                    Function2 spec20 = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composerImpl, modifier2, spec20);
 
                     MeasurePolicy2 colPolicy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
 
-                    int colFrames = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap colLocalMap = composerImpl.currentCompositionLocalMap();
+                    int colFrames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap colLocalMap = composerImpl.getCurrentCompositionLocalMap();
 
-                    ColorSet3 modifier3 = ComposeUiUtils.resolveModifierScoped(composerImpl, EmptyModifier.INSTANCE);
+                    Modifier modifier3 = ComposeUiUtils.resolveModifierScoped(composerImpl, Modifier.Companion);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeSetters.nodeSetter);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
-                    Updater.set(composerImpl, colPolicy, spec22);
-                    Updater.set(composerImpl, colLocalMap, spec21);
-                    StringBuilderUtils.appendHash(colFrames, composerImpl, spec23, composerImpl);
-                    Updater.set(composerImpl, modifier3, spec20);
+                    NodeUpdater.set(composerImpl, colPolicy, spec22);
+                    NodeUpdater.set(composerImpl, colLocalMap, spec21);
+                    NodeUpdater.set(composerImpl, colFrames, spec23);
+                    NodeUpdater.set(composerImpl, modifier3, spec20);
 
                     TextStyle2 textStyle = TextStyleDefaults.primary.regular;
                     Text.render(categoryName, null, ColorTokens.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131066);
 
-                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(EmptyModifier.INSTANCE, 4f));
+                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(Modifier.Companion, 4f));
 
                     // The same secondary text colour is used for the label and the chevron icon.
                     long primaryText = Colors.secondaryText;
@@ -560,17 +563,17 @@ public final class LambdaAdapter2 implements Function2 {
 
                     // The first endGroup(true) closes the inner box node; the spacers and icon
                     // below belong to the row, and the last endGroup(true) closes the row.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
 
                     // Fixed 8 gaps around a spacer with weight 1 push the chevron to the far end
                     // of the row.
-                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(EmptyModifier.INSTANCE, 8f));
+                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(Modifier.Companion, 8f));
                     ViewUtils2.spacer(composerImpl, new WeightElement(1f, true));
-                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(EmptyModifier.INSTANCE, 8f));
+                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(Modifier.Companion, 8f));
                     long iconSize = ComposeHelpers2.spFromInt(24);
                     IconResource iconResource = IconStyles.defaultIcon;
                     ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-chevron-down"), iconSize, null, null, primaryText, composerImpl, 440, 8);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -580,7 +583,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 21: {
                 Team team = (Team) first;
-                ColorSet3 modifier = (ColorSet3) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
 
                 TeamRenderer.teamRow(team, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
@@ -626,16 +629,16 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     DensityLocalKey densityKey = DensityLocals.LocalDensity;
                     Density density = (Density) composerImpl.consume(densityKey);
-                    ColorSet3 translated = ScopeHelper.paddingAll(EmptyModifier.INSTANCE, density.density);
+                    Modifier translated = ScopeHelper.paddingAll(Modifier.Companion, density.density);
 
-                    ColorSet3 bg = ExternalIntentResolver.resolve(translated, Color2.copyAlpha(0.1f, Colors.secondaryText), shape);
+                    Modifier bg = ExternalIntentResolver.resolve(translated, Color2.copyAlpha(0.1f, Colors.secondaryText), shape);
 
                     Density density2 = (Density) composerImpl.consume(densityKey);
-                    ColorSet3 modifier2 = ScopeHelper.paddingAll(bg, density2.density);
+                    Modifier modifier2 = ScopeHelper.paddingAll(bg, density2.density);
 
                     // The remembered lambda is rebuilt only when a different list instance
                     // arrives, not when the same list's contents change.
@@ -658,25 +661,25 @@ public final class LambdaAdapter2 implements Function2 {
 
                     LazyValueWrapper lazyValueWrapper = (LazyValueWrapper) cached;
 
-                    int frames = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                    int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-                    ColorSet3 modifier3 = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier2);
+                    Modifier modifier3 = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier2);
 
                     ComposeInternals.nodeFactory.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeSetters.nodeSetter);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
 
-                    Updater.set(composerImpl, lazyValueWrapper, Placement.Spec22);
-                    Updater.set(composerImpl, localMap, Placement.Spec21);
-                    Updater.set(composerImpl, frames, Placement.Spec23);
-                    Updater.end(composerImpl);
+                    NodeUpdater.set(composerImpl, lazyValueWrapper, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, frames, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl);
 
-                    Updater.set(composerImpl, modifier3, Placement.Spec20);
+                    NodeUpdater.set(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
 
                     float density4 = ((Density) composerImpl.consume(densityKey)).density;
                     FormatterOptions formatterOptions = new FormatterOptions(1);
@@ -724,17 +727,17 @@ public final class LambdaAdapter2 implements Function2 {
                         // Keys are built from index, which is already one past pos, so the first
                         // row uses key 1; the second argument, 1 or 2, keeps the position text and
                         // the value text of the same row apart.
-                        ColorSet3 itemModifier = ScopeHelper.withPadding(Logger2.keyed(index, 1, null, 28), paddedModifier);
+                        Modifier itemModifier = ScopeHelper.withPadding(Logger2.keyed(index, 1, null, 28), paddedModifier);
                         Text.render(PointUtils.concat(positionText, ". "), itemModifier, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
 
-                        ColorSet3 valueModifier = ScopeHelper.withPadding(Logger2.keyed(index, 2, null, 28), paddedModifier);
+                        Modifier valueModifier = ScopeHelper.withPadding(Logger2.keyed(index, 2, null, 28), paddedModifier);
                         Text.render(score.value, valueModifier, 0L, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262140);
                     }
 
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -744,7 +747,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 24: {
                 EventStatistic.Type statisticType = (EventStatistic.Type) first;
-                ColorSet3 modifier = (ColorSet3) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
 
                 LiveStreamComposables.StatisticType(statisticType, modifier, composer, ChangedBitsUtil.updateChangedFlags(1));
@@ -758,8 +761,8 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (changed & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(changed & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
                     // Unlike the other forwarding branches, this one passes 6 as the changed flags
                     // to the content.
                     content.invoke(repository, composerImpl, Integer.valueOf(6));
@@ -804,7 +807,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 27: {
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) first;
-                ColorSet3 modifier = (ColorSet3) second;
+                Modifier modifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
 
                 TextHelpers.renderContent(measurable, modifier, composer, ChangedBitsUtil.updateChangedFlags(49));
@@ -819,30 +822,30 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (flags & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(flags & 1, shouldExecute)) {
-                    ColorSet3 modifier = SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1f);
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldExecute, flags & 1)) {
+                    Modifier modifier = SizeModifiersKt.fillWidth(Modifier.Companion, 1f);
 
                     MeasurePolicy2 policy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
 
-                    int frames = Long.hashCode(composerImpl.compoundKeyHash);
-                    CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-                    ColorSet3 modifier2 = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
+                    int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
 
                     ComposeInternals.nodeFactory.getClass();
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
-                        composerImpl.createNode(NodeSetters.nodeSetter);
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }
 
-                    Updater.set(composerImpl, policy, Placement.Spec22);
-                    Updater.set(composerImpl, localMap, Placement.Spec21);
-                    Updater.set(composerImpl, frames, Placement.Spec23);
-                    Updater.end(composerImpl);
+                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composerImpl, frames, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composerImpl);
 
-                    Updater.set(composerImpl, modifier2, Placement.Spec20);
+                    NodeUpdater.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
 
                     // Render the navigation host only once a theme is available
                     ThemeHolder theme = (ThemeHolder) state.getValue();
@@ -851,13 +854,13 @@ public final class LambdaAdapter2 implements Function2 {
                     if (theme != null) {
                         composerImpl.startReplaceableGroup(10062574);
                         CoreUtils.renderNavigationHost(theme, handler, null, composerImpl, 0);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceableGroup(10281682);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
 
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -875,8 +878,8 @@ public final class LambdaAdapter2 implements Function2 {
 
                 boolean shouldExecute = (flags & 3) != 2;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, shouldExecute)) {
+                Composer composerImpl = (Composer) composer;
+                if (!composerImpl.shouldExecute(shouldExecute, flags & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     IconInfo iconInfo;

@@ -19,6 +19,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -56,7 +59,7 @@ public final class LambdaDispatcher implements gb3 {
         YearMonthPickerState pickerState = (YearMonthPickerState) this.third;
         Function1 onSelect = (Function1) this.second;
         sx0 scope = (sx0) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException on a null scope before any other work, as every body here
         // does with its first argument.
@@ -67,51 +70,51 @@ public final class LambdaDispatcher implements gb3 {
         // Example: changed 16 with a false comparison becomes 18, and 16 with a true one becomes
         // 20.
         if ((changed & 6) == 0) {
-            changed |= ((mc3) composerParam).g(scope) ? 4 : 2;
+            changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
         }
         // False only when bits 1 and 4 are set and bit 0 is clear. Example: 18 & 0x13 = 18 gives
         // false; 20 & 0x13 = 16 gives true; 19 & 0x13 = 19 gives true.
         boolean dirty = (changed & 0x13) != 18;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
-            jc5 base = jc5.b;
-            mc5 fillWidth = cx7.c(base, 1.0F);
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = cx7.c(base, 1.0F);
             vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            b66 locals = composer.m();
-            mc5 materialized = mt9.E(composer, fillWidth);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b66 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, fillWidth);
             ul1.O.getClass();
             // Every node block in this class makes the same calls in the same order: b0, the S
             // check choosing l(id4.n0) or l0, c47.p for policy, locals and key hash, c47.o, then
             // c47.p for the modifier. Each block is matched by a later q(true).
-            composer.b0();
-            if (composer.S) {
-                composer.l(id4.n0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            c47.p(composer, columnPolicy, ul2.y);
-            c47.p(composer, locals, ul2.x);
-            c47.p(composer, keyHash, ul2.z);
+            c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composer);
-            c47.p(composer, materialized, ul2.w);
-            mc5 headerModifier = cx7.c(base, 1.0F);
+            c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Modifier headerModifier = cx7.c(base, 1.0F);
             int sides = ee7.e;
             // The header and the picker use the same ee7.e value and the same insets. Only the
             // extra bit differs: 0x10 here and 0x20 for the picker.
             CalendarComposablesKt.CalendarHeader(dx5.J(headerModifier, new hl4(sides | 0x10, insets)), composer, 0);
             dw.a(null, 0.0F, composer, 0, 3);
-            mc5 pickerModifier = at2.J(base, 0.0F, CalendarComposablesKt.verticalPadding, 1);
+            Modifier pickerModifier = at2.J(base, 0.0F, CalendarComposablesKt.verticalPadding, 1);
             // When yp1.e(constraints) is false, the second size is Float.POSITIVE_INFINITY rather
             // than a converted value.
             CalendarComposablesKt.YearMonthPicker(pickerState, density.T(yp1.k(constraints)),
                     yp1.e(constraints) ? density.T(yp1.i(constraints)) : Float.POSITIVE_INFINITY, onSelect,
                     new hl4(sides | 0x20, insets), pickerModifier, composer, 196608);
             // Matches the b0 block opened above.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -125,32 +128,32 @@ public final class LambdaDispatcher implements gb3 {
         rh5 customUrlEnabled = (rh5) this.second;
         c48 prodHost = (rh5) this.third;
         wf1 scope = (wf1) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // False only when bit 4 is set and bit 0 is clear. Example: 16 & 0x11 = 16 gives false; 17
         // & 0x11 = 17 gives true; 0 gives true.
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
-            jc5 base = jc5.b;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier.Companion base = Modifier.Companion;
             // This warning is shown above the URL field.
             qi8.b("Don't mix dev host url with prod signalR url or vice versa!",
                     at2.L(at2.J(base, 8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), of1.i, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
-            mc5 fillWidth = cx7.c(base, 1.0F);
+            Modifier fillWidth = cx7.c(base, 1.0F);
             gl2 spacingLocal = vj8.a;
-            mc5 fieldModifier = at2.H(fillWidth, ((le2) composer.k(spacingLocal)).d);
+            Modifier fieldModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
             ai8 fieldValue = urlState.getFieldValue();
             boolean invalid = !urlState.isValid();
             c94 keyboardOptions = c94.a(c94.e, 5, 7, 115);
             // The field's enabled flag follows the same holder as the switch below, so turning the
             // switch off disables the field.
             boolean customEnabled = (Boolean) customUrlEnabled.getValue();
-            boolean hostChanged = composer.h((Boolean) prodHost.getValue());
-            Object urls = composer.L();
-            zc8 empty = cm1.a;
+            boolean hostChanged = composer.changed((Boolean) prodHost.getValue());
+            Object urls = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The list is rebuilt only when the host flag differs or nothing has been stored yet.
             // Otherwise the stored list is reused.
             if (hostChanged || urls == empty) {
@@ -162,36 +165,36 @@ public final class LambdaDispatcher implements gb3 {
                         : fx0.M(new String[]{"http://feed.dev.example:38503",
                         "http://feed.staging.example:38503",
                         "http://feed.test.example:38503"})).e("https://assist.example");
-                composer.i0(urls);
+                composer.updateRememberedValue(urls);
             }
             ht3 urlList = (ht3) urls;
             // A new change callback is made only when urlState differs or nothing is stored yet.
-            boolean stateChanged = composer.i(urlState);
-            Object onUrlChange = composer.L();
+            boolean stateChanged = composer.changedInstance(urlState);
+            Object onUrlChange = composer.rememberedValue();
             if (stateChanged || onUrlChange == empty) {
                 onUrlChange = new h42(urlState, 1);
-                composer.i0(onUrlChange);
+                composer.updateRememberedValue(onUrlChange);
             }
             l42.b(urlList, fieldValue, (Function1) onUrlChange, fieldModifier, invalid, customEnabled, vc9.h, vc9.i,
                     keyboardOptions, 2, composer, 819462144);
-            mc5 rowModifier = at2.H(base, ((le2) composer.k(spacingLocal)).d);
+            Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
             gt0 rowAlignment = ul2.l_2;
             f47 rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            b66 locals = composer.m();
-            mc5 materialized = mt9.E(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b66 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, rowModifier);
             ul1.O.getClass();
-            composer.b0();
-            if (composer.S) {
-                composer.l(id4.n0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            c47.p(composer, rowPolicy, ul2.y);
-            c47.p(composer, locals, ul2.x);
-            c47.p(composer, keyHash, ul2.z);
+            c47.p(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composer);
-            c47.p(composer, materialized, ul2.w);
+            c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The label is given a fraction of 0.85 of the row width and a padding of 8 on one
             // side, leaving room for the switch.
             qi8.b("Use Custom SignalR Url", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
@@ -199,16 +202,16 @@ public final class LambdaDispatcher implements gb3 {
             // Read from the same holder as customEnabled above, so the switch and the field always
             // show the same flag.
             boolean checked = (Boolean) customUrlEnabled.getValue();
-            boolean enabledChanged = composer.g(customUrlEnabled);
-            Object onCheckedChange = composer.L();
+            boolean enabledChanged = composer.changed(customUrlEnabled);
+            Object onCheckedChange = composer.rememberedValue();
             if (enabledChanged || onCheckedChange == empty) {
                 onCheckedChange = new bo_2(customUrlEnabled, 10);
-                composer.i0(onCheckedChange);
+                composer.updateRememberedValue(onCheckedChange);
             }
             db8.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -222,17 +225,17 @@ public final class LambdaDispatcher implements gb3 {
         rh5 authEnabled = (rh5) this.second;
         ValidatorState passwordState = (ValidatorState) this.third;
         wf1 scope = (wf1) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
-            jc5 base = jc5.b;
-            mc5 fillWidth = cx7.c(base, 1.0F);
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = cx7.c(base, 1.0F);
             gl2 spacingLocal = vj8.a;
-            mc5 userModifier = at2.H(fillWidth, ((le2) composer.k(spacingLocal)).d);
+            Modifier userModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
             String userText = userState.getFieldValue().a.b;
             boolean userInvalid = !userState.isValid();
             c94 defaultOptions = c94.e;
@@ -240,16 +243,16 @@ public final class LambdaDispatcher implements gb3 {
             // Both fields read authEnabled, so the one switch below enables or disables user and
             // password together.
             boolean userEnabled = (Boolean) authEnabled.getValue();
-            boolean userChanged = composer.i(userState);
-            Object onUserChange = composer.L();
-            zc8 empty = cm1.a;
+            boolean userChanged = composer.changedInstance(userState);
+            Object onUserChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (userChanged || onUserChange == empty) {
                 onUserChange = new i42(userState, 0);
-                composer.i0(onUserChange);
+                composer.updateRememberedValue(onUserChange);
             }
             ez1.h(userText, (Function1) onUserChange, userModifier, userEnabled, false, vc9.j, vc9.k, null, null, null,
                     userInvalid, null, userOptions, null, false, 0, null, composer, 1769472, 0, 1007504);
-            mc5 passwordModifier = at2.H(cx7.c(base, 1.0F), ((le2) composer.k(spacingLocal)).d);
+            Modifier passwordModifier = at2.H(cx7.c(base, 1.0F), ((le2) composer.consume(spacingLocal)).d);
             String passwordText = passwordState.getFieldValue().a.b;
             // Created on every pass rather than stored, unlike the callbacks.
             i46 passwordTransformation = new i46();
@@ -257,48 +260,48 @@ public final class LambdaDispatcher implements gb3 {
             // Uses the same c94.e base as the user field, with different arguments.
             c94 passwordOptions = c94.a(defaultOptions, 7, 7, 115);
             boolean passwordEnabled = (Boolean) authEnabled.getValue();
-            boolean passwordChanged = composer.i(passwordState);
-            Object onPasswordChange = composer.L();
+            boolean passwordChanged = composer.changedInstance(passwordState);
+            Object onPasswordChange = composer.rememberedValue();
             // Each field keeps its own stored callback, so a change to one state does not rebuild
             // the other's callback.
             if (passwordChanged || onPasswordChange == empty) {
                 onPasswordChange = new i42(passwordState, 1);
-                composer.i0(onPasswordChange);
+                composer.updateRememberedValue(onPasswordChange);
             }
             ez1.h(passwordText, (Function1) onPasswordChange, passwordModifier, passwordEnabled, false, vc9.l_2, vc9.m,
                     null, null, null, passwordInvalid, passwordTransformation, passwordOptions, null, false, 0, null,
                     composer, 1769472, 0, 991120);
-            mc5 rowModifier = at2.H(base, ((le2) composer.k(spacingLocal)).d);
+            Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
             gt0 rowAlignment = ul2.l_2;
             f47 rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            b66 locals = composer.m();
-            mc5 materialized = mt9.E(composer, rowModifier);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            b66 locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, rowModifier);
             ul1.O.getClass();
-            composer.b0();
-            if (composer.S) {
-                composer.l(id4.n0);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composer.l0();
+                composer.useNode();
             }
-            c47.p(composer, rowPolicy, ul2.y);
-            c47.p(composer, locals, ul2.x);
-            c47.p(composer, keyHash, ul2.z);
+            c47.p(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composer);
-            c47.p(composer, materialized, ul2.w);
+            c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             qi8.b("Use Basic Authentification", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             boolean checked = (Boolean) authEnabled.getValue();
-            boolean enabledChanged = composer.g(authEnabled);
-            Object onCheckedChange = composer.L();
+            boolean enabledChanged = composer.changed(authEnabled);
+            Object onCheckedChange = composer.rememberedValue();
             if (enabledChanged || onCheckedChange == empty) {
                 onCheckedChange = new bo_2(authEnabled, 11);
-                composer.i0(onCheckedChange);
+                composer.updateRememberedValue(onCheckedChange);
             }
             db8.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -312,29 +315,29 @@ public final class LambdaDispatcher implements gb3 {
         Function1 onSelect = (Function1) this.second;
         rh5 menuState = (rh5) this.third;
         wf1 scope = (wf1) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
             for (String item : (List<String>) items.getValue()) {
                 sj1 content = d29.S(-1647571350, new yw(item, 3), composer);
                 // The non-short-circuit | makes both comparisons run on every pass. With || the
                 // second would be skipped whenever the first is true.
-                boolean inputsChanged = composer.g(onSelect) | composer.g(item);
-                Object onClick = composer.L();
-                if (inputsChanged || onClick == cm1.a) {
+                boolean inputsChanged = composer.changed(onSelect) | composer.changed(item);
+                Object onClick = composer.rememberedValue();
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     // The callback holds onSelect, the item and menuState, but only onSelect and
                     // the item are compared, so a different menuState alone does not rebuild it.
                     onClick = new e42(onSelect, item, menuState, 0);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 xl.b(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -347,21 +350,21 @@ public final class LambdaDispatcher implements gb3 {
         ri5 content = (ri5) this.first;
         Function0 action = (Function0) this.second;
         x81 scope = (x81) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         // Bit 3 of changed chooses which of the two comparisons runs on the scope.
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((mc3) composerParam).g(scope) : ((mc3) composerParam).i(scope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(scope) : ((Composer) composerParam).changedInstance(scope)) ? 4 : 2;
         }
         boolean dirty = (changed & 0x13) != 18;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
-            float padding = ((le2) composer.k(vj8.a)).g;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            float padding = ((le2) composer.consume(vj8.a)).g;
             pn6.d(content, action, dx5.J(at2.H(w81.b, padding), insets), composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -375,52 +378,52 @@ public final class LambdaDispatcher implements gb3 {
         ContentListState listState = (ContentListState) this.third;
         Function1 onEvent = (Function1) this.second;
         x81 scope = (x81) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((mc3) composerParam).g(scope) : ((mc3) composerParam).i(scope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(scope) : ((Composer) composerParam).changedInstance(scope)) ? 4 : 2;
         }
         boolean dirty = (changed & 0x13) != 18;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
-            jc5 base = jc5.b;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier.Companion base = Modifier.Companion;
             ee7.b(composer, pn6.O(base, insets));
             ee7.b(composer, cx7.d(base, x21.D(composer)));
             // dx5.t() is called again after the list, not stored. Each branch of both checks keeps
             // its own X constant and q(false), including the empty ones.
             if (dx5.t()) {
-                composer.X(-189518352);
+                composer.startReplaceGroup(-189518352);
                 x21.h(0, 1, composer, null);
-                ee7.b(composer, cx7.d(base, ((le2) composer.k(vj8.a)).g));
-                composer.q(false);
+                ee7.b(composer, cx7.d(base, ((le2) composer.consume(vj8.a)).g));
+                composer.endReplaceGroup();
             } else {
-                composer.X(-189408798);
-                composer.q(false);
+                composer.startReplaceGroup(-189408798);
+                composer.endReplaceGroup();
             }
             ContentListKt.ContentList(listState, onEvent, dx5.J(cx7.c(w81.b, 1.0F), insets), true, composer, 0, 0);
             if (dx5.t()) {
-                composer.X(-188978580);
-                ee7.b(composer, cx7.d(base, ((le2) composer.k(vj8.a)).g));
-                mc5 offsetModifier = qy9.k(base, 0.0F);
-                Object semantics = composer.L();
+                composer.startReplaceGroup(-188978580);
+                ee7.b(composer, cx7.d(base, ((le2) composer.consume(vj8.a)).g));
+                Modifier offsetModifier = qy9.k(base, 0.0F);
+                Object semantics = composer.rememberedValue();
                 // Built only when nothing is stored yet. No input is compared, so the stored
                 // object is never replaced.
-                if (semantics == cm1.a) {
+                if (semantics == Composer.Companion.getEmpty()) {
                     semantics = new wq2(0);
-                    composer.i0(semantics);
+                    composer.updateRememberedValue(semantics);
                 }
                 x21.h(0, 0, composer, yg7.b(offsetModifier, false, (Function1) semantics));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(-188219390);
-                composer.q(false);
+                composer.startReplaceGroup(-188219390);
+                composer.endReplaceGroup();
             }
             ee7.b(composer, pn6.O(base, insets));
             ee7.b(composer, cx7.d(base, x21.D(composer)));
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -433,24 +436,24 @@ public final class LambdaDispatcher implements gb3 {
         z43 handler = (z43) this.second;
         String text = (String) this.third;
         bn8 scope = (bn8) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((mc3) composerParam).g(scope) : ((mc3) composerParam).i(scope)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(scope) : ((Composer) composerParam).changedInstance(scope)) ? 4 : 2;
         }
         boolean dirty = (changed & 0x13) != 18;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
-            float padding = ((le2) composer.k(vj8.a)).d;
-            mc5 modifier = at2.H(jc5.b, padding);
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            float padding = ((le2) composer.consume(vj8.a)).d;
+            Modifier modifier = at2.H(Modifier.Companion, padding);
             long contentColor = qf1.b;
             zm8.a(scope, modifier, 0.0F, null, qf1.a, contentColor, 8.0F,
                     d29.S(-1070143141, new lr2(data, handler, text, 1), composer), composer,
                     changed & 0xe | 0x36000000, 78);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -464,17 +467,17 @@ public final class LambdaDispatcher implements gb3 {
         Function1 onEvent = (Function1) this.second;
         ag3 data = (ag3) this.first;
         bf4 scope = (bf4) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
             w98.a(null, null, 0L, 0L, 0.0F, 0.0F, d29.S(2034326551, new s93(insets, onEvent, data, 15), composer),
                     composer, 12582912, 127);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -488,29 +491,29 @@ public final class LambdaDispatcher implements gb3 {
         y viewModel = (y) this.first;
         ch9 insets = (ch9) this.third;
         SearchState state = (SearchState) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         state.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((mc3) composerParam).g(state) : ((mc3) composerParam).i(state)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(state) : ((Composer) composerParam).changedInstance(state)) ? 4 : 2;
         }
         boolean dirty = (changed & 0x13) != 18;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
             String query = state.query;
             kt3 groups = state.groups;
             ht3 suggestions = state.suggestions;
             // Only viewModel is compared, since it is the only value the callback captures.
-            boolean modelChanged = composer.g(viewModel);
-            Object callback = composer.L();
-            if (modelChanged || callback == cm1.a) {
+            boolean modelChanged = composer.changed(viewModel);
+            Object callback = composer.rememberedValue();
+            if (modelChanged || callback == Composer.Companion.getEmpty()) {
                 callback = new x6(viewModel, 6);
-                composer.i0(callback);
+                composer.updateRememberedValue(callback);
             }
             vc9.k(query, groups, suggestions, onEvent, (Function1) callback, insets, null, composer, 0);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -524,27 +527,27 @@ public final class LambdaDispatcher implements gb3 {
         Function1 onSelect = (Function1) this.second;
         rh5 menuState = (rh5) this.third;
         wf1 scope = (wf1) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
             for (String url : (Iterable<String>) urls) {
-                mc5 fillWidth = cx7.c(jc5.b, 1.0F);
+                Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
                 sj1 content = d29.S(1039957144, new yw(url, 13), composer);
                 // The | is not short-circuit on purpose, so both comparisons always run.
-                boolean inputsChanged = composer.g(onSelect) | composer.g(url);
-                Object onClick = composer.L();
-                if (inputsChanged || onClick == cm1.a) {
+                boolean inputsChanged = composer.changed(onSelect) | composer.changed(url);
+                Object onClick = composer.rememberedValue();
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new e42(onSelect, url, menuState, 1);
-                    composer.i0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 xl.b(content, (Function0) onClick, fillWidth, null, false, null, null, composer, 390, 504);
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -558,53 +561,53 @@ public final class LambdaDispatcher implements gb3 {
         c48 currentHandler = (rh5) this.second;
         ch9 insets = (ch9) this.third;
         PersonalSettingsState state = (PersonalSettingsState) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         state.getClass();
         if ((changed & 6) == 0) {
-            changed |= ((changed & 8) == 0 ? ((mc3) composerParam).g(state) : ((mc3) composerParam).i(state)) ? 4 : 2;
+            changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(state) : ((Composer) composerParam).changedInstance(state)) ? 4 : 2;
         }
         boolean dirty = (changed & 0x13) != 18;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
             // An empty input array, so the visibility holder does not depend on any input.
             Object[] inputs = new Object[0];
-            Object initial = composer.L();
-            zc8 empty = cm1.a;
+            Object initial = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The initial-value factory is built once, with no input compared.
             if (initial == empty) {
                 initial = new b46(13);
-                composer.i0(initial);
+                composer.updateRememberedValue(initial);
             }
             rh5 dialogVisible = (rh5) d29.U(inputs, (Function0) initial, composer, 48);
             // While the dialog is visible the settings screen is not drawn. The two branches use
             // different X constants.
             if ((Boolean) dialogVisible.getValue()) {
-                composer.X(2005628763);
+                composer.startReplaceGroup(2005628763);
                 // selectedOption is invoked only while the dialog is shown. A null option gives a
                 // null value to the dialog.
                 SettingsOption option = (SettingsOption) selectedOption.invoke();
                 String value = option != null ? option.value : null;
-                boolean handlerChanged = composer.g(currentHandler);
-                Object onConfirmValue = composer.L();
+                boolean handlerChanged = composer.changed(currentHandler);
+                Object onConfirmValue = composer.rememberedValue();
                 if (handlerChanged || onConfirmValue == empty) {
                     // This captures the currentHandler holder itself, not its value. The screen
                     // branch below passes the value read on that pass.
                     onConfirmValue = new yf1(5, currentHandler);
-                    composer.i0(onConfirmValue);
+                    composer.updateRememberedValue(onConfirmValue);
                 }
                 gb3 onConfirm = (gb3) onConfirmValue;
-                boolean visibleChanged = composer.g(dialogVisible);
-                Object onDismiss = composer.L();
+                boolean visibleChanged = composer.changed(dialogVisible);
+                Object onDismiss = composer.rememberedValue();
                 if (visibleChanged || onDismiss == empty) {
                     onDismiss = new yf4(dialogVisible, 14);
-                    composer.i0(onDismiss);
+                    composer.updateRememberedValue(onDismiss);
                 }
                 OptionDialogKt.OptionDialog(value, onConfirm, (Function0) onDismiss, null, composer, 6);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.X(2006052161);
+                composer.startReplaceGroup(2006052161);
                 // This branch reads state and the handler's current value on every pass. Only the
                 // show-dialog callback is stored.
                 PersonalSettings settings = state.settings;
@@ -612,18 +615,18 @@ public final class LambdaDispatcher implements gb3 {
                 boolean saving = state.saving;
                 String message = state.message;
                 Function1 handler = (Function1) currentHandler.getValue();
-                boolean visibleChanged = composer.g(dialogVisible);
-                Object onShowDialog = composer.L();
+                boolean visibleChanged = composer.changed(dialogVisible);
+                Object onShowDialog = composer.rememberedValue();
                 if (visibleChanged || onShowDialog == empty) {
                     onShowDialog = new yf4(dialogVisible, 15);
-                    composer.i0(onShowDialog);
+                    composer.updateRememberedValue(onShowDialog);
                 }
                 PersonalSettingsScreenKt.PersonalSettingsScreen(settings, loading, saving, message,
                         (Function0) onShowDialog, handler, insets, null, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -637,14 +640,14 @@ public final class LambdaDispatcher implements gb3 {
         MessageState message = (MessageState) this.second;
         dc9 action = (dc9) this.third;
         bf4 scope = (bf4) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
-            mc5 modifier = dx5.k(cx7.c(z04.r(jc5.b, null, 3), 1.0F), new hl4(32, insets));
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier modifier = dx5.k(cx7.c(z04.r(Modifier.Companion, null, 3), 1.0F), new hl4(32, insets));
             String title = message.title;
             String body = message.body;
             Instant date = message.date;
@@ -652,7 +655,7 @@ public final class LambdaDispatcher implements gb3 {
             int sides = 0x10 | ee7.e;
             MessageKt.MessageHeader(title, body, date, sender, action, new hl4(sides, insets), modifier, composer, 32768);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -665,38 +668,38 @@ public final class LambdaDispatcher implements gb3 {
         MessageState message = (MessageState) this.third;
         Function1 onEvent = (Function1) this.second;
         bf4 scope = (bf4) scopeArg;
-        dm1 composerParam = (dm1) composerArg;
+        Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
         boolean dirty = (changed & 0x11) != 16;
         int forced = changed & 1;
-        mc3 composer = (mc3) composerParam;
-        if (composer.O(forced, dirty)) {
-            mc5 modifier = dx5.k(at2.J(cx7.c(jc5.b, 1.0F), 0.0F, ((le2) composer.k(vj8.a)).d, 1),
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier modifier = dx5.k(at2.J(cx7.c(Modifier.Companion, 1.0F), 0.0F, ((le2) composer.consume(vj8.a)).d, 1),
                     new hl4(ee7.f, insets));
             ht3 items = message.items;
             ac7 selection = message.selection;
             hl4 contentInsets = new hl4(ee7.e, insets);
-            boolean eventChanged = composer.g(onEvent);
-            Object onItemClickValue = composer.L();
-            zc8 empty = cm1.a;
+            boolean eventChanged = composer.changed(onEvent);
+            Object onItemClickValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (eventChanged || onItemClickValue == empty) {
                 onItemClickValue = new sx4(20, onEvent);
-                composer.i0(onItemClickValue);
+                composer.updateRememberedValue(onItemClickValue);
             }
             Function1 onItemClick = (Function1) onItemClickValue;
             // onEvent is compared a second time because each stored callback has its own check and
             // its own stored value.
-            boolean eventChangedAgain = composer.g(onEvent);
-            Object onSelectionChange = composer.L();
+            boolean eventChangedAgain = composer.changed(onEvent);
+            Object onSelectionChange = composer.rememberedValue();
             if (eventChangedAgain || onSelectionChange == empty) {
                 onSelectionChange = new sx4(21, onEvent);
-                composer.i0(onSelectionChange);
+                composer.updateRememberedValue(onSelectionChange);
             }
             ContentListKt.SelectableList(items, selection, onItemClick, (Function1) onSelectionChange, contentInsets,
                     modifier, false, composer, 72, 64);
         } else {
-            composer.R();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -705,11 +708,11 @@ public final class LambdaDispatcher implements gb3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The fields are copied into locals once, so every case reads the same values.
         int kind = this.kind;
-        cd4 nodeFactory = id4.n0;
-        jc5 base = jc5.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion base = Modifier.Companion;
         // Equals the literal 2 used in the other bodies to mean "comparison false".
         int notChangedBits = 2;
-        zc8 empty = cm1.a;
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.third;
         Object first = this.first;
         Object second = this.second;
@@ -725,16 +728,16 @@ public final class LambdaDispatcher implements gb3 {
                     Function1 onEvent = (Function1) second;
                     hl4 insets = (hl4) third;
                     xq scope = (xq) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         mt9.b(state, onEvent, insets, cx7.c, composer, 3072);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -746,71 +749,71 @@ public final class LambdaDispatcher implements gb3 {
                     y viewModel = (y) second;
                     ch9 insets = (ch9) third;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         ny2 fillMaxSize = cx7.c;
                         BetsFilterType filterType = state.filterType;
                         kt3 filters = state.filters;
                         PagingState pagingState = state.pagingState;
                         OddsFormat oddsFormat = state.oddsFormat;
                         String text = state.text;
-                        boolean modelChanged = composer.g(viewModel);
-                        Object onFilterSelectValue = composer.L();
+                        boolean modelChanged = composer.changed(viewModel);
+                        Object onFilterSelectValue = composer.rememberedValue();
                         if (modelChanged || onFilterSelectValue == empty) {
                             onFilterSelectValue = new pn0(viewModel, 0);
-                            composer.i0(onFilterSelectValue);
+                            composer.updateRememberedValue(onFilterSelectValue);
                         }
                         Function1 onFilterSelect = (Function1) onFilterSelectValue;
-                        boolean modelChanged1 = composer.g(viewModel);
-                        Object onRefreshValue = composer.L();
+                        boolean modelChanged1 = composer.changed(viewModel);
+                        Object onRefreshValue = composer.rememberedValue();
                         if (modelChanged1 || onRefreshValue == empty) {
                             onRefreshValue = new qn0(viewModel, 0);
-                            composer.i0(onRefreshValue);
+                            composer.updateRememberedValue(onRefreshValue);
                         }
                         Function0 onRefresh = (Function0) onRefreshValue;
-                        boolean modelChanged2 = composer.g(viewModel);
-                        Object onGroupToggleValue = composer.L();
+                        boolean modelChanged2 = composer.changed(viewModel);
+                        Object onGroupToggleValue = composer.rememberedValue();
                         if (modelChanged2 || onGroupToggleValue == empty) {
                             onGroupToggleValue = new pn0(viewModel, 1);
-                            composer.i0(onGroupToggleValue);
+                            composer.updateRememberedValue(onGroupToggleValue);
                         }
                         Function1 onGroupToggle = (Function1) onGroupToggleValue;
-                        boolean modelChanged3 = composer.g(viewModel);
-                        Object onExpandValue = composer.L();
+                        boolean modelChanged3 = composer.changed(viewModel);
+                        Object onExpandValue = composer.rememberedValue();
                         if (modelChanged3 || onExpandValue == empty) {
                             onExpandValue = new pn0(viewModel, 2);
-                            composer.i0(onExpandValue);
+                            composer.updateRememberedValue(onExpandValue);
                         }
                         Function1 onExpand = (Function1) onExpandValue;
-                        boolean modelChanged4 = composer.g(viewModel);
-                        Object onOddsClickValue = composer.L();
+                        boolean modelChanged4 = composer.changed(viewModel);
+                        Object onOddsClickValue = composer.rememberedValue();
                         if (modelChanged4 || onOddsClickValue == empty) {
                             onOddsClickValue = new l0(7, viewModel);
-                            composer.i0(onOddsClickValue);
+                            composer.updateRememberedValue(onOddsClickValue);
                         }
                         Function2 onOddsClick = (Function2) onOddsClickValue;
-                        boolean modelChanged5 = composer.g(viewModel);
-                        Object onSelectValue = composer.L();
+                        boolean modelChanged5 = composer.changed(viewModel);
+                        Object onSelectValue = composer.rememberedValue();
                         if (modelChanged5 || onSelectValue == empty) {
                             onSelectValue = new pn0(viewModel, 3);
-                            composer.i0(onSelectValue);
+                            composer.updateRememberedValue(onSelectValue);
                         }
                         Function1 onSelect = (Function1) onSelectValue;
-                        boolean modelChanged6 = composer.g(viewModel);
-                        Object onLoadMore = composer.L();
+                        boolean modelChanged6 = composer.changed(viewModel);
+                        Object onLoadMore = composer.rememberedValue();
                         if (modelChanged6 || onLoadMore == empty) {
                             onLoadMore = new qn0(viewModel, 1);
-                            composer.i0(onLoadMore);
+                            composer.updateRememberedValue(onLoadMore);
                         }
                         BetsScreenKt.BetsFilterContent(filterType, filters, pagingState, oddsFormat, text,
                                 onFilterSelect, onRefresh, onGroupToggle, onExpand, onOddsClick, onSelect,
                                 (Function0) onLoadMore, insets, fillMaxSize, composer, 0);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -820,15 +823,15 @@ public final class LambdaDispatcher implements gb3 {
                     Function1 onEvent = (Function1) second;
                     ch9 insets = (ch9) third;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         SportsScreenKt.BetsView(state, onEvent, insets, cx7.c, composer, 3080);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -840,99 +843,99 @@ public final class LambdaDispatcher implements gb3 {
                     SportSectionState state = (SportSectionState) third;
                     Function1 onEvent = (Function1) second;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         ny2 fillMaxSize = cx7.c;
                         gy verticalArrangement = j36.d_2;
                         ft0 startAlignment = ul2.n;
                         vf1 columnPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        b66 locals = composer.m();
-                        mc5 materialized = mt9.E(composer, fillMaxSize);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, fillMaxSize);
                         ul1.O.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        nk1 setMeasurePolicy = ul2.y;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         c47.p(composer, columnPolicy, setMeasurePolicy);
-                        nk1 setLocals = ul2.x;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         c47.p(composer, locals, setLocals);
                         Integer keyHashBoxed = keyHash;
-                        nk1 setKeyHash = ul2.z;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         c47.p(composer, keyHashBoxed, setKeyHash);
                         c47.o(composer);
-                        nk1 setModifier = ul2.w;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         c47.p(composer, materialized, setModifier);
                         // 0xf | 0x10 is 0x1f. The same value is used for the section and league
                         // titles.
-                        mc5 innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
+                        Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
                         vf1 innerPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
-                        int innerKeyHash = Long.hashCode(composer.T);
-                        b66 innerLocals = composer.m();
-                        mc5 innerMaterialized = mt9.E(composer, innerModifier);
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = mt9.E(composer, innerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
                         c47.p(composer, innerPolicy, setMeasurePolicy);
                         c47.p(composer, innerLocals, setLocals);
                         // The inner block sets its key hash through yr1.s rather than c47.p
                         // followed by c47.o.
-                        yr1.s(innerKeyHash, composer, setKeyHash, composer);
+                        NodeUpdater.set(composer, innerKeyHash, setKeyHash);
                         c47.p(composer, innerMaterialized, setModifier);
                         gl2 spacingLocal = vj8.a;
-                        float vertical = ((le2) composer.k(spacingLocal)).d;
-                        mc5 titleModifier = at2.I(base, ((le2) composer.k(spacingLocal)).g, vertical);
+                        float vertical = ((le2) composer.consume(spacingLocal)).d;
+                        Modifier titleModifier = at2.I(base, ((le2) composer.consume(spacingLocal)).g, vertical);
                         qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((wu8) composer.k(yu8.a)).f, composer, 0, 0, 131068);
+                                ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
                         SportSelection selection = state.selection;
                         // With no selection, no filter row is drawn, but the X and q(false) pair
                         // is still made.
                         if (selection == null) {
-                            composer.X(484153410);
-                            composer.q(false);
+                            composer.startReplaceGroup(484153410);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(484153411);
-                            mc5 chipsModifier = at2.L(at2.J(d29.t(cx7.c(base, 1.0F), qf1.b, wj.e),
-                                    ((le2) composer.k(spacingLocal)).g, 0.0F, 2),
-                                    0.0F, 0.0F, 0.0F, ((le2) composer.k(spacingLocal)).g, 7);
+                            composer.startReplaceGroup(484153411);
+                            Modifier chipsModifier = at2.L(at2.J(d29.t(cx7.c(base, 1.0F), qf1.b, wj.e),
+                                    ((le2) composer.consume(spacingLocal)).g, 0.0F, 2),
+                                    0.0F, 0.0F, 0.0F, ((le2) composer.consume(spacingLocal)).g, 7);
                             kt3 sports = fx0.Y(selection.sports);
                             // The row is enabled only when the state is not disabled.
                             boolean enabled = !state.disabled;
                             SportId sportId = selection.sportId;
-                            boolean eventChanged = composer.g(onEvent);
-                            Object onSportSelect = composer.L();
+                            boolean eventChanged = composer.changed(onEvent);
+                            Object onSportSelect = composer.rememberedValue();
                             if (eventChanged || onSportSelect == empty) {
                                 onSportSelect = new v6(25, onEvent);
-                                composer.i0(onSportSelect);
+                                composer.updateRememberedValue(onSportSelect);
                             }
                             SportsScreenKt.SportFilterRow(sports, (Function1) onSportSelect, chipsModifier, enabled,
                                     sportId, composer, 0, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                         // Rebuilt when any of state, insets or onEvent differs. The | makes all
                         // three comparisons run.
-                        boolean inputsChanged = composer.i(state) | composer.g(insets) | composer.g(onEvent);
-                        Object listContent = composer.L();
+                        boolean inputsChanged = composer.changedInstance(state) | composer.changed(insets) | composer.changed(onEvent);
+                        Object listContent = composer.rememberedValue();
                         if (inputsChanged || listContent == empty) {
                             listContent = new z4(8, state, insets, onEvent);
-                            composer.i0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
                         l.e(fillMaxSize, null, null, null, null, null, false, null, (Function1) listContent, composer,
                                 6, 510);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -944,59 +947,59 @@ public final class LambdaDispatcher implements gb3 {
                     Function1 onEvent = (Function1) second;
                     EventListState state = (EventListState) third;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((mc3) composerParam).g(scope) ? 4 : notChangedBits;
+                        changed |= ((Composer) composerParam).changed(scope) ? 4 : notChangedBits;
                     }
                     boolean dirty = (changed & 0x13) != 18;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         ny2 fillMaxSize = cx7.c;
                         vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        b66 locals = composer.m();
-                        mc5 materialized = mt9.E(composer, fillMaxSize);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, fillMaxSize);
                         ul1.O.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ul2.y);
-                        c47.p(composer, locals, ul2.x);
-                        c47.p(composer, keyHash, ul2.z);
+                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         c47.o(composer);
-                        c47.p(composer, materialized, ul2.w);
+                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The empty view is shown only when events and results are both empty and
                         // nothing is loading. While loading with no data, EventList is shown.
                         if (state.events.isEmpty() && state.results.isEmpty() && !state.loading) {
-                            composer.X(-1571211123);
+                            composer.startReplaceGroup(-1571211123);
                             EventListKt.EmptyEventList(insets, fillMaxSize, composer, 48);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(-1571007360);
+                            composer.startReplaceGroup(-1571007360);
                             EventListKt.EventList(state, insets, fillMaxSize, onEvent, composer, 392);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the column before the button is added.
-                        composer.q(true);
-                        mc5 buttonModifier = at2.H(dx5.J(scope.a(base, ul2.j), insets), ((le2) composer.k(vj8.a)).g);
+                        composer.endNode();
+                        Modifier buttonModifier = at2.H(dx5.J(scope.a(base, ul2.j), insets), ((le2) composer.consume(vj8.a)).g);
                         long containerColor = sf1.b;
                         long contentColor = qf1.a;
                         q37 shape = r37.a;
-                        boolean eventChanged = composer.g(onEvent);
-                        Object onClick = composer.L();
+                        boolean eventChanged = composer.changed(onEvent);
+                        Object onClick = composer.rememberedValue();
                         if (eventChanged || onClick == empty) {
                             onClick = new t6(26, onEvent);
-                            composer.i0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         o13.a((Function0) onClick, buttonModifier, shape, containerColor, contentColor, null, composer,
                                 12582912);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1007,42 +1010,42 @@ public final class LambdaDispatcher implements gb3 {
                     SectionListState state = (SectionListState) third;
                     Function1 onEvent = (Function1) second;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(changed & 1, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
                         ny2 fillMaxSize = cx7.c;
                         vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        b66 locals = composer.m();
-                        mc5 materialized = mt9.E(composer, fillMaxSize);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, fillMaxSize);
                         ul1.O.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ul2.y);
-                        c47.p(composer, locals, ul2.x);
-                        c47.p(composer, keyHash, ul2.z);
+                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         c47.o(composer);
-                        c47.p(composer, materialized, ul2.w);
+                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         String title = e97.m(2131886466, composer);
                         hl4 titleInsets = new hl4(0xf | 0x10, insets);
                         my3.j(title, null, cx7.c(base, 1.0F), null, titleInsets, composer, 432, 8);
-                        boolean inputsChanged = composer.i(state) | composer.g(insets) | composer.g(onEvent);
-                        Object listContent = composer.L();
+                        boolean inputsChanged = composer.changedInstance(state) | composer.changed(insets) | composer.changed(onEvent);
+                        Object listContent = composer.rememberedValue();
                         if (inputsChanged || listContent == empty) {
                             listContent = new z4(20, state, insets, onEvent);
-                            composer.i0(listContent);
+                            composer.updateRememberedValue(listContent);
                         }
                         l.e(null, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1054,16 +1057,16 @@ public final class LambdaDispatcher implements gb3 {
                     ch9 insets = (ch9) third;
                     Function1 onEvent = (Function1) second;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         OverviewKt.Overview(state, insets, cx7.c, onEvent, composer, 392);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1073,16 +1076,16 @@ public final class LambdaDispatcher implements gb3 {
                     Function1 onEvent = (Function1) second;
                     ch9 insets = (ch9) third;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         mt9.i(state, onEvent, insets, cx7.c, composer, 3080);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1092,16 +1095,16 @@ public final class LambdaDispatcher implements gb3 {
                     Function1 onEvent = (Function1) second;
                     ch9 insets = (ch9) third;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         SummaryKt.Summary(state, onEvent, insets, cx7.c, composer, 3080);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1113,84 +1116,84 @@ public final class LambdaDispatcher implements gb3 {
                     SplashActivity activity = (SplashActivity) second;
                     SplashState splashState = (SplashState) third;
                     jz5 scope = (jz5) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((mc3) composerParam).g(scope) ? 4 : 2;
+                        changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
                     }
                     boolean dirty = (changed & 0x13) != 18;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(changed & 1, dirty)) {
-                        mc5 modifier = dx5.J(dx5.j(at2.G(d29.t(cx7.c, sf1.b, wj.e), scope), scope), insets);
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
+                        Modifier modifier = dx5.J(dx5.j(at2.G(d29.t(cx7.c, sf1.b, wj.e), scope), scope), insets);
                         // The outer X is matched by the q(false) at the end of this branch. The
                         // inner X is closed at once.
-                        composer.X(-1003410150);
-                        composer.X(212064437);
-                        composer.q(false);
-                        pb2 density = (pb2) composer.k(bn1.h);
-                        Object measurerValue = composer.L();
+                        composer.startReplaceGroup(-1003410150);
+                        composer.startReplaceGroup(212064437);
+                        composer.endReplaceGroup();
+                        pb2 density = (pb2) composer.consume(bn1.h);
+                        Object measurerValue = composer.rememberedValue();
                         if (measurerValue == empty) {
                             measurerValue = new l85(density);
-                            composer.i0(measurerValue);
+                            composer.updateRememberedValue(measurerValue);
                         }
                         l85 measurer = (l85) measurerValue;
-                        Object layoutScopeValue = composer.L();
+                        Object layoutScopeValue = composer.rememberedValue();
                         if (layoutScopeValue == empty) {
                             layoutScopeValue = new fp1();
-                            composer.i0(layoutScopeValue);
+                            composer.updateRememberedValue(layoutScopeValue);
                         }
                         fp1 layoutScope = (fp1) layoutScopeValue;
-                        Object flagValue = composer.L();
+                        Object flagValue = composer.rememberedValue();
                         if (flagValue == empty) {
                             flagValue = tb7.r(Boolean.FALSE);
-                            composer.i0(flagValue);
+                            composer.updateRememberedValue(flagValue);
                         }
                         rh5 remeasureFlag = (rh5) flagValue;
-                        Object constraintSetValue = composer.L();
+                        Object constraintSetValue = composer.rememberedValue();
                         if (constraintSetValue == empty) {
                             constraintSetValue = new sp1(layoutScope);
-                            composer.i0(constraintSetValue);
+                            composer.updateRememberedValue(constraintSetValue);
                         }
                         sp1 constraintSet = (sp1) constraintSetValue;
-                        Object triggerValue = composer.L();
+                        Object triggerValue = composer.rememberedValue();
                         if (triggerValue == empty) {
                             Unit unit = Unit.INSTANCE;
                             aj3 policy = aj3.y;
                             w26 trigger = new w26(unit, policy);
-                            composer.i0(trigger);
+                            composer.updateRememberedValue(trigger);
                             triggerValue = trigger;
                         }
                         rh5 remeasureTrigger = (rh5) triggerValue;
                         // The measure policy is rebuilt when the measurer differs or when the
                         // e(257) check is true.
-                        boolean policyChanged = composer.i(measurer) | composer.e(257);
-                        Object policyValue = composer.L();
+                        boolean policyChanged = composer.changedInstance(measurer) | composer.changed(257);
+                        Object policyValue = composer.rememberedValue();
                         if (policyChanged || policyValue == empty) {
                             mg0 newPolicy = new mg0(remeasureTrigger, measurer, constraintSet, remeasureFlag, 6);
-                            composer.i0(newPolicy);
+                            composer.updateRememberedValue(newPolicy);
                             policyValue = newPolicy;
                         }
                         d85 measurePolicy = (d85) policyValue;
-                        Object helpersValue = composer.L();
+                        Object helpersValue = composer.rememberedValue();
                         // Built once from the flag and the constraint set, with no input compared.
                         if (helpersValue == empty) {
                             helpersValue = new ng0(remeasureFlag, constraintSet, 6);
-                            composer.i0(helpersValue);
+                            composer.updateRememberedValue(helpersValue);
                         }
                         Function0 onHelpersChanged = (Function0) helpersValue;
-                        boolean measurerChanged = composer.i(measurer);
-                        Object semantics = composer.L();
+                        boolean measurerChanged = composer.changedInstance(measurer);
+                        Object semantics = composer.rememberedValue();
                         if (measurerChanged || semantics == empty) {
                             semantics = new og0(measurer, 6);
-                            composer.i0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
                         qy9.h(yg7.b(modifier, false, (Function1) semantics),
                                 d29.S(1200550679, new jx1(remeasureTrigger, layoutScope, onHelpersChanged, activity,
                                         splashState, 2), composer), measurePolicy, composer, 48);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1202,36 +1205,36 @@ public final class LambdaDispatcher implements gb3 {
                     LeagueSectionState state = (LeagueSectionState) third;
                     Function1 onEvent = (Function1) second;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         ny2 fillMaxSize = cx7.c;
                         vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
-                        int keyHash = Long.hashCode(composer.T);
-                        b66 locals = composer.m();
-                        mc5 materialized = mt9.E(composer, fillMaxSize);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, fillMaxSize);
                         ul1.O.getClass();
-                        composer.b0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.l0();
+                            composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ul2.y);
-                        c47.p(composer, locals, ul2.x);
-                        c47.p(composer, keyHash, ul2.z);
+                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         c47.o(composer);
-                        c47.p(composer, materialized, ul2.w);
-                        mc5 innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
+                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
                         gl2 spacingLocal = vj8.a;
-                        float vertical = ((le2) composer.k(spacingLocal)).d;
-                        mc5 titleModifier = at2.I(innerModifier, ((le2) composer.k(spacingLocal)).g, vertical);
+                        float vertical = ((le2) composer.consume(spacingLocal)).d;
+                        Modifier titleModifier = at2.I(innerModifier, ((le2) composer.consume(spacingLocal)).g, vertical);
                         qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                ((wu8) composer.k(yu8.a)).f, composer, 0, 0, 131068);
+                                ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
                         Iterable leagues = state.leagues;
                         ht3 items;
                         // A null leagues value gives the by7.c fallback, as does a null result
@@ -1261,19 +1264,19 @@ public final class LambdaDispatcher implements gb3 {
                         } else {
                             items = by7.c;
                         }
-                        mc5 listModifier = cx7.c(base, 1.0F).e(new zd4(1.0F, true));
+                        Modifier listModifier = cx7.c(base, 1.0F).e(new zd4(1.0F, true));
                         // 0xf | 0x20 is 0x2f. The title uses 0x1f on the same insets.
                         hl4 listInsets = new hl4(0xf | 0x20, insets);
-                        boolean eventChanged = composer.g(onEvent);
-                        Object onSelect = composer.L();
+                        boolean eventChanged = composer.changed(onEvent);
+                        Object onSelect = composer.rememberedValue();
                         if (eventChanged || onSelect == empty) {
                             onSelect = new er6(18, onEvent);
-                            composer.i0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         LeagueListKt.LeagueList(items, (Function1) onSelect, listInsets, listModifier, composer, 8);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1283,16 +1286,16 @@ public final class LambdaDispatcher implements gb3 {
                     Function1 onEvent = (Function1) second;
                     ch9 insets = (ch9) third;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         ProfileComposablesKt.UserDataContent(state, onEvent, insets, cx7.c, composer, 3080);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1304,13 +1307,13 @@ public final class LambdaDispatcher implements gb3 {
                     BettingSlipLink link = (BettingSlipLink) second;
                     rh5 linkState = (rh5) third;
                     wf1 scope = (wf1) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         qi8.b(e97.m(2131886237, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, vu8.c.d, composer, 0, 0, 131070);
                         String message = info.getMessage();
@@ -1320,29 +1323,29 @@ public final class LambdaDispatcher implements gb3 {
                         // With no link, only the title and message are drawn. The X and q(false)
                         // pair is still made.
                         if (link != null) {
-                            composer.X(-1215382714);
+                            composer.startReplaceGroup(-1215382714);
                             String title = link.getTitle();
                             long linkColor = of1.q;
-                            Object onClickValue = composer.L();
+                            Object onClickValue = composer.rememberedValue();
                             // Built only when nothing is stored yet. linkState is not compared, so
                             // the stored callback keeps the first holder it was built with.
                             if (onClickValue == empty) {
                                 onClickValue = new ao(linkState, 10);
-                                composer.i0(onClickValue);
+                                composer.updateRememberedValue(onClickValue);
                             }
                             Function0 onClick = (Function0) onClickValue;
-                            mc5 linkModifier = at2.L(fx0.o(jc5.b, false, null, null, onClick, 15), 0.0F,
-                                    ((le2) composer.k(vj8.a)).c, 0.0F, 0.0F, 13);
+                            Modifier linkModifier = at2.L(fx0.o(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
+                                    ((le2) composer.consume(vj8.a)).c, 0.0F, 0.0F, 13);
                             nj8 style = typography.c;
                             qi8.b(title, linkModifier, linkColor, 0L, null, null, null, 0L, gg8.c, null, 0L, 0, false,
                                     0, 0, style, composer, 805306368, 0, 130552);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.X(-1214989355);
-                            composer.q(false);
+                            composer.startReplaceGroup(-1214989355);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1354,45 +1357,45 @@ public final class LambdaDispatcher implements gb3 {
                     Function1 onEvent = (Function1) second;
                     Function0 onRetry = (Function0) third;
                     px0 scope = (px0) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((mc3) composerParam).g(scope) ? 4 : notChangedBits;
+                        changed |= ((Composer) composerParam).changed(scope) ? 4 : notChangedBits;
                     }
                     boolean dirty = (changed & 0x13) != 18;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         if (pageResult instanceof PageLoading) {
-                            composer.X(1579132227);
+                            composer.startReplaceGroup(1579132227);
                             bn6.a(scope.a(base, ul2.f), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else if (pageResult instanceof PageError) {
-                            composer.X(1579422821);
-                            mc5 fillWidth = cx7.c(base, 1.0F);
+                            composer.startReplaceGroup(1579422821);
+                            Modifier fillWidth = cx7.c(base, 1.0F);
                             ErrorInfo error = (ErrorInfo) ((PageError) pageResult).error;
                             // The retry callback captures both onEvent and pageResult, so both are
                             // compared. The | makes both comparisons run.
-                            boolean inputsChanged = composer.g(onEvent) | composer.i(pageResult);
-                            Object onClick = composer.L();
+                            boolean inputsChanged = composer.changed(onEvent) | composer.changedInstance(pageResult);
+                            Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
                                 onClick = new y4(15, onEvent, pageResult);
-                                composer.i0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             ErrorViewKt.ErrorView(error, (Function0) onClick, fillWidth, false, composer, 392, 8);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // Any other PageResult type ends in the exception built by df7.n.
                             if (!(pageResult instanceof PageEmpty)) {
                                 throw df7.n(composer, 1990600486, false);
                             }
-                            composer.X(1579904871);
+                            composer.startReplaceGroup(1579904871);
                             BetsScreenKt.EmptyPageContent(onRetry, cx7.c(base, 1.0F), composer, 48);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1405,31 +1408,31 @@ public final class LambdaDispatcher implements gb3 {
                     hl4 insets = (hl4) third;
                     Function2 onEvent = (Function2) second;
                     bf4 scope = (bf4) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         if (pagingState instanceof PagingIdle) {
-                            composer.X(686942398);
-                            composer.q(false);
+                            composer.startReplaceGroup(686942398);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(pagingState instanceof PageResult)) {
                                 throw df7.n(composer, 686940873, false);
                             }
-                            composer.X(-179550685);
-                            mc5 modifier = dx5.J(at2.J(p64.f(base, ((le2) composer.k(vj8.a)).g, composer, base, 1.0F),
+                            composer.startReplaceGroup(-179550685);
+                            Modifier modifier = dx5.J(at2.J(p64.f(base, ((le2) composer.consume(vj8.a)).g, composer, base, 1.0F),
                                     BetsScreenKt.horizontalPadding(composer), 0.0F, 2), new hl4(15, insets));
                             BetsScreenKt.PageResultContent((PageResult) pagingState, onEvent, modifier, composer, 0);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // These run for both the idle and the result branch.
                         ee7.b(composer, cx7.d(base, BetsScreenKt.horizontalPadding(composer)));
                         ee7.b(composer, pn6.N(insets));
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1441,13 +1444,13 @@ public final class LambdaDispatcher implements gb3 {
                     Function1 onSelect = (Function1) second;
                     rh5 menuState = (rh5) third;
                     wf1 scope = (wf1) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     boolean dirty = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         for (Map.Entry entry : (Set<Map.Entry>) sports.entrySet()) {
                             // The key is unboxed to its int so it can be compared with e and
                             // captured by the callback.
@@ -1456,16 +1459,16 @@ public final class LambdaDispatcher implements gb3 {
                             sj1 content = d29.S(699656817, new l0(8, details), composer);
                             // The | is not short-circuit, so both comparisons always run.
                             // menuState is not compared.
-                            boolean inputsChanged = composer.g(onSelect) | composer.e(sportId);
-                            Object onClick = composer.L();
+                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(sportId);
+                            Object onClick = composer.rememberedValue();
                             if (inputsChanged || onClick == empty) {
                                 onClick = new so0(sportId, 0, onSelect, menuState);
-                                composer.i0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
                             xl.b(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
                         }
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -1504,28 +1507,28 @@ public final class LambdaDispatcher implements gb3 {
                     ch9 insets = (ch9) first;
                     c48 scaleState = (rh5) third;
                     ae6 scope = (ae6) scopeArg;
-                    dm1 composerParam = (dm1) composerArg;
+                    Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((changed & 8) == 0 ? ((mc3) composerParam).g(scope) : ((mc3) composerParam).i(scope))
+                        changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(scope) : ((Composer) composerParam).changedInstance(scope))
                                 ? 4 : notChangedBits;
                     }
                     boolean dirty = (changed & 0x13) != 18 ? true : skipFlag;
                     int forced = changed & 1;
-                    mc3 composer = (mc3) composerParam;
-                    if (composer.O(forced, dirty)) {
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
                         float scale = ((qh2) scaleState.getValue()).a;
-                        boolean eventChanged = composer.g(onEvent);
-                        Object onReset = composer.L();
+                        boolean eventChanged = composer.changed(onEvent);
+                        Object onReset = composer.rememberedValue();
                         if (eventChanged || onReset == empty) {
                             onReset = new ko4(15, onEvent);
-                            composer.i0(onReset);
+                            composer.updateRememberedValue(onReset);
                         }
                         MessageKt.ZoomableContent(scale, scope, onEvent, (Function0) onReset, insets, null, composer,
                                 0x40 | changed << 3 & 0x70);
                     } else {
-                        composer.R();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }

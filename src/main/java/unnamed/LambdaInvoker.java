@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function0 class serves many call sites. kind picks the body, and first and second must hold
@@ -48,7 +49,7 @@ public final class LambdaInvoker implements Function0 {
             case 2: {
                 StateHolder stateHolder = (StateHolder) this.first;
                 Object target = this.second;
-                mc3 composer = stateHolder.composer;
+                Composer composer = stateHolder.composer;
                 rx7 table = composer.c;
                 qx7 reader = table.e();
                 ObjectLocation objectLocation = null;

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves three composable lambdas chosen by index. Index 0 is a crossfade, 1 is a
@@ -28,7 +30,7 @@ implements Function2 {
     /**
      * Always builds the index 0 variant.
      */
-    public LanguageFlagLambda(Boolean selected, ColorSet3 colorSet3, AnimSpec animationSpec, String string, ComposableContent content, int changed) {
+    public LanguageFlagLambda(Boolean selected, Modifier colorSet3, AnimSpec animationSpec, String string, ComposableContent content, int changed) {
         this.index = 0;
         this.selectedState = selected;
         this.navigationHost = colorSet3;
@@ -42,31 +44,31 @@ implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int n = this.index;
         EmptyMarker empty = Holders.DEFAULT;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (n) {
             case 0: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 ((Number) object2).intValue();
-                ComposeUiUtils.renderCrossfadeWithLabel((Boolean) this.selectedState, (ColorSet3) this.navigationHost,
+                ComposeUiUtils.renderCrossfadeWithLabel((Boolean) this.selectedState, (Modifier) this.navigationHost,
                         (AnimSpec) this.onClick, (String) this.subject, (ComposableContent) this.holder, composer,
                         BitMaskUtils.changedBits(24577));
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 LanguageInfo info = (LanguageInfo) this.subject;
                 StateScope scope = (StateScope) this.navigationHost;
-                UiComposerImpl skipping;
+                Composer skipping;
                 // Low bits equal to 2 while the composer is skipping means nothing changed, so the
                 // body jumps to the group end.
-                if ((changed & 3) == 2 && (skipping = (UiComposerImpl) composer).getSkipping()) {
+                if ((changed & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     ((MutableValueHolder) this.selectedState).setValue(Unit.INSTANCE);
                     scope.getClass();
                     scope.init();
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This group must be closed on every path. The single endReplaceGroup after
                     // the check-mark branch does that.
                     composerImpl.startReplaceGroup(797371081);
@@ -77,7 +79,7 @@ implements Function2 {
                     StateHolder6 nameRef = slotScope.createStateHolder();
                     StateHolder6 checkRef = slotScope.createStateHolder();
                     CompositionKey spacingsKey = LocalsHolder.LocalDensity;
-                    ColorSet3 flagBase = ScaffoldLayout.paddingHorizontal(
+                    Modifier flagBase = ScaffoldLayout.paddingHorizontal(
                             ScaffoldLayout.paddingStartRtl(modifier, ((Spacings) composerImpl.consume(spacingsKey)).startPadding),
                             ((Spacings) composerImpl.consume(spacingsKey)).horizontalPadding);
                     boolean nameChanged = composerImpl.changed(nameRef);
@@ -88,7 +90,7 @@ implements Function2 {
                         flagConstraints = new ConstrainLambda(nameRef, 7);
                         composerImpl.updateRememberedValue(flagConstraints);
                     }
-                    ColorSet3 flagModifier = StateScope.applyModifier(flagBase, flagRef, (Function1) flagConstraints);
+                    Modifier flagModifier = StateScope.applyModifier(flagBase, flagRef, (Function1) flagConstraints);
                     // A null flag throws here.
                     String flag = info.getFlag();
                     flag.getClass();
@@ -163,7 +165,7 @@ implements Function2 {
                         nameConstraints = new ConstrainLambda(flagRef, 8);
                         composerImpl.updateRememberedValue(nameConstraints);
                     }
-                    ColorSet3 nameModifier = StateScope.applyModifier(modifier, nameRef, (Function1) nameConstraints);
+                    Modifier nameModifier = StateScope.applyModifier(modifier, nameRef, (Function1) nameConstraints);
                     TextStyleSpec bodyStyle = ((AppTypography) composerImpl.consume(StyleResolver.LocalStyles)).bodyMedium;
                     TextComposables.Text(info.getDisplayName(), nameModifier, Palette.primaryText, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, bodyStyle, composerImpl, 0, 0, 131064);
@@ -185,34 +187,34 @@ implements Function2 {
                             checkConstraints = DispatchFunction12.GET_ONE;
                             composerImpl.updateRememberedValue(checkConstraints);
                         }
-                        ColorSet3 checkModifier = StateScope.applyModifier(modifier, checkRef, (Function1) checkConstraints);
+                        Modifier checkModifier = StateScope.applyModifier(modifier, checkRef, (Function1) checkConstraints);
                         AppUtils checkmark = AppIcons.Checkmark;
                         ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName("styles-checkmark"),
                                 CollectionArrays.painterFrom(SizeUnits.spFromInt(18), composerImpl), null, checkModifier, 0L,
                                 composerImpl, 392, 16);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         // The empty group keeps the structure matching the selected branch.
                         composerImpl.startReplaceGroup(799200824);
-                        composerImpl.endReplaceGroup(false);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
                 int changed = ((Number) object2).intValue();
                 SplashActivity activity = (SplashActivity) this.subject;
                 StateScope scope = (StateScope) this.navigationHost;
-                UiComposerImpl skipping;
-                if ((changed & 3) == 2 && (skipping = (UiComposerImpl) composer).getSkipping()) {
+                Composer skipping;
+                if ((changed & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
                     ((MutableValueHolder) this.selectedState).setValue(Unit.INSTANCE);
                     scope.getClass();
                     scope.init();
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(-1516703110);
                     StateScope slotScope = (StateScope) scope.getSlot().value;
                     StateHolder6 logoRef = slotScope.createStateHolder();
@@ -222,7 +224,7 @@ implements Function2 {
                         logoConstraints = DispatchFunction12.LOGO_CONSTRAINTS;
                         composerImpl.updateRememberedValue(logoConstraints);
                     }
-                    ColorSet3 logoModifier = StateScope.applyModifier(modifier, logoRef, (Function1) logoConstraints);
+                    Modifier logoModifier = StateScope.applyModifier(modifier, logoRef, (Function1) logoConstraints);
                     boolean debug = BuildFlags.isDebug();
                     boolean activityChanged = composerImpl.changedInstance(activity);
                     Object onLogoClick = composerImpl.rememberedValue();
@@ -231,7 +233,7 @@ implements Function2 {
                         onLogoClick = new SplashClickLambda(activity, 2);
                         composerImpl.updateRememberedValue(onLogoClick);
                     }
-                    ColorSet3 clickableLogo = FxUtilsKt.applyButtonSemantics(logoModifier, debug, null, null, (Function0) onLogoClick, 14);
+                    Modifier clickableLogo = FxUtilsKt.applyButtonSemantics(logoModifier, debug, null, null, (Function0) onLogoClick, 14);
                     ImageComposables.image(BitMaskUtils.painterResource(2131231109, 0, composerImpl), "Logo", clickableLogo, null, null,
                             0.0F, composerImpl, 56, 120);
                     String label = ((SplashUiState) this.holder).label;
@@ -243,7 +245,7 @@ implements Function2 {
                     }
                     TextComposables.Text(label, StateScope.applyModifier(modifier, labelRef, (Function1) labelConstraints), 0L, 0L, null,
                             null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 130044);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class LayoutDefaults {
     public static final float DEFAULT_SIZE;
 

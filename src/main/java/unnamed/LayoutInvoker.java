@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutInvoker implements Function2 {
     public final ItemList layout;
@@ -11,10 +12,10 @@ public final class LayoutInvoker implements Function2 {
     public final boolean enabled;
     public final Function1 onValueChange;
     public final Function1 onValueChangeFinished;
-    public final ColorSet3 colors;
+    public final Modifier colors;
     public final int flags;
 
-    public LayoutInvoker(ItemList layout, float f, float f1, boolean z, Function1 onValueChange, Function1 onValueChangeFinished, ColorSet3 colors, int v) {
+    public LayoutInvoker(ItemList layout, float f, float f1, boolean z, Function1 onValueChange, Function1 onValueChangeFinished, Modifier colors, int v) {
         this.layout = layout;
         this.width = f;
         this.height = f1;

@@ -5,6 +5,10 @@ import com.belmenix.app.entities.domain.event.live.EventStatistic;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the live stream area and the live statistics header. Every function follows the
@@ -28,10 +32,10 @@ public abstract class LiveStreamComposables {
     public static final void StreamErrorBanner(
             final BetGeniusLiveStreamError error,
             final Function0 onRetry,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
-        ComposerImpl cacheVar = (ComposerImpl) composer;
+        Composer cacheVar = (Composer) composer;
         cacheVar.startRestartGroup(-1404272119);
         int flags;
         // A slot is compared only when the caller left it uncertain (0). A known state from the
@@ -49,14 +53,14 @@ public abstract class LiveStreamComposables {
         }
         // 147 selects the force bit plus the low state bit of slots 0 to 2. The body is skipped
         // only when all three are "same" (146) and nothing forces a rerun.
-        if (cacheVar.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (cacheVar.shouldExecute((flags & 147) != 146, flags & 1)) {
             // The icon data is remembered per error type, so a change of message alone reuses the
             // cached BannerIcon.
-            boolean typeChanged = cacheVar.changedInt(error.getType().ordinal());
+            boolean typeChanged = cacheVar.changed(error.getType().ordinal());
             Object statusIcon = cacheVar.rememberedValue();
             // Empty means nothing is cached yet, for example on the first composition of this
             // group.
-            if (typeChanged || statusIcon == ComposerCompanion.Empty) {
+            if (typeChanged || statusIcon == Composer.Companion.getEmpty()) {
                 BetGeniusLiveStreamError.Type type = error.getType();
                 switch (type) {
                     case Unavailable:
@@ -99,7 +103,7 @@ public abstract class LiveStreamComposables {
                 text = ResourceHelper3.stringResource(cacheVar, -885761734, 2131886415, cacheVar, false);
             } else {
                 cacheVar.startReplaceableGroup(-885762261);
-                cacheVar.endReplaceableGroup(false);
+                cacheVar.endReplaceGroup();
             }
             // flags << 9 & 458752 moves the modifier from slot 2 (bits 7-9) to slot 5 (bits
             // 16-18), its position in Banner. The trailing 64 sets bit 6, which leaves Banner's
@@ -114,11 +118,11 @@ public abstract class LiveStreamComposables {
             // the body.
             cacheVar.skipCurrentGroup();
         }
-        RecomposeScope endResult = cacheVar.endRestartGroup();
+        ScopeUpdateScope endResult = cacheVar.endRestartGroup();
         // The scope is non-null only when it can be invalidated. The stored lambda reruns this
         // function with the same arguments and flags.
         if (endResult != null) {
-            endResult.updateScope = new ComposeLambdaWrapper(error, onRetry, modifier, changed, 14);
+            endResult.updateScope(new ComposeLambdaWrapper(error, onRetry, modifier, changed, 14));
         }
     }
 
@@ -130,11 +134,11 @@ public abstract class LiveStreamComposables {
             final Callback onReloadClick,
             final BetGeniusLiveStreamError error,
             final Function0 onRetry,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-1913747756);
 
         int flags;
@@ -161,11 +165,11 @@ public abstract class LiveStreamComposables {
         }
 
         // 9363 covers the force bit and five slots. The body runs unless all five are marked same.
-        if (c.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (c.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             if (error == null) {
                 c.startReplaceableGroup(-1063252017);
 
-                ColorSet3 containerMod = SizeModifiersKt.paddingHorizontalVertical(modifier, 200.0f, 0.0f, 2);
+                Modifier containerMod = SizeModifiersKt.paddingHorizontalVertical(modifier, 200.0f, 0.0f, 2);
                 // Shifting by 3 moves streamData from slot 0 to slot 1 (mask 112) and
                 // onReloadClick from slot 1 to slot 2 (mask 896). The 6 marks the marker constant
                 // as static.
@@ -182,27 +186,27 @@ public abstract class LiveStreamComposables {
                         contentMod & 112 | 6 | contentMod & 896,
                         48);
 
-                c.endReplaceableGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceableGroup(-1063010899);
                 // Shifting by 6 moves error, onRetry and modifier from slots 2-4 to slots 0-2 of
                 // the banner. For example, error's "different" bit 256 becomes 4.
                 StreamErrorBanner(error, onRetry, modifier, c, flags >> 6 & 1022);
-                c.endReplaceableGroup(false);
+                c.endReplaceGroup();
             }
         } else {
             c.skipCurrentGroup();
         }
-        RecomposeScope recomposeScope = c.endRestartGroup();
+        ScopeUpdateScope recomposeScope = c.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new DelegatingFunction2(
+            recomposeScope.updateScope(new DelegatingFunction2(
                     streamData,
                     onReloadClick,
                     error,
                     onRetry,
                     modifier,
                     changed,
-                    5);
+                    5));
         }
     }
 
@@ -216,12 +220,12 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        ComposerImpl cacheVar = (ComposerImpl) composer;
+        Composer cacheVar = (Composer) composer;
         cacheVar.startRestartGroup(1752159671);
 
         int mask;
         if ((changed & 6) == 0) {
-            mask = (cacheVar.changedLong(color) ? 4 : 2) | changed;
+            mask = (cacheVar.changed(color) ? 4 : 2) | changed;
         } else {
             mask = changed;
         }
@@ -229,21 +233,21 @@ public abstract class LiveStreamComposables {
             mask |= cacheVar.changed(label) ? 32 : 16;
         }
         int modifierChanged = changed & 384;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierChanged == 0) {
             mask |= cacheVar.changed(modifier) ? 256 : 128;
         }
 
-        if (cacheVar.shouldExecute(mask & 1, (mask & 147) != 146)) {
+        if (cacheVar.shouldExecute((mask & 147) != 146, mask & 1)) {
             Density localDensity = (Density) cacheVar.consume(CompositionLocals.LocalDensity);
             long fontSize = ((TextStyle2) cacheVar.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
 
-            boolean condition = cacheVar.changed(localDensity) | cacheVar.changedLong(fontSize);
+            boolean condition = cacheVar.changed(localDensity) | cacheVar.changed(fontSize);
             Object existing = cacheVar.rememberedValue();
 
             // The pixel size is recomputed only when the density or the font size changes, not
             // when the color or label changes.
-            if (condition || existing == ComposerCompanion.Empty) {
+            if (condition || existing == Composer.Companion.getEmpty()) {
                 existing = localDensity.toPx(fontSize);
                 cacheVar.updateRememberedValue(existing);
             }
@@ -263,9 +267,9 @@ public abstract class LiveStreamComposables {
             cacheVar.skipCurrentGroup();
         }
 
-        RecomposeScope endResult = cacheVar.endRestartGroup();
+        ScopeUpdateScope endResult = cacheVar.endRestartGroup();
         if (endResult != null) {
-            endResult.updateScope = new TextContentLambda(changed, color, label);
+            endResult.updateScope(new TextContentLambda(changed, color, label));
         }
     }
 
@@ -279,11 +283,11 @@ public abstract class LiveStreamComposables {
             final StreamSource source,
             final Callback onReloadClick,
             final Function0 onRetry,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(782389743);
 
         int flags;
@@ -308,30 +312,30 @@ public abstract class LiveStreamComposables {
         int allFlags = (196608 & changed) == 0 ? flags | (c.changed(modifier) ? 131072 : 65536) : flags;
 
         // 74899 covers the force bit and six slots.
-        if (c.shouldExecute(allFlags & 1, (allFlags & 74899) != 74898)) {
+        if (c.shouldExecute((allFlags & 74899) != 74898, allFlags & 1)) {
             // Column node
             MeasurePolicy columnPolicy = RowColumnHelper.rowPolicy(UiUtils.rowArrangement, Placement.Top, c, 0);
 
-            int groupHash = Long.hashCode(c.compositeKeyHash);
-            CompositionLocalMap ambientMap = c.currentCompositionLocalScope();
-            ColorSet3 resolvedModifier = ComposeUiUtils.resolveModifierScoped(c, modifier);
+            int groupHash = Long.hashCode(c.getCompositeKeyHashCode());
+            CompositionLocalMap ambientMap = c.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(c, modifier);
 
             // On first insertion a new layout node is created; on recomposition the existing node
             // is reused. The measure policy, locals, key hash and modifier are then written to it.
             c.startNode();
-            if (c.inserting) {
-                c.createNode(NodeFactories.CONSTRUCTOR);
+            if (c.getInserting()) {
+                c.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 c.useNode();
             }
 
-            Updater.set(c, columnPolicy, Placement.Spec22);
-            Updater.set(c, ambientMap, Placement.Spec21);
-            Updater.set(c, groupHash, Placement.Spec23);
+            NodeUpdater.set(c, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(c, ambientMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(c, groupHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
 
-            Updater.endNode(c);
+            NodeUpdater.reconcile(c);
 
-            Updater.set(c, resolvedModifier, Placement.Spec20);
+            NodeUpdater.set(c, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
 
             TextStyle2 titleStyle = TextStyles.Title.style;
             // With a footer present, the title switches to the subtitle style.
@@ -351,15 +355,15 @@ public abstract class LiveStreamComposables {
                         footer, null, ColorPalette.neutralColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, FooterContent2.withColor(TextColors.Strong.color),
                         c, allFlags >> 3 & 14, 0, 131066);
-                c.endReplaceableGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceableGroup(658851849);
-                c.endReplaceableGroup(false);
+                c.endReplaceGroup();
             }
 
             c.startReplaceableGroup(658947112);
             float spacing = ((Spacing) c.consume(SpacingLocals.LocalSpacing)).medium;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             ViewUtils2.Spacer(c, SizeModifiersKt.paddingHorizontal(base, spacing));
 
             // source must be non-null here. Its payload has to be an ErrorState when isError is
@@ -369,34 +373,34 @@ public abstract class LiveStreamComposables {
             if (isError) {
                 ErrorState errorState = (ErrorState) payload;
                 c.startReplaceableGroup(1914078271);
-                ColorSet3 fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                Modifier fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
                 // allFlags >> 6 & 112 moves onReloadClick from slot 3 to slot 1, and >> 3 & 7168
                 // moves onRetry from slot 4 to slot 3. 24576 marks the inline fill modifier as
                 // static.
                 LiveStreamFrame(errorState.data, onReloadClick, errorState.error, onRetry, fillModifier, c,
                         allFlags >> 6 & 112 | 24576 | allFlags >> 3 & 7168);
-                c.endReplaceableGroup(false);
+                c.endReplaceGroup();
             } else {
                 ContestScoreboardData scoreboard = (ContestScoreboardData) payload;
                 c.startReplaceableGroup(-1452739444);
-                ColorSet3 scoreModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                Modifier scoreModifier = SizeModifiersKt.fillWidth(base, 1.0f);
                 // 384 marks the fresh fill modifier as static, so ContestScoreboard never compares
                 // it.
                 ContestScoreboard(scoreboard.backgroundId, scoreboard.itemList, scoreModifier, c, 384);
-                c.endReplaceableGroup(false);
+                c.endReplaceGroup();
             }
-            c.endReplaceableGroup(false);
+            c.endReplaceGroup();
 
             // Closes the column node opened by startNode.
-            c.endReplaceableGroup(true);
+            c.endNode();
         } else {
             c.skipCurrentGroup();
         }
 
-        RecomposeScope endResult = c.endRestartGroup();
+        ScopeUpdateScope endResult = c.endRestartGroup();
         if (endResult != null) {
-            endResult.updateScope = new ComposeLambdaWrapper3(
-                    title, footer, source, onReloadClick, onRetry, modifier, changed, 4);
+            endResult.updateScope(new ComposeLambdaWrapper3(
+                    title, footer, source, onReloadClick, onRetry, modifier, changed, 4));
         }
     }
 
@@ -406,20 +410,20 @@ public abstract class LiveStreamComposables {
     public static final void ContestScoreboard(
             final String templateId,
             final ItemList items,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
 
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(1506850006);
 
         // Both slots are always compared, whatever state the caller supplied. The modifier slot is
         // not compared at all and relies on the caller's bits.
         int outerFlags = (c.changed(templateId) ? 4 : 2) | changed | (c.changed(items) ? 32 : 16);
 
-        if (c.shouldExecute(outerFlags & 1, (outerFlags & 147) != 146)) {
+        if (c.shouldExecute((outerFlags & 147) != 146, outerFlags & 1)) {
             Theme theme = ((ThemeHolder) c.consume(ThemeLocals.LocalTheme)).theme;
-            ColorSet3 resolvedScroll = AnalyticsNames.analyticsReservedNames(
+            Modifier resolvedScroll = AnalyticsNames.analyticsReservedNames(
                     SizeModifiersKt.paddingHorizontalVertical(modifier, 80.0f, 0.0f, 2),
                     theme);
 
@@ -433,10 +437,10 @@ public abstract class LiveStreamComposables {
             c.skipCurrentGroup();
         }
 
-        RecomposeScope endResult = c.endRestartGroup();
+        ScopeUpdateScope endResult = c.endRestartGroup();
         if (endResult != null) {
-            endResult.updateScope = new ComposeLambdaWrapper4(
-                    templateId, items, modifier, changed, 1);
+            endResult.updateScope(new ComposeLambdaWrapper4(
+                    templateId, items, modifier, changed, 1));
         }
     }
 
@@ -455,19 +459,19 @@ public abstract class LiveStreamComposables {
             final Function1 onContentChanged,
             final Function0 onRetry,
             final ContentState contentState,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
 
-        ComposerImpl root = (ComposerImpl) composer;
+        Composer root = (Composer) composer;
         root.startRestartGroup(647175600);
 
         // Unlike the other functions, each comparison result is ORed onto the caller's bits
         // without first checking whether the caller already knew the state.
         int mask = changed
                 | (root.changed(title) ? 4 : 2)
-                | (root.changedInt(scoreLayout == null ? -1 : scoreLayout.ordinal()) ? 32 : 16)
-                | (root.changedInt(scoreboardType != null ? scoreboardType.ordinal() : -1) ? 256 : 128)
+                | (root.changed(scoreLayout == null ? -1 : scoreLayout.ordinal()) ? 32 : 16)
+                | (root.changed(scoreboardType != null ? scoreboardType.ordinal() : -1) ? 256 : 128)
                 | (root.changedInstance(content) ? 2048 : 1024)
                 | (root.changed(new CallbackWrapper(onReloadClick)) ? 16384 : 8192)
                 | (root.changed(new CallbackWrapper(onExpandStatsClick)) ? 131072 : 65536)
@@ -480,29 +484,29 @@ public abstract class LiveStreamComposables {
 
         // 306783379 covers the force bit and ten slots in the first word. The second word adds one
         // more check for the modifier, where 2 means unchanged.
-        if (root.shouldExecute(mask & 1, (306783379 & mask) != 306783378 || (modifierFlags & 3) != 2)) {
+        if (root.shouldExecute((306783379 & mask) != 306783378 || (modifierFlags & 3) != 2, mask & 1)) {
             MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(UiUtils.rowArrangement, Placement.Top, root, 0);
 
-            int hash = Long.hashCode(root.compositeKeyHash);
-            CompositionLocalMap providedLocals = root.currentCompositionLocalScope();
-            ColorSet3 cleanModifier = ComposeUiUtils.resolveModifierScoped(root, modifier);
+            int hash = Long.hashCode(root.getCompositeKeyHashCode());
+            CompositionLocalMap providedLocals = root.getCurrentCompositionLocalMap();
+            Modifier cleanModifier = ComposeUiUtils.resolveModifierScoped(root, modifier);
 
             root.startNode();
-            if (root.inserting) {
-                root.createNode(NodeFactories.CONSTRUCTOR);
+            if (root.getInserting()) {
+                root.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 root.useNode();
             }
-            Updater.set(root, measurePolicy, Placement.Spec22);
-            Updater.set(root, providedLocals, Placement.Spec21);
-            Updater.set(root, hash, Placement.Spec23);
-            Updater.endNode(root);
-            Updater.set(root, cleanModifier, Placement.Spec20);
+            NodeUpdater.set(root, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(root, providedLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(root, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(root);
+            NodeUpdater.set(root, cleanModifier, ComposeUiNode.Companion.getSetModifier());
 
             float padding = LayoutDimens.screenPadding(root);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
 
-            ColorSet3 bodyModifier = BuildFlags.withContentState(
+            Modifier bodyModifier = BuildFlags.withContentState(
                     SizeModifiersKt.fillWidth(base, 1.0f),
                     new ContentState(0xf | 0x10, contentState));
 
@@ -526,17 +530,17 @@ public abstract class LiveStreamComposables {
             // AbstractBase throws.
             if (content instanceof LoadingLayout) {
                 root.startReplaceableGroup(-787755718);
-                root.endReplaceableGroup(false);
+                root.endReplaceGroup();
             } else {
                 if (!(content instanceof AbstractBase)) {
                     throw CoroutineUtils.createException(root, -1272339520, false);
                 }
                 root.startReplaceableGroup(-787706366);
                 ViewUtils2.Spacer(root, SizeModifiersKt.paddingHorizontal(base, ((Spacing) root.consume(spacing)).medium));
-                root.endReplaceableGroup(false);
+                root.endReplaceGroup();
             }
 
-            ColorSet3 contentModifier = BuildFlags.withContentStateAt(
+            Modifier contentModifier = BuildFlags.withContentStateAt(
                     SizeModifiersKt.fillWidth(base, 1.0f),
                     new ContentState(16, contentState));
 
@@ -549,18 +553,18 @@ public abstract class LiveStreamComposables {
                     root,
                     shifted & 896 | (shifted & 14 | 8 | shifted & 112) | mask >> 15 & 7168);
 
-            root.endReplaceableGroup(true);
+            root.endNode();
         } else {
             root.skipCurrentGroup();
         }
 
-        RecomposeScope endResult = root.endRestartGroup();
+        ScopeUpdateScope endResult = root.endRestartGroup();
         if (endResult != null) {
-            endResult.updateScope = new ComposeLambdaWrapper5(
+            endResult.updateScope(new ComposeLambdaWrapper5(
                     title, scoreLayout, scoreboardType, content,
                     onReloadClick, onExpandStatsClick, onTabSelected,
                     onContentChanged, onRetry, contentState,
-                    modifier, changed);
+                    modifier, changed));
         }
     }
 
@@ -574,11 +578,11 @@ public abstract class LiveStreamComposables {
             final Callback onExpandStats,
             final Function0 onCollapseStats,
             final ContentState contentState,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
 
-        ComposerImpl cVar = (ComposerImpl) composer;
+        Composer cVar = (Composer) composer;
         cVar.startRestartGroup(-991299187);
 
         int paramChanged;
@@ -603,7 +607,7 @@ public abstract class LiveStreamComposables {
             paramChanged |= cVar.changed(modifier) ? 131072 : 65536;
         }
 
-        if (cVar.shouldExecute(paramChanged & 1, (74899 & paramChanged) != 74898)) {
+        if (cVar.shouldExecute((74899 & paramChanged) != 74898, paramChanged & 1)) {
             if (stats instanceof LoadingLayout) {
                 cVar.startReplaceableGroup(401395697);
                 // paramChanged << 3 & 896 moves onSelectStats from slot 1 to slot 2, and >> 6 &
@@ -612,13 +616,13 @@ public abstract class LiveStreamComposables {
                         new PlaceholderState(new WebViewHorizontalPadding(((Spacing) cVar.consume(SpacingLocals.LocalSpacing)).small)),
                         ((LoadingLayout) stats).message, onSelectStats, modifier, null, null, cVar,
                         paramChanged << 3 & 896 | 8 | paramChanged >> 6 & 7168, 48);
-                cVar.endReplaceableGroup(false);
+                cVar.endReplaceGroup();
             } else {
                 boolean expanded = stats instanceof ExpandedStats;
                 int sides = ViewUtils2.insetSides;
                 if (expanded) {
                     cVar.startReplaceableGroup(401893278);
-                    ColorSet3 bodyModifier = BuildFlags.withContentState(
+                    Modifier bodyModifier = BuildFlags.withContentState(
                             ScopeHelper.padding(modifier, LayoutDimens.screenPadding(cVar), 0.0f, 2),
                             new ContentState(sides, contentState));
                     ExpandedStats expandedStats = (ExpandedStats) stats;
@@ -635,14 +639,14 @@ public abstract class LiveStreamComposables {
                     // makes source an identity compare.
                     ExpandedStatsContent(firstValue, secondValue, thirdValue, value, caption, source, onExpandStats,
                             onCollapseStats, bodyModifier, cVar, 262144 | 3670016 & shifted | shifted & 29360128);
-                    cVar.endReplaceableGroup(false);
+                    cVar.endReplaceGroup();
                 } else {
                     // Only CompactStats remains valid here; any other type throws.
                     if (!(stats instanceof CompactStats)) {
                         throw CoroutineUtils.createException(cVar, 844231533, false);
                     }
                     cVar.startReplaceableGroup(402768625);
-                    ColorSet3 bodyModifier = BuildFlags.withContentState(
+                    Modifier bodyModifier = BuildFlags.withContentState(
                             ScopeHelper.padding(modifier, LayoutDimens.screenPadding(cVar), 0.0f, 2),
                             new ContentState(sides, contentState));
                     CompactStats compactStats = (CompactStats) stats;
@@ -655,18 +659,18 @@ public abstract class LiveStreamComposables {
                     // and 4. 512 makes source an identity compare.
                     CompactStatsContent(firstValue, secondValue, source, onExpandStats, onCollapseStats, bodyModifier, cVar,
                             shifted & 7168 | 512 | shifted & 57344);
-                    cVar.endReplaceableGroup(false);
+                    cVar.endReplaceGroup();
                 }
             }
         } else {
             cVar.skipCurrentGroup();
         }
 
-        RecomposeScope endResult = cVar.endRestartGroup();
+        ScopeUpdateScope endResult = cVar.endRestartGroup();
         if (endResult != null) {
-            endResult.updateScope = new ComposeLambdaWrapper3(
+            endResult.updateScope(new ComposeLambdaWrapper3(
                     stats, onSelectStats, onExpandStats, onCollapseStats,
-                    contentState, modifier, changed, 3);
+                    contentState, modifier, changed, 3));
         }
     }
 
@@ -678,9 +682,9 @@ public abstract class LiveStreamComposables {
             final String title, final String footer, final String secondValue,
             final String secondFooter, final String caption, final StreamSource source,
             final Callback onReloadClick, final Function0 onRetry,
-            final ColorSet3 modifier, Composer composer, final int changed) {
+            final Modifier modifier, Composer composer, final int changed) {
 
-        ComposerImpl cv = (ComposerImpl) composer;
+        Composer cv = (Composer) composer;
         cv.startRestartGroup(-1078312153);
 
         int flagA;
@@ -715,51 +719,51 @@ public abstract class LiveStreamComposables {
         }
 
         // 38347923 covers the force bit and nine slots.
-        if (cv.shouldExecute(flagA & 1, (38347923 & flagA) != 38347922)) {
+        if (cv.shouldExecute((38347923 & flagA) != 38347922, flagA & 1)) {
             Arrangement rowArrangement = UiUtils.rowArrangement;
             Alignment top = Placement.Top;
             MeasurePolicy measurePolicy = RowColumnHelper.rowPolicy(rowArrangement, top, cv, 0);
-            int hash = Long.hashCode(cv.compositeKeyHash);
-            CompositionLocalMap localMap = cv.currentCompositionLocalScope();
-            ColorSet3 cleanModifier = ComposeUiUtils.resolveModifierScoped(cv, modifier);
+            int hash = Long.hashCode(cv.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = cv.getCurrentCompositionLocalMap();
+            Modifier cleanModifier = ComposeUiUtils.resolveModifierScoped(cv, modifier);
 
             cv.startNode();
-            boolean inserting = cv.inserting;
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = cv.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 cv.createNode(constructor);
             } else {
                 cv.useNode();
             }
 
-            NodeSetter setPolicy = Placement.Spec22;
-            Updater.set(cv, measurePolicy, setPolicy);
-            NodeSetter setLocals = Placement.Spec21;
-            Updater.set(cv, localMap, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(cv, measurePolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(cv, localMap, setLocals);
             Integer boxedHash = hash;
-            NodeSetter setHash = Placement.Spec23;
-            Updater.set(cv, boxedHash, setHash);
-            Updater.endNode(cv);
-            NodeSetter setModifier = Placement.Spec20;
-            Updater.set(cv, cleanModifier, setModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(cv, boxedHash, setHash);
+            NodeUpdater.reconcile(cv);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(cv, cleanModifier, setModifier);
 
             // Inner column holding the score line and the caption
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            ColorSet3 rowModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rowModifier = SizeModifiersKt.fillWidth(base, 1.0f);
             MeasurePolicy innerPolicy = RowColumnHelper.rowPolicy(rowArrangement, top, cv, 0);
-            int innerHash = Long.hashCode(cv.compositeKeyHash);
-            CompositionLocalMap innerLocals = cv.currentCompositionLocalScope();
-            ColorSet3 innerModifier = ComposeUiUtils.resolveModifierScoped(cv, rowModifier);
+            int innerHash = Long.hashCode(cv.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = cv.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ComposeUiUtils.resolveModifierScoped(cv, rowModifier);
             cv.startNode();
-            if (cv.inserting) {
+            if (cv.getInserting()) {
                 cv.createNode(constructor);
             } else {
                 cv.useNode();
             }
-            Updater.set(cv, innerPolicy, setPolicy);
-            Updater.set(cv, innerLocals, setLocals);
-            NodeHelper.setCompositeHash(innerHash, cv, setHash, cv);
-            Updater.set(cv, innerModifier, setModifier);
+            NodeUpdater.set(cv, innerPolicy, setPolicy);
+            NodeUpdater.set(cv, innerLocals, setLocals);
+            NodeUpdater.set(cv, innerHash, setHash);
+            NodeUpdater.set(cv, innerModifier, setModifier);
 
             // The first four string slots pass through unchanged. 24576 marks the inline fill
             // modifier in slot 4 as static.
@@ -775,13 +779,13 @@ public abstract class LiveStreamComposables {
                 TextComposables.Text(caption, new HorizontalAlignModifier(textAlignment), ColorPalette.neutralColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, TextColors.Strong.color, cv,
                         flagA >> 12 & 14, 0, 131064);
-                cv.endReplaceableGroup(false);
+                cv.endReplaceGroup();
             } else {
                 cv.startReplaceableGroup(-1760403641);
-                cv.endReplaceableGroup(false);
+                cv.endReplaceGroup();
             }
             // Closes the inner column; the outer column is closed further down.
-            cv.endReplaceableGroup(true);
+            cv.endNode();
 
             // A null source shows nothing below the score line.
             if (source != null) {
@@ -793,39 +797,39 @@ public abstract class LiveStreamComposables {
                 if (isError) {
                     ErrorState errorState = (ErrorState) payload;
                     cv.startReplaceableGroup(-1244639858);
-                    ColorSet3 fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                    Modifier fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
                     // >> 15 & 112 moves onReloadClick from slot 6 to slot 1, and >> 12 & 7168
                     // moves onRetry from slot 7 to slot 3.
                     LiveStreamFrame(errorState.data, onReloadClick, errorState.error, onRetry, fillModifier, cv,
                             flagA >> 15 & 112 | 24576 | flagA >> 12 & 7168);
-                    cv.endReplaceableGroup(false);
+                    cv.endReplaceGroup();
                 } else {
                     NonContestScoreboardData scoreboard = (NonContestScoreboardData) payload;
                     cv.startReplaceableGroup(1437522610);
-                    ColorSet3 fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
+                    Modifier fillModifier = SizeModifiersKt.fillWidth(base, 1.0f);
                     // title becomes the home name and secondFooter the away name. << 6 & 896 moves
                     // title from slot 0 to slot 2, and << 3 & 57344 moves secondFooter from slot 3
                     // to slot 4. 262144 makes items an identity compare.
                     NonContestScoreboard(scoreboard.backgroundId, scoreboard.hasHomeIcon, title, scoreboard.hasAwayIcon,
                             secondFooter, scoreboard.itemList, fillModifier, cv,
                             flagA << 6 & 896 | 1572864 | flagA << 3 & 57344 | 262144);
-                    cv.endReplaceableGroup(false);
+                    cv.endReplaceGroup();
                 }
-                cv.endReplaceableGroup(false);
+                cv.endReplaceGroup();
             } else {
                 cv.startReplaceableGroup(-245520719);
-                cv.endReplaceableGroup(false);
+                cv.endReplaceGroup();
             }
-            cv.endReplaceableGroup(true);
+            cv.endNode();
         } else {
             cv.skipCurrentGroup();
         }
 
-        RecomposeScope scope = cv.endRestartGroup();
+        ScopeUpdateScope scope = cv.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLambdaWrapper6(
+            scope.updateScope(new ComposeLambdaWrapper6(
                     title, footer, secondValue, secondFooter, caption, source, onReloadClick, onRetry, modifier,
-                    changed, 2);
+                    changed, 2));
         }
     }
 
@@ -839,11 +843,11 @@ public abstract class LiveStreamComposables {
             final boolean hasAwayIcon,
             final String awayName,
             final ItemList items,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
 
-        ComposerImpl cv = (ComposerImpl) composer;
+        Composer cv = (Composer) composer;
         cv.startRestartGroup(422081477);
 
         int changedA;
@@ -853,13 +857,13 @@ public abstract class LiveStreamComposables {
             changedA = changed;
         }
         if ((changed & 48) == 0) {
-            changedA |= cv.changedBoolean(hasHomeIcon) ? 32 : 16;
+            changedA |= cv.changed(hasHomeIcon) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
             changedA |= cv.changed(homeName) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            changedA |= cv.changedBoolean(hasAwayIcon) ? 2048 : 1024;
+            changedA |= cv.changed(hasAwayIcon) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
             changedA |= cv.changed(awayName) ? 16384 : 8192;
@@ -872,10 +876,10 @@ public abstract class LiveStreamComposables {
         int allChanged = (1572864 & changed) == 0 ? changedA | (cv.changed(modifier) ? 1048576 : 524288) : changedA;
 
         // 599187 covers the force bit and seven slots.
-        if (cv.shouldExecute(allChanged & 1, (599187 & allChanged) != 599186)) {
+        if (cv.shouldExecute((599187 & allChanged) != 599186, allChanged & 1)) {
             ThemeHolder theme = (ThemeHolder) cv.consume(ThemeLocals.LocalTheme);
 
-            ColorSet3 resolvedModifier = AnalyticsNames.analyticsReservedNames(modifier, theme.theme);
+            Modifier resolvedModifier = AnalyticsNames.analyticsReservedNames(modifier, theme.theme);
 
             ContainerComposables.Container(containerId, resolvedModifier,
                     CollectHelper.rememberStateHolder(-2108008170,
@@ -885,11 +889,11 @@ public abstract class LiveStreamComposables {
             cv.skipCurrentGroup();
         }
 
-        RecomposeScope scope = cv.endRestartGroup();
+        ScopeUpdateScope scope = cv.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ComposeLambdaWrapper7(
+            scope.updateScope(new ComposeLambdaWrapper7(
                     containerId, hasHomeIcon, homeName, hasAwayIcon, awayName, items,
-                    modifier, changed, 3);
+                    modifier, changed, 3));
         }
     }
 
@@ -902,23 +906,23 @@ public abstract class LiveStreamComposables {
             final boolean hasAwayIcon,
             final String awayName,
             final ItemList nonMainScores,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
 
-        ComposerImpl cv = (ComposerImpl) composer;
+        Composer cv = (Composer) composer;
         cv.startRestartGroup(-2036383528);
 
         // Every slot is compared on each call, regardless of the caller's bits.
         int paramChanged = changed
-                | (cv.changedBoolean(hasHomeIcon) ? 4 : 2)
+                | (cv.changed(hasHomeIcon) ? 4 : 2)
                 | (cv.changed(homeName) ? 32 : 16)
-                | (cv.changedBoolean(hasAwayIcon) ? 256 : 128)
+                | (cv.changed(hasAwayIcon) ? 256 : 128)
                 | (cv.changed(awayName) ? 2048 : 1024)
                 | (cv.changedInstance(nonMainScores) ? 16384 : 8192)
                 | (cv.changed(modifier) ? 131072 : 65536);
 
-        if (cv.shouldExecute(paramChanged & 1, (74899 & paramChanged) != 74898)) {
+        if (cv.shouldExecute((74899 & paramChanged) != 74898, paramChanged & 1)) {
             // nonMainScores must not be empty; an empty list throws with "Failed requirement."
             if (nonMainScores.isEmpty()) {
                 DispatchHandler.throwIllegalArgument("Failed requirement.");
@@ -930,9 +934,9 @@ public abstract class LiveStreamComposables {
             cv.skipCurrentGroup();
         }
 
-        RecomposeScope endResult = cv.endRestartGroup();
+        ScopeUpdateScope endResult = cv.endRestartGroup();
         if (endResult != null) {
-            endResult.updateScope = new ComposableLambda3(hasHomeIcon, homeName, hasAwayIcon, awayName, nonMainScores, modifier, changed);
+            endResult.updateScope(new ComposableLambda3(hasHomeIcon, homeName, hasAwayIcon, awayName, nonMainScores, modifier, changed));
         }
     }
 
@@ -945,11 +949,11 @@ public abstract class LiveStreamComposables {
             final String left,
             final String right,
             final String value,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
 
-        ComposerImpl cv = (ComposerImpl) composer;
+        Composer cv = (Composer) composer;
         cv.startRestartGroup(1084764435);
 
         int v;
@@ -972,67 +976,67 @@ public abstract class LiveStreamComposables {
         }
 
         // 9363 covers the force bit and five slots.
-        if (cv.shouldExecute(v & 1, (v & 9363) != 9362)) {
+        if (cv.shouldExecute((v & 9363) != 9362, v & 1)) {
             SizeMode minSize = SizeMode.Min;
-            ColorSet3 resolvedModifier = DurationMath.fillMaxSize(modifier);
+            Modifier resolvedModifier = DurationMath.fillMaxSize(modifier);
             RowAlignment hAlign = Placement.CenterHorizontally;
             HorizontalArrangement arrangement = UiUtils.cachedFactory3;
 
             // Outer row
             RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
 
-            int groupHash = Long.hashCode(cv.compositeKeyHash);
-            CompositionLocalMap ambientMap = cv.currentCompositionLocalScope();
-            ColorSet3 outerModifier = ComposeUiUtils.resolveModifierScoped(cv, resolvedModifier);
+            int groupHash = Long.hashCode(cv.getCompositeKeyHashCode());
+            CompositionLocalMap ambientMap = cv.getCurrentCompositionLocalMap();
+            Modifier outerModifier = ComposeUiUtils.resolveModifierScoped(cv, resolvedModifier);
 
             cv.startNode();
-            boolean inserting = cv.inserting;
-            NodeFactory constructor = NodeFactories.CONSTRUCTOR;
+            boolean inserting = cv.getInserting();
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 cv.createNode(constructor);
             } else {
                 cv.useNode();
             }
 
-            NodeSetter setPolicy = Placement.Spec22;
-            Updater.set(cv, rowPolicy, setPolicy);
-            NodeSetter setLocals = Placement.Spec21;
-            Updater.set(cv, ambientMap, setLocals);
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            NodeUpdater.set(cv, rowPolicy, setPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            NodeUpdater.set(cv, ambientMap, setLocals);
             Integer boxedHash = groupHash;
-            NodeSetter setHash = Placement.Spec23;
-            Updater.set(cv, boxedHash, setHash);
-            Updater.endNode(cv);
-            NodeSetter setModifier = Placement.Spec20;
-            Updater.set(cv, outerModifier, setModifier);
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            NodeUpdater.set(cv, boxedHash, setHash);
+            NodeUpdater.reconcile(cv);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            NodeUpdater.set(cv, outerModifier, setModifier);
 
             float spacingLabel = ((Spacing) cv.consume(SpacingLocals.LocalSpacing)).medium;
             WeightModifier weightScope = WeightModifier.INSTANCE;
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
 
             // Home side: name and score
-            ColorSet3 weightMult = weightScope.weight(base, 1.0f, true);
+            Modifier weightMult = weightScope.weight(base, 1.0f, true);
 
             RowMeasurePolicy rowPolicy2 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
 
-            int groupHash2 = Long.hashCode(cv.compositeKeyHash);
-            CompositionLocalMap ambientMap2 = cv.currentCompositionLocalScope();
-            ColorSet3 leftModifier = ComposeUiUtils.resolveModifierScoped(cv, weightMult);
+            int groupHash2 = Long.hashCode(cv.getCompositeKeyHashCode());
+            CompositionLocalMap ambientMap2 = cv.getCurrentCompositionLocalMap();
+            Modifier leftModifier = ComposeUiUtils.resolveModifierScoped(cv, weightMult);
 
             cv.startNode();
-            if (cv.inserting) {
+            if (cv.getInserting()) {
                 cv.createNode(constructor);
             } else {
                 cv.useNode();
             }
 
-            Updater.set(cv, rowPolicy2, setPolicy);
-            Updater.set(cv, ambientMap2, setLocals);
-            NodeHelper.setCompositeHash(groupHash2, cv, setHash, cv);
-            Updater.set(cv, leftModifier, setModifier);
+            NodeUpdater.set(cv, rowPolicy2, setPolicy);
+            NodeUpdater.set(cv, ambientMap2, setLocals);
+            NodeUpdater.set(cv, groupHash2, setHash);
+            NodeUpdater.set(cv, leftModifier, setModifier);
 
             // The home name takes weight 1 inside the home row, so a long name shrinks in favour
             // of the score.
-            ColorSet3 lModifier = weightScope.weight(base, 1.0f, true);
+            Modifier lModifier = weightScope.weight(base, 1.0f, true);
             TextStyle2 primaryStyle = LiveStreamComposables.labelStyle;
 
             TextComposables.Text(title, lModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, primaryStyle,
@@ -1045,32 +1049,32 @@ public abstract class LiveStreamComposables {
                     cv, v >> 3 & 14, 12582912, 131070);
 
             // Closes the home row; the separator sits directly in the outer row.
-            cv.endReplaceableGroup(true);
+            cv.endNode();
 
             // 6 marks the literal separator as static.
             TextComposables.Text(" : ", null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, secondaryStyle,
                     cv, 6, 12582912, 130046);
 
             // Away side: score and name
-            ColorSet3 rModifier = weightScope.weight(base, 1.0f, true);
+            Modifier rModifier = weightScope.weight(base, 1.0f, true);
 
             RowMeasurePolicy rowPolicy3 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
 
-            int groupHash3 = Long.hashCode(cv.compositeKeyHash);
-            CompositionLocalMap ambientMap3 = cv.currentCompositionLocalScope();
-            ColorSet3 rightModifier = ComposeUiUtils.resolveModifierScoped(cv, rModifier);
+            int groupHash3 = Long.hashCode(cv.getCompositeKeyHashCode());
+            CompositionLocalMap ambientMap3 = cv.getCurrentCompositionLocalMap();
+            Modifier rightModifier = ComposeUiUtils.resolveModifierScoped(cv, rModifier);
 
             cv.startNode();
-            if (cv.inserting) {
+            if (cv.getInserting()) {
                 cv.createNode(constructor);
             } else {
                 cv.useNode();
             }
 
-            Updater.set(cv, rowPolicy3, setPolicy);
-            Updater.set(cv, ambientMap3, setLocals);
-            NodeHelper.setCompositeHash(groupHash3, cv, setHash, cv);
-            Updater.set(cv, rightModifier, setModifier);
+            NodeUpdater.set(cv, rowPolicy3, setPolicy);
+            NodeUpdater.set(cv, ambientMap3, setLocals);
+            NodeUpdater.set(cv, groupHash3, setHash);
+            NodeUpdater.set(cv, rightModifier, setModifier);
 
             TextComposables.Text(right, null,
                     0L, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 0, false, 0, 0, secondaryStyle,
@@ -1084,15 +1088,15 @@ public abstract class LiveStreamComposables {
 
             // The first call closes the away row and the second closes the outer row. Their order
             // must mirror the startNode calls.
-            cv.endReplaceableGroup(true);
-            cv.endReplaceableGroup(true);
+            cv.endNode();
+            cv.endNode();
         } else {
             cv.skipCurrentGroup();
         }
 
-        RecomposeScope cached = cv.endRestartGroup();
+        ScopeUpdateScope cached = cv.endRestartGroup();
         if (cached != null) {
-            cached.updateScope = new DelegatingFunction2(title, left, right, value, modifier, changed, 6);
+            cached.updateScope(new DelegatingFunction2(title, left, right, value, modifier, changed, 6));
         }
     }
 
@@ -1102,16 +1106,16 @@ public abstract class LiveStreamComposables {
     public static final void StatisticDotIcon(
             final float fraction,
             final String description,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
 
-        ComposerImpl cv = (ComposerImpl) composer;
+        Composer cv = (Composer) composer;
         cv.startRestartGroup(959342917);
 
         int changedParam;
         if ((changed & 6) == 0) {
-            changedParam = (cv.changedFloat(fraction) ? 4 : 2) | changed;
+            changedParam = (cv.changed(fraction) ? 4 : 2) | changed;
         } else {
             changedParam = changed;
         }
@@ -1122,17 +1126,17 @@ public abstract class LiveStreamComposables {
             changedParam |= (cv.changed(modifier) ? 256 : 128);
         }
 
-        if (cv.shouldExecute(changedParam & 1, (changedParam & 147) != 146)) {
+        if (cv.shouldExecute((changedParam & 147) != 146, changedParam & 1)) {
             Density density = (Density) cv.consume(CompositionLocals.LocalDensity);
             long fontSize = ((TextStyle2) cv.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
 
             // Recomputes when the density or font size changed, or when fraction is flagged as
             // different (4). A fraction marked static or same keeps the cached size.
-            boolean v = cv.changed(density) | cv.changedLong(fontSize) | (changedParam & 14) == 4;
+            boolean v = cv.changed(density) | cv.changed(fontSize) | (changedParam & 14) == 4;
             Object nextValue = cv.rememberedValue();
 
             // Dot size is the current font size scaled by the fraction
-            if (v || nextValue == ComposerCompanion.Empty) {
+            if (v || nextValue == Composer.Companion.getEmpty()) {
                 ComposeHelpers2.checkTextUnit(fontSize);
                 // The mask keeps the font size's unit bits and swaps in the scaled value. For
                 // example, 16.sp with fraction 0.5 becomes 8.sp, which is 8.dp at a font scale of
@@ -1145,7 +1149,7 @@ public abstract class LiveStreamComposables {
             float paddingValue = ((Dp) nextValue).value;
 
             // The clip is applied before the padding, so the dot stays circular.
-            ColorSet3 result = SizeModifiersKt.paddingAll(AnalyticsNames.analyticsReservedNames(modifier, ShapeDefaults.circle), paddingValue);
+            Modifier result = SizeModifiersKt.paddingAll(AnalyticsNames.analyticsReservedNames(modifier, ShapeDefaults.circle), paddingValue);
 
             ImageComposables.PainterIcon(new ColorPainter(ColorPalette2.gray200), description, result, Color2.Unspecified, cv,
                     3080 | changedParam & 112, 0);
@@ -1153,9 +1157,9 @@ public abstract class LiveStreamComposables {
             cv.skipCurrentGroup();
         }
 
-        RecomposeScope cached = cv.endRestartGroup();
+        ScopeUpdateScope cached = cv.endRestartGroup();
         if (cached != null) {
-            cached.updateScope = new ComposeLambdaWrapper8(fraction, description, modifier, changed);
+            cached.updateScope(new ComposeLambdaWrapper8(fraction, description, modifier, changed));
         }
     }
 
@@ -1168,53 +1172,53 @@ public abstract class LiveStreamComposables {
             Composer composer,
             final int changed) {
 
-        ComposerImpl cv = (ComposerImpl) composer;
+        Composer cv = (Composer) composer;
         cv.startRestartGroup(630930395);
 
         int changedA;
         if ((changed & 6) == 0) {
-            changedA = (cv.changedInt(type.ordinal()) ? 4 : 2) | changed;
+            changedA = (cv.changed(type.ordinal()) ? 4 : 2) | changed;
         } else {
             changedA = changed;
         }
         int modifierChanged = changed & 48;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         if (modifierChanged == 0) {
             changedA |= cv.changed(modifier) ? 32 : 16;
         }
 
         // 19 covers the force bit plus two slots: type and the fixed modifier.
-        if (cv.shouldExecute(changedA & 1, (changedA & 19) != 18)) {
+        if (cv.shouldExecute((changedA & 19) != 18, changedA & 1)) {
             switch (type) {
                 case RedCards:
                     cv.startReplaceableGroup(1270686603);
                     // << 3 & 896 moves the modifier state from slot 1 to slot 2 of the card icon.
                     StatisticCardIcon(ColorPalette.neutralColor, WebViewUtils.getStringRes(2131886479, cv), cv, changedA << 3 & 896);
-                    cv.endReplaceableGroup(false);
+                    cv.endReplaceGroup();
                     break;
                 case YellowCards:
                     cv.startReplaceableGroup(1271014645);
                     StatisticCardIcon(ColorPalette2.gray200, WebViewUtils.getStringRes(2131886481, cv), cv, changedA << 3 & 896);
-                    cv.endReplaceableGroup(false);
+                    cv.endReplaceGroup();
                     break;
                 case CornerKicks:
                     {
                         cv.startReplaceableGroup(1271331527);
                         Density density = (Density) cv.consume(CompositionLocals.LocalDensity);
                         long fontSize = ((TextStyle2) cv.consume(TextComposables.LocalTextStyle)).spanStyle.fontSize;
-                        boolean sizeChanged = cv.changed(density) | cv.changedLong(fontSize);
+                        boolean sizeChanged = cv.changed(density) | cv.changed(fontSize);
                         Object remembered = cv.rememberedValue();
                         // The corner icon is padded by the font size converted to dp, cached per
                         // density and font size.
-                        if (sizeChanged || remembered == ComposerCompanion.Empty) {
+                        if (sizeChanged || remembered == Composer.Companion.getEmpty()) {
                             float size = density.toDp(fontSize);
                             remembered = new Dp(size);
                             cv.updateRememberedValue(remembered);
                         }
-                        ColorSet3 iconModifier = SizeModifiersKt.paddingAll(modifier, ((Dp) remembered).value);
+                        Modifier iconModifier = SizeModifiersKt.paddingAll(modifier, ((Dp) remembered).value);
                         ImageComposables.PainterIcon(BitMaskUtils.painterResource(2131231055, 0, cv),
                                 WebViewUtils.getStringRes(2131886478, cv), iconModifier, Color2.Unspecified, cv, 3080, 0);
-                        cv.endReplaceableGroup(false);
+                        cv.endReplaceGroup();
                         break;
                     }
                 case Serves:
@@ -1222,7 +1226,7 @@ public abstract class LiveStreamComposables {
                     // 6 marks the literal 1.0 fraction as static, so the dot's size follows only
                     // density and font size.
                     StatisticDotIcon(1.0f, WebViewUtils.getStringRes(2131886480, cv), modifier, cv, changedA << 3 & 896 | 6);
-                    cv.endReplaceableGroup(false);
+                    cv.endReplaceGroup();
                     break;
                 default:
                     throw CoroutineUtils.createException(cv, 733725433, false);
@@ -1231,9 +1235,9 @@ public abstract class LiveStreamComposables {
             cv.skipCurrentGroup();
         }
 
-        RecomposeScope endResult = cv.endRestartGroup();
+        ScopeUpdateScope endResult = cv.endRestartGroup();
         if (endResult != null) {
-            endResult.updateScope = new ComposeLambdaWrapper2(type, changed);
+            endResult.updateScope(new ComposeLambdaWrapper2(type, changed));
         }
     }
 
@@ -1243,11 +1247,11 @@ public abstract class LiveStreamComposables {
      */
     public static final void StatisticTypeLabel(
             final EventStatistic.Type type,
-            final ColorSet3 modifier,
+            final Modifier modifier,
             Composer composer,
             final int changed) {
 
-        ComposerImpl cv = (ComposerImpl) composer;
+        Composer cv = (Composer) composer;
         cv.startRestartGroup(198562124);
 
         // 48 marks slot 1 as static, so the modifier argument is never compared.
@@ -1255,10 +1259,10 @@ public abstract class LiveStreamComposables {
 
         // The executing branch always uses the plain companion modifier and hands that one to the
         // restart lambda. Only a skipped run keeps the caller's modifier.
-        ColorSet3 usedModifier;
-        if (cv.shouldExecute(flagsA & 1, (flagsA & 19) != 18)) {
+        Modifier usedModifier;
+        if (cv.shouldExecute((flagsA & 19) != 18, flagsA & 1)) {
             boolean isOther = type instanceof EventStatistic.Type.Other;
-            usedModifier = ModifierCompanion.INSTANCE;
+            usedModifier = Modifier.Companion;
             if (isOther) {
                 cv.startReplaceableGroup(1194430818);
                 TextComposables.Text(((EventStatistic.Type.Other) type).getName(),
@@ -1266,7 +1270,7 @@ public abstract class LiveStreamComposables {
                         0L, 0L, null, FontWeight.Medium, null, 0L, null, new TextAlignFormat(3),
                         0L, 0, false, 1, 0, null,
                         cv, 1572912, 24576, 244668);
-                cv.endReplaceableGroup(false);
+                cv.endReplaceGroup();
             } else {
                 if (!(type instanceof EventStatistic.Type.WellKnown)) {
                     throw CoroutineUtils.createException(cv, 1839643416, false);
@@ -1275,16 +1279,16 @@ public abstract class LiveStreamComposables {
                 // & 126 passes slots 0 and 1, the type and the static modifier state, straight to
                 // the icon.
                 WellKnownStatisticIcon((EventStatistic.Type.WellKnown) type, cv, flagsA & 126);
-                cv.endReplaceableGroup(false);
+                cv.endReplaceGroup();
             }
         } else {
             cv.skipCurrentGroup();
             usedModifier = modifier;
         }
 
-        RecomposeScope scope = cv.endRestartGroup();
+        ScopeUpdateScope scope = cv.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new LambdaAdapter2(changed, 24, type, usedModifier);
+            scope.updateScope(new LambdaAdapter2(changed, 24, type, usedModifier));
         }
     }
 }

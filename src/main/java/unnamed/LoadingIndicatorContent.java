@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that pads the content by contentPadding on three sides and 0 on the fourth. It
@@ -35,11 +37,11 @@ public final class LoadingIndicatorContent implements Function2 {
         // give true. Bit 0 is passed separately.
         boolean z = (intValue & 3) != 2;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(i, z)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(z, i)) {
             DensityLocalKey dimensionsLocal = DimensionLocals.LOCAL;
             float f = ((Dimensions) composerImpl.consume(dimensionsLocal)).contentPadding;
-            ColorSet3 colorSet3 = BuildFlags.withMeasurable(ScopeHelper.edgePadding(ColorSetRoot.INSTANCE, f, f, f, 0.0F, 8), this.measurable);
+            Modifier colorSet3 = BuildFlags.withMeasurable(ScopeHelper.edgePadding(ColorSetRoot.INSTANCE, f, f, f, 0.0F, 8), this.measurable);
             float spacing = ((Dimensions) composerImpl.consume(dimensionsLocal)).sectionSpacing;
             StateHolder5 leading = ExternalIntentResolver.composableLambda(-984487621, new SourceLabelLambda(0, this.duration, this.source), composerImpl);
             // The trailing slot gets the same padding f as the content edges.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class LocalClassExcluder implements mt8, Cloneable {
     public static final LocalClassExcluder DEFAULT;

@@ -9,6 +9,9 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;
@@ -33,8 +36,8 @@ public final class LoginBonusLambda implements ImageFetcher {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        cd4 n0 = id4.n0;
-        jc5 jc5Var = jc5.b;
+        Function0 n0 = ComposeUiNode.Companion.getConstructor();
+        Modifier.Companion jc5Var = Modifier.Companion;
         switch (kind) {
             case 0: {
                 DateRange dateRange = (DateRange) first;
@@ -43,24 +46,24 @@ public final class LoginBonusLambda implements ImageFetcher {
                 Function1 function1 = (Function1) extra;
                 ContentState contentState = (ContentState) fourth;
                 wf1 wf1Var = (wf1) obj;
-                dm1 composer = (dm1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 wf1Var.getClass();
                 boolean changed = (intValue & 0x11) != 16;
-                mc3 m2 = (mc3) composer;
-                if (m2.O(intValue & 1, changed)) {
+                Composer m2 = (Composer) composer;
+                if (m2.shouldExecute(changed, intValue & 1)) {
                     SlipRules.c(dateRange, vw8Var, action, callback, function0, function1, contentState, null, m2, 64);
                     ViewUtils2.b(m2, cx7.d(jc5Var, kb7.m(m2) + 40.0F));
                 } else {
-                    m2.R();
+                    m2.skipToGroupEnd();
                 }
                 return Unit.a;
             }
             case 1: {
-                nk1 modifierSetter = ul2.w;
-                nk1 keySetter = ul2.z;
-                nk1 localsSetter = ul2.x;
-                nk1 policySetter = ul2.y;
+                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
                 Function0 function02 = action;
                 LoginBonusContent.Image image = (LoginBonusContent.Image) first;
                 String str = (String) second;
@@ -69,153 +72,153 @@ public final class LoginBonusLambda implements ImageFetcher {
                 ItemList itemList3 = (ItemList) fourth;
                 Function1 function13 = callback;
                 wf1 wf1Var2 = (wf1) obj;
-                dm1 composer2 = (dm1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 wf1Var2.getClass();
                 boolean changed2 = (intValue2 & 0x11) != 16;
-                mc3 composerImpl = (mc3) composer2;
-                if (composerImpl.O(intValue2 & 1, changed2)) {
+                Composer composerImpl = (Composer) composer2;
+                if (composerImpl.shouldExecute(changed2, intValue2 & 1)) {
                     d85 boxPolicy = mx0.c(ul2.b, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
-                    b66 locals = composerImpl.m();
-                    Modifier2 boxModifier = mt9.E(composerImpl, jc5Var);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    b66 locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = mt9.E(composerImpl, jc5Var);
                     ul1.O.getClass();
-                    composerImpl.b0();
-                    if (composerImpl.S) {
-                        composerImpl.l(n0);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(n0);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     c47.p(composerImpl, boxPolicy, policySetter);
                     c47.p(composerImpl, locals, localsSetter);
-                    yr1.s(hashCode, composerImpl, keySetter, composerImpl);
+                    NodeUpdater.set(composerImpl, hashCode, keySetter);
                     c47.p(composerImpl, boxModifier, modifierSetter);
-                    Modifier2 scrollModifier = ListContent.L(jc5Var, ListContent.J(composerImpl), true);
+                    Modifier scrollModifier = ListContent.L(jc5Var, ListContent.J(composerImpl), true);
                     gl2 dimens = vj8.a;
-                    Modifier2 m67m = at2.H(scrollModifier, ((le2) composerImpl.k(dimens)).g);
+                    Modifier m67m = at2.H(scrollModifier, ((le2) composerImpl.consume(dimens)).g);
                     ft0 ft0Var = ul2.o;
                     vf1 m2 = tf1.a(j36.d_2, ft0Var, composerImpl, 48);
-                    int i = Long.hashCode(composerImpl.T);
-                    b66 P = composerImpl.m();
-                    Modifier2 E = mt9.E(composerImpl, m67m);
-                    composerImpl.b0();
-                    if (composerImpl.S) {
-                        composerImpl.l(n0);
+                    int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    b66 P = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier E = mt9.E(composerImpl, m67m);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(n0);
                     } else {
-                        composerImpl.l0();
+                        composerImpl.useNode();
                     }
                     c47.p(composerImpl, m2, policySetter);
                     c47.p(composerImpl, P, localsSetter);
-                    yr1.s(i, composerImpl, keySetter, composerImpl);
+                    NodeUpdater.set(composerImpl, i, keySetter);
                     c47.p(composerImpl, E, modifierSetter);
                     if (image != null) {
-                        composerImpl.X(-2080162729);
-                        Modifier2 o = j7a.o(cx7.l(jc5Var, 32.0F), r37.a);
+                        composerImpl.startReplaceGroup(-2080162729);
+                        Modifier o = j7a.o(cx7.l(jc5Var, 32.0F), r37.a);
                         p87.a(image.getUrl(), o, kr1.a, composerImpl, 1572912, 1976);
-                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((le2) composerImpl.k(dimens)).d));
-                        composerImpl.q(false);
+                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((le2) composerImpl.consume(dimens)).d));
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(-2079741811);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2079741811);
+                        composerImpl.endReplaceGroup();
                     }
                     if (str != null) {
-                        composerImpl.X(-2079695714);
+                        composerImpl.startReplaceGroup(-2079695714);
                         nj8 textStyle = tu8.c.d;
                         qi8.b(str, null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046);
-                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((le2) composerImpl.k(dimens)).d));
-                        composerImpl.q(false);
+                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((le2) composerImpl.consume(dimens)).d));
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(-2079404531);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2079404531);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.X(-1591096972);
+                    composerImpl.startReplaceGroup(-1591096972);
                     for (Html html : (Iterable<Html>) itemList) {
                         String text = html.unbox_impl();
                         vu7 styleDefaults = tu7.a;
                         ComposeUtils3.e(text, null, null, tu7.b(su8.b.c.a, 191), null, null, composerImpl, 0, 54);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     if (!itemList2.isEmpty()) {
-                        composerImpl.X(-2078972081);
-                        Modifier2 f4 = p64.f(jc5Var, ((le2) composerImpl.k(dimens)).d, composerImpl, jc5Var, 1.0F);
-                        float f3 = ((le2) composerImpl.k(dimens)).d;
+                        composerImpl.startReplaceGroup(-2078972081);
+                        Modifier f4 = p64.f(jc5Var, ((le2) composerImpl.consume(dimens)).d, composerImpl, jc5Var, 1.0F);
+                        float f3 = ((le2) composerImpl.consume(dimens)).d;
                         vf1 m5 = tf1.a(new iy(f3, true, new is2(15)), ul2.n, composerImpl, 0);
-                        int i2 = Long.hashCode(composerImpl.T);
-                        b66 P2 = composerImpl.m();
-                        Modifier2 E2 = mt9.E(composerImpl, f4);
+                        int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                        b66 P2 = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier E2 = mt9.E(composerImpl, f4);
                         ul1.O.getClass();
-                        composerImpl.b0();
-                        if (composerImpl.S) {
-                            composerImpl.l(n0);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(n0);
                         } else {
-                            composerImpl.l0();
+                            composerImpl.useNode();
                         }
                         c47.p(composerImpl, m5, policySetter);
                         c47.p(composerImpl, P2, localsSetter);
-                        yr1.s(i2, composerImpl, keySetter, composerImpl);
+                        NodeUpdater.set(composerImpl, i2, keySetter);
                         c47.p(composerImpl, E2, modifierSetter);
-                        composerImpl.X(1804635156);
+                        composerImpl.startReplaceGroup(1804635156);
                         for (LoginBonusContent.Button button : (Iterable<LoginBonusContent.Button>) itemList2) {
                             LoginBonusButtonType type = button.getType();
                             int ordinal = type.ordinal();
-                            zc8 empty = cm1.a;
+                            Object empty = Composer.Companion.getEmpty();
                             if (ordinal == 0) {
-                                composerImpl.X(-844758690);
-                                Modifier2 e = cx7.c(jc5Var, 1.0F);
+                                composerImpl.startReplaceGroup(-844758690);
+                                Modifier e = cx7.c(jc5Var, 1.0F);
                                 String buttonText = button.getText();
-                                boolean i3 = composerImpl.g(function13) | composerImpl.i(button);
-                                Object L = composerImpl.L();
+                                boolean i3 = composerImpl.changed(function13) | composerImpl.changedInstance(button);
+                                Object L = composerImpl.rememberedValue();
                                 if (i3 || L == empty) {
                                     L = new BiAction(function13, button, 0);
-                                    composerImpl.i0(L);
+                                    composerImpl.updateRememberedValue(L);
                                 }
                                 r31.b(buttonText, (Function0) L, e, false, false, null, null, composerImpl, 384, 120);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else if (ordinal == 1) {
-                                composerImpl.X(-844344995);
-                                Modifier2 e2 = cx7.c(jc5Var, 1.0F);
+                                composerImpl.startReplaceGroup(-844344995);
+                                Modifier e2 = cx7.c(jc5Var, 1.0F);
                                 String buttonText = button.getText();
-                                boolean i4 = composerImpl.g(function13) | composerImpl.i(button);
-                                Object L2 = composerImpl.L();
+                                boolean i4 = composerImpl.changed(function13) | composerImpl.changedInstance(button);
+                                Object L2 = composerImpl.rememberedValue();
                                 if (i4 || L2 == empty) {
                                     L2 = new BiAction(function13, button, 1);
-                                    composerImpl.i0(L2);
+                                    composerImpl.updateRememberedValue(L2);
                                 }
                                 r31.a(buttonText, (Function0) L2, e2, false, null, composerImpl, 384, 24);
-                                composerImpl.q(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 throw df7.n(composerImpl, 388388385, false);
                             }
                         }
-                        composerImpl.q(false);
-                        composerImpl.q(true);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(-2077620915);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2077620915);
+                        composerImpl.endReplaceGroup();
                     }
                     if (!itemList3.isEmpty()) {
-                        composerImpl.X(-2077559473);
-                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((le2) composerImpl.k(vj8.a)).d));
+                        composerImpl.startReplaceGroup(-2077559473);
+                        ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((le2) composerImpl.consume(vj8.a)).d));
                         Iterator it3 = itemList3.iterator();
                         while (it3.hasNext()) {
                             String text = ((Html) it3.next()).unbox_impl();
                             vu7 styleDefaults = tu7.a;
                             ComposeUtils3.e(text, null, null, tu7.b(su8.c.c.a, 191), null, null, composerImpl, 0, 54);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.X(-2077100115);
-                        composerImpl.q(false);
+                        composerImpl.startReplaceGroup(-2077100115);
+                        composerImpl.endReplaceGroup();
                     }
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     ht0 alignment = ul2.d;
-                    Modifier2 m68m = qx0.a.a(jc5Var, alignment);
+                    Modifier m68m = qx0.a.a(jc5Var, alignment);
                     sj1 content = fx0.b;
                     SlipRules.h(function02, m68m, false, null, null, null, content, composerImpl, 1572864, 60);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -226,33 +229,33 @@ public final class LoginBonusLambda implements ImageFetcher {
                 dd9 dd9Var2 = (dd9) fourth;
                 Function1 function12 = (Function1) extra;
                 bf4 bf4Var = (bf4) obj;
-                dm1 composer3 = (dm1) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 bf4Var.getClass();
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((mc3) composer3).g(bf4Var) ? 4 : 2;
+                    intValue3 |= ((Composer) composer3).changed(bf4Var) ? 4 : 2;
                 }
                 boolean changed3 = (intValue3 & 0x13) != 18;
-                mc3 composerImpl2 = (mc3) composer3;
-                if (composerImpl2.O(intValue3 & 1, changed3)) {
-                    Modifier2 b = bf4.b(bf4Var);
+                Composer composerImpl2 = (Composer) composer3;
+                if (composerImpl2.shouldExecute(changed3, intValue3 & 1)) {
+                    Modifier b = bf4.b(bf4Var);
                     vf1 m3 = tf1.a(j36.d_2, ul2.n, composerImpl2, 0);
-                    int i6 = Long.hashCode(composerImpl2.T);
-                    b66 P4 = composerImpl2.m();
-                    Modifier2 E4 = mt9.E(composerImpl2, b);
+                    int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
+                    b66 P4 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier E4 = mt9.E(composerImpl2, b);
                     ul1.O.getClass();
-                    composerImpl2.b0();
-                    if (composerImpl2.S) {
-                        composerImpl2.l(n0);
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
+                        composerImpl2.createNode(n0);
                     } else {
-                        composerImpl2.l0();
+                        composerImpl2.useNode();
                     }
-                    c47.p(composerImpl2, m3, ul2.y);
-                    c47.p(composerImpl2, P4, ul2.x);
-                    c47.p(composerImpl2, i6, ul2.z);
+                    c47.p(composerImpl2, m3, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c47.p(composerImpl2, P4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    c47.p(composerImpl2, i6, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     c47.o(composerImpl2);
-                    c47.p(composerImpl2, E4, ul2.w);
-                    Modifier2 k = dx5.k(cx7.c(jc5Var, 1.0F), new ContentState(32, value));
+                    c47.p(composerImpl2, E4, ComposeUiNode.Companion.getSetModifier());
+                    Modifier k = dx5.k(cx7.c(jc5Var, 1.0F), new ContentState(32, value));
                     String obj5 = stateHolder5.a;
                     kg0 kg0Var = stateHolder5.b;
                     ii3 ii3Var = stateHolder5.c;
@@ -260,11 +263,11 @@ public final class LoginBonusLambda implements ImageFetcher {
                     ContentState contentState2 = new ContentState(0xf | 0x10, value);
                     ui3.f(obj5, kg0Var, ii3Var, obj6, dd9Var, dd9Var2, this.callback, function12, this.action, contentState2, k, composerImpl2, 4096);
                     gl2 dimens = vj8.a;
-                    ViewUtils2.b(composerImpl2, cx7.d(jc5Var, ((le2) composerImpl2.k(dimens)).g));
-                    dw.a(null, ((le2) composerImpl2.k(dimens)).d, composerImpl2, 0, 1);
-                    composerImpl2.q(true);
+                    ViewUtils2.b(composerImpl2, cx7.d(jc5Var, ((le2) composerImpl2.consume(dimens)).g));
+                    dw.a(null, ((le2) composerImpl2.consume(dimens)).d, composerImpl2, 0, 1);
+                    composerImpl2.endNode();
                 } else {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.a;
             }

@@ -7,6 +7,9 @@ import com.belmenix.app.entities.domain.LoginBonusContent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 
 public abstract class LoginBonusPreviews {
    /**
@@ -56,8 +59,8 @@ public abstract class LoginBonusPreviews {
     * runs again or is skipped.
     */
    public static final void LoginBonusCard(LoginBonusContent.Image image, String title, ContentItems messages, ContentItems actions,
-         ContentItems footnotes, Function1 onAction, Function0 onDismiss, UiModifier modifier, ComposerApi composer, int changed) {
-      ComposerState composerState = (ComposerState) composer;
+         ContentItems footnotes, Function1 onAction, Function0 onDismiss, Modifier modifier, ComposerApi composer, int changed) {
+      Composer composerState = (Composer) composer;
       composerState.startRestartGroup(-91001977);
       // Each argument adds one of two bits: the higher one when it changed since the last
       // composition, the lower one when it did not. For example, image adds 4 or 2 and title adds
@@ -68,7 +71,7 @@ public abstract class LoginBonusPreviews {
             | (composerState.changedInstance(onDismiss) ? 1048576 : 524288);
       // The body is skipped only when shouldExecute rejects both the low bit and the masked
       // pattern check.
-      if (composerState.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+      if (composerState.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
          SurfaceColors colors = SurfaceDefaults.colors(ColorRole.container, composerState);
          CardSurface.render(modifier, ((ShapeSet) composerState.consume(ShapeLocals.current)).shape, colors, null,
                ComposableLambdas.create(-1661409543, new LoginBonusCardContent(onDismiss, image, title, messages, actions, footnotes, onAction), composerState),
@@ -77,12 +80,12 @@ public abstract class LoginBonusPreviews {
          // Skipping still has to close the group so the composer's group structure stays balanced.
          composerState.skipToGroupEnd();
       }
-      RestartScope scope = composerState.endRestartGroup();
+      ScopeUpdateScope scope = composerState.endRestartGroup();
       // A null scope means nothing can restart this call later, so no update block is attached.
       if (scope != null) {
          // Recomposition replays the same arguments together with the original changed flags, not
          // the computed dirty bits.
-         scope.updateBlock = new RestartLambda(image, title, messages, actions, footnotes, onAction, onDismiss, modifier, changed, 4);
+         scope.updateScope(new RestartLambda(image, title, messages, actions, footnotes, onAction, onDismiss, modifier, changed, 4));
       }
    }
 }

@@ -6,6 +6,10 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class LoginComposables {
     static {
@@ -18,9 +22,9 @@ public abstract class LoginComposables {
     /**
      * Emits a toggle row. minimumSize is overridden to NaN for the content only.
      */
-    public static final void showToggleContent(int textRes, boolean enabled, Function0 onClick, ColorSet3 modifier,
+    public static final void showToggleContent(int textRes, boolean enabled, Function0 onClick, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1570950425);
         // Each parameter owns a 3-bit slot starting at bit 1: 4, 32, 256 mean "changed" and 2, 16,
         // 128 mean "same" for slots 0-2. 0xc00 marks the modifier slot as static. Bit 0 is the
@@ -30,23 +34,23 @@ public abstract class LoginComposables {
         // The body is skipped only when every slot holds its "same" bit and bit 0 is clear.
         // Example: all unchanged gives 2|16|128|0x400 = 1170, which equals the masked value, so
         // the group is skipped.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             CompositionProviders.provide(InteractiveSizes.minimumSize.provides(new Dp(Float.NaN)),
                     CollectHelper.composableLambda(-146103847, new ToggleRowContent(onClick, enabled, textRes),
                             composerImpl),
                     composerImpl, 56);
             // When the body ran, the restart lambda captures the default modifier rather than the
             // argument. When skipped, it keeps the argument.
-            modifier = ModifierCompanion.instance;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ColorSet3 finalModifier = modifier;
+        Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-running only this scope replays the captured arguments with the original caller
             // bits.
-            scope.block = new ToggleContent2(textRes, enabled, onClick, finalModifier, changed, 2);
+            scope.updateScope(new ToggleContent2(textRes, enabled, onClick, finalModifier, changed, 2));
         }
     }
 
@@ -56,9 +60,9 @@ public abstract class LoginComposables {
      */
     public static final void showLoginForm(String usrUserName, String usrPassword, String usrPersonalNumber,
             LoginMethod selectedLoginType, Function1 onUsernameChange, Function1 onPasswordChange,
-            Function1 onPersonalNumberChange, Function0 onLoginClick, ColorSet3 modifier, Composer composer,
+            Function1 onPersonalNumberChange, Function0 onLoginClick, Modifier modifier, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(913792835);
         int dirty = changed | (composerImpl.changed(usrUserName) ? 4 : 2) | (composerImpl.changed(usrPassword) ? 32 : 16)
                 | (composerImpl.changed(usrPersonalNumber) ? 256 : 128)
@@ -67,12 +71,12 @@ public abstract class LoginComposables {
                 | (composerImpl.changedInstance(onPasswordChange) ? 131072 : 65536)
                 | (composerImpl.changedInstance(onPersonalNumberChange) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(onLoginClick) ? 8388608 : 4194304) | 0x6000000;
-        ColorSet3 finalModifier;
+        Modifier finalModifier;
         // Same skip test across nine slots. 38347922 (0x2492492) is the "same" bit of every slot,
         // and 0x6000000 in dirty already supplies the static modifier slot.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ZipCacheHelper empty = ComposerConstants.EMPTY;
+            ZipCacheHelper empty = Composer.Companion.getEmpty();
             // The composer returns remembered values by position. EMPTY means this slot was never
             // filled, so the state is created once. Every remembered slot must be read in the same
             // order on each composition, or later slots are read back as the wrong objects.
@@ -81,29 +85,29 @@ public abstract class LoginComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             MutableValueHolder fieldState = (MutableValueHolder) rememberedValue;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            ColorSet3 fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
             ColumnLayout5 spacingLocal = SpacingLocal.key;
-            ColorSet3 padded = ScopeHelper.padding(fillWidth, ((Spacing) composerImpl.consume(spacingLocal)).small);
+            Modifier padded = ScopeHelper.padding(fillWidth, ((Spacing) composerImpl.consume(spacingLocal)).small);
             ColumnPolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ColorSet3 composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
+            Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
             Ui.Root.getClass();
             // On first composition a layout node is created, afterwards the existing node is
             // reused. Measure policy, composition locals and key hash are written before endNode,
             // and the resolved modifier after it.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactory.CREATE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter.set(composerImpl, measurePolicy, Placement.Spec22);
-            NodeSetter.set(composerImpl, localMap, Placement.Spec21);
-            NodeSetter.set(composerImpl, keyHash, Placement.Spec23);
-            NodeSetter.endNode(composerImpl);
-            NodeSetter.set(composerImpl, composedModifier, Placement.Spec20);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             TextComposables.Text("Test Account Login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, TextStyleUtils.strong(TextSizes.defaults.headline), composerImpl, 6, 0, 131070);
             TextComposables.Text("Log in with your username and either your password or personal number.", null,
@@ -121,7 +125,7 @@ public abstract class LoginComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function1 function1 = (Function1) rememberedValue2;
-            ColorSet3 fillWidth2 = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier fillWidth2 = SizeModifiersKt.fillWidth(companion, 1.0F);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 // The semantics setter writes into fieldState, the same state the field's trailing
@@ -138,7 +142,7 @@ public abstract class LoginComposables {
             String stringResource = PointUtils.spacedString(companion,
                     ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, composerImpl, 2131886515, composerImpl);
             ComposeParams params = new ComposeParams(7, 0, 123);
-            ColorSet3 fillWidth3 = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier fillWidth3 = SizeModifiersKt.fillWidth(companion, 1.0F);
             boolean passwordChanged = (dirty & 0x70000) == 131072;
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (passwordChanged || rememberedValue4 == empty) {
@@ -153,7 +157,7 @@ public abstract class LoginComposables {
             ViewUtils2.spacer(composerImpl,
                     SizeModifiersKt.height(companion, ((Spacing) composerImpl.consume(spacingLocal)).tiny));
             ComposeParams params2 = new ComposeParams(7, 0, 123);
-            ColorSet3 fillWidth4 = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier fillWidth4 = SizeModifiersKt.fillWidth(companion, 1.0F);
             boolean personalNumberChanged = (dirty & 0x380000) == 1048576;
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (personalNumberChanged || rememberedValue5 == empty) {
@@ -167,7 +171,7 @@ public abstract class LoginComposables {
                             composerImpl, companion, 1.0F),
                     selectedLoginType == LoginMethod.None, selectedLoginType == LoginMethod.UsernameLogin, null, null,
                     composerImpl, dirty >> 18 & 0x70 | 0x186, 96);
-            composerImpl.end(true);
+            composerImpl.endNode();
             finalModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -175,8 +179,8 @@ public abstract class LoginComposables {
         }
         ScopeUpdateScope data = composerImpl.endRestartGroup();
         if (data != null) {
-            data.block = new LoginFormLambda(usrUserName, usrPassword, usrPersonalNumber, selectedLoginType,
-                    onUsernameChange, onPasswordChange, onPersonalNumberChange, onLoginClick, finalModifier, changed);
+            data.updateScope(new LoginFormLambda(usrUserName, usrPassword, usrPersonalNumber, selectedLoginType,
+                    onUsernameChange, onPasswordChange, onPersonalNumberChange, onLoginClick, finalModifier, changed));
         }
     }
 
@@ -185,28 +189,28 @@ public abstract class LoginComposables {
      * composer is skipping.
      */
     public static final void showAccountInfo(int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1569485660);
-        if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
-            ModifierCompanion companion = ModifierCompanion.instance;
-            ColorSet3 fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
+        if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
             VerticalAlignment alignment = Placement.CenterVertically;
             RowPolicy measurePolicy = RowLayouts.measure(ColumnArrangements.start, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ColorSet3 composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, fillWidth);
+            Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, fillWidth);
             Ui.Root.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactory.CREATE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter.set(composerImpl, measurePolicy, Placement.Spec22);
-            NodeSetter.set(composerImpl, localMap, Placement.Spec21);
-            NodeSetter.set(composerImpl, keyHash, Placement.Spec23);
-            NodeSetter.endNode(composerImpl);
-            NodeSetter.set(composerImpl, composedModifier, Placement.Spec20);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // Inlined weight validation; the weight is a constant 1.0
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -224,13 +228,13 @@ public abstract class LoginComposables {
             }
             Dividers.horizontal(new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0L,
                     composerImpl, 0, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ServiceFactory(changed);
+            scope.updateScope(new ServiceFactory(changed));
         }
     }
 
@@ -238,9 +242,9 @@ public abstract class LoginComposables {
      * Username login screen body, driven entirely by the UserNameLogin snapshot.
      */
     public static final void showAccountForm(UserNameLogin usrUserName, ScreenInsets insets, Function1 onChange,
-            Function0 onLoginClick, ColorSet3 modifier, Composer composer, int changed) {
+            Function0 onLoginClick, Modifier modifier, Composer composer, int changed) {
         boolean isLoading = usrUserName.isLoading;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2056932745);
         int dirty;
         // A caller-supplied slot wins. Comparison happens only when the caller left the slot at 0.
@@ -264,10 +268,10 @@ public abstract class LoginComposables {
             dirty |= composerImpl.changed(modifier) ? 16384 : 8192;
         }
         // Five slots. 9362 (0x2492) is "same" for all of them.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AuthNavigator navigator = (AuthNavigator) composerImpl.consume(LocalNavigator2.current);
             Object rememberedValue = composerImpl.rememberedValue();
-            ZipCacheHelper empty = ComposerConstants.EMPTY;
+            ZipCacheHelper empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new OverlayState();
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -296,7 +300,7 @@ public abstract class LoginComposables {
             Function0 function02 = (Function0) next;
             // Order matters. Width is fixed first, then scrolling, then the insets, with the 40
             // padding inside them, so the padding scrolls with the content.
-            ColorSet3 contentModifier = ScopeHelper.padding(
+            Modifier contentModifier = ScopeHelper.padding(
                     BuildFlags.insetsPadding(
                             ScrollSupport.verticalScroll(SizeModifiersKt.fillWidth(modifier, 1.0F),
                                     ScrollSupport.rememberScrollState(composerImpl), true),
@@ -304,27 +308,27 @@ public abstract class LoginComposables {
                     40.0F);
             HorizontalAlignment alignment = Placement.CenterHorizontally;
             ColumnPolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, alignment, composerImpl, 48);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ColorSet3 composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, contentModifier);
+            Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, contentModifier);
             Ui.Root.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactory.CREATE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter.set(composerImpl, measurePolicy, Placement.Spec22);
-            NodeSetter.set(composerImpl, localMap, Placement.Spec21);
-            NodeSetter.set(composerImpl, keyHash, Placement.Spec23);
-            NodeSetter.endNode(composerImpl);
-            NodeSetter.set(composerImpl, composedModifier, Placement.Spec20);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // isLoading doubles as busy. The onChange slot (0x380) is shifted right by 3 into the
             // callee's second slot.
             showIdLoginSection(isLoading, onChange, null, composerImpl, dirty >> 3 & 0x70);
             ColumnLayout5 spacingLocal = SpacingLocal.key;
             float mediumSpace = ((Spacing) composerImpl.consume(spacingLocal)).medium;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier.Companion companion = Modifier.Companion;
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(companion, mediumSpace));
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -334,13 +338,13 @@ public abstract class LoginComposables {
             MutableValueHolder state3 = (MutableValueHolder) rememberedValue2;
             String usernameLabel = usrUserName.username;
             String stringResource = StringResources.getString(2131886516, composerImpl);
-            ColorSet3 usernameWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier usernameWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
             Object rememberedValue3 = composerImpl.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new StateSetter(state3, 14);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ColorSet3 usernameSemantics = ButtonContent.semantics(usernameWidth, (Function1) rememberedValue3);
+            Modifier usernameSemantics = ButtonContent.semantics(usernameWidth, (Function1) rememberedValue3);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (rememberedValue4 == empty) {
                 // The same remembered OverlayState is attached to the password field at 325,
@@ -348,7 +352,7 @@ public abstract class LoginComposables {
                 rememberedValue4 = new FocusKeyLambda(state, 0);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            ColorSet3 usernameModifier = BuildFlags.withEventHandler(usernameSemantics, (Function1) rememberedValue4);
+            Modifier usernameModifier = BuildFlags.withEventHandler(usernameSemantics, (Function1) rememberedValue4);
             ComposeParams params = new ComposeParams(0, 6, 119);
             boolean usernameChanged = onChangeBits == 256;
             Object rememberedValue5 = composerImpl.rememberedValue();
@@ -376,7 +380,7 @@ public abstract class LoginComposables {
             }
             Function1 function13 = (Function1) rememberedValue6;
             ValueCallbacks callbacks = new ValueCallbacks(function13, null, 62);
-            ColorSet3 passwordModifier = ColumnArrangements.focusRequester(SizeModifiersKt.fillWidth(companion, 1.0F),
+            Modifier passwordModifier = ColumnArrangements.focusRequester(SizeModifiersKt.fillWidth(companion, 1.0F),
                     state);
             boolean passwordChanged = onChangeBits == 256;
             Object rememberedValue7 = composerImpl.rememberedValue();
@@ -430,10 +434,10 @@ public abstract class LoginComposables {
                 }
                 SwitchRow.render(stringResource5, biometricEnabled, (Function1) rememberedValue9, null, false,
                         composerImpl, 3072, 48);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1271352983);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             String stringResource6 = PointUtils.spacedString(companion,
                     ((Spacing) composerImpl.consume(spacingLocal)).extraLarge, composerImpl, 2131886490, composerImpl);
@@ -458,22 +462,22 @@ public abstract class LoginComposables {
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
             showToggleContent(2131886492, notLoading, (Function0) rememberedValue11, null, composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatingFunction2(usrUserName, insets, onChange, onLoginClick, modifier, changed);
+            scope.updateScope(new DelegatingFunction2(usrUserName, insets, onChange, onLoginClick, modifier, changed));
         }
     }
 
     /**
      * Lists the login methods. IdLogin selection marks the ID section busy.
      */
-    public static final void showLoginMethod(LoginMethod selectedLoginType, Function1 onChange, ColorSet3 modifier,
+    public static final void showLoginMethod(LoginMethod selectedLoginType, Function1 onChange, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1622367072);
         int dirty;
         if ((changed & 6) == 0) {
@@ -485,28 +489,28 @@ public abstract class LoginComposables {
         // (0x92) meaning all same.
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onChange) ? 32 : 16) : dirty)
                 | 0x180;
-        ColorSet3 finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        Modifier finalModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ColumnLayout5 spacingLocal = SpacingLocal.key;
             float horizontalPadding = ((Spacing) composerImpl.consume(spacingLocal)).medium;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            ColorSet3 padded = ScopeHelper.padding(companion, horizontalPadding);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = ScopeHelper.padding(companion, horizontalPadding);
             ColumnPolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ColorSet3 composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
+            Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
             Ui.Root.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactory.CREATE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter.set(composerImpl, measurePolicy, Placement.Spec22);
-            NodeSetter.set(composerImpl, localMap, Placement.Spec21);
-            NodeSetter.set(composerImpl, keyHash, Placement.Spec23);
-            NodeSetter.endNode(composerImpl);
-            NodeSetter.set(composerImpl, composedModifier, Placement.Spec20);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             ViewUtils2.spacer(composerImpl,
                     SizeModifiersKt.height(companion, ((Spacing) composerImpl.consume(spacingLocal)).medium));
             LoginMethod loginMethod = LoginMethod.IdLogin;
@@ -520,16 +524,16 @@ public abstract class LoginComposables {
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(companion, 32.0F));
             boolean noneSelected = selectedLoginType == LoginMethod.None;
             boolean idLoginSelected = selectedLoginType == loginMethod;
-            ColorSet3 buttonWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
+            Modifier buttonWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
             boolean clickChanged = onChangeBits == 32;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (clickChanged || rememberedValue == ComposerConstants.EMPTY) {
+            if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ConstantInvoker(3, onChange);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ButtonsKt.contentButton((Function0) rememberedValue, buttonWidth, noneSelected, idLoginSelected, null, null,
                     LoginComposableSingletons.buttonContent, composerImpl, 1572912, 48);
-            composerImpl.end(true);
+            composerImpl.endNode();
             finalModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -537,16 +541,16 @@ public abstract class LoginComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambdaWrapper(selectedLoginType, onChange, finalModifier, changed, 25);
+            scope.updateScope(new ComposeLambdaWrapper(selectedLoginType, onChange, finalModifier, changed, 25));
         }
     }
 
     /**
      * ID login section. busy disables its button.
      */
-    public static final void showIdLoginSection(boolean busy, Function1 onChange, ColorSet3 modifier,
+    public static final void showIdLoginSection(boolean busy, Function1 onChange, Modifier modifier,
             Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(781090006);
         int dirty;
         if ((changed & 6) == 0) {
@@ -556,25 +560,25 @@ public abstract class LoginComposables {
         }
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (composerImpl.changedInstance(onChange) ? 32 : 16) : dirty)
                 | 0x180;
-        ColorSet3 finalModifier;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
+        Modifier finalModifier;
+        if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ColumnPolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.instance;
-            ColorSet3 composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, companion);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, companion);
             Ui.Root.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(NodeFactory.CREATE);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter.set(composerImpl, measurePolicy, Placement.Spec22);
-            NodeSetter.set(composerImpl, localMap, Placement.Spec21);
-            NodeSetter.set(composerImpl, keyHash, Placement.Spec23);
-            NodeSetter.endNode(composerImpl);
-            NodeSetter.set(composerImpl, composedModifier, Placement.Spec20);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
             String stringResource = StringResources.getString(2131886513, composerImpl);
             TextStyleGroup styles = TextStyles.label;
             TextStyle style = styles.style;
@@ -588,12 +592,12 @@ public abstract class LoginComposables {
                     composerImpl, 2131886493, composerImpl);
             ButtonVariant buttonVariant = ButtonVariant.Success;
             boolean enabled = !busy;
-            ColorSet3 buttonWidth = SizeModifiersKt.fillWidth(finalModifier, 1.0F);
+            Modifier buttonWidth = SizeModifiersKt.fillWidth(finalModifier, 1.0F);
             // The click lambda captures busy as well as onChange, so a change in either slot
             // rebuilds it.
             boolean clickChanged = (dirtyAll & 0x70) == 32 | (dirtyAll & 0xe) == 4;
             Object rememberedValue = composerImpl.rememberedValue();
-            if (clickChanged || rememberedValue == ComposerConstants.EMPTY) {
+            if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ErrorLambda(onChange, busy);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -605,14 +609,14 @@ public abstract class LoginComposables {
             TextComposables.Text(PointUtils.spacedString(companion, ((Spacing) composerImpl.consume(spacingLocal)).medium,
                     composerImpl, 2131886514, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, styles.style, composerImpl, 0, 0, 131070);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             finalModifier = modifier;
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new LoginButtonLambda(changed, 0, onChange, finalModifier, busy);
+            scope.updateScope(new LoginButtonLambda(changed, 0, onChange, finalModifier, busy));
         }
     }
 
@@ -620,9 +624,9 @@ public abstract class LoginComposables {
      * Top-level auth content. Dispatches on the concrete SessionState and wires dismissal.
      */
     public static final void showAuthContent(SessionState loadingState, Function1 onSessionChange,
-            Function0 onLoginClick, Function1 onDismiss, ColorSet3 modifier, ScreenInsets insets, Composer composer,
+            Function0 onLoginClick, Function1 onDismiss, Modifier modifier, ScreenInsets insets, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1807886299);
         // loadingState is always compared by instance, whatever bits the caller passed.
         int dirty = (composerImpl.changedInstance(loadingState) ? 4 : 2) | changed;
@@ -651,7 +655,7 @@ public abstract class LoginComposables {
             insetsBits = 65536;
         }
         int dirtyAll = dirty | insetsBits;
-        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
+        if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
             composerImpl.startDefaults();
             // When the caller forces a restart and the defaults are still valid, the previously
             // resolved defaults stand. The insets slot is cleared so it is not treated as changed.
@@ -676,7 +680,7 @@ public abstract class LoginComposables {
             boolean effectChanged = (stateBits == 4 || composerImpl.changedInstance(loadingState))
                     | composerImpl.changed(dismissState);
             Object rememberedValue = composerImpl.rememberedValue();
-            ZipCacheHelper empty = ComposerConstants.EMPTY;
+            ZipCacheHelper empty = Composer.Companion.getEmpty();
             if (effectChanged || rememberedValue == empty) {
                 rememberedValue = new LambdaDispatcher2(29, loadingState, dismissState);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -692,29 +696,29 @@ public abstract class LoginComposables {
             DurationMath.register(true, (Function0) rememberedValue2, composerImpl, 6, 0);
             if (loadingState instanceof IdLogin) {
                 composerImpl.startReplaceGroup(-148489442);
-                ColorSet3 scrolled = BuildFlags.insetsPadding(
+                Modifier scrolled = BuildFlags.insetsPadding(
                         ScrollSupport.verticalScroll(modifier.then(SizeModifiersKt.FILL_ELEMENT),
                                 ScrollSupport.rememberScrollState(composerImpl), true),
                         currentInsets);
                 ColumnLayout5 spacingLocal = SpacingLocal.key;
-                ColorSet3 padded = ScopeHelper.padding(scrolled, ((Spacing) composerImpl.consume(spacingLocal)).large);
+                Modifier padded = ScopeHelper.padding(scrolled, ((Spacing) composerImpl.consume(spacingLocal)).large);
                 ColumnPolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl,
                         0);
-                int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                ColorSet3 composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
+                Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
                 Ui.Root.getClass();
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
-                    composerImpl.createNode(NodeFactory.CREATE);
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
                 }
-                NodeSetter.set(composerImpl, measurePolicy, Placement.Spec22);
-                NodeSetter.set(composerImpl, localMap, Placement.Spec21);
-                NodeSetter.set(composerImpl, keyHash, Placement.Spec23);
-                NodeSetter.endNode(composerImpl);
-                NodeSetter.set(composerImpl, composedModifier, Placement.Spec20);
+                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.reconcile(composerImpl);
+                NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
                 IdLogin idLogin = (IdLogin) loadingState;
                 LoginMethod selectedLoginType = idLogin.selectedLoginType;
                 int sessionChangeBits = dirtyAll & 0x70;
@@ -724,7 +728,7 @@ public abstract class LoginComposables {
                 if (BuildFlags.isDebugBuild()) {
                     composerImpl.startReplaceGroup(1909616256);
                     float mediumSpace = ((Spacing) composerImpl.consume(spacingLocal)).medium;
-                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(ModifierCompanion.instance, mediumSpace));
+                    ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(Modifier.Companion, mediumSpace));
                     String username = idLogin.username;
                     String password = idLogin.password;
                     String personalNumber = idLogin.personalNumber;
@@ -758,14 +762,14 @@ public abstract class LoginComposables {
                     }
                     showLoginForm(username, password, personalNumber, loginType, onUsernameChange, onPasswordChange,
                             onPersonalNumberChange, (Function0) rememberedValue6, null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1910593593);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.end(true);
+                composerImpl.endNode();
                 // The first end closes the column node, the second the replace group.
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // Only IdLogin and UserNameLogin are handled. Any other SessionState throws.
                 if (!(loadingState instanceof UserNameLogin)) {
@@ -777,15 +781,15 @@ public abstract class LoginComposables {
                 int shifted = dirtyAll << 3;
                 showAccountForm(userNameLogin, currentInsets, onSessionChange, onLoginClick, modifier, composerImpl,
                         8 | stateBits | dirtyAll >> 12 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0x6000);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new AuthContentLambda(loadingState, onSessionChange, onLoginClick, onDismiss, modifier,
-                    currentInsets, changed, defaults);
+            scope.updateScope(new AuthContentLambda(loadingState, onSessionChange, onLoginClick, onDismiss, modifier,
+                    currentInsets, changed, defaults));
         }
     }
 }

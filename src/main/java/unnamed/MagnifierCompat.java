@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class MagnifierCompat {
     public static final AccessibilityKey POSITION_IN_ROOT_KEY = new AccessibilityKey("MagnifierPositionInRoot");
@@ -15,11 +16,11 @@ public abstract class MagnifierCompat {
         return Build.VERSION.SDK_INT >= 28;
     }
 
-    public static Modifier2 createMagnifier(Function1 sourceCenter, Function1 magnifierCenter, ba6 style) {
+    public static Modifier createMagnifier(Function1 sourceCenter, Function1 magnifierCenter, ba6 style) {
         if (isMagnifierSupported()) {
             return new LayoutAnimationElement(sourceCenter, magnifierCenter, style);
         }
-        // Older devices get jc5.b back unchanged, so callers always receive a Modifier2.
-        return jc5.b;
+        // Older devices get Modifier.Companion back unchanged, so callers always receive a Modifier2.
+        return Modifier.Companion;
     }
 }

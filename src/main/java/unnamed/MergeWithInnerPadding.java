@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Stateless singleton used as parent data. Only a null existing value or another instance of this
  * class is accepted.
  */
-public final class MergeWithInnerPadding implements ColorSet3, ValueTransformer {
+public final class MergeWithInnerPadding implements Modifier, ValueTransformer {
    public static final MergeWithInnerPadding INSTANCE = new MergeWithInnerPadding();
 
    @Override

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that runs one of seven content functions, picked by mode, with the same action
@@ -11,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class MultiCaseFunction2 implements Function2 {
    public final int mode;
    public final Function0 action;
-   public final ColorSet3 modifier;
+   public final Modifier modifier;
 
-   public MultiCaseFunction2(Function0 action, ColorSet3 modifier, int flags, int mode) {
+   public MultiCaseFunction2(Function0 action, Modifier modifier, int flags, int mode) {
       this.mode = mode;
       this.action = action;
       this.modifier = modifier;
@@ -50,7 +52,7 @@ public final class MultiCaseFunction2 implements Function2 {
          flags = 1;
       }
 
-      dm1 dm = (dm1) composer;
+      Composer dm = (Composer) composer;
       ((Integer) changed).getClass();
       int updated = BitMaskUtils.updateFlags(flags);
       // Mode 6 and any unknown mode both render RetryContent.

@@ -18,6 +18,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One three-argument function whose behaviour is picked by kind. Each kind casts p1, p2 and p3 to
@@ -62,7 +63,7 @@ public final class MultiCaseLambda implements ComposableFunction3 {
                 if (composer2.shouldRender(iIntValue2 & 1, (iIntValue2 & 0x11) != 16)) {
                     AppUtils appUtils = AppUtilsHolder.current;
                     ComposeUiUtils.drawIcon(SportIconResolver.resolveIconByName("styles-locked-full"), ComposeHelpers2.spFromInt(14), null, null, 0L, composer2, 440, 24);
-                    ViewUtils2.addSpacer(composer2, SizeModifiersKt.paddingStartRtl(EmptyModifier.INSTANCE, ((Spacings) composer2.read(SpacingLocals.LocalSpacings)).medium));
+                    ViewUtils2.addSpacer(composer2, SizeModifiersKt.paddingStartRtl(Modifier.Companion, ((Spacings) composer2.read(SpacingLocals.LocalSpacings)).medium));
                     TextComponents.text(WebViewUtils.getStringRes(2131886494, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToEnd();
@@ -99,7 +100,7 @@ public final class MultiCaseLambda implements ComposableFunction3 {
                 int iIntValue5 = ((Integer) p3).intValue();
                 rowScope3.getClass();
                 if (composer5.shouldRender(iIntValue5 & 1, (iIntValue5 & 0x11) != 16)) {
-                    ViewUtils2.addSpacer(composer5, SizeModifiersKt.paddingHorizontal(EmptyModifier.INSTANCE, ((Spacings) composer5.read(SpacingLocals.LocalSpacings)).large));
+                    ViewUtils2.addSpacer(composer5, SizeModifiersKt.paddingHorizontal(Modifier.Companion, ((Spacings) composer5.read(SpacingLocals.LocalSpacings)).large));
                 } else {
                     composer5.skipToEnd();
                 }
@@ -111,7 +112,7 @@ public final class MultiCaseLambda implements ComposableFunction3 {
                 int iIntValue6 = ((Integer) p3).intValue();
                 columnScope.getClass();
                 if (composer6.shouldRender(iIntValue6 & 1, (iIntValue6 & 0x11) != 16)) {
-                    ViewUtils2.addSpacer(composer6, SizeModifiersKt.paddingStartRtl(EmptyModifier.INSTANCE, ((Spacings) composer6.read(SpacingLocals.LocalSpacings)).small));
+                    ViewUtils2.addSpacer(composer6, SizeModifiersKt.paddingStartRtl(Modifier.Companion, ((Spacings) composer6.read(SpacingLocals.LocalSpacings)).small));
                 } else {
                     composer6.skipToEnd();
                 }
@@ -123,7 +124,7 @@ public final class MultiCaseLambda implements ComposableFunction3 {
                 int iIntValue7 = ((Integer) p3).intValue();
                 columnScope2.getClass();
                 if (composer7.shouldRender(iIntValue7 & 1, (iIntValue7 & 0x11) != 16)) {
-                    ViewUtils2.addSpacer(composer7, SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1.0f));
+                    ViewUtils2.addSpacer(composer7, SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f));
                 } else {
                     composer7.skipToEnd();
                 }
@@ -147,7 +148,7 @@ public final class MultiCaseLambda implements ComposableFunction3 {
                 int iIntValue9 = ((Integer) p3).intValue();
                 rowScope5.getClass();
                 if (composer9.shouldRender(iIntValue9 & 1, (iIntValue9 & 0x11) != 16)) {
-                    ViewUtils2.addSpacer(composer9, SizeModifiersKt.paddingHorizontal(EmptyModifier.INSTANCE, ((Spacings) composer9.read(SpacingLocals.LocalSpacings)).medium));
+                    ViewUtils2.addSpacer(composer9, SizeModifiersKt.paddingHorizontal(Modifier.Companion, ((Spacings) composer9.read(SpacingLocals.LocalSpacings)).medium));
                 } else {
                     composer9.skipToEnd();
                 }
@@ -159,7 +160,7 @@ public final class MultiCaseLambda implements ComposableFunction3 {
                 int iIntValue10 = ((Integer) p3).intValue();
                 columnScope3.getClass();
                 if (composer10.shouldRender(iIntValue10 & 1, (iIntValue10 & 0x11) != 16)) {
-                    ViewUtils2.addSpacer(composer10, SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1.0f));
+                    ViewUtils2.addSpacer(composer10, SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f));
                 } else {
                     composer10.skipToEnd();
                 }
@@ -187,10 +188,10 @@ public final class MultiCaseLambda implements ComposableFunction3 {
                     // below, so changing it changes both.
                     TextStyle2 textStyle2 = ((wu8) composer12.read(StyleResolver.LocalStyles)).k;
                     TextComponents.text(WebViewUtils.getStringRes(2131886637, composer12), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer12, 0, 0, 131070);
-                    ViewUtils2.addSpacer(composer12, SizeModifiersKt.paddingStartRtl(EmptyModifier.INSTANCE, ((Spacings) composer12.read(SpacingLocals.LocalSpacings)).medium));
+                    ViewUtils2.addSpacer(composer12, SizeModifiersKt.paddingStartRtl(Modifier.Companion, ((Spacings) composer12.read(SpacingLocals.LocalSpacings)).medium));
                     // The padding is the style's font size minus 4sp, each converted by
                     // toDensityPixels. A font smaller than 4sp gives a negative padding.
-                    UiModifier paddedModifier = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, UiUtils2.toDensityPixels(textStyle2.spanStyle.fontSize, composer12) - UiUtils2.toDensityPixels(ComposeHelpers2.spFromInt(4), composer12));
+                    Modifier paddedModifier = SizeModifiersKt.paddingAll(Modifier.Companion, UiUtils2.toDensityPixels(textStyle2.spanStyle.fontSize, composer12) - UiUtils2.toDensityPixels(ComposeHelpers2.spFromInt(4), composer12));
                     // A new callback is built only when rememberedValue() returns Holders.DEFAULT;
                     // it is then passed to updateRemembered so later passes reuse the same
                     // Function1.

@@ -18,6 +18,8 @@ import java.lang.reflect.Method
 import java.util.concurrent.Executor
 import org.chromium.support_lib_boundary.StaticsBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class MultiHandler(@JvmField val kind: Int) :
     uc2,
@@ -401,50 +403,50 @@ class MultiHandler(@JvmField val kind: Int) :
         return null
     }
 
-    fun renderClickable(item: lg, dispatcher: DispatchFunction2, composer: dm1, changed: Int) {
-        val impl = composer as mc3
-        impl.Z(669881039)
+    fun renderClickable(item: lg, dispatcher: DispatchFunction2, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(669881039)
         // Change flags for the item, the dispatcher and this handler.
-        val flags = (if (impl.g(item)) 4 else 2) or changed or (if (impl.i(dispatcher)) 32 else 16) or (if (impl.g(this)) 256 else 128)
+        val flags = (if (impl.changed(item)) 4 else 2) or changed or (if (impl.changedInstance(dispatcher)) 32 else 16) or (if (impl.changed(this)) 256 else 128)
         // The mask 0x93 equals 146 only when all three report no change and bit 1 is clear.
-        if (impl.O(flags and 1, (flags and 0x93) != 146)) {
-            val modifier = cx7.c(jc5.b, 1.0f)
+        if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+            val modifier = cx7.c(Modifier, 1.0f)
             // True only when the dispatcher added 32 and neither 16 nor 64 is set.
             val dispatcherChanged = (flags and 0x70) == 32
-            var onClick = impl.L()
+            var onClick = impl.rememberedValue()
             // The stored lambda is reused unless the dispatcher changed or the value read back is
-            // cm1.a.
-            if (dispatcherChanged || onClick === cm1.a) {
+            // Composer.Empty.
+            if (dispatcherChanged || onClick === Composer.Empty) {
                 onClick = gg(dispatcher, 0)
-                impl.i0(onClick)
+                impl.updateRememberedValue(onClick)
             }
             jg.a(item, onClick as () -> Unit, modifier, impl, flags and 0xe or 0x188)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.s()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             // The stored callback captures the original changed value, not the computed flags.
-            scope.d = j18(this, item, dispatcher, changed, 3)
+            scope.updateScope(j18(this, item, dispatcher, changed, 3))
         }
     }
 
-    fun renderWithDispatcher(item: jc6, dispatcher: DispatchFunction2, composer: dm1, changed: Int) {
-        val impl = composer as mc3
-        impl.Z(1741660271)
-        val flags = (if (impl.g(item)) 4 else 2) or changed or (if (impl.i(dispatcher)) 32 else 16) or (if (impl.g(this)) 256 else 128)
-        if (impl.O(flags and 1, (flags and 0x93) != 146)) {
-            hc6.a(item, dispatcher, cx7.c(jc5.b, 1.0f), impl, flags and 0x70 or (flags and 0xe or 0x180))
+    fun renderWithDispatcher(item: jc6, dispatcher: DispatchFunction2, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(1741660271)
+        val flags = (if (impl.changed(item)) 4 else 2) or changed or (if (impl.changedInstance(dispatcher)) 32 else 16) or (if (impl.changed(this)) 256 else 128)
+        if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+            hc6.a(item, dispatcher, cx7.c(Modifier, 1.0f), impl, flags and 0x70 or (flags and 0xe or 0x180))
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.s()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = s93(this, item, dispatcher, changed, 25)
+            scope.updateScope(s93(this, item, dispatcher, changed, 25))
         }
     }
 
-    override fun s(item: Any?, dispatcher: DispatchFunction2, composer: mc3) {
+    override fun s(item: Any?, dispatcher: DispatchFunction2, composer: Composer) {
         when (kind) {
             1 -> renderClickable(item as lg, dispatcher, composer, 0)
             2 -> {
@@ -493,56 +495,56 @@ class MultiHandler(@JvmField val kind: Int) :
         }
     }
 
-    fun renderSelectable(item: hu6, dispatcher: DispatchFunction2, composer: dm1, changed: Int) {
-        val impl = composer as mc3
-        impl.Z(693975059)
-        val flags = (if (impl.g(item)) 4 else 2) or changed or (if (impl.i(dispatcher)) 32 else 16) or (if (impl.g(this)) 256 else 128)
-        if (impl.O(flags and 1, (flags and 0x93) != 146)) {
-            val modifier = cx7.c(jc5.b, 1.0f)
+    fun renderSelectable(item: hu6, dispatcher: DispatchFunction2, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(693975059)
+        val flags = (if (impl.changed(item)) 4 else 2) or changed or (if (impl.changedInstance(dispatcher)) 32 else 16) or (if (impl.changed(this)) 256 else 128)
+        if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+            val modifier = cx7.c(Modifier, 1.0f)
             val dispatcherChanged = (flags and 0x70) == 32
-            var onClick = impl.L()
-            if (dispatcherChanged || onClick === cm1.a) {
+            var onClick = impl.rememberedValue()
+            if (dispatcherChanged || onClick === Composer.Empty) {
                 onClick = gg(dispatcher, 9)
-                impl.i0(onClick)
+                impl.updateRememberedValue(onClick)
             }
             gu6.a(item, onClick as () -> Unit, modifier, impl, flags and 0xe or 0x180)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.s()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = s93(this, item, dispatcher, changed, 29)
+            scope.updateScope(s93(this, item, dispatcher, changed, 29))
         }
     }
 
-    fun renderToggle(checked: Boolean, dispatcher: DispatchFunction2, composer: dm1, changed: Int) {
-        val impl = composer as mc3
-        impl.Z(-639643595)
-        val flags = changed or (if (impl.h(checked)) 4 else 2) or (if (impl.i(dispatcher)) 32 else 16) or (if (impl.g(this)) 256 else 128)
-        if (impl.O(flags and 1, (flags and 0x93) != 146)) {
-            val modifier = cx7.c(jc5.b, 1.0f)
+    fun renderToggle(checked: Boolean, dispatcher: DispatchFunction2, composer: Composer, changed: Int) {
+        val impl = composer as Composer
+        impl.startRestartGroup(-639643595)
+        val flags = changed or (if (impl.changed(checked)) 4 else 2) or (if (impl.changedInstance(dispatcher)) 32 else 16) or (if (impl.changed(this)) 256 else 128)
+        if (impl.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+            val modifier = cx7.c(Modifier, 1.0f)
             val dispatcherChanged = (flags and 0x70) == 32
-            val empty = cm1.a
+            val empty = Composer.Empty
             // Both lambdas are read back with the same call and no key, so only their order tells
             // them apart; keep the two blocks in this order.
-            var onFirst = impl.L()
+            var onFirst = impl.rememberedValue()
             if (dispatcherChanged || onFirst === empty) {
                 onFirst = gg(dispatcher, 3)
-                impl.i0(onFirst)
+                impl.updateRememberedValue(onFirst)
             }
             val firstAction = onFirst as () -> Unit
-            var onSecond = impl.L()
+            var onSecond = impl.rememberedValue()
             if (dispatcherChanged || onSecond === empty) {
                 onSecond = gg(dispatcher, 4)
-                impl.i0(onSecond)
+                impl.updateRememberedValue(onSecond)
             }
             px.b(checked, firstAction, onSecond as () -> Unit, modifier, impl, 3072)
         } else {
-            impl.R()
+            impl.skipToGroupEnd()
         }
-        val scope = impl.s()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
-            scope.d = ox(changed, 0, this, dispatcher, checked)
+            scope.updateScope(ox(changed, 0, this, dispatcher, checked))
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 class NestedScrollDelegate {
     var parentConnection: NestedScrollDelegatingNode? = null

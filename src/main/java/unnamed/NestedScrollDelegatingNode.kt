@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * A delegating [NestedScrollNode] that makes it possible to delegate to another [TimeSource2] implementation.
  *

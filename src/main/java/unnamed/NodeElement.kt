@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 // Modifier element that keeps an ElementNode in sync with its value and handler.
 internal class NodeElement(
     val value: ch9,

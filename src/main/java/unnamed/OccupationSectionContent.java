@@ -5,6 +5,9 @@ import com.belmenix.app.entities.domain.profile.OccupationFeatureData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws, in order, the title field, a row with the subtitle hint (weight 0.3) and footer hint
@@ -44,10 +47,10 @@ public final class OccupationSectionContent implements ComposableFunction3 {
         // The composer may skip this body only when changed & 17 equals 16, meaning bit 4 is set
         // and bit 0 is clear.
         boolean occupationData2 = (changed & 17) != 16;
-        UiComposer obj7 = (UiComposer) obj2;
-        if (obj7.shouldExecute(changed & 1, occupationData2)) {
-            EmptyModifier generic = EmptyModifier.INSTANCE;
-            UiModifier fillWidth = SizeModifiers.fillWidth(generic, 1.0F);
+        Composer obj7 = (Composer) obj2;
+        if (obj7.shouldExecute(occupationData2, changed & 1)) {
+            Modifier.Companion generic = Modifier.Companion;
+            Modifier fillWidth = SizeModifiers.fillWidth(generic, 1.0F);
             // Each callback is created once, while its slot still holds EMPTY, and reused on
             // recomposition. Slots are positional, so the four rememberedValue calls must keep
             // their order.
@@ -59,27 +62,27 @@ public final class OccupationSectionContent implements ComposableFunction3 {
             }
             ErrorHandler.inputField(this.title, (Function1) titleCallback, fillWidth, false, true, OccupationLabels.titleLabel, null, null, null, null, false, null, null, null, false, 0,
                     null, obj7, 224688, 0, 1048512);
-            UiModifier navigationRow = SizeModifiers.fillWidth(generic, 1.0F);
-            float f9 = ((Dimensions) obj7.current(DimensionLocals.localDimensions)).itemSpacing;
+            Modifier navigationRow = SizeModifiers.fillWidth(generic, 1.0F);
+            float f9 = ((Dimensions) obj7.consume(DimensionLocals.localDimensions)).itemSpacing;
             RowPolicy imputedRowLinkCarousel = RowPolicies.rowPolicy(new SpacedArrangement(f9, true, new AlignmentCallback(15)), Placement.start, obj7, 0);
-            int rowProgressCarousel = Long.hashCode(obj7.compoundKeyHash);
-            LocalMap initialSelectedPager = obj7.currentLocals();
-            UiModifier modifierString2 = ModifierResolver.materialize(obj7, navigationRow);
+            int rowProgressCarousel = Long.hashCode(obj7.getCompositeKeyHashCode());
+            LocalMap initialSelectedPager = obj7.getCurrentCompositionLocalMap();
+            Modifier modifierString2 = ModifierResolver.materialize(obj7, navigationRow);
             // A fresh node is created while inserting. Otherwise the existing node at this
             // position is reused.
             obj7.startReusableNode();
-            if (obj7.inserting) {
-                obj7.createNode(NodeConstructors.layoutNode);
+            if (obj7.getInserting()) {
+                obj7.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 obj7.useNode();
             }
             // Measure policy, locals, key hash and modifier are applied to the row node before it
             // is closed.
-            NodeUpdater.set(obj7, imputedRowLinkCarousel, Placement.setMeasurePolicy);
-            NodeUpdater.set(obj7, initialSelectedPager, Placement.setLocals);
-            NodeUpdater.set(obj7, rowProgressCarousel, Placement.setKeyHash);
-            NodeUpdater.updateKey(obj7);
-            NodeUpdater.set(obj7, modifierString2, Placement.setModifier);
+            NodeUpdater.set(obj7, imputedRowLinkCarousel, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(obj7, initialSelectedPager, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(obj7, rowProgressCarousel, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(obj7);
+            NodeUpdater.set(obj7, modifierString2, ComposeUiNode.Companion.getSetModifier());
             // The two weights split the row's width, for example 30 and 70 of 100 pixels.
             float hintWeight = 0.3F;
             if (!(0.3F > 0.0)) {
@@ -106,8 +109,8 @@ public final class OccupationSectionContent implements ComposableFunction3 {
             ErrorHandler.inputField(this.footerHint, (Function1) footerCallback, text2, false, true, OccupationLabels.footerHintLabel, null, null, null, null, false, null, null, null, false, 0,
                     null, obj7, 224304, 0, 1048512);
             // Closes the row node, so the subtitle field is laid out below the row, not inside it.
-            obj7.end(true);
-            UiModifier modifierString3 = SizeModifiers.fillWidth(generic, 1.0F);
+            obj7.endNode();
+            Modifier modifierString3 = SizeModifiers.fillWidth(generic, 1.0F);
             Object subtitleCallback = obj7.rememberedValue();
             if (subtitleCallback == empty) {
                 subtitleCallback = new FieldCallback(28);
@@ -119,12 +122,12 @@ public final class OccupationSectionContent implements ComposableFunction3 {
             // group instead of mismatching slots.
             OccupationFeatureData composableHelpers2 = this.occupation;
             if (composableHelpers2 != null) {
-                obj7.startGroup(-2076140226);
+                obj7.startReplaceGroup(-2076140226);
                 ProfileComposablesKt.OccupationSection(composableHelpers2, this.isEditable, this.onClick, this.onChange, null, obj7, 0);
-                obj7.end(false);
+                obj7.endReplaceGroup();
             } else {
-                obj7.startGroup(-2075880446);
-                obj7.end(false);
+                obj7.startReplaceGroup(-2075880446);
+                obj7.endReplaceGroup();
             }
         } else {
             obj7.skipToGroupEnd();

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body with two modes. Mode 0 lays out the overlay directly. Mode 1 calls
@@ -11,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class OverlayContentLambda implements Function2 {
     public final long boundsOffset;
     public final boolean composable;
-    public final ColorSet3 modifier;
+    public final Modifier modifier;
     public final int mode;
     public final Object payload;
 
-    public OverlayContentLambda(long j, boolean z, ColorSet3 modifier, PayloadHolder holder) {
+    public OverlayContentLambda(long j, boolean z, Modifier modifier, PayloadHolder holder) {
         this.mode = 0;
         this.boundsOffset = j;
         this.composable = z;
@@ -29,13 +32,13 @@ public final class OverlayContentLambda implements Function2 {
         Object payload = this.payload;
         switch (i) {
             case 0:
-                ComposerImpl mc = (ComposerImpl) ((Composer) obj);
+                Composer mc = (Composer) ((Composer) obj);
                 int intValue = (Integer) obj2;
                 // The low two bits of intValue tell the composer whether this call can be skipped.
-                if (mc.shouldExecute(intValue & 1, ((intValue & 3) != 2))) {
+                if (mc.shouldExecute(((intValue & 3) != 2), intValue & 1)) {
                     long j = this.boundsOffset;
                     boolean z = this.composable;
-                    ColorSet3 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     ZipCacheHelper empty = Holders.DEFAULT;
                     // Both packed halves NaN means no offset was given.
                     if (j != 9205357640488583168L) {
@@ -45,24 +48,24 @@ public final class OverlayContentLambda implements Function2 {
                         Alignment alignment = z ? BuildFlags.activeAlignment : BuildFlags.inactiveAlignment;
                         // The offset's x and y become the first two padding values; the other two
                         // are zero.
-                        ColorSet3 padding = SizeModifiersKt.padding(modifier, DpConversions.x(j), DpConversions.y(j), 0.0f, 0.0f, 12);
+                        Modifier padding = SizeModifiersKt.padding(modifier, DpConversions.x(j), DpConversions.y(j), 0.0f, 0.0f, 12);
                         RowMeasurePolicy measurePolicy = RowLayoutHelper.rowMeasurePolicy(alignment, Placement.Start, mc, 0);
-                        int hashCode = Long.hashCode(mc.compoundKeyHash);
-                        CompositionContext context = mc.currentContext();
-                        ColorSet3 resolveModifierScoped = ComposeUiUtils.resolveModifierScoped(mc, padding);
+                        int hashCode = Long.hashCode(mc.getCompositeKeyHashCode());
+                        CompositionContext context = mc.buildContext();
+                        Modifier resolveModifierScoped = ComposeUiUtils.resolveModifierScoped(mc, padding);
                         mc.startReusableNode();
                         // A node is created only while inserting. During recomposition the
                         // existing node is reused.
-                        if (mc.inserting) {
-                            mc.createNode(LayoutNodeFactories.DEFAULT);
+                        if (mc.getInserting()) {
+                            mc.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             mc.useNode();
                         }
-                        ComposeHelper.set(mc, measurePolicy, Placement.SetMeasurePolicy);
-                        ComposeHelper.set(mc, context, Placement.SetLocalMap);
-                        ComposeHelper.set(mc, hashCode, Placement.SetKeyHash);
-                        ComposeHelper.prepare(mc);
-                        ComposeHelper.set(mc, resolveModifierScoped, Placement.SetModifier);
+                        NodeUpdater.set(mc, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        NodeUpdater.set(mc, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        NodeUpdater.set(mc, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.reconcile(mc);
+                        NodeUpdater.set(mc, resolveModifierScoped, ComposeUiNode.Companion.getSetModifier());
                         boolean changed = mc.changed(payload);
                         Object remembered = mc.rememberedValue();
                         // The action is rebuilt only when payload changes or nothing is remembered
@@ -71,10 +74,10 @@ public final class OverlayContentLambda implements Function2 {
                             remembered = new PayloadAction((PayloadHolder) payload, 0);
                             mc.updateRememberedValue(remembered);
                         }
-                        VectorConverters.draw(EmptyModifier.INSTANCE, (Function0) remembered, z, mc, 6);
+                        VectorConverters.draw(Modifier.Companion, (Function0) remembered, z, mc, 6);
                         // Closes the reusable node first, then the replace group.
-                        mc.end(true);
-                        mc.end(false);
+                        mc.endNode();
+                        mc.endReplaceGroup();
                     } else {
                         mc.startReplaceGroup(4389176);
                         boolean changed = mc.changed(payload);
@@ -84,7 +87,7 @@ public final class OverlayContentLambda implements Function2 {
                             mc.updateRememberedValue(remembered);
                         }
                         VectorConverters.draw(modifier, (Function0) remembered, z, mc, 0);
-                        mc.end(false);
+                        mc.endReplaceGroup();
                     }
                 } else {
                     mc.skipToGroupEnd();
@@ -96,7 +99,7 @@ public final class OverlayContentLambda implements Function2 {
         }
     }
 
-    public OverlayContentLambda(boolean z, long j, ColorSet3 modifier, StateHolder5 holder, int i) {
+    public OverlayContentLambda(boolean z, long j, Modifier modifier, StateHolder5 holder, int i) {
         this.mode = 1;
         this.composable = z;
         this.boundsOffset = j;

@@ -5,6 +5,7 @@ import android.graphics.RecordingCanvas;
 import android.graphics.RenderNode;
 import android.os.Build;
 import android.widget.EdgeEffect;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws Android EdgeEffect overscroll around content. Kind 0 paints the glow effects straight onto
@@ -62,7 +63,7 @@ public final class OverscrollDrawer extends LayoutNode2 implements DrawHandler {
     /**
      * Kind 1 uses stretch drawing through a RenderNode, and the cache starts null.
      */
-    public OverscrollDrawer(ComposeContext context, ListOwner edgeEffects, EdgeEffectState edgeEffectState) {
+    public OverscrollDrawer(Composer context, ListOwner edgeEffects, EdgeEffectState edgeEffectState) {
         this.kind = 1;
         this.edgeEffects = edgeEffects;
         this.edgeEffectState = edgeEffectState;
@@ -72,7 +73,7 @@ public final class OverscrollDrawer extends LayoutNode2 implements DrawHandler {
     /**
      * Kind 0 uses glow drawing and keeps the padding in the shared field.
      */
-    public OverscrollDrawer(ComposeContext context, ListOwner edgeEffects, EdgeEffectState edgeEffectState, EdgeInsets padding) {
+    public OverscrollDrawer(Composer context, ListOwner edgeEffects, EdgeEffectState edgeEffectState, EdgeInsets padding) {
         this.kind = 0;
         this.edgeEffects = edgeEffects;
         this.edgeEffectState = edgeEffectState;

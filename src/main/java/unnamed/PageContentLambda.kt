@@ -1,20 +1,24 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+
 /**
  * Several layouts share this one class, and kind picks which wrapper surrounds content. Any kind
  * outside 0 to 6 falls through to the tagged container branch.
  */
 class PageContentLambda(
     @JvmField val kind: Int,
-    @JvmField val content: Function2<UiComposer, Int, Unit>
-) : Function2<UiComposer, Int, Unit> {
-    override fun invoke(composer: UiComposer, changed: Int) {
+    @JvmField val content: Function2<Composer, Int, Unit>
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         val empty = EmptyUiModifier.instance
-        val impl = composer as UiComposerImpl
+        val impl = composer as Composer
         when (kind) {
             // Every branch passes shouldExecute the same two values: the low bit of changed, and
             // whether its low two bits differ from 2. When it returns false, the group is skipped.
-            0 -> if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            0 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val weight = 1.0f
                 // The negated comparison also rejects a NaN weight, not only zero and negative
                 // values.
@@ -29,13 +33,13 @@ class PageContentLambda(
                 impl.skipToGroupEnd()
             }
 
-            1 -> if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            1 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 layoutContent(impl, empty, BoxPolicies.policyFor(UiNodeDefaults.center, false))
             } else {
                 impl.skipToGroupEnd()
             }
 
-            2 -> if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            2 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // This constrains only the minimum width; the minimum height argument is 0.
                 val sized = SizeModifiers.minSize(empty, Dimensions.pageMinWidth, 0.0f, 2)
                 layoutContent(impl, sized, BoxPolicies.policyFor(UiNodeDefaults.topStart, false))
@@ -43,25 +47,25 @@ class PageContentLambda(
                 impl.skipToGroupEnd()
             }
 
-            3 -> if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            3 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 layoutContent(impl, empty, BoxPolicies.policyFor(UiNodeDefaults.topStart, false))
             } else {
                 impl.skipToGroupEnd()
             }
 
-            4 -> if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            4 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 layoutContent(impl, empty, BoxPolicies.policyFor(UiNodeDefaults.topStart, false))
             } else {
                 impl.skipToGroupEnd()
             }
 
-            5 -> if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            5 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 layoutContent(impl, empty, BoxPolicies.policyFor(UiNodeDefaults.topStart, false))
             } else {
                 impl.skipToGroupEnd()
             }
 
-            6 -> if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            6 -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 TextStyleProvider.provide(
                     TextStyleCopier.copy(
                         ThemeTypography.resolve(TypographyKeys.body, impl),
@@ -73,7 +77,7 @@ class PageContentLambda(
                 impl.skipToGroupEnd()
             }
 
-            else -> if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            else -> if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
                 val tagged = Extensions.tagged(empty, "Container")
                 // This is the only branch that passes true to policyFor; all the others pass
                 // false.
@@ -85,32 +89,33 @@ class PageContentLambda(
     }
 
     // Emits a layout node with the given policy and modifier and composes the content inside it.
-    private fun layoutContent(composer: UiComposerImpl, modifier: UiModifier, policy: LayoutPolicy) {
+    private fun layoutContent(composer: Composer, modifier: Modifier, policy: LayoutPolicy) {
         // The key hash, local map and materialized modifier are captured before the node starts,
         // then applied to it below.
         val keyHash = CompositeKeys.currentHash(composer)
-        val localMap = composer.currentLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = Runtimes.materializeModifier(composer, modifier)
         composer.startReusableNode()
         // A new node is built while inserting; otherwise the node already at this position is
         // reused.
         if (composer.inserting) {
-            composer.createNode(LayoutNodeFactories.nodeConstructor)
+            composer.createNode(ComposeUiNode.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, UiNodeDefaults.measurePolicySetter)
-        NodeUpdater.set(composer, localMap, UiNodeDefaults.localMapSetter)
-        val keyHashSetter = UiNodeDefaults.keyHashSetter
+        NodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
         // The key hash is written only for a new node or when the remembered value differs, so
         // unchanged hashes cause no update.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            KeyHashUpdater.update(keyHash, composer, keyHash, keyHashSetter)
+            composer.updateRememberedValue(keyHash)
+ composer.apply(keyHash, keyHashSetter)
         }
-        NodeUpdater.set(composer, materialized, UiNodeDefaults.modifierSetter)
+        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
         // content must run between the start and endNode so its children are placed inside this
         // node.
         content.invoke(composer, 0)
-        composer.endNode(true)
+        composer.endNode()
     }
 }

@@ -3,14 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class PaneLambda implements Function2 {
     public final int kind;
     public final ht3 list;
     public final Function1 onClick;
-    public final mc5 modifier;
+    public final Modifier modifier;
 
-    public PaneLambda(ht3 list, Function1 onClick, mc5 modifier, int flags, int kind) {
+    public PaneLambda(ht3 list, Function1 onClick, Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.list = list;
         this.onClick = onClick;
@@ -20,7 +22,7 @@ public final class PaneLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        dm1 dm = (dm1) obj;
+        Composer dm = (Composer) obj;
         switch (kind) {
             case 0:
                 // Kind 0 calls FlowConverter.Pane with the changed value my3.h0(393). Any other

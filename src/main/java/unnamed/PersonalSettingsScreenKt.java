@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PersonalSettingsScreenKt {
    /**
@@ -25,29 +29,29 @@ public abstract class PersonalSettingsScreenKt {
     */
    public static final Regex stakePattern = new Regex("[0-9]*([.,][0-9]{0,2})?");
 
-   public static final void showDisclaimerSection(Function0 onClicked, ColorSet3 modifier, Composer $composer, int $changed) {
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+   public static final void showDisclaimerSection(Function0 onClicked, Modifier modifier, Composer $composer, int $changed) {
+      Composer composerImpl = (Composer)$composer;
       composerImpl.startRestartGroup(1992001423);
       int $dirty = $changed | (composerImpl.changedInstance(onClicked) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
       // 0x13 masks both parameter slots plus bit 0. 18 (2+16) means both are unchanged, in which
       // case the body is skipped unless a forced run is requested.
-      if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+      if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
          ColumnMeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(UiNodeFactory.constructor);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(composerImpl, measurePolicy, LayoutDefaults.setMeasurePolicy);
-         Updater.set(composerImpl, localMap, LayoutDefaults.setCompositionLocalMap);
-         Updater.set(composerImpl, keyHash, LayoutDefaults.setCompositeKeyHash);
-         Updater.endUpdate(composerImpl);
-         Updater.set(composerImpl, materializedModifier, LayoutDefaults.setModifier);
+         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl);
+         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          String title = WebViewUtils.getStringRes(2131886780, composerImpl);
          CommonTextStyles mediumStyles = TextSizes.medium;
          TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -64,7 +68,7 @@ public abstract class PersonalSettingsScreenKt {
          }
 
          Function0 onTextClick = (Function0)value;
-         ColorSet3 clickableModifier = ClickableModifiers.clickable(ModifierCompanion.instance, false, null, null, onTextClick, 15);
+         Modifier clickableModifier = ClickableModifiers.clickable(Modifier.Companion, false, null, null, onTextClick, 15);
          DensityLocalKey densityKey = LocalDensityHolder.key;
          TextComposables.Text(
                description,
@@ -93,7 +97,7 @@ public abstract class PersonalSettingsScreenKt {
                0,
                131068
          );
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -101,12 +105,12 @@ public abstract class PersonalSettingsScreenKt {
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // Recomposing this scope re-invokes the function with the same arguments and change bits.
-         endRestartGroup.block = new MultiCaseFunction2(onClicked, modifier, $changed, 3);
+         endRestartGroup.updateScope(new MultiCaseFunction2(onClicked, modifier, $changed, 3));
       }
    }
 
-   public static final void stakeInputField(double stake, String error, Function1 onStakeChanged, Function1 onErrorChanged, ColorSet3 modifier, Composer $composer, int $changed) {
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+   public static final void stakeInputField(double stake, String error, Function1 onStakeChanged, Function1 onErrorChanged, Modifier modifier, Composer $composer, int $changed) {
+      Composer composerImpl = (Composer)$composer;
       composerImpl.startRestartGroup(420845277);
       int $dirty;
       // When the caller's bits for a parameter are 0, nothing is known about it, so it is compared
@@ -138,7 +142,7 @@ public abstract class PersonalSettingsScreenKt {
 
       // The body is skipped only when all five parameter slots report unchanged. 9362 is
       // 2+16+128+1024+8192, one unchanged bit per slot.
-      if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
          // The error callback is held in updated state, so the remembered effect always reaches
          // the latest onErrorChanged without being recreated for each new lambda.
          MutableState currentOnErrorChanged = StateFactory.rememberUpdatedState(onErrorChanged, composerImpl);
@@ -208,32 +212,32 @@ public abstract class PersonalSettingsScreenKt {
             message = HashMath.stringResource(composerImpl, groupKey, messageRes, composerImpl, false);
          } else {
             composerImpl.startReplaceGroup(705421166);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          DensityLocalKey densityKey = LocalDensityHolder.key;
-         ColorSet3 fieldContainerModifier = ScopeHelper.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, ((DensityValue)composerImpl.consume(densityKey)).small, 7);
+         Modifier fieldContainerModifier = ScopeHelper.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, ((DensityValue)composerImpl.consume(densityKey)).small, 7);
          ColumnMeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, fieldContainerModifier);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, fieldContainerModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(UiNodeFactory.constructor);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(composerImpl, measurePolicy, LayoutDefaults.setMeasurePolicy);
-         Updater.set(composerImpl, localMap, LayoutDefaults.setCompositionLocalMap);
-         Updater.set(composerImpl, keyHash, LayoutDefaults.setCompositeKeyHash);
-         Updater.endUpdate(composerImpl);
-         Updater.set(composerImpl, materializedModifier, LayoutDefaults.setModifier);
+         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl);
+         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          String label = WebViewUtils.getStringRes(2131886796, composerImpl);
          TextStyle2 labelStyle = TextSizes.small.startStyle;
          float topPadding = ((DensityValue)composerImpl.consume(densityKey)).small;
          float bottomPadding = ((DensityValue)composerImpl.consume(densityKey)).small;
-         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          TextComposables.Text(label, ScopeHelper.paddingEdgesDefault(modifierCompanion, 0.0F, topPadding, 0.0F, bottomPadding, 5), 0L, 0L, null, null, null,
                0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, 0, 0, 131068);
          String text = (String)input$delegate.getValue();
@@ -244,15 +248,15 @@ public abstract class PersonalSettingsScreenKt {
          ComposableContent supportingText;
          if (message == null) {
             composerImpl.startReplaceGroup(-2121790746);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             supportingText = null;
          } else {
             composerImpl.startReplaceGroup(-2121790745);
             supportingText = CollectHelper.composableLambda(-1283396533, new ComposeTextLambda(message, 16), composerImpl);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
-         ColorSet3 fieldModifier = FieldLayout.fillWidth(modifierCompanion, 1.0F);
+         Modifier fieldModifier = FieldLayout.fillWidth(modifierCompanion, 1.0F);
          // The bit test is true when onStakeChanged's slot reports a change (256). The handler is
          // rebuilt for a new callback or a new input state.
          boolean inputChanged = composerImpl.changed(input$delegate) | ($dirty & 0x380) == 256;
@@ -285,26 +289,26 @@ public abstract class PersonalSettingsScreenKt {
                12779520,
                874488
          );
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
       }
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new StakeInputUpdate(stake, error, onStakeChanged, onErrorChanged, modifier, $changed);
+         endRestartGroup.updateScope(new StakeInputUpdate(stake, error, onStakeChanged, onErrorChanged, modifier, $changed));
       }
    }
 
-   public static final void personalSettingsScreen(StateVariant variant, SettingsController controller, Function0 refresh, ColorSet3 modifier, InsetsProvider insets, Composer $composer, int $changed) {
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+   public static final void personalSettingsScreen(StateVariant variant, SettingsController controller, Function0 refresh, Modifier modifier, InsetsProvider insets, Composer $composer, int $changed) {
+      Composer composerImpl = (Composer)$composer;
       composerImpl.startRestartGroup(-1992408680);
       // The insets slot is preset to 0x2000 rather than compared, so insets do not by themselves
       // cause this screen to recompose.
       int $dirty = $changed | (composerImpl.changedInstance(variant) ? 4 : 2) | (composerImpl.changedInstance(controller) ? 32 : 16)
             | (composerImpl.changedInstance(refresh) ? 256 : 128) | 0x2000;
       InsetsProvider contentInsets;
-      if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+      if (composerImpl.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
          composerImpl.startDefaults();
          int dirtyWithDefaults;
          // The caller's insets are kept only when defaults were already computed and are still
@@ -356,12 +360,12 @@ public abstract class PersonalSettingsScreenKt {
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ScreenRestartLambda(variant, controller, refresh, modifier, contentInsets, $changed, 6);
+         endRestartGroup.updateScope(new ScreenRestartLambda(variant, controller, refresh, modifier, contentInsets, $changed, 6));
       }
    }
 
-   public static final void personalFlagsList(PersonalSettings uiState, Function2 onFlagToggled, ContentState insets, ColorSet3 modifier, Composer $composer, int $changed) {
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+   public static final void personalFlagsList(PersonalSettings uiState, Function2 onFlagToggled, ContentState insets, Modifier modifier, Composer $composer, int $changed) {
+      Composer composerImpl = (Composer)$composer;
       composerImpl.startRestartGroup(-659040679);
       int $dirty;
       if (($changed & 6) == 0) {
@@ -375,27 +379,27 @@ public abstract class PersonalSettingsScreenKt {
       }
 
       int $dirty2 = (($changed & 0x180) == 0 ? $dirty | (composerImpl.changed(insets) ? 256 : 128) : $dirty) | 0xc00;
-      ColorSet3 usedModifier;
-      if (composerImpl.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+      Modifier usedModifier;
+      if (composerImpl.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
          ContentState listInsets = new ContentState(SettingsSections.listSides, insets);
-         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-         ColorSet3 columnModifier = BuildFlags.withHolder(modifierCompanion, listInsets);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier columnModifier = BuildFlags.withHolder(modifierCompanion, listInsets);
          ColumnMeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, columnModifier);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, columnModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(UiNodeFactory.constructor);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(composerImpl, measurePolicy, LayoutDefaults.setMeasurePolicy);
-         Updater.set(composerImpl, localMap, LayoutDefaults.setCompositionLocalMap);
-         Updater.set(composerImpl, keyHash, LayoutDefaults.setCompositeKeyHash);
-         Updater.endUpdate(composerImpl);
-         Updater.set(composerImpl, materializedModifier, LayoutDefaults.setModifier);
+         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl);
+         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          composerImpl.startReplaceGroup(2115841120);
          // One row is rendered per PersonalFlag entry, in declaration order. The index is used
          // only to decide where dividers go.
@@ -458,17 +462,17 @@ public abstract class PersonalSettingsScreenKt {
             if (index != CollectionUtils.getLastIndex(PersonalFlag.getEntries())) {
                composerImpl.startReplaceGroup(409988082);
                Dividers.horizontalDivider(null, 0.0F, composerImpl, 0, 3);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             } else {
                composerImpl.startReplaceGroup(410039976);
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
             }
 
             index = nextIndex;
          }
 
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          usedModifier = modifierCompanion;
       } else {
          composerImpl.skipToGroupEnd();
@@ -477,48 +481,48 @@ public abstract class PersonalSettingsScreenKt {
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new DispatchingLambda2(uiState, onFlagToggled, insets, usedModifier, $changed, 27);
+         endRestartGroup.updateScope(new DispatchingLambda2(uiState, onFlagToggled, insets, usedModifier, $changed, 27));
       }
    }
 
-   public static final void settingToggleRow(int labelRes, boolean checked, Function1 onCheckedChanged, ContentState insets, ColorSet3 modifier, Composer $composer, int $changed) {
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+   public static final void settingToggleRow(int labelRes, boolean checked, Function1 onCheckedChanged, ContentState insets, Modifier modifier, Composer $composer, int $changed) {
+      Composer composerImpl = (Composer)$composer;
       composerImpl.startRestartGroup(107773734);
       int $dirty = $changed | (composerImpl.changed(labelRes) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16)
             | (composerImpl.changedInstance(onCheckedChanged) ? 256 : 128) | (composerImpl.changed(insets) ? 2048 : 1024) | 0x6000;
-      ColorSet3 usedModifier;
-      if (composerImpl.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+      Modifier usedModifier;
+      if (composerImpl.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          // Horizontal padding comes from contentPadding, so rows line up with the other settings
          // content.
-         ColorSet3 rowModifier = ScopeHelper.paddingDefault(BuildFlags.withHolder(modifierCompanion, insets), contentPadding(composerImpl), 0.0F, 2);
+         Modifier rowModifier = ScopeHelper.paddingDefault(BuildFlags.withHolder(modifierCompanion, insets), contentPadding(composerImpl), 0.0F, 2);
          VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
          // Label and control are centered vertically in the row.
          RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
-         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(UiNodeFactory.constructor);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(composerImpl, measurePolicy, LayoutDefaults.setMeasurePolicy);
-         Updater.set(composerImpl, localMap, LayoutDefaults.setCompositionLocalMap);
-         Updater.set(composerImpl, keyHash, LayoutDefaults.setCompositeKeyHash);
-         Updater.endUpdate(composerImpl);
-         Updater.set(composerImpl, materializedModifier, LayoutDefaults.setModifier);
+         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl);
+         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          // The control is provided without a minimum touch target size.
          LocalProviders.provide(InteractiveSizeLocals.minimumTouchTarget.provides(new DpValue(Float.NaN)),
                CollectHelper.composableLambda(-1013378174, new SettingContent(onCheckedChanged, checked), composerImpl), composerImpl, 56);
          String text = WebViewUtils.getStringRes(labelRes, composerImpl);
          TextStyle2 textStyle = TextSizes.medium.startStyle;
-         ColorSet3 textModifier = ScopeHelper.paddingDefault(modifierCompanion, 0.0F, ((DensityValue)composerImpl.consume(LocalDensityHolder.key)).medium, 1);
+         Modifier textModifier = ScopeHelper.paddingDefault(modifierCompanion, 0.0F, ((DensityValue)composerImpl.consume(LocalDensityHolder.key)).medium, 1);
          usedModifier = modifierCompanion;
          TextComposables.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
-         composerImpl.end(true);
+         composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();
          usedModifier = modifier;
@@ -526,20 +530,20 @@ public abstract class PersonalSettingsScreenKt {
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new ToggleRowUpdate(labelRes, checked, onCheckedChanged, insets, usedModifier, $changed);
+         endRestartGroup.updateScope(new ToggleRowUpdate(labelRes, checked, onCheckedChanged, insets, usedModifier, $changed));
       }
    }
 
    public static final void personalSettingsContent(PersonalSettings uiState, boolean shouldShowRcInput, boolean shouldShowDisclaimer, String error,
-         Function0 savePersonalSettings, Function1 onSelectionChanged, InsetsProvider insets, ColorSet3 modifier, Composer $composer, int $changed) {
-      ComposerImpl composerImpl = (ComposerImpl)$composer;
+         Function0 savePersonalSettings, Function1 onSelectionChanged, InsetsProvider insets, Modifier modifier, Composer $composer, int $changed) {
+      Composer composerImpl = (Composer)$composer;
       composerImpl.startRestartGroup(-404417889);
       int $dirty = $changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changed(shouldShowRcInput) ? 32 : 16)
             | (composerImpl.changed(shouldShowDisclaimer) ? 256 : 128) | (composerImpl.changed(error) ? 2048 : 1024)
             | (composerImpl.changedInstance(savePersonalSettings) ? 16384 : 8192) | (composerImpl.changedInstance(onSelectionChanged) ? 131072 : 65536)
             | (composerImpl.changed(insets) ? 1048576 : 524288) | 0xc00000;
-      ColorSet3 usedModifier;
-      if (composerImpl.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
+      Modifier usedModifier;
+      if (composerImpl.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
          Object value = composerImpl.rememberedValue();
          EmptyValue empty = Holders.DEFAULT;
          // The save-enabled state is created once per composition entry and starts enabled. Only
@@ -552,24 +556,24 @@ public abstract class PersonalSettingsScreenKt {
          // Whether the save button is enabled; updated by the stake field's error callback.
          MutableState saveEnabled = (MutableState)value;
          ScrollPosition scrollState = ScrollModifiers.rememberScrollState(composerImpl);
-         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-         ColorSet3 columnModifier = ScrollModifiers.verticalScroll(modifierCompanion, scrollState, true);
+         Modifier.Companion modifierCompanion = Modifier.Companion;
+         Modifier columnModifier = ScrollModifiers.verticalScroll(modifierCompanion, scrollState, true);
          ColumnMeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
-         int keyHash = Long.hashCode(composerImpl.compositeKeyHash);
-         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-         ColorSet3 materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, columnModifier);
+         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, columnModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
-            composerImpl.createNode(UiNodeFactory.constructor);
+         if (composerImpl.getInserting()) {
+            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
          } else {
             composerImpl.useNode();
          }
 
-         Updater.set(composerImpl, measurePolicy, LayoutDefaults.setMeasurePolicy);
-         Updater.set(composerImpl, localMap, LayoutDefaults.setCompositionLocalMap);
-         Updater.set(composerImpl, keyHash, LayoutDefaults.setCompositeKeyHash);
-         Updater.endUpdate(composerImpl);
-         Updater.set(composerImpl, materializedModifier, LayoutDefaults.setModifier);
+         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.reconcile(composerImpl);
+         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
          SettingsSections.sectionTitle(2131886805, new ContentState(0xf | 0x10, insets), null, composerImpl, 0);
          ContentState sideInsets = new ContentState(15, insets);
          String oddsTitle = WebViewUtils.getStringRes(2131886797, composerImpl);
@@ -606,7 +610,7 @@ public abstract class PersonalSettingsScreenKt {
          );
          ItemList oddsFormatsWithNames = uiState.getOddsFormatsWithNames();
          OddsFormatWithName selectedOddsFormat = uiState.getSelectedOddsFormat();
-         ColorSet3 oddsModifier = ScopeHelper.paddingEdgesDefault(
+         Modifier oddsModifier = ScopeHelper.paddingEdgesDefault(
                ScopeHelper.paddingDefault(BuildFlags.withHolder(modifierCompanion, sideInsets), contentPadding(composerImpl), 0.0F, 2),
                0.0F,
                0.0F,
@@ -673,7 +677,7 @@ public abstract class PersonalSettingsScreenKt {
             );
             ItemList realityCheckIntervals = uiState.getRealityCheckIntervals();
             RealityCheckInterval selectedRealityCheck = uiState.getSelectedRealityCheck();
-            ColorSet3 realityCheckModifier = ScopeHelper.paddingEdgesDefault(
+            Modifier realityCheckModifier = ScopeHelper.paddingEdgesDefault(
                   ScopeHelper.paddingDefault(BuildFlags.withHolder(modifierCompanion, sideInsets), contentPadding(composerImpl), 0.0F, 2),
                   0.0F,
                   0.0F,
@@ -698,15 +702,15 @@ public abstract class PersonalSettingsScreenKt {
             ResultFactory.showDropdown(selectedRealityCheck, realityCheckIntervals, onRealityCheckSelected, realityCheckModifier, null, null,
                   (Function1)intervalLabel, false, false, composerImpl, 1572864, 432);
             Dividers.horizontalDivider(null, 0.0F, composerImpl, 0, 3);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1966896889);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // A changed default stake re-seeds the field text; see stakeInputField.
          double defaultStake = uiState.getSelections().getDefaultStake();
-         ColorSet3 stakeModifier = ScopeHelper.padding(BuildFlags.withHolder(FieldLayout.fillWidth(modifierCompanion, 1.0F), sideInsets), contentPadding(composerImpl),
+         Modifier stakeModifier = ScopeHelper.padding(BuildFlags.withHolder(FieldLayout.fillWidth(modifierCompanion, 1.0F), sideInsets), contentPadding(composerImpl),
                DeviceDimens.spacing(composerImpl).small);
          boolean stakeCallbackChanged = selectionBits == 131072;
          Object onStake = composerImpl.rememberedValue();
@@ -775,10 +779,10 @@ public abstract class PersonalSettingsScreenKt {
             }
 
             settingToggleRow(2131886789, clubUnregister, (Function1)onClub, sideInsets, null, composerImpl, 0);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1969049529);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          // The disclaimer section appears only when shouldShowDisclaimer is set. Its click is
@@ -800,17 +804,17 @@ public abstract class PersonalSettingsScreenKt {
                   composerImpl,
                   0
             );
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1969840153);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
          }
 
          String saveLabel = PointUtils.localizedString(modifierCompanion, DeviceDimens.spacing(composerImpl).large, composerImpl, 2131886783, composerImpl);
          // Reading the state here makes this function recompose when the stake field toggles save
          // availability.
          boolean enabled = (Boolean)enabledState.getValue();
-         ColorSet3 saveModifier = ScopeHelper.paddingDefault(BuildFlags.withHolder(FieldLayout.fillWidth(modifierCompanion, 1.0F), sideInsets), contentPadding(composerImpl),
+         Modifier saveModifier = ScopeHelper.paddingDefault(BuildFlags.withHolder(FieldLayout.fillWidth(modifierCompanion, 1.0F), sideInsets), contentPadding(composerImpl),
                0.0F, 2);
          boolean saveCallbackChanged = selectionBits == 131072;
          Object onSaveClick = composerImpl.rememberedValue();
@@ -824,7 +828,7 @@ public abstract class PersonalSettingsScreenKt {
          // The final spacer adds the bottom inset height so the last button can scroll clear of
          // the system area.
          SettingsSections.spacer(composerImpl, InsetsSizing.bottomHeight(insets));
-         composerImpl.end(true);
+         composerImpl.endNode();
          usedModifier = modifierCompanion;
       } else {
          composerImpl.skipToGroupEnd();
@@ -833,8 +837,8 @@ public abstract class PersonalSettingsScreenKt {
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.block = new PersonalSettingsUpdate(uiState, shouldShowRcInput, shouldShowDisclaimer, error, savePersonalSettings, onSelectionChanged, insets,
-               usedModifier, $changed);
+         endRestartGroup.updateScope(new PersonalSettingsUpdate(uiState, shouldShowRcInput, shouldShowDisclaimer, error, savePersonalSettings, onSelectionChanged, insets,
+               usedModifier, $changed));
       }
    }
 
@@ -844,7 +848,7 @@ public abstract class PersonalSettingsScreenKt {
     */
    public static final float contentPadding(Composer $composer) {
       DensityLocalKey densityKey = LocalDensityHolder.key;
-      return ((DensityValue)((ComposerImpl)$composer).consume(densityKey)).large;
+      return ((DensityValue)((Composer)$composer).consume(densityKey)).large;
    }
 
    // Returns null for a valid stake of at most 7 characters, accepting ',' or '.' as decimal separator.

@@ -14,6 +14,8 @@ import java.lang.reflect.Field
 import java.lang.reflect.InvocationTargetException
 import java.nio.file.Files
 import java.util.concurrent.Executor
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves many interfaces and picks its behaviour from kind; methods that branch on kind
@@ -157,18 +159,18 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
         }
 
         @JvmStatic
-        fun resolveStyle(widget: ColorPalette, composer: UiComposer): TextFieldPalette {
+        fun resolveStyle(widget: ColorPalette, composer: Composer): TextFieldPalette {
             // The palette is cached on the widget. It is rebuilt only when the cache is empty or
             // the current selection colors differ from the cached ones.
             var resolvedStyle = widget.cachedTextFieldColors
             if (resolvedStyle == null) {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 // Each branch opens and closes its own replace group, even when empty, so the two
                 // paths keep separate group structure.
                 composerImpl.startReplaceGroup(390452338)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(390452339)
                 val resolvedAppearance = composerImpl.consume(SelectionColorsLocals.LocalSelectionColors) as SelectionColors
                 if (resolvedStyle.selectionColors != resolvedAppearance) {
@@ -177,10 +179,10 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
                     resolvedStyle = TextFieldPalette.withSelectionColors(resolvedStyle, resolvedAppearance)
                     widget.cachedTextFieldColors = resolvedStyle
                 }
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             if (resolvedStyle == null) {
-                val composerImpl = composer as UiComposerImpl
+                val composerImpl = composer as Composer
                 composerImpl.startReplaceGroup(-1788321191)
                 // Disabled roles take 0.38 alpha of their base color, the disabled indicator takes
                 // 0.12, and the four container slots are transparent.
@@ -202,12 +204,12 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
                 // The new palette is stored before returning, so the next call takes the cached
                 // path.
                 widget.cachedTextFieldColors = created
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 return created
             }
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startReplaceGroup(-1788515437)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceGroup()
             return resolvedStyle
         }
 
@@ -236,7 +238,7 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
         }
 
         @JvmStatic
-        fun colorsFor(background: Long, content: Long, composer: UiComposerImpl): TextFieldPalette {
+        fun colorsFor(background: Long, content: Long, composer: Composer): TextFieldPalette {
             val unspecified = ColorValue.Unspecified
             // Only background and content are given real values. Every other slot gets
             // Unspecified, or null in the selection-colors position.
@@ -250,15 +252,15 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
 
     override fun onStateChanged(value: Int) {}
 
-    fun renderIcon(content: IconContent, dispatcher: ActionDispatcher, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun renderIcon(content: IconContent, dispatcher: ActionDispatcher, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1964449649)
         // Each argument has a two-bit field: content uses 4 or 2, dispatcher 32 or 16, this 256 or
         // 128. The higher value means changed.
         val dirty = (if (composerImpl.changed(content)) 4 else 2) or changed or (if (composerImpl.changedInstance(dispatcher)) 32 else 16) or (if (composerImpl.changed(this)) 256 else 128)
         // Masking with 0x93 keeps those fields plus bit 0. A result of 146 (2 + 16 + 128) means
         // nothing changed, so the body may be skipped.
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             IconView.render(content, dispatcher, SizeModifiers.fillMaxWidth(BaseModifier.Empty, 1.0f), composerImpl, (dirty and 0x70) or ((dirty and 0xe) or 0x180))
         } else {
             composerImpl.skipToGroupEnd()
@@ -267,15 +269,15 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
         if (scope != null) {
             // On recomposition the group is re-entered with the same arguments and the original
             // changed value.
-            scope.updateBlock = RecomposeCallback(this, content, dispatcher, changed, 18)
+            scope.updateScope(RecomposeCallback(this, content, dispatcher, changed, 18))
         }
     }
 
-    fun renderOptions(state: OptionsState, dispatcher: ActionDispatcher, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun renderOptions(state: OptionsState, dispatcher: ActionDispatcher, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1860408047)
         val dirty = (if (composerImpl.changed(state)) 4 else 2) or changed or (if (composerImpl.changedInstance(dispatcher)) 32 else 16) or (if (composerImpl.changed(this)) 256 else 128)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val modifier = SizeModifiers.fillMaxWidth(BaseModifier.Empty, 1.0f)
             val first = state.first
             val second = state.second
@@ -284,7 +286,7 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
             // must be rebuilt to target it.
             val firstInvalid = if (dispatcherBits == 32) 1 else 0
             var onFirst = composerImpl.rememberedValue()
-            val empty = ComposerSentinels.EMPTY
+            val empty = Composer.Empty
             // Remembered values are read by position. The first and second callbacks must stay in
             // this order, or each would receive the other's slot.
             if (firstInvalid != 0 || onFirst === empty) {
@@ -304,15 +306,15 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = RecomposeAction(this, state, dispatcher, changed, 26)
+            scope.updateScope(RecomposeAction(this, state, dispatcher, changed, 26))
         }
     }
 
-    fun renderProgress(progress: ProgressState, dispatcher: ActionDispatcher, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun renderProgress(progress: ProgressState, dispatcher: ActionDispatcher, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-832086541)
         val dirty = (if (composerImpl.changed(progress)) 4 else 2) or changed or (if (composerImpl.changedInstance(dispatcher)) 32 else 16) or (if (composerImpl.changed(this)) 256 else 128)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The content and dispatcher change bits are forwarded in their own positions to the
             // child call.
             ProgressView.render(progress, dispatcher, SizeModifiers.fillMaxWidth(BaseModifier.Empty, 1.0f), composerImpl, (dirty and 0x70) or ((dirty and 0xe) or 0x188))
@@ -321,7 +323,7 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = ProgressRecompose(this, progress, dispatcher, changed)
+            scope.updateScope(ProgressRecompose(this, progress, dispatcher, changed))
         }
     }
 
@@ -450,7 +452,7 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
 
     override fun onSelectionChanged(first: Int, second: Int) {}
 
-    override fun render(value: Any?, dispatcher: ActionDispatcher, composer: UiComposerImpl) {
+    override fun render(value: Any?, dispatcher: ActionDispatcher, composer: Composer) {
         when (kind) {
             // Kind 7 renders an icon and kind 24 renders options. Any other kind treats the value
             // as progress state, so a mismatched value fails the cast.
@@ -502,14 +504,14 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
 
     override fun onCountChanged(first: Int, second: Int) {}
 
-    fun renderAnimatedThumb(enabled: Boolean, isError: Boolean, interactionSource: InteractionSourceRef, modifier: UiModifier?, colors: TextFieldPalette, shape: ShapeSpec, focusedThickness: Float, unfocusedThickness: Float, composer: UiComposer, changed: Int, defaults: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun renderAnimatedThumb(enabled: Boolean, isError: Boolean, interactionSource: InteractionSourceRef, modifier: Modifier?, colors: TextFieldPalette, shape: ShapeSpec, focusedThickness: Float, unfocusedThickness: Float, composer: Composer, changed: Int, defaults: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1035477640)
-        var dirty = (if (composerImpl.changedBoolean(enabled)) 4 else 2) or changed or (if (composerImpl.changedBoolean(isError)) 32 else 16) or (if (composerImpl.changed(interactionSource)) 256 else 128)
+        var dirty = (if (composerImpl.changed(enabled)) 4 else 2) or changed or (if (composerImpl.changed(isError)) 32 else 16) or (if (composerImpl.changed(interactionSource)) 256 else 128)
         // Bit 8 of defaults marks the modifier as defaulted, bit 0x40 the focused thickness and
         // bit 0x80 the unfocused thickness.
         val modifierDefault = defaults and 8
-        var actualModifier: UiModifier?
+        var actualModifier: Modifier?
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
             actualModifier = modifier
@@ -523,19 +525,19 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
         var focusedWidth = focusedThickness
         var unfocusedWidth = unfocusedThickness
         if ((0x180000 and changed) == 0) {
-            val bits = if ((defaults and 0x40) == 0 && composerImpl.changedFloat(focusedWidth)) 1048576 else 524288
+            val bits = if ((defaults and 0x40) == 0 && composerImpl.changed(focusedWidth)) 1048576 else 524288
             flags = flags or bits
         }
         if ((0xc00000 and changed) == 0) {
-            val bits = if ((defaults and 0x80) == 0 && composerImpl.changedFloat(unfocusedWidth)) 8388608 else 4194304
+            val bits = if ((defaults and 0x80) == 0 && composerImpl.changed(unfocusedWidth)) 8388608 else 4194304
             flags = flags or bits
         }
         // The body is skipped only when every argument field reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(flags and 1, (0x2492493 and flags) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 and flags) != 38347922, flags and 1)) {
             composerImpl.startDefaults()
             // When defaults are still valid, the passed values are kept as they are. Only the
             // change bits of defaulted thicknesses are cleared.
-            if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 if ((defaults and 0x40) != 0) {
                     flags = flags and 0x380000.inv()
@@ -568,22 +570,22 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
             if (enabled) {
                 composerImpl.startReplaceGroup(-1674507999)
                 animatedColor = ColorAnimations.animateColor(indicatorColor, colorSpec, composerImpl)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1674427244)
                 animatedColor = StateHolders.rememberUpdated(ColorValue(indicatorColor), composerImpl)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             val spatialSpec = ComposeRuntime.motionSpec(MotionToken.FastSpatial, composerImpl)
             val animatedThickness: StateValue
             if (enabled) {
                 composerImpl.startReplaceGroup(-1674245832)
                 animatedThickness = DpAnimations.animateDp(if (focused) focusedWidth else unfocusedWidth, spatialSpec, composerImpl)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             } else {
                 composerImpl.startReplaceGroup(-1674063769)
                 animatedThickness = StateHolders.rememberUpdated(DpValue(unfocusedWidth), composerImpl)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             val borderStroke = StateHolders.rememberUpdated(Borders.stroke((animatedThickness.value as DpValue).value, (animatedColor.value as ColorValue).value), composerImpl)
             // The container color is chosen in this order: disabled, then error, then focused,
@@ -605,15 +607,15 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
         if (scope != null) {
             // The restart block stores the resolved modifier and thicknesses, so recomposition
             // uses the values chosen here.
-            scope.updateBlock = ContainerRecompose(this, enabled, isError, interactionSource, actualModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults)
+            scope.updateScope(ContainerRecompose(this, enabled, isError, interactionSource, actualModifier, colors, shape, focusedWidth, unfocusedWidth, changed, defaults))
         }
     }
 
     override fun onProgressChanged(first: Int, second: Int) {}
 
     fun renderTextField(value: String, innerTextField: Function2<*, *, *>, enabled: Boolean, singleLine: Boolean, visualTransformation: VisualTransformer, interactionSource: InteractionSourceRef, isError: Boolean, label: Function2<*, *, *>?,
-                        placeholder: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?, colors: TextFieldPalette, contentPadding: PaddingSpec?, container: ComposableBlock?, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+                        placeholder: Function2<*, *, *>?, leadingIcon: Function2<*, *, *>?, trailingIcon: Function2<*, *, *>?, colors: TextFieldPalette, contentPadding: PaddingSpec?, container: ComposableBlock?, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1732281618)
         var dirty: Int
         // A change field is filled in here only when the caller left it at zero; otherwise the
@@ -627,10 +629,10 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
             dirty = dirty or (if (composerImpl.changedInstance(innerTextField)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(singleLine)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(singleLine)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if (composerImpl.changed(visualTransformation)) 16384 else 8192)
@@ -639,7 +641,7 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
             dirty = dirty or (if (composerImpl.changed(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(isError)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(isError)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(label)) 8388608 else 4194304)
@@ -653,10 +655,10 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
         val dirty1 = 0xd80000 or (if (composerImpl.changedInstance(leadingIcon)) 4 else 2) or (if (composerImpl.changedInstance(null)) 32 else 16) or (if (composerImpl.changedInstance(null)) 256 else 128) or
                 (if (!composerImpl.changedInstance(trailingIcon)) 1024 else 2048) or (if (composerImpl.changed(colors)) 16384 else 8192) or 0x10000
         var resolvedPadding: PaddingSpec?
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x492493) != 4793490, dirty and 1)) {
             composerImpl.startDefaults()
             val defaultsFlags: Int
-            if ((changed and 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 defaultsFlags = dirty1 and 0x70000.inv()
                 resolvedPadding = contentPadding
@@ -672,7 +674,7 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
             var transformed = composerImpl.rememberedValue()
             // The transformation runs only on change or on first composition, not on every
             // recomposition.
-            if (invalid != 0 || transformed === ComposerSentinels.EMPTY) {
+            if (invalid != 0 || transformed === Composer.Empty) {
                 transformed = visualTransformation.filter(AnnotatedText(value))
                 composerImpl.updateRememberedValue(transformed)
             }
@@ -682,12 +684,12 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
             val labelContent: ComposableBlock?
             if (label == null) {
                 composerImpl.startReplaceGroup(1927058812)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
                 labelContent = null
             } else {
                 composerImpl.startReplaceGroup(1927058813)
                 labelContent = ComposeRuntime.composableLambda(-1459717586, WrappedContent(0, label), composerImpl)
-                composerImpl.endGroup(false)
+                composerImpl.endReplaceGroup()
             }
             val shifted = dirty shr 9
             val shiftedDefaults = defaultsFlags shl 21
@@ -704,8 +706,8 @@ class Placement(@JvmField val kind: Int) : WindowBoundsCalculator, SnapAnchor, I
         }
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateBlock = TextFieldRecompose(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, resolvedPadding, container,
-                changed)
+            scope.updateScope(TextFieldRecompose(this, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label, placeholder, leadingIcon, trailingIcon, colors, resolvedPadding, container,
+                changed))
         }
     }
 

@@ -15,6 +15,9 @@ import java.util.WeakHashMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds sample preview content and a composable that reacts to resume and to the screen state.
@@ -152,19 +155,19 @@ public abstract class PreviewData {
      * Registers an ON_RESUME action, observes the view model of a loaded screen if there is one,
      * and renders the screen state.
      */
-    public static final void ResumeAwareContent(ScreenState screenState, LifecycleHost lifecycleOwner, Function1 onScreenStateChange, ColorSet3 colorSet3, ContentInsets contentInsets, UiComposer composer, int i) {
+    public static final void ResumeAwareContent(ScreenState screenState, LifecycleHost lifecycleOwner, Function1 onScreenStateChange, Modifier colorSet3, ContentInsets contentInsets, Composer composer, int i) {
         ContentInsets contentInsets2;
         // getClass acts as a null check: screenState and onScreenStateChange must be non-null,
         // while lifecycleOwner is not checked.
         screenState.getClass();
         onScreenStateChange.getClass();
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1922626380);
         // Each parameter adds one of two bits: changed sets 4, 32 or 256, unchanged sets 2, 16 or
         // 128; 8192 is always set.
         int i3 = i | (composerImpl.changedInstance(screenState) ? 4 : 2) | (composerImpl.changedInstance(lifecycleOwner) ? 32 : 16) | (composerImpl.changedInstance(onScreenStateChange) ? 256 : 128) | 8192;
         // The body runs when the masked flags differ from the all-unchanged pattern 9362.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((i3 & 9363) != 9362, i3 & 1)) {
             composerImpl.startDefaults();
             int i2;
             // On re-entry with valid defaults the passed insets are kept; otherwise the current
@@ -187,7 +190,7 @@ public abstract class PreviewData {
             LifecycleEvent event = LifecycleEvent.ON_RESUME;
             boolean ownerChanged = composerImpl.changed(lifecycleOwnerState);
             Object resumeAction = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            EmptyMarker empty = Composer.Companion.getEmpty();
             // Rebuilt only when the owner holder changes or nothing has been remembered yet.
             if (ownerChanged || resumeAction == empty) {
                 resumeAction = new StateSetterAction(lifecycleOwnerState, 5);
@@ -225,10 +228,10 @@ public abstract class PreviewData {
             composerImpl.skipToGroupEnd();
             contentInsets2 = contentInsets;
         }
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         // The restart block keeps the original arguments together with the resolved insets.
         if (restartScope != null) {
-            restartScope.updateBlock = new RecomposeCallback(screenState, lifecycleOwner, onScreenStateChange, colorSet3, contentInsets2, i, 1);
+            restartScope.updateScope(new RecomposeCallback(screenState, lifecycleOwner, onScreenStateChange, colorSet3, contentInsets2, i, 1));
         }
     }
 }

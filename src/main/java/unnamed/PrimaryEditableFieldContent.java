@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * An editable text field anchored to a dropdown menu. The menu lists items, and menuState is the
@@ -44,11 +46,11 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
         // Used when the caller gave no change info for the scope. It compares by instance if bit 8
         // is set and by equality otherwise, then records 4 for changed or 2 for unchanged.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((iIntValue & 8) == 0 ? ((ComposerImpl) composer).changed(scopeHolder) : ((ComposerImpl) composer).changedInstance(scopeHolder)) ? 4 : 2;
+            iIntValue |= ((iIntValue & 8) == 0 ? ((Composer) composer).changed(scopeHolder) : ((Composer) composer).changedInstance(scopeHolder)) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When this check fails, the content is skipped and its previous output is kept.
-        if (!composerImpl.O(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (!composerImpl.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             FieldText fieldText = this.fieldText;
@@ -59,12 +61,12 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
             boolean z = !(str2 == null || str2.length() == 0);
             StateHolder5 function2 = null;
             if (str2 == null || str2.length() == 0) {
-                composerImpl.X(-151284096);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-151284096);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-151342097);
+                composerImpl.startReplaceGroup(-151342097);
                 StateHolder5 sj2 = ComposeHelpers.rememberLambda(1662865719, new FieldLabelLambda(fieldText, 0), composerImpl);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 function2 = sj2;
             }
             StateHolder5 function22 = function2;
@@ -79,7 +81,7 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(objL0);
             }
             KeyboardActionConfig keyboardActionConfig = new KeyboardActionConfig(null, (Function1) objL0, 59);
-            Modifier2 modifier2C = ScopeHolder.menuAnchor(scopeHolder, SizeModifiersKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), "PrimaryEditable");
+            Modifier modifier2C = ScopeHolder.menuAnchor(scopeHolder, SizeModifiersKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), "PrimaryEditable");
             Function1 function1 = this.onValueChange;
             boolean zG = composerImpl.changed(function1);
             Object objL = composerImpl.rememberedValue();

@@ -7,6 +7,9 @@ import java.util.HashMap;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class ProductNavigation {
     public static final long PRIMARY_COLOR = ColorPalette1.primary;
@@ -39,43 +42,43 @@ public abstract class ProductNavigation {
         int dirty = changed;
         onProductChanged.getClass();
         onProductPressed.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(1104300119);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1104300119);
         // Each parameter owns a three-bit slot in changed (6, 48, 384, 3072, 24576 for the five
         // here); an empty slot is filled with the higher value (4, 32, 256, 2048, 16384) or the
         // lower one (2, 16, 128, 1024, 8192), depending on the check.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.g(drawerState) : composerImpl.i(drawerState)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(drawerState) : composerImpl.changedInstance(drawerState)) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.i(onProductChanged) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onProductChanged) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onProductPressed) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onProductPressed) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(ModifierDefaults.EMPTY) ? 2048 : 1024;
+            dirty |= composerImpl.changed(Modifier.Companion) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.i(onProductSelected) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(onProductSelected) ? 16384 : 8192;
         }
         // 9363 keeps bit 0 and the low bit of each slot; the second argument is false only when
         // dirty & 9363 equals 9362 (2+16+128+1024+8192), meaning all five slots hold their lower
         // value and bit 0 is clear.
-        if (composerImpl.O(dirty & 1, (dirty & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             final Destination product = drawerState.destination;
             final MutableValueHolder productState = StateUtils.rememberUpdated(product, composerImpl);
             final MutableValueHolder onProductChangedState = StateUtils.rememberUpdated(onProductChanged, composerImpl);
             final MutableValueHolder onProductSelectedState = StateUtils.rememberUpdated(onProductSelected, composerImpl);
             long unspecified = Color2.UNSPECIFIED;
-            Palette baseScheme = OptionResolver.paletteOf((ThemeColors) composerImpl.k(ColorLocals.current));
+            Palette baseScheme = OptionResolver.paletteOf((ThemeColors) composerImpl.consume(ColorLocals.current));
             long background = BACKGROUND_COLOR;
             final Palette colorsPalette = baseScheme.copyWith(background, background, unspecified, background, background, unspecified, unspecified);
             // The cached pair depends only on the palette and the two lists; destination and
             // callbacks reach the lambdas through the holders above, so changing them does not
             // rebuild the pair.
-            final boolean inputsChanged = composerImpl.g(colorsPalette) | composerImpl.g(sportsbookSections) | composerImpl.g(casinoCategories);
-            Object remembered = composerImpl.L();
+            final boolean inputsChanged = composerImpl.changed(colorsPalette) | composerImpl.changed(sportsbookSections) | composerImpl.changed(casinoCategories);
+            Object remembered = composerImpl.rememberedValue();
             if (inputsChanged || remembered == OkHttp5Extensions.DEFAULT) {
                 long secondary = SECONDARY_COLOR;
                 Palette secondaryPalette = Palette.tinted(colorsPalette, secondary);
@@ -109,7 +112,7 @@ public abstract class ProductNavigation {
                                 )
                         )
                 );
-                composerImpl.i0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             LayerPair layers = (LayerPair) remembered;
             LayerState primaryLayer = layers.primary;
@@ -161,7 +164,7 @@ public abstract class ProductNavigation {
             // A swipe state exists only when a second layer is present; with a single layer, null
             // is passed on.
             if (hiddenLayer != null) {
-                composerImpl.X(-1243206278);
+                composerImpl.startReplaceGroup(-1243206278);
                 long layerColor = hiddenLayer.color;
                 long layerBackground = hiddenLayer.background;
                 StateHolder5 header = hiddenLayer.header;
@@ -171,78 +174,78 @@ public abstract class ProductNavigation {
                 final MutableValueHolder backgroundState = StateUtils.rememberUpdated(new Color2(layerBackground), composerImpl);
                 final MutableValueHolder headerState = StateUtils.rememberUpdated(header, composerImpl);
                 final MutableValueHolder paletteState = StateUtils.rememberUpdated(palette, composerImpl);
-                boolean statesChanged = composerImpl.g(colorState) | composerImpl.g(backgroundState) | composerImpl.g(headerState) | composerImpl.g(paletteState);
-                Object rememberedState = composerImpl.L();
+                boolean statesChanged = composerImpl.changed(colorState) | composerImpl.changed(backgroundState) | composerImpl.changed(headerState) | composerImpl.changed(paletteState);
+                Object rememberedState = composerImpl.rememberedValue();
                 if (statesChanged || rememberedState == OkHttp5Extensions.DEFAULT) {
                     // Rebuilt when any of the four holders changes; the hidden layer's values
                     // reach it only through these holders.
                     rememberedState = new SwipeRevealState(colorState, backgroundState, headerState, paletteState);
-                    composerImpl.i0(rememberedState);
+                    composerImpl.updateRememberedValue(rememberedState);
                 }
                 swipeRevealState = (SwipeRevealState) rememberedState;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-1243121617);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-1243121617);
+                composerImpl.endReplaceGroup();
             }
             // 896 is onProductPressed's slot; a value of 256 means its check gave the higher
             // value, which forces a new press thunk.
-            boolean pressChanged = composerImpl.g(swipeRevealState) | ((dirty & 896) == 256);
-            Object onPress = composerImpl.L();
+            boolean pressChanged = composerImpl.changed(swipeRevealState) | ((dirty & 896) == 256);
+            Object onPress = composerImpl.rememberedValue();
             if (pressChanged || onPress == OkHttp5Extensions.DEFAULT) {
                 onPress = new DispatchingThunk(5, swipeRevealState, onProductPressed);
-                composerImpl.i0(onPress);
+                composerImpl.updateRememberedValue(onPress);
             }
 
             final LayerState layerState = shownLayer;
             // 7168 is the fourth slot, which SelectionIndicator also uses for
-            // ModifierDefaults.EMPTY, so it is forwarded at the same position.
+            // Modifier.Companion, so it is forwarded at the same position.
             SelectionIndicator(layerState, swipeRevealState, (Function0) onPress, composerImpl, dirty & 7168);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Receives the original changed flags, not dirty, along with the same arguments.
-            scope.d = new DispatchingLambda2(drawerState, onProductChanged, onProductPressed, onProductSelected, changed);
+            scope.updateScope(new DispatchingLambda2(drawerState, onProductChanged, onProductPressed, onProductSelected, changed));
         }
     }
 
     // The TabContent composable function creates a tab UI with specified content, icon, and interaction capabilities.
-    public static final void TabContent(final ActivityState tabId, final boolean isSelected, final int content, final TabIconStyle iconRes, final int labelRes, final Palette colorsPalette, final Function0 onTabClick, ColorSet3 tabModifier, Composer composer, final int changed) {
+    public static final void TabContent(final ActivityState tabId, final boolean isSelected, final int content, final TabIconStyle iconRes, final int labelRes, final Palette colorsPalette, final Function0 onTabClick, Modifier tabModifier, Composer composer, final int changed) {
         int dirty;
-        ColorSet3 tabModifier2 = tabModifier;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(215278782);
+        Modifier tabModifier2 = tabModifier;
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(215278782);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(tabId) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(tabId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(isSelected) ? 32 : 16;
+            dirty |= composerImpl.changed(isSelected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.e(content) ? 256 : 128;
+            dirty |= composerImpl.changed(content) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= ((changed & 4096) == 0 ? composerImpl.g(iconRes) : composerImpl.i(iconRes)) ? 2048 : 1024;
+            dirty |= ((changed & 4096) == 0 ? composerImpl.changed(iconRes) : composerImpl.changedInstance(iconRes)) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.e(labelRes) ? 16384 : 8192;
+            dirty |= composerImpl.changed(labelRes) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composerImpl.g(colorsPalette) ? 131072 : 65536;
+            dirty |= composerImpl.changed(colorsPalette) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composerImpl.i(onTabClick) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onTabClick) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composerImpl.g(tabModifier2) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(tabModifier2) ? 8388608 : 4194304;
         }
         // 4793491 covers bit 0 and the low bit of all eight slots; the second argument is false
         // only when each slot holds its lower value and bit 0 is clear.
-        if (composerImpl.O(dirty & 1, (dirty & 4793491) != 4793490)) {
+        if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             NavigationTab.render(
                     tabId,
                     isSelected,
@@ -258,102 +261,102 @@ public abstract class ProductNavigation {
                     336
             );
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new TabContentRestarter(tabId, isSelected, content, iconRes, labelRes, colorsPalette, onTabClick, tabModifier2, changed);
+            scope.updateScope(new TabContentRestarter(tabId, isSelected, content, iconRes, labelRes, colorsPalette, onTabClick, tabModifier2, changed));
         }
     }
 
     // The SelectionIndicator composable function displays the given layer together with its swipe state.
     public static final void SelectionIndicator(final LayerState layer, final SwipeRevealState swipeRevealState, final Function0 onSelected, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.Z(1866070653);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1866070653);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.g(layer) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(layer) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.g(swipeRevealState) ? 32 : 16;
+            dirty |= composerImpl.changed(swipeRevealState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.i(onSelected) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSelected) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(ModifierDefaults.EMPTY) ? 2048 : 1024;
+            dirty |= composerImpl.changed(Modifier.Companion) ? 2048 : 1024;
         }
         // 1171 is bit 0 plus the low bits of the four slots; a result of 1170 means all four hold
         // their lower value and bit 0 is clear.
-        if (composerImpl.O(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             // Shifting by 3 moves the swipe, onSelected and modifier slots to the callee's
             // positions 2, 3 and 4; layer's own slot is masked out because its fields are passed
             // instead.
             ComposeUiHelpers.ComposeProgressIndicator(layer.color, layer.background, swipeRevealState, onSelected, null, layer.content, composerImpl, (dirty << 3) & 65408);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambdaWrapper(layer, swipeRevealState, onSelected, changed);
+            scope.updateScope(new ComposeLambdaWrapper(layer, swipeRevealState, onSelected, changed));
         }
     }
 
     // The TabItem composable function renders a tab item in the UI and wires its click handlers.
-    public static final void TabItem(final ActivityState tabId, final MutableValueHolder selectedRoute, final MutableValueHolder navigateTo, final MutableValueHolder onTabClick, final ItemState section, final Palette colorsPalette, ComposerImpl composerImpl, final int changed) {
+    public static final void TabItem(final ActivityState tabId, final MutableValueHolder selectedRoute, final MutableValueHolder navigateTo, final MutableValueHolder onTabClick, final ItemState section, final Palette colorsPalette, Composer composerImpl, final int changed) {
         Destination destination = section.destination;
-        boolean destinationChanged = composerImpl.g(destination);
-        Object rememberedResource = composerImpl.L();
+        boolean destinationChanged = composerImpl.changed(destination);
+        Object rememberedResource = composerImpl.rememberedValue();
         if (destinationChanged || rememberedResource == OkHttp5Extensions.DEFAULT) {
             // Looked up again only when the destination changes; the destination must be a key of
             // TAB_ICONS, because icon and label are read from the result.
             rememberedResource = (TabResource) MapUtils.getValue(TAB_ICONS, destination);
-            composerImpl.i0(rememberedResource);
+            composerImpl.updateRememberedValue(rememberedResource);
         }
         TabResource tabResource = (TabResource) rememberedResource;
 
-        ColorSet3 tabModifier;
-        composerImpl.X(-218836518);
+        Modifier tabModifier;
+        composerImpl.startReplaceGroup(-218836518);
         
         Function1 onSelect = (Function1) onTabClick.getValue();
         // A click modifier is attached only while the holder contains a function; otherwise the
         // plain empty modifier is used.
         if (onSelect != null) {
-            composerImpl.X(-1120516858);
-            boolean clickChanged = composerImpl.g(onTabClick) | composerImpl.i(destination);
-            Object clickAction = composerImpl.L();
+            composerImpl.startReplaceGroup(-1120516858);
+            boolean clickChanged = composerImpl.changed(onTabClick) | composerImpl.changedInstance(destination);
+            Object clickAction = composerImpl.rememberedValue();
             if (clickChanged || clickAction == OkHttp5Extensions.DEFAULT) {
                 clickAction = new TabActionLambda(destination, onTabClick, 0);
-                composerImpl.i0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
-            tabModifier = ModifierActions.withAction(ModifierDefaults.EMPTY, destination, new ActionWrapper(0, (Function0) clickAction));
-            composerImpl.q(false);
+            tabModifier = ModifierActions.withAction(Modifier.Companion, destination, new ActionWrapper(0, (Function0) clickAction));
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.X(-1120335415);
-            composerImpl.q(false);
-            tabModifier = ModifierDefaults.EMPTY;
+            composerImpl.startReplaceGroup(-1120335415);
+            composerImpl.endReplaceGroup();
+            tabModifier = Modifier.Companion;
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
 
-        boolean selectionChanged = composerImpl.g(destination) | composerImpl.g(selectedRoute);
-        Object selectedState = composerImpl.L();
+        boolean selectionChanged = composerImpl.changed(destination) | composerImpl.changed(selectedRoute);
+        Object selectedState = composerImpl.rememberedValue();
         if (selectionChanged || selectedState == OkHttp5Extensions.DEFAULT) {
             // Selection is derived from destination and the selectedRoute holder, and is rebuilt
             // only when either changes.
             selectedState = DerivedStates.derived(new TabActionLambda(destination, selectedRoute, 1));
-            composerImpl.i0(selectedState);
+            composerImpl.updateRememberedValue(selectedState);
         }
         boolean isSelected = ((Boolean) ((AnimationValue) selectedState).getValue()).booleanValue();
         int icon = tabResource.icon;
         TabIconStyle iconStyle = section.iconStyle;
         int label = tabResource.label;
-        boolean navigateChanged = composerImpl.g(navigateTo) | composerImpl.i(destination);
-        Object navigateAction = composerImpl.L();
+        boolean navigateChanged = composerImpl.changed(navigateTo) | composerImpl.changedInstance(destination);
+        Object navigateAction = composerImpl.rememberedValue();
         if (navigateChanged || navigateAction == OkHttp5Extensions.DEFAULT) {
             navigateAction = new TabActionLambda(destination, navigateTo, 2);
-            composerImpl.i0(navigateAction);
+            composerImpl.updateRememberedValue(navigateAction);
         }
         TabContent(
                 tabId, isSelected, icon, iconStyle, label, colorsPalette, (Function0) navigateAction, tabModifier, composerImpl,

@@ -11,6 +11,10 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -26,41 +30,40 @@ public abstract class ProfileComposablesKt {
             boolean isErrorSource, FieldText error, ItemList errorItems, FieldText value, ItemList valueItems,
             boolean isReadOnly, boolean isFocused, z43 inputState, Function1 onErrorSource, Function1 onValueChange,
             Function1 onSubmit, Function1 onCancel, Function1 onClear, Function0 onAction, Function0 onFocus,
-            hl4 insets, mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(2020479185);
+            hl4 insets, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(2020479185);
         // Each parameter owns a three-bit slot above bit 0: label takes bits 1-3, items 4-6,
         // helper 7-9 and so on. A slot gets its higher value (4, 32, 256…) when the check on that
         // argument returns true and its lower value (2, 16, 128…) otherwise, OR-ed over the
         // caller's changed.
-        int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.i(items) ? 32 : 16)
-                | (composerImpl.g(helper) ? 256 : 128) | (composerImpl.h(isErrorSource) ? 2048 : 1024)
-                | (composerImpl.g(error) ? 16384 : 8192);
-        int dirtyErrorItems = dirty | (composerImpl.g(errorItems) ? 131072 : 65536);
-        int dirtyValue = dirtyErrorItems | (composerImpl.g(value) ? 1048576 : 524288);
-        int dirtyValueItems = dirtyValue | (composerImpl.g(valueItems) ? 8388608 : 4194304);
-        int dirtyFlags = dirtyValueItems | (composerImpl.h(isReadOnly) ? 67108864 : 33554432)
-                | (composerImpl.h(isFocused) ? 536870912 : 268435456);
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changedInstance(items) ? 32 : 16)
+                | (composerImpl.changed(helper) ? 256 : 128) | (composerImpl.changed(isErrorSource) ? 2048 : 1024)
+                | (composerImpl.changed(error) ? 16384 : 8192);
+        int dirtyErrorItems = dirty | (composerImpl.changed(errorItems) ? 131072 : 65536);
+        int dirtyValue = dirtyErrorItems | (composerImpl.changed(value) ? 1048576 : 524288);
+        int dirtyValueItems = dirtyValue | (composerImpl.changed(valueItems) ? 8388608 : 4194304);
+        int dirtyFlags = dirtyValueItems | (composerImpl.changed(isReadOnly) ? 67108864 : 33554432)
+                | (composerImpl.changed(isFocused) ? 536870912 : 268435456);
         // Ten slots fill the first word, so the remaining parameters start again at bit 1 in a
         // second word that never reads the caller's bits. onSubmit and onAction use negated tests
         // but still get 2048 and 1048576 exactly when their check returns true. 0x30000000 fills
         // the modifier slot with both bits.
-        int dirtyCallbacks = (composerImpl.g(inputState) ? 4 : 2) | (composerImpl.i(onErrorSource) ? 32 : 16)
-                | (composerImpl.i(onValueChange) ? 256 : 128) | (!composerImpl.i(onSubmit) ? 1024 : 2048)
-                | (composerImpl.i(onCancel) ? 16384 : 8192) | (composerImpl.i(onClear) ? 131072 : 65536)
-                | (!composerImpl.i(onAction) ? 524288 : 1048576) | (composerImpl.i(onFocus) ? 8388608 : 4194304)
-                | (composerImpl.g(insets) ? 67108864 : 33554432) | 0x30000000;
-        mc5 usedModifier;
+        int dirtyCallbacks = (composerImpl.changed(inputState) ? 4 : 2) | (composerImpl.changedInstance(onErrorSource) ? 32 : 16)
+                | (composerImpl.changedInstance(onValueChange) ? 256 : 128) | (!composerImpl.changedInstance(onSubmit) ? 1024 : 2048)
+                | (composerImpl.changedInstance(onCancel) ? 16384 : 8192) | (composerImpl.changedInstance(onClear) ? 131072 : 65536)
+                | (!composerImpl.changedInstance(onAction) ? 524288 : 1048576) | (composerImpl.changedInstance(onFocus) ? 8388608 : 4194304)
+                | (composerImpl.changed(insets) ? 67108864 : 33554432) | 0x30000000;
+        Modifier usedModifier;
         // 0x12492493 picks bit 0 and the lowest bit of every slot, and 306783378 is 0x12492492,
         // the same bits without bit 0. The body runs unless bit 0 is clear and every slot in both
         // words holds its lower value.
-        if (composerImpl.O(dirtyFlags & 1,
-                (dirtyFlags & 0x12492493) != 306783378 || (dirtyCallbacks & 0x12492493) != 306783378)) {
+        if (composerImpl.shouldExecute((dirtyFlags & 0x12492493) != 306783378 || (dirtyCallbacks & 0x12492493) != 306783378, dirtyFlags & 1)) {
             sj1 content = d29.S(-344946825,
                     new ProfileInputFieldContent(label, onSubmit, items, onCancel, isReadOnly, isErrorSource, error,
                     onErrorSource, errorItems, isFocused, onFocus, helper, onAction, inputState, onClear, value,
                     onValueChange, valueItems), composerImpl);
-            jc5 modifierCompanion = jc5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // Shifting by 21 moves the insets slot from bits 25-27 to bits 4-6 (67108864 >> 21 =
             // 32), the slot of SectionContainer's second argument, which is insets. 0x6180 fills
             // the modifier and content slots with both bits.
@@ -68,116 +71,116 @@ public abstract class ProfileComposablesKt {
                     dirtyCallbacks >> 21 & 0x70 | 0x6180);
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart receives the caller's changed rather than the computed words, so every
             // slot is worked out again on re-entry.
-            scope.d = new ProfileInputFieldRestart(label, items, helper, isErrorSource, error, errorItems, value,
+            scope.updateScope(new ProfileInputFieldRestart(label, items, helper, isErrorSource, error, errorItems, value,
                     valueItems, isReadOnly, isFocused, inputState, onErrorSource, onValueChange, onSubmit, onCancel,
-                    onClear, onAction, onFocus, insets, usedModifier, changed);
+                    onClear, onAction, onFocus, insets, usedModifier, changed));
         }
     }
 
-    public static final void ClickableAction(int changed, dm1 composer, mc5 modifier, Function1 onClick) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(1919282402);
+    public static final void ClickableAction(int changed, Composer composer, Modifier modifier, Function1 onClick) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1919282402);
         // 0x30 fills the modifier slot, so the test below turns only on bit 0 and the onClick
         // slot. 0x13 keeps bits 0, 1 and 4, and 18 is bits 1 and 4.
-        int dirty = (composerImpl.i(onClick) ? 4 : 2) | changed | 0x30;
+        int dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed | 0x30;
         int unchanged = 0;
-        if (composerImpl.O(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // The cached adapter is rebuilt only when the onClick slot holds exactly 4, or when
             // nothing is cached yet.
             int invalid = (dirty & 0xe) == 4 ? 1 : unchanged;
-            Object cached = composerImpl.L();
-            if (invalid != 0 || cached == cm1.a) {
+            Object cached = composerImpl.rememberedValue();
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new LambdaAdapter(6, onClick);
-                composerImpl.i0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             Function0 onClickAction = (Function0) cached;
-            jc5 modifierCompanion = jc5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ph1.h(onClickAction, modifierCompanion, false, null, null, null, FieldDefaults.actionIcon, composerImpl,
                     1572912, 60);
             modifier = modifierCompanion;
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ModifierCallbackRestart(onClick, modifier, changed, 1);
+            scope.updateScope(new ModifierCallbackRestart(onClick, modifier, changed, 1));
         }
     }
 
     public static final void ProfileSelectField(FieldText label, z43 inputState, FieldText helper, ItemList items,
             FieldText value, boolean isEditable, Function1 onValueChange, Function1 onSelectField,
-            Function1 onExpandField, hl4 insets, mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-892083089);
+            Function1 onExpandField, hl4 insets, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-892083089);
         // This uses the same slot layout as ProfileInputField, but all ten parameters fit one word
         // with changed, and insets lands in bits 28-30.
-        int dirty = changed | (composerImpl.g(label) ? 4 : 2) | (composerImpl.g(inputState) ? 32 : 16)
-                | (composerImpl.g(helper) ? 256 : 128) | (composerImpl.g(items) ? 2048 : 1024)
-                | (composerImpl.g(value) ? 16384 : 8192) | (composerImpl.h(isEditable) ? 131072 : 65536)
-                | (composerImpl.i(onValueChange) ? 1048576 : 524288)
-                | (composerImpl.i(onSelectField) ? 8388608 : 4194304)
-                | (composerImpl.i(onExpandField) ? 67108864 : 33554432)
-                | (composerImpl.g(insets) ? 536870912 : 268435456);
-        mc5 usedModifier;
-        if (composerImpl.O(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(inputState) ? 32 : 16)
+                | (composerImpl.changed(helper) ? 256 : 128) | (composerImpl.changed(items) ? 2048 : 1024)
+                | (composerImpl.changed(value) ? 16384 : 8192) | (composerImpl.changed(isEditable) ? 131072 : 65536)
+                | (composerImpl.changedInstance(onValueChange) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onSelectField) ? 8388608 : 4194304)
+                | (composerImpl.changedInstance(onExpandField) ? 67108864 : 33554432)
+                | (composerImpl.changed(insets) ? 536870912 : 268435456);
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             sj1 content = d29.S(1849562261, new ProfileSelectFieldContent(label, inputState, onValueChange, helper,
                     items, value, isEditable, onSelectField, onExpandField), composerImpl);
-            jc5 modifierCompanion = jc5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 536870912 >> 24 = 32, which moves the insets slot into SectionContainer's second
             // slot.
             SectionContainer(2131887017, insets, modifierCompanion, null, content, composerImpl,
                     dirty >> 24 & 0x70 | 0x6180);
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileSelectFieldRestart(label, inputState, helper, items, value, isEditable,
-                    onValueChange, onSelectField, onExpandField, insets, usedModifier, changed);
+            scope.updateScope(new ProfileSelectFieldRestart(label, inputState, helper, items, value, isEditable,
+                    onValueChange, onSelectField, onExpandField, insets, usedModifier, changed));
         }
     }
 
     public static final void OccupationSection(OccupationFeatureData occupationSection, boolean enabled,
-            Function0 onClick, Function1 onOccupationChanged, mc5 modifier, dm1 composer, int changed) {
-        nk1 setModifier = ul2.w;
-        nk1 setCompositeKeyHash = ul2.z;
-        nk1 setLocals = ul2.x;
-        nk1 setMeasurePolicy = ul2.y;
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1990193073);
+            Function0 onClick, Function1 onOccupationChanged, Modifier modifier, Composer composer, int changed) {
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1990193073);
         // 0x6000 fills the modifier slot (bits 13-15), so the 0x2493/9362 test below is decided by
         // bit 0 and the four argument slots.
-        int dirty = changed | (composerImpl.i(occupationSection) ? 4 : 2) | (composerImpl.h(enabled) ? 32 : 16)
-                | (composerImpl.i(onClick) ? 256 : 128) | (composerImpl.i(onOccupationChanged) ? 2048 : 1024)
+        int dirty = changed | (composerImpl.changedInstance(occupationSection) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16)
+                | (composerImpl.changedInstance(onClick) ? 256 : 128) | (composerImpl.changedInstance(onOccupationChanged) ? 2048 : 1024)
                 | 0x6000;
-        mc5 usedModifier;
-        if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            float spacing = ((DimenSet) composerImpl.k(LocalDimens.local)).itemSpacing;
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            float spacing = ((DimenSet) composerImpl.consume(LocalDimens.local)).itemSpacing;
             vf1 columnPolicy = tf1.a(new iy(spacing, true, new is2(15)), ul2.n, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            jc5 modifierCompanion = jc5.b;
-            mc5 columnModifier = mt9.E(composerImpl, modifierCompanion);
-            composerImpl.b0();
-            boolean inserting = composerImpl.S;
-            cd4 nodeConstructor = id4.n0;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier columnModifier = mt9.E(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.l(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             c47.p(composerImpl, columnPolicy, setMeasurePolicy);
             c47.p(composerImpl, localMap, setLocals);
-            yr1.s(keyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, keyHash, setCompositeKeyHash);
             c47.p(composerImpl, columnModifier, setModifier);
             // The displayed name comes from the first available occupation whose id equals the
             // selected id. It stays null when nothing is selected or no id matches, and null
@@ -207,37 +210,37 @@ public abstract class ProfileComposablesKt {
             if (name == null) {
                 name = "";
             }
-            Object cachedSource = composerImpl.L();
-            zc8 empty = cm1.a;
+            Object cachedSource = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             gg5 interactionSource = (gg5) (cachedSource == empty ? qt1.f(composerImpl) : cachedSource);
             rh5 focused = j7a.r(interactionSource, composerImpl, 6);
             d85 boxPolicy = mx0.c(ul2.b, false);
-            int boxKeyHash = Long.hashCode(composerImpl.T);
-            b66 boxLocalMap = composerImpl.m();
-            mc5 boxModifier = mt9.E(composerImpl, modifierCompanion);
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
+            int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = mt9.E(composerImpl, modifierCompanion);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             c47.p(composerImpl, boxPolicy, setMeasurePolicy);
             c47.p(composerImpl, boxLocalMap, setLocals);
-            yr1.s(boxKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, boxKeyHash, setCompositeKeyHash);
             c47.p(composerImpl, boxModifier, setModifier);
             String label = e97.m(2131887036, composerImpl);
             String placeholder = e97.m(2131887027, composerImpl);
-            mc5 fullWidth = cx7.c(modifierCompanion, 1.0F);
-            Object semanticsBlock = composerImpl.L();
+            Modifier fullWidth = cx7.c(modifierCompanion, 1.0F);
+            Object semanticsBlock = composerImpl.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new ProfileLambdas(1);
-                composerImpl.i0(semanticsBlock);
+                composerImpl.updateRememberedValue(semanticsBlock);
             }
-            mc5 fieldModifier = yg7.b(fullWidth, false, (Function1) semanticsBlock);
-            Object onNameChange = composerImpl.L();
+            Modifier fieldModifier = yg7.b(fullWidth, false, (Function1) semanticsBlock);
+            Object onNameChange = composerImpl.rememberedValue();
             if (onNameChange == empty) {
                 onNameChange = new ProfileLambdas(2);
-                composerImpl.i0(onNameChange);
+                composerImpl.updateRememberedValue(onNameChange);
             }
             // dirty << 6 & 0x1c00 moves the enabled slot from bits 4-6 to bits 10-12, the slot of
             // the fourth argument, which is enabled here. The field shows name as given, while the
@@ -252,35 +255,35 @@ public abstract class ProfileComposablesKt {
             // The enabled slot holds 32 when its check returned true. Either that or a check on
             // the new description text forces the semantics lambda to be rebuilt.
             boolean enabledChanged = (dirty & 0x70) == 32;
-            boolean descriptionInvalid = composerImpl.g(description) | enabledChanged;
-            Object overlaySemantics = composerImpl.L();
+            boolean descriptionInvalid = composerImpl.changed(description) | enabledChanged;
+            Object overlaySemantics = composerImpl.rememberedValue();
             if (descriptionInvalid || overlaySemantics == empty) {
                 overlaySemantics = new FlagTextLambda(enabled, description, 5);
-                composerImpl.i0(overlaySemantics);
+                composerImpl.updateRememberedValue(overlaySemantics);
             }
-            mc5 overlayModifier = yg7.b(modifierCompanion, false, (Function1) overlaySemantics);
+            Modifier overlayModifier = yg7.b(modifierCompanion, false, (Function1) overlaySemantics);
             // The click thunk is rebuilt only when the onClick slot holds 256, or when nothing is
             // cached.
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object clickAction = composerImpl.L();
+            Object clickAction = composerImpl.rememberedValue();
             if (onClickChanged != 0 || clickAction == empty) {
                 clickAction = new ThunkDispatcher(17, onClick);
-                composerImpl.i0(clickAction);
+                composerImpl.updateRememberedValue(clickAction);
             }
             // Clicks on this box call onClick. The text field above it gets a cached change
             // handler built from ProfileLambdas(2), which does not capture onOccupationChanged.
-            mc5 clickableModifier = fx0.o(overlayModifier, enabled, null, null, (Function0) clickAction, 14);
+            Modifier clickableModifier = fx0.o(overlayModifier, enabled, null, null, (Function0) clickAction, 14);
             mx0.a(qx0.a.b(clickableModifier), composerImpl, 0);
-            composerImpl.q(true);
+            composerImpl.endNode();
             SelectedOccupation currentOccupation = occupationSection.getSelectedOccupation();
             // The free-text field appears only for SelectedOccupation.Other, and it reads the
             // selection again rather than reusing the lookup above. Both branches make the
             // X/q(false) pair with different keys, so the call sequence matches whichever branch
             // runs.
             if (currentOccupation instanceof SelectedOccupation.Other) {
-                composerImpl.X(-470213045);
+                composerImpl.startReplaceGroup(-470213045);
                 String otherName = ((SelectedOccupation.Other) currentOccupation).getName();
-                mc5 otherModifier = cx7.c(modifierCompanion, 1.0F);
+                Modifier otherModifier = cx7.c(modifierCompanion, 1.0F);
                 sj1 trailingContent = d29.S(-1899427288, new StateCallbackLambda(onOccupationChanged, focused, 2),
                         composerImpl);
                 // The field shares the remembered interaction source whose focus state was read
@@ -290,170 +293,170 @@ public abstract class ProfileComposablesKt {
                 ez1.h(otherName, onOccupationChanged, otherModifier, false, false, FieldDefaults.otherLabel,
                         FieldDefaults.otherPlaceholder, null, trailingContent, null, false, null, null, null, false, 0,
                         interactionSource, composerImpl, dirty >> 6 & 0x70 | 0x61b0180, 805306368, 523928);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-469446167);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-469446167);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OccupationSectionRestart(occupationSection, enabled, onClick, onOccupationChanged,
-                    usedModifier, changed);
+            scope.updateScope(new OccupationSectionRestart(occupationSection, enabled, onClick, onOccupationChanged,
+                    usedModifier, changed));
         }
     }
 
     public static final void OccupationSummary(String organizationTitle, String organizationDetail,
             String contactSlug, String contactId, boolean isInteractive, OccupationFeatureData occupationSection,
-            Function0 onClick, Function1 onOccupationChanged, hl4 insets, mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(435770298);
+            Function0 onClick, Function1 onOccupationChanged, hl4 insets, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(435770298);
         // 0x30000000 fills the modifier slot, so the ten parameter slots plus bit 0 use the whole
         // word.
-        int dirty = changed | (composerImpl.g(organizationTitle) ? 4 : 2)
-                | (composerImpl.g(organizationDetail) ? 32 : 16) | (composerImpl.g(contactSlug) ? 256 : 128)
-                | (composerImpl.g(contactId) ? 2048 : 1024) | (composerImpl.h(isInteractive) ? 16384 : 8192)
-                | (composerImpl.i(occupationSection) ? 131072 : 65536) | (composerImpl.i(onClick) ? 1048576 : 524288)
-                | (composerImpl.i(onOccupationChanged) ? 8388608 : 4194304)
-                | (composerImpl.g(insets) ? 67108864 : 33554432) | 0x30000000;
-        mc5 usedModifier;
-        if (composerImpl.O(dirty & 1, (0x12492493 & dirty) != 306783378)) {
+        int dirty = changed | (composerImpl.changed(organizationTitle) ? 4 : 2)
+                | (composerImpl.changed(organizationDetail) ? 32 : 16) | (composerImpl.changed(contactSlug) ? 256 : 128)
+                | (composerImpl.changed(contactId) ? 2048 : 1024) | (composerImpl.changed(isInteractive) ? 16384 : 8192)
+                | (composerImpl.changedInstance(occupationSection) ? 131072 : 65536) | (composerImpl.changedInstance(onClick) ? 1048576 : 524288)
+                | (composerImpl.changedInstance(onOccupationChanged) ? 8388608 : 4194304)
+                | (composerImpl.changed(insets) ? 67108864 : 33554432) | 0x30000000;
+        Modifier usedModifier;
+        if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
             sj1 content = d29.S(-1705744544, new OccupationSectionContent(organizationTitle, contactId,
                     occupationSection, isInteractive, onClick, onOccupationChanged, organizationDetail, contactSlug),
                     composerImpl);
-            jc5 modifierCompanion = jc5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             // 67108864 >> 21 = 32, which moves the insets slot into SectionContainer's second
             // slot.
             SectionContainer(2131887019, insets, modifierCompanion, null, content, composerImpl,
                     dirty >> 21 & 0x70 | 0x6180);
             usedModifier = modifierCompanion;
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new OccupationSummaryRestart(organizationTitle, organizationDetail, contactSlug, contactId,
-                    isInteractive, occupationSection, onClick, onOccupationChanged, insets, usedModifier, changed);
+            scope.updateScope(new OccupationSummaryRestart(organizationTitle, organizationDetail, contactSlug, contactId,
+                    isInteractive, occupationSection, onClick, onOccupationChanged, insets, usedModifier, changed));
         }
     }
 
-    public static final void SectionContainer(int title, hl4 insets, mc5 modifier, jy arrangement, sj1 content,
-            dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-768680275);
+    public static final void SectionContainer(int title, hl4 insets, Modifier modifier, jy arrangement, sj1 content,
+            Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-768680275);
         int dirty;
         // Unlike its callers, this method computes a slot only when the caller left it zero, so
         // bits supplied by the caller are kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.e(title) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.g(insets) ? 32 : 16;
+            dirty |= composerImpl.changed(insets) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composerImpl.g(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             // The arrangement slot is set to its lower value without any check on the argument.
             dirty |= 0x400;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composerImpl.i(content) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         jy usedArrangement;
-        if (composerImpl.O(dirty & 1, (dirty & 0x2493) != 9362)) {
-            composerImpl.T();
+        if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            composerImpl.startDefaults();
             int dirtyDefaults;
             // When bit 0 of changed is set and y() returns false, the caller's arrangement is
             // kept. Otherwise a spaced arrangement is built from itemSpacing of LocalDimens in
             // place of the argument. Both paths clear bits 10-12, so the arrangement slot is never
             // forwarded.
-            if ((changed & 1) != 0 && !composerImpl.y()) {
-                composerImpl.R();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyDefaults = dirty & ~0x1c00;
                 usedArrangement = arrangement;
             } else {
-                float spacing = ((DimenSet) composerImpl.k(LocalDimens.local)).itemSpacing;
+                float spacing = ((DimenSet) composerImpl.consume(LocalDimens.local)).itemSpacing;
                 usedArrangement = new iy(spacing, true, new is2(15));
                 dirtyDefaults = dirty & ~0x1c00;
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             gy top = j36.d_2;
             ft0 start = ul2.n;
             vf1 columnPolicy = tf1.a(top, start, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 columnModifier = mt9.E(composerImpl, modifier);
-            composerImpl.b0();
-            boolean inserting = composerImpl.S;
-            cd4 nodeConstructor = id4.n0;
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = mt9.E(composerImpl, modifier);
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.l(nodeConstructor);
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            nk1 setMeasurePolicy = ul2.y;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             c47.p(composerImpl, columnPolicy, setMeasurePolicy);
-            nk1 setLocals = ul2.x;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             c47.p(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            nk1 setCompositeKeyHash = ul2.z;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             c47.p(composerImpl, boxedKeyHash, setCompositeKeyHash);
             c47.o(composerImpl);
-            nk1 setModifier = ul2.w;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             c47.p(composerImpl, columnModifier, setModifier);
             // 0x7e passes bits 1-6 through. These are the title and insets slots, which are also
             // the first two arguments here.
             ViewUtils2.renderTitle(title, insets, null, composerImpl, dirtyDefaults & 0x7e);
             ny2 fillWidth = cx7.c;
             gl2 dimensLocal = LocalDimens.local;
-            mc5 bodyModifier = dx5.J(at2.L(at2.J(fillWidth, ((DimenSet) composerImpl.k(dimensLocal)).contentPadding,
-                    0.0F, 2), 0.0F, ((DimenSet) composerImpl.k(dimensLocal)).contentPadding, 0.0F, 0.0F, 13), insets);
+            Modifier bodyModifier = dx5.J(at2.L(at2.J(fillWidth, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
+                    0.0F, 2), 0.0F, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 0.0F, 13), insets);
             vf1 bodyPolicy = tf1.a(usedArrangement, start, composerImpl, 0);
-            int bodyKeyHash = Long.hashCode(composerImpl.T);
-            b66 bodyLocalMap = composerImpl.m();
-            mc5 bodyMaterialized = mt9.E(composerImpl, bodyModifier);
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(nodeConstructor);
+            int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = mt9.E(composerImpl, bodyModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
             c47.p(composerImpl, bodyPolicy, setMeasurePolicy);
             c47.p(composerImpl, bodyLocalMap, setLocals);
-            yr1.s(bodyKeyHash, composerImpl, setCompositeKeyHash, composerImpl);
+            NodeUpdater.set(composerImpl, bodyKeyHash, setCompositeKeyHash);
             c47.p(composerImpl, bodyMaterialized, setModifier);
             // 6 fills slot 0 for the scope argument, and 16384 >> 9 = 32 moves the content slot
             // from bits 13-15 to bits 4-6.
             Integer contentChanged = dirtyDefaults >> 9 & 0x70 | 6;
             content.invoke(wf1.a, composerImpl, contentChanged);
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             usedArrangement = arrangement;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart captures the arrangement actually used, so a re-run with bit 0 set keeps
             // it instead of building the default again.
-            scope.d = new SectionContainerRestart(title, insets, modifier, usedArrangement, content, changed);
+            scope.updateScope(new SectionContainerRestart(title, insets, modifier, usedArrangement, content, changed));
         }
     }
 
-    public static final void FormSheet(UserDataScreenState uiState, mc5 modifier, Function1 onDismiss,
-            ch9 windowInsets, dm1 composer, int changed, int defaults) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(1683337107);
-        int dirty = changed | (composerImpl.i(uiState) ? 4 : 2);
+    public static final void FormSheet(UserDataScreenState uiState, Modifier modifier, Function1 onDismiss,
+            ch9 windowInsets, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1683337107);
+        int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2);
         // Bit 4 of defaults marks onDismiss as omitted and bit 8 marks windowInsets as omitted. An
         // omitted onDismiss gets 0x180 in its slot instead of a check.
         int onDismissDefault = defaults & 4;
@@ -464,13 +467,13 @@ public abstract class ProfileComposablesKt {
             dismiss = onDismiss;
         } else {
             dismiss = onDismiss;
-            dirtyDismiss = dirty | (composerImpl.i(onDismiss) ? 256 : 128);
+            dirtyDismiss = dirty | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         }
         int insetsFlag;
         ch9 insets;
         if ((defaults & 8) == 0) {
             insets = windowInsets;
-            if (composerImpl.g(windowInsets)) {
+            if (composerImpl.changed(windowInsets)) {
                 insetsFlag = 2048;
             } else {
                 insetsFlag = 1024;
@@ -482,21 +485,21 @@ public abstract class ProfileComposablesKt {
         int dirtyAll = dirtyDismiss | insetsFlag;
         // 0x493 against 1170 covers bit 0 and the uiState, modifier, onDismiss and insets slots.
         // The modifier slot is never computed here, so only the caller's bits count for it.
-        if (composerImpl.O(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            composerImpl.T();
-            zc8 empty = cm1.a;
+        if (composerImpl.shouldExecute((dirtyAll & 0x493) != 1170, dirtyAll & 1)) {
+            composerImpl.startDefaults();
+            Object empty = Composer.Companion.getEmpty();
             // Defaults are filled in only when bit 0 of changed is clear or y() returns true.
             // Otherwise the arguments stand, and an omitted insets only has its slot cleared.
-            if ((changed & 1) != 0 && !composerImpl.y()) {
-                composerImpl.R();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 dirtyAll = (defaults & 8) != 0 ? dirtyAll & ~0x1c00 : dirtyAll;
             } else {
                 // The default onDismiss is cached once and then reused on later passes.
                 if (onDismissDefault != 0) {
-                    Object defaultDismiss = composerImpl.L();
+                    Object defaultDismiss = composerImpl.rememberedValue();
                     if (defaultDismiss == empty) {
                         defaultDismiss = new ProfileLambdas(3);
-                        composerImpl.i0(defaultDismiss);
+                        composerImpl.updateRememberedValue(defaultDismiss);
                     }
                     dismiss = (Function1) defaultDismiss;
                 }
@@ -509,24 +512,24 @@ public abstract class ProfileComposablesKt {
                     insets = systemInsets;
                 }
             }
-            composerImpl.r();
+            composerImpl.endDefaults();
             int dismissFlags = dirtyAll & 0x380;
             int dismissChanged = dismissFlags == 256 ? 1 : 0;
-            Object backAction = composerImpl.L();
+            Object backAction = composerImpl.rememberedValue();
             // The back action and the sheet dismiss both wrap the same dismiss. Each is rebuilt
             // only when its slot holds 256 or nothing is cached.
             if (dismissChanged != 0 || backAction == empty) {
                 backAction = new LambdaAdapter(8, dismiss);
-                composerImpl.i0(backAction);
+                composerImpl.updateRememberedValue(backAction);
             }
             Renderer.renderContainer(null, null, (Function0) backAction, null, null, null, composerImpl, 0, 59);
             jv8 sheetState = uiState.sheetState;
             boolean saving = uiState.saving;
             int dismissChangedForSheet = dismissFlags == 256 ? 1 : 0;
-            Object sheetDismiss = composerImpl.L();
+            Object sheetDismiss = composerImpl.rememberedValue();
             if (dismissChangedForSheet != 0 || sheetDismiss == empty) {
                 sheetDismiss = new ActionDispatcher(23, dismiss);
-                composerImpl.i0(sheetDismiss);
+                composerImpl.updateRememberedValue(sheetDismiss);
             }
             // dirtyAll >> 6 & 0x70 moves the insets slot from bits 10-12 to bits 4-6, matching
             // insets as the second argument. The sheet content captures the resolved dismiss and
@@ -535,41 +538,41 @@ public abstract class ProfileComposablesKt {
                     d29.S(-277770163, new LambdaDispatcher(uiState, dismiss, insets, 11), composerImpl),
                     composerImpl, dirtyAll >> 6 & 0x70 | 0x31180, 0);
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart gets the resolved dismiss and insets together with the original
             // defaults.
-            scope.d = new FormSheetRestart(uiState, modifier, dismiss, insets, changed, defaults);
+            scope.updateScope(new FormSheetRestart(uiState, modifier, dismiss, insets, changed, defaults));
         }
     }
 
     public static final void ProfileForm(UserDataScreenState uiState, Function1 onAction, ch9 windowInsets,
-            mc5 modifier, dm1 composer, int changed) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-325762838);
-        int dirty = changed | (composerImpl.i(uiState) ? 4 : 2) | (composerImpl.i(onAction) ? 32 : 16)
-                | (composerImpl.g(windowInsets) ? 256 : 128);
+            Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-325762838);
+        int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2) | (composerImpl.changedInstance(onAction) ? 32 : 16)
+                | (composerImpl.changed(windowInsets) ? 256 : 128);
         // 0x493 against 1170 covers bit 0 and the uiState, onAction, windowInsets and modifier
         // slots.
-        if (composerImpl.O(dirty & 1, (dirty & 0x493) != 1170)) {
-            mc5 scrollModifier = x21.L(modifier, x21.J(composerImpl), true);
+        if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier scrollModifier = x21.L(modifier, x21.J(composerImpl), true);
             vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
-            int keyHash = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 columnModifier = mt9.E(composerImpl, scrollModifier);
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = mt9.E(composerImpl, scrollModifier);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, keyHash, ul2.z);
+            c47.p(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, ul2.w);
+            c47.p(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String headerTitle = e97.m(2131887014, composerImpl);
             String headerActionText = e97.m(2131887013, composerImpl);
             nj8 headerActionStyle = uu8.b.e;
@@ -577,16 +580,16 @@ public abstract class ProfileComposablesKt {
             // wrapper below is rebuilt on exactly that condition, or when nothing is cached.
             int actionFlags = dirty & 0x70;
             int actionChanged = actionFlags == 32 ? 1 : 0;
-            Object headerClick = composerImpl.L();
-            zc8 empty = cm1.a;
+            Object headerClick = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (actionChanged != 0 || headerClick == empty) {
                 headerClick = new LambdaAdapter(4, onAction);
-                composerImpl.i0(headerClick);
+                composerImpl.updateRememberedValue(headerClick);
             }
             Function0 onHeaderAction = (Function0) headerClick;
             TextSpec headerAction = new TextSpec(headerActionText, headerActionStyle, onHeaderAction);
             hl4 headerInsets = new hl4(0xf | 0x10, windowInsets);
-            jc5 modifierCompanion = jc5.b;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             HeaderComposables.renderLabel(headerTitle, headerAction, cx7.c(modifierCompanion, 1.0F), null,
                     headerInsets, composerImpl, 384, 8);
             String country = uiState.country;
@@ -606,40 +609,40 @@ public abstract class ProfileComposablesKt {
             }
             OccupationFeatureData occupationData = uiState.occupationData;
             int occupationClickChanged = actionFlags == 32 ? 1 : 0;
-            Object occupationClick = composerImpl.L();
+            Object occupationClick = composerImpl.rememberedValue();
             if (occupationClickChanged != 0 || occupationClick == empty) {
                 occupationClick = new LambdaAdapter(7, onAction);
-                composerImpl.i0(occupationClick);
+                composerImpl.updateRememberedValue(occupationClick);
             }
             Function0 onOccupationClick = (Function0) occupationClick;
             int occupationChangeChanged = actionFlags == 32 ? 1 : 0;
-            Object occupationChange = composerImpl.L();
+            Object occupationChange = composerImpl.rememberedValue();
             if (occupationChangeChanged != 0 || occupationChange == empty) {
                 occupationChange = new ActionDispatcher(24, onAction);
-                composerImpl.i0(occupationChange);
+                composerImpl.updateRememberedValue(occupationChange);
             }
             OccupationSummary(country, titleValue, firstName, lastName, summaryEnabled, occupationData,
                     onOccupationClick, (Function1) occupationChange, new hl4(15, windowInsets), null, composerImpl, 0);
             gl2 dimensLocal = LocalDimens.local;
             ViewUtils2.renderSpacer(composerImpl,
-                    cx7.d(modifierCompanion, ((DimenSet) composerImpl.k(dimensLocal)).contentPadding));
-            composerImpl.X(-293029971);
+                    cx7.d(modifierCompanion, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding));
+            composerImpl.startReplaceGroup(-293029971);
             String editableText = editableField.text;
             // The local text state is recreated whenever editableField.text fails the check
             // against the last pass, so a new value from uiState replaces any local edit.
-            boolean editableTextChanged = composerImpl.g(editableText);
-            Object editableTextState = composerImpl.L();
+            boolean editableTextChanged = composerImpl.changed(editableText);
+            Object editableTextState = composerImpl.rememberedValue();
             if (editableTextChanged || editableTextState == empty) {
                 editableTextState = tb7.r(editableText);
-                composerImpl.i0(editableTextState);
+                composerImpl.updateRememberedValue(editableTextState);
             }
             rh5 editableState = (rh5) editableTextState;
-            composerImpl.q(false);
-            Object requesterFactory = composerImpl.L();
+            composerImpl.endReplaceGroup();
+            Object requesterFactory = composerImpl.rememberedValue();
             if (requesterFactory == empty) {
                 z43 defaultRequester = z43.b;
                 requesterFactory = y43.a;
-                composerImpl.i0(requesterFactory);
+                composerImpl.updateRememberedValue(requesterFactory);
             }
             // A new instance is created on every pass and shared by the address input and the
             // contact select field.
@@ -661,58 +664,58 @@ public abstract class ProfileComposablesKt {
             boolean addressCollapsed = !addressExpanded;
             StateValueReference valueReference = new StateValueReference(0, 2, rh5.class, editableState, "value",
                     "getValue()Ljava/lang/Object;");
-            boolean referenceChanged = composerImpl.i(valueReference);
-            Object setterReference = composerImpl.L();
+            boolean referenceChanged = composerImpl.changedInstance(valueReference);
+            Object setterReference = composerImpl.rememberedValue();
             if (referenceChanged || setterReference == empty) {
                 setterReference = new StateSetterReference(1, valueReference, eh5.class, "set",
                         "set(Ljava/lang/Object;)V", 0, 5);
-                composerImpl.i0(setterReference);
+                composerImpl.updateRememberedValue(setterReference);
             }
             l74 editableSetter = (l74) setterReference;
             hl4 addressInsets = new hl4(15, windowInsets);
             int errorSourceChanged = actionFlags == 32 ? 1 : 0;
-            Object errorSourceAction = composerImpl.L();
+            Object errorSourceAction = composerImpl.rememberedValue();
             if (errorSourceChanged != 0 || errorSourceAction == empty) {
                 errorSourceAction = new ActionDispatcher(25, onAction);
-                composerImpl.i0(errorSourceAction);
+                composerImpl.updateRememberedValue(errorSourceAction);
             }
             Function1 onAddressErrorSource = (Function1) errorSourceAction;
             int valueChangeChanged = actionFlags == 32 ? 1 : 0;
-            Object valueChangeAction = composerImpl.L();
+            Object valueChangeAction = composerImpl.rememberedValue();
             if (valueChangeChanged != 0 || valueChangeAction == empty) {
                 valueChangeAction = new ActionDispatcher(26, onAction);
-                composerImpl.i0(valueChangeAction);
+                composerImpl.updateRememberedValue(valueChangeAction);
             }
             Function1 onAddressValueChange = (Function1) valueChangeAction;
             int submitChanged = actionFlags == 32 ? 1 : 0;
-            Object submitAction = composerImpl.L();
+            Object submitAction = composerImpl.rememberedValue();
             if (submitChanged != 0 || submitAction == empty) {
                 submitAction = new ActionDispatcher(27, onAction);
-                composerImpl.i0(submitAction);
+                composerImpl.updateRememberedValue(submitAction);
             }
             Function1 onAddressSubmit = (Function1) submitAction;
             int cancelChanged = actionFlags == 32 ? 1 : 0;
-            Object cancelAction = composerImpl.L();
+            Object cancelAction = composerImpl.rememberedValue();
             if (cancelChanged != 0 || cancelAction == empty) {
                 cancelAction = new ForwardingLambda(6, onAction);
-                composerImpl.i0(cancelAction);
+                composerImpl.updateRememberedValue(cancelAction);
             }
             Function1 onAddressCancel = (Function1) cancelAction;
             Function1 onEditableChange = (Function1) editableSetter;
             // The reset and save actions also capture the local text state, so they are rebuilt
             // when that state fails its check, not only when onAction does.
-            boolean resetInvalid = actionFlags == 32 | composerImpl.g(editableState);
-            Object resetAction = composerImpl.L();
+            boolean resetInvalid = actionFlags == 32 | composerImpl.changed(editableState);
+            Object resetAction = composerImpl.rememberedValue();
             if (resetInvalid || resetAction == empty) {
                 resetAction = new StateResetAction(onAction, editableState, 4);
-                composerImpl.i0(resetAction);
+                composerImpl.updateRememberedValue(resetAction);
             }
             Function0 onAddressAction = (Function0) resetAction;
             int focusChanged = actionFlags == 32 ? 1 : 0;
-            Object focusAction = composerImpl.L();
+            Object focusAction = composerImpl.rememberedValue();
             if (focusChanged != 0 || focusAction == empty) {
                 focusAction = new LambdaAdapter(5, onAction);
-                composerImpl.i0(focusAction);
+                composerImpl.updateRememberedValue(focusAction);
             }
             ProfileInputField(addressField, addressOptions, editedField, editableFieldFlag, secondAddressField,
                     secondAddressOptions, finalAddressField, finalAddressOptions, addressReadOnly, addressCollapsed,
@@ -720,13 +723,13 @@ public abstract class ProfileComposablesKt {
                     onEditableChange, onAddressAction, (Function0) focusAction, addressInsets, null, composerImpl, 0);
             // The extra spacer after the address input appears only while the address is expanded.
             if (addressExpanded) {
-                composerImpl.X(-492338704);
+                composerImpl.startReplaceGroup(-492338704);
                 ViewUtils2.renderSpacer(composerImpl,
-                        cx7.d(modifierCompanion, ((DimenSet) composerImpl.k(dimensLocal)).contentPadding));
-                composerImpl.q(false);
+                        cx7.d(modifierCompanion, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding));
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-492259902);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-492259902);
+                composerImpl.endReplaceGroup();
             }
             FieldText contactField = uiState.contactField;
             FieldText contactHelperField = uiState.contactHelperField;
@@ -736,36 +739,36 @@ public abstract class ProfileComposablesKt {
             // not saving.
             boolean contactEditable = editing && !saving;
             int contactValueChanged = actionFlags == 32 ? 1 : 0;
-            Object contactValueAction = composerImpl.L();
+            Object contactValueAction = composerImpl.rememberedValue();
             if (contactValueChanged != 0 || contactValueAction == empty) {
                 contactValueAction = new ActionDispatcher(20, onAction);
-                composerImpl.i0(contactValueAction);
+                composerImpl.updateRememberedValue(contactValueAction);
             }
             Function1 onContactValueChange = (Function1) contactValueAction;
             int contactSelectChanged = actionFlags == 32 ? 1 : 0;
-            Object contactSelectAction = composerImpl.L();
+            Object contactSelectAction = composerImpl.rememberedValue();
             if (contactSelectChanged != 0 || contactSelectAction == empty) {
                 contactSelectAction = new ActionDispatcher(21, onAction);
-                composerImpl.i0(contactSelectAction);
+                composerImpl.updateRememberedValue(contactSelectAction);
             }
             Function1 onContactSelect = (Function1) contactSelectAction;
             int contactExpandChanged = actionFlags == 32 ? 1 : 0;
-            Object contactExpandAction = composerImpl.L();
+            Object contactExpandAction = composerImpl.rememberedValue();
             if (contactExpandChanged != 0 || contactExpandAction == empty) {
                 contactExpandAction = new ActionDispatcher(22, onAction);
-                composerImpl.i0(contactExpandAction);
+                composerImpl.updateRememberedValue(contactExpandAction);
             }
             ProfileSelectField(contactField, focusRequester, contactHelperField, contactOptions, contactValueField,
                     contactEditable, onContactValueChange, onContactSelect, (Function1) contactExpandAction,
                     new hl4(15, windowInsets), null, composerImpl, 0);
             // The save button exists only while editing, and it is still shown while saving.
             if (editing) {
-                composerImpl.X(-491504029);
-                mc5 buttonWidth = at2.J(cx7.c(modifierCompanion, 1.0F),
-                        ((DimenSet) composerImpl.k(dimensLocal)).contentPadding, 0.0F, 2);
-                float bottomPadding = ((DimenSet) composerImpl.k(dimensLocal)).contentPadding;
-                mc5 buttonModifier = yr1.c(windowInsets, 15, at2.L(buttonWidth, 0.0F,
-                        ((DimenSet) composerImpl.k(dimensLocal)).sectionSpacing, 0.0F, bottomPadding, 5));
+                composerImpl.startReplaceGroup(-491504029);
+                Modifier buttonWidth = at2.J(cx7.c(modifierCompanion, 1.0F),
+                        ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 2);
+                float bottomPadding = ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding;
+                Modifier buttonModifier = yr1.c(windowInsets, 15, at2.L(buttonWidth, 0.0F,
+                        ((DimenSet) composerImpl.consume(dimensLocal)).sectionSpacing, 0.0F, bottomPadding, 5));
                 String saveText = e97.m(2131887011, composerImpl);
                 // The scan below stops at the first field with a non-null error, and it leaves
                 // noErrors true when no entry has one.
@@ -798,29 +801,29 @@ public abstract class ProfileComposablesKt {
                 }
                 ButtonVariant variant = ButtonVariant.Success;
                 boolean saveActionChanged = actionFlags == 32;
-                boolean saveInvalid = composerImpl.g(editableState) | saveActionChanged;
-                Object saveAction = composerImpl.L();
+                boolean saveInvalid = composerImpl.changed(editableState) | saveActionChanged;
+                Object saveAction = composerImpl.rememberedValue();
                 if (saveInvalid || saveAction == empty) {
                     saveAction = new StateResetAction(onAction, editableState, 3);
-                    composerImpl.i0(saveAction);
+                    composerImpl.updateRememberedValue(saveAction);
                 }
                 ButtonComposables.renderButton(saveText, (Function0) saveAction, buttonModifier, noErrors, false,
                         variant, null, composerImpl, 196608, 80);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-490757022);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-490757022);
+                composerImpl.endReplaceGroup();
             }
             ViewUtils2.renderSpacer(composerImpl,
-                    cx7.d(modifierCompanion, ((DimenSet) composerImpl.k(LocalDimens.local)).contentPadding));
+                    cx7.d(modifierCompanion, ((DimenSet) composerImpl.consume(LocalDimens.local)).contentPadding));
             ViewUtils2.renderSpacer(composerImpl, pn6.N(windowInsets));
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProfileFormRestart(uiState, onAction, windowInsets, modifier, changed);
+            scope.updateScope(new ProfileFormRestart(uiState, onAction, windowInsets, modifier, changed));
         }
     }
 }

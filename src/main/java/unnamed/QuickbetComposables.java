@@ -9,6 +9,9 @@ import com.belmenix.app.entities.domain.TaxDescription;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class QuickbetComposables {
 
@@ -16,7 +19,7 @@ public abstract class QuickbetComposables {
      * A full-width, rounded banner in the message's color that shows its text and calls [onClick] when tapped.
      * A disabled message is drawn with a faded background.
      */
-    public static final void showMessageBanner(BannerMessage message, Function0 onClick, UiModifier modifier, ComposerApi composerApi, int changed) {
+    public static final void showMessageBanner(BannerMessage message, Function0 onClick, Modifier modifier, ComposerApi composerApi, int changed) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(2097173033);
         int dirty;
@@ -38,20 +41,20 @@ public abstract class QuickbetComposables {
         // modifier at 7-9. A 2 in a slot means unchanged and a 4 means changed. 146 is 2 + 16 +
         // 128, so the body is skipped only when all three slots report unchanged and bit 0 does
         // not force a run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String text = message.text;
-            UiModifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
             LocalKey dimensionsKey = DimensionsLocal.key;
             // The top and horizontal gapMedium spacing come before the clip, so they stay outside
             // the rounded shape. The vertical gapHuge padding comes after the background and
             // click, so it lies inside the coloured, tappable area.
-            UiModifier clipped = UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(fullWidth, 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 0.0F, 0.0F, 13), ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 0.0F, 2),
+            Modifier clipped = UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(fullWidth, 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 0.0F, 0.0F, 13), ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 0.0F, 2),
                     Shapes.rounded(((Dimensions) composer.consume(dimensionsKey)).cornerRadius));
             boolean enabled = message.enabled;
             long color = message.color;
             // message.enabled drives both the background choice and the clickable, so a disabled
             // banner also ignores taps.
-            UiModifier bannerModifier = UiExtensions.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.background(clipped, !enabled ? ColorUtils.withAlpha(0.7F, color) : color, ShapeDefaults.RECTANGLE), message.enabled, null, null, onClick, 14), 0.0F,
+            Modifier bannerModifier = UiExtensions.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.background(clipped, !enabled ? ColorUtils.withAlpha(0.7F, color) : color, ShapeDefaults.RECTANGLE), message.enabled, null, null, onClick, 14), 0.0F,
                     ((Dimensions) composer.consume(dimensionsKey)).gapHuge, 1);
             long textColor = BaseColors.textOnBanner;
             TextStyleSpec style = ((TextStyles) composer.consume(TypographyLocal.key)).bold;
@@ -59,11 +62,11 @@ public abstract class QuickbetComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The block re-runs this function with the same arguments when only this scope has to
             // recompose.
-            scope.block = new BannerRestartBlock(message, onClick, modifier, changed, 29);
+            scope.updateScope(new BannerRestartBlock(message, onClick, modifier, changed, 29));
         }
     }
 
@@ -71,7 +74,7 @@ public abstract class QuickbetComposables {
      * Betslip content: game name, freebet selection, odds, stake input, price with taxes, payout,
      * the tax details and the current error.
      */
-    public static final void showBetslipContent(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, boolean isLoggedIn, Function1 onChange, UiModifier modifier, ComposerApi composerApi, int changed) {
+    public static final void showBetslipContent(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, boolean isLoggedIn, Function1 onChange, Modifier modifier, ComposerApi composerApi, int changed) {
         QuickbetBetslip betslip = quickbetInfo.betslip;
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(246618751);
@@ -90,10 +93,10 @@ public abstract class QuickbetComposables {
         // The modifier slot is marked with 0x6000 whatever the caller passed, so modifier never
         // takes part in the change check.
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onChange) ? 2048 : 1024) : dirty) | 0x6000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 9362 is 2 + 16 + 128 + 1024 + 8192, the "unchanged" value in each of the five slots. The
         // modifier slot is always forced to 0x6000 above, so its 0x2000 bit always matches.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             // rememberedValue takes no key, and each call returns the next remembered slot of the
             // current group. The remember calls inside a branch must keep the same order and count
             // on every pass, or a call receives a value stored by a different call.
@@ -105,13 +108,13 @@ public abstract class QuickbetComposables {
             }
             MutableValue expandedState = (MutableValue) remembered;
             boolean expanded = (Boolean) expandedState.getValue();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier.Companion base = Modifier.Companion;
             // The flag starts false and lives in this group. When it is true, the stake input is
             // emitted before the column node, so it sits beside the column in the caller's layout
             // rather than inside it.
             if (expanded) {
                 composer.startReplaceGroup(-1669527404);
-                UiModifier stakeInputModifier = SizeModifiers.fillWidth(base, 1.0F);
+                Modifier stakeInputModifier = SizeModifiers.fillWidth(base, 1.0F);
                 double odds = betslip.getOdds_7BkASkc();
                 String currency = betslip.getCurrency_6odEcCw();
                 double stake = betslip.getStake();
@@ -146,28 +149,28 @@ public abstract class QuickbetComposables {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnModifier = UiElements.materialize(composer, base);
+            Modifier columnModifier = UiElements.materialize(composer, base);
             // Each startReusableNode opens a layout node. The measure policy, locals, key hash and
             // modifier are then written to it before any child is emitted.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, columnKeyHashValue, setKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnModifier, setModifier);
-            UiModifier titleModifier = SizeModifiers.fillWidth(UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapMedium, 0.0F, DimensionsAccess.current(composer).gapEnd, 0.0F, 10), 1.0F);
+            Modifier titleModifier = SizeModifiers.fillWidth(UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapMedium, 0.0F, DimensionsAccess.current(composer).gapEnd, 0.0F, 10), 1.0F);
             long textColor = BaseColors.textPrimary;
             TextStyleSpec titleStyle = UiUtils.typography(composer).regular;
             TextComposables.text(betslip.getGameName(), titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, titleStyle, composer, 0, 24960,
@@ -194,13 +197,13 @@ public abstract class QuickbetComposables {
                 composer.endGroup(false);
             }
             // Row with the game label and the odds
-            UiModifier gameRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
+            Modifier gameRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             HorizontalArrangement spread = Arrangements.spread;
             VerticalAlignment alignTop = LayoutConstants.alignTop;
             RowPolicy gameRowPolicy = RowLayout.measurePolicy(spread, alignTop, composer, 6);
             int gameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap gameRowLocals = composer.currentCompositionLocalMap();
-            UiModifier gameRowMaterialized = UiElements.materialize(composer, gameRowModifier);
+            Modifier gameRowMaterialized = UiElements.materialize(composer, gameRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -219,7 +222,7 @@ public abstract class QuickbetComposables {
             RowPolicy oddsRowPolicy = RowLayout.measurePolicy(packed, alignTop, composer, 0);
             int oddsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap oddsRowLocals = composer.currentCompositionLocalMap();
-            UiModifier oddsRowMaterialized = UiElements.materialize(composer, base);
+            Modifier oddsRowMaterialized = UiElements.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -235,7 +238,7 @@ public abstract class QuickbetComposables {
                     new TextAlignment(6), 0L, 2, false, 3, 0, oddsStyle, composer, 0, 24960, 109562);
             // Alpha 0 hides this currency text, but it is still measured. The odds therefore end
             // at the same offset as the stake and payout values, which show the currency.
-            UiModifier oddsCurrencyModifier = UiExtensions.paddingEdges(AlphaModifiers.alpha(base, 0.0F), DimensionsAccess.current(composer).gapSmall, 0.0F, 2.0F, 0.0F, 10);
+            Modifier oddsCurrencyModifier = UiExtensions.paddingEdges(AlphaModifiers.alpha(base, 0.0F), DimensionsAccess.current(composer).gapSmall, 0.0F, 2.0F, 0.0F, 10);
             TextStyleSpec oddsCurrencyStyle = UiUtils.typography(composer).regular;
             Currency.Companion currencyCompanion = Currency.Companion;
             TextComposables.text(currencyCompanion.toStringOrEmpty_MBGqfgA(betslip.getCurrency_6odEcCw()), oddsCurrencyModifier, 0L, 0L, null, null, null, 0L, null,
@@ -245,12 +248,12 @@ public abstract class QuickbetComposables {
             composer.endGroup(true);
             composer.endGroup(true);
             // Row with the stake label and the stake field
-            UiModifier stakeRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapTiny, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
+            Modifier stakeRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapTiny, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             VerticalAlignment alignCenter = LayoutConstants.alignCenter;
             RowPolicy stakeRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
             int stakeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap stakeRowLocals = composer.currentCompositionLocalMap();
-            UiModifier stakeRowMaterialized = UiElements.materialize(composer, stakeRowModifier);
+            Modifier stakeRowMaterialized = UiElements.materialize(composer, stakeRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -268,7 +271,7 @@ public abstract class QuickbetComposables {
             RowPolicy stakeFieldRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
             int stakeFieldRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap stakeFieldRowLocals = composer.currentCompositionLocalMap();
-            UiModifier stakeFieldRowMaterialized = UiElements.materialize(composer, base);
+            Modifier stakeFieldRowMaterialized = UiElements.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -279,7 +282,7 @@ public abstract class QuickbetComposables {
             NodeUpdater.set(composer, stakeFieldRowLocals, setLocals);
             NodeHelpers.updateKeyHash(stakeFieldRowKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, stakeFieldRowMaterialized, setModifier);
-            UiModifier stakeFieldModifier = SizeModifiers.fillWidth(base, 0.5F);
+            Modifier stakeFieldModifier = SizeModifiers.fillWidth(base, 0.5F);
             String stakeText = Formatters.formatAmount(betslip.getStake(), new AmountFormat(null, true), composer, 0);
             // The stake field is editable only for a logged-in user with no freebet ticket
             // selected.
@@ -294,7 +297,7 @@ public abstract class QuickbetComposables {
                 composer.updateRememberedValue(stakeClickCallback);
             }
             StakeField.show(stakeText, false, (Function0) stakeClickCallback, stakeFieldModifier, stakeEditable, composer, 3120, 0);
-            UiModifier stakeCurrencyModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapTiny, 0.0F, 2.0F, 0.0F, 10);
+            Modifier stakeCurrencyModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapTiny, 0.0F, 2.0F, 0.0F, 10);
             TextStyleSpec stakeCurrencyStyle = UiUtils.typography(composer).regular;
             TextComposables.text(currencyCompanion.toStringOrEmpty_MBGqfgA(betslip.getCurrency_6odEcCw()), stakeCurrencyModifier, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, stakeCurrencyStyle, composer, 0, 0, 131068);
@@ -302,11 +305,11 @@ public abstract class QuickbetComposables {
             composer.endGroup(true);
             composer.endGroup(true);
             // Row with the price including taxes and the payout
-            UiModifier payoutRowModifier = UiExtensions.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
+            Modifier payoutRowModifier = UiExtensions.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             RowPolicy payoutRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
             int payoutRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap payoutRowLocals = composer.currentCompositionLocalMap();
-            UiModifier payoutRowMaterialized = UiElements.materialize(composer, payoutRowModifier);
+            Modifier payoutRowMaterialized = UiElements.materialize(composer, payoutRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -333,11 +336,11 @@ public abstract class QuickbetComposables {
                 taxCallback = new ActionCallback(18, onChange);
                 composer.updateRememberedValue(taxCallback);
             }
-            UiModifier taxLabelModifier = ClickModifiers.clickable(base, taxClickable, null, null, (Function0) taxCallback, 14);
+            Modifier taxLabelModifier = ClickModifiers.clickable(base, taxClickable, null, null, (Function0) taxCallback, 14);
             RowPolicy taxLabelRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
             int taxLabelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap taxLabelRowLocals = composer.currentCompositionLocalMap();
-            UiModifier taxLabelRowMaterialized = UiElements.materialize(composer, taxLabelModifier);
+            Modifier taxLabelRowMaterialized = UiElements.materialize(composer, taxLabelModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -353,7 +356,7 @@ public abstract class QuickbetComposables {
                     null, null, 0L, 0, false, 0, 0, taxLabelStyle, composer, 0, 0, 131064);
             if (hasTax != 0) {
                 composer.startReplaceGroup(-340936876);
-                UiModifier infoIconModifier = UiExtensions.paddingAll(base, 8.0F);
+                Modifier infoIconModifier = UiExtensions.paddingAll(base, 8.0F);
                 long infoIconSize = UnitConversions.toSize(Units.sp(22), composer);
                 IconRegistry registry = Icons.registry;
                 UiElements.icon(IconLookup.byName("styles-message-icon-info"), infoIconSize, null, infoIconModifier, IconColors.info, composer, 3464, 0);
@@ -369,7 +372,7 @@ public abstract class QuickbetComposables {
             RowPolicy payoutValueRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
             int payoutValueRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap payoutValueRowLocals = composer.currentCompositionLocalMap();
-            UiModifier payoutValueRowMaterialized = UiElements.materialize(composer, base);
+            Modifier payoutValueRowMaterialized = UiElements.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -387,7 +390,7 @@ public abstract class QuickbetComposables {
             TextComposables.text(Formatters.formatAmount(((Number) betslip.getWinCalculation().invoke(betslip.getStake(), Odds.box_impl(betslip.getOdds_7BkASkc())))
                     .doubleValue(), new AmountFormat(null, true), composer, 0), null, payoutColor, 0L, null, null, null, 0L, null, new TextAlignment(6),
                     0L, 2, false, 1, 0, payoutStyle, composer, 0, 24960, 109562);
-            UiModifier payoutCurrencyModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapSmall, 0.0F, 2.0F, 0.0F, 10);
+            Modifier payoutCurrencyModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapSmall, 0.0F, 2.0F, 0.0F, 10);
             TextStyleSpec payoutCurrencyStyle = UiUtils.typography(composer).regular;
             TextComposables.text(currencyCompanion.toStringOrEmpty_MBGqfgA(betslip.getCurrency_6odEcCw()), payoutCurrencyModifier, payoutColor, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, payoutCurrencyStyle, composer, 0, 0, 131064);
@@ -448,9 +451,9 @@ public abstract class QuickbetComposables {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QuickbetRestartBlock(quickbetInfo, freebetInfo, isLoggedIn, onChange, usedModifier, changed, 8);
+            scope.updateScope(new QuickbetRestartBlock(quickbetInfo, freebetInfo, isLoggedIn, onChange, usedModifier, changed, 8));
         }
     }
 
@@ -459,7 +462,7 @@ public abstract class QuickbetComposables {
      * which is enabled only for a logged-in user with a positive stake.
      */
     public static final void showErrorBanner(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, boolean isLoggedIn, Function0 onRetry, Function0 onDismiss, Function0 onInfo,
-            UiModifier modifier, ComposerApi composerApi, int changed) {
+            Modifier modifier, ComposerApi composerApi, int changed) {
         QuickbetBetslip betslip = quickbetInfo.betslip;
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(-2047457211);
@@ -482,14 +485,14 @@ public abstract class QuickbetComposables {
             dirty |= composer.changedInstance(onDismiss) ? 16384 : 8192;
         }
         int flags = ((0x30000 & changed) == 0 ? dirty | (composer.changedInstance(onInfo) ? 131072 : 65536) : dirty) | 0x180000;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 599186 is 0x92492, the "unchanged" value 2 in each of the seven slots from quickbetInfo
         // to modifier. The modifier slot is always set by 0x180000, so modifier never causes a
         // run.
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             QuickbetError error = betslip.getError();
             boolean locked = error instanceof QuickbetError.BetLocked;
-            usedModifier = EmptyModifier.INSTANCE;
+            usedModifier = Modifier.Companion;
             // Locked and expired errors share one branch in the error colour, and a tap calls
             // onRetry. Changed odds get a warning banner whose tap calls onDismiss. Every other
             // state, including no error at all, shows the placement banner.
@@ -551,16 +554,16 @@ public abstract class QuickbetComposables {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorBannerRestartBlock(quickbetInfo, freebetInfo, isLoggedIn, onRetry, onDismiss, onInfo, usedModifier, changed, 6);
+            scope.updateScope(new ErrorBannerRestartBlock(quickbetInfo, freebetInfo, isLoggedIn, onRetry, onDismiss, onInfo, usedModifier, changed, 6));
         }
     }
 
     /**
      * Error card with a warning icon, the error message and, for some errors, a tappable link.
      */
-    public static final void showErrorDetails(QuickbetError quickbetError, boolean isLoggedIn, Function1 onDismiss, Function1 onInfo, UiModifier modifier, ComposerApi composerApi,
+    public static final void showErrorDetails(QuickbetError quickbetError, boolean isLoggedIn, Function1 onDismiss, Function1 onInfo, Modifier modifier, ComposerApi composerApi,
             int changed) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(-278855380);
@@ -578,43 +581,43 @@ public abstract class QuickbetComposables {
             dirty |= composer.changedInstance(onDismiss) ? 256 : 128;
         }
         int flags = ((changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onInfo) ? 2048 : 1024) : dirty) | 0x6000;
-        UiModifier usedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             float topPadding = DimensionsAccess.current(composer).gapMedium;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = BackgroundModifiers.background(UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(base, 0.0F, topPadding, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2), Shapes.rounded(DimensionsAccess.current(composer).cornerRadius)),
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = BackgroundModifiers.background(UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(base, 0.0F, topPadding, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2), Shapes.rounded(DimensionsAccess.current(composer).cornerRadius)),
                     AppColors.errorBackground, ShapeDefaults.RECTANGLE);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.packed, LayoutConstants.alignTop, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = UiElements.materialize(composer, cardModifier);
+            Modifier rowMaterialized = UiElements.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rowLocals, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, rowKeyHashValue, setKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowMaterialized, setModifier);
-            UiModifier iconModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapMedium, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 12);
+            Modifier iconModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapMedium, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 12);
             long iconSize = UnitConversions.toSize(Units.sp(22), composer);
             IconRegistry registry = Icons.registry;
             UiElements.icon(IconLookup.byName("styles-message-icon-warning-full"), iconSize, null, iconModifier, AppColors.error, composer, 392, 0);
-            UiModifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, DimensionsAccess.current(composer).gapMedium), 1.0F);
+            Modifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, DimensionsAccess.current(composer).gapMedium), 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = UiElements.materialize(composer, textColumnModifier);
+            Modifier columnMaterialized = UiElements.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -681,9 +684,9 @@ public abstract class QuickbetComposables {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QuickbetRestartBlock(quickbetError, isLoggedIn, onDismiss, onInfo, usedModifier, changed);
+            scope.updateScope(new QuickbetRestartBlock(quickbetError, isLoggedIn, onDismiss, onInfo, usedModifier, changed));
         }
     }
 
@@ -691,7 +694,7 @@ public abstract class QuickbetComposables {
      * Quickbet panel: the betslip content and banner in a column, with a close button in the top end corner.
      * The panel is faded out while loading.
      */
-    public static final void showBetslipPanel(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, UiModifier modifier, boolean isLoading, boolean isLoggedIn,
+    public static final void showBetslipPanel(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, Modifier modifier, boolean isLoading, boolean isLoggedIn,
             Function1 onChange, ComposerApi composerApi, int changed, int defaults) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(-382331716);
@@ -717,46 +720,46 @@ public abstract class QuickbetComposables {
             flags |= composer.changedFlag(isLoggedIn) ? 16384 : 8192;
         }
         int allFlags = (0x30000 & changed) == 0 ? flags | (composer.changedInstance(onChange) ? 131072 : 65536) : flags;
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // 74898 is 0x12492, the "unchanged" value for quickbetInfo, freebetInfo, modifier,
         // isLoading, isLoggedIn and onChange. The modifier slot is always 0x180.
-        if (composer.shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
+        if (composer.shouldExecute((0x12493 & allFlags) != 74898, allFlags & 1)) {
             if (loadingDefault != 0) {
                 isLoading = false;
             }
             // isLoading changes only the opacity, to 10% for the whole panel including the close
             // button. Nothing here disables the clickables while loading.
             float alpha = isLoading ? 0.1F : 1.0F;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier boxModifier = AlphaModifiers.alpha(base, alpha);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier boxModifier = AlphaModifiers.alpha(base, alpha);
             BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.boxTopStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap boxLocals = composer.currentCompositionLocalMap();
-            UiModifier boxMaterialized = UiElements.materialize(composer, boxModifier);
+            Modifier boxMaterialized = UiElements.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, boxKeyHashValue, setKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             LocalKey dimensionsKey = DimensionsLocal.key;
-            UiModifier columnModifier = UiExtensions.paddingSymmetric(base, 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 1);
+            Modifier columnModifier = UiExtensions.paddingSymmetric(base, 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 1);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = UiElements.materialize(composer, columnModifier);
+            Modifier columnMaterialized = UiElements.materialize(composer, columnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -810,11 +813,11 @@ public abstract class QuickbetComposables {
             showErrorBanner(quickbetInfo, freebetInfo, isLoggedIn, onRetry, onDismiss, (Function0) infoCallback, null, composer, childFlags);
             composer.endGroup(true);
             BoxAlignment topEnd = LayoutConstants.topEnd;
-            UiModifier aligned = BoxScopes.INSTANCE.align(base, topEnd);
+            Modifier aligned = BoxScopes.INSTANCE.align(base, topEnd);
             float iconSize = ((Dimensions) composer.consume(dimensionsKey)).iconSize;
             // The close button's square is the icon plus gapLarge on each side. With gapLarge 16
             // and iconSize 24, each side is 16 * 2 + 24 = 56.
-            UiModifier closeArea = SizeModifiers.size(aligned, ((Dimensions) composer.consume(dimensionsKey)).gapLarge * 2.0F + iconSize);
+            Modifier closeArea = SizeModifiers.size(aligned, ((Dimensions) composer.consume(dimensionsKey)).gapLarge * 2.0F + iconSize);
             int closeChanged = actionBits == 131072 ? 1 : 0;
             Object closeCallback = composer.rememberedValue();
             if (closeChanged != 0 || closeCallback == empty) {
@@ -825,7 +828,7 @@ public abstract class QuickbetComposables {
             usedModifier = base;
             // The clickable covers the whole square, and the gapMedium padding is applied inside
             // it. Closing works only for a logged-in user, because isLoggedIn is the enabled flag.
-            UiModifier closeModifier = UiExtensions.paddingAll(ClickModifiers.clickable(closeArea, isLoggedIn, null, null, onClose, 14), ((Dimensions) composer.consume(dimensionsKey)).gapMedium);
+            Modifier closeModifier = UiExtensions.paddingAll(ClickModifiers.clickable(closeArea, isLoggedIn, null, null, onClose, 14), ((Dimensions) composer.consume(dimensionsKey)).gapMedium);
             long crossSize = UnitConversions.toSize(Units.sp(18), composer);
             IconRegistry registry = Icons.registry;
             UiElements.icon(IconLookup.byName("styles-cross"), crossSize, null, closeModifier, IconColors.secondary, composer, 392, 0);
@@ -834,16 +837,16 @@ public abstract class QuickbetComposables {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new BetslipPanelRestartBlock(quickbetInfo, freebetInfo, usedModifier, isLoading, isLoggedIn, onChange, changed, defaults);
+            scope.updateScope(new BetslipPanelRestartBlock(quickbetInfo, freebetInfo, usedModifier, isLoading, isLoggedIn, onChange, changed, defaults));
         }
     }
 
     /**
      * Tax info card with a link that opens the tax details page in a dialog.
      */
-    public static final void showTaxDescription(TaxDescription description, boolean isLoggedIn, UiModifier modifier, ComposerApi composerApi, int changed) {
+    public static final void showTaxDescription(TaxDescription description, boolean isLoggedIn, Modifier modifier, ComposerApi composerApi, int changed) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(565028406);
         int dirty;
@@ -855,8 +858,8 @@ public abstract class QuickbetComposables {
         // The modifier slot is always forced to 0x180. The 146 below is 2 + 16 + 128, the
         // "unchanged" value in all three slots.
         int flags = ((changed & 0x30) == 0 ? dirty | (composer.changedFlag(isLoggedIn) ? 32 : 16) : dirty) | 0x180;
-        UiModifier usedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        Modifier usedModifier;
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerDefaults.EMPTY;
             if (remembered == empty) {
@@ -886,42 +889,42 @@ public abstract class QuickbetComposables {
             }
             LocalKey dimensionsKey = DimensionsLocal.key;
             float topPadding = ((Dimensions) composer.consume(dimensionsKey)).gapMedium;
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier cardModifier = BackgroundModifiers.background(UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(base, 0.0F, topPadding, 0.0F, 0.0F, 13), ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 0.0F, 2),
+            Modifier.Companion base = Modifier.Companion;
+            Modifier cardModifier = BackgroundModifiers.background(UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(base, 0.0F, topPadding, 0.0F, 0.0F, 13), ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 0.0F, 2),
                     Shapes.rounded(((Dimensions) composer.consume(dimensionsKey)).cornerRadius)), AppColors.infoBackground, ShapeDefaults.RECTANGLE);
             RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.packed, LayoutConstants.alignTop, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
-            UiModifier rowMaterialized = UiElements.materialize(composer, cardModifier);
+            Modifier rowMaterialized = UiElements.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            NodeSetter setLocals = LayoutConstants.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rowLocals, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, rowKeyHashValue, setKeyHash);
-            NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = LayoutConstants.setModifier;
+            NodeUpdater.reconcile(composer);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, rowMaterialized, setModifier);
-            UiModifier iconModifier = UiExtensions.paddingEdges(base, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, ((Dimensions) composer.consume(dimensionsKey)).gapLarge, 0.0F, 0.0F, 12);
+            Modifier iconModifier = UiExtensions.paddingEdges(base, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, ((Dimensions) composer.consume(dimensionsKey)).gapLarge, 0.0F, 0.0F, 12);
             long iconSize = UnitConversions.toSize(Units.sp(22), composer);
             IconRegistry registry = Icons.registry;
             IconResource infoIcon = IconLookup.byName("styles-message-icon-info-full");
             long linkColor = AppColors.link;
             UiElements.icon(infoIcon, iconSize, null, iconModifier, linkColor, composer, 392, 0);
-            UiModifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, ((Dimensions) composer.consume(dimensionsKey)).gapMedium), 1.0F);
+            Modifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, ((Dimensions) composer.consume(dimensionsKey)).gapMedium), 1.0F);
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
-            UiModifier columnMaterialized = UiElements.materialize(composer, textColumnModifier);
+            Modifier columnMaterialized = UiElements.materialize(composer, textColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -946,7 +949,7 @@ public abstract class QuickbetComposables {
             usedModifier = base;
             // The details link works only for a logged-in user, because isLoggedIn is the
             // clickable's enabled flag.
-            UiModifier linkModifier = UiExtensions.paddingEdges(ClickModifiers.clickable(usedModifier, isLoggedIn, null, null, onShowDetails, 14), 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapSmall, 0.0F, 0.0F, 13);
+            Modifier linkModifier = UiExtensions.paddingEdges(ClickModifiers.clickable(usedModifier, isLoggedIn, null, null, onShowDetails, 14), 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapSmall, 0.0F, 0.0F, 13);
             TextStyleSpec linkStyle = ((TextStyles) composer.consume(typographyKey)).small;
             TextComposables.text(linkText, linkModifier, linkColor, 0L, null, null, null, 0L, TextDecorations.UNDERLINE, null, 0L, 0, false, 0, 0, linkStyle, composer, 805306368, 0, 130552);
             composer.endGroup(true);
@@ -955,9 +958,9 @@ public abstract class QuickbetComposables {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TaxDescriptionRestartBlock(description, isLoggedIn, usedModifier, changed);
+            scope.updateScope(new TaxDescriptionRestartBlock(description, isLoggedIn, usedModifier, changed));
         }
     }
 }

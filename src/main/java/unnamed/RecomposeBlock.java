@@ -3,20 +3,22 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 // Restarts one of two composables with the captured arguments; kind selects which one.
 public final class RecomposeBlock implements Function2 {
    public final Object function;
    public final StateHolder5 target;
    public final Object scope;
-   public final ColorSet3 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final Object state;
    public final int flags;
    public final int extraFlags;
    public final int kind;
 
-   public RecomposeBlock(final ContentSource function, final StateHolder5 target, final LoadingStateHolder scope, final ColorSet3 modifier, final boolean enabled, final StateHolder5 state, final int flags, final int extraFlags) {
+   public RecomposeBlock(final ContentSource function, final StateHolder5 target, final LoadingStateHolder scope, final Modifier modifier, final boolean enabled, final StateHolder5 state, final int flags, final int extraFlags) {
       // Kind 1 replays ScreenComposables.screen. Each constructor fixes kind, so the casts in
       // invoke match the argument types that constructor stored.
       this.kind = 1;
@@ -33,7 +35,7 @@ public final class RecomposeBlock implements Function2 {
    /**
     * Kind 0 replays CoroutineMarker.render with the same captured arguments.
     */
-   public RecomposeBlock(final Function1 function, final IntrinsicMeasurable scope, final ColorSet3 modifier, final UiState state, final boolean enabled, final StateHolder5 target, final int flags, final int extraFlags) {
+   public RecomposeBlock(final Function1 function, final IntrinsicMeasurable scope, final Modifier modifier, final UiState state, final boolean enabled, final StateHolder5 target, final int flags, final int extraFlags) {
       this.kind = 0;
       this.function = function;
       this.scope = scope;

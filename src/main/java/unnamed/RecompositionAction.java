@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class RecompositionAction implements Function2 {
     public final int key;
     public final long version;
     public final int flags;
-    public final ColorSet3 content;
+    public final Modifier content;
 
-    public RecompositionAction(int key, long version, ColorSet3 content, int flags) {
+    public RecompositionAction(int key, long version, Modifier content, int flags) {
         this.key = key;
         this.version = version;
         this.content = content;

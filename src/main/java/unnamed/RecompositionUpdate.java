@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument renderItems needs, so the call can be repeated with exactly the same inputs
@@ -15,11 +17,11 @@ public final class RecompositionUpdate implements Function2 {
     public final SizePair animationSpec;
     public final Function1 onValueChange;
     public final ContentState colors;
-    public final ColorSet3 shape;
+    public final Modifier shape;
     public final StateHolder5 style;
     public final int changed;
 
-    public RecompositionUpdate(ItemList target, int index, float fraction, SizePair animationSpec, Function1 onValueChange, ContentState colors, ColorSet3 shape, StateHolder5 style, int changed) {
+    public RecompositionUpdate(ItemList target, int index, float fraction, SizePair animationSpec, Function1 onValueChange, ContentState colors, Modifier shape, StateHolder5 style, int changed) {
         this.target = target;
         this.index = index;
         this.fraction = fraction;

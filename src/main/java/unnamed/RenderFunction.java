@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays RenderHelper.render with the captured arguments when the composer calls back.
  */
 public final class RenderFunction implements Function2 {
-   public final UiModifier modifier;
+   public final Modifier modifier;
    public final boolean    enabled;
    public final int        flags;
    public final boolean    flag;
@@ -18,7 +19,7 @@ public final class RenderFunction implements Function2 {
    public RenderFunction(
       boolean    enabled,
       Function1  onEvent,
-      UiModifier modifier,
+      Modifier modifier,
       boolean    flag,
       int        flags,
       int        extra

@@ -5,12 +5,14 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that calls styledText again with the captured arguments and the current composer.
  */
 public final class RenderInvoker implements Function2 {
-   public final ColorSet3 modifier;
+   public final Modifier modifier;
    public final AnnotatedText text;
    public final Function1 onValueChange;
    public final boolean singleLine;
@@ -29,7 +31,7 @@ public final class RenderInvoker implements Function2 {
    public final int startIndex;
    public final int endIndex;
 
-   public RenderInvoker(final ColorSet3 modifier, final AnnotatedText text, final Function1 onValueChange, final boolean singleLine, final Map colors, final TextStyle2 textStyle, final int minLines, final boolean readOnly, final int maxLines, final int lines, final Density keyboardOptions, final SelectionController keyboardActions, final Function1 onTextLayout, final int startIndex, final int endIndex) {
+   public RenderInvoker(final Modifier modifier, final AnnotatedText text, final Function1 onValueChange, final boolean singleLine, final Map colors, final TextStyle2 textStyle, final int minLines, final boolean readOnly, final int maxLines, final int lines, final Density keyboardOptions, final SelectionController keyboardActions, final Function1 onTextLayout, final int startIndex, final int endIndex) {
       this.modifier = modifier;
       this.text = text;
       this.onValueChange = onValueChange;

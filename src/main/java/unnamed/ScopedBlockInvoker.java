@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs ContentWrapper.runScoped with the arguments captured at construction. The first argument
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScopedBlockInvoker implements Function2 {
     public final ScopeState state;
-    public final ColorSet3 scope;
+    public final Modifier scope;
     public final Function2 block;
     public final Function2 onCancel;
     public final long startTime;
@@ -19,7 +21,7 @@ public final class ScopedBlockInvoker implements Function2 {
     public final StateHolder5 dispatcher;
     public final int flags;
 
-    public ScopedBlockInvoker(ColorSet3 colorSet3, Function2 function2, Function2 function22,
+    public ScopedBlockInvoker(Modifier colorSet3, Function2 function2, Function2 function22,
                               ScopeState scopeState, long l, long l2, long l3, long l4, StateHolder5 stateHolder5, int i2) {
         this.scope = colorSet3;
         this.block = function2;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ScopedInvoke2 implements Function2 {
     public final int variant;
     public final boolean isSelected;
-    public final ColorSet3 onSelectChange;
+    public final Modifier onSelectChange;
 
-    public ScopedInvoke2(boolean isSelected, ColorSet3 onSelectChange, int flags, int variant) {
+    public ScopedInvoke2(boolean isSelected, Modifier onSelectChange, int flags, int variant) {
         this.variant = variant;
         this.isSelected = isSelected;
         this.onSelectChange = onSelectChange;

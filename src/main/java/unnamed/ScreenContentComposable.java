@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda that calls ShowAnimatedContent again with the captured arguments. The Integer argument is
@@ -15,10 +17,10 @@ public final class ScreenContentComposable implements Function2 {
     public final float alpha;
     public final String subtitle;
     public final Function0 onClick;
-    public final ColorSet3 colors;
+    public final Modifier colors;
     public final int flags;
 
-    public ScreenContentComposable(String text, double value, int style, float alpha, String subtitle, Function0 onClick, ColorSet3 colorSet3, int flags) {
+    public ScreenContentComposable(String text, double value, int style, float alpha, String subtitle, Function0 onClick, Modifier colorSet3, int flags) {
         this.text = text;
         this.value = value;
         this.style = style;

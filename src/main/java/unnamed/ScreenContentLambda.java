@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda implements Function2 {
 
@@ -12,10 +14,10 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean enabled;
     public final boolean visible;
     public final Function0 onClick;
-    public final ColorSet3 modifier;
+    public final Modifier modifier;
     public final int flags;
 
-    public ScreenContentLambda(int index, double scale, String title, boolean enabled, boolean visible, Function0 onClick, ColorSet3 modifier, int flags) {
+    public ScreenContentLambda(int index, double scale, String title, boolean enabled, boolean visible, Function0 onClick, Modifier modifier, int flags) {
         this.index = index;
         this.scale = scale;
         this.title = title;
@@ -28,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
         EventUiComponents.UserStatusItem(index, scale, title, enabled, visible, onClick, modifier,
                 composer, BitMaskUtils.updateChangedFlags(flags | 1));

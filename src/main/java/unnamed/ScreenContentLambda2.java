@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentLambda2 implements Function2 {
 
@@ -35,56 +37,56 @@ public final class ScreenContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
 
-        final dm1 composer = (dm1) obj;
+        final Composer composer = (Composer) obj;
         final int intValue = ((Number) obj2).intValue();
         // False only when the low two bits equal 2. Example: 2 or 6 give false, 3 or 7 give true.
         // i takes bit 0.
         final boolean shouldExecute = (intValue & 3) != 2;
         final int i = 1 & intValue;
-        mc3 composerImpl = (mc3) composer;
-        if (composerImpl.O(i, shouldExecute)) {
-            // Built once, when the stored slot still holds cm1.a. Later calls reuse the stored
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldExecute, i)) {
+            // Built once, when the stored slot still holds Composer.Companion.getEmpty(). Later calls reuse the stored
             // callback.
-            Object modifierCallback = composerImpl.L();
-            if (modifierCallback == cm1.a) {
+            Object modifierCallback = composerImpl.rememberedValue();
+            if (modifierCallback == Composer.Companion.getEmpty()) {
                 modifierCallback = new gk1(12);
-                composerImpl.i0(modifierCallback);
+                composerImpl.updateRememberedValue(modifierCallback);
             }
             Function1 function1 = (Function1) modifierCallback;
-            Modifier2 modifier2 = ModifierExtensions.withFlaggedCallback(jc5.b, false, function1);
+            Modifier modifier2 = ModifierExtensions.withFlaggedCallback(Modifier.Companion, false, function1);
             l12 pagerDefaults = l12.a;
             FloatDecayAnimation decay = new FloatDecayAnimation(3);
             p52 snapPosition2 = new p52(decay);
             StateHolder2 defaultEffects = ExternalIntentResolver.f0(ud5.DefaultEffects, composerImpl);
             // Uses | rather than ||, so both checks always run. With ||, the second call would be
             // skipped whenever the first reports a change.
-            boolean zChanged = composerImpl.g(snapPosition2) | composerImpl.g(this.rangeChecker);
-            Object flingBehavior = composerImpl.L();
+            boolean zChanged = composerImpl.changed(snapPosition2) | composerImpl.changed(this.rangeChecker);
+            Object flingBehavior = composerImpl.rememberedValue();
             // A new iz7 is built only on a reported change or an unfilled slot. Otherwise the
             // stored one is reused.
-            if (zChanged || flingBehavior == cm1.a) {
+            if (zChanged || flingBehavior == Composer.Companion.getEmpty()) {
                 Placement kind = Placement.CenterKind;
                 k12 pagerFlingConfig = new k12(new kh4(this.rangeChecker, kind));
                 flingBehavior = new iz7(pagerFlingConfig, snapPosition2, defaultEffects);
-                composerImpl.i0(flingBehavior);
+                composerImpl.updateRememberedValue(flingBehavior);
             }
             iz7 pagerState = (iz7) flingBehavior;
             // Every input that k22 captures is checked here. Leaving one out would let the stored
             // content keep an old value of that input.
-            boolean iChanged = composerImpl.i(this.range) | composerImpl.i(this.coroutineScope) | composerImpl.g(this.current) | composerImpl.g(this.onItemSelected) | composerImpl.g(this.itemModel) | composerImpl.g(this.selectedValue) | composerImpl.i(this.style) | composerImpl.g(this.pagerConfig);
+            boolean iChanged = composerImpl.changedInstance(this.range) | composerImpl.changedInstance(this.coroutineScope) | composerImpl.changed(this.current) | composerImpl.changed(this.onItemSelected) | composerImpl.changed(this.itemModel) | composerImpl.changed(this.selectedValue) | composerImpl.changedInstance(this.style) | composerImpl.changed(this.pagerConfig);
             PageCallbacks pageCallbacks = this.pageCallbacks;
-            boolean zChanged2 = iChanged | composerImpl.g(pageCallbacks);
-            Object content = composerImpl.L();
+            boolean zChanged2 = iChanged | composerImpl.changed(pageCallbacks);
+            Object content = composerImpl.rememberedValue();
             // The content is rebuilt only when a checked input changed or the slot is unfilled, so
             // content and pager stay in step with the captured fields.
-            if (zChanged2 || content == cm1.a) {
+            if (zChanged2 || content == Composer.Companion.getEmpty()) {
                 content = new k22(this.range, this.coroutineScope, this.current, this.onItemSelected, this.itemModel, this.selectedValue, this.style, this.pagerConfig, pageCallbacks, 0);
-                composerImpl.i0(content);
+                composerImpl.updateRememberedValue(content);
             }
             l.f(modifier2, this.rangeChecker, null, null, null, pagerState, false, null, (Function1) content, composerImpl, 0, 444);
         } else {
             // Reached when the O check above fails; no pager is built on this path.
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ScreenLambda implements ContentFunction {
     public final int kind;
@@ -37,9 +38,9 @@ public final class ScreenLambda implements ContentFunction {
                 DialogHostState dialogHostState = (DialogHostState) tempValue2;
                 SideloadApkDownloader sideloadDownloader = (SideloadApkDownloader) tempValue;
                 AnalyticsTracker analytics = (AnalyticsTracker) cachedValue;
-                ComposeContext screenContext = (ComposeContext) context;
+                Composer screenContext = (Composer) context;
                 ScreenArguments navBackState = (ScreenArguments) screenArgs;
-                UiComposer localComp = (UiComposer) composerObj;
+                Composer localComp = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 screenContext.getClass();
                 navBackState.getClass();
@@ -51,7 +52,7 @@ public final class ScreenLambda implements ContentFunction {
                     AnimationValue state = BitMaskUtils.collectAsState(viewModel.uiState, localComp);
                     NodeSpec modifier = SizeModifiersKt.fillSize;
                     SettingsScreenState value = (SettingsScreenState) state.getValue();
-                    UiComposerImpl composer = (UiComposerImpl) localComp;
+                    Composer composer = (Composer) localComp;
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object viewEventCaller = composer.rememberedValue();
                     if (viewModelChanged || viewEventCaller == empty) {
@@ -77,15 +78,15 @@ public final class ScreenLambda implements ContentFunction {
                 NavigationHandler navigator = (NavigationHandler) tempValue2;
                 PopupState dialog = (PopupState) tempValue;
                 LocalState history = (LocalState) cachedValue;
-                ComposeContext context2 = (ComposeContext) context;
+                Composer context2 = (Composer) context;
                 ScreenArguments navEntry = (ScreenArguments) screenArgs;
-                UiComposer composer2 = (UiComposer) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 int handlerChanged = (Integer) changedObj;
                 context2.getClass();
                 navEntry.getClass();
                 CollectHelper.bindLocalState(history, composer2);
                 NodeSpec sizeModifier = SizeModifiersKt.fillSize;
-                UiComposerImpl composerImpl = (UiComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 boolean dialogChanged = composerImpl.changed(dialog);
                 boolean viewEventChanged = composerImpl.changed(viewEventSink);
                 boolean entryChanged = composerImpl.changed(navEntry);
@@ -106,15 +107,15 @@ public final class ScreenLambda implements ContentFunction {
                 NavigationCommand navigationCommand = (NavigationCommand) tempValue2;
                 NavControllerState navController = (NavControllerState) tempValue;
                 EventConsumer eventConsumer = (EventConsumer) cachedValue;
-                ComposeContext composeContext = (ComposeContext) context;
+                Composer composeContext = (Composer) context;
                 ScreenArguments navBackState = (ScreenArguments) screenArgs;
-                UiComposer composer3 = (UiComposer) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 composeContext.getClass();
                 navBackState.getClass();
                 String entryId = navBackState.id;
-                UiComposerImpl composer = (UiComposerImpl) composer3;
-                boolean idChanged = composer.changedValue(entryId);
+                Composer composer = (Composer) composer3;
+                boolean idChanged = composer.changed(entryId);
                 Object loginParams = composer.rememberedValue();
                 if (idChanged || loginParams == empty) {
                     Bundle args = navBackState.getArguments();
@@ -131,7 +132,7 @@ public final class ScreenLambda implements ContentFunction {
                     SessionState2 value2 = (SessionState2) BitMaskUtils.collectAsState(viewModelInstance.state, composer).getValue();
                     boolean availabilityEvent = hardwareAvailabilities.availability.biometric;
                     Boolean boolResult = availabilityEvent;
-                    boolean availabilityChanged = composer.changed(viewModelInstance) | composer.changedBoolean(availabilityEvent);
+                    boolean availabilityChanged = composer.changed(viewModelInstance) | composer.changed(availabilityEvent);
                     Object availabilityCaller = composer.rememberedValue();
                     if (availabilityChanged || availabilityCaller == empty) {
                         availabilityCaller = new BooleanArgLambda(viewModelInstance, availabilityEvent, 4);
@@ -153,7 +154,7 @@ public final class ScreenLambda implements ContentFunction {
                         composer.updateRememberedValue(screenEventCaller);
                     }
                     Function1 eventResolver = (Function1) (FunctionRef) screenEventCaller;
-                    boolean navigationChanged = composer.changedBoolean(availabilityEvent) | composer.changed(navigationCommand) | composer.changed(viewModelInstance);
+                    boolean navigationChanged = composer.changed(availabilityEvent) | composer.changed(navigationCommand) | composer.changed(viewModelInstance);
                     Object navigationCaller = composer.rememberedValue();
                     if (navigationChanged || navigationCaller == empty) {
                         navigationCaller = new NavigationLambda(availabilityEvent, navigationCommand, viewModelInstance, 4);

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenRouteContent implements ComposeFunction4 {
     public final int variant;
@@ -22,7 +24,7 @@ public final class ScreenRouteContent implements ComposeFunction4 {
         if (this.variant == 0) {
             LayoutScope composable = (LayoutScope) p0;
             BackStackEntry it = (BackStackEntry) p1;
-            dm1 composer = (dm1) p2;
+            Composer composer = (Composer) p2;
             ((Integer) p3).getClass();
             composable.getClass();
             it.getClass();
@@ -39,14 +41,14 @@ public final class ScreenRouteContent implements ComposeFunction4 {
             c48 screenData = ChangedBitsUtil.E(viewModel.screenData, composer);
             ExternalIntentResolver.g(viewModel.events, eventHandler, composer, 0);
             PasswordChangeScreenData passwordChangeScreenData = (PasswordChangeScreenData) screenData.getValue();
-            mc3 composerImpl = (mc3) composer;
-            boolean viewModelChanged = composerImpl.i(viewModel);
-            Object onEvent = composerImpl.L();
+            Composer composerImpl = (Composer) composer;
+            boolean viewModelChanged = composerImpl.changedInstance(viewModel);
+            Object onEvent = composerImpl.rememberedValue();
             // The handler is rebuilt only when viewModel changes or the slot is unfilled, so it
             // stays bound to the current view model.
-            if (viewModelChanged || onEvent == cm1.a) {
+            if (viewModelChanged || onEvent == Composer.Companion.getEmpty()) {
                 SlipActionHandler slipActionHandler = new SlipActionHandler(1, viewModel, ConsentManager.class, "handleScreenEvent", "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/changepassword/PasswordChangeScreenEvent;)V", 0, 7);
-                composerImpl.i0(slipActionHandler);
+                composerImpl.updateRememberedValue(slipActionHandler);
                 onEvent = slipActionHandler;
             }
             ExternalIntentResolver.p(passwordChangeScreenData, (Function1) ((l74) onEvent), SizeModifiersKt.fillSize, null, composerImpl, 392, 8);
@@ -54,7 +56,7 @@ public final class ScreenRouteContent implements ComposeFunction4 {
         } else if (this.variant == 1) {
             LayoutScope composable2 = (LayoutScope) p0;
             BackStackEntry it2 = (BackStackEntry) p1;
-            dm1 composer2 = (dm1) p2;
+            Composer composer2 = (Composer) p2;
             ((Integer) p3).getClass();
             composable2.getClass();
             it2.getClass();
@@ -67,14 +69,14 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 return null;
             }
             PreMatchDetailsParam param = (PreMatchDetailsParam) value;
-            mc3 composerImpl2 = (mc3) composer2;
-            boolean paramChanged = composerImpl2.i(param);
-            Object parametersFactory = composerImpl2.L();
+            Composer composerImpl2 = (Composer) composer2;
+            boolean paramChanged = composerImpl2.changedInstance(param);
+            Object parametersFactory = composerImpl2.rememberedValue();
             // The factory is rebuilt only when param changes, so the view model lookup receives a
             // factory over the current param.
-            if (paramChanged || parametersFactory == cm1.a) {
+            if (paramChanged || parametersFactory == Composer.Companion.getEmpty()) {
                 parametersFactory = new DispatchingCallable(2, param);
-                composerImpl2.i0(parametersFactory);
+                composerImpl2.updateRememberedValue(parametersFactory);
             }
             Function0 function0 = (Function0) parametersFactory;
             y69 owner2 = cu4.a(composerImpl2);
@@ -89,11 +91,11 @@ public final class ScreenRouteContent implements ComposeFunction4 {
             ExternalIntentResolver.g(viewModel2.uiState, eventHandler, composerImpl2, 0);
             uw8 screenState = (uw8) ChangedBitsUtil.E(viewModel2.contentState, composerImpl2).getValue();
             NodeSpec nodeSpecFillSize = SizeModifiersKt.fillSize;
-            boolean viewModelChanged2 = composerImpl2.i(viewModel2);
-            Object onEvent2 = composerImpl2.L();
-            if (viewModelChanged2 || onEvent2 == cm1.a) {
+            boolean viewModelChanged2 = composerImpl2.changedInstance(viewModel2);
+            Object onEvent2 = composerImpl2.rememberedValue();
+            if (viewModelChanged2 || onEvent2 == Composer.Companion.getEmpty()) {
                 SlipActionHandler slipActionHandler2 = new SlipActionHandler(1, viewModel2, PreMatchEventViewModel.class, "handleScreenEvent", "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/prematchdetails/PreMatchDetailsScreenEvent;)V", 0, 19);
-                composerImpl2.i0(slipActionHandler2);
+                composerImpl2.updateRememberedValue(slipActionHandler2);
                 onEvent2 = slipActionHandler2;
             }
             EventBetUi.showScaffold(screenState, (Function1) ((l74) onEvent2), nodeSpecFillSize, null, composerImpl2, 392, 8);
@@ -101,7 +103,7 @@ public final class ScreenRouteContent implements ComposeFunction4 {
         } else {
             LayoutScope composable3 = (LayoutScope) p0;
             BackStackEntry it3 = (BackStackEntry) p1;
-            dm1 composer3 = (dm1) p2;
+            Composer composer3 = (Composer) p2;
             ((Integer) p3).getClass();
             composable3.getClass();
             it3.getClass();
@@ -113,13 +115,13 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 return null;
             }
             int eventId = ((LiveEventDetailsParam) value2).eventIdValue;
-            mc3 composerImpl3 = (mc3) composer3;
+            Composer composerImpl3 = (Composer) composer3;
             // Keyed on the int eventId alone, so the factory is rebuilt only when the id changes.
-            boolean eventIdChanged = composerImpl3.e(eventId);
-            Object parametersFactory2 = composerImpl3.L();
-            if (eventIdChanged || parametersFactory2 == cm1.a) {
+            boolean eventIdChanged = composerImpl3.changed(eventId);
+            Object parametersFactory2 = composerImpl3.rememberedValue();
+            if (eventIdChanged || parametersFactory2 == Composer.Companion.getEmpty()) {
                 parametersFactory2 = new ErrorLogMessage(eventId, 16);
-                composerImpl3.i0(parametersFactory2);
+                composerImpl3.updateRememberedValue(parametersFactory2);
             }
             Function0 function02 = (Function0) parametersFactory2;
             y69 owner3 = cu4.a(composerImpl3);
@@ -132,22 +134,22 @@ public final class ScreenRouteContent implements ComposeFunction4 {
             EventDetailViewModel viewModel3 = (EventDetailViewModel) ComposeUtils3.provideViewModel(jx6.a(EventDetailViewModel.class), owner3.getViewModelStore(), null, creationExtras3, qualifier3, function02);
             ExternalIntentResolver.g(viewModel3.uiState, eventHandler, composerImpl3, 0);
             uw8 screenState2 = (uw8) ChangedBitsUtil.E(viewModel3.stateFlow, composerImpl3).getValue();
-            boolean viewModelChanged3 = composerImpl3.i(viewModel3);
-            Object toggleCallback = composerImpl3.L();
-            if (viewModelChanged3 || toggleCallback == cm1.a) {
+            boolean viewModelChanged3 = composerImpl3.changedInstance(viewModel3);
+            Object toggleCallback = composerImpl3.rememberedValue();
+            if (viewModelChanged3 || toggleCallback == Composer.Companion.getEmpty()) {
                 toggleCallback = new uf4(9, viewModel3);
-                composerImpl3.i0(toggleCallback);
+                composerImpl3.updateRememberedValue(toggleCallback);
             }
             // The toggle callback is also cached per viewModel3, so it follows the same rebuild
             // rule as the handlers.
             ToggleContent.d(viewModel3, null, (Function1) toggleCallback, composerImpl3, 8);
             LifecycleState lifecycleState = LifecycleState.RESUMED;
             Object[] keys = {viewModel3};
-            boolean viewModelChanged4 = composerImpl3.i(viewModel3);
-            Object resumeAction = composerImpl3.L();
-            if (viewModelChanged4 || resumeAction == cm1.a) {
+            boolean viewModelChanged4 = composerImpl3.changedInstance(viewModel3);
+            Object resumeAction = composerImpl3.rememberedValue();
+            if (viewModelChanged4 || resumeAction == Composer.Companion.getEmpty()) {
                 resumeAction = new ScopeAction(viewModel3, null, 28);
-                composerImpl3.i0(resumeAction);
+                composerImpl3.updateRememberedValue(resumeAction);
             }
             // The resume action is keyed on viewModel3 and tied to LifecycleState.RESUMED.
             ExternalIntentResolver.i(lifecycleState, keys, (Function2) resumeAction, composerImpl3, 6);
@@ -165,18 +167,18 @@ public final class ScreenRouteContent implements ComposeFunction4 {
             if (topContent == null) {
                 // Each branch passes its own key to X and ends with q(false), so both paths make a
                 // matching pair of calls.
-                composerImpl3.X(1177761608);
-                composerImpl3.q(false);
+                composerImpl3.startReplaceGroup(1177761608);
+                composerImpl3.endReplaceGroup();
             } else {
-                composerImpl3.X(1177761609);
-                Object modifierCallback = composerImpl3.L();
-                if (modifierCallback == cm1.a) {
+                composerImpl3.startReplaceGroup(1177761609);
+                Object modifierCallback = composerImpl3.rememberedValue();
+                if (modifierCallback == Composer.Companion.getEmpty()) {
                     modifierCallback = new FunctionDispatcher3(7);
-                    composerImpl3.i0(modifierCallback);
+                    composerImpl3.updateRememberedValue(modifierCallback);
                 }
-                Modifier2 topModifier = ToggleContent.k(ModifierExtensions.withCallback(jc5.b, (Function1) modifierCallback), 0.0f);
+                Modifier topModifier = ToggleContent.k(ModifierExtensions.withCallback(Modifier.Companion, (Function1) modifierCallback), 0.0f);
                 ComposeSupport.LoadedContent(ye9.a, topContent, null, topModifier, null, null, composerImpl3, 390, 48);
-                composerImpl3.q(false);
+                composerImpl3.endReplaceGroup();
             }
             NodeSpec nodeSpecFillSize2 = SizeModifiersKt.fillSize;
             // A tw8 is rewrapped around the payload's a part, since its b part was already shown
@@ -189,11 +191,11 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 DispatchHandler.throwUnreachable();
                 return null;
             }
-            boolean viewModelChanged5 = composerImpl3.i(viewModel3);
-            Object onEvent3 = composerImpl3.L();
-            if (viewModelChanged5 || onEvent3 == cm1.a) {
+            boolean viewModelChanged5 = composerImpl3.changedInstance(viewModel3);
+            Object onEvent3 = composerImpl3.rememberedValue();
+            if (viewModelChanged5 || onEvent3 == Composer.Companion.getEmpty()) {
                 SlipActionHandler slipActionHandler3 = new SlipActionHandler(1, viewModel3, EventDetailViewModel.class, "handleScreenEvent", "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/liveeventdetails/LiveEventDetailsScreenEvent;)V", 0, 20);
-                composerImpl3.i0(slipActionHandler3);
+                composerImpl3.updateRememberedValue(slipActionHandler3);
                 onEvent3 = slipActionHandler3;
             }
             BetsPagination.f(screenState2, (Function1) ((l74) onEvent3), nodeSpecFillSize2, null, composerImpl3, 392);

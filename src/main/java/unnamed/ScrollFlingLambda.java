@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body that re-runs runScrollFling with the captured values. The Composer is the first
@@ -11,7 +13,7 @@ import kotlin.ranges.IntRange;
  */
 public final class ScrollFlingLambda implements Function2 {
 
-    public final ColorSet3 listState;
+    public final Modifier listState;
     public final long initialOffset;
     public final Function1 onResult;
     public final PagerConfig config;
@@ -19,7 +21,7 @@ public final class ScrollFlingLambda implements Function2 {
     public final IntRange range;
     public final PageCallbacks callbacks;
 
-    public ScrollFlingLambda(ColorSet3 colorSet3, long initialOffset, Function1 function1, PagerConfig pagerConfig, CoroutineScope3 coroutineScope3, IntRange intRange, PageCallbacks pageCallbacks, int i) {
+    public ScrollFlingLambda(Modifier colorSet3, long initialOffset, Function1 function1, PagerConfig pagerConfig, CoroutineScope3 coroutineScope3, IntRange intRange, PageCallbacks pageCallbacks, int i) {
         this.listState = colorSet3;
         this.initialOffset = initialOffset;
         this.onResult = function1;

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
@@ -57,88 +60,88 @@ public final class SearchScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int index = this.caseIndex;
-        jc5 companion = jc5.b;
+        Modifier.Companion companion = Modifier.Companion;
         boolean changed = false;
         Object target = this.receiver;
         int contentCase = 0;
         switch (index) {
             case 0:
                 ComposeUtils4 scope = (ComposeUtils4) target;
-                dm1 composer = (dm1) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 boolean shouldCompose = (flags & 3) != 2;
                 int forced = flags & 1;
-                mc3 impl = (mc3) composer;
-                if (impl.O(forced, shouldCompose)) {
-                    mc5 rowModifier = at2.J(cx7.c, EventUiComponents.horizontalPadding, 0.0f, 2);
+                Composer impl = (Composer) composer;
+                if (impl.shouldExecute(shouldCompose, forced)) {
+                    Modifier rowModifier = at2.J(cx7.c, EventUiComponents.horizontalPadding, 0.0f, 2);
                     gt0 alignment = ul2.l_2;
                     f47 measurePolicy = e47.a(j36.b, alignment, impl, 48);
-                    int keyHash = Long.hashCode(impl.T);
-                    b66 localMap = impl.m();
-                    mc5 materialized = mt9.E(impl, rowModifier);
+                    int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
+                    b66 localMap = impl.getCurrentCompositionLocalMap();
+                    Modifier materialized = mt9.E(impl, rowModifier);
                     ul1.O.getClass();
-                    impl.b0();
-                    if (impl.S) {
-                        impl.l(id4.n0);
+                    impl.startReusableNode();
+                    if (impl.getInserting()) {
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        impl.l0();
+                        impl.useNode();
                     }
-                    c47.p(impl, measurePolicy, ul2.y);
-                    c47.p(impl, localMap, ul2.x);
-                    c47.p(impl, keyHash, ul2.z);
+                    c47.p(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    c47.p(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    c47.p(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     c47.o(impl);
-                    c47.p(impl, materialized, ul2.w);
+                    c47.p(impl, materialized, ComposeUiNode.Companion.getSetModifier());
                     UiState state = this.uiState;
                     boolean active = state.isActive;
                     SearchMode searchMode = state.searchMode;
                     // Leading slot: a button while active or in full search, otherwise only a spacer
                     if (active || searchMode == SearchMode.FULL_SEARCH) {
-                        impl.X(-1763202123);
+                        impl.startReplaceGroup(-1763202123);
                         ph1.h(this.onSearch, null, false, null, null, null, SearchDefaults.iconContent, impl, 1572864, 62);
                         ee7.b(impl, cx7.p(companion, EventUiComponents.horizontalPadding));
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     } else {
-                        impl.X(-1762828387);
+                        impl.startReplaceGroup(-1762828387);
                         ee7.b(impl, cx7.p(companion, EventUiComponents.leadingWidth - EventUiComponents.horizontalPadding));
-                        impl.q(false);
+                        impl.endReplaceGroup();
                     }
                     SearchMode fullSearch = SearchMode.FULL_SEARCH;
                     my3.b(searchMode != fullSearch, null, np2.c(null, 3), np2.d(null, 3), null, d29.S(-1347542994, new SpecialEventButtonContent(this.searchQuery, this.onClear, this.uiState, this.onQueryChange, this.onFocusChange, this.onSubmit, scope, this.onDismiss, this.onBack), impl), impl, 1600518);
                     my3.b(searchMode == fullSearch, null, np2.c(null, 3), np2.d(null, 3), null, d29.S(247904229, new StateMachineLambda(2, this.placeholder, this.onSuggestionSelected), impl), impl, 1600518);
-                    impl.q(true);
+                    impl.endNode();
                 } else {
-                    impl.R();
+                    impl.skipToGroupEnd();
                 }
                 return Unit.a;
             case 1:
                 ComposeUtils4 scope2 = (ComposeUtils4) target;
-                dm1 composer2 = (dm1) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int flags2 = ((Integer) changedArg).intValue();
                 boolean shouldCompose2 = (flags2 & 3) != 2 ? true : changed;
                 int forced2 = flags2 & 1;
-                mc3 impl2 = (mc3) composer2;
-                if (impl2.O(forced2, shouldCompose2)) {
+                Composer impl2 = (Composer) composer2;
+                if (impl2.shouldExecute(shouldCompose2, forced2)) {
                     gl2 value = qq1.a;
                     j7a.d(qt1.g(qf1.a, value), d29.S(1386174450, new SearchScreenLambda(this.uiState, this.onSearch, this.searchQuery, this.onClear, this.onQueryChange, this.onFocusChange, this.onSubmit, scope2, this.onDismiss, this.onBack, this.placeholder, this.onSuggestionSelected, contentCase), impl2), impl2, 56);
                 } else {
-                    impl2.R();
+                    impl2.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
                 ch9 padding = (ch9) target;
-                dm1 composer3 = (dm1) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Integer) changedArg).intValue();
                 if ((flags3 & 3) != 2) {
                     changed = true;
                 }
                 int forced3 = flags3 & 1;
-                mc3 impl3 = (mc3) composer3;
-                if (impl3.O(forced3, changed)) {
-                    mc5 paddedModifier = dx5.J(companion, padding);
+                Composer impl3 = (Composer) composer3;
+                if (impl3.shouldExecute(changed, forced3)) {
+                    Modifier paddedModifier = dx5.J(companion, padding);
                     UiState state2 = this.uiState;
                     EventUiComponents.searchContent(state2.data, this.searchQuery, this.onSearch, state2, this.placeholder, this.onQueryChange, this.onClear, this.onFocusChange, this.onSubmit, this.onSuggestionSelected, this.onDismiss, this.onBack, paddedModifier, impl3, 4168);
                 } else {
-                    impl3.R();
+                    impl3.skipToGroupEnd();
                 }
                 return Unit.a;
         }

@@ -4,6 +4,7 @@ import com.belmenix.app.entities.domain.BetSlipJournalBet
 import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.dto.live.LiveEventDto
 import com.belmenix.app.entities.dto.live.signalrR.update.MarketCountChangedDto
+import androidx.compose.runtime.Composer
 
 /**
  * Each id selects one unrelated function, and what p1 and p2 must hold depends on that id. marker
@@ -90,7 +91,7 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         19 -> "UpcomingEvent ${(p2 as EventItemData).id}"
         20 -> {
             // p2 is ignored here. The branch only renders, so it returns Unit.
-            BetSlipConfig.showAccountInfo(RecomposeFlags.updateChanged(1), p1 as ComposeContext)
+            BetSlipConfig.showAccountInfo(RecomposeFlags.updateChanged(1), p1 as Composer)
             Unit
         }
         21 -> {

@@ -12,14 +12,18 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SettingsItemsKt {
     public static final void RenderSettingsItem(final SettingsItemData settingsItemData, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ContentState contentState, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
-        NodeSetter setModifier = Placement.SetModifier;
-        NodeSetter setCompositeKeyHash = Placement.SetCompositeKeyHash;
-        NodeSetter setLocalMap = Placement.SetLocalMap;
-        NodeSetter setMeasurePolicy = Placement.SetMeasurePolicy;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-42026407);
         // Each parameter contributes a "changed" bit pair to the flags
         int i3 = i | (composerImpl.changedInstance(settingsItemData) ? 4 : 2) | (composerImpl.changed(str != null ? Currency.box_impl(str) : null) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | (composerImpl.changed(dialogHostState) ? 16384 : 8192) | (composerImpl.changed(contentState) ? 131072 : 65536) | (composerImpl.changed(sideloadApkDownloader) ? 1048576 : 524288) | (composerImpl.changed(analyticsTracker) ? 8388608 : 4194304);
@@ -27,7 +31,7 @@ public abstract class SettingsItemsKt {
         // unchanged is 2 shifted likewise. The mask 0x2492493 keeps bit 0 and the low bit of slots
         // 0 to 8. The body is skipped only when those bits equal 38347922 (0x2492492), meaning
         // every slot reports unchanged and bit 0 is clear.
-        if (composerImpl.shouldExecute(i3 & 1, (i3 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((i3 & 0x2492493) != 38347922, i3 & 1)) {
             LocalKey localDimensions = ThemeLocals.LocalDimensions;
             float minHeight = ((Dimensions) composerImpl.consume(localDimensions)).itemMinHeight;
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
@@ -41,38 +45,38 @@ public abstract class SettingsItemsKt {
                 Modifier userInfoModifier = modifier.then(itemModifier);
                 SettingsItemData.UserInfo userInfo = (SettingsItemData.UserInfo) settingsItemData;
                 CustomerHeader.Content(userInfo.getUserName(), userInfo.getRegistrationDate(), userInfo.getCustomerId_KyZK6Xs(), userInfo.isVerified(), userInfoModifier, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean isVerificationWarning = settingsItemData instanceof SettingsItemData.VerificationWarning;
-                NodeFactory nodeConstructor = ComposeNodes.Constructor;
+                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 if (isVerificationWarning) {
                     composerImpl.startReplaceGroup(2123241731);
                     Modifier warningModifier = modifier.then(itemModifier);
                     MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Placement.TopStart, false);
                     // The compound key hash is attached to the node so saved state can be matched
                     // to this position in the tree.
-                    int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                    LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                    LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerImpl, warningModifier);
                     UiNodeDefaults.INSTANCE.getClass();
                     composerImpl.startReusableNode();
                     // A new layout node is created on first insertion only; on recomposition the
                     // existing node is reused and its properties are set again below.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeConstructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, measurePolicy, setMeasurePolicy);
-                    NodeUpdates.set(composerImpl, localMap, setLocalMap);
-                    KeyHashUpdates.setCompositeKeyHash(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
-                    NodeUpdates.set(composerImpl, materialized, setModifier);
+                    NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localMap, setLocalMap);
+                    NodeUpdater.set(composerImpl, hashCode, setCompositeKeyHash);
+                    NodeUpdater.set(composerImpl, materialized, setModifier);
                     SettingsItemData.VerificationWarning verificationWarning = (SettingsItemData.VerificationWarning) settingsItemData;
                     WarningItem.Content(verificationWarning.getPriority(), verificationWarning.getRemainingDays(), verificationWarning.getOnClickListener(), null, composerImpl, 0);
                     // end(true) closes the node opened by startReusableNode; end(false) then
                     // closes the replace group. The order must mirror the starts.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else {
                     int i2 = 1;
                     if (settingsItemData instanceof SettingsItemData.Bonus) {
@@ -87,7 +91,7 @@ public abstract class SettingsItemsKt {
                         // function0's slot (bits 7-9) to slot 5 (bits 16-18), its sixth position
                         // there.
                         BonusItem.Content(str, bonus.getRemainingBonusAmount(), bonus.getStepCount(), bonus.getProgress(), bonus.getNextStepText(), function0, bonusModifier, composerImpl, i3 >> 3 & 0xe | i3 << 9 & 0x70000);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.WalletsOverview) {
                         composerImpl.startReplaceGroup(2124520109);
                         Modifier walletsModifier = modifier.then(itemModifier);
@@ -95,39 +99,39 @@ public abstract class SettingsItemsKt {
                         // str's flags move from slot 1 to slot 0, since str is WalletsPanel's
                         // first argument.
                         WalletsComposables.WalletsPanel(str, walletsOverview.getWallets(), walletsOverview.getOnClickListener(), walletsModifier, composerImpl, i3 >> 3 & 0xe);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.Header) {
                         composerImpl.startReplaceGroup(2124864147);
                         Modifier headerModifier = ComposeUtils.styled(modifier, HeaderColors.surface, ShapeDefaults.rectangle).then(itemModifier);
                         HeaderItem.Content(StringResources.get(((SettingsItemData.Header) settingsItemData).getTitleResId(), composerImpl), headerModifier, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.Generic) {
                         composerImpl.startReplaceGroup(2125174364);
                         SettingsItemData.Generic generic = (SettingsItemData.Generic) settingsItemData;
                         Modifier genericModifier = combineModifiers(ClickableModifiers.clickable(modifier, false, null, null, generic.getOnClickListener(), 15), itemModifier);
                         SettingsRows.GenericRow(generic.getIconName(), StringResources.get(generic.getTitleResId(), composerImpl), genericModifier, null, composerImpl, 0, 8);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.Verification) {
                         composerImpl.startReplaceGroup(2125540598);
                         SettingsItemData.Verification verification = (SettingsItemData.Verification) settingsItemData;
                         Modifier verificationModifier = combineModifiers(ClickableModifiers.clickable(modifier, false, null, null, verification.getOnClickListener(), 15), itemModifier);
                         ComposeHelpers.VerificationItem(verification.isVerified(), verificationModifier, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.Club) {
                         composerImpl.startReplaceGroup(2125842941);
                         SettingsItemData.Club club = (SettingsItemData.Club) settingsItemData;
                         Modifier clubModifier = combineModifiers(ClickableModifiers.clickable(modifier, false, null, null, club.getOnClickListener(), 15), itemModifier);
                         ClubItem.Content(club.getClub().getPoints(), clubModifier, composerImpl, 0);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.Messages) {
                         composerImpl.startReplaceGroup(2126143145);
                         SettingsItemData.Messages messages = (SettingsItemData.Messages) settingsItemData;
                         Modifier messagesModifier = combineModifiers(ClickableModifiers.clickable(modifier, false, null, null, messages.getOnClickListener(), 15), itemModifier);
                         MessageBadge.Content(messages.getUnreadMessageCount(), 0, composerImpl, messagesModifier);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         boolean isCoolingOff = settingsItemData instanceof SettingsItemData.CoolingOff;
-                        EmptySlot empty = ComposerSlots.EMPTY;
+                        EmptySlot empty = Composer.Companion.getEmpty();
                         if (isCoolingOff) {
                             composerImpl.startReplaceGroup(2126449828);
                             // function1 sits in slot 3 (mask 0x1c00). A value of 2048 means the
@@ -140,7 +144,7 @@ public abstract class SettingsItemsKt {
                                 composerImpl.updateRememberedValue(owner);
                             }
                             CoolingOffItem.Content(combineModifiers(ClickableModifiers.clickable(modifier, false, null, null, (Function0) owner, 15), itemModifier), composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else if (settingsItemData instanceof SettingsItemData.SideloadedAppUpdate) {
                             composerImpl.startReplaceGroup(2126780908);
                             Context context = (Context) composerImpl.consume(LocalContextKeys.LocalContext);
@@ -182,7 +186,7 @@ public abstract class SettingsItemsKt {
                                     actionValue = sideloadAction;
                                 }
                                 function02 = (Function0) actionValue;
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 composerImpl.startReplaceGroup(2128064525);
                                 int callbackChanged = (i3 & 0x1c00) == 2048 ? 1 : 0;
@@ -192,7 +196,7 @@ public abstract class SettingsItemsKt {
                                     composerImpl.updateRememberedValue(query);
                                 }
                                 function02 = (Function0) query;
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Only analyticsTracker's slot is checked here; a new inner action is
                             // caught by changed(function02).
@@ -208,7 +212,7 @@ public abstract class SettingsItemsKt {
                             Modifier updateModifier = combineModifiers(ClickableModifiers.clickable(modifier, false, null, null, (Function0) clickValue, 15), itemModifier);
                             // The button's state depends only on whether update data is present.
                             SideloadButton.Content(sideloadedAppUpdate.getData() != null, updateModifier, composerImpl, 0);
-                            composerImpl.end(false);
+                            composerImpl.endReplaceGroup();
                         } else {
                             // Every SettingsItemData variant must be handled above; any other
                             // subtype fails composition.
@@ -217,20 +221,20 @@ public abstract class SettingsItemsKt {
                             }
                             composerImpl.startReplaceGroup(2128656284);
                             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Placement.Top, composerImpl, 0);
-                            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-                            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+                            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
                             UiNodeDefaults.INSTANCE.getClass();
                             composerImpl.startReusableNode();
-                            if (composerImpl.inserting) {
+                            if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
                             } else {
                                 composerImpl.useNode();
                             }
-                            NodeUpdates.set(composerImpl, rowPolicy, setMeasurePolicy);
-                            NodeUpdates.set(composerImpl, localMap, setLocalMap);
-                            KeyHashUpdates.setCompositeKeyHash(hashCode, composerImpl, setCompositeKeyHash, composerImpl);
-                            NodeUpdates.set(composerImpl, materialized, setModifier);
+                            NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+                            NodeUpdater.set(composerImpl, localMap, setLocalMap);
+                            NodeUpdater.set(composerImpl, hashCode, setCompositeKeyHash);
+                            NodeUpdater.set(composerImpl, materialized, setModifier);
                             // The logout button fills the row width and takes the item styling
                             // after its click handling.
                             LogoutSection.LogoutButton(combineModifiers(ClickableModifiers.clickable(SizeModifiersKt.fillWidth(modifierFactory, 1.0f), false, null, null, ((SettingsItemData.Logout) settingsItemData).getOnClickListener(), 15), itemModifier), composerImpl, 0);
@@ -244,16 +248,16 @@ public abstract class SettingsItemsKt {
                                 // (0x70000) to slot 4, its fifth position in Banner. 0xdb0
                                 // pre-sets the flags of the second to fourth arguments.
                                 InfoMessages.Banner(StringResources.get(2131886649, composerImpl), null, fillModifier, IconKind.MessageIconErrorFull, contentState, composerImpl, i3 >> 3 & 0xe000 | 0xdb0, 0);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             } else {
                                 // The empty group keeps the group structure the same whichever
                                 // branch runs.
                                 composerImpl.startReplaceGroup(1629840285);
-                                composerImpl.end(false);
+                                composerImpl.endReplaceGroup();
                             }
                             // Closes the row node first, then the Logout replace group.
-                            composerImpl.end(true);
-                            composerImpl.end(false);
+                            composerImpl.endNode();
+                            composerImpl.endReplaceGroup();
                         }
                     }
                 }
@@ -262,11 +266,11 @@ public abstract class SettingsItemsKt {
             // Nothing relevant changed, so the previously emitted content is kept.
             composerImpl.skipToGroupEnd();
         }
-        RestartScope s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // On recomposition the scope calls back with the original flags i, not the computed
             // i3.
-            s.updateBlock = new SettingsItemUpdate(settingsItemData, str, function0, function1, dialogHostState, contentState, sideloadApkDownloader, analyticsTracker, modifier, i);
+            s.updateScope(new SettingsItemUpdate(settingsItemData, str, function0, function1, dialogHostState, contentState, sideloadApkDownloader, analyticsTracker, modifier, i));
         }
     }
 
@@ -280,7 +284,7 @@ public abstract class SettingsItemsKt {
     }
 
     public static final void RenderDialogContent(final ItemList itemList, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ScreenInsets screenInsets, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1533376700);
         int i2;
         // A slot is compared here only when the caller left it empty (zero). Caller-supplied flags
@@ -318,7 +322,7 @@ public abstract class SettingsItemsKt {
             i2 |= composerImpl.changed(modifier) ? 67108864 : 33554432;
         }
         boolean z = false;
-        if (composerImpl.shouldExecute(i2 & 1, (i2 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((i2 & 0x2492493) != 38347922, i2 & 1)) {
             // The list builder is rebuilt when any input except modifier is flagged changed or,
             // for the last two, fails the identity check.
             boolean z1 = (i2 & 0x70) == 32 | (composerImpl.changedInstance(itemList) | (0x70000 & i2) == 131072) | (i2 & 0x380) == 256
@@ -326,7 +330,7 @@ public abstract class SettingsItemsKt {
                     | ((0x380000 & i2) == 1048576 || (i2 & 0x200000) != 0 && composerImpl.changedInstance(sideloadApkDownloader))
                     | ((0x1c00000 & i2) == 8388608 || (i2 & 0x1000000) != 0 && composerImpl.changedInstance(analyticsTracker) ? true : z);
             Object L = composerImpl.rememberedValue();
-            if (z1 || L == ComposerSlots.EMPTY) {
+            if (z1 || L == Composer.Companion.getEmpty()) {
                 LazyListBuilderLambda builder = new LazyListBuilderLambda(itemList, screenInsets, str, function0, function1, dialogHostState, sideloadApkDownloader, analyticsTracker);
                 composerImpl.updateRememberedValue(builder);
                 L = builder;
@@ -337,21 +341,21 @@ public abstract class SettingsItemsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new DialogContentUpdate(itemList, str, function0, function1, dialogHostState, screenInsets, sideloadApkDownloader, analyticsTracker, modifier, i);
+            s.updateScope(new DialogContentUpdate(itemList, str, function0, function1, dialogHostState, screenInsets, sideloadApkDownloader, analyticsTracker, modifier, i));
         }
     }
 
     public static final void RenderBottomSheet(final SettingsScreenState settingsScreenState, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, Modifier modifier, Function1 function1, Function1 function12, ScreenInsets screenInsets, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1205108698);
         // 0x400000 marks screenInsets (slot 7) as unchanged without comparing it, because its
         // value may still come from the default below.
         int i2 = i | (composerImpl.changedInstance(settingsScreenState) ? 4 : 2) | (composerImpl.changed(dialogHostState) ? 32 : 16) | (composerImpl.changed(sideloadApkDownloader) ? 256 : 128) | (composerImpl.changed(analyticsTracker) ? 2048 : 1024) | (composerImpl.changedInstance(function1) ? 131072 : 65536) | (composerImpl.changedInstance(function12) ? 1048576 : 524288) | 0x400000;
         int i3 = 1;
         ScreenInsets screenInsets2;
-        if (composerImpl.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             composerImpl.startDefaults();
             int i4;
             // Bit 0 set in the caller's flags with valid defaults means a recomposition that
@@ -376,7 +380,7 @@ public abstract class SettingsItemsKt {
             // rememberUpdated changes.
             boolean g = ((i4 & 0xe) == 4 || composerImpl.changedInstance(settingsScreenState)) | composerImpl.changed(w);
             Object L = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (g || L == empty) {
                 L = new DispatchingAction(27, settingsScreenState, w);
                 composerImpl.updateRememberedValue(L);
@@ -396,39 +400,39 @@ public abstract class SettingsItemsKt {
             composerImpl.skipToGroupEnd();
             screenInsets2 = screenInsets;
         }
-        RestartScope s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
             // The restart captures the resolved insets, so the next run sees the same value rather
             // than recomputing it.
-            s.updateBlock = new RecomposeUpdate(settingsScreenState, dialogHostState, sideloadApkDownloader, analyticsTracker, modifier, function1, function12, screenInsets2, i, 5);
+            s.updateScope(new RecomposeUpdate(settingsScreenState, dialogHostState, sideloadApkDownloader, analyticsTracker, modifier, function1, function12, screenInsets2, i, 5));
         }
     }
 
     public static final void RenderConfirmableItem(final ItemList itemList, final String str, final Function1 function1, final DialogHostState dialogHostState, final ScreenInsets screenInsets, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1931712427);
         int i2 = i | (composerImpl.changedInstance(itemList) ? 4 : 2) | (composerImpl.changed(str != null ? Currency.box_impl(str) : null) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changed(dialogHostState) ? 2048 : 1024) | (composerImpl.changed(screenInsets) ? 16384 : 8192) | (composerImpl.changed(sideloadApkDownloader) ? 131072 : 65536) | (composerImpl.changed(analyticsTracker) ? 1048576 : 524288);
-        if (composerImpl.shouldExecute(i2 & 1, (0x492493 & i2) != 4793490)) {
+        if (composerImpl.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Placement.TopStart, false);
-            int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composerImpl, modifier);
             UiNodeDefaults.INSTANCE.getClass();
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeNodes.Constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdates.set(composerImpl, measurePolicy, Placement.SetMeasurePolicy);
-            NodeUpdates.set(composerImpl, localMap, Placement.SetLocalMap);
-            NodeUpdates.set(composerImpl, hashCode, Placement.SetCompositeKeyHash);
-            NodeUpdates.commit(composerImpl);
-            NodeUpdates.set(composerImpl, modifier2, Placement.SetModifier);
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
             // The dialog flag starts false and is remembered for the life of this composition
             // position.
             Object L = composerImpl.rememberedValue();
-            EmptySlot empty = ComposerSlots.EMPTY;
+            EmptySlot empty = Composer.Companion.getEmpty();
             if (L == empty) {
                 L = LogoutSection.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(L);
@@ -478,18 +482,18 @@ public abstract class SettingsItemsKt {
                     composerImpl.updateRememberedValue(L5);
                 }
                 ConfirmDialog.Content(sheetState, onDismiss, (Function0) L5, null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-783278073);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        RestartScope s = composerImpl.endRestartGroup();
+        ScopeUpdateScope s = composerImpl.endRestartGroup();
         if (s != null) {
-            s.updateBlock = new RecomposeUpdate(itemList, str, function1, dialogHostState, screenInsets, sideloadApkDownloader, analyticsTracker, modifier, i);
+            s.updateScope(new RecomposeUpdate(itemList, str, function1, dialogHostState, screenInsets, sideloadApkDownloader, analyticsTracker, modifier, i));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.text.Spanned
 import android.view.View
 import com.google.android.material.sidesheet.SideSheetBehavior
 import java.util.logging.Logger
+import androidx.compose.ui.Modifier
 
 /**
  * Offsets of a side sheet; [edge] 0 is the left edge, any other value the right edge.
@@ -120,7 +121,7 @@ class SideSheetOffsetCalculator(
         }
 
         @JvmStatic
-        fun applySemantics(modifier: mc5): mc5 {
+        fun applySemantics(modifier: Modifier): Modifier {
             return yg7.b(modifier, false, v97(7))
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 // Modifiers
 val fullWidth = NodeSpec(Orientation.Horizontal, 1f)
 /**
@@ -174,7 +176,7 @@ fun Modifier2.paddingStartEndRtl(start: Float=Float.NaN, end: Float=Float.NaN) =
  * The alignment is fixed to CenterHorizontally, so this always returns the shared
  * wrapWidthCenterHorizontally.
  */
-fun Modifier2.wrapContentWidth(): Modifier2 {
+fun Modifier2.wrapContentWidth(): Modifier {
     val alignment = Placement.CenterHorizontally
     return this.then(
         when (alignment) {
@@ -194,7 +196,7 @@ fun Modifier2.wrapContentWidth(): Modifier2 {
 /**
  * Center and TopStart reuse shared elements. Any other alignment builds a new element.
  */
-fun Modifier2.wrapContentSize(alignment: Alignment = Placement.Center): Modifier2 {
+fun Modifier2.wrapContentSize(alignment: Alignment = Placement.Center): Modifier {
     return this.then(
         when (alignment) {
             Placement.Center -> wrapSizeCenter
@@ -204,7 +206,7 @@ fun Modifier2.wrapContentSize(alignment: Alignment = Placement.Center): Modifier
     )
 }
 
-fun Modifier2.wrapContentHeight(): Modifier2 {
+fun Modifier2.wrapContentHeight(): Modifier {
     // Bottom has no shared instance, so each call builds a new element through the else branch.
     val alignment = Placement.Bottom
     return this.then(

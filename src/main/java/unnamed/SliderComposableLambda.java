@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart callback that calls UiUtils.renderSlider again with the captured arguments and the
  * composer.
  */
 public final class SliderComposableLambda implements Function2 {
-    public final ColorSet3 $colors;
+    public final Modifier $colors;
     public final int $$changed;
     public final float $value;
     public final Function1 $onValueChange;
@@ -18,7 +19,7 @@ public final class SliderComposableLambda implements Function2 {
     public final SizePair $range;
     public final ContentState $interaction;
 
-    public SliderComposableLambda(final ItemList $modifier, final float $value, final SizePair $range, final Function1 $onValueChange, final ContentState $interaction, final ColorSet3 $colors, final StateHolder5 $content, final int $$changed) {
+    public SliderComposableLambda(final ItemList $modifier, final float $value, final SizePair $range, final Function1 $onValueChange, final ContentState $interaction, final Modifier $colors, final StateHolder5 $content, final int $$changed) {
         this.$modifier = $modifier;
         this.$value = $value;
         this.$range = $range;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Composable header row: a leading slot chosen by status, then an optional event icon, action
  * icon, action column and tooltip, in that order.

@@ -7,6 +7,10 @@ import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable entry points for the sport screen. Each function opens a restart group and decides
@@ -19,8 +23,8 @@ public abstract class SportComposables {
      * Lays out the sections of a country or live sport as a stateful panel. Each parameter owns
      * three bits of actualI: parameter k sits at bit 3k+1, and bit 0 forces execution.
      */
-    public static final void SportListContent(final GroupedBets sportsList, final QuickbetContainer quickbet, final ItemList betList, final GreeceHCGFooter footer, final Theme theme, final Function1 onClick, final boolean isEvent, final ContentState toggleIt, final ColorSet3 modifier, Composer composer, final int actualI) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SportListContent(final GroupedBets sportsList, final QuickbetContainer quickbet, final ItemList betList, final GreeceHCGFooter footer, final Theme theme, final Function1 onClick, final boolean isEvent, final ContentState toggleIt, final Modifier modifier, Composer composer, final int actualI) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1111336941);
         // Each parameter gets a bit group recording whether it changed since the last composition.
         int flags;
@@ -61,11 +65,11 @@ public abstract class SportComposables {
         // 0x2492493 keeps bit 0 plus the low bit of each of the nine groups. The body is skipped
         // only when the result is 0x2492492 (38347922), meaning every parameter reported 2 and
         // nothing forced a run.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((flags & 0x2492493) != 38347922, flags & 1)) {
             // The scope is created on first composition only and then reused, so work launched in
             // it is not restarted by recomposition.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -98,9 +102,9 @@ public abstract class SportComposables {
             composerImpl.skipToGroupEnd();
         }
         // The restart block gets the original actualI, not the computed flags.
-        final ScopeHolder cg = composerImpl.endRestartGroup();
+        ScopeUpdateScope cg = composerImpl.endRestartGroup();
         if (cg != null) {
-            cg.block = new FetchContinuationHolder(sportsList, quickbet, betList, footer, theme, onClick, isEvent, toggleIt, modifier, actualI);
+            cg.updateScope(new FetchContinuationHolder(sportsList, quickbet, betList, footer, theme, onClick, isEvent, toggleIt, modifier, actualI));
         }
     }
 
@@ -109,13 +113,13 @@ public abstract class SportComposables {
      * the selected sport. modifier's group (bits 7-9) comes only from the caller's changed bits
      * and is never queried here.
      */
-    public static final void SportHeader(final LiveBetState liveBetState, final ChildName chain, final ColorSet3 modifier, final Function1 onClick, Composer composer, final int changed) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SportHeader(final LiveBetState liveBetState, final ChildName chain, final Modifier modifier, final Function1 onClick, Composer composer, final int changed) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2001050539);
         final int n = changed | (composerImpl.changedInstance(liveBetState) ? 4 : 2) | (composerImpl.changed(chain) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of groups 0-3. 1170 is 0x492, which means all four
         // groups reported same.
-        if (composerImpl.shouldExecute(n & 1, (n & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((n & 0x493) != 1170, n & 1)) {
             final PanelState panelState = liveBetState.tabState;
             final boolean injuries = liveBetState.injuries;
             GroupedBets groupedBets = liveBetState.sportTabs;
@@ -125,7 +129,7 @@ public abstract class SportComposables {
             // new callback.
             final int onClickChanged = onClickFlags == 2048 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (onClickChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new EventRouter(25, onClick);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -136,22 +140,22 @@ public abstract class SportComposables {
             // Tabs and content are disabled while quickbet is loading.
             boolean enabled = !liveBetState.quickbet.isLoading();
             ColumnPolicy policy = TextNavigationHelper.measurePolicy(UiUtils.top, ColorConstants.START, composerImpl, 0);
-            final int hashCode = Long.hashCode(composerImpl.compoundKeyHash);
+            final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
-            ColorSet3 materialized = ThemeHelper.materialize(composerImpl, modifier);
+            Modifier materialized = ThemeHelper.materialize(composerImpl, modifier);
             // The layout node is created on first insertion and reused on later runs. The setters
             // below apply to it, and end(true) further down closes it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
-                composerImpl.createNode(LayoutNodes.CONSTRUCTOR);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, policy, ColorConstants.SET_MEASURE_POLICY);
-            Updater.set(composerImpl, locals, ColorConstants.SET_LOCALS);
-            Updater.set(composerImpl, hashCode, ColorConstants.SET_KEY_HASH);
-            Updater.updateKeyHash(composerImpl);
-            Updater.set(composerImpl, materialized, ColorConstants.SET_MODIFIER);
+            NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composerImpl);
+            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Object rememberedValue1 = composerImpl.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
@@ -172,13 +176,13 @@ public abstract class SportComposables {
                 SportDetails details = new SportDetails(formattedString, n5);
                 pairs[0] = new Pair<>(id, details);
                 groupedBets = CollectionUtils.mapOfPairs(pairs);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-194804223);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            Modifier2 modifier3 = Modifier2.DEFAULT;
-            ColorSet3 tabsModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
+            Modifier modifier3 = Modifier2.DEFAULT;
+            Modifier tabsModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
             AnimationSpec tabSpec = liveBetState.tabState.secondary;
             int selectedSport = liveBetState.sportId;
             ContentState contentState = new ContentState(0xf | 0x10, chain);
@@ -205,7 +209,7 @@ public abstract class SportComposables {
             if (!SportId.equals_impl0(t2, companion.getCountry_WWROlpI())
                     && !SportId.equals_impl0(t2, companion.getLive_WWROlpI())) {
                 composerImpl.startReplaceGroup(-193017135);
-                ColorSet3 contentModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
+                Modifier contentModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
                 QuickbetContainer quickbet = liveBetState.quickbet;
                 GroupedBets sections = liveBetState.sections;
                 ItemList items = liveBetState.items;
@@ -215,10 +219,10 @@ public abstract class SportComposables {
                 // function1 in SportFooter. 0x6040008 presets modifier's group and sets the
                 // stability bits for quickbet (0x8) and footer (0x40000).
                 SportFooter(quickbet, sizePair, sections, items, onClick, footer, enabled, contentInsets, contentModifier, composerImpl, n << 3 & 0xe000 | 0x6040008);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-193761228);
-                ColorSet3 contentModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
+                Modifier contentModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
                 GroupedBets sections = liveBetState.sections;
                 QuickbetContainer quickbet = liveBetState.quickbet;
                 ItemList items = liveBetState.items;
@@ -227,16 +231,16 @@ public abstract class SportComposables {
                 // 0x70000 & n << 6 moves onClick's group to group 5. 0x6001040 presets modifier's
                 // group and sets the stability bits for quickbet (0x40) and footer (0x1000).
                 SportListContent(sections, quickbet, items, footer, theme, onClick, enabled, contentInsets, contentModifier, composerImpl, 0x6001040 | 0x70000 & n << 6);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Closes the node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeHolder cg = composerImpl.endRestartGroup();
+        ScopeUpdateScope cg = composerImpl.endRestartGroup();
         if (cg != null) {
-            cg.block = new RecomposeBlock(liveBetState, chain, modifier, onClick, changed, 18);
+            cg.updateScope(new RecomposeBlock(liveBetState, chain, modifier, onClick, changed, 18));
         }
     }
 
@@ -244,8 +248,8 @@ public abstract class SportComposables {
      * Pull-to-refresh body. changed2 marks defaulted parameters: 4 for onLongClick, 8 for onClick
      * and 0x10 for chain. colorSet3's group is never queried and comes only from changed.
      */
-    public static final void SportBody(final LiveBetState liveBetState, final ColorSet3 colorSet3, final Function1 onLongClick, final Function1 onClick, final ChildName chain, Composer composer, final int changed, final int changed2) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SportBody(final LiveBetState liveBetState, final Modifier colorSet3, final Function1 onLongClick, final Function1 onClick, final ChildName chain, Composer composer, final int changed, final int changed2) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1169677323);
         final int n = changed | (composerImpl.changedInstance(liveBetState) ? 4 : 2);
         final int defaultOnLongClick = changed2 & 4;
@@ -286,9 +290,9 @@ public abstract class SportComposables {
         }
         int flags = n2 | insetsFlag;
         // The body is skipped only if groups 0-4 all report same (0x2492) and bit 0 is clear.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composerImpl.startDefaults();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             // On a forced restart with valid defaults, defaults are not recomputed. action,
             // eventHandler and insets keep whatever the restart block passed back in.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -369,11 +373,11 @@ public abstract class SportComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeHolder cg = composerImpl.endRestartGroup();
+        ScopeUpdateScope cg = composerImpl.endRestartGroup();
         if (cg != null) {
             // The resolved action, eventHandler and insets are passed here, not the original
             // arguments.
-            cg.block = new RestartBodyLambda(liveBetState, colorSet3, action, eventHandler, insets, changed, changed2);
+            cg.updateScope(new RestartBodyLambda(liveBetState, colorSet3, action, eventHandler, insets, changed, changed2));
         }
     }
 
@@ -381,8 +385,8 @@ public abstract class SportComposables {
      * Lazy list for sports other than Country and Live. Bit 8 requests an instance check on
      * quickbetContainer, and bit 0x40000 does the same for greeceHCGFooter.
      */
-    public static final void SportFooter(final QuickbetContainer quickbetContainer, final SizePair sizePair, final GroupedBets groupedBets, final ItemList list, final Function1 function1, final GreeceHCGFooter greeceHCGFooter, final boolean b, final ContentState contentState, final ColorSet3 colorSet3, Composer composer, final int actualI) {
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SportFooter(final QuickbetContainer quickbetContainer, final SizePair sizePair, final GroupedBets groupedBets, final ItemList list, final Function1 function1, final GreeceHCGFooter greeceHCGFooter, final boolean b, final ContentState contentState, final Modifier colorSet3, Composer composer, final int actualI) {
+        final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-248517314);
         int i;
         if ((actualI & 6) == 0) {
@@ -415,9 +419,9 @@ public abstract class SportComposables {
         boolean fallback = true;
         // Same skip rule as in SportListContent: all nine groups must report same and the force
         // bit must be clear.
-        if (composerImpl.shouldExecute(n9 & 1, (n9 & 0x2492493) != 38347922)) {
+        if (composerImpl.shouldExecute((n9 & 0x2492493) != 38347922, n9 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySentinel empty = ComposerKeys.EMPTY;
+            EmptySentinel empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -447,9 +451,9 @@ public abstract class SportComposables {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        final ScopeHolder cg = composerImpl.endRestartGroup();
+        ScopeUpdateScope cg = composerImpl.endRestartGroup();
         if (cg != null) {
-            cg.block = new FetchContinuationHolder(quickbetContainer, sizePair, groupedBets, list, function1, greeceHCGFooter, b, contentState, colorSet3, actualI);
+            cg.updateScope(new FetchContinuationHolder(quickbetContainer, sizePair, groupedBets, list, function1, greeceHCGFooter, b, contentState, colorSet3, actualI));
         }
     }
 }

@@ -5,6 +5,8 @@ import com.belmenix.app.entities.domain.sport.Sport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class SportContentLambda implements Function2 {
 
@@ -14,12 +16,12 @@ public final class SportContentLambda implements Function2 {
 
     public final ContentState contentState;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
 
-    public SportContentLambda(Sport sport, boolean showOdds, ContentState contentState, Modifier2 modifier2, Function0 function0, boolean enabled, boolean selected, int flags) {
+    public SportContentLambda(Sport sport, boolean showOdds, ContentState contentState, Modifier modifier2, Function0 function0, boolean enabled, boolean selected, int flags) {
         this.sport = sport;
         this.showOdds = showOdds;
         this.contentState = contentState;
@@ -37,13 +39,13 @@ public final class SportContentLambda implements Function2 {
         Sport sport = this.sport;
         boolean showOdds = this.showOdds;
         ContentState contentState = this.contentState;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         // The changed-bits argument is the constant 3073 on every call. It does not depend on p1
         // or on the constructor's flags.
-        SportsUtils.b(sport, showOdds, contentState, modifier, onClick, enabled, selected, (dm1) p0, ChangedBitsUtil.h0(3073));
+        SportsUtils.b(sport, showOdds, contentState, modifier, onClick, enabled, selected, (Composer) p0, ChangedBitsUtil.h0(3073));
         return Unit.a;
     }
 }

@@ -6,6 +6,9 @@ import com.belmenix.app.entities.domain.sport.Sport
 import com.belmenix.app.entities.domain.sport.SportId
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 /**
  * Subclasses receive I/O failures through onError; nothing in this companion calls it.
@@ -25,17 +28,17 @@ abstract class SportsUtils {
             onScrollChanged: Function1<*, *>,
             selectedId: Int,
             onSportSelected: Function1<*, *>,
-            modifier: Modifier2,
+            modifier: Modifier,
             enabled: Boolean,
             showEventCount: Boolean,
-            composerParam: ComposeContext,
+            composerParam: Composer,
             changed: Int,
             defaults: Int,
         ) {
             var itemsEnabled = enabled
             var itemsShowEventCount = showEventCount
-            val composer = composerParam as ComposeContextImpl
-            composer.beginRestartGroup(-858730141)
+            val composer = composerParam as Composer
+            composer.startRestartGroup(-858730141)
             // Each parameter gets its own bit slot in dirty, set to the changed or the unchanged
             // pattern, so later checks can tell which argument moved.
             var dirty = changed or
@@ -43,7 +46,7 @@ abstract class SportsUtils {
                 (if (composer.changedInstance(groupedBets)) 32 else 16) or
                 (if (composer.changedInstance(sizePair)) 256 else 128) or
                 (if (composer.changedInstance(onScrollChanged)) 2048 else 1024) or
-                (if (composer.changedInt(selectedId)) 16384 else 8192) or
+                (if (composer.changed(selectedId)) 16384 else 8192) or
                 (if (composer.changedInstance(onSportSelected)) 131072 else 65536)
             // The modifier is compared only when the caller's mask has not already settled its
             // slot.
@@ -54,17 +57,17 @@ abstract class SportsUtils {
             if (enabledDefault != 0) {
                 dirty = dirty or 0xc00000
             } else {
-                dirty = dirty or (if (composer.changedBoolean(itemsEnabled)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(itemsEnabled)) 8388608 else 4194304)
             }
             val showCountDefault = defaults and 0x100
             if (showCountDefault != 0) {
                 dirty = dirty or 0x6000000
             } else if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(itemsShowEventCount)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(itemsShowEventCount)) 67108864 else 33554432)
             }
             // Work is skipped only when every masked slot reports no change; otherwise the body
             // recomposes.
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2492493) != 38347922)) {
+            if (composer.shouldExecute((dirty and 0x2492493) != 38347922, dirty and 1)) {
                 if (enabledDefault != 0) {
                     itemsEnabled = true
                 }
@@ -129,22 +132,22 @@ abstract class SportsUtils {
                 Effects.launched(composer, currentIndex, effectSlot as Function2<*, *, *>)
                 val columnModifier = ComposeFactory.background(modifier, ThemeValues.surface, Dividers.shape)
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, LayoutDefaults.start, composer, 0)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val columnContent = ComposeUtils.materialize(composer, columnModifier)
                 // Reuses the existing layout node on recomposition and creates one only while
                 // inserting.
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodeFactory.create)
+                    composer.createNode(ComposeUiNode.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, LayoutDefaults.setMeasurePolicy)
-                NodeUpdater.set(composer, localMap, LayoutDefaults.setLocalMap)
-                NodeUpdater.set(composer, keyHash, LayoutDefaults.setKeyHash)
-                NodeUpdater.applyKeyHash(composer)
-                NodeUpdater.set(composer, columnContent, LayoutDefaults.setModifier)
+                NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(composer)
+                NodeUpdater.set(composer, columnContent, ComposeUiNode.SetModifier)
                 val listModifier = SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0f)
                 // The item content is rebuilt when sports, selectedId, value, onSportSelected,
                 // enabled or showEventCount change; otherwise the remembered lambda is kept.
@@ -164,7 +167,7 @@ abstract class SportsUtils {
                 Spacers.spacer(composer, LayoutUtils.bottomPadding(value))
                 // Closes the column node opened above; the divider and spacer must come before
                 // this to stay inside it.
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -184,33 +187,33 @@ abstract class SportsUtils {
             sport: Sport,
             selected: Boolean,
             contentState: ContentState,
-            modifier: Modifier2,
+            modifier: Modifier,
             onClick: Function0<*>,
             enabled: Boolean,
             showEventCount: Boolean,
-            composerParam: ComposeContext,
+            composerParam: Composer,
             changed: Int,
         ) {
-            val composer = composerParam as ComposeContextImpl
-            composer.beginRestartGroup(680584671)
+            val composer = composerParam as Composer
+            composer.startRestartGroup(680584671)
             val dirty = changed or
                 (if (composer.changedInstance(sport)) 4 else 2) or
-                (if (composer.changedBoolean(selected)) 32 else 16) or
+                (if (composer.changed(selected)) 32 else 16) or
                 (if (composer.changed(contentState)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 16384 else 8192) or
-                (if (composer.changedBoolean(enabled)) 131072 else 65536) or
-                (if (composer.changedBoolean(showEventCount)) 1048576 else 524288)
-            if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+                (if (composer.changed(enabled)) 131072 else 65536) or
+                (if (composer.changed(showEventCount)) 1048576 else 524288)
+            if (composer.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 val fontScale: Float
                 // Both branches open a replace group with its own key so the slot table stays
                 // aligned when showEventCount flips.
                 if (showEventCount) {
                     composer.startReplaceGroup(1206850696)
                     fontScale = (composer.consume(CompositionLocals.density) as ScreenDensity).fontScale()
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-176966209)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     fontScale = 1.0f
                 }
                 // Tile width grows with the font scale only while counts are shown; example:
@@ -228,31 +231,31 @@ abstract class SportsUtils {
                 val top = Arrangements.top
                 val start = LayoutDefaults.start
                 val columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
-                val keyHash = composer.compoundKeyHash.hashCode()
-                val localMap = composer.currentLocalMap()
+                val keyHash = composer.compositeKeyHashCode.hashCode()
+                val localMap = composer.currentCompositionLocalMap
                 val columnContent = ComposeUtils.materialize(composer, clickableModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = LayoutNodeFactory.create
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = LayoutDefaults.setMeasurePolicy
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = LayoutDefaults.setLocalMap
+                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
-                val setKeyHash = LayoutDefaults.setKeyHash
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(composer, keyHash, setKeyHash)
-                NodeUpdater.applyKeyHash(composer)
-                val setModifier = LayoutDefaults.setModifier
+                NodeUpdater.reconcile(composer)
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(composer, columnContent, setModifier)
                 val base = ModifierRoot.base
                 val boxModifier = Paddings.padding(base, contentState)
                 val boxPolicy = Boxes.boxPolicy(LayoutDefaults.topStart, false)
-                val boxKeyHash = composer.compoundKeyHash.hashCode()
-                val boxLocalMap = composer.currentLocalMap()
+                val boxKeyHash = composer.compositeKeyHashCode.hashCode()
+                val boxLocalMap = composer.currentCompositionLocalMap
                 val boxContent = ComposeUtils.materialize(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -262,7 +265,7 @@ abstract class SportsUtils {
                 }
                 NodeUpdater.set(composer, boxPolicy, setMeasurePolicy)
                 NodeUpdater.set(composer, boxLocalMap, setLocalMap)
-                NodeKeyHash.setKeyHash(boxKeyHash, composer, setKeyHash, composer)
+                NodeUpdater.set(composer, boxKeyHash, setKeyHash)
                 NodeUpdater.set(composer, boxContent, setModifier)
                 val eventCount = sport.details.eventCount
                 // A missing eventCount hides the badge even when showEventCount is true.
@@ -279,14 +282,14 @@ abstract class SportsUtils {
                         ThemeUtils.sp(14), null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
                         composer, 24576, 0, 261100
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1737618439)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val innerPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0)
-                val innerKeyHash = composer.compoundKeyHash.hashCode()
-                val innerLocalMap = composer.currentLocalMap()
+                val innerKeyHash = composer.compositeKeyHashCode.hashCode()
+                val innerLocalMap = composer.currentCompositionLocalMap
                 val innerContent = ComposeUtils.materialize(composer, base)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -296,7 +299,7 @@ abstract class SportsUtils {
                 }
                 NodeUpdater.set(composer, innerPolicy, setMeasurePolicy)
                 NodeUpdater.set(composer, innerLocalMap, setLocalMap)
-                NodeKeyHash.setKeyHash(innerKeyHash, composer, setKeyHash, composer)
+                NodeUpdater.set(composer, innerKeyHash, setKeyHash)
                 NodeUpdater.set(composer, innerContent, setModifier)
                 val sportChanged = composer.changed(sport)
                 var iconSlot = composer.rememberedValue()
@@ -328,10 +331,10 @@ abstract class SportsUtils {
                 )
                 // These three ends close the inner column, the box and the outer column in that
                 // order; the divider sits between the last two so it belongs to the outer column.
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
                 Dividers.divider(null, 4.0f, if (selected) AccentColors.primary else BaseColors.divider, composer, 48, 1)
-                composer.end(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -344,27 +347,27 @@ abstract class SportsUtils {
         @JvmStatic
         fun MenuSection(
             state: MenuState,
-            modifier: Modifier2,
+            modifier: Modifier,
             onNavigate: Function1<*, *>,
             onEvent: Function1<*, *>,
             style: Value?,
-            composerParam: ComposeContext,
+            composerParam: Composer,
             changed: Int,
         ) {
-            val composer = composerParam as ComposeContextImpl
-            composer.beginRestartGroup(800546203)
+            val composer = composerParam as Composer
+            composer.startRestartGroup(800546203)
             val dirty = changed or
                 (if (composer.changedInstance(state)) 4 else 2) or
                 (if (composer.changedInstance(onNavigate)) 256 else 128) or
                 (if (composer.changedInstance(onEvent)) 2048 else 1024) or
                 0x2000
             val resolvedStyle: Value?
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
                 val flags: Int
                 // The style argument is kept only on a restart with valid defaults; otherwise the
                 // theme's menuStyle replaces it.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     flags = dirty and 0xe000.inv()
                     resolvedStyle = style

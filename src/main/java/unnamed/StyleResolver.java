@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Resolves text styles from the Typography provided through LocalStyles.
  */
@@ -11,7 +13,7 @@ public abstract class StyleResolver {
      * constants silently changes which style each tag returns. A null tag throws.
      */
     public static final TextStyle2 resolveStyle(TextStyleKind tag, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The Typography comes from the nearest provider of LocalStyles at this point in
         // composition.
         Typography typography = (Typography) composerImpl.consume(LocalStyles);

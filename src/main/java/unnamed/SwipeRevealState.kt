@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+
 class SwipeRevealState(
     val startPosition: rh5,
     val endPosition: rh5,
@@ -21,21 +23,21 @@ class SwipeRevealState(
     /**
      * Restartable group that invokes the composable held in [content].
      */
-    fun RenderContent(changed: Int, composer: dm1) {
-        val composerImpl = composer as mc3
-        composerImpl.Z(2011312397)
+    fun RenderContent(changed: Int, composer: Composer) {
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(2011312397)
         // Bit value 4 marks this as changed and 2 as unchanged. The caller's changed bits are
         // merged in.
-        val dirty = (if (composerImpl.g(this)) 4 else 2) or changed
-        if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (composerImpl.changed(this)) 4 else 2) or changed
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             (content.value as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0)
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
         // When a restart scope exists, km5 re-runs this method with the original changed value.
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = km5(this, changed)
+            scope.updateScope(km5(this, changed))
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 internal fun SwitchContent(
     backgroundColor: Color,
     onClose: () -> Unit,

@@ -4,6 +4,7 @@ import android.view.View
 import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.runtime.Composer
 
 /**
  * Zero-argument task whose opCode picks the branch; each branch casts first, second and third to
@@ -20,7 +21,7 @@ class SwitchTask(
     /**
      * Always builds opCode 13; extra is accepted but not stored.
      */
-    constructor(composer: mc3, reader: s91, state: qx7, extra: ge5) : this(composer, reader, state, 13)
+    constructor(composer: Composer, reader: s91, state: qx7, extra: ge5) : this(composer, reader, state, 13)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
@@ -258,7 +259,7 @@ class SwitchTask(
                 return Unit
             }
             13 -> {
-                val composer = first as mc3
+                val composer = first as Composer
                 val reader = second as s91
                 val state = third as qx7
                 // Swaps in reader, state, and a flag cleared to false, with o and v nulled, around

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that passes first, second and state to one of three content functions by mode.
@@ -11,9 +13,9 @@ public final class SwitchableFunction2 implements Function2 {
    public final int mode;
    public final String first;
    public final String second;
-   public final ColorSet3 state;
+   public final Modifier state;
 
-   public SwitchableFunction2(int flags, int mode, ColorSet3 state, String first, String second) {
+   public SwitchableFunction2(int flags, int mode, Modifier state, String first, String second) {
       this.mode = mode;
       this.first = first;
       this.second = second;
@@ -26,21 +28,21 @@ public final class SwitchableFunction2 implements Function2 {
       case 0: {
          // The changed argument must be a non-null Integer, but its value is dropped;
          // updateFlags(1) supplies the flags.
-         dm1 dm = (dm1) composer;
+         Composer dm = (Composer) composer;
          ((Integer) changed).getClass();
          int flags = BitMaskUtils.updateFlags(1);
          StreamUtils.content(this.first, this.second, this.state, dm, flags);
          return Unit.INSTANCE;
       }
       case 1: {
-         dm1 dm = (dm1) composer;
+         Composer dm = (Composer) composer;
          ((Integer) changed).getClass();
          int flags = BitMaskUtils.updateFlags(1);
          TextPairSection.content(this.first, this.second, this.state, dm, flags);
          return Unit.INSTANCE;
       }
       default: {
-         dm1 dm = (dm1) composer;
+         Composer dm = (Composer) composer;
          ((Integer) changed).getClass();
          int flags = BitMaskUtils.updateFlags(1);
          TextPairRow.content(this.first, this.second, this.state, dm, flags);

@@ -12,6 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of nine composable bodies chosen by caseIndex. The five Object slots have no fixed
@@ -111,7 +114,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object context, Object flags) {
         int caseIndex = this.caseIndex;
-        NodeFactory factory = UiNodes.FACTORY;
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         EmptySlot empty = Slots.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
         Object content = this.content;
@@ -129,38 +132,38 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 Function1 onEvent = (Function1) onClick;
                 ToggleState toggleState = (ToggleState) content;
                 Function1 onChange = (Function1) onDismiss;
-                ComposeContextImpl composer = (ComposeContextImpl) (ComposeContext) context;
+                Composer composer = (Composer) (Composer) context;
                 // For example, bits 16 gives changed false, while bits 17 or 0 give changed true.
                 int bits = (Integer) flags;
                 // Recompose unless the caller reports nothing changed
                 boolean changed = (bits & 0x11) != 16;
-                if (composer.shouldCompose(bits & 1, changed)) {
+                if (composer.shouldExecute(changed, bits & 1)) {
                     FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositionLocalScope = composer.currentLocals();
-                    ColorSet3 mc = Content.materialize(composer, fillSize);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier mc = Content.materialize(composer, fillSize);
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. The setters that follow run in both paths, so a reused node picks
                     // up current values.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeUpdater setPolicy = NodeDefaults.SET_POLICY;
-                    NodeUpdates.set(composer, columnPolicy, setPolicy);
-                    NodeUpdater setLocals = NodeDefaults.SET_LOCALS;
-                    NodeUpdates.set(composer, currentCompositionLocalScope, setLocals);
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    NodeUpdater.set(composer, columnPolicy, setPolicy);
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    NodeUpdater.set(composer, currentCompositionLocalScope, setLocals);
                     Integer hash = currentCompositeKeyHash;
-                    NodeUpdater setHash = NodeDefaults.SET_HASH;
-                    NodeUpdates.set(composer, hash, setHash);
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    NodeUpdater.set(composer, hash, setHash);
                     // Every column node in this class uses the same order: policy, locals, hash,
                     // refresh, then modifier.
                     NodeUpdates.refresh(composer);
-                    NodeUpdater setModifier = NodeDefaults.SET_MODIFIER;
-                    NodeUpdates.set(composer, mc, setModifier);
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    NodeUpdater.set(composer, mc, setModifier);
 
                     // 0xf | 0x10 = 31. The same sides object is shared by every banner below.
                     InsetSides sides = new InsetSides(0xf | 0x10, insets);
@@ -169,11 +172,11 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     // Enabled shows a full-width banner. Disabled picks a banner by reason, and a
                     // null reason shows none.
                     if (enabled) {
-                        composer.startGroup(1657629399);
+                        composer.startReplaceGroup(1657629399);
                         Banners.banner(Strings.formatted(2131886280, new Object[]{Strings.text(2131886285, composer)}, composer), null, SizeModifiers.fillMaxWidth(root, 1.0F), null, sides, composer, 432, 8);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1658207146);
+                        composer.startReplaceGroup(1658207146);
                         DisabledReason reason = availability.disabledReason;
                         int reasonIndex;
                         // A null reason maps to -1 so that it never indexes the mapping table.
@@ -184,12 +187,12 @@ public final class SwitchedComposable implements ComposableFunction3 {
                         }
                         if (reasonIndex != -1) {
                             if (reasonIndex == 1) {
-                                composer.startGroup(1658269983);
+                                composer.startReplaceGroup(1658269983);
                                 Banners.banner(Strings.formatted(2131886280, new Object[]{Strings.text(2131886285, composer)}, composer), null, null, null, sides, composer, 48, 12);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 if (reasonIndex == 2) {
-                                    composer.startGroup(1658850768);
+                                    composer.startReplaceGroup(1658850768);
                                     String message = Strings.text(2131886282, composer);
                                     String actionLabel = Strings.text(2131886283, composer);
                                     TextStyleSpec linkStyle = LinkStyles.DEFAULTS.link;
@@ -205,54 +208,54 @@ public final class SwitchedComposable implements ComposableFunction3 {
                                     Function0 function0 = (Function0) action;
                                     BannerAction bannerAction = new BannerAction(actionLabel, linkStyle, function0);
                                     Banners.banner(message, bannerAction, null, null, sides, composer, 0, 12);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 } else if (reasonIndex != 3) {
                                     throw ComposeErrors.invalidBranch(composer, -1054888104, false);
                                 } else {
-                                    composer.startGroup(1659921477);
+                                    composer.startReplaceGroup(1659921477);
                                     Banners.banner(Strings.text(2131886279, composer), null, SizeModifiers.fillMaxWidth(root, 1.0F), null, sides, composer, 432, 8);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                         } else {
                             // The empty group keeps the null-reason path balanced with the other
                             // branches.
-                            composer.startGroup(1660404147);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1660404147);
+                            composer.endReplaceGroup();
                         }
                         // This closes the group opened for the disabled branch.
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
-                    ColorSet3 mc2 = SizeModifiers.fillMaxWidth(root, 1.0F);
+                    Modifier mc2 = SizeModifiers.fillMaxWidth(root, 1.0F);
                     LocalKey dimensKey = DimensLocals.LOCAL_DIMENS;
                     // Dimens is consumed twice from the same key, once for the vertical padding
                     // and once for the horizontal padding.
-                    ColorSet3 mc3 = Paddings.symmetric(ModifierSupport.insetsPadding(insets, 15, Paddings.each(mc2, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 0.0F, 0.0F, 13)), ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2);
+                    Modifier Composer = Paddings.symmetric(ModifierSupport.insetsPadding(insets, 15, Paddings.each(mc2, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 0.0F, 0.0F, 13)), ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2);
                     VerticalAlignment centerVertically = NodeDefaults.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.ARRANGE_START, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap rowLocals = composer.currentLocals();
-                    ColorSet3 mc4 = Content.materialize(composer, mc3);
+                    int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier mc4 = Content.materialize(composer, Composer);
                     // A second node, a row nested inside the column opened above.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
-                    NodeUpdates.set(composer, rowPolicy, setPolicy);
-                    NodeUpdates.set(composer, rowLocals, setLocals);
+                    NodeUpdater.set(composer, rowPolicy, setPolicy);
+                    NodeUpdater.set(composer, rowLocals, setLocals);
                     // The row sets its hash through ModifierSupport.setCompositeHash and has no
                     // refresh step, unlike the column.
-                    ModifierSupport.setCompositeHash(rowHash, composer, setHash, composer);
-                    NodeUpdates.set(composer, mc4, setModifier);
+                    NodeUpdater.set(composer, rowHash, setHash);
+                    NodeUpdater.set(composer, mc4, setModifier);
 
                     // The weight makes the text take the remaining width, leaving the toggle at
                     // the end. Text and toggle both drop to alpha 0.5 when disabled.
                     Texts.text(Strings.formatted(2131886284, new Object[]{Strings.text(2131886285, composer)}, composer), DrawModifiers.alpha(new WeightElement(1.0F, true), enabled ? 1.0F : 0.5F), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
-                    ColorSet3 mc5 = DrawModifiers.alpha(root, enabled ? 1.0F : 0.5F);
+                    Modifier Modifier = DrawModifiers.alpha(root, enabled ? 1.0F : 0.5F);
                     boolean checked = toggleState.checked;
                     // This reads the same flag as enabled above.
                     boolean toggleEnabled = availability.enabled;
@@ -262,16 +265,16 @@ public final class SwitchedComposable implements ComposableFunction3 {
                         toggleCallback = new ForwardCallback(21, onEvent);
                         composer.updateRememberedValue(toggleCallback);
                     }
-                    Controls.toggleRow(checked, toggleEnabled, (Function1) toggleCallback, onChange, mc5, composer, 0);
+                    Controls.toggleRow(checked, toggleEnabled, (Function1) toggleCallback, onChange, Modifier, composer, 0);
                     // This closes the row. The spacer after it is placed inside the column, below
                     // the row, sized to the bottom inset.
-                    composer.endGroup(true);
+                    composer.endNode();
                     Spacers.spacer(composer, InsetHeights.bottom(insets));
                     // This closes the column opened at the start of the case.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Skipping keeps the previous output when nothing changed.
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -281,34 +284,34 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 Function1 onEvent = (Function1) onClick;
                 Function1 onAction = (Function1) onDismiss;
                 String text = (String) content;
-                ComposeContextImpl composer = (ComposeContextImpl) (ComposeContext) context;
+                Composer composer = (Composer) (Composer) context;
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) != 16;
-                if (composer.shouldCompose(bits & 1, changed)) {
+                if (composer.shouldExecute(changed, bits & 1)) {
                     FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositionLocalScope = composer.currentLocals();
-                    ColorSet3 mc6 = Content.materialize(composer, fillSize);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier mc6 = Content.materialize(composer, fillSize);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeUpdates.set(composer, columnPolicy, NodeDefaults.SET_POLICY);
-                    NodeUpdates.set(composer, currentCompositionLocalScope, NodeDefaults.SET_LOCALS);
-                    NodeUpdates.set(composer, currentCompositeKeyHash, NodeDefaults.SET_HASH);
-                    NodeUpdates.refresh(composer);
-                    NodeUpdates.set(composer, mc6, NodeDefaults.SET_MODIFIER);
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(composer, mc6, ComposeUiNode.Companion.getSetModifier());
 
                     FormState form = screenState.form;
                     // Inset padding is applied only when the footer is visible. When the footer is
                     // hidden, the content uses root unchanged.
-                    ColorSet3 insetsModifier = form.footer.visible ? InsetPaddings.pad(root, new InsetSides(32, insets)) : root;
+                    Modifier insetsModifier = form.footer.visible ? InsetPaddings.pad(root, new InsetSides(32, insets)) : root;
                     // Full width, then weight, then the inset padding, so the content fills
                     // whatever space the footer leaves.
-                    ColorSet3 mc7 = SizeModifiers.fillMaxWidth(root, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
+                    Modifier mc7 = SizeModifiers.fillMaxWidth(root, 1.0F).then(new WeightElement(1.0F, true)).then(insetsModifier);
                     FormState formState = screenState.form;
                     // Both remembered callbacks depend only on onEvent and are read in this fixed
                     // order.
@@ -329,17 +332,17 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     // Each branch opens its own group key, and the hidden branch keeps an empty
                     // group so both outcomes stay balanced.
                     if (form.footer.visible) {
-                        composer.startGroup(-285492694);
-                        ColorSet3 mc8 = SizeModifiers.fillMaxWidth(root, 1.0F);
+                        composer.startReplaceGroup(-285492694);
+                        Modifier mc8 = SizeModifiers.fillMaxWidth(root, 1.0F);
                         FooterBars.footer(form.footer, mc8, onEvent, new InsetSides(0xf | 0x20, insets), composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-285137651);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-285137651);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -349,10 +352,10 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 TaskScope taskScope = (TaskScope) onClick;
                 PanelState panelState = (PanelState) onDismiss;
                 MutableValue visibility = (MutableValue) content;
-                ComposeContextImpl composer = (ComposeContextImpl) (ComposeContext) context;
+                Composer composer = (Composer) (Composer) context;
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) != 16;
-                if (composer.shouldCompose(bits & 1, changed)) {
+                if (composer.shouldExecute(changed, bits & 1)) {
                     // Bitwise | rather than || makes all three change checks run every time.
                     boolean dependenciesChanged = composer.changedInstance(taskScope) | composer.changed(panelState) | composer.changed(visibility);
                     Object closeAction = composer.rememberedValue();
@@ -366,7 +369,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     // The spacer height comes from spacingHorizontal.
                     Spacers.spacer(composer, SizeModifiers.height(root, ((Dimens) composer.consume(DimensLocals.LOCAL_DIMENS)).spacingHorizontal));
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -376,26 +379,26 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 RowStyle style = (RowStyle) onDismiss;
                 InsetSides sides = (InsetSides) content;
                 Function1 onSelect = (Function1) onClick;
-                ComposeContextImpl composer = (ComposeContextImpl) (ComposeContext) context;
+                Composer composer = (Composer) (Composer) context;
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) != 16;
-                if (composer.shouldCompose(bits & 1, changed)) {
+                if (composer.shouldExecute(changed, bits & 1)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositionLocalScope = composer.currentLocals();
-                    ColorSet3 mc9 = Content.materialize(composer, root);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier mc9 = Content.materialize(composer, root);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
-                    NodeUpdates.set(composer, columnPolicy, NodeDefaults.SET_POLICY);
-                    NodeUpdates.set(composer, currentCompositionLocalScope, NodeDefaults.SET_LOCALS);
-                    NodeUpdates.set(composer, currentCompositeKeyHash, NodeDefaults.SET_HASH);
-                    NodeUpdates.refresh(composer);
-                    NodeUpdates.set(composer, mc9, NodeDefaults.SET_MODIFIER);
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(composer, mc9, ComposeUiNode.Companion.getSetModifier());
 
                     String name = item.name();
                     String iconKey = item.iconKey();
@@ -422,9 +425,9 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     RowStyleCompanion styleCompanion = RowStyle.Companion;
                     CategoryRows.categoryRow(name, iconKey, label, checked, style, sides, function02, flag, null, composer, 0);
                     Controls.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -434,26 +437,26 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 RowStyle style = (RowStyle) onDismiss;
                 InsetSides sides = (InsetSides) content;
                 Function1 onSelect = (Function1) onClick;
-                ComposeContextImpl composer = (ComposeContextImpl) (ComposeContext) context;
+                Composer composer = (Composer) (Composer) context;
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) != 16;
-                if (composer.shouldCompose(bits & 1, changed)) {
+                if (composer.shouldExecute(changed, bits & 1)) {
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
-                    int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalsMap currentCompositionLocalScope = composer.currentLocals();
-                    ColorSet3 mc10 = Content.materialize(composer, root);
+                    int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                    Modifier mc10 = Content.materialize(composer, root);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
 
-                    NodeUpdates.set(composer, columnPolicy, NodeDefaults.SET_POLICY);
-                    NodeUpdates.set(composer, currentCompositionLocalScope, NodeDefaults.SET_LOCALS);
-                    NodeUpdates.set(composer, currentCompositeKeyHash, NodeDefaults.SET_HASH);
-                    NodeUpdates.refresh(composer);
-                    NodeUpdates.set(composer, mc10, NodeDefaults.SET_MODIFIER);
+                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.reconcile(composer);
+                    NodeUpdater.set(composer, mc10, ComposeUiNode.Companion.getSetModifier());
 
                     boolean expanded = group.expanded;
                     boolean dependenciesChanged = composer.changed(onSelect) | composer.changedInstance(group);
@@ -468,9 +471,9 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     RowStyleCompanion styleCompanion = RowStyle.Companion;
                     CategoryRows.groupRow(group, label, expanded, style, sides, function03, null, composer, 8);
                     Controls.divider(null, 0.0F, Palette.DIVIDER, composer, 0, 3);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -480,15 +483,15 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 Map states = (ItemMap) onDismiss;
                 Function1 onEvent = (Function1) onClick;
                 InsetSides sides = (InsetSides) content;
-                ComposeContextImpl composer = (ComposeContextImpl) (ComposeContext) context;
+                Composer composer = (Composer) (Composer) context;
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) == 16 ? flag : true;
                 int skipBit = bits & 1;
-                if (composer.shouldCompose(skipBit, changed)) {
+                if (composer.shouldExecute(changed, skipBit)) {
                     // The key combines the league category id with the group id and is used both
                     // for the state lookup and for the toggle callback.
                     CategoryKey key = new CategoryKey(leagueCategoryId, group.id);
-                    ColorSet3 mc12 = Paddings.symmetric(Backgrounds.background(SizeModifiers.fillMaxWidth(root, 1.0F), SurfaceColors.CARD, Controls.CARD_SHAPE), 0.0F, 8.0F, 1);
+                    Modifier mc12 = Paddings.symmetric(Backgrounds.background(SizeModifiers.fillMaxWidth(root, 1.0F), SurfaceColors.CARD, Controls.CARD_SHAPE), 0.0F, 8.0F, 1);
                     ItemList children = group.children;
                     // A key absent from the map gives a null state, which is passed to the list as
                     // is.
@@ -509,7 +512,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     }
                     SubcategoryLists.list(children, state, function14, (Function1) selectCallback, sides, mc12, false, composer, 72, 64);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -519,16 +522,16 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 Function1 onToggle = (Function1) onClick;
                 Function1 onSelect = (Function1) onDismiss;
                 InsetSides sides = (InsetSides) content;
-                ComposeContextImpl composer = (ComposeContextImpl) (ComposeContext) context;
+                Composer composer = (Composer) (Composer) context;
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) == 16 ? flag : true;
                 int skipBit = bits & 1;
-                if (composer.shouldCompose(skipBit, changed)) {
+                if (composer.shouldExecute(changed, skipBit)) {
                     LocalKey dimensKey = DimensLocals.LOCAL_DIMENS;
                     SubcategoryLists.list(items, state, onToggle, onSelect, sides, Helpers.paddedFullWidth(root, ((Dimens) composer.consume(dimensKey)).spacingVertical, composer, root, 1.0F), false, composer, 196680, 64);
                     Spacers.spacer(composer, SizeModifiers.height(root, ((Dimens) composer.consume(dimensKey)).spacingVertical));
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -538,22 +541,22 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 InsetSides sides = (InsetSides) onDismiss;
                 Function1 onEvent = (Function1) onClick;
                 PagingState pagingState = (PagingState) content;
-                ComposeContextImpl composer = (ComposeContextImpl) (ComposeContext) context;
+                Composer composer = (Composer) (Composer) context;
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) != 16;
                 int skipBit = bits & 1;
-                if (composer.shouldCompose(skipBit, changed)) {
+                if (composer.shouldExecute(changed, skipBit)) {
                     // The inset-height spacer appears only when both the map and the list are
                     // empty. Otherwise an empty group keeps the structure balanced.
                     if (states.isEmpty() && items.isEmpty()) {
-                        composer.startGroup(485942994);
+                        composer.startReplaceGroup(485942994);
                         Spacers.spacer(composer, InsetHeights.ofSides(root, sides));
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(486031406);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(486031406);
+                        composer.endReplaceGroup();
                     }
-                    ColorSet3 mc13 = SizeModifiers.fillMaxWidth(root, 1.0F);
+                    Modifier mc13 = SizeModifiers.fillMaxWidth(root, 1.0F);
                     // The footer action is rebuilt when onEvent or the paging state instance
                     // changes.
                     boolean dependenciesChanged = composer.changed(onEvent) | composer.changedInstance(pagingState);
@@ -564,7 +567,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     }
                     ListFooters.footer((Function0) footerAction, mc13, composer, 48);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -574,11 +577,11 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 FocusHandle focusHandle = (FocusHandle) model;
                 ValueHolder selectedId = (MutableValue) onDismiss;
                 MutableValue query = (MutableValue) content;
-                ComposeContextImpl composer = (ComposeContextImpl) (ComposeContext) context;
+                Composer composer = (Composer) (Composer) context;
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) != 16;
                 int skipBit = bits & 1;
-                if (composer.shouldCompose(skipBit, changed)) {
+                if (composer.shouldExecute(changed, skipBit)) {
                     // Each match composes one row and reads one remembered action per iteration,
                     // in list order.
                     for (AddressSearchMatch match : (List<AddressSearchMatch>) matches) {
@@ -605,7 +608,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                         AddressRows.row(match, isSelected, (Function0) selectAction, null, composer, 0);
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -615,18 +618,18 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 OddsFormat format = (OddsFormat) onClick;
                 String marketName = (String) onDismiss;
                 Function0 onTap = (Function0) content;
-                ComposeContextImpl composer = (ComposeContextImpl) (ComposeContext) context;
+                Composer composer = (Composer) (Composer) context;
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) == 16 ? flag : true;
                 int skipBit = bits & 1;
-                if (composer.shouldCompose(skipBit, changed)) {
+                if (composer.shouldExecute(changed, skipBit)) {
                     LocalKey dimensKey = DimensLocals.LOCAL_DIMENS;
                     // Horizontal padding from spacingHorizontal is applied first, then one extra
                     // side takes spacingVertical.
-                    ColorSet3 cellModifier = Paddings.each(Paddings.symmetric(root, ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 7);
+                    Modifier cellModifier = Paddings.each(Paddings.symmetric(root, ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 7);
                     OddsViews.oddsButton(cell.odds, label, format, marketName, onTap, cellModifier, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class shared by five composable restart lambdas. Each constructor fixes
@@ -16,7 +18,7 @@ public final class SwitchingLambda3 implements Function2 {
     public final Object f$2;
     public final Object f$3;
     public final Object f$4;
-    public final ColorSet3 $modifier;
+    public final Modifier $modifier;
     public final boolean $focused;
     public final int $changed;
     public final int $default;
@@ -24,7 +26,7 @@ public final class SwitchingLambda3 implements Function2 {
     /**
      * Restart lambda for PanelRenderer.renderPanel, id 0.
      */
-    public SwitchingLambda3(StateHolder5 stateHolder5, Function0 function0, ColorSet3 modifier, Function2 function2, boolean focused, SlotHolder slotHolder, FloatRangeProvider floatRangeProvider, int changed, int defaults) {
+    public SwitchingLambda3(StateHolder5 stateHolder5, Function0 function0, Modifier modifier, Function2 function2, boolean focused, SlotHolder slotHolder, FloatRangeProvider floatRangeProvider, int changed, int defaults) {
         this.$r8$classId = 0;
         this.f$0 = stateHolder5;
         this.f$1 = function0;
@@ -118,7 +120,7 @@ public final class SwitchingLambda3 implements Function2 {
     /**
      * Restart lambda for UiUtils.renderOutcomeRow, id 1.
      */
-    public SwitchingLambda3(HotBetsData hotBetsData, IntrinsicMeasurable measurable, String first, String second, ColorSet3 modifier, Function1 function1, boolean focused, int changed, int defaults) {
+    public SwitchingLambda3(HotBetsData hotBetsData, IntrinsicMeasurable measurable, String first, String second, Modifier modifier, Function1 function1, boolean focused, int changed, int defaults) {
         this.$r8$classId = 1;
         this.f$0 = hotBetsData;
         this.f$1 = measurable;
@@ -134,7 +136,7 @@ public final class SwitchingLambda3 implements Function2 {
     /**
      * Restart lambda for BetSlipBase.renderBetBoard, id 3.
      */
-    public SwitchingLambda3(ItemList itemList, SizePair sizePair, Function1 function1, Function1 secondFunction, ContentState contentState, ColorSet3 modifier, boolean focused, int changed, int defaults) {
+    public SwitchingLambda3(ItemList itemList, SizePair sizePair, Function1 function1, Function1 secondFunction, ContentState contentState, Modifier modifier, boolean focused, int changed, int defaults) {
         this.$r8$classId = 3;
         this.f$0 = itemList;
         this.f$1 = sizePair;
@@ -151,7 +153,7 @@ public final class SwitchingLambda3 implements Function2 {
      * Restart lambda for ScreenSizePacker.renderSlot, id 2. Note that f$0 holds the ColorSet2
      * here.
      */
-    public SwitchingLambda3(Function0 function0, ColorSet3 modifier, boolean focused, ColorSet2 colorSet2, ErrorSink errorSink, ContentSlot contentSlot, Function2 function2, int changed, int defaults) {
+    public SwitchingLambda3(Function0 function0, Modifier modifier, boolean focused, ColorSet2 colorSet2, ErrorSink errorSink, ContentSlot contentSlot, Function2 function2, int changed, int defaults) {
         this.$r8$classId = 2;
         this.f$1 = function0;
         this.$modifier = modifier;
@@ -167,7 +169,7 @@ public final class SwitchingLambda3 implements Function2 {
     /**
      * Restart lambda for FilePath.renderPanelContent, id 4, with the StateHolder5 in f$0.
      */
-    public SwitchingLambda3(boolean focused, Function0 function0, ColorSet3 modifier, ShapeSpec shapeSpec, Alignment alignment, ComposableFunction3 composableFunction3, StateHolder5 stateHolder5, int changed, int defaults) {
+    public SwitchingLambda3(boolean focused, Function0 function0, Modifier modifier, ShapeSpec shapeSpec, Alignment alignment, ComposableFunction3 composableFunction3, StateHolder5 stateHolder5, int changed, int defaults) {
         this.$r8$classId = 4;
         this.$focused = focused;
         this.f$1 = function0;

@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Base for dispatchers. The four lifecycle hooks do nothing by default, so subclasses override
@@ -20,13 +21,13 @@ public abstract class TaskDispatcher3 {
       return TaskDefaults.KEYS;
    }
 
-   public void onEnter(mc3 composer) {
+   public void onEnter(Composer composer) {
    }
 
    public void onExit() {
    }
 
-   public void onLeave(mc3 composer) {
+   public void onLeave(Composer composer) {
    }
 
    public abstract void setContent(DispatchTarget target, Function2 content);

@@ -11,6 +11,8 @@ import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 public abstract class TaskUtils {
     companion object {
@@ -52,19 +54,19 @@ public abstract class TaskUtils {
             composer: Composer,
             i: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // The group key must stay fixed so the composer matches this group across
             // recompositions.
             composerImpl.startRestartGroup(1949207773)
             var currentModifier = modifier
             val dirty = i or 6
-            if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val keys: Array<Any?> = arrayOf()
                 val saver = SelectionState.SAVER
                 // Each rememberedValue call reads the next slot, so these calls must keep their
                 // order.
                 var stateFactory = composerImpl.rememberedValue()
-                if (stateFactory === Remembered.Empty) {
+                if (stateFactory === Composer.Empty) {
                     // Created only on the first composition; after that the stored factory is
                     // reused.
                     stateFactory = StateFactory(3)
@@ -78,7 +80,7 @@ public abstract class TaskUtils {
                     384,
                 ) as SelectionState
                 // The default modifier is always used in place of the given one
-                val defaultModifier: Modifier = EmptyModifier.INSTANCE
+                val defaultModifier: Modifier = Modifier
                 StaticTextBody(defaultModifier, selectionState, content, composerImpl, 3078)
                 currentModifier = defaultModifier
             } else {
@@ -88,7 +90,7 @@ public abstract class TaskUtils {
             if (restartScope != null) {
                 // Restarts reuse currentModifier, which is the default modifier after the body ran
                 // and the given modifier after a skip.
-                restartScope.updateBlock = ModifierContentRestart(currentModifier, content, i, 1)
+                restartScope.updateScope(ModifierContentRestart(currentModifier, content, i, 1))
             }
         }
 
@@ -99,7 +101,7 @@ public abstract class TaskUtils {
             composer: Composer,
             i: Int
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(-1922770793)
             // Bit 4 marks the modifier as changed and bit 2 as unchanged; the check runs only when
             // the caller left both bits clear.
@@ -120,10 +122,10 @@ public abstract class TaskUtils {
             }
             // With all three inputs unchanged and bit 1 clear, the mask gives 2 + 16 + 128 + 1024
             // = 1170, which makes the second argument false.
-            if (composerImpl.shouldExecute(dirty2 and 1, (dirty2 and 0x493) != 1170)) {
+            if (composerImpl.shouldExecute((dirty2 and 0x493) != 1170, dirty2 and 1)) {
                 val keys: Array<Any?> = arrayOf()
                 var registryFactory = composerImpl.rememberedValue()
-                val empty = Remembered.Empty
+                val empty = Composer.Empty
                 if (registryFactory === empty) {
                     registryFactory = StateFactory(1)
                     composerImpl.updateRememberedValue(registryFactory)
@@ -144,7 +146,7 @@ public abstract class TaskUtils {
                 val controller = rememberedController as SelectionController
                 composerImpl.startReplaceGroup(714821931)
                 // The replace group opened on the line above is closed at once and holds nothing.
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 val clipboard = composerImpl.consume(CompositionLocals.LocalClipboard) as Clipboard
                 var rememberedScope = composerImpl.rememberedValue()
                 if (rememberedScope === empty) {
@@ -179,7 +181,7 @@ public abstract class TaskUtils {
                 composerImpl.startReplaceGroup(715702021)
                 controller.selectionBehaviors =
                     PlatformSelection.rememberBehaviors(SelectionTextType.StaticText, null, composerImpl, 54)
-                composerImpl.end(false)
+                composerImpl.endReplaceGroup()
                 controller.coroutineScope = scope
                 // Runs after every property above is set, so initialize sees the handlers,
                 // behaviors and scope of this pass.
@@ -189,7 +191,7 @@ public abstract class TaskUtils {
                 val jt = PointerInputBlock(2, controller, mf)
                 // While focused and gestures are built this is still the empty modifier; only the
                 // reassignment below adds the magnifier.
-                var base: Modifier = EmptyModifier.INSTANCE
+                var base: Modifier = Modifier
                 val focused = LayoutModifiers.onPositioned(
                     FocusModifiers.focusRequester(
                         FocusEvents.onFocusChanged(
@@ -244,7 +246,7 @@ public abstract class TaskUtils {
             }
             val restartScope = composerImpl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = SelectionContentRestart(modifier, selectionState, content, i, 2)
+                restartScope.updateScope(SelectionContentRestart(modifier, selectionState, content, i, 2))
             }
         }
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable body for renderCrossfadeContent, replaying the captured arguments; super(2) matches
@@ -11,12 +13,12 @@ import kotlin.jvm.functions.Function2;
 public final class TextFieldLambda extends PainterBase implements Function2 {
     public final ControllerHost host;
     public final int changed;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final AnimationSpec spec;
     public final Function1 onValueChange;
     public final ActionHandler2 stateHolder;
 
-    public TextFieldLambda(ControllerHost tabSelectionCallback, Modifier2 modifier2, AnimationSpec animationSpec, Function1 function1, ActionHandler2 actionHandler, int i) {
+    public TextFieldLambda(ControllerHost tabSelectionCallback, Modifier modifier2, AnimationSpec animationSpec, Function1 function1, ActionHandler2 actionHandler, int i) {
         super(2);
         this.host = tabSelectionCallback;
         this.modifier = modifier2;

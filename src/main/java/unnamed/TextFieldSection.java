@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body with a header text field above a selection field. The third argument carries the
@@ -41,8 +43,8 @@ public final class TextFieldSection implements ComposableFunction3 {
         // makes it run anyway.
         boolean mayRun = (changed & 0x11) != 16;
         int forceBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        if (composerImpl.shouldExecute(forceBit, mayRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(mayRun, forceBit)) {
             FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocals.localFocusHandler);
             Object factory = composerImpl.rememberedValue();
             SentinelObject empty = Holders.DEFAULT;
@@ -72,10 +74,10 @@ public final class TextFieldSection implements ComposableFunction3 {
                 // when the error appears or clears.
                 composerImpl.startReplaceGroup(174657587);
                 supportingText = CollectHelper.composableLambda(-1281232306, new TextContentLambda(header, 1), composerImpl);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(174720393);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 supportingText = null;
             }
             KeyboardSettings keyboardSettings = new KeyboardSettings(6, 6, 115);
@@ -89,14 +91,14 @@ public final class TextFieldSection implements ComposableFunction3 {
             }
             Function1 onNext = (Function1) rememberedAction;
             ValueCallbacks valueCallbacks = new ValueCallbacks(null, onNext, 59);
-            ColorSet3 baseModifier = UiUtils.withFocusHandle(SizeModifiersKt.fillWidth(EmptyModifier.INSTANCE, 1.0F), this.scrollState);
+            Modifier baseModifier = UiUtils.withFocusHandle(SizeModifiersKt.fillWidth(Modifier.Companion, 1.0F), this.scrollState);
             boolean handleChanged = composerImpl.changedInstance(fieldFocus);
             Object rememberedCallback = composerImpl.rememberedValue();
             if (handleChanged || rememberedCallback == empty) {
                 rememberedCallback = new FocusHandleCallback(fieldFocus, 1);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
-            ColorSet3 modifier = BuildFlags.onFocusEvent(baseModifier, (Function1) rememberedCallback);
+            Modifier modifier = BuildFlags.onFocusEvent(baseModifier, (Function1) rememberedCallback);
             Function1 valueChange;
             // Trailing content reads focusState and calls onValueChange, the same callback given
             // to the field.
@@ -112,7 +114,7 @@ public final class TextFieldSection implements ComposableFunction3 {
             // remembered once and reused.
             if (this.hasCustomAction) {
                 composerImpl.startReplaceGroup(-687074584);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 selectAction = this.onCustomAction;
             } else {
                 composerImpl.startReplaceGroup(175549085);
@@ -122,7 +124,7 @@ public final class TextFieldSection implements ComposableFunction3 {
                     composerImpl.updateRememberedValue(rememberedDefault);
                 }
                 selectAction = (Function1) rememberedDefault;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             String stringRes = WebViewUtils.getStringRes(2131887030, composerImpl);
             // Same rule as the header: hasError is true only for a non-null, non-empty message. A

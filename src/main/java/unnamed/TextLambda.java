@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class TextLambda implements ImageFetcher {
 
@@ -23,32 +24,32 @@ public final class TextLambda implements ImageFetcher {
         switch (this.variant) {
             case 0:
                 ActivityState scope = (ActivityState) obj;
-                dm1 composer = (dm1) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                mc3 composerImpl = (mc3) composer;
+                Composer composerImpl = (Composer) composer;
                 // The second argument is false only when bit 4 is set and bit 0 is clear. Example:
                 // 16 gives false, 17 gives true.
-                if (composerImpl.O(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     TextAlignFormat textAlignFormat = new TextAlignFormat(3);
                     String str = this.text;
                     qi8.b(str, null, 0L, 0L, null, null, null, 0L, null, textAlignFormat, 0L, 0, false, 0, 0, this.style, composerImpl, 0, 0, 130046);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
                 ActivityState scope2 = (ActivityState) obj;
-                dm1 composer2 = (dm1) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                mc3 composerImpl2 = (mc3) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Same bit test as variant 0.
-                if (composerImpl2.O(intValue2 & 1, (intValue2 & 0x11) != 16)) {
+                if (composerImpl2.shouldExecute((intValue2 & 0x11) != 16, intValue2 & 1)) {
                     String str2 = this.text;
                     qi8.b(str2, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, this.style, composerImpl2, 0, 0, 131070);
                 } else {
-                    composerImpl2.R();
+                    composerImpl2.skipToGroupEnd();
                 }
                 return Unit.a;
         }

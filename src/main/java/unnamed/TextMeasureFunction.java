@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * mode 0 measures two items side by side with an extra slot below the row; mode 1 renders through
@@ -29,7 +31,7 @@ public final class TextMeasureFunction implements Function2 {
 		this.density = density;
 	}
 
-	public TextMeasureFunction(ColorSet3 text, StateHolder5 style, LayoutDensity density, float offset, IntrinsicMeasurable fontFamily, ColorSet resolver, int i) {
+	public TextMeasureFunction(Modifier text, StateHolder5 style, LayoutDensity density, float offset, IntrinsicMeasurable fontFamily, ColorSet resolver, int i) {
 		mode = 1;
 		this.text = text;
 		this.style = style;
@@ -155,7 +157,7 @@ public final class TextMeasureFunction implements Function2 {
                 return MeasureScope.layout(measureScope, width, height, function);
             }
 			default: {
-                ColorSet3 colors = (ColorSet3) text;
+                Modifier colors = (Modifier) text;
                 IntrinsicMeasurable measurable = (IntrinsicMeasurable) fontFamily;
                 ColorSet colorSet = (ColorSet) resolver;
                 Composer composer = (Composer) obj1;

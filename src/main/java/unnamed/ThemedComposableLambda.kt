@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
+
 class ThemedComposableLambda(
 	val capturedA: Any?,
 	val capturedB: Any?,
@@ -15,10 +19,10 @@ class ThemedComposableLambda(
 	 */
 	override operator fun invoke(composerArg: Any?, changedArg: Any?): Any? {
 		val captured = capturedD
-		val emptyModifier = EmptyModifier.INSTANCE
+		val emptyModifier = Modifier
 		val first = capturedA
 		val second = capturedB
-		val empty = ComposerSentinels.EMPTY
+		val empty = Composer.Empty
 		when (lambdaId) {
 			0 -> {
 				val composer = composerArg as ComposerApi
@@ -28,8 +32,8 @@ class ThemedComposableLambda(
 				// body may be skipped.
 				val shouldRun = (changed and 3) != 2
 				val runFlag = changed and 1
-				val impl = composer as GroupComposer
-				if (impl.shouldExecute(runFlag, shouldRun)) {
+				val impl = composer as Composer
+				if (impl.shouldExecute(shouldRun, runFlag)) {
 					val transition = first as ContentTransition
 					val specMapper = FadeSpecMapper(second as FadeSpec)
 					val converter = Converters.FLOAT
@@ -37,7 +41,7 @@ class ThemedComposableLambda(
 					val stateHolder = transition.transitionState
 					var initialState: Any?
 					if (!seeking) {
-						impl.startGroup(1666573488)
+						impl.startReplaceGroup(1666573488)
 						val transitionChanged = impl.changed(transition)
 						initialState = impl.rememberedValue()
 						// Recomputed only for a new transition or on first composition, so the
@@ -54,20 +58,20 @@ class ThemedComposableLambda(
 							}
 							impl.updateRememberedValue(initialState)
 						}
-						impl.endGroup(false)
+						impl.endReplaceGroup()
 					} else {
 						// While seeking, the state is read on every pass; the empty group keeps
 						// both branches emitting a group.
-						impl.startGroup(1666827533)
-						impl.endGroup(false)
+						impl.startReplaceGroup(1666827533)
+						impl.endReplaceGroup()
 						initialState = stateHolder.currentValue()
 					}
-					impl.startGroup(1378811975)
+					impl.startReplaceGroup(1378811975)
 					val target = capturedC
 					// Opaque when the state equals capturedC, otherwise transparent. For example,
 					// a matching initial state with a non-matching target fades from 1 to 0.
 					val initialAlpha = if (initialState == target) 1.0f else 0.0f
-					impl.endGroup(false)
+					impl.endReplaceGroup()
 					val targetChanged = impl.changed(transition)
 					var targetStateHolder = impl.rememberedValue()
 					// Remembered per transition; a new transition rebuilds the derived reader.
@@ -76,9 +80,9 @@ class ThemedComposableLambda(
 						impl.updateRememberedValue(targetStateHolder)
 					}
 					val targetValue = (targetStateHolder as ReadableState).value
-					impl.startGroup(1378811975)
+					impl.startReplaceGroup(1378811975)
 					val targetAlpha = if (targetValue == target) 1.0f else 0.0f
-					impl.endGroup(false)
+					impl.endReplaceGroup()
 					val segmentChanged = impl.changed(transition)
 					var segmentHolder = impl.rememberedValue()
 					if (segmentChanged || segmentHolder === empty) {
@@ -106,24 +110,24 @@ class ThemedComposableLambda(
 					val layerModifier = LayerModifiers.layer(emptyModifier, layerBlock as Function1<Any?, Any?>)
 					val content = captured as ComposableContent
 					val policy = BoxPolicies.policyFor(NodeDefaults.TOP_START, false)
-					val keyHash = impl.compoundKeyHash.hashCode()
-					val locals = impl.currentLocals()
+					val keyHash = impl.compositeKeyHashCode.hashCode()
+					val locals = impl.currentCompositionLocalMap
 					val materialized = ComposeSupport.materialize(impl, layerModifier)
 					// The layout node is created on first insertion and reused afterwards.
 					impl.startNode()
 					if (impl.inserting) {
-						impl.createNode(NodeFactories.LAYOUT_NODE)
+						impl.createNode(ComposeUiNode.Constructor)
 					} else {
 						impl.useNode()
 					}
-					NodeUpdater.set(impl, policy, NodeDefaults.SET_MEASURE_POLICY)
-					NodeUpdater.set(impl, locals, NodeDefaults.SET_LOCALS)
+					NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
+					NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
 					NodeUpdater.setKeyHash(impl, keyHash)
-					NodeUpdater.update(impl)
-					NodeUpdater.set(impl, materialized, NodeDefaults.SET_MODIFIER)
+					NodeUpdater.reconcile(impl)
+					NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
 					// The content receives capturedC, the state this layer stands for.
 					content.invoke(target, impl, zero)
-					impl.endGroup(true)
+					impl.endNode()
 				} else {
 					impl.skipToGroupEnd()
 				}
@@ -133,13 +137,13 @@ class ThemedComposableLambda(
 				val composer = composerArg as ComposerApi
 				val changed = (changedArg as Number).toInt()
 				val scope = second as ConstraintScope
-				if ((changed and 3) == 2 && (composer as GroupComposer).isSkipping()) {
-					(composer as GroupComposer).skipToGroupEnd()
+				if ((changed and 3) == 2 && (composer as Composer).isSkipping()) {
+					(composer as Composer).skipToGroupEnd()
 				} else {
 					(first as MutableValue).setValue(Unit)
 					scope.reset()
-					val impl = composer as GroupComposer
-					impl.startGroup(-818664955)
+					val impl = composer as Composer
+					impl.startReplaceGroup(-818664955)
 					// Three refs: text, chevron icon and the spacer between them.
 					val refs = scope.createRefs().childScope as ConstraintScope
 					val textRef = refs.createRef()
@@ -189,7 +193,7 @@ class ThemedComposableLambda(
 					val iconSize = UnitConversions.toSize(Units.sp(16), impl)
 					val iconSet = IconSets.DEFAULT
 					ComposeSupport.icon(IconRegistry.byName("styles-chevron-right"), iconSize, null, iconModifier, tint, impl, 392, 0)
-					impl.endGroup(false)
+					impl.endReplaceGroup()
 				}
 				return Unit
 			}

@@ -2,13 +2,16 @@ package unnamed
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Composer
 
 /**
  * Row content that is selectable, filling the full width and centred vertically, with content
  * drawn inside it.
  */
 class ThemedContent(
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val enabled: Boolean,
     interactionSource: DefaultResultMapper,
     val checked: Boolean,
@@ -21,14 +24,14 @@ class ThemedContent(
         v1: Any?,
         v2: Any?
     ): Any? {
-        val dm = v1 as ComposeContext
+        val dm = v1 as Composer
         val intValue = (v2 as Number).toInt()
         // Example: with v2 = 2, changed is false and force is 0, so the group may be skipped; with
         // v2 = 3, both are set.
         val changed = (intValue and 3) != 2
         val force = intValue and 1
-        val composer = dm as ComposeContextImpl
-        if (composer.shouldRun(force, changed)) {
+        val composer = dm as Composer
+        if (composer.shouldExecute(changed, force)) {
             val role = ItemRole(4)
             val onClick = this.value
             val rowModifier = SizeModifiersKt.fillWidth(
@@ -38,30 +41,31 @@ class ThemedContent(
             val alignment = HtmlRegistry.verticalCenter
             val policy = RowPolicies.create(RowArrangements.standard, alignment, composer, 54)
             val keyHash = Dispatchers2.keyHashOf(composer)
-            val locals = composer.localsMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ResultUtils.materialize(composer, rowModifier)
             // startNode must pair with endNode below, including on the insert path.
             composer.startNode()
             // A new node is created while inserting; otherwise the existing one is reused.
-            if (composer.isInserting) {
-                composer.createNode(NodeFactories.layoutNode)
+            if (composer.inserting) {
+                composer.createNode(ComposeUiNode.Constructor)
             } else {
-                composer.reuseNode()
+                composer.useNode()
             }
-            NodeSetters.update(composer, policy, HtmlRegistry.setPolicy)
-            NodeSetters.update(composer, locals, HtmlRegistry.setLocals)
-            val keyHashSetter = HtmlRegistry.setKeyHash
+            NodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant updates.
-            if (composer.isInserting || composer.storedValue() != keyHash) {
-                KeyHashes.refresh(keyHash, composer, keyHash, keyHashSetter)
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
+                composer.updateRememberedValue(keyHash)
+                composer.apply(keyHash, keyHashSetter)
             }
-            NodeSetters.update(composer, materialized, HtmlRegistry.setModifier)
+            NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
             val integer = 6
             content.invoke(RowReceiver.instance, composer, integer)
-            composer.endNode(true)
+            composer.endNode()
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the button parameters and renders them through KIND_ONE.RenderButton, around the
@@ -37,13 +38,13 @@ public final class ThemedContentLambda implements ComposableFunction3 {
         int changed = ((Number) o2).intValue();
         // innerContent is compared by instance: 4 means changed and 2 means unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((KeyableState5) composer).changedInstance(innerContent) ? 4 : 2;
+            changed |= ((Composer) composer).changedInstance(innerContent) ? 4 : 2;
         }
         // Skipping is allowed only when the masked bits equal 18 and the composer agrees.
         boolean shouldRun = (changed & 0x13) != 18;
         int skipBit = changed & 1;
-        KeyableState5 composerImpl = (KeyableState5) composer;
-        if (composerImpl.shouldExecute(skipBit, shouldRun)) {
+        Composer composerImpl = (Composer) composer;
+        if (composerImpl.shouldExecute(shouldRun, skipBit)) {
             // Only innerContent's change bits are forwarded, shifted into the second slot. For
             // example, 4 becomes 32 and 2 becomes 16, both inside the 0x70 mask.
             ZipCacheHelper.KIND_ONE.RenderButton(title, innerContent, freebetUsable, cash, valueStyle, listState, onItemClick, onSelect, shape, this.colors, null, null, composerImpl, changed << 3 & 0x70);

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 @Composable
 public fun ToggleChip(
     checked: Boolean,

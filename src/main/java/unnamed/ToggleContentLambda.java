@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two lambdas share this class. Mode 0 adds a background drawer to a modifier, and mode 1 emits a
@@ -34,25 +36,25 @@ public final class ToggleContentLambda implements ComposableFunction3 {
         switch (i) {
             case 0:
                 Function0 function = (Function0) content;
-                ColorSet3 mc = (ColorSet3) o;
+                Modifier mc = (Modifier) o;
                 Composer composer = (Composer) o2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-196777734);
                 long toggledBackgroundColor = ((ToggleColors) composerImpl.consume(ToggleColorsLocal.current)).background;
                 // The drawer is rebuilt only when the background color, the callback or expanded
                 // changes. Otherwise the remembered instance is reused, so drawBehind gets the
                 // same lambda.
-                boolean changed = composerImpl.changedLong(toggledBackgroundColor) | composerImpl.changed(function);
+                boolean changed = composerImpl.changed(toggledBackgroundColor) | composerImpl.changed(function);
                 boolean expanded = this.expanded;
-                boolean cond = changed | composerImpl.changedBoolean(expanded);
+                boolean cond = changed | composerImpl.changed(expanded);
                 Object valueTmp = composerImpl.rememberedValue();
                 // DEFAULT marks a slot with no remembered value yet, as on first composition.
                 if (cond || valueTmp == sentinel) {
                     valueTmp = new ToggleBackgroundDrawer(toggledBackgroundColor, function, expanded);
                     composerImpl.updateRememberedValue(valueTmp);
                 }
-                ColorSet3 result = DrawModifiers.drawBehind(mc, (Function1) valueTmp);
-                composerImpl.end(false);
+                Modifier result = DrawModifiers.drawBehind(mc, (Function1) valueTmp);
+                composerImpl.endReplaceGroup();
                 return result;
             default:
                 Function1 f1 = (Function1) content;
@@ -63,12 +65,12 @@ public final class ToggleContentLambda implements ComposableFunction3 {
                 // is computed here: 4 means changed, 2 means the same. Bit 3 selects an identity
                 // comparison instead of equals.
                 if ((flags & 6) == 0) {
-                    flags |= ((flags & 8) == 0 ? ((ComposerImpl) composer2).changed(item) : ((ComposerImpl) composer2).changedInstance(item)) ? 4 : 2;
+                    flags |= ((flags & 8) == 0 ? ((Composer) composer2).changed(item) : ((Composer) composer2).changedInstance(item)) ? 4 : 2;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // The body is skipped only when the masked flags equal 18 and bit 0 does not force
                 // execution.
-                if (composerImpl2.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                if (composerImpl2.shouldExecute((flags & 0x13) != 18, flags & 1)) {
                     boolean functionChanged = composerImpl2.changed(f1);
                     int itemFlags = flags & 0xe;
                     // The item counts as changed when flagged 4, or when identity comparison

@@ -14,6 +14,9 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import sun.misc.Unsafe
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 abstract class UiUtils {
     abstract fun wrapFilters(filters: Array<InputFilter>): Array<InputFilter>
@@ -165,7 +168,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun withHandler(modifier: UiModifier, handler: EventHandler): UiModifier = modifier.then(HandlerElement(handler))
+        fun withHandler(modifier: Modifier, handler: EventHandler): Modifier = modifier.then(HandlerElement(handler))
 
         // Moves live entries down over deleted slots.
         @JvmStatic
@@ -325,7 +328,7 @@ abstract class UiUtils {
         )
 
         @JvmStatic
-        fun withTag(modifier: UiModifier, tag: String): UiModifier = modifier.then(TagElement(tag))
+        fun withTag(modifier: Modifier, tag: String): Modifier = modifier.then(TagElement(tag))
 
         @JvmStatic
         fun itemCollectionOf(vararg items: Any?): ItemCollection = ItemCollection(2, ArrayList<Any?>(ArrayCollection(items, false)))
@@ -444,7 +447,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun rememberAccessibilityState(changed: Int, defaults: Int, composer: UiComposer): AccessibilityState {
+        fun rememberAccessibilityState(changed: Int, defaults: Int, composer: Composer): AccessibilityState {
             val flag: Boolean
             // Bit 2 of defaults sets flag, which is the third value of AccessibilityState.
             if ((defaults and 4) != 0) {
@@ -453,22 +456,22 @@ abstract class UiUtils {
                 flag = false
             }
             val contextKey = AndroidLocals.CONTEXT
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             val systemService = (impl.consume(contextKey) as Context).getSystemService("accessibility")
             val manager = systemService as AccessibilityManager
             // A slot counts as changed if the caller marked it 4. It also counts as changed if the
             // caller gave no verdict and the composer reports a change. The first two slots
             // compare the literal true.
             val firstChanged =
-                (if ((((changed and 0xe) xor 6) > 4 && impl.changedBoolean(true)) || (changed and 6) == 4) 1 else 0) or
-                    (if ((((changed and 0x70) xor 0x30) > 32 && impl.changedBoolean(true)) || (changed and 0x30) == 32) 1 else 0)
+                (if ((((changed and 0xe) xor 6) > 4 && impl.changed(true)) || (changed and 6) == 4) 1 else 0) or
+                    (if ((((changed and 0x70) xor 0x30) > 32 && impl.changed(true)) || (changed and 0x30) == 32) 1 else 0)
             val anyChanged =
-                (if ((((changed and 0x380) xor 0x180) > 256 && impl.changedBoolean(flag)) || (changed and 0x180) == 256) 1 else 0) or
+                (if ((((changed and 0x380) xor 0x180) > 256 && impl.changed(flag)) || (changed and 0x180) == 256) 1 else 0) or
                     firstChanged
             // Each rememberedValue call reads the next slot in order. The state, the callback and
             // the cleanup must stay in this sequence, or each cast below reads another's value.
             var stateValue = impl.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             // The state is rebuilt when any slot changed or when nothing is stored yet.
             if (anyChanged != 0 || stateValue === empty) {
                 stateValue = AccessibilityState(true, true, flag)
@@ -525,7 +528,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun withCallback(modifier: UiModifier, callback: Function1<Any?, Unit>): UiModifier = modifier.then(CallbackElement(callback))
+        fun withCallback(modifier: Modifier, callback: Function1<Any?, Unit>): Modifier = modifier.then(CallbackElement(callback))
 
         // Runs block in the merged context, picking the cheapest path for the dispatcher change.
         @JvmStatic
@@ -601,35 +604,35 @@ abstract class UiUtils {
             item: ContentItem?,
             value: ContentValue?,
             onAction: Function0<Unit>?,
-            modifier: UiModifier?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-212306338)
             // 0xc00 fills slot 3 (modifier) with 0b11, so its unchanged bit is always set and the
             // modifier never forces the body to run.
             val dirty = changed or (if (impl.changed(item)) 4 else 2) or
                 (if (impl.changed(if (value != null) ContentValueHolder(value) else null)) 32 else 16) or
                 (if (impl.changedInstance(onAction)) 256 else 128) or 0xc00
-            val appliedModifier: UiModifier?
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            val appliedModifier: Modifier?
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
-                val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val keyHash = impl.compositeKeyHashCode.hashCode()
+                val locals = impl.currentCompositionLocalMap
+                val base = Modifier
                 val materialized = ComposeUtils.materialize(impl, base)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, policy, UiDefaults.SET_MEASURE_POLICY)
-                NodeUpdater.set(impl, locals, UiDefaults.SET_LOCALS)
-                NodeUpdater.set(impl, keyHash, UiDefaults.SET_KEY_HASH)
-                NodeUpdater.applyKeyHash(impl)
-                NodeUpdater.set(impl, materialized, UiDefaults.SET_MODIFIER)
+                NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl)
+                NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                 val sized = SizeModifiers.fillWidth(SizeModifiers.sizeIn(base, 96.0F, 0.0F, 2), 1.0F)
                 val shifted = dirty shl 3
                 // shifted moves the item and value verdicts from slots 0 and 1 up to slots 1 and
@@ -646,7 +649,7 @@ abstract class UiUtils {
                     false, false, null, null, impl, (dirty shr 3) and 0x70,
                     120,
                 )
-                impl.endGroup(true)
+                impl.endNode()
                 appliedModifier = base
             } else {
                 impl.skipToGroupEnd()
@@ -656,13 +659,13 @@ abstract class UiUtils {
             // in, not the computed dirty.
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = SectionRestart(item, value, onAction, appliedModifier, changed, 2)
+                restartScope.updateScope(SectionRestart(item, value, onAction, appliedModifier, changed, 2))
             }
         }
 
         @JvmStatic
-        fun itemHeader(scope: LayoutScope?, item: ContentItem, value: ContentValue?, title: String, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun itemHeader(scope: LayoutScope?, item: ContentItem, value: ContentValue?, title: String, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(1071830943)
             // A slot whose two low bits are clear carries no verdict from the caller, so it is
             // compared here. Any other slot keeps the caller's bits unchanged.
@@ -677,10 +680,10 @@ abstract class UiUtils {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (impl.changed(title)) 2048 else 1024)
             }
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val keys = arrayOfNulls<Any>(0)
                 var factoryValue = impl.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (factoryValue === empty) {
                     factoryValue = InitialStateFactory(15)
                     impl.updateRememberedValue(factoryValue)
@@ -694,7 +697,7 @@ abstract class UiUtils {
                 val semantics = semanticsValue as Function1<Any?, Unit>
                 // Alpha 0 keeps the label in layout and keeps its semantics block while drawing
                 // nothing visible.
-                statisticLabel(title, ModifierTweaks.alpha(Semantics.apply(EmptyModifier.INSTANCE, semantics), 0.0F), impl, 0)
+                statisticLabel(title, ModifierTweaks.alpha(Semantics.apply(Modifier, semantics), 0.0F), impl, 0)
                 val expandedChanged = impl.changed(expanded)
                 var openValue = impl.rememberedValue()
                 // The action is rebuilt when expanded changes, so it never holds an old state
@@ -729,52 +732,52 @@ abstract class UiUtils {
                         dismissValue as Function0<Unit>, null, sheetState, 0.0F, false, null, Palette.LIGHT, 0L, 0L, null, null, null,
                         CoreUtils.composableLambda(1990195142, SheetContent(item, value, taskScope, sheetState, expanded, 2), impl), impl, 0, 8122,
                     )
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(2130314787)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
             } else {
                 impl.skipToGroupEnd()
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = HeaderRestart(scope, item, changed, value, title, 5)
+                restartScope.updateScope(HeaderRestart(scope, item, changed, value, title, 5))
             }
         }
 
         @JvmStatic
-        fun statisticLabel(text: String?, modifier: UiModifier?, composer: UiComposer?, defaults: Int) {
-            val applied = if ((defaults and 1) != 0) EmptyModifier.INSTANCE else modifier
+        fun statisticLabel(text: String?, modifier: Modifier?, composer: Composer?, defaults: Int) {
+            val applied = if ((defaults and 1) != 0) Modifier else modifier
             val iconStyle = IconDefaults.STYLE
             ComposeUtils.icon(IconSource.named("styles-statistic"), Units.sp(16), text, applied, 0L, composer, 56, 16)
         }
 
         @JvmStatic
-        fun numberBadge(value: Int, changed: Int, composer: UiComposer, modifier: UiModifier?) {
-            val impl = composer as UiComposerImpl
+        fun numberBadge(value: Int, changed: Int, composer: Composer, modifier: Modifier?) {
+            val impl = composer as Composer
             impl.startRestartGroup(-1878795382)
             // 0x30 pre-marks the modifier slot. The skip test (0x13 against 0x12) looks at bit 0
             // and these two slots.
-            val dirty = (if (impl.changedInt(value)) 4 else 2) or changed or 0x30
-            val appliedModifier: UiModifier?
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+            val dirty = (if (impl.changed(value)) 4 else 2) or changed or 0x30
+            val appliedModifier: Modifier?
+            if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
                 val policy = BoxLayout.boxPolicy(UiDefaults.badgeBoxAlignment, false)
-                val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
-                val base = EmptyModifier.INSTANCE
+                val keyHash = impl.compositeKeyHashCode.hashCode()
+                val locals = impl.currentCompositionLocalMap
+                val base = Modifier
                 val materialized = ComposeUtils.materialize(impl, base)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, policy, UiDefaults.SET_MEASURE_POLICY)
-                NodeUpdater.set(impl, locals, UiDefaults.SET_LOCALS)
-                NodeUpdater.set(impl, keyHash, UiDefaults.SET_KEY_HASH)
-                NodeUpdater.applyKeyHash(impl)
-                NodeUpdater.set(impl, materialized, UiDefaults.SET_MODIFIER)
+                NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl)
+                NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                 val style = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).smallStyle
                 // The image height is 1.5 times the small style's font size in dp, so the badge
                 // follows the text scale.
@@ -784,7 +787,7 @@ abstract class UiUtils {
                     value.toString(), null, ExtraColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0,
                     0, 131066,
                 )
-                impl.endGroup(true)
+                impl.endNode()
                 appliedModifier = base
             } else {
                 impl.skipToGroupEnd()
@@ -792,22 +795,22 @@ abstract class UiUtils {
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = BadgeRestart(value, appliedModifier, changed, 6)
+                restartScope.updateScope(BadgeRestart(value, appliedModifier, changed, 6))
             }
         }
 
         @JvmStatic
-        fun detailsSheet(details: ItemDetails?, onDismiss: Function0<Unit>, modifier: UiModifier?, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun detailsSheet(details: ItemDetails?, onDismiss: Function0<Unit>, modifier: Modifier?, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(2136751342)
             val dirty = changed or (if (impl.changed(details)) 4 else 2)
             // 0x93 against 0x92 covers three slots, but only details is compared here. The
             // onDismiss and modifier slots come only from changed, and optionCard passes 432,
             // which fills both with 0b11.
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 val sheetState = Sheets.rememberSheet(6, 2, impl)
                 var scopeValue = impl.rememberedValue()
-                if (scopeValue === ComposerConstants.EMPTY) {
+                if (scopeValue === Composer.Empty) {
                     scopeValue = EffectUtils.createScope(EmptyCoroutineContext, impl)
                     impl.updateRememberedValue(scopeValue)
                 }
@@ -824,7 +827,7 @@ abstract class UiUtils {
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = SheetRestart(details, onDismiss, modifier, changed, 4)
+                restartScope.updateScope(SheetRestart(details, onDismiss, modifier, changed, 4))
             }
         }
 
@@ -833,11 +836,11 @@ abstract class UiUtils {
             option: OptionItem,
             onSelect: Function1<Any?, Unit>,
             enabled: Boolean,
-            modifier: UiModifier?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1817571679)
             // Bit 3 of changed switches the option compare to changedInstance. optionCard always
             // sets it.
@@ -851,13 +854,13 @@ abstract class UiUtils {
             }
             // 0xc00 pre-marks the modifier slot, so skipping depends only on option, onSelect and
             // enabled.
-            val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (impl.changedBoolean(enabled)) 256 else 128) else dirty) or 0xc00
-            val appliedModifier: UiModifier?
-            if (impl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x493) != 1170)) {
+            val dirtyAll = (if ((changed and 0x180) == 0) dirty or (if (impl.changed(enabled)) 256 else 128) else dirty) or 0xc00
+            val appliedModifier: Modifier?
+            if (impl.shouldExecute((dirtyAll and 0x493) != 1170, dirtyAll and 1)) {
                 val selected = option.selected
-                val backgroundChanged = impl.changedBoolean(selected)
+                val backgroundChanged = impl.changed(selected)
                 var backgroundValue = impl.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 // Each of the three colors sits in its own remembered slot and is recomputed only
                 // when selected flips. The three reads must keep this order.
                 if (backgroundChanged || backgroundValue === empty) {
@@ -866,7 +869,7 @@ abstract class UiUtils {
                     impl.updateRememberedValue(backgroundValue)
                 }
                 val backgroundColor = (backgroundValue as ColorValue).value
-                val borderChanged = impl.changedBoolean(selected)
+                val borderChanged = impl.changed(selected)
                 var borderValue = impl.rememberedValue()
                 if (borderChanged || borderValue === empty) {
                     val color = if (selected) BrandColors.accent else BrandColors.outline
@@ -874,7 +877,7 @@ abstract class UiUtils {
                     impl.updateRememberedValue(borderValue)
                 }
                 val borderColor = (borderValue as ColorValue).value
-                val textChanged = impl.changedBoolean(selected)
+                val textChanged = impl.changed(selected)
                 var textValue = impl.rememberedValue()
                 if (textChanged || textValue === empty) {
                     val color = if (selected) Palette.LIGHT else Palette.DARK
@@ -883,7 +886,7 @@ abstract class UiUtils {
                 }
                 val textColor = (textValue as ColorValue).value
                 val shape: RoundedShape = Shapes.rounded(2.0F)
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val styled = Clipping.clip(
                     SupportUtils.border(CoreUtils.background(base, backgroundColor, shape), 1.0F, borderColor, Shapes.rounded(2.0F)),
                     Shapes.rounded(2.0F),
@@ -905,33 +908,33 @@ abstract class UiUtils {
                     (impl.consume(dimens) as DimenSet).chipVerticalPadding,
                 )
                 val policy = BoxLayout.boxPolicy(UiDefaults.chipBoxAlignment, false)
-                val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val keyHash = impl.compositeKeyHashCode.hashCode()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(impl, padded)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, policy, UiDefaults.SET_MEASURE_POLICY)
-                NodeUpdater.set(impl, locals, UiDefaults.SET_LOCALS)
-                NodeUpdater.set(impl, keyHash, UiDefaults.SET_KEY_HASH)
-                NodeUpdater.applyKeyHash(impl)
-                NodeUpdater.set(impl, materialized, UiDefaults.SET_MODIFIER)
+                NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl)
+                NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                 val label = option.buttonLabel
                 val chipStyle = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).chipStyle
                 val alignment = TextAlignment(3)
                 appliedModifier = base
                 Texts.text(label, null, textColor, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, chipStyle, impl, 0, 24960, 109562)
-                impl.endGroup(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
                 appliedModifier = modifier
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ChipRestart(option, onSelect, enabled, appliedModifier, changed, 6)
+                restartScope.updateScope(ChipRestart(option, onSelect, enabled, appliedModifier, changed, 6))
             }
         }
 
@@ -941,11 +944,11 @@ abstract class UiUtils {
             onSelect: Function1<Any?, Unit>?,
             enabled: Boolean,
             corners: CornerSpec?,
-            modifier: UiModifier?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-951395941)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) impl.changed(option) else impl.changedInstance(option)) 4 else 2) or changed
@@ -956,7 +959,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (impl.changedInstance(onSelect)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (impl.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (impl.changed(corners)) 2048 else 1024)
@@ -966,9 +969,9 @@ abstract class UiUtils {
             }
             // 0x2493 against 0x2492 means all five slots must read unchanged for the body to be
             // skipped.
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 var detailsValue = impl.rememberedValue()
-                val empty = ComposerConstants.EMPTY
+                val empty = Composer.Empty
                 if (detailsValue === empty) {
                     // showDetails starts false and is remembered once. The info button and the
                     // sheet's dismiss act on this same object.
@@ -985,40 +988,40 @@ abstract class UiUtils {
                 )
                 val rowAlignment = UiDefaults.rowAlignment
                 val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
-                val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val keyHash = impl.compositeKeyHashCode.hashCode()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(impl, padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
-                val factory = TreeNode.FACTORY
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = UiDefaults.SET_MEASURE_POLICY
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(impl, rowPolicy, setPolicy)
-                val setLocals = UiDefaults.SET_LOCALS
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(impl, locals, setLocals)
                 val boxedHash: Int? = keyHash
-                val setHash = UiDefaults.SET_KEY_HASH
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(impl, boxedHash, setHash)
-                NodeUpdater.applyKeyHash(impl)
-                val setModifier = UiDefaults.SET_MODIFIER
+                NodeUpdater.reconcile(impl)
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(impl, materialized, setModifier)
                 // changed is 0, so the badge compares its value itself.
                 numberBadge(option.number, 0, impl, null)
                 val titleStyle = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).titleStyle
                 val iconHeight = (impl.consume(Locals.DENSITY) as ScreenDensity).toDp(titleStyle.spanStyle.fontSize)
                 val iconPadding = (impl.consume(dimens) as DimenSet).iconPadding
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val iconModifier = SizeModifiers.height(Paddings.horizontal(base, iconPadding, 0.0F, 2), iconHeight)
                 val fontSize = titleStyle.spanStyle.fontSize
                 ComposeUtils.icon(IconSource.fromValue(option.iconName), fontSize, null, iconModifier, 0L, impl, 392, 16)
                 val weight = WeightModifier(1.0F, true)
                 val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
-                val columnHash = impl.compoundKeyHash.hashCode()
-                val columnLocals = impl.currentLocals()
+                val columnHash = impl.compositeKeyHashCode.hashCode()
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnModifier = ComposeUtils.materialize(impl, weight)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1028,7 +1031,7 @@ abstract class UiUtils {
                 }
                 NodeUpdater.set(impl, columnPolicy, setPolicy)
                 NodeUpdater.set(impl, columnLocals, setLocals)
-                ComposeHelpers.setKeyHash(columnHash, impl, setHash, impl)
+                NodeUpdater.set(impl, columnHash, setHash)
                 NodeUpdater.set(impl, columnModifier, setModifier)
                 Texts.text(option.title, null, Palette.DARK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 131066)
                 val subtitleSize = Units.sp(12)
@@ -1037,7 +1040,7 @@ abstract class UiUtils {
                     option.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, impl, 24576, 24960,
                     241642,
                 )
-                impl.endGroup(true)
+                impl.endNode()
                 val infoModifier = InfoButtonModifier()
                 var infoValue = impl.rememberedValue()
                 if (infoValue === empty) {
@@ -1049,7 +1052,7 @@ abstract class UiUtils {
                 // onSelect and enabled verdicts on in place, and bit 3 makes the chip compare
                 // option by instance.
                 optionChip(option, onSelect!!, enabled, null, impl, (dirty and 0xe) or 8 or (dirty and 0x70) or (dirty and 0x380))
-                impl.endGroup(true)
+                impl.endNode()
                 // Each branch has its own replace group key, so showing or hiding the sheet does
                 // not shift the slots of later calls.
                 if (showDetails.value as Boolean) {
@@ -1064,17 +1067,17 @@ abstract class UiUtils {
                     // 432 fills the onDismiss and modifier slots of detailsSheet with 0b11, so
                     // only details is compared there.
                     detailsSheet(details, dismissValue as Function0<Unit>, sheetModifier, impl, 432)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 } else {
                     impl.startReplaceGroup(-544786233)
-                    impl.endGroup(false)
+                    impl.endReplaceGroup()
                 }
             } else {
                 impl.skipToGroupEnd()
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = CardRestart(option, onSelect, enabled, corners, modifier, changed, 6)
+                restartScope.updateScope(CardRestart(option, onSelect, enabled, corners, modifier, changed, 6))
             }
         }
 
@@ -1084,14 +1087,14 @@ abstract class UiUtils {
             corner: CornerSize?,
             title: String,
             subtitle: String,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             onSelect: Function1<Any?, Unit>?,
             enabled: Boolean,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             defaults: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-478628056)
             var dirty = (if (impl.changedInstance(group)) 4 else 2) or changed or (if (impl.changed(corner)) 32 else 16)
             if ((changed and 0x180) == 0) {
@@ -1117,17 +1120,17 @@ abstract class UiUtils {
             if (enabledDefault != 0) {
                 dirtyAll = withCallback or 0x180000
             } else {
-                dirtyAll = withCallback or (if (impl.changedBoolean(enabled)) 1048576 else 524288)
+                dirtyAll = withCallback or (if (impl.changed(enabled)) 1048576 else 524288)
             }
             var isEnabled = enabled
             // 0x92493 against 0x92492 means seven slots must read unchanged for the body to be
             // skipped.
-            if (impl.shouldExecute(dirtyAll and 1, (dirtyAll and 0x92493) != 599186)) {
+            if (impl.shouldExecute((dirtyAll and 0x92493) != 599186, dirtyAll and 1)) {
                 if (callbackDefault != 0) {
                     // A defaulted onSelect becomes one remembered no-op, so its identity stays the
                     // same across recompositions.
                     var defaultValue = impl.rememberedValue()
-                    if (defaultValue === ComposerConstants.EMPTY) {
+                    if (defaultValue === Composer.Empty) {
                         defaultValue = NoOpCallback(18)
                         impl.updateRememberedValue(defaultValue)
                     }
@@ -1138,21 +1141,21 @@ abstract class UiUtils {
                 }
                 val shifted12 = dirtyAll shr 12
                 val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
-                val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val keyHash = impl.compositeKeyHashCode.hashCode()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(impl, modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, policy, UiDefaults.SET_MEASURE_POLICY)
-                NodeUpdater.set(impl, locals, UiDefaults.SET_LOCALS)
-                NodeUpdater.set(impl, keyHash, UiDefaults.SET_KEY_HASH)
-                NodeUpdater.applyKeyHash(impl)
-                NodeUpdater.set(impl, materialized, UiDefaults.SET_MODIFIER)
-                val base = EmptyModifier.INSTANCE
+                NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl)
+                NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                val base = Modifier
                 val headerModifier = SizeModifiers.fillWidth(base, 1.0F)
                 val headerCorners = CornerSpec(0xf or 0x10, corner)
                 val shifted3 = dirtyAll shr 3
@@ -1186,7 +1189,7 @@ abstract class UiUtils {
                     group, callback, isEnabled, CornerSpec(0xf or 0x20, corner), footerModifier, impl,
                     enabledBits or (0x6008 or (dirtyAll and 0xe) or callbackBits),
                 )
-                impl.endGroup(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
@@ -1194,7 +1197,7 @@ abstract class UiUtils {
             if (restartScope != null) {
                 // The restart keeps the resolved callback and isEnabled, together with the
                 // original changed and defaults.
-                restartScope.updateBlock = ScreenRestart(group, corner, title, subtitle, modifier, callback, isEnabled, changed, defaults)
+                restartScope.updateScope(ScreenRestart(group, corner, title, subtitle, modifier, callback, isEnabled, changed, defaults))
             }
         }
 
@@ -1204,11 +1207,11 @@ abstract class UiUtils {
             onSelect: Function1<Any?, Unit>?,
             enabled: Boolean,
             corners: CornerSpec?,
-            modifier: UiModifier?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1705472403)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) impl.changed(group) else impl.changedInstance(group)) 4 else 2) or changed
@@ -1219,7 +1222,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (impl.changedInstance(onSelect)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (impl.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (impl.changed(corners)) 2048 else 1024)
@@ -1227,7 +1230,7 @@ abstract class UiUtils {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
             }
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, BasicViews.RECT_SHAPE), corners)
                 val dimens = Dimens.LOCAL
                 val padded = Paddings.symmetric(
@@ -1237,26 +1240,26 @@ abstract class UiUtils {
                 )
                 val rowAlignment = UiDefaults.rowAlignment
                 val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
-                val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val keyHash = impl.compositeKeyHashCode.hashCode()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(impl, padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
-                val factory = TreeNode.FACTORY
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = UiDefaults.SET_MEASURE_POLICY
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(impl, rowPolicy, setPolicy)
-                val setLocals = UiDefaults.SET_LOCALS
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(impl, locals, setLocals)
                 val boxedHash: Int? = keyHash
-                val setHash = UiDefaults.SET_KEY_HASH
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(impl, boxedHash, setHash)
-                NodeUpdater.applyKeyHash(impl)
-                val setModifier = UiDefaults.SET_MODIFIER
+                NodeUpdater.reconcile(impl)
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(impl, materialized, setModifier)
                 val firstWeight = 2.0F
                 if (!(2.0F > 0.0)) {
@@ -1264,8 +1267,8 @@ abstract class UiUtils {
                 }
                 val textWeight = WeightModifier(if (2.0F > Float.MAX_VALUE) Float.MAX_VALUE else firstWeight, true)
                 val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
-                val columnHash = impl.compoundKeyHash.hashCode()
-                val columnLocals = impl.currentLocals()
+                val columnHash = impl.compositeKeyHashCode.hashCode()
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnModifier = ComposeUtils.materialize(impl, textWeight)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1275,9 +1278,9 @@ abstract class UiUtils {
                 }
                 NodeUpdater.set(impl, columnPolicy, setPolicy)
                 NodeUpdater.set(impl, columnLocals, setLocals)
-                ComposeHelpers.setKeyHash(columnHash, impl, setHash, impl)
+                NodeUpdater.set(impl, columnHash, setHash)
                 NodeUpdater.set(impl, columnModifier, setModifier)
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val countModifier = SizeModifiers.fillWidth(base, 1.0F)
                 // String.format without a locale uses the default locale. group.highlight fills
                 // the resource's one argument.
@@ -1292,7 +1295,7 @@ abstract class UiUtils {
                     group.description, descriptionModifier, Palette.DARK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     (impl.consume(typeScale) as TypeScale).bodyStyle, impl, 48, 0, 131064,
                 )
-                impl.endGroup(true)
+                impl.endNode()
                 val secondWeight = 3.0F
                 if (!(3.0F > 0.0)) {
                     Checks.fail("invalid weight; must be greater than zero")
@@ -1305,7 +1308,7 @@ abstract class UiUtils {
                 val anyChanged = (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !impl.changedInstance(group))) 0 else 1) or
                     (if ((dirty and 0x70) == 32) 1 else noChange)
                 var actionValue = impl.rememberedValue()
-                if (anyChanged != 0 || actionValue === ComposerConstants.EMPTY) {
+                if (anyChanged != 0 || actionValue === Composer.Empty) {
                     actionValue = SelectAction(9, group, onSelect)
                     impl.updateRememberedValue(actionValue)
                 }
@@ -1315,19 +1318,19 @@ abstract class UiUtils {
                     buttonText, actionValue as Function0<Unit>, buttonWeight, enabled, false, variant, null, impl,
                     ((dirty shl 3) and 0x1c00) or 0x30000, 80,
                 )
-                impl.endGroup(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = CardRestart(group, onSelect, enabled, corners, modifier, changed, 4)
+                restartScope.updateScope(CardRestart(group, onSelect, enabled, corners, modifier, changed, 4))
             }
         }
 
         @JvmStatic
-        fun optionHeader(corners: CornerSpec?, title: String?, subtitle: String?, modifier: UiModifier?, composer: UiComposer, changed: Int) {
-            val impl = composer as UiComposerImpl
+        fun optionHeader(corners: CornerSpec?, title: String?, subtitle: String?, modifier: Modifier?, composer: Composer, changed: Int) {
+            val impl = composer as Composer
             impl.startRestartGroup(2097160561)
             var dirty = if ((changed and 6) == 0) (if (impl.changed(corners)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
@@ -1339,7 +1342,7 @@ abstract class UiUtils {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
             }
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, ExtraColors.headerBackground, BasicViews.RECT_SHAPE), corners)
                 val dimens = Dimens.LOCAL
                 val padded = Paddings.symmetric(
@@ -1349,31 +1352,31 @@ abstract class UiUtils {
                 )
                 val rowAlignment = UiDefaults.rowAlignment
                 val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
-                val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val keyHash = impl.compositeKeyHashCode.hashCode()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(impl, padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
-                val factory = TreeNode.FACTORY
+                val factory = ComposeUiNode.Constructor
                 if (inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = UiDefaults.SET_MEASURE_POLICY
+                val setPolicy = ComposeUiNode.SetMeasurePolicy
                 NodeUpdater.set(impl, rowPolicy, setPolicy)
-                val setLocals = UiDefaults.SET_LOCALS
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 NodeUpdater.set(impl, locals, setLocals)
                 val boxedHash: Int? = keyHash
-                val setHash = UiDefaults.SET_KEY_HASH
+                val setHash = ComposeUiNode.SetCompositeKeyHash
                 NodeUpdater.set(impl, boxedHash, setHash)
-                NodeUpdater.applyKeyHash(impl)
-                val setModifier = UiDefaults.SET_MODIFIER
+                NodeUpdater.reconcile(impl)
+                val setModifier = ComposeUiNode.SetModifier
                 NodeUpdater.set(impl, materialized, setModifier)
                 val weight = WeightModifier(1.0F, true)
                 val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
-                val columnHash = impl.compoundKeyHash.hashCode()
-                val columnLocals = impl.currentLocals()
+                val columnHash = impl.compositeKeyHashCode.hashCode()
+                val columnLocals = impl.currentCompositionLocalMap
                 val columnModifier = ComposeUtils.materialize(impl, weight)
                 impl.startReusableNode()
                 if (impl.inserting) {
@@ -1383,9 +1386,9 @@ abstract class UiUtils {
                 }
                 NodeUpdater.set(impl, columnPolicy, setPolicy)
                 NodeUpdater.set(impl, columnLocals, setLocals)
-                ComposeHelpers.setKeyHash(columnHash, impl, setHash, impl)
+                NodeUpdater.set(impl, columnHash, setHash)
                 NodeUpdater.set(impl, columnModifier, setModifier)
-                val base = EmptyModifier.INSTANCE
+                val base = Modifier
                 val titleModifier = SizeModifiers.fillWidth(base, 1.0F)
                 val textColor = Palette.LIGHT
                 val typeScale = TypeScaleLocals.LOCAL
@@ -1402,16 +1405,16 @@ abstract class UiUtils {
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, (impl.consume(typeScale) as TypeScale).smallStyle, impl,
                     ((dirty shr 6) and 0xe) or 0x30, 0, 131064,
                 )
-                impl.endGroup(true)
+                impl.endNode()
                 val iconSize = Units.sp(32)
                 ComposeUtils.icon(DrawableIcon(2131231054), iconSize, null, null, 0L, impl, 432, 24)
-                impl.endGroup(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = HeaderRestart(corners, title, subtitle, modifier, changed, 20)
+                restartScope.updateScope(HeaderRestart(corners, title, subtitle, modifier, changed, 20))
             }
         }
 
@@ -1421,11 +1424,11 @@ abstract class UiUtils {
             onSelect: Function1<Any?, Unit>?,
             enabled: Boolean,
             corners: CornerSpec?,
-            modifier: UiModifier?,
-            composer: UiComposer,
+            modifier: Modifier?,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1800745609)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) impl.changed(options) else impl.changedInstance(options)) 4 else 2) or changed
@@ -1436,7 +1439,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (impl.changedInstance(onSelect)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.changedBoolean(enabled)) 256 else 128)
+                dirty = dirty or (if (impl.changed(enabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (impl.changed(corners)) 2048 else 1024)
@@ -1444,22 +1447,22 @@ abstract class UiUtils {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
             }
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
-                val keyHash = impl.compoundKeyHash.hashCode()
-                val locals = impl.currentLocals()
+                val keyHash = impl.compositeKeyHashCode.hashCode()
+                val locals = impl.currentCompositionLocalMap
                 val materialized = ComposeUtils.materialize(impl, modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(TreeNode.FACTORY)
+                    impl.createNode(ComposeUiNode.Constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, policy, UiDefaults.SET_MEASURE_POLICY)
-                NodeUpdater.set(impl, locals, UiDefaults.SET_LOCALS)
-                NodeUpdater.set(impl, keyHash, UiDefaults.SET_KEY_HASH)
-                NodeUpdater.applyKeyHash(impl)
-                NodeUpdater.set(impl, materialized, UiDefaults.SET_MODIFIER)
+                NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.reconcile(impl)
+                NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
                 // One replace group wraps the whole loop, so the number of cards inside it can
                 // differ from pass to pass.
                 impl.startReplaceGroup(1038049849)
@@ -1475,7 +1478,7 @@ abstract class UiUtils {
                         throw NullPointerException()
                     }
                     val option = next as OptionItem
-                    val itemModifier = SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0F)
+                    val itemModifier = SizeModifiers.fillWidth(Modifier, 1.0F)
                     val mask = SharedHelpers.EDGE_MASK or 0x10
                     // Each card gets the onSelect and enabled verdicts in place, bit 3 for an
                     // instance compare of the option, and a pre-marked modifier slot. The
@@ -1487,15 +1490,15 @@ abstract class UiUtils {
                     Dividers.horizontal(null, 0.0F, impl, 0, 3)
                     index = nextIndex
                 }
-                impl.endGroup(false)
+                impl.endReplaceGroup()
                 SharedHelpers.spacer(impl, CornerUtils.gapFor(corners))
-                impl.endGroup(true)
+                impl.endNode()
             } else {
                 impl.skipToGroupEnd()
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = CardRestart(options, onSelect, enabled, corners, modifier, changed, 5)
+                restartScope.updateScope(CardRestart(options, onSelect, enabled, corners, modifier, changed, 5))
             }
         }
 
@@ -1504,20 +1507,20 @@ abstract class UiUtils {
             owner: LifecycleHolder?,
             onEvent: Function1<Any?, Unit>?,
             onDispose: Function0<Unit>?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-1868327245)
             val dirty = (if (impl.changedInstance(owner)) 4 else 2) or changed or (if (impl.changedInstance(onEvent)) 32 else 16) or
                 (if (impl.changedInstance(onDispose)) 256 else 128)
             val alwaysTrue = true
-            if (impl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (impl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
                 // The effect is rebuilt in three cases: onEvent reads 32, the owner instance
                 // differs, or onDispose reads 256.
                 val anyChanged = ((dirty and 0x70) == 32) or impl.changedInstance(owner) or (if ((dirty and 0x380) != 256) false else alwaysTrue)
                 var effectValue = impl.rememberedValue()
-                if (anyChanged || effectValue === ComposerConstants.EMPTY) {
+                if (anyChanged || effectValue === Composer.Empty) {
                     effectValue = LifecycleObserverEffect(owner, onEvent, onDispose, 0)
                     impl.updateRememberedValue(effectValue)
                 }
@@ -1527,7 +1530,7 @@ abstract class UiUtils {
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ObserverRestart(owner, onEvent, onDispose, changed, 1)
+                restartScope.updateScope(ObserverRestart(owner, onEvent, onDispose, changed, 1))
             }
         }
 
@@ -1538,16 +1541,16 @@ abstract class UiUtils {
             config: GridConfig?,
             onSelect: Function1<Any?, Unit>,
             corners: CornerSpec?,
-            modifier: UiModifier,
+            modifier: Modifier,
             content: ComposableBlock?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(1582177425)
-            var dirty = if ((changed and 6) == 0) (if (impl.changedInt(count)) 4 else 2) or changed else changed
+            var dirty = if ((changed and 6) == 0) (if (impl.changed(count)) 4 else 2) or changed else changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedFloat(spacing)) 32 else 16)
+                dirty = dirty or (if (impl.changed(spacing)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (if ((changed and 0x200) == 0) impl.changed(config) else impl.changedInstance(config)) 256 else 128)
@@ -1564,7 +1567,7 @@ abstract class UiUtils {
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (impl.changedInstance(content)) 1048576 else 524288)
             }
-            if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+            if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
                 // A one-element list of Unit keeps itemGrid's non-empty requirement satisfied.
                 val items = MiscUtils.asList(arrayOf(Unit))
                 val cell = CoreUtils.composableLambda(172415918, CellContent(1, content), impl)
@@ -1585,7 +1588,7 @@ abstract class UiUtils {
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = PagerRestart(count, spacing, config, onSelect, corners, modifier, content, changed)
+                restartScope.updateScope(PagerRestart(count, spacing, config, onSelect, corners, modifier, content, changed))
             }
         }
 
@@ -1597,12 +1600,12 @@ abstract class UiUtils {
             config: GridConfig?,
             onSelect: Function1<Any?, Unit>?,
             corners: CornerSpec?,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             content: ComposableBlock?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(-236791153)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) impl.changed(items) else impl.changedInstance(items)) 4 else 2) or changed
@@ -1610,10 +1613,10 @@ abstract class UiUtils {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedInt(count)) 32 else 16)
+                dirty = dirty or (if (impl.changed(count)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (impl.changedFloat(spacing)) 256 else 128)
+                dirty = dirty or (if (impl.changed(spacing)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (if ((changed and 0x1000) == 0) impl.changed(config) else impl.changedInstance(config)) 2048 else 1024)
@@ -1633,7 +1636,7 @@ abstract class UiUtils {
             val dirtyAll = if ((0x6000000 and changed) == 0) dirty or (if (impl.changedInstance(content)) 67108864 else 33554432) else dirty
             // 0x2492493 against 0x2492492 means nine slots must read unchanged for the body to be
             // skipped. One of them, slot 5, is compared against null.
-            if (impl.shouldExecute(dirtyAll and 1, (0x2492493 and dirtyAll) != 38347922)) {
+            if (impl.shouldExecute((0x2492493 and dirtyAll) != 38347922, dirtyAll and 1)) {
                 // The preconditions are that items is non-empty and count is positive. Either
                 // failure goes to Errors.illegalArgument before anything is composed.
                 if (items.isEmpty()) {
@@ -1655,7 +1658,7 @@ abstract class UiUtils {
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = GridRestart(items, count, spacing, config, onSelect, corners, modifier, content, changed)
+                restartScope.updateScope(GridRestart(items, count, spacing, config, onSelect, corners, modifier, content, changed))
             }
         }
 
@@ -1666,12 +1669,12 @@ abstract class UiUtils {
             config: GridConfig?,
             onSelect: Function1<Any?, Unit>,
             corners: CornerSpec?,
-            modifier: UiModifier,
+            modifier: Modifier,
             content: ComposableBlock?,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
         ) {
-            val impl = composer as UiComposerImpl
+            val impl = composer as Composer
             impl.startRestartGroup(617359252)
             var dirty = if ((changed and 6) == 0) {
                 (if (if ((changed and 8) == 0) impl.changed(items) else impl.changedInstance(items)) 4 else 2) or changed
@@ -1679,7 +1682,7 @@ abstract class UiUtils {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (impl.changedFloat(spacing)) 32 else 16)
+                dirty = dirty or (if (impl.changed(spacing)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (if ((changed and 0x200) == 0) impl.changed(config) else impl.changedInstance(config)) 256 else 128)
@@ -1696,7 +1699,7 @@ abstract class UiUtils {
             if ((0xc00000 and changed) == 0) {
                 dirtyAll = dirtyAll or (if (impl.changedInstance(content)) 8388608 else 4194304)
             }
-            if (impl.shouldExecute(dirtyAll and 1, (0x492493 and dirtyAll) != 4793490)) {
+            if (impl.shouldExecute((0x492493 and dirtyAll) != 4793490, dirtyAll and 1)) {
                 // count is items.size. itemGrid's count slot is left empty, so itemGrid compares
                 // the size itself.
                 val size = items.size
@@ -1717,7 +1720,7 @@ abstract class UiUtils {
             }
             val restartScope = impl.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = ListGridRestart(items, spacing, config, onSelect, corners, modifier, content, changed)
+                restartScope.updateScope(ListGridRestart(items, spacing, config, onSelect, corners, modifier, content, changed))
             }
         }
 
@@ -1739,8 +1742,8 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun animateProgress(source: AnimationSource?, composer: UiComposer, defaults: Int): AnimationProgress {
-            val impl = composer as UiComposerImpl
+        fun animateProgress(source: AnimationSource?, composer: Composer, defaults: Int): AnimationProgress {
+            val impl = composer as Composer
             impl.startReplaceableGroup(683659508)
             val playing = true
             val speed: Float
@@ -1762,14 +1765,14 @@ abstract class UiUtils {
             impl.startReplaceableGroup(2024497114)
             impl.startReplaceableGroup(-610207850)
             var progressValue = impl.rememberedValue()
-            val empty = ComposerConstants.EMPTY
+            val empty = Composer.Empty
             if (progressValue === empty) {
                 progressValue = AnimationProgress()
                 impl.updateRememberedValue(progressValue)
             }
             val progress = progressValue as AnimationProgress
-            impl.endGroup(false)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
+            impl.endReplaceGroup()
             impl.startReplaceableGroup(-180606964)
             var playingValue = impl.rememberedValue()
             if (playingValue === empty) {
@@ -1778,7 +1781,7 @@ abstract class UiUtils {
                 impl.updateRememberedValue(playingValue)
             }
             val playingState = playingValue as MutableValue
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             impl.startReplaceableGroup(-180606834)
             // Of these keys, only source and scaledSpeed vary between calls. playing, the null and
             // Int.MAX_VALUE are fixed.
@@ -1790,13 +1793,13 @@ abstract class UiUtils {
             val identity: Matrix = MatrixCache.IDENTITY
             // Honors the system animator duration scale.
             val scaledSpeed = speed / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0F)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             // With speed 1.5 and a system scale of 0.5, scaledSpeed is 3.0. A scale of 0 gives
             // positive infinity.
             keys[3] = scaledSpeed
             keys[4] = Int.MAX_VALUE
             EffectUtils.launchedEffect(keys, ProgressAnimator(progress, source, scaledSpeed, playingState, null), impl)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             return progress
         }
 

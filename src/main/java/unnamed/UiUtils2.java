@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
 
 public abstract class UiUtils2 {
 
@@ -196,7 +197,7 @@ public abstract class UiUtils2 {
 
     public static final float toDensityPixels(long value, Composer composer) {
         CompositionLocalKey localDensity = CompositionLocals.LocalDensity;
-        return ((ConverterContext) ((ComposerImpl) composer).consume(localDensity)).toPixels(value);
+        return ((ConverterContext) ((Composer) composer).consume(localDensity)).toPixels(value);
     }
 
     public static final Rectangle toRectF(Insets insets) {

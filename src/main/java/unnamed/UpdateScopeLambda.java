@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block that recomposes the expandable header with its captured arguments.
@@ -10,11 +12,11 @@ public final class UpdateScopeLambda implements Function2 {
    public final boolean selected;
    public final boolean expanded;
    public final long color;
-   public final ColorSet3 modifier;
+   public final Modifier modifier;
    public final StateHolder5 state;
    public final int changed;
 
-   public UpdateScopeLambda(boolean selected, boolean expanded, long color, ColorSet3 modifier, StateHolder5 state, int changed) {
+   public UpdateScopeLambda(boolean selected, boolean expanded, long color, Modifier modifier, StateHolder5 state, int changed) {
       this.selected = selected;
       this.expanded = expanded;
       this.color = color;

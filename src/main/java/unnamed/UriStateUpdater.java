@@ -6,6 +6,7 @@ import java.util.EnumSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class UriStateUpdater implements Function2 {
     public final int variant;
@@ -50,17 +51,17 @@ public final class UriStateUpdater implements Function2 {
                 RequestInfo info7 = new RequestInfo(j2, true, null, filterSet2);
                 return info7;
             default:
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
                 boolean shouldRun = (changed & 3) != 2;
                 int flag = changed & 1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                if (composerImpl.shouldRender(flag, shouldRun)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(shouldRun, flag)) {
                     long j3 = this.timestamp;
                     Function2 function2 = (Function2) obj3;
                     BundleUtils.render(j3, function2, composerImpl, 0);
                 } else {
-                    composerImpl.skipRender();
+                    composerImpl.skipToGroupEnd();
                 }
                 Unit unit = Unit.INSTANCE;
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws a verification status icon. Kind 0 takes a ContentScope, and any
@@ -22,13 +23,13 @@ public final class VerificationStepFunction implements ComposableFunction3 {
         switch (this.kind) {
             case 0:
                 ContentScope scope = (ContentScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 scope.getClass();
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Skips the group when the change flags, masked with 17, equal 16, meaning nothing
                 // changed. Otherwise it draws again.
-                if (composerImpl.shouldRender(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (this.verified) {
                         status = VerificationStatus.VERIFIED;
                     } else if (this.verified) {
@@ -42,17 +43,17 @@ public final class VerificationStepFunction implements ComposableFunction3 {
                     // Both branches return Unit whether the icon is drawn or the group is skipped.
                     ViewUtils3.renderStatusIcon(status, null, composerImpl, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 companion = Unit.INSTANCE;
                 return companion;
             default:
                 ActivityState state = (ActivityState) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 state.getClass();
-                ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
-                if (composerImpl2.shouldRender(intValue2 & 1, (intValue2 & 17) != 16)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     if (this.verified) {
                         status = VerificationStatus.VERIFIED;
                     } else if (this.verified) {
@@ -63,7 +64,7 @@ public final class VerificationStepFunction implements ComposableFunction3 {
                     }
                     ViewUtils3.renderStatusIcon(status, null, composerImpl2, 0);
                 } else {
-                    composerImpl2.skipGroup();
+                    composerImpl2.skipToGroupEnd();
                 }
                 companion = Unit.INSTANCE;
                 return companion;

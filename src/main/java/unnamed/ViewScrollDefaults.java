@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public abstract class ViewScrollDefaults {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();
 
     public static final ScrollDecaySpec rememberScrollHolder(Composer composer) {
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         Density density = (Density) c.consume(CompositionLocals.densityLocal);
         boolean iChangedInstance = c.changed(density.getDensity());
-        Object objRememberedValue = c.nextSlot();
+        Object objRememberedValue = c.rememberedValue();
         if (iChangedInstance || objRememberedValue == Holders.DEFAULT) {
             ScrollStateFactory initial = new ScrollStateFactory(density);
             objRememberedValue = new ScrollDecaySpec(initial);
-            c.updateValue(objRememberedValue);
+            c.updateRememberedValue(objRememberedValue);
         }
         return (ScrollDecaySpec) objRememberedValue;
     }

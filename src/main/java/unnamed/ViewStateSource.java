@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Screen contract exposing state, scroll, event and navigation flows, plus keyed content setting.
  */
@@ -10,7 +12,7 @@ public interface ViewStateSource {
 
     ValueProducer getEventFlow();
 
-    void setContent(int key, dm1 composer);
+    void setContent(int key, Composer composer);
 
     ItemList getNavigationState();
 }

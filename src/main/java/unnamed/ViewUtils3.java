@@ -27,6 +27,10 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Static helpers for composable screens, text view layout, view tags and package checks.
@@ -36,11 +40,11 @@ public abstract class ViewUtils3 implements ValueReader {
      * Draws the search field across the full width, and below it a centred message column only
      * while the result list is empty.
      */
-    public static final void SearchContent(SearchScreenState searchScreenState, Function1 function1, Value horizontal, Modifier2 isLoading, Composer composer, int drawDivider) {
+    public static final void SearchContent(SearchScreenState searchScreenState, Function1 function1, Value horizontal, Modifier isLoading, Composer composer, int drawDivider) {
         searchScreenState.getClass();
         function1.getClass();
         horizontal.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1662792650);
         // Each parameter has a 3-bit slot in the dirty flags: 4, 32 and 256 mean "changed", while
         // 2, 16 and 128 mean "unchanged".
@@ -49,34 +53,34 @@ public abstract class ViewUtils3 implements ValueReader {
 
         // The body is skipped only when bit 0 is clear and every masked slot reports "unchanged",
         // i.e. masked bits equal 1170 = 2|16|128|1024.
-        if (composer2.shouldExecute(defaultImpl & 1, (defaultImpl & 0x493) != 1170)) {
+        if (composer2.shouldExecute((defaultImpl & 0x493) != 1170, defaultImpl & 1)) {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(HtmlRegistry.TopStart, false);
-            int i3 = Long.hashCode(composer2.compoundKeyHash);
+            int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValues compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ComposeUiUtils.resolveModifierScoped(composer2, isLoading);
+            Modifier modifier = ComposeUiUtils.resolveModifierScoped(composer2, isLoading);
             ComposeUiNodes.INSTANCE.getClass();
             composer2.startReusableNode();
-            boolean inserting = composer2.inserting;
-            NodeFactory nodeFactory = NodeFactories.layoutNode;
+            boolean inserting = composer2.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            NodeSetter setMeasurePolicy = HtmlRegistry.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer2, measurePolicy, setMeasurePolicy);
-            NodeSetter setCompositionLocalMap = HtmlRegistry.setCompositionLocalMap;
+            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer2, compositionLocalMap, setCompositionLocalMap);
             // The 64-bit compound key is folded to an int with Long.hashCode before it is stored
             // on the node.
             Integer keyHash = i3;
-            NodeSetter setContentComposable = HtmlRegistry.setCompositeKeyHash;
+            Function2 setContentComposable = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer2, keyHash, setContentComposable);
-            NodeUpdater.commitKeyHash(composer2);
-            NodeSetter setVisited = HtmlRegistry.setModifier;
+            NodeUpdater.reconcile(composer2);
+            Function2 setVisited = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer2, modifier, setVisited);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier2 fillModifier = SizeModifiersKt.fillWidth(emptyModifier, 1.0F);
+            Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier fillModifier = SizeModifiersKt.fillWidth(emptyModifier, 1.0F);
             // For the state, a "changed" slot bit is trusted; otherwise the composer is asked
             // directly. The other two inputs rely only on their slot bits.
             boolean changed = ((defaultImpl & 0x380) == 256)
@@ -109,33 +113,33 @@ public abstract class ViewUtils3 implements ValueReader {
                         composer2.startReplaceGroup(-1941756838);
                         errorMessage = WebViewUtils.getStringRes(2131886920, composer2);
                         errorDetail = WebViewUtils.getStringRes(2131886919, composer2);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1941533452);
                         errorMessage = WebViewUtils.getStringRes(2131886918, composer2);
                         errorDetail = WebViewUtils.getStringRes(2131886917, composer2);
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     // An empty group is kept here so this branch still has its own group key.
                     composer2.startReplaceGroup(-1941213966);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     errorMessage = "";
                     errorDetail = "";
                 }
 
                 AlignmentValue subtitle = HtmlRegistry.Center;
-                Modifier2 alignment = DebugFlags.withPadding(AlignScope.INSTANCE.align(emptyModifier, subtitle), horizontal);
+                Modifier alignment = DebugFlags.withPadding(AlignScope.INSTANCE.align(emptyModifier, subtitle), horizontal);
                 ResourceRef navHostController = DimensionLocals.LocalDimensions;
-                Modifier2 errorScreen = UriOpener.padding(alignment, ((Dimensions) composer2.consume(navHostController)).contentPadding);
+                Modifier errorScreen = UriOpener.padding(alignment, ((Dimensions) composer2.consume(navHostController)).contentPadding);
                 LazyValueHolder lazyMessageContent = ColumnLayout.columnMeasurePolicy(Absent.emptyValue, HtmlRegistry.CenterVertically, composer2, 54);
-                int state = Long.hashCode(composer2.compoundKeyHash);
+                int state = Long.hashCode(composer2.getCompositeKeyHashCode());
                 LocalValues contentDescription = composer2.getCurrentCompositionLocalMap();
-                Modifier2 actionLabel = ComposeUiUtils.resolveModifierScoped(composer2, errorScreen);
+                Modifier actionLabel = ComposeUiUtils.resolveModifierScoped(composer2, errorScreen);
                 composer2.startReusableNode();
 
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(nodeFactory);
                 } else {
                     composer2.useNode();
@@ -143,7 +147,7 @@ public abstract class ViewUtils3 implements ValueReader {
 
                 NodeUpdater.set(composer2, lazyMessageContent, setMeasurePolicy);
                 NodeUpdater.set(composer2, contentDescription, setCompositionLocalMap);
-                StringBuilderUtils.setKeyHash(state, composer2, setContentComposable, composer2);
+                NodeUpdater.set(composer2, state, setContentComposable);
                 NodeUpdater.set(composer2, actionLabel, setVisited);
                 ResourceRef n = StyleResolver.LocalStyles;
                 TextComponents.text(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -152,22 +156,22 @@ public abstract class ViewUtils3 implements ValueReader {
                 TextStyle2 value5 = ((Typography) composer2.consume(n)).bodyLarge;
                 TextComponents.text(errorDetail, null, 0L, ComposeHelpers2.spFromInt(18), null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0,
                         false, 0, 0, value5, composer2, 24576, 0, 130030);
-                composer2.end(true);
-                composer2.end(false);
+                composer2.endNode();
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1940380686);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
-            composer2.end(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
 
         // endRestartGroup returns null when nothing in the body can trigger a restart. Otherwise
         // the block re-invokes this function with the same arguments and the original flags.
-        RecomposeScope scopeUpdateScope = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposableContentLambda(searchScreenState, function1, drawDivider, horizontal, isLoading, 26);
+            scopeUpdateScope.updateScope(new ComposableContentLambda(searchScreenState, function1, drawDivider, horizontal, isLoading, 26));
         }
     }
 
@@ -175,18 +179,18 @@ public abstract class ViewUtils3 implements ValueReader {
      * isEnabled and containerColor get fixed "unchanged" slot bits (0x30, 0x2000), so only state
      * and the two callbacks can force the body to run.
      */
-    public static final void renderModalSheet(SearchScreenState state, Modifier2 isEnabled, Function1 onDateChange, Function1 onDismiss, Value containerColor, Composer composer, int i) {
+    public static final void renderModalSheet(SearchScreenState state, Modifier isEnabled, Function1 onDateChange, Function1 onDismiss, Value containerColor, Composer composer, int i) {
         state.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(917062016);
 
         int i3 = i | (composer2.changedInstance(state) ? 4 : 2) | 0x30 | (composer2.changedInstance(onDateChange) ? 256 : 128)
                 | (composer2.changedInstance(onDismiss) ? 2048 : 1024) | 0x2000;
-        if (composer2.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (composer2.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             composer2.startDefaults();
             int dirty;
             // Caller-supplied values are kept only when bit 0 is set and the defaults are still
-            // valid. On every other path, isEnabled becomes EmptyModifier and containerColor
+            // valid. On every other path, isEnabled becomes Modifier.Companion and containerColor
             // becomes the remembered insets.
             if ((i & 1) != 0 && !composer2.getDefaultsInvalid()) {
                 composer2.skipToGroupEnd();
@@ -197,7 +201,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 WeakHashMap weakHashMap = InsetsHolder.viewMap;
                 containerColor = ComposeHelpers2.rememberInsetsController(composer2).insets;
                 dirty = i3 & ~0xe000;
-                isEnabled = EmptyModifier.INSTANCE;
+                isEnabled = Modifier.Companion;
             }
 
             composer2.endDefaults();
@@ -233,10 +237,10 @@ public abstract class ViewUtils3 implements ValueReader {
             composer2.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
             // The restart passes the caller's original flags, not the ones merged in this call.
-            recomposeScope.block = new RestartLambda(state, isEnabled, onDateChange, onDismiss, containerColor, i, 9);
+            recomposeScope.updateScope(new RestartLambda(state, isEnabled, onDateChange, onDismiss, containerColor, i, 9));
         }
     }
 
@@ -244,13 +248,13 @@ public abstract class ViewUtils3 implements ValueReader {
      * Ordinal 0 gets neutral colours and no icon. Ordinals 1 and 2 get warning colours and the
      * warning icon. Each ordinal has its own label, and any other ordinal throws.
      */
-    public static final void renderStatusIcon(MessageLevel status, Modifier2 modifier, Composer composer, int changed2) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void renderStatusIcon(MessageLevel status, Modifier modifier, Composer composer, int changed2) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1725276430);
         // 0x30 fixes the modifier slot as "unchanged", so only the status ordinal decides skipping
         // (mask 0x13 against 18 = 16|2).
         int dirty = changed2 | (composer2.changed(status.ordinal()) ? 4 : 2) | 0x30;
-        if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer2.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             int iconSet2 = status.ordinal();
             long color;
             if (iconSet2 != 0) {
@@ -276,31 +280,31 @@ public abstract class ViewUtils3 implements ValueReader {
             }
 
             ShapeValue shape = ((ShapeSet) composer2.consume(ShapeLocals.LocalShapes)).defaultShape;
-            EmptyModifier surface = EmptyModifier.INSTANCE;
-            Modifier2 shapedModifier = ExternalIntentResolver.background(surface, color, shape);
+            Modifier.Companion surface = Modifier.Companion;
+            Modifier shapedModifier = ExternalIntentResolver.background(surface, color, shape);
 
             ResourceRef minWidth = DimensionLocals.LocalDimensions;
             float spSp = ((Dimensions) composer2.consume(minWidth)).verticalPadding;
-            Modifier2 sizedModifier = UriOpener.paddingSymmetric(shapedModifier, ((Dimensions) composer2.consume(minWidth)).horizontalPadding, spSp);
+            Modifier sizedModifier = UriOpener.paddingSymmetric(shapedModifier, ((Dimensions) composer2.consume(minWidth)).horizontalPadding, spSp);
 
             RowAlignment centerHorizontally = HtmlRegistry.CenterHorizontally;
 
             RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.cachedFactory3, centerHorizontally, composer2, 48);
-            int state = Long.hashCode(composer2.compoundKeyHash);
+            int state = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValues sizeCache = composer2.getCurrentCompositionLocalMap();
-            Modifier2 flexModifier = ComposeUiUtils.resolveModifierScoped(composer2, sizedModifier);
+            Modifier flexModifier = ComposeUiUtils.resolveModifierScoped(composer2, sizedModifier);
             ComposeUiNodes.INSTANCE.getClass();
             composer2.startReusableNode();
-            if (composer2.inserting) {
-                composer2.createNode(NodeFactories.layoutNode);
+            if (composer2.getInserting()) {
+                composer2.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, measurePolicy, HtmlRegistry.setMeasurePolicy);
-            NodeUpdater.set(composer2, sizeCache, HtmlRegistry.setCompositionLocalMap);
-            NodeUpdater.set(composer2, state, HtmlRegistry.setCompositeKeyHash);
-            NodeUpdater.commitKeyHash(composer2);
-            NodeUpdater.set(composer2, flexModifier, HtmlRegistry.setModifier);
+            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set(composer2, sizeCache, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composer2, state, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.reconcile(composer2);
+            NodeUpdater.set(composer2, flexModifier, ComposeUiNode.Companion.getSetModifier());
             TextStyle2 localStyles2 = ((Typography) composer2.consume(StyleResolver.LocalStyles)).titleSmall;
             int highContrast2 = status.ordinal();
             ZipCacheHelper empty = Holders.DEFAULT;
@@ -320,10 +324,10 @@ public abstract class ViewUtils3 implements ValueReader {
                 }
                 ComposeUiUtils.drawIcon((IconAsset) icon, localStyles2.spanStyle.fontSize, null, null, warning, composer2, 392, 8);
                 ViewUtils2.spacer(composer2, SizeModifiersKt.paddingStartRtl(surface, ((Dimensions) composer2.consume(minWidth)).iconSpacing));
-                composer2.end(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(962750380);
-                composer2.end(false);
+                composer2.endReplaceGroup();
             }
 
             int localeString = status.ordinal();
@@ -356,15 +360,15 @@ public abstract class ViewUtils3 implements ValueReader {
 
             TextComponents.text((String) label, null, warning, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     localStyles2, composer2, 0, 0, 131066);
-            composer2.end(true);
+            composer2.endNode();
             modifier = surface;
         } else {
             composer2.skipToGroupEnd();
         }
 
-        RecomposeScope recomposeScope = composer2.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer2.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LambdaBlock(changed2, 23, status, modifier);
+            recomposeScope.updateScope(new LambdaBlock(changed2, 23, status, modifier));
         }
     }
 

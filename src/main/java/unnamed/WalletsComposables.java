@@ -9,60 +9,64 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Jetpack Compose UI for wallet balances. Each parameter owns one three-bit slot in the flags int:
  * slot n reads 4<<3n when changed and 2<<3n when unchanged.
  */
 public abstract class WalletsComposables {
-    public static final void WalletsSummary(String str, Wallets wallets, mc5 modifier, dm1 composer, int i) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(-1509092915);
+    public static final void WalletsSummary(String str, Wallets wallets, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(-1509092915);
         int changedFlags;
         // Slot 0 holds the currency. 4 means changed and 2 means unchanged; a caller that already
         // set bits 1–2 skips the comparison.
         if ((i & 6) == 0) {
-            changedFlags = i | (composerImpl.g(str != null ? Currency.box_impl(str) : null) ? 4 : 2);
+            changedFlags = i | (composerImpl.changed(str != null ? Currency.box_impl(str) : null) ? 4 : 2);
         } else {
             changedFlags = i;
         }
         // The modifier slot is forced to 0x180, so it never counts as changed here.
-        int flags = ((i & 0x30) == 0 ? changedFlags | (composerImpl.i(wallets) ? 32 : 16) : changedFlags) | 0x180;
-        mc5 restartModifier;
+        int flags = ((i & 0x30) == 0 ? changedFlags | (composerImpl.changedInstance(wallets) ? 32 : 16) : changedFlags) | 0x180;
+        Modifier restartModifier;
         // The second argument is false only when every slot reads unchanged. For example, 2 | 16 |
         // 0x180 masked by 0x93 gives 146.
-        if (composerImpl.O(flags & 1, (flags & 0x93) != 146)) {
+        if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            jc5 defaultModifier = jc5.b;
-            mc5 columnModifier = mt9.E(composerImpl, defaultModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            boolean inserting = composerImpl.S;
-            cd4 nodeFactory = id4.n0;
+            composerImpl.startReusableNode();
+            boolean inserting = composerImpl.getInserting();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
-                composerImpl.l(nodeFactory);
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            nk1 setPolicy = ul2.y;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             c47.p(composerImpl, columnPolicy, setPolicy);
-            nk1 setLocalMap = ul2.x;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             c47.p(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            nk1 setKeyHash = ul2.z;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             c47.p(composerImpl, keyHash, setKeyHash);
             c47.o(composerImpl);
-            nk1 setModifier = ul2.w;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             c47.p(composerImpl, columnModifier, setModifier);
-            composerImpl.X(2068988645);
+            composerImpl.startReplaceGroup(2068988645);
             WalletsTotalBalanceLabel totalBalanceLabel = wallets.getTotalBalanceLabel();
             String label;
             // A label of any type other than these two throws.
             if (totalBalanceLabel instanceof WalletsTotalBalanceLabel.String) {
-                composerImpl.X(-381305269);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-381305269);
+                composerImpl.endReplaceGroup();
                 label = ((WalletsTotalBalanceLabel.String) totalBalanceLabel).getValue();
             } else {
                 if (!(totalBalanceLabel instanceof WalletsTotalBalanceLabel.TotalBalance)) {
@@ -78,29 +82,29 @@ public abstract class WalletsComposables {
             // With an empty wallet list only the total row is drawn.
             Wallet wallet = (Wallet) CollectionsKt.firstOrNull(wallets.getWallets());
             if (wallet == null) {
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 gl2 spacingLocal = SpacingLocal.local;
-                ee7.b(composerImpl, cx7.d(defaultModifier, ((LocalSpacing) composerImpl.k(spacingLocal)).sectionSpacing));
-                mc5 rowModifier = x21.L(aw1.x(defaultModifier, u04.Max), x21.J(composerImpl), false);
+                ee7.b(composerImpl, cx7.d(defaultModifier, ((LocalSpacing) composerImpl.consume(spacingLocal)).sectionSpacing));
+                Modifier rowModifier = x21.L(aw1.x(defaultModifier, u04.Max), x21.J(composerImpl), false);
                 gt0 verticalAlignment = ul2.l_2;
                 f47 rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
-                int rowHashCode = Long.hashCode(composerImpl.T);
-                b66 rowLocalMap = composerImpl.m();
-                mc5 resolvedRowModifier = mt9.E(composerImpl, rowModifier);
-                composerImpl.b0();
-                if (composerImpl.S) {
-                    composerImpl.l(nodeFactory);
+                int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+                b66 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier resolvedRowModifier = mt9.E(composerImpl, rowModifier);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.l0();
+                    composerImpl.useNode();
                 }
                 c47.p(composerImpl, rowPolicy, setPolicy);
                 c47.p(composerImpl, rowLocalMap, setLocalMap);
-                yr1.s(rowHashCode, composerImpl, setKeyHash, composerImpl);
+                NodeUpdater.set(composerImpl, rowHashCode, setKeyHash);
                 c47.p(composerImpl, resolvedRowModifier, setModifier);
                 AmountRow(wallet.getName(), str, wallet.getAmount(), null, composerImpl, currencyFlags);
-                float itemSpacing = ((LocalSpacing) composerImpl.k(spacingLocal)).itemSpacing;
-                composerImpl.X(555774292);
+                float itemSpacing = ((LocalSpacing) composerImpl.consume(spacingLocal)).itemSpacing;
+                composerImpl.startReplaceGroup(555774292);
                 // Each further entry gets spacing on both sides of an extra element before its
                 // amount row.
                 for (Wallet otherWallet : (List<Wallet>) CollectionsKt.C(wallets.getWallets())) {
@@ -109,21 +113,21 @@ public abstract class WalletsComposables {
                     ee7.b(composerImpl, cx7.p(defaultModifier, itemSpacing));
                     AmountRow(otherWallet.getName(), str, otherWallet.getAmount(), null, composerImpl, currencyFlags);
                 }
-                composerImpl.q(false);
-                composerImpl.q(true);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.q(true);
+            composerImpl.endNode();
             restartModifier = defaultModifier;
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda reuses the same arguments, with restartModifier in place of the
             // modifier.
-            scope.d = new WalletsSummaryUpdate(str, wallets, restartModifier, i, 3);
+            scope.updateScope(new WalletsSummaryUpdate(str, wallets, restartModifier, i, 3));
         }
     }
 
@@ -131,61 +135,61 @@ public abstract class WalletsComposables {
      * Shows a label above an amount formatted with the given currency. The slots are label 4/2,
      * currency 32/16 and amount 256/128.
      */
-    public static final void AmountRow(String str, String str2, double d, mc5 modifier, dm1 composer, int i) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(723937334);
+    public static final void AmountRow(String str, String str2, double d, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(723937334);
         int changedFlags;
         if ((i & 6) == 0) {
-            changedFlags = (composerImpl.g(str) ? 4 : 2) | i;
+            changedFlags = (composerImpl.changed(str) ? 4 : 2) | i;
         } else {
             changedFlags = i;
         }
         if ((i & 0x30) == 0) {
-            changedFlags |= composerImpl.g(str2 != null ? Currency.box_impl(str2) : null) ? 32 : 16;
+            changedFlags |= composerImpl.changed(str2 != null ? Currency.box_impl(str2) : null) ? 32 : 16;
         }
         // The modifier slot is forced to 0xc00. The skip test then compares against 1170, which is
         // 2 | 16 | 128 | 1024.
-        int flags = ((i & 0x180) == 0 ? changedFlags | (composerImpl.c(d) ? 256 : 128) : changedFlags) | 0xc00;
-        mc5 restartModifier;
-        if (composerImpl.O(flags & 1, (flags & 0x493) != 1170)) {
+        int flags = ((i & 0x180) == 0 ? changedFlags | (composerImpl.changed(d) ? 256 : 128) : changedFlags) | 0xc00;
+        Modifier restartModifier;
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            jc5 defaultModifier = jc5.b;
-            mc5 columnModifier = mt9.E(composerImpl, defaultModifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, hashCode, ul2.z);
+            c47.p(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, ul2.w);
+            c47.p(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             long labelColor = rf1.g;
             gl2 typographyLocal = yu8.a;
-            nj8 labelStyle = ((wu8) composerImpl.k(typographyLocal)).l;
+            nj8 labelStyle = ((wu8) composerImpl.consume(typographyLocal)).l;
             restartModifier = defaultModifier;
             // flags & 0xe passes the label's slot straight through as slot 0.
             qi8.b(str, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, flags & 0xe, 0, 131066);
-            ee7.b(composerImpl, cx7.d(restartModifier, ((LocalSpacing) composerImpl.k(SpacingLocal.local)).labelSpacing));
+            ee7.b(composerImpl, cx7.d(restartModifier, ((LocalSpacing) composerImpl.consume(SpacingLocal.local)).labelSpacing));
             // Shifts the amount slot from bits 7–9 down to slot 0 for the formatter. For example,
             // 256 becomes 4.
             qi8.b(vc9.A(d, new AmountFormat(str2, true), composerImpl, flags >> 6 & 0xe), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0,
-                    nj8.a(((wu8) composerImpl.k(typographyLocal)).k, 0L, 0L, z63.f, null, null, 0L, null, 0, 0L, null, null, 16777211), composerImpl, 0,
+                    nj8.a(((wu8) composerImpl.consume(typographyLocal)).k, 0L, 0L, z63.f, null, null, 0L, null, 0, 0L, null, null, 16777211), composerImpl, 0,
                     0, 131070);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
             restartModifier = modifier;
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new AmountRowUpdate(str, str2, d, restartModifier, i);
+            scope.updateScope(new AmountRowUpdate(str, str2, d, restartModifier, i));
         }
     }
 
@@ -193,56 +197,56 @@ public abstract class WalletsComposables {
      * Wallet summary with a button below it. Unlike the other two functions, the modifier here is
      * actually compared: 2048 if changed, 1024 if unchanged.
      */
-    public static final void WalletsPanel(String str, Wallets wallets, Function0 function0, mc5 modifier, dm1 composer, int i) {
-        mc3 composerImpl = (mc3) composer;
-        composerImpl.Z(763437431);
+    public static final void WalletsPanel(String str, Wallets wallets, Function0 function0, Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(763437431);
         int flags;
         if ((i & 6) == 0) {
-            flags = (composerImpl.g(str != null ? Currency.box_impl(str) : null) ? 4 : 2) | i;
+            flags = (composerImpl.changed(str != null ? Currency.box_impl(str) : null) ? 4 : 2) | i;
         } else {
             flags = i;
         }
         if ((i & 0x30) == 0) {
-            flags |= composerImpl.i(wallets) ? 32 : 16;
+            flags |= composerImpl.changedInstance(wallets) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
-            flags |= composerImpl.i(function0) ? 256 : 128;
+            flags |= composerImpl.changedInstance(function0) ? 256 : 128;
         }
         if ((i & 0xc00) == 0) {
-            flags |= composerImpl.g(modifier) ? 2048 : 1024;
+            flags |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
-        if (composerImpl.O(flags & 1, (flags & 0x493) != 1170)) {
+        if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
-            b66 localMap = composerImpl.m();
-            mc5 columnModifier = mt9.E(composerImpl, modifier);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = mt9.E(composerImpl, modifier);
             ul1.O.getClass();
-            composerImpl.b0();
-            if (composerImpl.S) {
-                composerImpl.l(id4.n0);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
-                composerImpl.l0();
+                composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, ul2.y);
-            c47.p(composerImpl, localMap, ul2.x);
-            c47.p(composerImpl, hashCode, ul2.z);
+            c47.p(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            c47.p(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, ul2.w);
+            c47.p(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             // flags & 0x7e forwards the currency and wallets slots unchanged.
             WalletsSummary(str, wallets, null, composerImpl, flags & 0x7e);
-            float buttonSpacing = ((LocalSpacing) composerImpl.k(SpacingLocal.local)).buttonSpacing;
-            jc5 defaultModifier = jc5.b;
-            mc5 buttonModifier = p64.f(defaultModifier, buttonSpacing, composerImpl, defaultModifier, 1.0F);
+            float buttonSpacing = ((LocalSpacing) composerImpl.consume(SpacingLocal.local)).buttonSpacing;
+            Modifier.Companion defaultModifier = Modifier.Companion;
+            Modifier buttonModifier = p64.f(defaultModifier, buttonSpacing, composerImpl, defaultModifier, 1.0F);
             // Shifts the callback slot from bits 7–9 to bits 4–6. For example, 256 becomes 32.
             AppButtons.AppButton(e97.m(2131886653, composerImpl), function0, buttonModifier, false, false, ButtonStyle.Success, null, composerImpl,
                     flags >> 3 & 0x70 | 0x30180, 88);
-            composerImpl.q(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.R();
+            composerImpl.skipToGroupEnd();
         }
-        jv6 scope = composerImpl.s();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new WalletsPanelUpdate(str, wallets, function0, modifier, i, 1);
+            scope.updateScope(new WalletsPanelUpdate(str, wallets, function0, modifier, i, 1));
         }
     }
 }

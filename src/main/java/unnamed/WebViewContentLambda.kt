@@ -2,22 +2,23 @@ package unnamed
 
 import com.belmenix.app.ui.activities.WebViewActivity
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer
 
 class WebViewContentLambda(
     val activity: WebViewActivity,
     val variant: Int
-) : Function2<UiComposer, Int, Unit> {
-    override fun invoke(composer: UiComposer, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Variant 0 builds the screen itself. Any other variant wraps a variant-0 instance in
         // HtmlRegistry.Placement.
         when (variant) {
             0 -> {
-                val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // Each rememberedValue call pairs with the next slot in order, so the order of
                     // these remember blocks must stay the same on every composition.
                     var stackValue = composerImpl.rememberedValue()
-                    val empty = ComposerSlots.EMPTY
+                    val empty = Composer.Empty
                     if (stackValue === empty) {
                         // Created only on the first composition, so the page stack survives
                         // recomposition.
@@ -121,12 +122,12 @@ class WebViewContentLambda(
                     // no theme local.
                     if (activity.useFixedBackground()) {
                         composerImpl.startReplaceGroup(-1579825509)
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                         containerColor = ColorConstants.plain
                     } else {
                         composerImpl.startReplaceGroup(-1579743917)
                         containerColor = (composerImpl.consume(ThemeLocals.colors) as AppColorScheme).background
-                        composerImpl.end(false)
+                        composerImpl.endReplaceGroup()
                     }
                     ScreenScaffold.render(
                         insets,
@@ -153,8 +154,8 @@ class WebViewContentLambda(
                 }
             }
             else -> {
-                val composerImpl = composer as UiComposerImpl
-                if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                val composerImpl = composer as Composer
+                if (composerImpl.shouldExecute((changed and 3) != 2, changed and 1)) {
                     // The wrapped lambda always has variant 0, so this branch never nests inside
                     // itself.
                     HtmlRegistry.Placement(

@@ -3,6 +3,9 @@ package unnamed
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Lays out the banner elements in a horizontally scrolling row. Wide screens give every element
@@ -16,12 +19,12 @@ fun screenAdaptiveLayout(
     onSecond: (Int) -> Unit,
     onThird: (Int) -> Unit,
     intrinsics: UnionIntrinsics,
-    modifier: ColorSet3,
+    modifier: Modifier,
     enabled: Boolean,
     composer: Composer,
     changed: Int,
 ) {
-    val impl = composer as GroupComposer
+    val impl = composer as Composer
     impl.startRestartGroup(569826416)
     // One pair of bits per argument, telling whether it differs from the previous composition.
     val dirty = changed or
@@ -31,10 +34,10 @@ fun screenAdaptiveLayout(
         (if (impl.changedInstance(onSecond)) 2048 else 1024) or
         (if (impl.changedInstance(onThird)) 16384 else 8192) or
         (if (impl.changed(intrinsics)) 131072 else 65536) or
-        (if (impl.changedBoolean(enabled)) 8388608 else 4194304)
+        (if (impl.changed(enabled)) 8388608 else 4194304)
     // The body is skipped only when bit 0 is clear and every argument slot reports its "unchanged"
     // bit; any other slot value forces recomposition, else skipToGroupEnd keeps the last output.
-    if (impl.shouldExecute(dirty and 1, (dirty and 0x492493) != 0x492492)) {
+    if (impl.shouldExecute((dirty and 0x492493) != 0x492492, dirty and 1)) {
         val item = banner.bannerElements
         val count = item.size
         val hosted = ComposeUtils3.rememberHostedContent(
@@ -50,14 +53,14 @@ fun screenAdaptiveLayout(
         val densityLocal = CompositionLocals.density
         val horizontalPx = (impl.consume(densityLocal) as ScreenDensity)
             .roundToPx((impl.consume(spacingLocal) as SpacingValues).horizontal)
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         impl.startReplaceGroup(2142366844)
         val verticalPx = (impl.consume(densityLocal) as ScreenDensity)
             .roundToPx((impl.consume(spacingLocal) as SpacingValues).vertical)
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         // The swipe provider captures count and the pixel spacings, so it must be rebuilt whenever
         // hosted or count changes.
-        val swipeInvalid = impl.changed(hosted) or impl.changedInt(count)
+        val swipeInvalid = impl.changed(hosted) or impl.changed(count)
         var swipeSource = impl.rememberedValue()
         val empty = ComposerValues.empty
         if (swipeInvalid || swipeSource === empty) {
@@ -76,7 +79,7 @@ fun screenAdaptiveLayout(
             maxWidthPx - intrinsics.maxIntrinsicHeight(density, layoutDirection) -
                 intrinsics.minIntrinsicHeight(density, layoutDirection)
         )
-        impl.endGroup(false)
+        impl.endReplaceGroup()
         // Strictly wider than 600dp switches to the fixed-height tablet layout. Exactly 600dp
         // stays in the phone layout.
         val isTabletLayout = configuration.screenWidthDp > 600
@@ -103,11 +106,11 @@ fun screenAdaptiveLayout(
         // width plus one spacing.
         val needsSwipe = DpMath.compare(totalEstimatedWidth, vertical + itemWidthDp + availableWidth) > 0
 
-        val countChanged = impl.changedInt(count)
+        val countChanged = impl.changed(count)
         // Slot value 32 means the caller marked size as changed, so the setup effect is rebuilt
         // even if the instance check alone would not catch it.
         val setupInvalid = ((dirty and 0x70) == 32 || impl.changedInstance(size)) or countChanged or
-            impl.changedBoolean(needsSwipe) or impl.changed(hosted)
+            impl.changed(needsSwipe) or impl.changed(hosted)
         var setupEffect = impl.rememberedValue()
         if (setupInvalid || setupEffect === empty) {
             setupEffect = SwipeSetupEffect(count, size, needsSwipe, hosted, null)
@@ -115,7 +118,7 @@ fun screenAdaptiveLayout(
         }
         Effects.launchedEffect(impl, count, setupEffect as Function2<Any?, Any?, Any?>)
 
-        val calculatorInvalid = impl.changed(configuration) or impl.changedInt(count) or impl.changed(density)
+        val calculatorInvalid = impl.changed(configuration) or impl.changed(count) or impl.changed(density)
         var calculatorValue = impl.rememberedValue()
         if (calculatorInvalid || calculatorValue === empty) {
             calculatorValue = ItemWidthCalculator(configuration, count, density, horizontal, vertical)
@@ -124,7 +127,7 @@ fun screenAdaptiveLayout(
         val calculator = calculatorValue as ItemWidthCalculator
         val bannerKey = banner.bannerKey
         val bannerChanged = dirty and 0xe
-        val syncInvalid = (bannerChanged == 4 || impl.changedInstance(banner)) or impl.changedInt(count) or
+        val syncInvalid = (bannerChanged == 4 || impl.changedInstance(banner)) or impl.changed(count) or
             impl.changedInstance(calculator) or impl.changed(hosted)
         var syncEffect = impl.rememberedValue()
         if (syncInvalid || syncEffect === empty) {
@@ -133,9 +136,9 @@ fun screenAdaptiveLayout(
         }
         Effects.launchedEffectKeyed(size, bannerKey, count, syncEffect as Function2<Any?, Any?, Any?>, impl)
 
-        val base = ModifierDefaults.none
+        val base = Modifier
         val rowModifier = if (isTabletLayout) SizeModifiers.height(base, 240.0f) else base
-        val pageCountInvalid = impl.changedInt(count)
+        val pageCountInvalid = impl.changed(count)
         var pageCountValue = impl.rememberedValue()
         if (pageCountInvalid || pageCountValue === empty) {
             // Rebuilt only on a count change, so pageCount stays the same instance and does not by
@@ -146,22 +149,22 @@ fun screenAdaptiveLayout(
         val pageCount = pageCountValue as Function1<Any?, Any?>
 
         val measurePolicy = BoxPolicies.measurePolicy(UiNodeDefaults.topStart, false)
-        val keyHash = impl.compoundKeyHash.hashCode()
-        val localMap = impl.currentLocalMap()
+        val keyHash = impl.compositeKeyHashCode.hashCode()
+        val localMap = impl.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(impl, modifier)
         impl.startReusableNode()
         // A new layout node is created only while inserting; on recomposition the existing node is
         // reused and only its properties are updated below.
         if (impl.inserting) {
-            impl.createNode(LayoutNodeFactory.nodeConstructor)
+            impl.createNode(ComposeUiNode.Constructor)
         } else {
             impl.useNode()
         }
-        NodeUpdater.set(impl, measurePolicy, UiNodeDefaults.setMeasurePolicy)
-        NodeUpdater.set(impl, localMap, UiNodeDefaults.setLocalMap)
-        NodeUpdater.set(impl, keyHash, UiNodeDefaults.setKeyHash)
-        NodeUpdater.syncKeyHash(impl)
-        NodeUpdater.set(impl, materialized, UiNodeDefaults.setModifier)
+        NodeUpdater.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+        NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+        NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.reconcile(impl)
+        NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
         // The phone branch opens an empty group so the slot table keeps the same group shape when
         // isTabletLayout flips.
         if (isTabletLayout) {
@@ -174,16 +177,16 @@ fun screenAdaptiveLayout(
                 impl.updateRememberedValue(snapValue)
             }
             val snapFling = snapValue as SnapFling
-            impl.endGroup(false)
+            impl.endReplaceGroup()
             flingBehavior = snapFling
         } else {
             impl.startReplaceGroup(-1612657513)
-            impl.endGroup(false)
+            impl.endReplaceGroup()
         }
         val contentPadding = Paddings.paddingValues(end = horizontal)
-        val rowInvalid = impl.changedBoolean(needsSwipe) or impl.changedInt(count) or impl.changed(pageCount) or
-            (bannerChanged == 4 || impl.changedInstance(banner)) or impl.changedBoolean(isTabletLayout) or
-            impl.changedFloat(availableWidth) or impl.changedFloat(horizontal) or impl.changedFloat(vertical) or
+        val rowInvalid = impl.changed(needsSwipe) or impl.changed(count) or impl.changed(pageCount) or
+            (bannerChanged == 4 || impl.changedInstance(banner)) or impl.changed(isTabletLayout) or
+            impl.changed(availableWidth) or impl.changed(horizontal) or impl.changed(vertical) or
             ((dirty and 0x70000) == 131072) or ((dirty and 0x1c00000) == 8388608) or
             ((dirty and 0x380) == 256) or ((dirty and 0x1c00) == 2048)
         var rowContent = impl.rememberedValue()
@@ -219,7 +222,7 @@ fun screenAdaptiveLayout(
             0,
             312,
         )
-        impl.endGroup(true)
+        impl.endNode()
     } else {
         impl.skipToGroupEnd()
     }
@@ -227,9 +230,9 @@ fun screenAdaptiveLayout(
     if (scope != null) {
         // The restart lambda re-invokes this function with the same arguments and the caller's
         // original changed bits.
-        scope.block = ScreenAdaptiveLayoutRestart(
+        scope.updateScope(ScreenAdaptiveLayoutRestart(
             banner, size, onFirst, onSecond, onThird, intrinsics, modifier, enabled, changed,
-        )
+        ))
     }
 }
 
@@ -428,12 +431,12 @@ fun removeOne(index: Int, os: Array<Any?>): Array<Any?> {
 }
 
 fun getStringRes(id: Int, composer: Composer): String {
-    return ((composer as GroupComposer).consume(LocalContextKeys.resources) as Resources).getString(id)
+    return ((composer as Composer).consume(LocalContextKeys.resources) as Resources).getString(id)
 }
 
 fun getFormattedString(id: Int, os: Array<Any?>, composer: Composer): String {
     // The elements of os are passed as the format arguments of the string resource.
-    return ((composer as GroupComposer).consume(LocalContextKeys.resources) as Resources).getString(id, *os)
+    return ((composer as Composer).consume(LocalContextKeys.resources) as Resources).getString(id, *os)
 }
 
 /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class WeightModifier2 implements ActivityState {
    public static final WeightModifier2 INSTANCE = new WeightModifier2();
 
    @Override
-   public final ColorSet3 apply(ColorSet3 modifier, float weight, boolean fill) {
+   public final Modifier apply(Modifier modifier, float weight, boolean fill) {
       if (!(weight > (float)0)) {
          Checks.fail("invalid weight; must be greater than zero");
       }
@@ -13,6 +15,6 @@ public final class WeightModifier2 implements ActivityState {
          weight = Float.MAX_VALUE;
       }
 
-      return modifier.combine(new WeightElement(weight, true));
+      return modifier.then(new WeightElement(weight, true));
    }
 }

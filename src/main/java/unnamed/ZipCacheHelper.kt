@@ -19,6 +19,8 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import org.json.JSONObject
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class ZipCacheHelper
 (@JvmField val type: Int) :
@@ -406,20 +408,20 @@ class ZipCacheHelper
     }
 
     fun RenderSwitchContent(enabled: Boolean, interactionSource: TouchSource, colors: TextFieldColorSet, shape: FieldShape, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-818661242)
         val dirty = changed or
-                (if (composerImpl.changedBoolean(enabled)) 4 else 2) or
-                (if (composerImpl.changedBoolean(false)) 32 else 16) or
-                (if (composerImpl.changedObject(interactionSource)) 256 else 128) or
-                (if (composerImpl.changedObject(colors)) 16384 else 8192) or
-                (if (composerImpl.changedObject(shape)) 131072 else 65536)
+                (if (composerImpl.changed(enabled)) 4 else 2) or
+                (if (composerImpl.changed(false)) 32 else 16) or
+                (if (composerImpl.changed(interactionSource)) 256 else 128) or
+                (if (composerImpl.changed(colors)) 16384 else 8192) or
+                (if (composerImpl.changed(shape)) 131072 else 65536)
         // Each parameter's bit pair was set above to its changed or unchanged value. The body is
         // skipped only when shouldExecute allows it and the masked bits match the all-unchanged
         // pattern.
-        if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+        if (composerImpl.shouldExecute((0x2492493 and dirty) != 38347922, dirty and 1)) {
             composerImpl.startDefaults()
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
             }
             composerImpl.endDefaults()
@@ -435,7 +437,7 @@ class ZipCacheHelper
             // The getter is passed instead of a read value, so the color is read inside the draw
             // lambda, not during this composition.
             val colorProducer: () -> Any? = animatedColor::value
-            val background = DrawModifiers.drawWithCache(UiModifier.EMPTY) { cacheScope ->
+            val background = DrawModifiers.drawWithCache(Modifier) { cacheScope ->
                 cacheScope.drawShapeBehind(shape, colorProducer)
             }
             Layouts.box(
@@ -448,7 +450,7 @@ class ZipCacheHelper
         }
         // The restart block sets bit 0 of changed, which makes a recomposition skip the defaults
         // step above.
-        composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
+        composerImpl.endRestartGroup()?.updateScope { restartComposer: Composer, _: Int ->
             RenderSwitchContent(enabled, interactionSource, colors, shape, restartComposer, changed or 1)
         }
     }
@@ -469,11 +471,11 @@ class ZipCacheHelper
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1806980801)
         var dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if (composerImpl.changedObject(value)) 4 else 2) or changed
+            dirty = (if (composerImpl.changed(value)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -481,19 +483,19 @@ class ZipCacheHelper
             dirty = dirty or (if (composerImpl.changedInstance(innerTextField)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(enabled)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(enabled)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(singleLine)) 2048 else 1024)
+            dirty = dirty or (if (composerImpl.changed(singleLine)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composerImpl.changedObject(transformation)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(transformation)) 16384 else 8192)
         }
         if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composerImpl.changedObject(interactionSource)) 131072 else 65536)
+            dirty = dirty or (if (composerImpl.changed(interactionSource)) 131072 else 65536)
         }
         if ((changed and 0x180000) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(false)) 1048576 else 524288)
+            dirty = dirty or (if (composerImpl.changed(false)) 1048576 else 524288)
         }
         if ((changed and 0xc00000) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(null)) 8388608 else 4194304)
@@ -509,18 +511,18 @@ class ZipCacheHelper
                 (if (composerImpl.changedInstance(null)) 32 else 16) or
                 (if (composerImpl.changedInstance(null)) 256 else 128) or
                 (if (composerImpl.changedInstance(null)) 2048 else 1024) or
-                (if (composerImpl.changedObject(shape)) 16384 else 8192) or
-                (if (!composerImpl.changedObject(colors)) 65536 else 131072) or
+                (if (composerImpl.changed(shape)) 16384 else 8192) or
+                (if (!composerImpl.changed(colors)) 65536 else 131072) or
                 0xc80000
         val resolvedPadding: ContentPadding
         val resolvedContainer: Function2<Composer, Int, Unit>
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922)) {
+        if (composerImpl.shouldExecute((dirty and 0x12492493) != 306783378 || (0x2492493 and dirty1) != 38347922, dirty and 1)) {
             composerImpl.startDefaults()
             val dirty1Defaults: Int
             // On restart (bit 0 of changed set), the padding and container passed back in are
             // kept. Otherwise they are replaced by 16 on every side and a container drawn by
             // RenderSwitchContent, whatever the caller passed.
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
                 dirty1Defaults = dirty1 and 0x380000.inv()
                 resolvedPadding = contentPadding
@@ -542,7 +544,7 @@ class ZipCacheHelper
             var remembered = composerImpl.rememberedValue()
             // The filtered text is recomputed only when value or transformation reported a change,
             // or when nothing was remembered yet.
-            if (invalid != 0 || remembered === ComposerDefaults.EMPTY) {
+            if (invalid != 0 || remembered === Composer.Empty) {
                 remembered = transformation.filter(AnnotatedText(value))
                 composerImpl.updateRememberedValue(remembered)
             }
@@ -550,7 +552,7 @@ class ZipCacheHelper
             val kind = TextFieldKind.Filled
             val layoutOptions = TextFieldLayoutOptions()
             composerImpl.startReplaceGroup(-1353131191)
-            composerImpl.end(false)
+            composerImpl.endReplaceGroup()
             val shifted = dirty shr 9
             val shiftedDefaults = dirty1Defaults shl 21
             TextFieldDecoration.decorate(
@@ -569,7 +571,7 @@ class ZipCacheHelper
         }
         // The resolved padding and container are handed back, so a restart reuses them instead of
         // rebuilding them.
-        composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
+        composerImpl.endRestartGroup()?.updateScope { restartComposer: Composer, _: Int ->
             RenderButton(
                 value, innerTextField, enabled, singleLine, transformation, interactionSource, placeholder,
                 leadingContent, shape, colors, resolvedPadding, resolvedContainer, restartComposer, changed or 1
@@ -577,17 +579,17 @@ class ZipCacheHelper
         }
     }
 
-    fun RenderIndicator(modifier: ColorSet3, thickness: Float, color: Long, composer: Composer, changed: Int) {
-        val composerImpl = composer as ComposerImpl
+    fun RenderIndicator(modifier: Modifier, thickness: Float, color: Long, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startRestartGroup(-1498258020)
         var resolvedThickness = thickness
         var resolvedColor = color
-        val dirty = (if (composerImpl.changedObject(modifier)) 4 else 2) or changed or 0xb0
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changed or 0xb0
+        if (composerImpl.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             composerImpl.startDefaults()
             // Outside a restart, the thickness and color arguments are replaced by the divider
             // tokens. The restart block below passes the resolved ones back.
-            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid()) {
+            if ((changed and 1) != 0 && !composerImpl.defaultsInvalid) {
                 composerImpl.skipToGroupEnd()
             } else {
                 resolvedThickness = DividerTokens.thickness
@@ -606,7 +608,7 @@ class ZipCacheHelper
         } else {
             composerImpl.skipToGroupEnd()
         }
-        composerImpl.endRestartGroup()?.block = { restartComposer: Composer, _: Int ->
+        composerImpl.endRestartGroup()?.updateScope { restartComposer: Composer, _: Int ->
             RenderIndicator(modifier, resolvedThickness, resolvedColor, restartComposer, changed or 1)
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /** Places [body] in a box built on the "Container" modifier and the value of [state]. */
 @Composable
@@ -13,7 +14,7 @@ fun ContainerContent(
 ) {
 	// The tag string is "Container"; this tagged modifier is the base that the drawing modifier is
 	// added to.
-	val tagged = j36.N(jc5.b, "Container")
+	val tagged = j36.N(Modifier, "Container")
 	c97.h(scope)
 	// The value is passed as a property reference, so it is read each time it is invoked rather
 	// than once here.

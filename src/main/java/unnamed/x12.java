@@ -5,6 +5,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class x12 implements Function2 {
     public final h61 a;
@@ -32,7 +33,7 @@ public final class x12 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        dm1 composerValue = (dm1)composer;
+        Composer composerValue = (Composer)composer;
         ((Integer)changed).getClass();
         // The flags come from a fixed constant, not from the incoming changed value.
         int flags = my3.h0(221185);
