@@ -92,24 +92,24 @@ public abstract class AccountStatementFilterKt {
             SnapshotHolder snapshot = composerImpl.getCurrentCompositionLocalMap();
             Modifier scopedModifier = ComposeUiUtils.materialize(composerImpl, modifier);
 
-            UiDefaults.ROOT.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
 
             // The row node is either created or reused depending on composerImpl.getInserting(). The setters
             // below then write the measure policy, snapshot, hash code and modifier into it, in
             // this order.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, snapshot, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(composerImpl, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, snapshot, NodeUpdater.SetResolvedCompositionLocals);
 
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
             ComposerSetters.refresh(composerImpl);
 
-            NodeUpdater.set(composerImpl, scopedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, scopedModifier, NodeUpdater.SetModifier);
 
             // Get or create coroutine scope
             Object scopeValue = composerImpl.rememberedValue();

@@ -55,12 +55,12 @@ public abstract class AccountStatementItems {
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = PointUtils.resolveModifierScoped(composerStartRestartGroup, paddedModifier);
-            Layouts.Default.getClass();
+            ComposeUiNode.Companion.getClass();
             // On first composition (inserting) a new layout node is created. On later passes the
             // existing node is reused and only the values set below are updated.
             composerStartRestartGroup.startReusableNode();
             boolean inserting = composerStartRestartGroup.getInserting();
-            Function0 createNode = ComposeUiNode.Companion.getConstructor();
+            Function0 createNode = NodeUpdater.Constructor;
             if (inserting) {
                 composerStartRestartGroup.createNode(createNode);
             } else {
@@ -68,15 +68,15 @@ public abstract class AccountStatementItems {
             }
             // Every layout node in this file sets measure policy, composition locals and compound
             // hash, reconciles, and then sets the modifier, in that order.
-            Function2 elementChecker = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 elementChecker = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composerStartRestartGroup, columnMeasurePolicy, elementChecker);
-            Function2 elementChecker2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 elementChecker2 = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composerStartRestartGroup, currentCompositionLocalScope, elementChecker2);
             Integer compositeKeyHash = currentCompositeKeyHash;
-            Function2 elementChecker3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 elementChecker3 = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composerStartRestartGroup, compositeKeyHash, elementChecker3);
             NodeUpdater.reconcile(composerStartRestartGroup);
-            Function2 elementChecker4 = ComposeUiNode.Companion.getSetModifier();
+            Function2 elementChecker4 = NodeUpdater.SetModifier;
             NodeUpdater.set(composerStartRestartGroup, columnModifier, elementChecker4);
             // One formatter serves both the row amount and the pending-cashout text, so both use
             // the same currency.
@@ -240,18 +240,18 @@ public abstract class AccountStatementItems {
             CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierBase modifierBase = ModifierBase.Instance;
             Modifier colorSet3ResolveModifierScoped = PointUtils.resolveModifierScoped(composerStartRestartGroup, modifierBase);
-            Layouts.Default.getClass();
+            ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
+                composerStartRestartGroup.createNode(NodeUpdater.Constructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerStartRestartGroup, rowMeasurePolicyRememberRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerStartRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerStartRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerStartRestartGroup, rowMeasurePolicyRememberRowPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerStartRestartGroup, currentCompositionLocalScope, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerStartRestartGroup, currentCompositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerStartRestartGroup);
-            NodeUpdater.set(composerStartRestartGroup, colorSet3ResolveModifierScoped, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerStartRestartGroup, colorSet3ResolveModifierScoped, NodeUpdater.SetModifier);
             if (str != null) {
                 composerStartRestartGroup.startReplaceableGroup(-153067270);
                 // Credit amounts use the credit color, all others the inactive color. (i3 & 14)
@@ -335,18 +335,18 @@ public abstract class AccountStatementItems {
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped = PointUtils.resolveModifierScoped(composerStartRestartGroup, colorSet3);
-            Layouts.Default.getClass();
+            ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
-                composerStartRestartGroup.createNode(ComposeUiNode.Companion.getConstructor());
+                composerStartRestartGroup.createNode(NodeUpdater.Constructor);
             } else {
                 composerStartRestartGroup.useNode();
             }
-            NodeUpdater.set(composerStartRestartGroup, columnMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerStartRestartGroup, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerStartRestartGroup, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerStartRestartGroup, columnMeasurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerStartRestartGroup, currentCompositionLocalScope, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerStartRestartGroup, currentCompositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerStartRestartGroup);
-            NodeUpdater.set(composerStartRestartGroup, colorSet3ResolveModifierScoped, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerStartRestartGroup, colorSet3ResolveModifierScoped, NodeUpdater.SetModifier);
             // Mask 0x3FE (bits 1-9) forwards the first three slots: betState, typeName and
             // pointInTime. These line up with the icon's own first three slots.
             TransactionStateIcon(i2 & 0x3fe, composerStartRestartGroup, null, betState, typeName, pointInTime);

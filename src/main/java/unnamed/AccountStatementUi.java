@@ -141,18 +141,18 @@ public abstract class AccountStatementUi {
             b66 locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier materialized = mt9.E(composerImpl, baseModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             Modifier headerModifier = at2.H(yr1.c(measurable, 0xf | 0x10, cx7.c(baseModifier, 1.0F)), kb7.m(composerImpl));
             String title = state.title;
             AccountStatementDateRangeFilter dateRange = state.dateRange;

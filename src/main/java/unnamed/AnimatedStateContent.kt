@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.node.ComposeUiNode
 
 // Box whose alpha and scale are animated depending on whether both states match.
 class AnimatedStateContent(
@@ -93,19 +92,19 @@ class AnimatedStateContent(
             // A layout node is created on first insertion and reused on recomposition.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Constructor)
+                composerImpl.createNode(NodeUpdater.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals)
+            val setCompositeHash = NodeUpdater.SetCompositeKeyHash
             // The hash is written only on insertion or when the stored value differs.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeHash) {
                 composerImpl.updateRememberedValue(compositeHash)
                 composerImpl.apply(compositeHash, setCompositeHash)
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
             // Only the content's own change bits are passed on to it.
             function.invoke(composerImpl, intValue and 0xe)
             composerImpl.endNode()

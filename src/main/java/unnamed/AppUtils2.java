@@ -17,7 +17,6 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class AppUtils2 {
 
@@ -27,10 +26,10 @@ public abstract class AppUtils2 {
 	 * Renders one of four LoadState cases. Any other subtype throws from unexpectedState.
 	 */
 	public static final void renderState(final LoadState state, final Function1 function1, final ContentPadding measurable, final Modifier modifier, final ContentLambda function2, final Composer composer, final int n) {
-		final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-		final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-		final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-		final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+		final Function2 setModifier = NodeUpdater.SetModifier;
+		final Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
+		final Function2 setDensity = NodeUpdater.SetResolvedCompositionLocals;
+		final Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
 		state.getClass();
 		function1.getClass();
 		measurable.getClass();
@@ -117,7 +116,7 @@ public abstract class AppUtils2 {
 				// reused. The setters then apply policy, locals, key hash and modifier.
 				composerImpl.startNode();
 				if (composerImpl.getInserting()) {
-					composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+					composerImpl.createNode(NodeUpdater.Constructor);
 				} else {
 					composerImpl.useNode();
 				}
@@ -150,7 +149,7 @@ public abstract class AppUtils2 {
 					UiNode.Companion.getClass();
 					composerImpl.startNode();
 					if (composerImpl.getInserting()) {
-						composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+						composerImpl.createNode(NodeUpdater.Constructor);
 					} else {
 						composerImpl.useNode();
 					}
@@ -188,10 +187,10 @@ public abstract class AppUtils2 {
 	 * their own group keys.
 	 */
 	public static final void renderStateVariant(final PagedLoadState state, final Function1 function1, final ContentPadding measurable, final Modifier modifier, final ContentLambda function2, final Composer composer, final int n) {
-		final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-		final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-		final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-		final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+		final Function2 setModifier = NodeUpdater.SetModifier;
+		final Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
+		final Function2 setDensity = NodeUpdater.SetResolvedCompositionLocals;
+		final Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
 		state.getClass();
 		function1.getClass();
 		measurable.getClass();
@@ -265,7 +264,7 @@ public abstract class AppUtils2 {
 				UiNode.Companion.getClass();
 				composerImpl.startNode();
 				if (composerImpl.getInserting()) {
-					composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+					composerImpl.createNode(NodeUpdater.Constructor);
 				} else {
 					composerImpl.useNode();
 				}
@@ -293,7 +292,7 @@ public abstract class AppUtils2 {
 					UiNode.Companion.getClass();
 					composerImpl.startNode();
 					if (composerImpl.getInserting()) {
-						composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+						composerImpl.createNode(NodeUpdater.Constructor);
 					} else {
 						composerImpl.useNode();
 					}

@@ -134,22 +134,22 @@ public abstract class BetBuilderStatisticsComponents {
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalScope scopeLocal = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier);
-			UiNodes.INSTANCE.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
-			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0 nodeFactory = NodeUpdater.Constructor;
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
 			NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-			Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setLocalScope = NodeUpdater.SetResolvedCompositionLocals;
 			NodeUpdater.set(composer, scopeLocal, setLocalScope);
-			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
 			NodeUpdater.set(composer, Integer.valueOf(hashCode), setKeyHash);
 			NodeUpdater.reconcile(composer);
-			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
 			TextComponents.text(title, new BetsDelegate(1.0f, true), 0L, 0L, null, null, null, 0L, null,
 					null, 0L, 0, false, 0, 0, null, composer, dirty & 14, 0, 262140);
@@ -265,22 +265,22 @@ public abstract class BetBuilderStatisticsComponents {
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalScope scopeLocal = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier2);
-			UiNodes.INSTANCE.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
-			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0 nodeFactory = NodeUpdater.Constructor;
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
 			NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-			Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setLocalScope = NodeUpdater.SetResolvedCompositionLocals;
 			NodeUpdater.set(composer, scopeLocal, setLocalScope);
-			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
 			NodeUpdater.set(composer, Integer.valueOf(hashCode), setKeyHash);
 			NodeUpdater.reconcile(composer);
-			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
 			ColorSet3Companion modifier3 = ColorSet3Companion.EMPTY;
 			Modifier weightedModifier = SizeModifiers.fillWidth(modifier3, 1.0f);
@@ -426,22 +426,22 @@ public abstract class BetBuilderStatisticsComponents {
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalScope scopeLocal = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier);
-			UiNodes.INSTANCE.getClass();
+			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
-			Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+			Function0 nodeFactory = NodeUpdater.Constructor;
 			if (composer.getInserting()) {
 				composer.createNode(nodeFactory);
 			} else {
 				composer.useNode();
 			}
-			Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
 			NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-			Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			Function2 setLocalScope = NodeUpdater.SetResolvedCompositionLocals;
 			NodeUpdater.set(composer, scopeLocal, setLocalScope);
-			Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
 			NodeUpdater.set(composer, Integer.valueOf(hashCode), setKeyHash);
 			NodeUpdater.reconcile(composer);
-			Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+			Function2 setModifier = NodeUpdater.SetModifier;
 			NodeUpdater.set(composer, materialized, setModifier);
 			ColorSet3Companion modifier2 = ColorSet3Companion.EMPTY;
 			Modifier weightedModifier = SizeModifiers.fillWidth(modifier2, 1.0f);

@@ -53,18 +53,18 @@ public abstract class BetCardPreviews {
             CompositionLocals currentLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, baseModifier);
-            ComposeDefaults.Default.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowState, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, currentLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, rowState, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, currentLocals, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
             SummaryColumnKt.SummaryColumn(WebViewUtils.getStringRes(2131886268, composerImpl), BettingSlipItem.formatAmount(bet.getStakeAmount(), locale, new Money(currencyCode, true)), SizeModifiersKt.fillWidth(baseModifier, 1.0f), null, 0L, composerImpl, 384, 24);
             // The label resource depends on whether the profit is still open.
             int labelRes = bet.isProfitOpen() ? 2131886265 : 2131886266;

@@ -125,20 +125,20 @@ public abstract class BetDetailComposables {
             LocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             ModifierBase outerModifier = ModifierBase.INSTANCE;
             Modifier surfaceContainerModifier = ComposeUiUtils.resolveModifierScoped(composer2, outerModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             // A new layout node is created only on first insertion; on later passes the existing
             // node is reused.
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                composer2.createNode(NodeUpdater.Constructor);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, surfaceContainer, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer2, currentKeyImpl, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composer2, surfaceContainer, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composer2, currentCompositionLocalMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer2, currentKeyImpl, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer2);
-            NodeUpdater.set(composer2, surfaceContainerModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer2, surfaceContainerModifier, NodeUpdater.SetModifier);
 
             BetDetail betDetail = overview.getBetDetail();
             BetPart part = (BetPart) CollectionsKt.V(betDetail.getBetParts());

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Lazy-list item content for two different lists. kind 0 comes from the first constructor and
@@ -221,15 +220,15 @@ public final class BetItemContent implements ContentFunction {
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(NodeUpdater.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
                     Modifier rowModifier = SharedUtils.animateItem(this.scope, 15, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                     String title = SystemBetComposables.betTitle(systemBet, composerImpl);
                     int numberOfCombinations = systemBet.getNumberOfCombinations();

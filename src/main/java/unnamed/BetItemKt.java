@@ -49,10 +49,10 @@ public abstract class BetItemKt {
          int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = Renderer.materializeModifier(composerImpl, modifier);
-         UiNodeContract.Companion.getClass();
+         ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
-         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+         Function0 nodeFactory = NodeUpdater.Constructor;
          // First composition creates the node; later passes reuse it. Each node then gets its
          // measure policy, locals, key hash and modifier set.
          if(inserting) {
@@ -61,15 +61,15 @@ public abstract class BetItemKt {
             composerImpl.useNode();
          }
 
-         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
          NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
          NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
          Integer columnKeyHashValue = columnKeyHash;
-         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
          NodeUpdater.set(composerImpl, columnKeyHashValue, setKeyHash);
          NodeUpdater.reconcile(composerImpl);
-         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = NodeUpdater.SetModifier;
          NodeUpdater.set(composerImpl, columnModifier, setModifier);
          Modifier.Companion empty = Modifier.Companion;
          Modifier headerModifier = SizeModifiersKt.fillWidth(empty, 1.0F);

@@ -14,7 +14,6 @@ import kotlin.sequences.Sequence;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class BetKeyboardComponents {
 
@@ -69,15 +68,15 @@ public abstract class BetKeyboardComponents {
             // it to exist, so they must stay after this block.
             composerImplH.startNode();
             if (composerImplH.getInserting()) {
-                composerImplH.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImplH.createNode(NodeUpdater.Constructor);
             } else {
                 composerImplH.useNode();
             }
-            NodeUpdater.set(composerImplH, distributeVertically, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImplH, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImplH, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImplH, distributeVertically, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImplH, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImplH, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImplH);
-            NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped, NodeUpdater.SetModifier);
             ModifierRoot root = ModifierRoot.EMPTY;
             Modifier colorSet3C = SizeModifiersKt.fillMaxWidth(root, 1.0f);
             String text = keyboardState.getText();
@@ -254,21 +253,21 @@ public abstract class BetKeyboardComponents {
             NodeFactory.INSTANCE.getClass();
             composerImplH.startNode();
             boolean inserting = composerImplH.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeUpdater.Constructor;
             if (inserting) {
                 composerImplH.createNode(constructor);
             } else {
                 composerImplH.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composerImplH, rowMeasurePolicyA, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composerImplH, localMap, setLocals);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composerImplH, keyHash, setKeyHash);
             NodeUpdater.reconcile(composerImplH);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped, setModifier);
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
@@ -350,15 +349,15 @@ public abstract class BetKeyboardComponents {
             NodeFactory.INSTANCE.getClass();
             composerImplH.startNode();
             if (composerImplH.getInserting()) {
-                composerImplH.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImplH.createNode(NodeUpdater.Constructor);
             } else {
                 composerImplH.useNode();
             }
-            NodeUpdater.set(composerImplH, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImplH, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImplH, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImplH, rowMeasurePolicyA, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImplH, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImplH, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImplH);
-            NodeUpdater.set(composerImplH, fgModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplH, fgModifier, NodeUpdater.SetModifier);
             String title = PointUtils.concat(StringResources.getStringRes(2131886835, composerImplH), ":");
             long textColor = AppColors.text;
             LocalKey styles = LocalStyles.current;
@@ -417,15 +416,15 @@ public abstract class BetKeyboardComponents {
             NodeFactory.INSTANCE.getClass();
             composerImplH.startNode();
             if (composerImplH.getInserting()) {
-                composerImplH.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImplH.createNode(NodeUpdater.Constructor);
             } else {
                 composerImplH.useNode();
             }
-            NodeUpdater.set(composerImplH, rowMeasurePolicyA, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImplH, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImplH, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImplH, rowMeasurePolicyA, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImplH, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImplH, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImplH);
-            NodeUpdater.set(composerImplH, fgModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImplH, fgModifier, NodeUpdater.SetModifier);
             // The currency is inserted into the resource string, then ":" is appended.
             String title = PointUtils.concat(StringResources.getFormattedStringRes(2131886160, new Object[]{Currency.Companion.toStringOrEmpty_MBGqfgA(requiredCurrency)}, composerImplH), ":");
             long textColor = AppColors.text;

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Content for a constraint layout. Kind 0 draws a bet header with a state badge, a title and a
@@ -185,21 +184,21 @@ public final class BetPartLambda extends eb4 implements Function2 {
                     Modifier columnModifier = mt9.E(composer2, contentModifier);
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = NodeUpdater.Constructor;
                     if (inserting) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
                     c47.p(composer2, columnPolicy, setPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
                     c47.p(composer2, columnLocals, setLocals);
                     Integer columnHashValue = columnHash;
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = NodeUpdater.SetCompositeKeyHash;
                     c47.p(composer2, columnHashValue, setHash);
                     c47.o(composer2);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = NodeUpdater.SetModifier;
                     c47.p(composer2, columnModifier, setModifier);
                     // The row inside the column is emitted the same way, with the same setters in
                     // the same order.

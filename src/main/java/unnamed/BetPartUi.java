@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for one bet part: the name line, the card, the header, the score row and the list of
@@ -212,17 +211,17 @@ public abstract class BetPartUi {
             // and the setters below only update its properties.
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(NodeUpdater.Constructor);
             } else {
                 $composer.useNode();
             }
             // The setters run in this order on every pass, with initialize between the key hash
             // and the modifier.
-            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set($composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set($composer, currentCompositionLocalMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set($composer, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile($composer);
-            NodeUpdater.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, materializedModifier, NodeUpdater.SetModifier);
 
             $composer.startReplaceGroup(1085024651);
             Iterator iterator = details.iterator();
@@ -333,21 +332,21 @@ public abstract class BetPartUi {
             Modifier columnModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
             $composer.startNode();
             boolean inserting = $composer.getInserting();
-            Function0 constructNode = ComposeUiNode.Companion.getConstructor();
+            Function0 constructNode = NodeUpdater.Constructor;
             if (inserting) {
                 $composer.createNode(constructNode);
             } else {
                 $composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set($composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set($composer, currentCompositionLocalMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set($composer, boxedHashCode, setKeyHash);
             NodeUpdater.reconcile($composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set($composer, columnModifier, setModifier);
             if (isSingleLine) {
                 $composer.startReplaceGroup(-703471740);
@@ -461,15 +460,15 @@ public abstract class BetPartUi {
             Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, paddedModifier);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(NodeUpdater.Constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set($composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set($composer, currentCompositionLocalMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set($composer, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile($composer);
-            NodeUpdater.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, materializedModifier, NodeUpdater.SetModifier);
 
             float minWidth = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
             Modifier.Companion companion = Modifier.Companion;
@@ -551,15 +550,15 @@ public abstract class BetPartUi {
             Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);
             $composer.startNode();
             if ($composer.getInserting()) {
-                $composer.createNode(ComposeUiNode.Companion.getConstructor());
+                $composer.createNode(NodeUpdater.Constructor);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set($composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set($composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set($composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set($composer, currentCompositionLocalMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set($composer, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile($composer);
-            NodeUpdater.set($composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set($composer, materializedModifier, NodeUpdater.SetModifier);
 
             TextKt.Text(WebViewUtils.getStringRes(2131886438, $composer), null, Palette.secondaryText, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);

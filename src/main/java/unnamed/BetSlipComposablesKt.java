@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Bet slip pieces drawn through a composer. Each takes a changed bitmask with three bits per
@@ -165,18 +165,18 @@ public abstract class BetSlipComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
-            Nodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localScope, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             // dirty << 6 moves onClear's slot (0xe) into ActionIconButton's third slot (0x380).
             // The value 6 fills the iconType slot, so the callee doesn't compare it.
             ActionIconButton(IconType.TrashCan, WebViewUtils.getStringRes(2131886208, composerImpl), onClear, null, composerImpl, dirty << 6 & 0x380 | 6);
@@ -218,24 +218,24 @@ public abstract class BetSlipComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
-            Nodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composerImpl, localScope, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
@@ -337,18 +337,18 @@ public abstract class BetSlipComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
-            Nodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localScope, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             TextComponents.Text(WebViewUtils.getStringRes(expanded ? 2131886205 : 2131886204, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, TypographyHolder.body.regular, composerImpl, 0, 0, 131070);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).compact;
@@ -394,24 +394,24 @@ public abstract class BetSlipComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
-            Nodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composerImpl, localScope, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             // dirty >> 9 moves onRemove's slot (0x1c00) into IconButton's first slot.
@@ -744,18 +744,18 @@ public abstract class BetSlipComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, pillModifier);
-            Nodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, boxPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localScope, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             // The text slot (0xe) stays where it is, and the color slot (0x70) moves into Text's
             // third slot (0x380).
             TextComponents.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, TypographyHolder.body.regular, composerImpl,
@@ -979,18 +979,18 @@ public abstract class BetSlipComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
-            Nodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localScope, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             WeightElement weight = new WeightElement(1.0F, true);
             String title = WebViewUtils.getStringRes(2131886228, composerImpl);
             TextStyleSet body = TypographyHolder.body;
@@ -1063,24 +1063,24 @@ public abstract class BetSlipComposablesKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
-            Nodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composerImpl, localScope, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             if (!(1.0F > 0.0)) {
                 Checks.requireFailed("invalid weight; must be greater than zero");

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 class LocationIo(
     val modifier: Modifier,
@@ -47,20 +46,20 @@ class LocationIo(
             val materializedModifier = mt9.E(composerImpl, pointerModifier)
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Constructor)
+                composerImpl.createNode(NodeUpdater.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            c47.p(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            c47.p(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash
             // The hash is written when S is set or when the stored value differs from
             // compositeKeyHash.
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 composerImpl.updateRememberedValue(compositeKeyHash)
                 composerImpl.apply(compositeKeyHash, setCompositeKeyHash)
             }
-            c47.p(composerImpl, materializedModifier, ComposeUiNode.SetModifier)
+            c47.p(composerImpl, materializedModifier, NodeUpdater.SetModifier)
             // content runs last, after measure policy, locals and modifier are set.
             yr1.r(0, content, composerImpl, true)
         } else {

@@ -20,7 +20,6 @@ import com.belmenix.app.ui.activities.SplashActivity
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 // Two-argument callback that runs one of several captured behaviours, chosen by caseId.
 class CaseDispatchFunction2(
@@ -231,18 +230,18 @@ class CaseDispatchFunction2(
                     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val locals = composerImpl.currentCompositionLocalMap
                     val materialized = mt9.E(composerImpl, modifier)
-                    val factory = ComposeUiNode.Constructor
+                    val factory = NodeUpdater.Constructor
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting) {
                         composerImpl.createNode(factory)
                     } else {
                         composerImpl.useNode()
                     }
-                    c47.p(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    c47.p(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                    c47.p(composerImpl, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                    c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    c47.p(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
+                    c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                     c47.o(composerImpl)
-                    c47.p(composerImpl, materialized, ComposeUiNode.SetModifier)
+                    c47.p(composerImpl, materialized, NodeUpdater.SetModifier)
                     // Ordinal 0 places b36.b before the 90 degree element, and ordinal 1 places
                     // the 270 degree element first. Any other ordinal throws. Each X is closed by
                     // q(false) before the outer q(true).

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Mode 0 lays content out with the tf1.a measure policy. Every other mode uses the box policy from
@@ -14,7 +13,7 @@ class ComposableContent(
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val constructor = ComposeUiNode.Constructor
+        val constructor = NodeUpdater.Constructor
         val modifier = Modifier
         val content = this.content
         when (mode) {
@@ -37,15 +36,15 @@ class ComposableContent(
                     } else {
                         composer.useNode()
                     }
-                    c47.p(composer, rowMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    c47.p(composer, rowMeasurePolicy, NodeUpdater.SetMeasurePolicy)
+                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    val setKeyHash = NodeUpdater.SetCompositeKeyHash
                     // The key hash is written only on insertion or when it differs from L().
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash)
                         composer.apply(keyHash, setKeyHash)
                     }
-                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
+                    c47.p(composer, materialized, NodeUpdater.SetModifier)
                     content.invoke(wf1.a, composer, 6)
                     // Closes the node opened by b0; this branch must stay paired with it.
                     composer.endNode()
@@ -69,14 +68,14 @@ class ComposableContent(
                     } else {
                         composer.useNode()
                     }
-                    c47.p(composer, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    c47.p(composer, boxMeasurePolicy, NodeUpdater.SetMeasurePolicy)
+                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    val setKeyHash = NodeUpdater.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash)
                         composer.apply(keyHash, setKeyHash)
                     }
-                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
+                    c47.p(composer, materialized, NodeUpdater.SetModifier)
                     // This call receives true where mode 0 calls q(true) itself.
                     yr1.r(0, content, composer, true)
                 } else {

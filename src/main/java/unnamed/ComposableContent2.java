@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three composable bodies chosen by kind. 0 draws BetSectionComposables.BetSection for an
@@ -64,15 +63,15 @@ public final class ComposableContent2 implements ComposableFunction3 {
                     // calls paired.
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
-                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl2.createNode(NodeUpdater.Constructor);
                     } else {
                         composerImpl2.useNode();
                     }
-                    c47.p(composerImpl2, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    c47.p(composerImpl2, valueHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    c47.p(composerImpl2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c47.p(composerImpl2, rowPolicy, NodeUpdater.SetMeasurePolicy);
+                    c47.p(composerImpl2, valueHolder, NodeUpdater.SetResolvedCompositionLocals);
+                    c47.p(composerImpl2, hashCode, NodeUpdater.SetCompositeKeyHash);
                     c47.o(composerImpl2);
-                    c47.p(composerImpl2, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                    c47.p(composerImpl2, resolvedModifier, NodeUpdater.SetModifier);
                     EventBetSectionState bets = eventItemData.getBets();
                     boolean isContest = eventItemData.isContest();
                     Pair<String, String> scores = eventItemData.getScores();

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * One function object serves three content blocks. kind decides what each generic field holds, so
@@ -125,20 +124,20 @@ class ComposableContentFunction private constructor(
             composer.startReusableNode()
             // A node is created only while inserting. On later passes the existing node is reused.
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+                composer.createNode(NodeUpdater.Constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            NodeUpdater.set(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+            val setKeyHash = NodeUpdater.SetCompositeKeyHash
             // The key hash is written only on insert or when the stored value differs, which
             // avoids a node update on every pass.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
  composer.apply(keyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier)
             // The content runs inside the node opened above, and endGroup(true) closes that node.
             // The two calls must stay paired.
             body.invoke(composer, 0)
@@ -180,18 +179,18 @@ class ComposableContentFunction private constructor(
             // Creates or reuses the layout node, then applies policy, locals, key hash and modifier
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+                composer.createNode(NodeUpdater.Constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            NodeUpdater.set(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+            val setKeyHash = NodeUpdater.SetCompositeKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
  composer.apply(keyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier)
             // Each branch opens its own replace group, so the slot layout stays consistent when
             // trailing switches between null and non-null. The empty group still has to be opened
             // and closed.

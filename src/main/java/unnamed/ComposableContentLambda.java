@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambdas shared by several screens; {@code variant} selects the body that runs.
@@ -105,15 +104,15 @@ public final class ComposableContentLambda implements Function2 {
                         // reused otherwise.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                            composerImpl.createNode(NodeUpdater.Constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, measureRule, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.set(composerImpl, measureRule, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
                         NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
                         // content runs inside the open node with changed 0. After it the dismiss
                         // callback is attached, and end(true) then closes the node.
                         content.invoke(composerImpl, Integer.valueOf(0));

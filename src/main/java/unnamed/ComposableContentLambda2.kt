@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 class ComposableContentLambda2(
     val modifier: Modifier,
@@ -41,20 +40,20 @@ class ComposableContentLambda2(
             // reused, and the setters below apply to whichever node is current.
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Constructor)
+                composerImpl.createNode(NodeUpdater.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals)
+            val keyHashSetter = NodeUpdater.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids needless node updates.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 composerImpl.updateRememberedValue(keyHash)
  composerImpl.apply(keyHash, keyHashSetter)
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
             // The content is emitted after every node property has been set.
             ContentSupport.renderBox(0, content, composerImpl, true)
         } else {

@@ -39,10 +39,10 @@ public final class ComposableLambda3 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.stateKind) {
             case 0: {
-                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setModifier = NodeUpdater.SetModifier;
+                Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
+                Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
+                Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
                 ht3 items = (ht3) data;
                 String title = (String) text;
                 String secondTitle = (String) secondText;
@@ -77,10 +77,10 @@ public final class ComposableLambda3 implements Function2 {
                     int compositeKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                     b66 locals = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized = mt9.E(composer1, gridModifier);
-                    ul1.O.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer1.startReusableNode();
                     boolean inserting = composer1.getInserting();
-                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                    Function0 nodeFactory = NodeUpdater.Constructor;
                     // New nodes come from nodeFactory only while inserting; otherwise l0() is
                     // used.
                     if (inserting) {
@@ -203,7 +203,7 @@ public final class ComposableLambda3 implements Function2 {
                         int labelHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         b66 labelLocals = composer1.getCurrentCompositionLocalMap();
                         Modifier labelModifier = mt9.E(composer1, labelCell);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
                             composer1.createNode(nodeFactory);

@@ -79,10 +79,10 @@ public final class ComposableLambdaHolder implements gb3 {
     }
 
     private final Object invokeDetailsColumn(Object receiver, Object composerObj, Object flagsObj) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = NodeUpdater.SetModifier;
+        Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
+        Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
+        Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
         yn3 details = (yn3) this.first;
         du1 target = (du1) this.second;
         tr7 state = (tr7) this.third;
@@ -103,10 +103,10 @@ public final class ComposableLambdaHolder implements gb3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             b66 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, fillWidth);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             // Each node block first branches on composer.getInserting(), calling composer.createNode(nodeFactory) when
             // it is true and composer.useNode() otherwise, and only then runs the setters.
             if (inserting) {
@@ -176,7 +176,7 @@ public final class ComposableLambdaHolder implements gb3 {
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 b66 rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = mt9.E(composer, rowBase);
-                ul1.O.getClass();
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -293,18 +293,18 @@ public final class ComposableLambdaHolder implements gb3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             b66 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, padded);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeUpdater.Constructor);
             } else {
                 composer.useNode();
             }
-            c47.p(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composer);
-            c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composer, materialized, NodeUpdater.SetModifier);
             content.invoke(i47.a, composer, Integer.valueOf(6));
             composer.endNode();
             if (sections != null) {
@@ -382,18 +382,18 @@ public final class ComposableLambdaHolder implements gb3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             b66 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, weighted);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeUpdater.Constructor);
             } else {
                 composer.useNode();
             }
-            c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composer);
-            c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composer, materialized, NodeUpdater.SetModifier);
             Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
             // The insets are applied together with ee7.e on top of the full-width modifier.
             Modifier padded = yr1.c(insets, ee7.e, fillWidth);
@@ -599,7 +599,7 @@ public final class ComposableLambdaHolder implements gb3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flagsObj) {
         int kind = this.kind;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = NodeUpdater.Constructor;
         Modifier.Companion base = Modifier.Companion;
         Object emptySlot = Composer.Companion.getEmpty();
         Object fourth = this.fourth;
@@ -669,18 +669,18 @@ public final class ComposableLambdaHolder implements gb3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         b66 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillSize);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
-                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        c47.p(composer, materialized, NodeUpdater.SetModifier);
                         // With a header text the column shows a clickable header. Without one,
                         // w98.a is drawn instead, with em0 getting the insets.
                         if (model.b != null) {
@@ -759,18 +759,18 @@ public final class ComposableLambdaHolder implements gb3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         b66 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, scrolled);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
-                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        c47.p(composer, materialized, NodeUpdater.SetModifier);
                         l42.e(content, onEvent, onAction,
                                 at2.L(at2.J(dx5.J(dx5.j(at2.G(cx7.c(base, 1.0F), padding), padding), insets), 8.0F,
                                         0.0F, 2), 0.0F, 8.0F,
@@ -908,18 +908,18 @@ public final class ComposableLambdaHolder implements gb3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         b66 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, base);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
-                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        c47.p(composer, materialized, NodeUpdater.SetModifier);
                         hl4 topInsets = new hl4(16, insets);
                         yl6 connection = new yl6(14, false);
                         connection.b = topInsets;
@@ -979,18 +979,18 @@ public final class ComposableLambdaHolder implements gb3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         b66 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillSize);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
-                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        c47.p(composer, materialized, NodeUpdater.SetModifier);
                         ag9 state = model.a;
                         // Insets and the pill below are applied only while state.e.a holds. The
                         // same flag controls both.
@@ -1260,22 +1260,22 @@ public final class ComposableLambdaHolder implements gb3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         b66 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, rowPadding);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
                         c47.p(composer, rowPolicy, setPolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
                         c47.p(composer, locals, setLocals);
                         Integer boxedHash = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
                         c47.p(composer, boxedHash, setKeyHash);
                         c47.o(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = NodeUpdater.SetModifier;
                         c47.p(composer, materialized, setModifier);
                         // The label takes 85% of the row width with 8.0F end padding, leaving the
                         // rest for the switch.

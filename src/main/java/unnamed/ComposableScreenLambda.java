@@ -28,7 +28,7 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Hoisted for the cases that use them. str stays null unless case 7 resolves a label.
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = NodeUpdater.Constructor;
         String str = null;
         Modifier.Companion companion = Modifier.Companion;
         // Most composable cases share one pattern. The third argument is the change bitmask, and
@@ -53,7 +53,7 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeUiUtils.resolveModifier(composerImpl, modifier);
-                        ComposeNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below update it in place.
                         composerImpl.startReusableNode();
@@ -65,11 +65,11 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                         // The setters run after the node is created or reused and before the child
                         // content is emitted. The node therefore already holds its measure policy,
                         // locals, key hash and modifier when the child is added.
-                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composerImpl, currentLocalMap, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
                         NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
                         // Child content is emitted inside the node. endGroup(true) then closes the
                         // node group opened by startReusableNode.
                         LayoutHelper.layout(CollectHelper.withBackground(modifier, RenderFlags.baseColor, BorderDrawer.defaultBorder), composerImpl, 0);
@@ -96,18 +96,18 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         LocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeUiUtils.resolveModifier(composerImpl, modifier);
-                        ComposeNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composerImpl, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composerImpl, currentLocalMap, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
                         NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
                         LayoutHelper.layout(CollectHelper.withBackground(modifier, RenderFlags.baseColor, BorderDrawer.defaultBorder), composerImpl, 0);
                         composerImpl.endNode();
                     } else {

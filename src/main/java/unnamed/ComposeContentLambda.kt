@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 // Composable content lambdas; caseIndex selects which one runs.
 class ComposeContentLambda(
@@ -18,7 +17,7 @@ class ComposeContentLambda(
     constructor(second: Any?, first: Any?, flag: Boolean, caseIndex: Int) : this(caseIndex, first, second)
 
     override fun invoke(p1: Any?, p2: Any?) {
-        val nodeFactory = ComposeUiNode.Constructor
+        val nodeFactory = NodeUpdater.Constructor
         val emptySentinel = Composer.Empty
         val modifier = Modifier
         // Cases 0 to 11 are explicit; any other caseIndex runs the last branch.
@@ -60,16 +59,16 @@ class ComposeContentLambda(
                     // Measure policy, local map, composite key hash and then the materialized
                     // modifier are written in this order in every layout case here. Keep the order
                     // the same across cases.
-                    c47.p(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    c47.p(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash
                     // The composite key hash is written only when inserting or when the stored
                     // value differs, so passes where nothing changed skip the write.
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash)
                         composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
+                    c47.p(composer, materialized, NodeUpdater.SetModifier)
                     yr1.r(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()
@@ -96,14 +95,14 @@ class ComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    c47.p(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    c47.p(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash)
                         composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
+                    c47.p(composer, materialized, NodeUpdater.SetModifier)
                     // This case invokes content directly with i47.a and then calls
                     // composer.endNode(). Case 0 hands content to yr1.r instead.
                     content.invoke(i47.a, composer, 6)
@@ -268,14 +267,14 @@ class ComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    c47.p(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    c47.p(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash)
                         composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
+                    c47.p(composer, materialized, NodeUpdater.SetModifier)
                     // content receives the scope carried in first, with 6 as its last argument.
                     content.invoke(scope, composer, 6)
                     composer.endNode()
@@ -362,14 +361,14 @@ class ComposeContentLambda(
                     } else {
                         composer.useNode()
                     }
-                    c47.p(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    c47.p(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    c47.p(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    c47.p(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         composer.updateRememberedValue(compositeKeyHash)
                         composer.apply(compositeKeyHash, setCompositeKeyHash)
                     }
-                    c47.p(composer, materialized, ComposeUiNode.SetModifier)
+                    c47.p(composer, materialized, NodeUpdater.SetModifier)
                     yr1.r(0, content, composer, true)
                 } else {
                     composer.skipToGroupEnd()

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Renders one navigation action as an icon button that dims when disabled and emits the matching
@@ -138,19 +137,19 @@ fun TagList(current: py7?, modifier: Modifier?, content: gb3?, composer: Compose
         val materialized = mt9.E(composerImpl, modifier)
         composerImpl.startReusableNode()
         if (composerImpl.inserting) {
-            composerImpl.createNode(ComposeUiNode.Constructor)
+            composerImpl.createNode(NodeUpdater.Constructor)
         } else {
             composerImpl.useNode()
         }
-        c47.p(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        c47.p(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        val uj3 = ComposeUiNode.SetCompositeKeyHash
+        c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+        c47.p(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
+        val uj3 = NodeUpdater.SetCompositeKeyHash
         // The compound hash is written only on first insert or when the stored value differs.
         if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
             composerImpl.updateRememberedValue(hash)
             composerImpl.apply(hash, uj3)
         }
-        c47.p(composerImpl, materialized, ComposeUiNode.SetModifier)
+        c47.p(composerImpl, materialized, NodeUpdater.SetModifier)
         val jvX = composerImpl.getRecomposeScope()
         if (jvX == null) {
             throw IllegalStateException("no recompose scope found")
@@ -260,15 +259,15 @@ fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1
         val materialized = mt9.E(composerImplK, modifierD)
         composerImplK.startReusableNode()
         if (composerImplK.inserting) {
-            composerImplK.createNode(ComposeUiNode.Constructor)
+            composerImplK.createNode(NodeUpdater.Constructor)
         } else {
             composerImplK.useNode()
         }
-        c47.p(composerImplK, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        c47.p(composerImplK, locals, ComposeUiNode.SetResolvedCompositionLocals)
-        c47.p(composerImplK, hashCode, ComposeUiNode.SetCompositeKeyHash)
+        c47.p(composerImplK, measurePolicy, NodeUpdater.SetMeasurePolicy)
+        c47.p(composerImplK, locals, NodeUpdater.SetResolvedCompositionLocals)
+        c47.p(composerImplK, hashCode, NodeUpdater.SetCompositeKeyHash)
         c47.o(composerImplK)
-        c47.p(composerImplK, materialized, ComposeUiNode.SetModifier)
+        c47.p(composerImplK, materialized, NodeUpdater.SetModifier)
         composerImplK.startReplaceGroup(-917240470)
         // Every action always gets a button, so unavailable ones stay in place but disabled.
         for (navAction in NavAction.entries) {

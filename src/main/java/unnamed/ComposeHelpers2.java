@@ -168,19 +168,19 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = UiElements.materialize(composerImpl, paddedModifier);
-            UiNode.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // The first composition creates the row node; later passes reuse the existing one.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier iconModifier = Sizes.size(baseModifier, 28.0F);
             // 24 is packed as an sp text unit, see spFromInt.

@@ -5,7 +5,6 @@ import java.util.ArrayList
 import java.util.Arrays
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * The kind value picks the UTF-8 path: 0 uses the hand-written decoder and encoder, and any other
@@ -139,17 +138,17 @@ class ComposeHelpers3(@JvmField val kind: Int) {
                 impl.startReusableNode()
                 // Create a new node while inserting, otherwise reuse the existing one
                 if (impl.inserting) {
-                    impl.createNode(ComposeUiNode.Constructor)
+                    impl.createNode(NodeUpdater.Constructor)
                 } else {
                     impl.useNode()
                 }
                 // The node's properties are set in the order policy, locals, hash code, then
                 // modifier.
-                c47.p(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                c47.p(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                c47.p(impl, hashCode, ComposeUiNode.SetCompositeKeyHash)
+                c47.p(impl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                c47.p(impl, locals, NodeUpdater.SetResolvedCompositionLocals)
+                c47.p(impl, hashCode, NodeUpdater.SetCompositeKeyHash)
                 c47.o(impl)
-                c47.p(impl, resolvedModifier, ComposeUiNode.SetModifier)
+                c47.p(impl, resolvedModifier, NodeUpdater.SetModifier)
                 StringBuilderUtils.emitContent(6, content, impl, true)
             } else {
                 impl.skipToGroupEnd()

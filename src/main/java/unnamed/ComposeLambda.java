@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content with three variants: 0 is a full-width spacer sized from the insets, 1 is a
@@ -58,15 +57,15 @@ public final class ComposeLambda implements Function2 {
                     // closes what startReusableNode opened.
                     composerImpl2.startReusableNode();
                     if (composerImpl2.inserting) {
-                        composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl2.createNode(NodeUpdater.Constructor);
                     } else {
                         composerImpl2.useNode();
                     }
-                    NodeUpdater.set(composerImpl2, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl2, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl2, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composerImpl2, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl2, locals, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl2, hashCode, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl2);
-                    NodeUpdater.set(composerImpl2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl2, materialized, NodeUpdater.SetModifier);
                     // Only the fourth padding value, 24, is given for the title. The other values
                     // stay as passed.
                     ModifierChain titleModifier = ScopeHelper.paddingSides(base, 0.0f, 0.0f, 0.0f, 24.0f, 7);

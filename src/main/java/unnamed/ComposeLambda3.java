@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Three composable bodies, chosen by kind. id and payload mean something different in each case.
@@ -99,15 +98,15 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                     // modifier are set before any children.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(NodeUpdater.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composerImpl, rowMeasurePolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
                     // The image and text are emitted between node start and endNode, so they
                     // become the row's children in this order.
                     ComposeUiUtils.image(SportIconResolver.painterFor(id), ComposeHelpers2.spFromInt(15), null, null, 0L, composerImpl, 440, 24);

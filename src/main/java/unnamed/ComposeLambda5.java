@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public final class ComposeLambda5 implements ContentFunction {
     public final int mode;
@@ -71,15 +70,15 @@ public final class ComposeLambda5 implements ContentFunction {
                     // this order.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer.createNode(NodeUpdater.Constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composer, measurePolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, resolvedModifier, NodeUpdater.SetModifier);
                     Outcome.State outcomeState = item.getOutcomeState();
                     // Only Unlocked and Locked are handled. Any other state throws, so a new state
                     // needs its own branch here.

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 // Shared Function2 body for several composable and parser lambdas; kind selects the branch.
 public final class ComposeLambda6 implements Function2 {
@@ -51,7 +50,7 @@ public final class ComposeLambda6 implements Function2 {
     @Override
     public final Object invoke(Object input, Object modifiers) {
         int executionFlags = this.kind;
-        final Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        final Function0 nodeConstructor = NodeUpdater.Constructor;
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         float f = 1.0f;
         final EmptyMarker empty = ScheduledRefreshWorker.EMPTY;
@@ -204,11 +203,11 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         composerImpl1.useNode();
                     }
-                    NodeUpdater.set(composerImpl1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl1, currentLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl1, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composerImpl1, measurePolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl1, currentLocalMap, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl1, hashCode, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl1);
-                    NodeUpdater.set(composerImpl1, other2, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl1, other2, NodeUpdater.SetModifier);
                     // While dimmed, the icon is drawn at half opacity; otherwise it is fully
                     // opaque.
                     MatchIconKt.MatchIcon(match, AlphaModifiersKt.alpha(modifierCompanion, ((Boolean) dimmed.getValue()).booleanValue() ? 0.5f : f), composerImpl1, 0);
@@ -301,11 +300,11 @@ public final class ComposeLambda6 implements Function2 {
                     } else {
                         composerImpl3.useNode();
                     }
-                    NodeUpdater.set(composerImpl3, rowOf, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl3, currentLocalMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl3, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composerImpl3, rowOf, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl3, currentLocalMap2, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl3, hashCode2, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl3);
-                    NodeUpdater.set(composerImpl3, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl3, resolvedModifier, NodeUpdater.SetModifier);
                     final WebViewState webViewState = (WebViewState) stateHolder.getValue();
                     // A null state draws placeholder content in place of the settings item.
                     if (webViewState != null) {

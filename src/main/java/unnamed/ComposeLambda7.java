@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 // Composable lambda taking a receiver scope, the composer and the changed flags; the variant selects the body.
 public final class ComposeLambda7 implements ComposableFunction3 {
@@ -126,15 +125,15 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                     // endGroup(true) closes the node.
                     composer1.startNode();
                     if (composer1.getInserting()) {
-                        composer1.createNode(ComposeUiNode.Companion.getConstructor());
+                        composer1.createNode(NodeUpdater.Constructor);
                     } else {
                         composer1.useNode();
                     }
-                    NodeUpdater.set(composer1, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    NodeUpdater.set(composer1, measurePolicy, NodeUpdater.SetMeasurePolicy);
                     ComposeApplier.set(composer1, parentState, Alignment.SetDensity);
-                    NodeUpdater.set(composer1, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composer1, keyHash, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composer1);
-                    NodeUpdater.set(composer1, panelModifier2, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer1, panelModifier2, NodeUpdater.SetModifier);
                     String initialValue = StringResources.shared.resolve(null);
                     // Remembered slots are read by position, so these rememberedValue calls must
                     // keep the same order on every pass. EMPTY marks the first composition, when

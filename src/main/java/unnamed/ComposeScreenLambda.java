@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * variant selects the body. 0 treats value as a painter resource, 1 as a string resource, and any
@@ -52,15 +51,15 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
           // A node is created only while inserting. On recomposition the existing node is reused
           // and its properties are set again below.
           if (composer.getInserting()) {
-            composer.createNode(ComposeUiNode.Companion.getConstructor());
+            composer.createNode(NodeUpdater.Constructor);
           } else {
             composer.useNode();
           }
-          NodeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-          NodeUpdater.set(composer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-          NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+          NodeUpdater.set(composer, measurePolicy, NodeUpdater.SetMeasurePolicy);
+          NodeUpdater.set(composer, currentCompositionLocalMap, NodeUpdater.SetResolvedCompositionLocals);
+          NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
           NodeUpdater.reconcile(composer);
-          NodeUpdater.set(composer, modifierResolveModifierScoped, ComposeUiNode.Companion.getSetModifier());
+          NodeUpdater.set(composer, modifierResolveModifierScoped, NodeUpdater.SetModifier);
           TextComposables.Text(ChangeHelpers.getStringRes(value, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 0, false, 0, 0, TextStyleHolder.DEFAULT.style, composer, 0, 0, 130046);
           ViewUtils2.Spacer(composer, SizeModifiersKt.paddingStartRtl(modifierCompanion, ((SpacingTokens) composer.consume(LocalComposition.current)).spacing));
           // The chevron icon is 14 sp.

@@ -494,26 +494,26 @@ public abstract class ComposeSupport {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = mt9.E(composerImpl, modifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             // Two nested nodes are emitted. Each b0 is closed by a q(true): the inner one after
             // content is invoked, the outer one at the end of this branch.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             c47.p(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             c47.p(composerImpl, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
-            Function2 setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHashCode = NodeUpdater.SetCompositeKeyHash;
             c47.p(composerImpl, boxedHashCode, setHashCode);
             c47.o(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, materializedModifier, setModifier);
             c48 collectedState = my3.E(errorCallback.a, composerImpl);
             Object remembered = composerImpl.rememberedValue();

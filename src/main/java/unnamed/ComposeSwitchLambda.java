@@ -269,23 +269,23 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             // key hash and modifier in that order.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeUpdater.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             // finishKeyHash follows the key-hash setter. The inner column does the same step
             // through KeyHashSupport.setKeyHash.
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             LayoutState spacingLocal = SpacingLocals.LOCAL;
             Modifier titleModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
@@ -456,18 +456,18 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
-            NodeFactoryHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeUpdater.Constructor);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer);
-            NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             LayoutState typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
             Texts.text(Strings.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, headline,
@@ -529,24 +529,24 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
-            NodeFactoryHolder.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeUpdater.Constructor;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, materialized, setModifier);
             LayoutState typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
@@ -747,7 +747,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int caseIndex = this.caseIndex;
-        Function0 constructor = ComposeUiNode.Companion.getConstructor();
+        Function0 constructor = NodeUpdater.Constructor;
         ColorSet3Root root = ColorSet3Root.INSTANCE;
         int unchangedBit = 2;
         EmptyValue empty = Holders.DEFAULT;
@@ -797,22 +797,22 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, boxModifier);
-                        NodeFactoryHolder.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
                         NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
                         NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
                         NodeUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = NodeUpdater.SetModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         Modifier scrollModifier = ScrollSupport.verticalScroll(SizeModifiers.FILL_SIZE, scrollState, true);
                         ListState columnPolicy = Columns.measurePolicy(Arrangements.TOP, UiConstants.START, composer, 0);
@@ -895,22 +895,22 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
-                        NodeFactoryHolder.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
                         NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
                         NodeUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = NodeUpdater.SetModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         Widgets.image(ComposeSupport.painter(2131230895, 0, composer), "", null, null, null, 0.0F, composer, 56, 124);
                         Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
@@ -1121,18 +1121,18 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
-                        NodeFactoryHolder.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         NodeUpdater.reconcile(composer);
-                        NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
                         // The dialog's own icon composable is drawn first, with changed bits 0.
                         dialog.icon.invoke(composer, Integer.valueOf(0));
                         Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
@@ -1176,22 +1176,22 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         RowScopeImpl locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composer, columnModifier);
-                        NodeFactoryHolder.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
                         NodeUpdater.set(composer, locals, setLocals);
                         Integer boxedKeyHash = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
                         NodeUpdater.set(composer, boxedKeyHash, setKeyHash);
                         NodeUpdater.reconcile(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = NodeUpdater.SetModifier;
                         NodeUpdater.set(composer, materialized, setModifier);
                         // Weight with fill true makes the scroll area take the leftover height, so
                         // the update actions after it stay at the column's end.

@@ -19,7 +19,6 @@ import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 object ComposeUiUtils {
 
@@ -498,15 +497,15 @@ object ComposeUiUtils {
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Constructor)
+                composerImpl.createNode(NodeUpdater.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdater.set(composerImpl, hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, hash, NodeUpdater.SetCompositeKeyHash)
             NodeUpdater.reconcile(composerImpl)
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
             val labelStyle = LabelTypography.DEFAULT.bodyStyle
             // shr 3 moves actionLabel's slot (bits 4 to 6) down to slot 0 of text, whose first
             // argument it is.
@@ -593,20 +592,20 @@ object ComposeUiUtils {
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
             composerImpl.startNode()
             val inserting = composerImpl.inserting
-            val constructor = ComposeUiNode.Constructor
+            val constructor = NodeUpdater.Constructor
             if (inserting) {
                 composerImpl.createNode(constructor)
             } else {
                 composerImpl.useNode()
             }
-            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            val setMeasurePolicy = NodeUpdater.SetMeasurePolicy
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy)
-            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            val setLocals = NodeUpdater.SetResolvedCompositionLocals
             NodeUpdater.set(composerImpl, locals, setLocals)
-            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            val setCompositeHash = NodeUpdater.SetCompositeKeyHash
             NodeUpdater.set(composerImpl, hash, setCompositeHash)
             NodeUpdater.reconcile(composerImpl)
-            val setModifier = ComposeUiNode.SetModifier
+            val setModifier = NodeUpdater.SetModifier
             NodeUpdater.set(composerImpl, materialized, setModifier)
             val emptyModifier = Modifier
             val rowModifier = PaddingModifiers.startPadding(
@@ -885,15 +884,15 @@ object ComposeUiUtils {
             val materialized = resolveModifierScoped(composerImpl, modifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Constructor)
+                composerImpl.createNode(NodeUpdater.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, boxPolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
             NodeUpdater.setCompositeKeyHash(composerImpl, hash)
             NodeUpdater.reconcile(composerImpl)
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
             composerImpl.startReplaceGroup(-1312707512)
             val size = states.size
             for (index in 0 until size) {
@@ -1203,15 +1202,15 @@ object ComposeUiUtils {
             val materialized = resolveModifierScoped(composerImpl, columnModifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Constructor)
+                composerImpl.createNode(NodeUpdater.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdater.set(composerImpl, hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, hash, NodeUpdater.SetCompositeKeyHash)
             NodeUpdater.reconcile(composerImpl)
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
             val emptyModifier = Modifier
             val titleModifier = SizeModifiers.fillMaxWidth(emptyModifier, 1.0f)
             val title = state.title
@@ -1427,15 +1426,15 @@ object ComposeUiUtils {
             val materialized = resolveModifierScoped(composerImpl, paddedModifier)
             composerImpl.startNode()
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Constructor)
+                composerImpl.createNode(NodeUpdater.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            NodeUpdater.set(composerImpl, hash, ComposeUiNode.SetCompositeKeyHash)
+            NodeUpdater.set(composerImpl, rowPolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
+            NodeUpdater.set(composerImpl, hash, NodeUpdater.SetCompositeKeyHash)
             NodeUpdater.reconcile(composerImpl)
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
             // shr 6 moves leadingContent's slot (bits 7 to 9) down to slot 0 for its own
             // invocation.
             leadingContent.invoke(composerImpl, (dirty shr 6) and 0xe)

@@ -9,7 +9,6 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ComposeUtils {
     /**
@@ -57,15 +56,15 @@ public abstract class ComposeUtils {
             // closes it.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, rowModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, rowModifier, NodeUpdater.SetModifier);
             String iconName = content.icon;
             // The two branches use distinct group keys, so gaining or losing an icon swaps groups
             // instead of reusing the other branch's slots.
@@ -120,10 +119,10 @@ public abstract class ComposeUtils {
 
     // Lays the items out in rows of two, separated by 4dp spacers.
     public static final void RowLayout(int count, Modifier modifier, StateHolder5 itemContent, Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = NodeUpdater.SetModifier;
+        Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
+        Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
+        Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1970589646);
         // Only count (slot 0x70) and modifier (slot 0x1c00) are compared. Slots 0xe and 0x380 come
@@ -137,7 +136,7 @@ public abstract class ComposeUtils {
             Modifier columnModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {

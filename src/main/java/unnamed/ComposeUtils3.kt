@@ -16,7 +16,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
@@ -403,15 +402,15 @@ abstract class ComposeUtils3 : ki7 {
                 val materialized = mt9.E(mc1, padded)
                 mc1.startReusableNode()
                 if (mc1.inserting) {
-                    mc1.createNode(ComposeUiNode.Constructor)
+                    mc1.createNode(NodeUpdater.Constructor)
                 } else {
                     mc1.useNode()
                 }
-                c47.p(mc1, rowPolicy, ComposeUiNode.SetMeasurePolicy)
-                c47.p(mc1, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                c47.p(mc1, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                c47.p(mc1, rowPolicy, NodeUpdater.SetMeasurePolicy)
+                c47.p(mc1, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
-                c47.p(mc1, materialized, ComposeUiNode.SetModifier)
+                c47.p(mc1, materialized, NodeUpdater.SetModifier)
                 val title = e97.m(2131886155, mc1).uppercase(qy9.t())
                 qi8.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -501,15 +500,15 @@ abstract class ComposeUtils3 : ki7 {
                 val materialized = mt9.E(mc1, modifier)
                 mc1.startReusableNode()
                 if (mc1.inserting) {
-                    mc1.createNode(ComposeUiNode.Constructor)
+                    mc1.createNode(NodeUpdater.Constructor)
                 } else {
                     mc1.useNode()
                 }
-                c47.p(mc1, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                c47.p(mc1, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                c47.p(mc1, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                c47.p(mc1, columnPolicy, NodeUpdater.SetMeasurePolicy)
+                c47.p(mc1, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
-                c47.p(mc1, materialized, ComposeUiNode.SetModifier)
+                c47.p(mc1, materialized, NodeUpdater.SetModifier)
                 mt9.g(mr3.b("styles-betslip-empty"), (mc1.consume(bn1.h) as pb2).s(48.0f), null, null, rf1.g, mc1, 392, 8)
                 val spacing = vj8.a
                 val gap = (mc1.consume(spacing) as le2).c
@@ -809,15 +808,15 @@ abstract class ComposeUtils3 : ki7 {
                 val materialized = mt9.E(mc1, modifier)
                 mc1.startReusableNode()
                 if (mc1.inserting) {
-                    mc1.createNode(ComposeUiNode.Constructor)
+                    mc1.createNode(NodeUpdater.Constructor)
                 } else {
                     mc1.useNode()
                 }
-                c47.p(mc1, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                c47.p(mc1, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                c47.p(mc1, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
+                c47.p(mc1, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                c47.p(mc1, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
-                c47.p(mc1, materialized, ComposeUiNode.SetModifier)
+                c47.p(mc1, materialized, NodeUpdater.SetModifier)
                 val start = qn3.Start
                 val flags = (dirty and 0xe) or 0x30
                 // Start is emitted before End, and both share the state's change bits with the

@@ -136,15 +136,15 @@ public final class ContentLambda2 implements Function2 {
                     // before endUpdate, and the modifier after it.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(NodeUpdater.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, rowMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composerImpl, rowMeasurePolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, currentCompositionLocalMap, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, materialize, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, materialize, NodeUpdater.SetModifier);
                     composerImpl.startReplaceGroup(1739749866);
                     // Items are rendered in iteration order with a zero-based index. itemModifier
                     // receives that index together with the whole list.

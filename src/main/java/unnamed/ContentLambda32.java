@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Each kind selects one lambda body in invoke. The target field holds the captured value, and each
@@ -98,9 +97,9 @@ public final class ContentLambda32 implements ComposableFunction3 {
                 // structure goes out of balance.
                 composerImpl.startReplaceableGroup(509942095);
                 UiDefaults.DEFAULT.getClass();
-                NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, modifier, NodeUpdater.SetModifier);
                 // keyHash comes from the composer's contextId, not from the target.
-                NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
                 composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 class ContentSlot(
     source: AnimatedValueSource,
@@ -42,20 +41,20 @@ class ContentSlot(
             composerImpl.startReusableNode()
             // A new node is created only while inserting; otherwise the existing node is reused.
             if (composerImpl.inserting) {
-                composerImpl.createNode(ComposeUiNode.Constructor)
+                composerImpl.createNode(NodeUpdater.Constructor)
             } else {
                 composerImpl.useNode()
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals)
+            val keyHashSetter = NodeUpdater.SetCompositeKeyHash
             // The key hash is written only on insert or when it differs from the stored slot
             // value.
             if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                 composerImpl.updateRememberedValue(keyHash)
                 composerImpl.apply(keyHash, keyHashSetter)
             }
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
             // The content is rendered inside the node, so it becomes the node's children.
             RenderHelper.renderContent(this.delay, this.options, this.content, composerImpl, 0)
             // Closes the node group opened by startReusableNode.

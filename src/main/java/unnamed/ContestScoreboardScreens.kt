@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 abstract class ContestScoreboardScreens {
 	companion object {
@@ -30,18 +29,18 @@ abstract class ContestScoreboardScreens {
 				// A node is created only while inserting. On recomposition the existing node is
 				// reused.
 				if (composerImpl.inserting) {
-					composerImpl.createNode(ComposeUiNode.Constructor)
+					composerImpl.createNode(NodeUpdater.Constructor)
 				} else {
 					composerImpl.useNode()
 				}
-				NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-				NodeUpdater.set(composerImpl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+				NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+				NodeUpdater.set(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals)
 				val setKeyHash = UiStatics.setCompositeKeyHash
 				// The key hash is written on insert, or when it differs from the remembered value.
 				if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
 					ComposeHelpers.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
 				}
-				NodeUpdater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+				NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier)
 				SlotLayouts.layout(
 					TransitionSpecs.remember(390, 2, composerImpl),
 					ComposableLambdas.rememberComposableLambda(2059851063, MessageText(message, 1), composerImpl),

@@ -34,20 +34,20 @@ public abstract class CustomerHeader {
             final int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             final Modifier materializeModifier = ComposeUiUtils.materializeModifier(composer2, modifier);
-            UiNodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                composer2.createNode(NodeUpdater.Constructor);
             }
             else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, remember, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer2, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composer2, remember, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composer2, currentCompositionLocalMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer2, currentCompositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer2);
-            NodeUpdater.set(composer2, materializeModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer2, materializeModifier, NodeUpdater.SetModifier);
             final float density = ((DensityValues) composer2.consume(DensityLocals.current)).density;
             final Side left = Side.LEFT;
             final TwoComponentFlowRowConfig twoComponentFlowRowConfig = new TwoComponentFlowRowConfig(null, 0.0f, density, 3);

@@ -30,7 +30,7 @@ public final class DebugMenuContent implements Function2 {
       // to default, which draws the same indicator as case 3.
       int index = this.index;
       // Only cases 4 and 23 use this, to create a layout node when the composer is inserting.
-      Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+      Function0 nodeConstructor = NodeUpdater.Constructor;
       Modifier.Companion baseModifier = Modifier.Companion;
       // Never reassigned, so "(changed & 3) != 2 ? true : fallback" is the same test as the plain
       // comparison in cases 0, 1, 4, 23 and 24.
@@ -132,19 +132,19 @@ public final class DebugMenuContent implements Function2 {
                   } else {
                      composerImpl.useNode();
                   }
-                  Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                  Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
                   // The measure policy, locals, composite key hash and modifier are all set on the
                   // node just opened. They are set before any child content is emitted.
                   NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-                  Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                  Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
                   NodeUpdater.set(composerImpl, rowLocals, setLocals);
                   Integer compositeKey = hashCode;
-                  Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                  Function2 setCompositeKey = NodeUpdater.SetCompositeKeyHash;
                   NodeUpdater.set(composerImpl, compositeKey, setCompositeKey);
                   // This call comes right after the composite key hash is set, in the same order
                   // case 23 uses.
                   NodeUpdater.reconcile(composerImpl);
-                  Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                  Function2 setModifier = NodeUpdater.SetModifier;
                   NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
                   // Spacing is consumed again here rather than reused from the row's padding, so
                   // the row and the icon read the same local in the same pass.
@@ -527,18 +527,18 @@ public final class DebugMenuContent implements Function2 {
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = AppUtils.materializeModifier(composerImpl, baseModifier);
-                  UiNode.COMPANION.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composerImpl.startReusableNode();
                   if (composerImpl.getInserting()) {
                      composerImpl.createNode(nodeConstructor);
                   } else {
                      composerImpl.useNode();
                   }
-                  NodeUpdater.set(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                  NodeUpdater.set(composerImpl, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                  NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  NodeUpdater.set(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                  NodeUpdater.set(composerImpl, columnLocals, NodeUpdater.SetResolvedCompositionLocals);
+                  NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
                   NodeUpdater.reconcile(composerImpl);
-                  NodeUpdater.set(composerImpl, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+                  NodeUpdater.set(composerImpl, columnMaterialized, NodeUpdater.SetModifier);
                   String title = WebViewUtils.getStringRes(2131886603, composerImpl);
                   FontWeights semiBold = FontWeights.SEMI_BOLD;
                   LocalKey typographyLocal = StyleResolver.LOCAL_TYPOGRAPHY;

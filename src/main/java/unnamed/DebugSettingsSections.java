@@ -38,18 +38,18 @@ public abstract class DebugSettingsSections {
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             qi8.b("Android Advertising ID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
             qi8.a(gb7.r(su8.a.c), d29.S(-1040636705, new l0(17, ad), composerImpl), composerImpl, 48);
@@ -233,18 +233,18 @@ public abstract class DebugSettingsSections {
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             nj8 titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             qi8.b("Host Settings", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
@@ -455,18 +455,18 @@ public abstract class DebugSettingsSections {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = mt9.E(composerImpl, modifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             SearchResult debugHeader = state.header;
             sf7.a(null, d29.S(400819524, new yj(13, debugHeader, state), composerImpl), composerImpl, 48);
             HostSettings hostSettings = state.hostSettings;
@@ -552,24 +552,24 @@ public abstract class DebugSettingsSections {
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             c47.p(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             c47.p(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
             c47.p(composerImpl, keyHash, setCompositeKeyHash);
             c47.o(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, columnModifier, setModifier);
             qi8.b("Firebase Messaging", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
@@ -639,24 +639,24 @@ public abstract class DebugSettingsSections {
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             c47.p(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             c47.p(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
             c47.p(composerImpl, keyHash, setCompositeKeyHash);
             c47.o(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, columnModifier, setModifier);
             nj8 titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             qi8.b("Misc", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
@@ -751,24 +751,24 @@ public abstract class DebugSettingsSections {
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             c47.p(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             c47.p(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
             c47.p(composerImpl, keyHash, setCompositeKeyHash);
             c47.o(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, columnModifier, setModifier);
             nj8 titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             qi8.b("Enable Tracking", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,

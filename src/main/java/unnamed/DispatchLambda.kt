@@ -12,7 +12,6 @@ import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 // Shared body of several three-argument lambdas; caseIndex selects which one runs.
 class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) : gb3 {
@@ -27,7 +26,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
         p3: Any?
     ): Any? {
         // These three values are read once, before the dispatch, and shared by every case.
-        val emptyKey = ComposeUiNode.Constructor
+        val emptyKey = NodeUpdater.Constructor
         val emptyMarker = Composer.Empty
         val zero = Modifier
         return when (caseIndex) {
@@ -269,11 +268,11 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     } else {
                         p2Composer.useNode()
                     }
-                    c47.p(p2Composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    c47.p(p2Composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    c47.p(p2Composer, baseContentColor, ComposeUiNode.SetCompositeKeyHash)
+                    c47.p(p2Composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    c47.p(p2Composer, compositionLocalMap, NodeUpdater.SetResolvedCompositionLocals)
+                    c47.p(p2Composer, baseContentColor, NodeUpdater.SetCompositeKeyHash)
                     c47.o(p2Composer)
-                    c47.p(p2Composer, composerModifier, ComposeUiNode.SetModifier)
+                    c47.p(p2Composer, composerModifier, NodeUpdater.SetModifier)
                     val modifier2 = at2.H(zero, 4f)
                     val color2 = (p2Composer.consume(bn1.h) as pb2).s(20f)
                     mt9.g(arg0, color2, null, modifier2, 0L, p2Composer, 3464, 16)
@@ -305,11 +304,11 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     } else {
                         p2Composer.useNode()
                     }
-                    c47.p(p2Composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    c47.p(p2Composer, compositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    c47.p(p2Composer, baseContentColor, ComposeUiNode.SetCompositeKeyHash)
+                    c47.p(p2Composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+                    c47.p(p2Composer, compositionLocalMap, NodeUpdater.SetResolvedCompositionLocals)
+                    c47.p(p2Composer, baseContentColor, NodeUpdater.SetCompositeKeyHash)
                     c47.o(p2Composer)
-                    c47.p(p2Composer, composerModifier, ComposeUiNode.SetModifier)
+                    c47.p(p2Composer, composerModifier, NodeUpdater.SetModifier)
                     // Only ordinals 0 and 1 are handled. Any other value throws through df7.n
                     // instead of drawing.
                     val base: Modifier = when (arg0.ordinal) {

@@ -110,18 +110,18 @@ public abstract class EventBetUi {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             ap2 iconSource = or3.b;
             gr3 icon = mr3.b("styles-message-icon-warning");
             long iconSize = ((pb2) composerImpl.consume(bn1.h)).s(136.0F);
@@ -160,18 +160,18 @@ public abstract class EventBetUi {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             Modifier.Companion companion = Modifier.Companion;
             ee7.b(composerImpl, pn6.O(companion, insets));
             int sides;
@@ -230,24 +230,24 @@ public abstract class EventBetUi {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             c47.p(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             c47.p(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             c47.p(composerImpl, keyHash, setKeyHash);
             c47.o(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, materialized, setModifier);
             gl2 spacingLocal = vj8.a;
             float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
@@ -393,18 +393,18 @@ public abstract class EventBetUi {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             if (startTime != null) {
                 composerImpl.startReplaceGroup(169945433);
                 // dirty & 0xe forwards the startTime field; defaults 2 makes showLocalDateTime
@@ -782,18 +782,18 @@ public abstract class EventBetUi {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, columnModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             String name = section.b;
             ht3 templates = section.c;
             Instant startTime = section.g;

@@ -241,18 +241,18 @@ public abstract class EventUiComponents {
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, paddedModifier);
-                NodeCompanion.Instance.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    composerImpl.createNode(NodeUpdater.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
                 NodeUpdater.reconcile(composerImpl);
-                NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
                 ProgressIndicators.circular(SizeModifiersKt.size(companion, 20.0F),
                         ((ThemeColors) composerImpl.consume(ThemeLocals.Colors)).accent, 2.0F, 0L, 0, 0.0F,
                         composerImpl, 390, 56);
@@ -343,18 +343,18 @@ public abstract class EventUiComponents {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, clickableModifier);
-            NodeCompanion.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, resolvedModifier, NodeUpdater.SetModifier);
             // Example: a changed content gives 256, then ×8 is 0x800, then >>6 is 0x20, then |6
             // gives 38. Slot 0, the box scope, is marked fixed.
             Integer contentChanged = contentFlags >> 6 & 0x70 | 6;
@@ -702,24 +702,24 @@ public abstract class EventUiComponents {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
-            NodeCompanion.Instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer boxedKeyHash = keyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composerImpl, boxedKeyHash, setKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, resolvedRowModifier, setModifier);
             // Box holding the user icon and the level badge
             BoxAlignment iconBoxAlignment = Placement.IconBoxAlignment;

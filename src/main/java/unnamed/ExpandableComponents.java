@@ -89,18 +89,18 @@ public abstract class ExpandableComponents {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, columnModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             composerImpl.startReplaceGroup(-1638714976);
             Iterator iterator = visibleItems.iterator();
             int index = 0;
@@ -179,24 +179,24 @@ public abstract class ExpandableComponents {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, rowModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             c47.p(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             c47.p(composerImpl, localMap, setLocalMap);
             Integer boxedHash = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
             c47.p(composerImpl, boxedHash, setCompositeKeyHash);
             c47.o(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, materialized, setModifier);
             expandCollapseIcon(isFirst, isLast, headerColor, cx7.b, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
@@ -254,18 +254,18 @@ public abstract class ExpandableComponents {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             qx0 boxScope = qx0.a;
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier lineModifier = boxScope.b(emptyModifier);
@@ -335,18 +335,18 @@ public abstract class ExpandableComponents {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, columnModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             // dividerColor's slot moves from bits 1-3 to bits 7-9. 0x30 fills the slot of the
             // fixed 2.0F argument.
             wj.c(null, 2.0F, dividerColor, composerImpl, dirty << 6 & 0x380 | 0x30, 1);
@@ -553,18 +553,18 @@ public abstract class ExpandableComponents {
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, cardModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             // The item list is rebuilt only when itemsBuilder's slot reads "different" (2048) or
             // nothing is stored yet.
             int itemsInvalid = (dirtyAll1 & 0x1c00) == 2048 ? 1 : 0;

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 object ExpandableSheet {
     fun renderSheet(sheet: SheetSpec, composer: Composer, changed: Int) {
@@ -74,20 +73,20 @@ object ExpandableSheet {
             // two calls.
             composer.startReusableNode()
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+                composer.createNode(NodeUpdater.Constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-            val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+            NodeUpdater.set(composer, measurePolicy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+            val setKeyHash = NodeUpdater.SetCompositeKeyHash
             // The key hash is written on insert, or when the remembered value differs from the
             // current hash.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 composer.updateRememberedValue(compositeKeyHash)
                 composer.apply(compositeKeyHash, setKeyHash)
             }
-            NodeUpdater.set(composer, materializedModifier, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materializedModifier, NodeUpdater.SetModifier)
 
             val contentModifier = ClipModifiers.clipToBounds(InsetsModifiers.windowInsetsPadding(emptyModifier, sheet.windowInsets))
             // Bit 4 within mask 0xe means the sheet was marked changed. Only then is a fresh

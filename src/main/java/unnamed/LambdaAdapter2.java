@@ -118,17 +118,17 @@ public final class LambdaAdapter2 implements Function2 {
                     // The node stays open until endGroup(true).
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(NodeUpdater.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, frames, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composerImpl, policy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, frames, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl);
 
-                    NodeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, modifier, NodeUpdater.SetModifier);
 
                     Text.render(detail.getDescriptionFirstPart(), null, 0L, 0L, null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131070);
@@ -517,22 +517,22 @@ public final class LambdaAdapter2 implements Function2 {
                     // The outer node is a row with horizontally centred content and 16 horizontal,
                     // 8 vertical padding; a box node holding the two texts is nested inside it.
                     Modifier modifier2 = ComposeUiUtils.resolveModifierScoped(composerImpl, translated);
-                    ComposeInternals.nodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(NodeUpdater.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    Function2 spec22 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 spec22 = NodeUpdater.SetMeasurePolicy;
                     NodeUpdater.set(composerImpl, rowPolicy, spec22);
-                    Function2 spec21 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 spec21 = NodeUpdater.SetResolvedCompositionLocals;
                     NodeUpdater.set(composerImpl, localMap, spec21);
                     Integer cachedValue = frames;
-                    Function2 spec23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 spec23 = NodeUpdater.SetCompositeKeyHash;
                     NodeUpdater.set(composerImpl, cachedValue, spec23);
                     NodeUpdater.reconcile(composerImpl);
-                    Function2 spec20 = ComposeUiNode.Companion.getSetModifier();
+                    Function2 spec20 = NodeUpdater.SetModifier;
                     NodeUpdater.set(composerImpl, modifier2, spec20);
 
                     MeasurePolicy2 colPolicy = MeasurePolicies.boxMeasurePolicy(UiUtils.rowArrangement, Placement.Top, composerImpl, 0);
@@ -543,7 +543,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Modifier modifier3 = ComposeUiUtils.resolveModifierScoped(composerImpl, Modifier.Companion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(NodeUpdater.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
@@ -666,20 +666,20 @@ public final class LambdaAdapter2 implements Function2 {
 
                     Modifier modifier3 = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier2);
 
-                    ComposeInternals.nodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(NodeUpdater.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    NodeUpdater.set(composerImpl, lazyValueWrapper, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, frames, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composerImpl, lazyValueWrapper, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, frames, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl);
 
-                    NodeUpdater.set(composerImpl, modifier3, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, modifier3, NodeUpdater.SetModifier);
 
                     float density4 = ((Density) composerImpl.consume(densityKey)).density;
                     FormatterOptions formatterOptions = new FormatterOptions(1);
@@ -832,20 +832,20 @@ public final class LambdaAdapter2 implements Function2 {
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
 
-                    ComposeInternals.nodeFactory.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                        composerImpl.createNode(NodeUpdater.Constructor);
                     } else {
                         composerImpl.useNode();
                     }
 
-                    NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composerImpl, frames, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composerImpl, policy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composerImpl, frames, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composerImpl);
 
-                    NodeUpdater.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composerImpl, modifier2, NodeUpdater.SetModifier);
 
                     // Render the navigation host only once a theme is available
                     ThemeHolder theme = (ThemeHolder) state.getValue();

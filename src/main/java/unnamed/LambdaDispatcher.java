@@ -84,21 +84,21 @@ public final class LambdaDispatcher implements gb3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             b66 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, fillWidth);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             // Every node block in this class makes the same calls in the same order: b0, the S
             // check choosing l(id4.n0) or l0, c47.p for policy, locals and key hash, c47.o, then
             // c47.p for the modifier. Each block is matched by a later q(true).
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeUpdater.Constructor);
             } else {
                 composer.useNode();
             }
-            c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composer);
-            c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composer, materialized, NodeUpdater.SetModifier);
             Modifier headerModifier = cx7.c(base, 1.0F);
             int sides = ee7.e;
             // The header and the picker use the same ee7.e value and the same insets. Only the
@@ -183,18 +183,18 @@ public final class LambdaDispatcher implements gb3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             b66 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, rowModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeUpdater.Constructor);
             } else {
                 composer.useNode();
             }
-            c47.p(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composer);
-            c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composer, materialized, NodeUpdater.SetModifier);
             // The label is given a fraction of 0.85 of the row width and a padding of 8 on one
             // side, leaving room for the switch.
             qi8.b("Use Custom SignalR Url", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
@@ -277,18 +277,18 @@ public final class LambdaDispatcher implements gb3 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             b66 locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, rowModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ComposeUiNode.Companion.getConstructor());
+                composer.createNode(NodeUpdater.Constructor);
             } else {
                 composer.useNode();
             }
-            c47.p(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composer);
-            c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composer, materialized, NodeUpdater.SetModifier);
             qi8.b("Use Basic Authentification", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
             boolean checked = (Boolean) authEnabled.getValue();
@@ -708,7 +708,7 @@ public final class LambdaDispatcher implements gb3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The fields are copied into locals once, so every case reads the same values.
         int kind = this.kind;
-        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Function0 nodeFactory = NodeUpdater.Constructor;
         Modifier.Companion base = Modifier.Companion;
         // Equals the literal 2 used in the other bodies to mean "comparison false".
         int notChangedBits = 2;
@@ -856,22 +856,22 @@ public final class LambdaDispatcher implements gb3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         b66 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
                         c47.p(composer, columnPolicy, setMeasurePolicy);
-                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
                         c47.p(composer, locals, setLocals);
                         Integer keyHashBoxed = keyHash;
-                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
                         c47.p(composer, keyHashBoxed, setKeyHash);
                         c47.o(composer);
-                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = NodeUpdater.SetModifier;
                         c47.p(composer, materialized, setModifier);
                         // 0xf | 0x10 is 0x1f. The same value is used for the section and league
                         // titles.
@@ -961,18 +961,18 @@ public final class LambdaDispatcher implements gb3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         b66 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
-                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        c47.p(composer, materialized, NodeUpdater.SetModifier);
                         // The empty view is shown only when events and results are both empty and
                         // nothing is loading. While loading with no data, EventList is shown.
                         if (state.events.isEmpty() && state.results.isEmpty() && !state.loading) {
@@ -1021,18 +1021,18 @@ public final class LambdaDispatcher implements gb3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         b66 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
-                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        c47.p(composer, materialized, NodeUpdater.SetModifier);
                         String title = e97.m(2131886466, composer);
                         hl4 titleInsets = new hl4(0xf | 0x10, insets);
                         my3.j(title, null, cx7.c(base, 1.0F), null, titleInsets, composer, 432, 8);
@@ -1217,18 +1217,18 @@ public final class LambdaDispatcher implements gb3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         b66 locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c47.p(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        c47.p(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        c47.p(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
                         c47.o(composer);
-                        c47.p(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                        c47.p(composer, materialized, NodeUpdater.SetModifier);
                         Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
                         gl2 spacingLocal = vj8.a;
                         float vertical = ((le2) composer.consume(spacingLocal)).d;

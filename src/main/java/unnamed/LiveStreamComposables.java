@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composables for the live stream area and the live statistics header. Every function follows the
@@ -324,18 +323,18 @@ public abstract class LiveStreamComposables {
             // is reused. The measure policy, locals, key hash and modifier are then written to it.
             c.startNode();
             if (c.getInserting()) {
-                c.createNode(ComposeUiNode.Companion.getConstructor());
+                c.createNode(NodeUpdater.Constructor);
             } else {
                 c.useNode();
             }
 
-            NodeUpdater.set(c, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(c, ambientMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(c, groupHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(c, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(c, ambientMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(c, groupHash, NodeUpdater.SetCompositeKeyHash);
 
             NodeUpdater.reconcile(c);
 
-            NodeUpdater.set(c, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(c, resolvedModifier, NodeUpdater.SetModifier);
 
             TextStyle2 titleStyle = TextStyles.Title.style;
             // With a footer present, the title switches to the subtitle style.
@@ -493,15 +492,15 @@ public abstract class LiveStreamComposables {
 
             root.startNode();
             if (root.getInserting()) {
-                root.createNode(ComposeUiNode.Companion.getConstructor());
+                root.createNode(NodeUpdater.Constructor);
             } else {
                 root.useNode();
             }
-            NodeUpdater.set(root, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(root, providedLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(root, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(root, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(root, providedLocals, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(root, hash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(root);
-            NodeUpdater.set(root, cleanModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(root, cleanModifier, NodeUpdater.SetModifier);
 
             float padding = LayoutDimens.screenPadding(root);
             Modifier.Companion base = Modifier.Companion;
@@ -729,22 +728,22 @@ public abstract class LiveStreamComposables {
 
             cv.startNode();
             boolean inserting = cv.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeUpdater.Constructor;
             if (inserting) {
                 cv.createNode(constructor);
             } else {
                 cv.useNode();
             }
 
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(cv, measurePolicy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(cv, localMap, setLocals);
             Integer boxedHash = hash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(cv, boxedHash, setHash);
             NodeUpdater.reconcile(cv);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(cv, cleanModifier, setModifier);
 
             // Inner column holding the score line and the caption
@@ -991,22 +990,22 @@ public abstract class LiveStreamComposables {
 
             cv.startNode();
             boolean inserting = cv.getInserting();
-            Function0 constructor = ComposeUiNode.Companion.getConstructor();
+            Function0 constructor = NodeUpdater.Constructor;
             if (inserting) {
                 cv.createNode(constructor);
             } else {
                 cv.useNode();
             }
 
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(cv, rowPolicy, setPolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(cv, ambientMap, setLocals);
             Integer boxedHash = groupHash;
-            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(cv, boxedHash, setHash);
             NodeUpdater.reconcile(cv);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(cv, outerModifier, setModifier);
 
             float spacingLabel = ((Spacing) cv.consume(SpacingLocals.LocalSpacing)).medium;

@@ -36,7 +36,7 @@ public final class LoginBonusLambda implements ImageFetcher {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Function0 n0 = ComposeUiNode.Companion.getConstructor();
+        Function0 n0 = NodeUpdater.Constructor;
         Modifier.Companion jc5Var = Modifier.Companion;
         switch (kind) {
             case 0: {
@@ -60,10 +60,10 @@ public final class LoginBonusLambda implements ImageFetcher {
                 return Unit.a;
             }
             case 1: {
-                Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 modifierSetter = NodeUpdater.SetModifier;
+                Function2 keySetter = NodeUpdater.SetCompositeKeyHash;
+                Function2 localsSetter = NodeUpdater.SetResolvedCompositionLocals;
+                Function2 policySetter = NodeUpdater.SetMeasurePolicy;
                 Function0 function02 = action;
                 LoginBonusContent.Image image = (LoginBonusContent.Image) first;
                 String str = (String) second;
@@ -82,7 +82,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     b66 locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = mt9.E(composerImpl, jc5Var);
-                    ul1.O.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(n0);
@@ -146,7 +146,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         b66 P2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier E2 = mt9.E(composerImpl, f4);
-                        ul1.O.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(n0);
@@ -243,18 +243,18 @@ public final class LoginBonusLambda implements ImageFetcher {
                     int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     b66 P4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier E4 = mt9.E(composerImpl2, b);
-                    ul1.O.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(n0);
                     } else {
                         composerImpl2.useNode();
                     }
-                    c47.p(composerImpl2, m3, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    c47.p(composerImpl2, P4, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    c47.p(composerImpl2, i6, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c47.p(composerImpl2, m3, NodeUpdater.SetMeasurePolicy);
+                    c47.p(composerImpl2, P4, NodeUpdater.SetResolvedCompositionLocals);
+                    c47.p(composerImpl2, i6, NodeUpdater.SetCompositeKeyHash);
                     c47.o(composerImpl2);
-                    c47.p(composerImpl2, E4, ComposeUiNode.Companion.getSetModifier());
+                    c47.p(composerImpl2, E4, NodeUpdater.SetModifier);
                     Modifier k = dx5.k(cx7.c(jc5Var, 1.0F), new ContentState(32, value));
                     String obj5 = stateHolder5.a;
                     kg0 kg0Var = stateHolder5.b;

@@ -99,15 +99,15 @@ public abstract class LoginComposables {
             // and the resolved modifier after it.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
             TextComposables.Text("Test Account Login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, TextStyleUtils.strong(TextSizes.defaults.headline), composerImpl, 6, 0, 131070);
             TextComposables.Text("Log in with your username and either your password or personal number.", null,
@@ -199,18 +199,18 @@ public abstract class LoginComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, fillWidth);
-            Ui.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
             // Inlined weight validation; the weight is a constant 1.0
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
@@ -311,18 +311,18 @@ public abstract class LoginComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, contentModifier);
-            Ui.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
             // isLoading doubles as busy. The onChange slot (0x380) is shifted right by 3 into the
             // callee's second slot.
             showIdLoginSection(isLoading, onChange, null, composerImpl, dirty >> 3 & 0x70);
@@ -499,18 +499,18 @@ public abstract class LoginComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
-            Ui.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
             ViewUtils2.spacer(composerImpl,
                     SizeModifiersKt.height(companion, ((Spacing) composerImpl.consume(spacingLocal)).medium));
             LoginMethod loginMethod = LoginMethod.IdLogin;
@@ -567,18 +567,18 @@ public abstract class LoginComposables {
             LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, companion);
-            Ui.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
             String stringResource = StringResources.getString(2131886513, composerImpl);
             TextStyleGroup styles = TextStyles.label;
             TextStyle style = styles.style;
@@ -707,18 +707,18 @@ public abstract class LoginComposables {
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
-                Ui.Root.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
-                    composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                    composerImpl.createNode(NodeUpdater.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+                NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
                 NodeUpdater.reconcile(composerImpl);
-                NodeUpdater.set(composerImpl, composedModifier, ComposeUiNode.Companion.getSetModifier());
+                NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
                 IdLogin idLogin = (IdLogin) loadingState;
                 LoginMethod selectedLoginType = idLogin.selectedLoginType;
                 int sessionChangeBits = dirtyAll & 0x70;

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Draws, in order, the title field, a row with the subtitle hint (weight 0.3) and footer hint
@@ -72,17 +71,17 @@ public final class OccupationSectionContent implements ComposableFunction3 {
             // position is reused.
             obj7.startReusableNode();
             if (obj7.getInserting()) {
-                obj7.createNode(ComposeUiNode.Companion.getConstructor());
+                obj7.createNode(NodeUpdater.Constructor);
             } else {
                 obj7.useNode();
             }
             // Measure policy, locals, key hash and modifier are applied to the row node before it
             // is closed.
-            NodeUpdater.set(obj7, imputedRowLinkCarousel, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(obj7, initialSelectedPager, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(obj7, rowProgressCarousel, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(obj7, imputedRowLinkCarousel, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(obj7, initialSelectedPager, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(obj7, rowProgressCarousel, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(obj7);
-            NodeUpdater.set(obj7, modifierString2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(obj7, modifierString2, NodeUpdater.SetModifier);
             // The two weights split the row's width, for example 30 and 70 of 100 pixels.
             float hintWeight = 0.3F;
             if (!(0.3F > 0.0)) {

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body with two modes. Mode 0 lays out the overlay directly. Mode 1 calls
@@ -57,15 +56,15 @@ public final class OverlayContentLambda implements Function2 {
                         // A node is created only while inserting. During recomposition the
                         // existing node is reused.
                         if (mc.getInserting()) {
-                            mc.createNode(ComposeUiNode.Companion.getConstructor());
+                            mc.createNode(NodeUpdater.Constructor);
                         } else {
                             mc.useNode();
                         }
-                        NodeUpdater.set(mc, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        NodeUpdater.set(mc, context, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                        NodeUpdater.set(mc, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        NodeUpdater.set(mc, measurePolicy, NodeUpdater.SetMeasurePolicy);
+                        NodeUpdater.set(mc, context, NodeUpdater.SetResolvedCompositionLocals);
+                        NodeUpdater.set(mc, hashCode, NodeUpdater.SetCompositeKeyHash);
                         NodeUpdater.reconcile(mc);
-                        NodeUpdater.set(mc, resolveModifierScoped, ComposeUiNode.Companion.getSetModifier());
+                        NodeUpdater.set(mc, resolveModifierScoped, NodeUpdater.SetModifier);
                         boolean changed = mc.changed(payload);
                         Object remembered = mc.rememberedValue();
                         // The action is rebuilt only when payload changes or nothing is remembered

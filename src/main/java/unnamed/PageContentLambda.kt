@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Several layouts share this one class, and kind picks which wrapper surrounds content. Any kind
@@ -99,20 +98,20 @@ class PageContentLambda(
         // A new node is built while inserting; otherwise the node already at this position is
         // reused.
         if (composer.inserting) {
-            composer.createNode(ComposeUiNode.Constructor)
+            composer.createNode(NodeUpdater.Constructor)
         } else {
             composer.useNode()
         }
-        NodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+        NodeUpdater.set(composer, policy, NodeUpdater.SetMeasurePolicy)
+        NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+        val keyHashSetter = NodeUpdater.SetCompositeKeyHash
         // The key hash is written only for a new node or when the remembered value differs, so
         // unchanged hashes cause no update.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
             composer.updateRememberedValue(keyHash)
  composer.apply(keyHash, keyHashSetter)
         }
-        NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier)
         // content must run between the start and endNode so its children are placed inside this
         // node.
         content.invoke(composer, 0)

@@ -20,7 +20,6 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class PersonalSettingsScreenKt {
    /**
@@ -42,16 +41,16 @@ public abstract class PersonalSettingsScreenKt {
          Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            composerImpl.createNode(NodeUpdater.Constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+         NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+         NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
          NodeUpdater.reconcile(composerImpl);
-         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
          String title = WebViewUtils.getStringRes(2131886780, composerImpl);
          CommonTextStyles mediumStyles = TextSizes.medium;
          TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -223,16 +222,16 @@ public abstract class PersonalSettingsScreenKt {
          Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, fieldContainerModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            composerImpl.createNode(NodeUpdater.Constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+         NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+         NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
          NodeUpdater.reconcile(composerImpl);
-         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
          String label = WebViewUtils.getStringRes(2131886796, composerImpl);
          TextStyle2 labelStyle = TextSizes.small.startStyle;
          float topPadding = ((DensityValue)composerImpl.consume(densityKey)).small;
@@ -390,16 +389,16 @@ public abstract class PersonalSettingsScreenKt {
          Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, columnModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            composerImpl.createNode(NodeUpdater.Constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+         NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+         NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
          NodeUpdater.reconcile(composerImpl);
-         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
          composerImpl.startReplaceGroup(2115841120);
          // One row is rendered per PersonalFlag entry, in declaration order. The index is used
          // only to decide where dividers go.
@@ -504,16 +503,16 @@ public abstract class PersonalSettingsScreenKt {
          Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            composerImpl.createNode(NodeUpdater.Constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+         NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+         NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
          NodeUpdater.reconcile(composerImpl);
-         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
          // The control is provided without a minimum touch target size.
          LocalProviders.provide(InteractiveSizeLocals.minimumTouchTarget.provides(new DpValue(Float.NaN)),
                CollectHelper.composableLambda(-1013378174, new SettingContent(onCheckedChanged, checked), composerImpl), composerImpl, 56);
@@ -564,16 +563,16 @@ public abstract class PersonalSettingsScreenKt {
          Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, columnModifier);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
-            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+            composerImpl.createNode(NodeUpdater.Constructor);
          } else {
             composerImpl.useNode();
          }
 
-         NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-         NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeUpdater.set(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+         NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+         NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+         NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
          NodeUpdater.reconcile(composerImpl);
-         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+         NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
          SettingsSections.sectionTitle(2131886805, new ContentState(0xf | 0x10, insets), null, composerImpl, 0);
          ContentState sideInsets = new ContentState(15, insets);
          String oddsTitle = WebViewUtils.getStringRes(2131886797, composerImpl);

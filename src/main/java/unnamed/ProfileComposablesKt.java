@@ -14,7 +14,6 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -151,10 +150,10 @@ public abstract class ProfileComposablesKt {
 
     public static final void OccupationSection(OccupationFeatureData occupationSection, boolean enabled,
             Function0 onClick, Function1 onOccupationChanged, Modifier modifier, Composer composer, int changed) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = NodeUpdater.SetModifier;
+        Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
+        Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
+        Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1990193073);
         // 0x6000 fills the modifier slot (bits 13-15), so the 0x2493/9362 test below is decided by
@@ -172,7 +171,7 @@ public abstract class ProfileComposablesKt {
             Modifier columnModifier = mt9.E(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
@@ -397,21 +396,21 @@ public abstract class ProfileComposablesKt {
             Modifier columnModifier = mt9.E(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeConstructor = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             c47.p(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             c47.p(composerImpl, localMap, setLocals);
             Integer boxedKeyHash = keyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
             c47.p(composerImpl, boxedKeyHash, setCompositeKeyHash);
             c47.o(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, columnModifier, setModifier);
             // 0x7e passes bits 1-6 through. These are the title and insets slots, which are also
             // the first two arguments here.
@@ -564,15 +563,15 @@ public abstract class ProfileComposablesKt {
             Modifier columnModifier = mt9.E(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             String headerTitle = e97.m(2131887014, composerImpl);
             String headerActionText = e97.m(2131887013, composerImpl);
             nj8 headerActionStyle = uu8.b.e;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class QuickbetComposables {
 
@@ -154,21 +153,21 @@ public abstract class QuickbetComposables {
             // modifier are then written to it before any child is emitted.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composer, columnKeyHashValue, setKeyHash);
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, columnModifier, setModifier);
             Modifier titleModifier = SizeModifiers.fillWidth(UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapMedium, 0.0F, DimensionsAccess.current(composer).gapEnd, 0.0F, 10), 1.0F);
             long textColor = BaseColors.textPrimary;
@@ -593,21 +592,21 @@ public abstract class QuickbetComposables {
             Modifier rowMaterialized = UiElements.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composer, rowLocals, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composer, rowKeyHashValue, setKeyHash);
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             Modifier iconModifier = UiExtensions.paddingEdges(base, DimensionsAccess.current(composer).gapMedium, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 12);
             long iconSize = UnitConversions.toSize(Units.sp(22), composer);
@@ -738,21 +737,21 @@ public abstract class QuickbetComposables {
             Modifier boxMaterialized = UiElements.materialize(composer, boxModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composer, boxKeyHashValue, setKeyHash);
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             LocalKey dimensionsKey = DimensionsLocal.key;
             Modifier columnModifier = UiExtensions.paddingSymmetric(base, 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 1);
@@ -898,21 +897,21 @@ public abstract class QuickbetComposables {
             Modifier rowMaterialized = UiElements.materialize(composer, cardModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composer, rowLocals, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composer, rowKeyHashValue, setKeyHash);
             NodeUpdater.reconcile(composer);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             Modifier iconModifier = UiExtensions.paddingEdges(base, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, ((Dimensions) composer.consume(dimensionsKey)).gapLarge, 0.0F, 0.0F, 12);
             long iconSize = UnitConversions.toSize(Units.sp(22), composer);

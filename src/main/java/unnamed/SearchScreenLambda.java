@@ -79,18 +79,18 @@ public final class SearchScreenLambda implements Function2 {
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     b66 localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = mt9.E(impl, rowModifier);
-                    ul1.O.getClass();
+                    ComposeUiNode.Companion.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(ComposeUiNode.Companion.getConstructor());
+                        impl.createNode(NodeUpdater.Constructor);
                     } else {
                         impl.useNode();
                     }
-                    c47.p(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    c47.p(impl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    c47.p(impl, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    c47.p(impl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+                    c47.p(impl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+                    c47.p(impl, keyHash, NodeUpdater.SetCompositeKeyHash);
                     c47.o(impl);
-                    c47.p(impl, materialized, ComposeUiNode.Companion.getSetModifier());
+                    c47.p(impl, materialized, NodeUpdater.SetModifier);
                     UiState state = this.uiState;
                     boolean active = state.isActive;
                     SearchMode searchMode = state.searchMode;

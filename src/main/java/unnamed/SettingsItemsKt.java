@@ -19,10 +19,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class SettingsItemsKt {
     public static final void RenderSettingsItem(final SettingsItemData settingsItemData, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ContentState contentState, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
-        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 setModifier = NodeUpdater.SetModifier;
+        Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
+        Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
+        Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-42026407);
         // Each parameter contributes a "changed" bit pair to the flags
@@ -48,7 +48,7 @@ public abstract class SettingsItemsKt {
                 composerImpl.endReplaceGroup();
             } else {
                 boolean isVerificationWarning = settingsItemData instanceof SettingsItemData.VerificationWarning;
-                Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeConstructor = NodeUpdater.Constructor;
                 if (isVerificationWarning) {
                     composerImpl.startReplaceGroup(2123241731);
                     Modifier warningModifier = modifier.then(itemModifier);
@@ -58,7 +58,7 @@ public abstract class SettingsItemsKt {
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerImpl, warningModifier);
-                    UiNodeDefaults.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // A new layout node is created on first insertion only; on recomposition the
                     // existing node is reused and its properties are set again below.
@@ -224,7 +224,7 @@ public abstract class SettingsItemsKt {
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
-                            UiNodeDefaults.INSTANCE.getClass();
+                            ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(nodeConstructor);
@@ -417,18 +417,18 @@ public abstract class SettingsItemsKt {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composerImpl, modifier);
-            UiNodeDefaults.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, modifier2, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, modifier2, NodeUpdater.SetModifier);
             // The dialog flag starts false and is remembered for the life of this composition
             // position.
             Object L = composerImpl.rememberedValue();

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable entry points for the sport screen. Each function opens a restart group and decides
@@ -147,15 +146,15 @@ public abstract class SportComposables {
             // below apply to it, and end(true) further down closes it.
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composerImpl, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composerImpl, policy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, locals, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composerImpl);
-            NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composerImpl, materialized, NodeUpdater.SetModifier);
             Object rememberedValue1 = composerImpl.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);

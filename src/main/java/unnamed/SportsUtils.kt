@@ -7,7 +7,6 @@ import com.belmenix.app.entities.domain.sport.SportId
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 
 /**
@@ -139,15 +138,15 @@ abstract class SportsUtils {
                 // inserting.
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(ComposeUiNode.Constructor)
+                    composer.createNode(NodeUpdater.Constructor)
                 } else {
                     composer.useNode()
                 }
-                NodeUpdater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.set(composer, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy)
+                NodeUpdater.set(composer, localMap, NodeUpdater.SetResolvedCompositionLocals)
+                NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash)
                 NodeUpdater.reconcile(composer)
-                NodeUpdater.set(composer, columnContent, ComposeUiNode.SetModifier)
+                NodeUpdater.set(composer, columnContent, NodeUpdater.SetModifier)
                 val listModifier = SizeModifiers.fillMaxWidth(ModifierRoot.base, 1.0f)
                 // The item content is rebuilt when sports, selectedId, value, onSportSelected,
                 // enabled or showEventCount change; otherwise the remembered lambda is kept.
@@ -236,20 +235,20 @@ abstract class SportsUtils {
                 val columnContent = ComposeUtils.materialize(composer, clickableModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeUpdater.Constructor
                 if (inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                val setMeasurePolicy = NodeUpdater.SetMeasurePolicy
                 NodeUpdater.set(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocalMap = NodeUpdater.SetResolvedCompositionLocals
                 NodeUpdater.set(composer, localMap, setLocalMap)
-                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                val setKeyHash = NodeUpdater.SetCompositeKeyHash
                 NodeUpdater.set(composer, keyHash, setKeyHash)
                 NodeUpdater.reconcile(composer)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeUpdater.SetModifier
                 NodeUpdater.set(composer, columnContent, setModifier)
                 val base = ModifierRoot.base
                 val boxModifier = Paddings.padding(base, contentState)

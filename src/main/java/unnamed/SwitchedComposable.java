@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Renders one of nine composable bodies chosen by caseIndex. The five Object slots have no fixed
@@ -114,7 +113,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scope, Object context, Object flags) {
         int caseIndex = this.caseIndex;
-        Function0 factory = ComposeUiNode.Companion.getConstructor();
+        Function0 factory = NodeUpdater.Constructor;
         EmptySlot empty = Slots.EMPTY;
         ModifierRoot root = ModifierRoot.INSTANCE;
         Object content = this.content;
@@ -152,17 +151,17 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
                     NodeUpdater.set(composer, columnPolicy, setPolicy);
-                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
                     NodeUpdater.set(composer, currentCompositionLocalScope, setLocals);
                     Integer hash = currentCompositeKeyHash;
-                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = NodeUpdater.SetCompositeKeyHash;
                     NodeUpdater.set(composer, hash, setHash);
                     // Every column node in this class uses the same order: policy, locals, hash,
                     // refresh, then modifier.
                     NodeUpdates.refresh(composer);
-                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = NodeUpdater.SetModifier;
                     NodeUpdater.set(composer, mc, setModifier);
 
                     // 0xf | 0x10 = 31. The same sides object is shared by every banner below.
@@ -299,11 +298,11 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composer, currentCompositionLocalScope, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composer, currentCompositeKeyHash, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, mc6, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, mc6, NodeUpdater.SetModifier);
 
                     FormState form = screenState.form;
                     // Inset padding is applied only when the footer is visible. When the footer is
@@ -394,11 +393,11 @@ public final class SwitchedComposable implements ComposableFunction3 {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composer, currentCompositionLocalScope, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composer, currentCompositeKeyHash, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, mc9, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, mc9, NodeUpdater.SetModifier);
 
                     String name = item.name();
                     String iconKey = item.iconKey();
@@ -452,11 +451,11 @@ public final class SwitchedComposable implements ComposableFunction3 {
                         composer.useNode();
                     }
 
-                    NodeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    NodeUpdater.set(composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    NodeUpdater.set(composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    NodeUpdater.set(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                    NodeUpdater.set(composer, currentCompositionLocalScope, NodeUpdater.SetResolvedCompositionLocals);
+                    NodeUpdater.set(composer, currentCompositeKeyHash, NodeUpdater.SetCompositeKeyHash);
                     NodeUpdater.reconcile(composer);
-                    NodeUpdater.set(composer, mc10, ComposeUiNode.Companion.getSetModifier());
+                    NodeUpdater.set(composer, mc10, NodeUpdater.SetModifier);
 
                     boolean expanded = group.expanded;
                     boolean dependenciesChanged = composer.changed(onSelect) | composer.changedInstance(group);

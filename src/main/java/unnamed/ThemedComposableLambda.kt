@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 
 class ThemedComposableLambda(
@@ -116,15 +115,15 @@ class ThemedComposableLambda(
 					// The layout node is created on first insertion and reused afterwards.
 					impl.startNode()
 					if (impl.inserting) {
-						impl.createNode(ComposeUiNode.Constructor)
+						impl.createNode(NodeUpdater.Constructor)
 					} else {
 						impl.useNode()
 					}
-					NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
-					NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
+					NodeUpdater.set(impl, policy, NodeUpdater.SetMeasurePolicy)
+					NodeUpdater.set(impl, locals, NodeUpdater.SetResolvedCompositionLocals)
 					NodeUpdater.setKeyHash(impl, keyHash)
 					NodeUpdater.reconcile(impl)
-					NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+					NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
 					// The content receives capturedC, the state this layer stands for.
 					content.invoke(target, impl, zero)
 					impl.endNode()

@@ -3,7 +3,6 @@ package unnamed
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.Composer
 
 /**
@@ -47,20 +46,20 @@ class ThemedContent(
             composer.startNode()
             // A new node is created while inserting; otherwise the existing one is reused.
             if (composer.inserting) {
-                composer.createNode(ComposeUiNode.Constructor)
+                composer.createNode(NodeUpdater.Constructor)
             } else {
                 composer.useNode()
             }
-            NodeUpdater.set(composer, policy, ComposeUiNode.SetMeasurePolicy)
-            NodeUpdater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
-            val keyHashSetter = ComposeUiNode.SetCompositeKeyHash
+            NodeUpdater.set(composer, policy, NodeUpdater.SetMeasurePolicy)
+            NodeUpdater.set(composer, locals, NodeUpdater.SetResolvedCompositionLocals)
+            val keyHashSetter = NodeUpdater.SetCompositeKeyHash
             // The key hash is written only when inserting or when the stored value differs, which
             // avoids redundant updates.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
                 composer.updateRememberedValue(keyHash)
                 composer.apply(keyHash, keyHashSetter)
             }
-            NodeUpdater.set(composer, materialized, ComposeUiNode.SetModifier)
+            NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier)
             val integer = 6
             content.invoke(RowReceiver.instance, composer, integer)
             composer.endNode()

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable body that draws a push button in a row inside a box, then optionally overlays a
@@ -48,21 +47,21 @@ public final class ThrobberLambda implements Function2 {
             // children.
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function0 factory = NodeUpdater.Constructor;
             if (inserting) {
                 composer2.createNode(factory);
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composer2, boxPolicy, setMeasurePolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composer2, localMap, setLocalMap);
             Integer hash = compositeKeyHash;
-            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composer2, hash, setCompositeKeyHash);
             NodeUpdater.reconcile(composer2);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer2, boxModifier, setModifier);
             BoxAlignment contentAlignment = UiDefaults.contentAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;

@@ -16,7 +16,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import sun.misc.Unsafe
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 abstract class UiUtils {
     abstract fun wrapFilters(filters: Array<InputFilter>): Array<InputFilter>
@@ -624,15 +623,15 @@ abstract class UiUtils {
                 val materialized = ComposeUtils.materialize(impl, base)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(ComposeUiNode.Constructor)
+                    impl.createNode(NodeUpdater.Constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(impl, policy, NodeUpdater.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeUpdater.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeUpdater.SetCompositeKeyHash)
                 NodeUpdater.reconcile(impl)
-                NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
                 val sized = SizeModifiers.fillWidth(SizeModifiers.sizeIn(base, 96.0F, 0.0F, 2), 1.0F)
                 val shifted = dirty shl 3
                 // shifted moves the item and value verdicts from slots 0 and 1 up to slots 1 and
@@ -769,15 +768,15 @@ abstract class UiUtils {
                 val materialized = ComposeUtils.materialize(impl, base)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(ComposeUiNode.Constructor)
+                    impl.createNode(NodeUpdater.Constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(impl, policy, NodeUpdater.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeUpdater.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeUpdater.SetCompositeKeyHash)
                 NodeUpdater.reconcile(impl)
-                NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
                 val style = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).smallStyle
                 // The image height is 1.5 times the small style's font size in dp, so the badge
                 // follows the text scale.
@@ -913,15 +912,15 @@ abstract class UiUtils {
                 val materialized = ComposeUtils.materialize(impl, padded)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(ComposeUiNode.Constructor)
+                    impl.createNode(NodeUpdater.Constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(impl, policy, NodeUpdater.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeUpdater.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeUpdater.SetCompositeKeyHash)
                 NodeUpdater.reconcile(impl)
-                NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
                 val label = option.buttonLabel
                 val chipStyle = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).chipStyle
                 val alignment = TextAlignment(3)
@@ -993,21 +992,21 @@ abstract class UiUtils {
                 val materialized = ComposeUtils.materialize(impl, padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeUpdater.Constructor
                 if (inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeUpdater.SetMeasurePolicy
                 NodeUpdater.set(impl, rowPolicy, setPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeUpdater.SetResolvedCompositionLocals
                 NodeUpdater.set(impl, locals, setLocals)
                 val boxedHash: Int? = keyHash
-                val setHash = ComposeUiNode.SetCompositeKeyHash
+                val setHash = NodeUpdater.SetCompositeKeyHash
                 NodeUpdater.set(impl, boxedHash, setHash)
                 NodeUpdater.reconcile(impl)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeUpdater.SetModifier
                 NodeUpdater.set(impl, materialized, setModifier)
                 // changed is 0, so the badge compares its value itself.
                 numberBadge(option.number, 0, impl, null)
@@ -1146,15 +1145,15 @@ abstract class UiUtils {
                 val materialized = ComposeUtils.materialize(impl, modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(ComposeUiNode.Constructor)
+                    impl.createNode(NodeUpdater.Constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(impl, policy, NodeUpdater.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeUpdater.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeUpdater.SetCompositeKeyHash)
                 NodeUpdater.reconcile(impl)
-                NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
                 val base = Modifier
                 val headerModifier = SizeModifiers.fillWidth(base, 1.0F)
                 val headerCorners = CornerSpec(0xf or 0x10, corner)
@@ -1245,21 +1244,21 @@ abstract class UiUtils {
                 val materialized = ComposeUtils.materialize(impl, padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeUpdater.Constructor
                 if (inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeUpdater.SetMeasurePolicy
                 NodeUpdater.set(impl, rowPolicy, setPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeUpdater.SetResolvedCompositionLocals
                 NodeUpdater.set(impl, locals, setLocals)
                 val boxedHash: Int? = keyHash
-                val setHash = ComposeUiNode.SetCompositeKeyHash
+                val setHash = NodeUpdater.SetCompositeKeyHash
                 NodeUpdater.set(impl, boxedHash, setHash)
                 NodeUpdater.reconcile(impl)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeUpdater.SetModifier
                 NodeUpdater.set(impl, materialized, setModifier)
                 val firstWeight = 2.0F
                 if (!(2.0F > 0.0)) {
@@ -1357,21 +1356,21 @@ abstract class UiUtils {
                 val materialized = ComposeUtils.materialize(impl, padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
-                val factory = ComposeUiNode.Constructor
+                val factory = NodeUpdater.Constructor
                 if (inserting) {
                     impl.createNode(factory)
                 } else {
                     impl.useNode()
                 }
-                val setPolicy = ComposeUiNode.SetMeasurePolicy
+                val setPolicy = NodeUpdater.SetMeasurePolicy
                 NodeUpdater.set(impl, rowPolicy, setPolicy)
-                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                val setLocals = NodeUpdater.SetResolvedCompositionLocals
                 NodeUpdater.set(impl, locals, setLocals)
                 val boxedHash: Int? = keyHash
-                val setHash = ComposeUiNode.SetCompositeKeyHash
+                val setHash = NodeUpdater.SetCompositeKeyHash
                 NodeUpdater.set(impl, boxedHash, setHash)
                 NodeUpdater.reconcile(impl)
-                val setModifier = ComposeUiNode.SetModifier
+                val setModifier = NodeUpdater.SetModifier
                 NodeUpdater.set(impl, materialized, setModifier)
                 val weight = WeightModifier(1.0F, true)
                 val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
@@ -1454,15 +1453,15 @@ abstract class UiUtils {
                 val materialized = ComposeUtils.materialize(impl, modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
-                    impl.createNode(ComposeUiNode.Constructor)
+                    impl.createNode(NodeUpdater.Constructor)
                 } else {
                     impl.useNode()
                 }
-                NodeUpdater.set(impl, policy, ComposeUiNode.SetMeasurePolicy)
-                NodeUpdater.set(impl, locals, ComposeUiNode.SetResolvedCompositionLocals)
-                NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+                NodeUpdater.set(impl, policy, NodeUpdater.SetMeasurePolicy)
+                NodeUpdater.set(impl, locals, NodeUpdater.SetResolvedCompositionLocals)
+                NodeUpdater.set(impl, keyHash, NodeUpdater.SetCompositeKeyHash)
                 NodeUpdater.reconcile(impl)
-                NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+                NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
                 // One replace group wraps the whole loop, so the number of cards inside it can
                 // differ from pass to pass.
                 impl.startReplaceGroup(1038049849)

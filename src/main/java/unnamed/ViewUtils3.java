@@ -58,26 +58,26 @@ public abstract class ViewUtils3 implements ValueReader {
             int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValues compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUiUtils.resolveModifierScoped(composer2, isLoading);
-            ComposeUiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             boolean inserting = composer2.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composer2.createNode(nodeFactory);
             } else {
                 composer2.useNode();
             }
-            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
             NodeUpdater.set(composer2, measurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setCompositionLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             NodeUpdater.set(composer2, compositionLocalMap, setCompositionLocalMap);
             // The 64-bit compound key is folded to an int with Long.hashCode before it is stored
             // on the node.
             Integer keyHash = i3;
-            Function2 setContentComposable = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setContentComposable = NodeUpdater.SetCompositeKeyHash;
             NodeUpdater.set(composer2, keyHash, setContentComposable);
             NodeUpdater.reconcile(composer2);
-            Function2 setVisited = ComposeUiNode.Companion.getSetModifier();
+            Function2 setVisited = NodeUpdater.SetModifier;
             NodeUpdater.set(composer2, modifier, setVisited);
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier fillModifier = SizeModifiersKt.fillWidth(emptyModifier, 1.0F);
@@ -293,18 +293,18 @@ public abstract class ViewUtils3 implements ValueReader {
             int state = Long.hashCode(composer2.getCompositeKeyHashCode());
             LocalValues sizeCache = composer2.getCurrentCompositionLocalMap();
             Modifier flexModifier = ComposeUiUtils.resolveModifierScoped(composer2, sizedModifier);
-            ComposeUiNodes.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             if (composer2.getInserting()) {
-                composer2.createNode(ComposeUiNode.Companion.getConstructor());
+                composer2.createNode(NodeUpdater.Constructor);
             } else {
                 composer2.useNode();
             }
-            NodeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            NodeUpdater.set(composer2, sizeCache, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            NodeUpdater.set(composer2, state, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            NodeUpdater.set(composer2, measurePolicy, NodeUpdater.SetMeasurePolicy);
+            NodeUpdater.set(composer2, sizeCache, NodeUpdater.SetResolvedCompositionLocals);
+            NodeUpdater.set(composer2, state, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer2);
-            NodeUpdater.set(composer2, flexModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(composer2, flexModifier, NodeUpdater.SetModifier);
             TextStyle2 localStyles2 = ((Typography) composer2.consume(StyleResolver.LocalStyles)).titleSmall;
             int highContrast2 = status.ordinal();
             ZipCacheHelper empty = Holders.DEFAULT;

@@ -41,24 +41,24 @@ public abstract class WalletsComposables {
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = NodeUpdater.Constructor;
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
             c47.p(composerImpl, columnPolicy, setPolicy);
-            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
             c47.p(composerImpl, localMap, setLocalMap);
             Integer keyHash = hashCode;
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
             c47.p(composerImpl, keyHash, setKeyHash);
             c47.o(composerImpl);
-            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, columnModifier, setModifier);
             composerImpl.startReplaceGroup(2068988645);
             WalletsTotalBalanceLabel totalBalanceLabel = wallets.getTotalBalanceLabel();
@@ -157,18 +157,18 @@ public abstract class WalletsComposables {
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             long labelColor = rf1.g;
             gl2 typographyLocal = yu8.a;
             nj8 labelStyle = ((wu8) composerImpl.consume(typographyLocal)).l;
@@ -220,18 +220,18 @@ public abstract class WalletsComposables {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             b66 localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = mt9.E(composerImpl, modifier);
-            ul1.O.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
+                composerImpl.createNode(NodeUpdater.Constructor);
             } else {
                 composerImpl.useNode();
             }
-            c47.p(composerImpl, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            c47.p(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            c47.p(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            c47.p(composerImpl, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composerImpl, localMap, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
-            c47.p(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
+            c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             // flags & 0x7e forwards the currency and wallets slots unchanged.
             WalletsSummary(str, wallets, null, composerImpl, flags & 0x7e);
             float buttonSpacing = ((LocalSpacing) composerImpl.consume(SpacingLocal.local)).buttonSpacing;

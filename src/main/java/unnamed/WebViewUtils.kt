@@ -5,7 +5,6 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Lays out the banner elements in a horizontally scrolling row. Wide screens give every element
@@ -156,15 +155,15 @@ fun screenAdaptiveLayout(
         // A new layout node is created only while inserting; on recomposition the existing node is
         // reused and only its properties are updated below.
         if (impl.inserting) {
-            impl.createNode(ComposeUiNode.Constructor)
+            impl.createNode(NodeUpdater.Constructor)
         } else {
             impl.useNode()
         }
-        NodeUpdater.set(impl, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-        NodeUpdater.set(impl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-        NodeUpdater.set(impl, keyHash, ComposeUiNode.SetCompositeKeyHash)
+        NodeUpdater.set(impl, measurePolicy, NodeUpdater.SetMeasurePolicy)
+        NodeUpdater.set(impl, localMap, NodeUpdater.SetResolvedCompositionLocals)
+        NodeUpdater.set(impl, keyHash, NodeUpdater.SetCompositeKeyHash)
         NodeUpdater.reconcile(impl)
-        NodeUpdater.set(impl, materialized, ComposeUiNode.SetModifier)
+        NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
         // The phone branch opens an empty group so the slot table keeps the same group shape when
         // isTabletLayout flips.
         if (isTabletLayout) {
