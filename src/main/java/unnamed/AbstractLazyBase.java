@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractLazyBase extends ModifierNode implements LazyProvider {
+import androidx.compose.ui.Modifier;
+
+public abstract class AbstractLazyBase extends Modifier.Node implements LazyProvider {
     public static final AppUtils DEFAULT_FACTORY;
 
     static {

@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composables for one account-statement row. Each one opens a restart group and builds a change
@@ -50,10 +53,10 @@ public abstract class AccountStatementItems {
                     ModifierUtils.paddingSymmetric(colorSet3, 0.0F,
                             ((Spacings) composerStartRestartGroup.consume(localSpacings)).medium, 1),
                     Paddings.contentPadding(composerStartRestartGroup), 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.rememberColumnPolicy(CachedFactory.verticalTop,
+            MeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.rememberColumnPolicy(CachedFactory.verticalTop,
                     Placement.Start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnModifier = PointUtils.resolveModifierScoped(composerStartRestartGroup, paddedModifier);
             ComposeUiNode.Companion.getClass();
             // On first composition (inserting) a new layout node is created. On later passes the
@@ -85,7 +88,7 @@ public abstract class AccountStatementItems {
             RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3,
                     centerHorizontally, composerStartRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalScope rowCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierBase modifierBase = ModifierBase.Instance;
             Modifier rowModifier = PointUtils.resolveModifierScoped(composerStartRestartGroup, modifierBase);
             composerStartRestartGroup.startReusableNode();
@@ -185,8 +188,8 @@ public abstract class AccountStatementItems {
         Modifier colorSet32;
         // 1170 = 2+16+128+1024, the "unchanged" bits of the four slots. 1171 adds the force bit.
         if (composerStartRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            StateHolder5 stateHolderRememberLambda = CollectHelper.rememberLambda(1175646402, new ComposeTextLambda(str, 17), composerStartRestartGroup);
-            StateHolder5 stateHolderRememberLambda2 = CollectHelper.rememberLambda(-833676961, new ActionButtonContent(actionButtonModel, 1), composerStartRestartGroup);
+            ComposableLambda stateHolderRememberLambda = CollectHelper.rememberLambda(1175646402, new ComposeTextLambda(str, 17), composerStartRestartGroup);
+            ComposableLambda stateHolderRememberLambda2 = CollectHelper.rememberLambda(-833676961, new ActionButtonContent(actionButtonModel, 1), composerStartRestartGroup);
             ModifierBase modifierBase = ModifierBase.Instance;
             // The function0 slot (bits 7-9) shifted right by 3 becomes Button's second slot
             // (0x70).
@@ -237,7 +240,7 @@ public abstract class AccountStatementItems {
             HorizontalAlignment centerHorizontally = Placement.CenterHorizontally;
             RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3, centerHorizontally, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierBase modifierBase = ModifierBase.Instance;
             Modifier colorSet3ResolveModifierScoped = PointUtils.resolveModifierScoped(composerStartRestartGroup, modifierBase);
             ComposeUiNode.Companion.getClass();
@@ -331,9 +334,9 @@ public abstract class AccountStatementItems {
         // 4793490 is the sum of the eight "unchanged" bits
         // (2+16+128+1024+8192+65536+524288+4194304). 0x492493 adds the force bit.
         if (composerStartRestartGroup.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.rememberColumnPolicy(CachedFactory.verticalTop, Placement.Start, composerStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.rememberColumnPolicy(CachedFactory.verticalTop, Placement.Start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
-            CompositionLocalScope currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped = PointUtils.resolveModifierScoped(composerStartRestartGroup, colorSet3);
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -400,7 +403,7 @@ public abstract class AccountStatementItems {
         // ActionButton.
         int i3 = ((i & 0x180) == 0 ? i2 | (composerStartRestartGroup.changedInstance(instant) ? 256 : 128) : i2) | 0xc00;
         if (composerStartRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            StateHolder5 stateHolderRememberLambda = CollectHelper.rememberLambda(639251157, new StateIconContent(betState, str, instant, 6), composerStartRestartGroup);
+            ComposableLambda stateHolderRememberLambda = CollectHelper.rememberLambda(639251157, new StateIconContent(betState, str, instant, 6), composerStartRestartGroup);
             ModifierBase modifierBase = ModifierBase.Instance;
             // The forced 0xC00 shifted right by 9 gives 6 in IconBox's modifier slot.
             IconContainers.IconBox(modifierBase, null, null, null, 0, 0, stateHolderRememberLambda, composerStartRestartGroup, i3 >> 9 & 14 | 0x180000, 62);

@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders the account statement screen and its filter, chip row and statement list section.
@@ -22,7 +26,7 @@ public abstract class AccountStatementUi {
      * AppUtils2.renderStateVariant. measurable is used as given only when bit 1 of n is set and
      * composerImpl.getDefaultsInvalid() is false; otherwise it comes from nd7.l(composerImpl).l.
      */
-    public static final void renderStatementScreen(ScreenState state, DispatchingLambda4 dispatcher, Function1 onAction, Modifier modifier, ch9 measurable, Composer composer, int n) {
+    public static final void renderStatementScreen(ScreenState state, DispatchingLambda4 dispatcher, Function1 onAction, Modifier modifier, WindowInsets measurable, Composer composer, int n) {
         // getClass() makes a null state or onAction throw NullPointerException before
         // composerImpl.Z runs.
         state.getClass();
@@ -33,7 +37,7 @@ public abstract class AccountStatementUi {
         // onAction. The higher value is taken when composerImpl.i returns true. 0x2000 is always
         // set for the measurable slot.
         int dirty = n | (composerImpl.changedInstance(state) ? 4 : 2) | (composerImpl.changedInstance(dispatcher) ? 32 : 16) | (composerImpl.changedInstance(onAction) ? 256 : 128) | 0x2000;
-        ch9 currentMeasurable;
+        WindowInsets currentMeasurable;
         // 0x2493 masks bit 0 and bits 1, 4, 7, 10 and 13. Bit 0x400 comes only from n, so with n =
         // 0 the masked value (for example 0x2092) never equals 9362 = 0x2492, and the body runs.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
@@ -50,7 +54,7 @@ public abstract class AccountStatementUi {
                 dirtyDefaults = dirty & ~0xe000;
             }
             composerImpl.endDefaults();
-            rh5 currentOnAction = tb7.w(onAction, composerImpl);
+            MutableState currentOnAction = tb7.w(onAction, composerImpl);
             // Equals 32 only when composerImpl.changedInstance(dispatcher) returned true and n sets neither 16
             // nor 64.
             int dispatcherBits = dirtyDefaults & 0x70;
@@ -114,7 +118,7 @@ public abstract class AccountStatementUi {
      * Draws the filter header, an optional sub-filter chip row and then either the statement list
      * or a placeholder chosen from the paging load states.
      */
-    public static final void renderStatementFilter(AccountStatementState state, Function1 onAction, Function1 onReset, ch9 measurable, Modifier modifier, Composer composer, int n) {
+    public static final void renderStatementFilter(AccountStatementState state, Function1 onAction, Function1 onReset, WindowInsets measurable, Modifier modifier, Composer composer, int n) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1391926196);
         int dirty;
@@ -136,9 +140,9 @@ public abstract class AccountStatementUi {
         int dirtyAll = ((n & 0xc00) == 0 ? dirty | (composerImpl.changed(measurable) ? 2048 : 1024) : dirty) | 0x6000;
         Modifier currentModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x2493) != 9362, dirtyAll & 1)) {
-            vf1 measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier materialized = mt9.E(composerImpl, baseModifier);
             ComposeUiNode.Companion.getClass();

@@ -8,6 +8,10 @@ import com.belmenix.app.entities.domain.OddsFormat
 import com.belmenix.app.entities.domain.SingleBet
 import com.belmenix.app.entities.domain.SystemBetCombinations
 import com.belmenix.app.ui.activities.WebViewActivity
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind: Int) : Function1<Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
@@ -78,7 +82,7 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
 
       1 -> {
         val sports = arg0 as SportsList
-        val host = arg1 as ch9
+        val host = arg1 as WindowInsets
         val onSelect = arg2 as (Any?) -> Any?
         val list = p1 as ListItemCallback
         for (entry in (sports as Map<*, *>).entries) {
@@ -88,11 +92,11 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
           val headerContent = HeaderItemLambda(headerChar, host)
           // Each map key yields one header key, so header keys stay unique; its items follow
           // directly after it.
-          list.onItemRemoved(header, ActionHandler2(headerContent, true, -1200318622))
+          list.onItemRemoved(header, composableLambdaInstance(-1200318622, true, headerContent))
           val size = itemList.size
           val contentType = SizeLambda(5, itemList)
           val itemContent = ItemLambda(itemList, host, onSelect, itemList, 2)
-          list.onItemsMoved(size, null, contentType, ActionHandler2(itemContent, true, 2039820996))
+          list.onItemsMoved(size, null, contentType, composableLambdaInstance(2039820996, true, itemContent))
         }
         Unit
       }
@@ -179,16 +183,16 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
       5 -> {
         val state = arg0 as SearchScreenState
         val onSelect = arg1 as (Any?) -> Any?
-        val host = arg2 as ch9
+        val host = arg2 as WindowInsets
         val list = p1 as ListItemCallback
         val searchResults = state.searchResults
         val size = searchResults.size
         val contentType = ListLambda(9, searchResults)
         val itemContent = ItemLambda(searchResults, onSelect, host, state)
-        list.onItemsMoved(size, null, contentType, ActionHandler2(itemContent, true, 2039820996))
+        list.onItemsMoved(size, null, contentType, composableLambdaInstance(2039820996, true, itemContent))
         val footer = EmptyLambda(9, host)
         // The footer is added after the results, so it always comes last.
-        ListItemCallback.onItemAdded(list, null, ActionHandler2(footer, true, 2132668709), 3)
+        ListItemCallback.onItemAdded(list, null, composableLambdaInstance(2132668709, true, footer), 3)
         Unit
       }
 
@@ -224,15 +228,15 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
         val list = p1 as ListItemCallback
         // Blank title or text adds no item.
         if (!combinations.infoTitle.isBlank()) {
-          ListItemCallback.onItemAdded(list, "infoTitle", ActionHandler2(InfoRenderer(combinations, 0), true, 1138919487), 2)
+          ListItemCallback.onItemAdded(list, "infoTitle", composableLambdaInstance(1138919487, true, InfoRenderer(combinations, 0)), 2)
         }
         if (!combinations.infoText.isBlank()) {
-          ListItemCallback.onItemAdded(list, "infoText", ActionHandler2(InfoRenderer(combinations, 1), true, -1374936024), 2)
+          ListItemCallback.onItemAdded(list, "infoText", composableLambdaInstance(-1374936024, true, InfoRenderer(combinations, 1)), 2)
         }
         // The table header, rows and footnotes are shown only when rows exist, so footnotes are
         // dropped when the table is empty.
         if (!combinations.rows.isEmpty()) {
-          ListItemCallback.onItemAdded(list, "tableHeader", ActionHandler2(InfoRenderer(combinations, 2), true, -628983110), 2)
+          ListItemCallback.onItemAdded(list, "tableHeader", composableLambdaInstance(-628983110, true, InfoRenderer(combinations, 2)), 2)
           val money = Money(label, true)
           val rows = combinations.rows
           val selector = IndexSelector(29)
@@ -240,7 +244,7 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
           val key = RowKeyLambda(19, selector, rows)
           val contentType = SizeLambda(6, rows)
           val rowRenderer = RowRenderer(rows, money, format, 1)
-          list.onItemsMoved(size, key, contentType, ActionHandler2(rowRenderer, true, 802480018))
+          list.onItemsMoved(size, key, contentType, composableLambdaInstance(802480018, true, rowRenderer))
           var index = 0
           for (item in combinations.footnote) {
             val nextIndex = index + 1
@@ -249,7 +253,7 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
             val footnote = item as String
             // Footnote keys are numbered from 0 in list order, so each one is unique.
             val footnoteKey = HashUtils.indexedKey(index, "footnote")
-            ListItemCallback.onItemAdded(list, footnoteKey, ActionHandler2(FootnoteRenderer(footnote, 13), true, 229262548), 2)
+            ListItemCallback.onItemAdded(list, footnoteKey, composableLambdaInstance(229262548, true, FootnoteRenderer(footnote, 13)), 2)
             index = nextIndex
           }
         }
@@ -704,7 +708,7 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
             }
 
             46 -> {
-              var restored: ai8? = null
+              var restored: TextFieldValue? = null
               // The current state is recorded before popping, so it becomes the entry that moves
               // to the redo stack.
               controller.undoStack.record(ai8.a(currentValue, buffer, selection, 4))
@@ -718,30 +722,30 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
                   undo.undoTop = predecessor
                   // storedLength tracks the total text length on the undo stack and shrinks by the
                   // popped entry's text.
-                  undo.storedLength -= (top.value as ai8).a.text.length
-                  val current = top.value as ai8
+                  undo.storedLength -= (top.value as TextFieldValue).a.text.length
+                  val current = top.value as TextFieldValue
                   val successor = undo.redoTop
                   undo.redoTop = ChildHandleSource(27, successor, current)
-                  restored = predecessor.value as ai8
+                  restored = predecessor.value as TextFieldValue
                 }
               }
               if (restored != null) controller.onValueChange.invoke(restored)
             }
 
             47 -> {
-              var restored: ai8? = null
+              var restored: TextFieldValue? = null
               val undo = controller.undoStack
               val top = undo.redoTop
               if (top != null) {
                 undo.redoTop = top.next as ChildHandleSource?
-                val current = top.value as ai8
+                val current = top.value as TextFieldValue
                 val predecessor = undo.undoTop
                 undo.undoTop = ChildHandleSource(27, predecessor, current)
                 val stored = undo.storedLength
                 // Adding back the redone text keeps storedLength equal to the total on the undo
                 // stack.
                 undo.storedLength = current.a.text.length + stored
-                restored = top.value as ai8
+                restored = top.value as TextFieldValue
               }
               // An empty redo stack changes nothing and sends no update.
               if (restored != null) controller.onValueChange.invoke(restored)
@@ -843,7 +847,7 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
       15 -> {
         val activity = arg0 as WebViewActivity
         val eventChannel = arg1 as EventChannel
-        val scrollState = arg2 as c48
+        val scrollState = arg2 as State
         val receiver = WebViewIntentHandler(activity, eventChannel, scrollState)
         // The returned WebViewDisposable receives the same activity and receiver that were
         // registered here.

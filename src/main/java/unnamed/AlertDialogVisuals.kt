@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 /**
  * Holds the title, message, confirm label and icon for an alert dialog.
  */
@@ -7,5 +9,5 @@ data class AlertDialogVisuals(
     val title: UiText,
     val message: UiText,
     val confirmButtonText: UiText,
-    val icon: StateHolder5,
+    val icon: ComposableLambda,
 )

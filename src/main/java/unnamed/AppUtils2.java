@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class AppUtils2 {
 
@@ -109,7 +110,7 @@ public abstract class AppUtils2 {
 				final int s = n11 >> 9;
 				final LayoutPolicy c = BoxLayout.measurePolicy(Placement.TopStart, true);
 				final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-				final LocalValues m = composerImpl.getCurrentCompositionLocalMap();
+				final CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
 				final Modifier modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
 				UiNode.Companion.getClass();
 				// A layout node is created only while inserting; otherwise the existing one is
@@ -144,7 +145,7 @@ public abstract class AppUtils2 {
 					final Modifier j = BuildFlags.withPadding((Modifier) a, measurable);
 					final LayoutPolicy c2 = BoxLayout.measurePolicy(Placement.Center, false);
 					final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-					final LocalValues m2 = composerImpl.getCurrentCompositionLocalMap();
+					final CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
 					final Modifier modifier3 = ComposeUiUtils.materialize(composerImpl, j);
 					UiNode.Companion.getClass();
 					composerImpl.startNode();
@@ -259,7 +260,7 @@ public abstract class AppUtils2 {
 				final int s = n11 >> 9;
 				final LayoutPolicy c = BoxLayout.measurePolicy(Placement.TopStart, true);
 				final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-				final LocalValues m = composerImpl.getCurrentCompositionLocalMap();
+				final CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
 				final Modifier modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
 				UiNode.Companion.getClass();
 				composerImpl.startNode();
@@ -287,7 +288,7 @@ public abstract class AppUtils2 {
 					final Modifier j = BuildFlags.withPadding((Modifier) a, measurable);
 					final LayoutPolicy c2 = BoxLayout.measurePolicy(Placement.Center, false);
 					final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-					final LocalValues m2 = composerImpl.getCurrentCompositionLocalMap();
+					final CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
 					final Modifier modifier3 = ComposeUiUtils.materialize(composerImpl, j);
 					UiNode.Companion.getClass();
 					composerImpl.startNode();

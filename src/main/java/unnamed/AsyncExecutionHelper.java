@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class AsyncExecutionHelper {
     /**
@@ -15,7 +17,7 @@ public abstract class AsyncExecutionHelper {
     public static Boolean cachedAsyncAllowed;
     public static final DensityLocalKey executorKey = new DensityLocalKey(1, new LocalDefaultFactory(14));
 
-    public static final void executeOnBackground(ur annotatedText, nj8 textStyle, w53 density, List list, boolean z, Composer composer) {
+    public static final void executeOnBackground(AnnotatedString annotatedText, TextStyle textStyle, w53 density, List list, boolean z, Composer composer) {
         Composer composerImpl = (Composer) composer;
         Executor executor = (Executor) composerImpl.consume(executorKey);
         // Async work needs both an executor from the composition and a text length that qualifies.

@@ -3,12 +3,13 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BackgroundMeasurementTask implements Runnable {
 
     public final TextStyle2 text;
 
-    public final LayoutDirection2 style;
+    public final LayoutDirection style;
 
     public final List spans;
 
@@ -20,7 +21,7 @@ public final class BackgroundMeasurementTask implements Runnable {
 
     public final boolean includeMetrics;
 
-    public BackgroundMeasurementTask(TextStyle2 text, LayoutDirection2 style, List spans, AnnotatedText density, ConverterContext fontFamilyResolver, Density layoutDirection, boolean includeMetrics) {
+    public BackgroundMeasurementTask(TextStyle2 text, LayoutDirection style, List spans, AnnotatedText density, ConverterContext fontFamilyResolver, Density layoutDirection, boolean includeMetrics) {
         this.text = text;
         this.style = style;
         this.spans = spans;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import android.os.Trace;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class BackgroundTextMeasurer implements Runnable {
     public final String content;
     public final ConverterContext fontFamilyResolver;
-    public final LayoutDirection2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final Density resolver;
     public final boolean softWrap;
     public final TextStyle2 textStyle;
 
-    public BackgroundTextMeasurer(TextStyle2 textStyle2, LayoutDirection2 layoutDirection2, String str, ConverterContext context, Density density, boolean z) {
+    public BackgroundTextMeasurer(TextStyle2 textStyle2, LayoutDirection layoutDirection2, String str, ConverterContext context, Density density, boolean z) {
         this.textStyle = textStyle2;
         this.layoutDirection = layoutDirection2;
         this.content = str;

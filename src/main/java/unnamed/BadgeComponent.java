@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class BadgeComponent {
     public static final PaddingSpec contentPadding = ScopeHelper.paddingValues(0.0f, 0.0f, 6.0f, 8.0f, 3);
     public static final float smallSpacing = 8.0f;
     public static final float largeSpacing = 12.0f;
 
-    public static final void Badge(Function0 onDismiss, StateHolder5 title, Modifier modifier, Function2 icon, ShapeSpec shape, PageCallbacks pageCallbacks, RenderState renderState, StateHolder5 content,
+    public static final void Badge(Function0 onDismiss, ComposableLambda title, Modifier modifier, Function2 icon, ShapeSpec shape, PageCallbacks pageCallbacks, RenderState renderState, ComposableLambda content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(219718641);

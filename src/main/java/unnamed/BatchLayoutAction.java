@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class BatchLayoutAction implements Function1 {
 
@@ -30,7 +31,7 @@ public final class BatchLayoutAction implements Function1 {
         int size = this.items.size();
         listItemCallback.onItemsMoved(size, new DispatchFunction2(18, keyProvider, this.items),
                 new ContentTypeProvider(1, this.items),
-                new StateHolder5(new BatchItemContent(this.items, this.count, this.adapter, this.items, this.callback, this.reversed, this.animated), true, 2039820996));
+                ComposableLambdaKt.composableLambdaInstance(2039820996, true, new BatchItemContent(this.items, this.count, this.adapter, this.items, this.callback, this.reversed, this.animated)));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Adds list items for one of three content shapes: a list of template groups, a single group, or a
@@ -80,7 +81,7 @@ public final class BetBuilderContentBuilder implements Function1 {
             // negative size adds nothing.
             if (DpMath.compare(this.width, 0.0f) > 0 && DpMath.compare(this.height, 0.0f) > 0) {
                 BetBuilderWidget widget = new BetBuilderWidget(this.width, this.height, this.content, this.modifiers, this.onLongClick, this.context);
-                ListItemCallback.addItem(listScope, "betBuilderWidget", new StateHolder5(widget, true, 736690633), 2);
+                ListItemCallback.addItem(listScope, "betBuilderWidget", ComposableLambdaKt.composableLambdaInstance(736690633, true, widget), 2);
             }
         }
         return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Bet builder composables that drive the composer directly. Each one opens a restart group, builds
@@ -89,7 +90,7 @@ public abstract class BetBuilderScreens {
             Modifier backgroundModifier = ComposeUtils.background(modifier, ColorTokens.backgroundColor, ShapeTokens.defaultShape);
             StackPolicy measurePolicy = StackLayouts.measurePolicy(Arrangements.top, NodeProperties.startAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = RuntimeUtils.materializeModifier(composerImpl, backgroundModifier);
             ComposeUiNode.Companion.getClass();
             // On the first pass a new node is created. On later passes the existing node is
@@ -432,7 +433,7 @@ public abstract class BetBuilderScreens {
             float itemSpacing = ((LayoutSpec) composerImpl.consume(ThemeTokens.localLayout)).itemSpacing;
             StackPolicy measurePolicy = StackLayouts.measurePolicy(new SpacingArrangement(itemSpacing, true, new LayoutCallbacks(15)), NodeProperties.startAlignment, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = RuntimeUtils.materializeModifier(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();

@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BetBuilderStatisticsComponents {
 
@@ -130,9 +132,9 @@ public abstract class BetBuilderStatisticsComponents {
 					composer, 48);
 			Repository4 listState = ScatterSetView.create(0, 3, composer);
 			VerticalAlign centerVertically = Placement.centerVertically;
-			RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+			MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, centerVertically, composer, 48);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalScope scopeLocal = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
@@ -193,7 +195,7 @@ public abstract class BetBuilderStatisticsComponents {
 					ShapeResolver.resolve(shapeKey, composer)).then(secondModifier);
 			BoxPolicy measurePolicy = BoxLayouts.measurePolicy(Placement.center, false);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalScope scopeLocal2 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
 			Modifier materialized2 = ComposeUiUtils.resolveModifierScoped(composer, decorated);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -261,9 +263,9 @@ public abstract class BetBuilderStatisticsComponents {
 		if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
 			SizeMode minSize = SizeMode.Min;
 			Modifier modifier2 = IntrinsicModifiers.minIntrinsicHeight(modifier);
-			ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Placement.start, composer, 0);
+			MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Placement.start, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalScope scopeLocal = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier2);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
@@ -284,9 +286,9 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.set(composer, materialized, setModifier);
 			ColorSet3Companion modifier3 = ColorSet3Companion.EMPTY;
 			Modifier weightedModifier = SizeModifiers.fillWidth(modifier3, 1.0f);
-			RowPolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Placement.rowAlignment, composer, 6);
+			MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.spaceBetween, Placement.rowAlignment, composer, 6);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalScope scopeLocal2 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
 			Modifier materialized2 = ComposeUiUtils.resolveModifierScoped(composer, weightedModifier);
 			composer.startReusableNode();
 			if (composer.getInserting()) {
@@ -422,9 +424,9 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier modifier = IntrinsicModifiers.minIntrinsicHeight(modifier3);
 			ColumnArrangement top = Arrangements.top;
 			HorizontalAlign start = Placement.start;
-			ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
+			MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, start, composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalScope scopeLocal = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap scopeLocal = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeUiUtils.resolveModifierScoped(composer, modifier);
 			ComposeUiNode.Companion.getClass();
 			composer.startReusableNode();
@@ -449,10 +451,10 @@ public abstract class BetBuilderStatisticsComponents {
 			Modifier fillColumn = PaddingModifiers.paddingSymmetric(weightedModifier,
 					((Dimens) composer.consume(dimensKey)).sectionSpacing * 2.0f, 0.0f, 2);
 			float spacing = ((Dimens) composer.consume(dimensKey)).itemSpacing;
-			ColumnPolicy measureColumn = ColumnLayouts.measurePolicy(
+			MeasurePolicy measureColumn = ColumnLayouts.measurePolicy(
 					new SpacedArrangement(spacing, true, new ArrangementAlign(15)), start, composer, 0);
 			int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalScope scopeLocal2 = composer.getCurrentCompositionLocalMap();
+			CompositionLocalMap scopeLocal2 = composer.getCurrentCompositionLocalMap();
 			Modifier materialized2 = ComposeUiUtils.resolveModifierScoped(composer, fillColumn);
 			composer.startReusableNode();
 			if (composer.getInserting()) {

@@ -23,6 +23,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BetDetailComposables {
 
@@ -120,9 +122,9 @@ public abstract class BetDetailComposables {
                 composer2.endReplaceGroup();
             }
 
-            ColumnPolicy surfaceContainer = YearMonth.columnPolicy(UiUtils.VERTICAL_TOP, Placement.Top, composer2, 0);
+            MeasurePolicy surfaceContainer = YearMonth.columnPolicy(UiUtils.VERTICAL_TOP, Placement.Top, composer2, 0);
             int currentKeyImpl = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             ModifierBase outerModifier = ModifierBase.INSTANCE;
             Modifier surfaceContainerModifier = ComposeUiUtils.resolveModifierScoped(composer2, outerModifier);
             ComposeUiNode.Companion.getClass();

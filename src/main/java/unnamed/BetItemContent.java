@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lazy-list item content for two different lists. kind 0 comes from the first constructor and
@@ -214,7 +215,7 @@ public final class BetItemContent implements ContentFunction {
                     // afterwards, then its measure policy, locals, key hash and modifier are
                     // written in this order.
                     Modifier itemModifier = LazyItemScope.itemModifier(itemScope);
-                    ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, UiNodeConstants.START, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, UiNodeConstants.START, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);

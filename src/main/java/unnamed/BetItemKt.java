@@ -18,6 +18,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Draws one bet entry: a header row (state icon, text, time, trailing icon), then a content row
@@ -47,7 +49,7 @@ public abstract class BetItemKt {
          ColumnAlignment columnAlignment = Placement.Top;
          ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalValueMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = Renderer.materializeModifier(composerImpl, modifier);
          ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
@@ -77,7 +79,7 @@ public abstract class BetItemKt {
          RowArrangement rowArrangement = UiUtils.cachedFactory3;
          RowMeasurePolicy headerPolicy = RowPolicies.create(rowArrangement, headerAlignment, composerImpl, 48);
          int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalValueMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = Renderer.materializeModifier(composerImpl, headerModifier);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
@@ -130,7 +132,7 @@ public abstract class BetItemKt {
          RowAlignment contentAlignment = Placement.Start;
          RowMeasurePolicy contentPolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
          int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalValueMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = Renderer.materializeModifier(composerImpl, contentModifier);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
@@ -148,7 +150,7 @@ public abstract class BetItemKt {
          Modifier detailsModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
          ColumnLayoutPolicy detailsPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composerImpl, 0);
          int detailsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalValueMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier detailsMaterialized = Renderer.materializeModifier(composerImpl, detailsModifier);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
@@ -174,7 +176,7 @@ public abstract class BetItemKt {
          composerImpl.startReplaceGroup(1580379393);
          // Event name and bank label, in reverse order for the second layout direction.
          List parts = SetFactory.nonNullList(new String[]{bet.getFirstPartEventName(), bankLabel});
-         int direction = ((LayoutDirection2)composerImpl.consume(CompositionLocals.layoutDirection)).ordinal();
+         int direction = ((LayoutDirection)composerImpl.consume(CompositionLocals.layoutDirection)).ordinal();
          // Ordinal 0 keeps the order and 1 reverses it. Any other ordinal is treated as
          // unreachable.
          if(direction != 0) {
@@ -191,7 +193,7 @@ public abstract class BetItemKt {
          Texts.text(CollectionsKt.M(parts, " ", null, null, null, 62), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.emphasized(detailStyle), composerImpl, 0, 0, 131066);
          RowMeasurePolicy datePolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
          int dateKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalValueMap dateLocals = composerImpl.getCurrentCompositionLocalMap();
+         CompositionLocalMap dateLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier dateMaterialized = Renderer.materializeModifier(composerImpl, empty);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {

@@ -14,6 +14,8 @@ import kotlin.sequences.Sequence;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class BetKeyboardComponents {
 
@@ -59,9 +61,9 @@ public abstract class BetKeyboardComponents {
             // Horizontal padding comes from the local spacing values and is added to the caller's
             // modifier.
             Modifier colorSet3A = ScopeHelper.paddingHorizontal(colorSet3, ((SpacingValues) composerImplH.consume(spacingKey)).horizontal, 0.0f, 2);
-            ColumnPolicy distributeVertically = ColumnLayout.measurePolicy(UiUtils.rowArrangement, Placement.start, composerImplH, 0);
+            MeasurePolicy distributeVertically = ColumnLayout.measurePolicy(UiUtils.rowArrangement, Placement.start, composerImplH, 0);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
-            LocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3A);
             NodeFactory.INSTANCE.getClass();
             // The node is created on first insertion and reused afterwards. The setters below need
@@ -248,7 +250,7 @@ public abstract class BetKeyboardComponents {
             // The two buttons are separated by the small spacing value.
             RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(new SpacedBy(f3, true, new DomainMapper(15)), Placement.top, composerImplH, 0);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
-            LocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
             NodeFactory.INSTANCE.getClass();
             composerImplH.startNode();
@@ -282,7 +284,7 @@ public abstract class BetKeyboardComponents {
             BoxAlignment center = Placement.center;
             MeasurePolicy measurePolicyC = BoxLayout.measurePolicy(center, false);
             int hashCode2 = Long.hashCode(composerImplH.getCompositeKeyHashCode());
-            LocalMap localMap2 = composerImplH.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap2 = composerImplH.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped2 = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3T);
             composerImplH.startNode();
             if (composerImplH.getInserting()) {
@@ -307,7 +309,7 @@ public abstract class BetKeyboardComponents {
             Modifier colorSet3T2 = SizeModifiersKt.height(FxUtilsKt.applyButtonSemantics(ErrorHandler.border(CollectHelper.background(new WeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), SecondaryColors.button, ShapeDefaults.ofRadius(2.0f)), 1.0f, outline, borderShape), false, null, null, function02, 15), 60.0f);
             MeasurePolicy measurePolicyC2 = BoxLayout.measurePolicy(center, false);
             int hashCode3 = Long.hashCode(composerImplH.getCompositeKeyHashCode());
-            LocalMap localMap3 = composerImplH.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap3 = composerImplH.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped3 = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3T2);
             composerImplH.startNode();
             if (composerImplH.getInserting()) {
@@ -344,7 +346,7 @@ public abstract class BetKeyboardComponents {
             VerticalAlignment centerVertically = Placement.centerVertically;
             RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
-            LocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
             NodeFactory.INSTANCE.getClass();
             composerImplH.startNode();
@@ -411,7 +413,7 @@ public abstract class BetKeyboardComponents {
             VerticalAlignment centerVertically = Placement.centerVertically;
             RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
-            LocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
             NodeFactory.INSTANCE.getClass();
             composerImplH.startNode();

@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content for a constraint layout. Kind 0 draws a bet header with a state badge, a title and a
@@ -22,7 +27,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class BetPartLambda extends eb4 implements Function2 {
     public final int kind;
-    public final rh5 holder;
+    public final MutableState holder;
     public final fp1 source;
     public final Function0 callback;
     public final Object subject;
@@ -34,7 +39,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
      * null, a String and an Instant. Other kinds take a BetPart, a LiveEventStatusAndScore that
      * may be null, and an OddsFormat.
      */
-    public BetPartLambda(rh5 holder, fp1 source, Function0 callback, Object subject, Object text, Object extra, int kind) {
+    public BetPartLambda(MutableState holder, fp1 source, Function0 callback, Object subject, Object text, Object extra, int kind) {
         super(2);
         this.kind = kind;
         this.holder = holder;
@@ -50,7 +55,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
         int kind = this.kind;
         Object extra = this.extra;
         Object empty = Composer.Companion.getEmpty();
-        rh5 holder = this.holder;
+        MutableState holder = this.holder;
         fp1 source = this.source;
         Object text = this.text;
         Object subject = this.subject;
@@ -96,7 +101,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                         composer.startReplaceGroup(384275958);
                         composer.endReplaceGroup();
                     }
-                    nj8 titleStyle = TitleTypography.typography.d;
+                    TextStyle titleStyle = TitleTypography.typography.d;
                     boolean refsChanged = composer.changed(stateRef) | composer.changed(dateRef);
                     Object titleConstraints = composer.rememberedValue();
                     if (refsChanged || titleConstraints == empty) {
@@ -109,7 +114,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                     qi8.b((String) text, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                     String date = AmountFormatter.formatDateTime((Instant) extra);
                     long dateColor = rf1.f;
-                    nj8 dateStyle = CaptionTypography.typography.c;
+                    TextStyle dateStyle = CaptionTypography.typography.c;
                     boolean dateTitleChanged = composer.changed(titleRef);
                     Object dateConstraints = composer.rememberedValue();
                     if (dateTitleChanged || dateConstraints == empty) {
@@ -117,7 +122,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                         composer.updateRememberedValue(dateConstraints);
                     }
                     Modifier dateModifier = fp1.a(modifier, dateRef, (Function1) dateConstraints);
-                    gl2 spacingLocal = SpacingTheme.localSpacing;
+                    ProvidableCompositionLocal spacingLocal = SpacingTheme.localSpacing;
                     float top = ((Spacing) composer.consume(spacingLocal)).extraSmall;
                     // The date is only indented when no bet state badge precedes it
                     float start;
@@ -178,9 +183,9 @@ public final class BetPartLambda extends eb4 implements Function2 {
                     // The column node is emitted inline. While inserting, a node is created with
                     // nodeFactory; otherwise the existing node is reused. Policy, locals, hash and
                     // modifier are then set in that order.
-                    vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer2, 0);
+                    MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer2, 0);
                     int columnHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    b66 columnLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap columnLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier columnModifier = mt9.E(composer2, contentModifier);
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
@@ -202,9 +207,9 @@ public final class BetPartLambda extends eb4 implements Function2 {
                     c47.p(composer2, columnModifier, setModifier);
                     // The row inside the column is emitted the same way, with the same setters in
                     // the same order.
-                    f47 rowPolicy = e47.a(j36.b, ul2.k, composer2, 0);
+                    MeasurePolicy rowPolicy = e47.a(j36.b, ul2.k, composer2, 0);
                     int rowHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    b66 rowLocals = composer2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier rowModifier = mt9.E(composer2, modifier2);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -217,7 +222,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                     NodeUpdater.set(composer2, rowHash, setHash);
                     c47.p(composer2, rowModifier, setModifier);
                     BetPartContent.PartName(betPart, new zd4(1.0F, true), composer2, 0);
-                    gl2 spacingLocal2 = SpacingTheme.localSpacing;
+                    ProvidableCompositionLocal spacingLocal2 = SpacingTheme.localSpacing;
                     ee7.b(composer2, cx7.p(modifier2, ((Spacing) composer2.consume(spacingLocal2)).small));
                     qi8.b(Odds.format_impl(betPart.getOdds_7BkASkc(), (OddsFormat) extra), at2.L(modifier2, 0.0F, 0.0F, ((Spacing) composer2.consume(spacingLocal2)).medium, 0.0F, 11), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262140);
                     // Closes the row node opened above.

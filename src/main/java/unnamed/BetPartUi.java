@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for one bet part: the name line, the card, the header, the score row and the list of
@@ -202,7 +203,7 @@ public abstract class BetPartUi {
                 Requirements.fail("Failed requirement.");
                 return;
             }
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(UiUtils.rowArrangement, Placement.Top, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(UiUtils.rowArrangement, Placement.Top, $composer, 0);
             // Long.hashCode folds the 64-bit compound key into the int the node stores.
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -324,7 +325,7 @@ public abstract class BetPartUi {
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             ProvidableLocal spacingLocal = SpacingLocals.LocalSpacing;
             float columnSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(columnSpacing, true, new DomainMapper(15)),
+            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(columnSpacing, true, new DomainMapper(15)),
                     Placement.Top, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -454,7 +455,7 @@ public abstract class BetPartUi {
             }
             ProvidableLocal spacingLocal = SpacingLocals.LocalSpacing;
             Modifier paddedModifier = SizeModifiersKt.paddingAxes(modifier, ((Dimensions) $composer.consume(spacingLocal)).paddingHorizontal, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnKt.columnPolicy(UiUtils.rowArrangement, Placement.Top, $composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnPolicy(UiUtils.rowArrangement, Placement.Top, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, paddedModifier);

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.ComposableLambda
 
 class BetSelectionLambda(
     private val value: Any?,
@@ -10,7 +11,7 @@ class BetSelectionLambda(
     private val onSelect: (Any) -> AnimationState3,
     private val sportsState: OwnerBoundState,
     private val sportIdState: TextRequest,
-    private val rowState: StateHolder5,
+    private val rowState: ComposableLambda,
 ) {
     @Composable
     operator fun invoke() {

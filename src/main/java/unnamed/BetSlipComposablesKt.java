@@ -16,6 +16,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Bet slip pieces drawn through a composer. Each takes a changed bitmask with three bits per
@@ -159,11 +161,11 @@ public abstract class BetSlipComposablesKt {
             ResourceRef spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.paddingSymmetric(modifier, ((Spacing) composerImpl.consume(spacingKey)).medium, 0.0F, 2);
             float gap = ((Spacing) composerImpl.consume(spacingKey)).mediumSmall;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(gap, true, new ArrangementAlignment(15)), LayoutConstants.centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(gap, true, new ArrangementAlignment(15)), LayoutConstants.centerVertically, composerImpl, 48);
             // A layout node is created on first insertion and reused afterwards. Its measure
             // policy, locals, key hash and modifier are then set in that order.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -214,9 +216,9 @@ public abstract class BetSlipComposablesKt {
             ResourceRef spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
             HorizontalAlignment end = LayoutConstants.end;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, end, composerImpl, 48);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, end, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -238,9 +240,9 @@ public abstract class BetSlipComposablesKt {
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composerImpl, materialized, setModifier);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ResultUtils.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
@@ -333,9 +335,9 @@ public abstract class BetSlipComposablesKt {
             ResourceRef spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(clickableModifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).mediumSmall);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -390,9 +392,9 @@ public abstract class BetSlipComposablesKt {
             Modifier padded = PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, Spacings.current(composerImpl).large, Spacings.current(composerImpl).large, 3);
             HorizontalArrangement start = Arrangements.start;
             VerticalAlignment top = LayoutConstants.top;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -418,9 +420,9 @@ public abstract class BetSlipComposablesKt {
             IconButtons.IconButton(onRemove, SizeModifiers.size(companion, buttonSize), false, null, null, null, SingleBetIcons.remove, composerImpl, dirty >> 9 & 0xe | 0x180000, 60);
             Modifier columnModifier = PaddingModifiers.paddingEach(new WeightElement(1.0F, true), 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
             VerticalArrangement topArrangement = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope columnLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ResultUtils.materialize(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -437,9 +439,9 @@ public abstract class BetSlipComposablesKt {
             TextComponents.Text(eventName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, body.emphasized, composerImpl, 0, 24960,
                     110590);
             Spacer.Spacer(composerImpl, SizeModifiers.height(companion, Spacings.current(composerImpl).small));
-            RowPolicy infoRowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
+            MeasurePolicy infoRowPolicy = RowLayouts.rowMeasurePolicy(start, top, composerImpl, 0);
             int infoKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope infoLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap infoLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier infoMaterialized = ResultUtils.materialize(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -495,9 +497,9 @@ public abstract class BetSlipComposablesKt {
             composerImpl.endNode();
             Spacer.Spacer(composerImpl, SizeModifiers.width(companion, Spacings.current(composerImpl).compact));
             Modifier oddsModifier = PaddingModifiers.paddingEach(companion, 0.0F, Spacings.current(composerImpl).extraSmall, 0.0F, 0.0F, 13);
-            ColumnPolicy oddsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.end, composerImpl, 48);
+            MeasurePolicy oddsPolicy = ColumnLayouts.columnMeasurePolicy(topArrangement, LayoutConstants.end, composerImpl, 48);
             int oddsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope oddsLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap oddsLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier oddsMaterialized = ResultUtils.materialize(composerImpl, oddsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -742,7 +744,7 @@ public abstract class BetSlipComposablesKt {
                     ((Spacing) composerImpl.consume(spacingKey)).large, 0.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, pillModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -975,9 +977,9 @@ public abstract class BetSlipComposablesKt {
             ResourceRef spacingKey = SpacingLocals.spacing;
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1059,9 +1061,9 @@ public abstract class BetSlipComposablesKt {
             Modifier padded = PaddingModifiers.padding(modifier, ((Spacing) composerImpl.consume(spacingKey)).large, ((Spacing) composerImpl.consume(spacingKey)).medium);
             VerticalAlignment centerVertically = LayoutConstants.centerVertically;
             HorizontalArrangement start = Arrangements.start;
-            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope localScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ResultUtils.materialize(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1088,7 +1090,7 @@ public abstract class BetSlipComposablesKt {
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ResultUtils.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1103,9 +1105,9 @@ public abstract class BetSlipComposablesKt {
             StaticLocal interactiveSize = SizeLocals.interactiveSize;
             // Only the title row reacts to onInfoClick; the count and the pills are outside it.
             Modifier clickableModifier = ClickModifiers.clickable(ModifierRoots.plain, false, null, null, onInfoClick, 15);
-            RowPolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalScope titleLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap titleLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ResultUtils.materialize(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -6,6 +6,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One function object with two behaviours chosen by kind. Kind 0 fills a lazy column with bet
@@ -24,7 +26,7 @@ public final class BetSummarySection implements Function1 {
     /**
      * Sets kind 0. invoke casts bets to List, so the ht3 passed here must be a List.
      */
-    public BetSummarySection(ht3 bets, BetDetailUiState overview, float offset, Function1 onClick, Value title, rh5 holder) {
+    public BetSummarySection(ht3 bets, BetDetailUiState overview, float offset, Function1 onClick, Value title, MutableState holder) {
         this.kind = 0;
         this.bets = bets;
         this.overview = overview;
@@ -62,23 +64,23 @@ public final class BetSummarySection implements Function1 {
                 List list = (List) bets;
                 BetDetailUiState state = (BetDetailUiState) overview;
                 Value value = (Value) title;
-                rh5 holder = (rh5) extra;
+                MutableState holder = (MutableState) extra;
                 ih4 lazyColumn = (ih4) obj;
                 OffsetRowContent header = new OffsetRowContent(0, offset);
-                ih4.b(lazyColumn, null, new sj1(header, true, -325141446), 3);
+                ih4.b(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-325141446, true, header), 3);
                 // The row count comes from the list size. An empty list adds no bet rows, but the
                 // header and the spacer are still emitted.
                 int size = list.size();
                 IndexContentType listContentType = new IndexContentType(0, list);
                 SummaryRowContent listRow = new SummaryRowContent(list, state, 1);
-                lazyColumn.e(size, null, listContentType, new sj1(listRow, true, 802480018));
+                lazyColumn.e(size, null, listContentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, listRow));
                 ih4.b(lazyColumn, null, BetSummarySingletons.sectionSpacer, 3);
                 BetDetailOverview betDetailOverview = state.overview;
                 ht3 cashouts = betDetailOverview.getBetSummary().getCashouts();
                 int size2 = cashouts.size();
                 SummaryContentType cashoutContentType = new SummaryContentType(0, cashouts);
                 SummaryRowContent cashoutRow = new SummaryRowContent(cashouts, state, 0);
-                lazyColumn.e(size2, null, cashoutContentType, new sj1(cashoutRow, true, 802480018));
+                lazyColumn.e(size2, null, cashoutContentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, cashoutRow));
                 // The spacer follows the cashout rows only when there are any, so an empty cashout
                 // block leaves no extra gap.
                 if (!cashouts.isEmpty()) {
@@ -88,12 +90,12 @@ public final class BetSummarySection implements Function1 {
                 int size3 = general.size();
                 SummaryContentType generalContentType = new SummaryContentType(1, general);
                 GeneralRowContent generalRow = new GeneralRowContent(general, general, state, 0);
-                lazyColumn.e(size3, null, generalContentType, new sj1(generalRow, true, 2039820996));
+                lazyColumn.e(size3, null, generalContentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, generalRow));
                 OverviewSectionContent overviewSection = new OverviewSectionContent(0, state);
-                ih4.b(lazyColumn, null, new sj1(overviewSection, true, 1863691266), 3);
+                ih4.b(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1863691266, true, overviewSection), 3);
                 // The actions section is always emitted last, after the overview section.
                 ActionsSectionContent actions = new ActionsSectionContent(state, this.onClick, value, holder, 0);
-                ih4.b(lazyColumn, null, new sj1(actions, true, -9522271), 3);
+                ih4.b(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-9522271, true, actions), 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -103,23 +105,23 @@ public final class BetSummarySection implements Function1 {
                 Function1 onScoreboardClick = (Function1) extra;
                 SectionRowScope rows = (SectionRowScope) obj;
                 TitleRowContent titleRow = new TitleRowContent(text, 5);
-                SectionRowScope.addRow(rows, new sj1(titleRow, true, 1654644656));
+                SectionRowScope.addRow(rows, ComposableLambdaKt.composableLambdaInstance(1654644656, true, titleRow));
                 // The team/scoreboard rows only appear when at least one of them is present
                 if (teams != null || scoreboard != null) {
                     OffsetRowContent header = new OffsetRowContent(1, offset);
-                    SectionRowScope.addRow(rows, new sj1(header, true, -2023555979));
+                    SectionRowScope.addRow(rows, ComposableLambdaKt.composableLambdaInstance(-2023555979, true, header));
                     // Cells go to positions -1, 0, 1 and 2. The team cell and the scoreboard cell
                     // are added independently, so either may be absent.
                     rows.addCell(-1, SectionRowSingletons.emptyCell);
                     OffsetRowContent firstCell = new OffsetRowContent(2, offset);
-                    rows.addCell(0, new sj1(firstCell, true, 2089002749));
+                    rows.addCell(0, ComposableLambdaKt.composableLambdaInstance(2089002749, true, firstCell));
                     if (teams != null) {
                         TeamCellContent teamCell = new TeamCellContent(11, teams, this.onClick);
-                        rows.addCell(1, new sj1(teamCell, true, 1810933498));
+                        rows.addCell(1, ComposableLambdaKt.composableLambdaInstance(1810933498, true, teamCell));
                     }
                     if (scoreboard != null) {
                         TeamCellContent scoreboardCell = new TeamCellContent(12, scoreboard, onScoreboardClick);
-                        rows.addCell(2, new sj1(scoreboardCell, true, -1923398173));
+                        rows.addCell(2, ComposableLambdaKt.composableLambdaInstance(-1923398173, true, scoreboardCell));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class BiasHorizontalAlignment implements ConstraintResolver {
    public final float bias;
 
@@ -8,7 +10,7 @@ public final class BiasHorizontalAlignment implements ConstraintResolver {
    }
 
    @Override
-   public final int alignmentLineOffset(int size, int space, LayoutDirection2 layoutDirection) {
+   public final int alignmentLineOffset(int size, int space, LayoutDirection layoutDirection) {
       // Bias -1 maps to 0, bias 0 centres and bias 1 maps to space - size. Example: size 20 and
       // space 100 give 40 at bias 0 and 80 at bias 1.
       return Math.round((1.0F + this.bias) * ((space - size) / 2.0F));

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BooleanStateHolder implements ValueTransformer {
-    public final w26 defaultValue;
-    public final w26 stateValue;
+    public final MutableState defaultValue;
+    public final MutableState stateValue;
 
     public BooleanStateHolder(boolean initial) {
         stateValue = tb7.r(initial);

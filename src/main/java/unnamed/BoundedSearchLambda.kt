@@ -1,9 +1,10 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.animation.core.Animatable
 
 public class BoundedSearchLambda(
-    public val owner: hp,
+    public val owner: Animatable,
     public val initialSearchState: Any?,
     public val onResult: be8,
     public val timeoutMillis: Long,

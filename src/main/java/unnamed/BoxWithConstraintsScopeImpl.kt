@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
 
 class BoxWithConstraintsScopeImpl(
     density: e78,
     constraints: yp1
 ) : px0 {
-    val density: pb2 = density
+    val density: Density = density
 
     val constraints: yp1 = constraints
 

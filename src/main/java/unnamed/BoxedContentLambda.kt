@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.Density
 
 class LocationIo(
     val modifier: Modifier,
@@ -11,7 +13,7 @@ class LocationIo(
     val elevation: Float,
     val border: mw0,
     val shadowElevation: Float,
-    val content: sj1,
+    val content: ComposableLambda,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as Composer
@@ -21,7 +23,7 @@ class LocationIo(
             val surfaceColor = w98.e(color, elevation, composerImpl)
             val density = composerImpl.consume(bn1.h)
             // The cast fails unless the value read with bn1.h is a pb2.
-            val shadowElevationPx = (density as pb2).h0(shadowElevation)
+            val shadowElevationPx = (density as Density).h0(shadowElevation)
             val surfaceModifier = w98.d(modifier, shape, surfaceColor, border, shadowElevationPx)
             val empty = Composer.Empty
             // Remembered semantics block and pointer handler.

@@ -18,6 +18,7 @@ import javax.crypto.Mac
 import javax.net.ssl.SSLSocket
 
 import kotlin.concurrent.withLock
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One class serves several interfaces, and kind selects the behavior for the members that branch
@@ -103,7 +104,7 @@ class BrazeIntegrationHelper(
         return OpenSslSocketAdapter(socketClass)
     }
 
-    override fun arrangeHorizontally(density: ConverterContext, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection2, outPositions: IntArray) {
+    override fun arrangeHorizontally(density: ConverterContext, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         // The last argument is true for every direction other than Ltr.
         if (layoutDirection == LayoutDirection2.Ltr) {
             UiUtils.placeItems(totalSize, sizes, outPositions, false)

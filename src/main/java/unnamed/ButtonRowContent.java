@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds a scrollable, padded column holding a headline, a spacer, link text and a row of one or
@@ -43,9 +45,9 @@ public final class ButtonRowContent implements ComposableFunction3 {
             Modifier scrolled = ScrollSupport.verticalScroll(modifier, scrollPosition, true);
             LocalKey spacingKey = SpacingLocals.localSpacing;
             Modifier padded = PaddingModifiers.padding(scrolled, ((Spacing) composer.consume(spacingKey)).contentPadding);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(UiUtils.top, ComposeUiNodes.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiUtils.top, ComposeUiNodes.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             ComposeUiNode.Companion.getClass();
             // A node is created on first insertion and reused on recomposition. Its measure
@@ -93,10 +95,10 @@ public final class ButtonRowContent implements ComposableFunction3 {
             float fullWeight = 1.0F;
             Modifier rowModifier = LayoutHelpers.spacedFullWidth(modifier, itemSpacing, composer, modifier, 1.0F);
             float rowSpacing = ((Spacing) composer.consume(spacingKey)).itemSpacing;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, true, new ArrangementAlignment(15)),
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(rowSpacing, true, new ArrangementAlignment(15)),
                     ComposeUiNodes.centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             // The row node is nested inside the column node and follows the same create-or-reuse
             // and setter order.

@@ -1,14 +1,19 @@
 package unnamed
 
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+
 class CachedMeasurePolicy(
     @JvmField val cacheState: uj4,
     @JvmField val lookaheadScope: sh8,
     @JvmField val lookaheadStateHolder: ah9,
     @JvmField val coroutineScope: du1,
     @JvmField val onPlaced: (vi8) -> Unit,
-    @JvmField val measureScopeHelper: ai8,
+    @JvmField val measureScopeHelper: TextFieldValue,
     @JvmField val placementSpec: ot5,
-    @JvmField val density: pb2,
+    @JvmField val density: Density,
     @JvmField val resultState: l11,
     @JvmField val layoutMode: Int,
 ) : d85 {
@@ -56,10 +61,10 @@ class CachedMeasurePolicy(
         if (previousResult != null) {
             val paragraph = previousResult.b
             val input = previousResult.a
-            val text = delegate.b as ur
-            val style = delegate.c as nj8
+            val text = delegate.b as AnnotatedString
+            val style = delegate.c as TextStyle
             val placeholders = delegate.f as List<*>
-            val fontDensity = delegate.d as pb2
+            val fontDensity = delegate.d as Density
             val fontFamilyResolver = delegate.e as w53
             // The previous paragraph is reused only while paragraph.a.a() is false.
             if (!paragraph.a.a()) {
@@ -77,7 +82,7 @@ class CachedMeasurePolicy(
                     // constraints.
                     val newInput = ui8(
                         input.a,
-                        delegate.c as nj8,
+                        delegate.c as TextStyle,
                         input.c,
                         input.d,
                         input.e,
@@ -128,11 +133,11 @@ class CachedMeasurePolicy(
                 constraints,
                 (h87.d(paragraph.d).toLong() shl 32) or (h87.d(paragraph.e).toLong() and 0xffffffffL),
             )
-            val text = delegate.b as ur
-            val style = delegate.c as nj8
+            val text = delegate.b as AnnotatedString
+            val style = delegate.c as TextStyle
             val placeholders = delegate.f as List<*>
             val currentSoftWrap = delegate.a
-            val fontDensity = delegate.d as pb2
+            val fontDensity = delegate.d as Density
             val fontFamilyResolver = delegate.e as w53
             val input = ui8(
                 text,

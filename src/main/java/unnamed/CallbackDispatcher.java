@@ -15,6 +15,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 public final class CallbackDispatcher extends ReflectiveReference implements Function0<Object> {
     public final int kind;
@@ -107,16 +108,16 @@ public final class CallbackDispatcher extends ReflectiveReference implements Fun
                         focusedNode.deactivate();
                     }
                     LoadingController s = focusedNode.getFocusState();
-                    ModifierNode head = focusedNode.head;
+                    Modifier.Node head = focusedNode.head;
                     if (!head.attached) {
                         ThrowHelpers.throwIllegalState("visitAncestors called on an unattached node");
                     }
-                    ModifierNode node = head;
+                    Modifier.Node node = head;
                     LayoutNode layoutNode = ColorUtils.requireLayoutNode(focusedNode);
                     int i3 = 0;
                     while (layoutNode != null) {
                         NodeLink nodeLink = layoutNode.aggregate;
-                        if ((((ModifierNode) nodeLink.headNode).childKindSet & 5120) != 0) {
+                        if ((((Modifier.Node) nodeLink.headNode).childKindSet & 5120) != 0) {
                             while (node != null) {
                                 if ((node.kindSet & 5120) != 0) {
                                     if (!((node.kindSet & 1024) == 0)) {

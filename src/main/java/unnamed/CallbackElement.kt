@@ -1,14 +1,15 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
 /**
  * Modifier element that hands [callback] to its node and notifies the node
  * whenever a different callback instance is set.
  */
 internal class CallbackElement(private val callback: (Any?) -> Unit) :
-    rc5<CallbackNode>() {
-    override fun f(): CallbackNode = CallbackNode().apply {
+    ModifierNodeElement<CallbackNode>() {
+    override fun create(): CallbackNode = CallbackNode().apply {
         this.callback = callback
     }
 
@@ -16,7 +17,7 @@ internal class CallbackElement(private val callback: (Any?) -> Unit) :
      * Uses reference comparison, so a fresh lambda with identical behaviour still replaces the
      * stored callback and calls onCallbackChanged.
      */
-    override fun h(node: CallbackNode) {
+    override fun update(node: CallbackNode) {
         val prevCallback = node.callback
         if (callback !== prevCallback) {
             node.callback = callback

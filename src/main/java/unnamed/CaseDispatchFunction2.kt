@@ -20,6 +20,8 @@ import com.belmenix.app.ui.activities.SplashActivity
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.AnnotatedString
 
 // Two-argument callback that runs one of several captured behaviours, chosen by caseId.
 class CaseDispatchFunction2(
@@ -455,7 +457,7 @@ class CaseDispatchFunction2(
                 val context = p2 as Context
                 val selection = controller.e()
                 // Both are null when e() returns null.
-                val first = if (selection != null) selection.first as ur? else null
+                val first = if (selection != null) selection.first as AnnotatedString? else null
                 val second = if (selection != null) selection.second as fj8? else null
                 oa6.a(scope, context, false, first, second, controller.u, u35(29, controller, context))
                 return Unit
@@ -628,7 +630,7 @@ class CaseDispatchFunction2(
                         remembered = tb7.r(hu0.a)
                         composerImpl.updateRememberedValue(remembered)
                     }
-                    val state = remembered as rh5
+                    val state = remembered as MutableState
                     val lifecycleEvent = hk4.ON_RESUME
                     val activityChanged = composerImpl.changedInstance(activity)
                     var onResume = composerImpl.rememberedValue()

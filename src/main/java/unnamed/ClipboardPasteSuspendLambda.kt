@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Coroutine body shared by three clipboard actions of [manager]; [variant] picks the action:
@@ -124,7 +125,7 @@ class ClipboardPasteSuspendLambda(
                     // Text is changed only when all three checks on the manager pass. Otherwise
                     // selected stays null and the run ends with neither the text nor the clipboard
                     // touched.
-                    val selected: ur?
+                    val selected: AnnotatedString?
                     if (!fj8.c(manager.l().b) && manager.h() && manager.f !is i46) {
                         selected = aa7.g(manager.l())
                         val before = aa7.i(manager.l(), manager.l().a.b.length)
@@ -436,7 +437,7 @@ class ClipboardPasteSuspendLambda(
                         return suspended
                     }
                 }
-                val pastedText = pasted as ur?
+                val pastedText = pasted as AnnotatedString?
                 if (pastedText != null) {
                     // Pasting needs manager.h() to pass; otherwise the clipboard text is dropped
                     // and the field is left as it was.

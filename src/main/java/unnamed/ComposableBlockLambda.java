@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart block that re-invokes ShowIndicatorContent with the captured arguments on the composer
@@ -19,10 +20,10 @@ public final class ComposableBlockLambda implements Function2 {
     public final StrokeSpec stroke;
     public final long color;
     public final float strokeWidth;
-    public final StateHolder5 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposableBlockLambda(final ProgressIndicators indicators, final ShapeSpec shape, final boolean enabled, final Modifier modifier, final float width, final StrokeSpec stroke, final long color, final float strokeWidth, final StateHolder5 content, final int changed) {
+    public ComposableBlockLambda(final ProgressIndicators indicators, final ShapeSpec shape, final boolean enabled, final Modifier modifier, final float width, final StrokeSpec stroke, final long color, final float strokeWidth, final ComposableLambda content, final int changed) {
         this.indicators = indicators;
         this.shape = shape;
         this.enabled = enabled;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Mode 0 lays content out with the tf1.a measure policy. Every other mode uses the box policy from
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier
  */
 class ComposableContent(
     @JvmField val mode: Int,
-    @JvmField val content: sj1,
+    @JvmField val content: ComposableLambda,
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {

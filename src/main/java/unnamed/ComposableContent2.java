@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three composable bodies chosen by kind. 0 draws BetSectionComposables.BetSection for an
@@ -55,9 +57,9 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(z, intValue & 1)) {
                     gt0 alignment = ul2.l_2;
-                    f47 rowPolicy = e47.a(UiUtils.cachedFactory3, alignment, composerImpl2, 48);
+                    MeasurePolicy rowPolicy = e47.a(UiUtils.cachedFactory3, alignment, composerImpl2, 48);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    b66 valueHolder = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap valueHolder = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl2, emptyModifier);
                     // The node opened here is closed by q(true) after its content. Keep the two
                     // calls paired.

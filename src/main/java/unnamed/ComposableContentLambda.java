@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable content lambdas shared by several screens; {@code variant} selects the body that runs.
@@ -39,7 +41,7 @@ public final class ComposableContentLambda implements Function2 {
      * Builds variant 12. The slots match the reads in case 12: repository in first, onDismiss in
      * second, options in third and content in fourth. host is not kept.
      */
-    public ComposableContentLambda(DialogHost host, Function0 onDismiss, ItemRepository repository, DialogOptions options, StateHolder5 content) {
+    public ComposableContentLambda(DialogHost host, Function0 onDismiss, ItemRepository repository, DialogOptions options, ComposableLambda content) {
         variant = 12;
         this.second = onDismiss;
         this.first = repository;
@@ -75,7 +77,7 @@ public final class ComposableContentLambda implements Function2 {
                 {
                     Modifier modifier = (Modifier) this.fourth;
                     MutableValue value = (MutableValue) this.first;
-                    StateHolder5 content = (StateHolder5) this.second;
+                    ComposableLambda content = (ComposableLambda) this.second;
                     BackAction backAction = (BackAction) this.third;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -97,7 +99,7 @@ public final class ComposableContentLambda implements Function2 {
                         Modifier boxModifier = LayoutHelpers.withCallback(modifier, (Function1) callback);
                         MeasureRule measureRule = BoxLayouts.measureRule(UiNodeKeys.topStart, true);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierSupport.materialize(composerImpl, boxModifier);
                         // The setters below act on the node opened here, so they must stay between
                         // startReusableNode and end(true). The node is created while inserting and
@@ -348,7 +350,7 @@ public final class ComposableContentLambda implements Function2 {
                     Function0 onDismiss = (Function0) this.second;
                     ItemRepository repository = (ItemRepository) this.first;
                     DialogOptions options = (DialogOptions) this.third;
-                    StateHolder5 content = (StateHolder5) this.fourth;
+                    ComposableLambda content = (ComposableLambda) this.fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -358,7 +360,7 @@ public final class ComposableContentLambda implements Function2 {
                         ShapeSpec shape = CornerStyles.rounded;
                         // Recreated on every run under a fixed key, capturing options, content and
                         // repository.
-                        StateHolder5 dialogContent = BetComposables.composableLambda(-1491404721, new DialogContent(options, content, repository, 2), composerImpl);
+                        ComposableLambda dialogContent = BetComposables.composableLambda(-1491404721, new DialogContent(options, content, repository, 2), composerImpl);
                         DialogComposables.dialog(onDismiss, DefaultColorSets.standard, false, null, repository, shape, dialogContent, composerImpl, 1794048, 12);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -458,7 +460,7 @@ public final class ComposableContentLambda implements Function2 {
                     ThemeColors colors = (ThemeColors) this.first;
                     ThemeTypography typography = (ThemeTypography) this.second;
                     ThemeShapes shapes = (ThemeShapes) this.third;
-                    StateHolder5 content = (StateHolder5) this.fourth;
+                    ComposableLambda content = (ComposableLambda) this.fourth;
                     Composer composer = (Composer) composerArg;
                     AppTheme.appTheme(colors, typography, shapes, content, composer, ChangedFlags.update(7));
                     return Unit.INSTANCE;
@@ -468,7 +470,7 @@ public final class ComposableContentLambda implements Function2 {
                     ItemState itemState = (ItemState) this.first;
                     SwipeRevealState swipeState = (SwipeRevealState) this.third;
                     Function0 onSwiped = (Function0) this.second;
-                    StateHolder5 content = (StateHolder5) this.fourth;
+                    ComposableLambda content = (ComposableLambda) this.fourth;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
@@ -607,7 +609,7 @@ public final class ComposableContentLambda implements Function2 {
      * Builds variant 20. swipeState goes to third and onSwiped to second, matching the reads in
      * case 20.
      */
-    public ComposableContentLambda(ItemState itemState, SwipeRevealState swipeState, Function0 onSwiped, StateHolder5 content) {
+    public ComposableContentLambda(ItemState itemState, SwipeRevealState swipeState, Function0 onSwiped, ComposableLambda content) {
         variant = 20;
         this.first = itemState;
         this.third = swipeState;

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
 
 class ComposableContentLambda2(
     val modifier: Modifier,
@@ -13,7 +14,7 @@ class ComposableContentLambda2(
     val shape: ItemRepository,
     val checked: Boolean,
     val onClick: () -> Unit,
-    val content: StateHolder5
+    val content: ComposableLambda
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         val composerImpl = composer as Composer

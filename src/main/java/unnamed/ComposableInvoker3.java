@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds one labelledProgress call's arguments so the same call can be repeated with a fresh
@@ -16,11 +17,11 @@ public final class ComposableInvoker3 implements Function2 {
     public final long timeD;
     public final String text;
     public final gr3 style;
-    public final sj1 shape;
+    public final ComposableLambda shape;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public ComposableInvoker3(long timeA, long timeB, long timeC, long timeD, String text, gr3 style, sj1 shape, Modifier modifier, int changedFlags) {
+    public ComposableInvoker3(long timeA, long timeB, long timeC, long timeD, String text, gr3 style, ComposableLambda shape, Modifier modifier, int changedFlags) {
         this.timeA = timeA;
         this.timeB = timeB;
         this.timeC = timeC;

@@ -10,6 +10,9 @@ import kotlin.ranges.IntRange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * One class for three composables chosen by stateKind: 0 draws the statistics grid, 1 calls
@@ -66,7 +69,7 @@ public final class ComposableLambda3 implements Function2 {
                         composeValue = new nd0(3, items);
                         composer1.updateRememberedValue(composeValue);
                     }
-                    rh5 gridSpec = tb7.w((Function1) composeValue, composer1);
+                    MutableState gridSpec = tb7.w((Function1) composeValue, composer1);
                     Object policyValue = composer1.rememberedValue();
                     // Made once, on first composition, around the gridSpec returned then.
                     if (policyValue == emptySlot) {
@@ -75,7 +78,7 @@ public final class ComposableLambda3 implements Function2 {
                     }
                     rg3 policy = (rg3) policyValue;
                     int compositeKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-                    b66 locals = composer1.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                     Modifier materialized = mt9.E(composer1, gridModifier);
                     ComposeUiNode.Companion.getClass();
                     composer1.startReusableNode();
@@ -126,7 +129,7 @@ public final class ComposableLambda3 implements Function2 {
                         span = null;
                     }
                     mx0.a(d29.t(j7a.o(span, ((hq7) composer1.consume(iq7.a)).a), ze1.b(0.1F, qf1.a), wj.e).e(cx7.c), composer1, 0);
-                    gl2 dimens = vj8.a;
+                    ProvidableCompositionLocal dimens = vj8.a;
                     float f = ((le2) composer1.consume(dimens)).d;
                     Iterable iterable = items;
                     // Lines on columns 1 and lastColumn and on rows 3 and 7 use dimension d.
@@ -201,7 +204,7 @@ public final class ComposableLambda3 implements Function2 {
                         Modifier labelCell = cx7.r(aj3.q(1, column, cellAlignment, 12), cellPadding, 0.0F, 2);
                         d85 labelPolicy = mx0.c(cellAlignment, false);
                         int labelHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-                        b66 labelLocals = composer1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap labelLocals = composer1.getCurrentCompositionLocalMap();
                         Modifier labelModifier = mt9.E(composer1, labelCell);
                         ComposeUiNode.Companion.getClass();
                         composer1.startReusableNode();
@@ -222,7 +225,7 @@ public final class ComposableLambda3 implements Function2 {
                         Modifier firstCell = cx7.r(aj3.q(4, column, cellAlignment, 12), cellPadding, 0.0F, 2);
                         d85 firstPolicy = mx0.c(cellAlignment, false);
                         int firstHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-                        b66 firstLocals = composer1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap firstLocals = composer1.getCurrentCompositionLocalMap();
                         Modifier firstModifier = mt9.E(composer1, firstCell);
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {
@@ -240,7 +243,7 @@ public final class ComposableLambda3 implements Function2 {
                         Modifier secondCell = cx7.r(aj3.q(6, column, cellAlignment, 12), cellPadding, 0.0F, 2);
                         d85 secondPolicy = mx0.c(cellAlignment, false);
                         int secondHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-                        b66 secondLocals = composer1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap secondLocals = composer1.getCurrentCompositionLocalMap();
                         Modifier secondModifier = mt9.E(composer1, secondCell);
                         composer1.startReusableNode();
                         if (composer1.getInserting()) {

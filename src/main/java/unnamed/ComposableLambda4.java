@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class stands for many render calls, chosen by kind. arg0 to arg2 hold different types per
@@ -19,7 +20,7 @@ public final class ComposableLambda4 implements Function2 {
     public final Object arg1;
     public final Object arg2;
 
-    public ComposableLambda4(Modifier colorSet3, SliderTokens sliderTokens, StateHolder5 stateHolder5, int changed, int flags) {
+    public ComposableLambda4(Modifier colorSet3, SliderTokens sliderTokens, ComposableLambda stateHolder5, int changed, int flags) {
         kind = 2;
         this.arg0 = sliderTokens;
         this.arg1 = stateHolder5;
@@ -50,7 +51,7 @@ public final class ComposableLambda4 implements Function2 {
      * Kind 6 passes changed as a plain argument to the render call. Only flags gets the bit-0
      * adjustment.
      */
-    public ComposableLambda4(Object obj, int changed, ScopeSpec scopeSpec, StateHolder5 stateHolder5, int flags) {
+    public ComposableLambda4(Object obj, int changed, ScopeSpec scopeSpec, ComposableLambda stateHolder5, int flags) {
         kind = 6;
         this.arg0 = obj;
         this.changed = changed;
@@ -117,7 +118,7 @@ public final class ComposableLambda4 implements Function2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ColorUtils.renderConstraints((Modifier) this.arg2, (SliderTokens) this.arg0, (StateHolder5) this.arg1, composer, updatedFlags, this.flags);
+                ColorUtils.renderConstraints((Modifier) this.arg2, (SliderTokens) this.arg0, (ComposableLambda) this.arg1, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -135,7 +136,7 @@ public final class ComposableLambda4 implements Function2 {
             case 5: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(changed | 1);
-                ClickableSection.render((Function0) this.arg0, (Modifier) this.arg2, (StateHolder5) this.arg1, composer, updatedFlags, this.flags);
+                ClickableSection.render((Function0) this.arg0, (Modifier) this.arg2, (ComposableLambda) this.arg1, composer, updatedFlags, this.flags);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -143,7 +144,7 @@ public final class ComposableLambda4 implements Function2 {
                 // In this branch flags, not changed, gets bit 0. changed is passed through as a
                 // value argument.
                 int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
-                ScopeHelper.renderWithScope(this.arg0, changed, (ScopeSpec) this.arg1, (StateHolder5) this.arg2, composer, updatedFlags);
+                ScopeHelper.renderWithScope(this.arg0, changed, (ScopeSpec) this.arg1, (ComposableLambda) this.arg2, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -20,6 +20,18 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -39,7 +51,7 @@ public final class ComposableLambdaHolder implements gb3 {
      * Fixes kind to 10. The arguments land where case 10 reads them: fourth is the dev-hosts
      * toggle, second the custom-url toggle, third the timeout toggle.
      */
-    public ComposableLambdaHolder(xp3 first, rh5 fourth, rh5 second, rh5 third) {
+    public ComposableLambdaHolder(xp3 first, MutableState fourth, MutableState second, MutableState third) {
         kind = 10;
         this.first = first;
         this.fourth = fourth;
@@ -51,7 +63,7 @@ public final class ComposableLambdaHolder implements gb3 {
         wp6 content = (wp6) this.first;
         du1 target = (du1) this.second;
         tr7 state = (tr7) this.third;
-        rh5 holder = (rh5) this.fourth;
+        MutableState holder = (MutableState) this.fourth;
         wf1 scope = (wf1) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
@@ -99,9 +111,9 @@ public final class ComposableLambdaHolder implements gb3 {
             Modifier fillWidth = cx7.c(base, 1.0F);
             gy arrangement = j36.d_2;
             ft0 alignment = ul2.n;
-            vf1 columnPolicy = tf1.a(arrangement, alignment, composer, 0);
+            MeasurePolicy columnPolicy = tf1.a(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b66 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -121,14 +133,14 @@ public final class ComposableLambdaHolder implements gb3 {
             NodeUpdater.set(composer, keyHash, setKeyHash);
             c47.p(composer, materialized, setModifier);
             Modifier paddedBase = cx7.c(base, 1.0F);
-            gl2 spacing = vj8.a;
+            ProvidableCompositionLocal spacing = vj8.a;
             // The same spacing field f is applied on three sides. The 2 passed last leaves the
             // remaining side at 0.0F.
             Modifier padded = at2.L(paddedBase, ((le2) composer.consume(spacing)).f, 0.0F, ((le2) composer.consume(spacing)).f,
                     ((le2) composer.consume(spacing)).f, 2);
-            vf1 innerPolicy = tf1.a(arrangement, alignment, composer, 0);
+            MeasurePolicy innerPolicy = tf1.a(arrangement, alignment, composer, 0);
             int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b66 innerLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = mt9.E(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -141,7 +153,7 @@ public final class ComposableLambdaHolder implements gb3 {
             NodeUpdater.set(composer, innerHash, setKeyHash);
             c47.p(composer, innerMaterialized, setModifier);
             String title = details.a;
-            gl2 typography = yu8.a;
+            ProvidableCompositionLocal typography = yu8.a;
             qi8.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((wu8) composer.consume(typography)).j, composer, 0, 0, 131070);
             String subtitle = details.b;
@@ -172,9 +184,9 @@ public final class ComposableLambdaHolder implements gb3 {
             // One row per label/value pair
             for (Pair pair : (Iterable<Pair>) details.d) {
                 Modifier rowBase = cx7.c(base, 1.0F);
-                f47 rowPolicy = e47.a(j36.b, ul2.k, composer, 0);
+                MeasurePolicy rowPolicy = e47.a(j36.b, ul2.k, composer, 0);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                b66 rowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = mt9.E(composer, rowBase);
                 ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
@@ -188,7 +200,7 @@ public final class ComposableLambdaHolder implements gb3 {
                 NodeUpdater.set(composer, rowHash, setKeyHash);
                 c47.p(composer, rowMaterialized, setModifier);
                 String label = (String) pair.a;
-                gl2 rowTypography = yu8.a;
+                ProvidableCompositionLocal rowTypography = yu8.a;
                 qi8.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((wu8) composer.consume(rowTypography)).j, composer, 0,
                         0, 131070);
@@ -202,7 +214,7 @@ public final class ComposableLambdaHolder implements gb3 {
             // Closes the group opened before the loop. The two composer.endNode() calls below close
             // the padded inner column and then the outer column, in that order.
             composer.endReplaceGroup();
-            gl2 spacingAfter = vj8.a;
+            ProvidableCompositionLocal spacingAfter = vj8.a;
             Modifier buttonModifier = p64.f(base, ((le2) composer.consume(spacingAfter)).f, composer, base, 1.0F);
             String buttonText = e97.m(2131886413, composer);
             // The button callback is rebuilt if target, state or onAction changes. All three are
@@ -253,14 +265,14 @@ public final class ComposableLambdaHolder implements gb3 {
     private final Object invokeSectionRow(Object receiver, Object composerObj, Object flagsObj) {
         hl4 offsetProvider = (hl4) this.first;
         sa8 sections = (sa8) this.second;
-        sj1 content = (sj1) this.third;
+        ComposableLambda content = (ComposableLambda) this.third;
         Function0 onToggle = (Function0) this.fourth;
         sx0 constraintsScope = (sx0) receiver;
         Composer rawComposer = (Composer) composerObj;
         int intValue = (Integer) flagsObj;
         constraintsScope.getClass();
         long constraints = constraintsScope.b;
-        pb2 density = constraintsScope.a;
+        Density density = constraintsScope.a;
         // Bits 1 and 2 carry the receiver's state. When both are clear they are filled in here: 4
         // if composer.changed(constraintsScope) is true, 2 otherwise. Caller-set bits are never
         // overwritten.
@@ -273,7 +285,7 @@ public final class ComposableLambdaHolder implements gb3 {
         int forceBit = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            float horizontalPadding = ((pb2) composer.consume(bn1.h)).A(om5.a);
+            float horizontalPadding = ((Density) composer.consume(bn1.h)).A(om5.a);
             Modifier.Companion base = Modifier.Companion;
             Modifier filled = lj4.i(base);
             float maxWidth = density.T(yp1.k(constraints));
@@ -289,9 +301,9 @@ public final class ComposableLambdaHolder implements gb3 {
             // The end padding adds extraEnd on top of the symmetric horizontal padding. Without
             // sections, extraEnd stays 0 and both sides match.
             Modifier padded = at2.L(sized, horizontalPadding, 0.0F, horizontalPadding + extraEnd, 0.0F, 10);
-            f47 rowPolicy = e47.a(new iy(horizontalPadding, true, new is2(15)), ul2.l_2, composer, 48);
+            MeasurePolicy rowPolicy = e47.a(new iy(horizontalPadding, true, new is2(15)), ul2.l_2, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b66 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, padded);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -308,7 +320,7 @@ public final class ComposableLambdaHolder implements gb3 {
             content.invoke(i47.a, composer, Integer.valueOf(6));
             composer.endNode();
             if (sections != null) {
-                hp progress = sections.b;
+                Animatable progress = sections.b;
                 composer.startReplaceGroup(667048617);
                 float availableHeight;
                 if (yp1.e(constraints)) {
@@ -339,7 +351,7 @@ public final class ComposableLambdaHolder implements gb3 {
                 am5 featureState = (am5) sections.f.getValue();
                 boolean enabled = (Boolean) sections.g.getValue();
                 hl4 offset = new hl4(6, offsetProvider);
-                sj1 header = d29.S(-1350112918, new km5(sections), composer);
+                ComposableLambda header = d29.S(-1350112918, new km5(sections), composer);
                 boolean invalid = composer.changed(sections) | composer.changed(onToggle);
                 Object toggleCallback = composer.rememberedValue();
                 if (invalid || toggleCallback == Composer.Companion.getEmpty()) {
@@ -360,10 +372,10 @@ public final class ComposableLambdaHolder implements gb3 {
     }
 
     private final Object invokeCombiBetColumn(Object receiver, Object composerObj, Object flagsObj) {
-        ch9 insets = (ch9) this.third;
+        WindowInsets insets = (WindowInsets) this.third;
         dl0 model = (dl0) this.first;
         CombiBet combiBet = (CombiBet) this.second;
-        rh5 selected = (rh5) this.fourth;
+        MutableState selected = (MutableState) this.fourth;
         // The receiver supplies the weighted modifier through bf4.a, so the column shares space
         // within that scope.
         bf4 scope = (bf4) receiver;
@@ -378,9 +390,9 @@ public final class ComposableLambdaHolder implements gb3 {
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier weighted = bf4.a(scope);
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b66 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, weighted);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -484,7 +496,7 @@ public final class ComposableLambdaHolder implements gb3 {
     private final Object invokeModifier(Object receiver, Object composerObj, Object flagsObj) {
         x11 source = (x11) this.first;
         uj4 interaction = (uj4) this.second;
-        ai8 textValue = (ai8) this.third;
+        TextFieldValue textValue = (TextFieldValue) this.third;
         ot5 manager = (ot5) this.fourth;
         Modifier modifier = (Modifier) receiver;
         Composer rawComposer = (Composer) composerObj;
@@ -511,7 +523,7 @@ public final class ComposableLambdaHolder implements gb3 {
         // registered.
         if (((ii4) (ah9) composer.consume(bn1.u)).a() && interaction.b() && fj8.c(textValue.b) && eligible != 0) {
             composer.startReplaceGroup(-707487962);
-            ur text = textValue.a;
+            AnnotatedString text = textValue.a;
             long selection = textValue.b;
             fj8 range = new fj8(selection);
             boolean holderChanged = composer.changedInstance(holder);
@@ -544,7 +556,7 @@ public final class ComposableLambdaHolder implements gb3 {
 
     private final Object invokeAnimatedContent(Object receiver, Object composerObj, Object flagsObj) {
         df9 model = (df9) this.first;
-        ch9 insets = (ch9) this.third;
+        WindowInsets insets = (WindowInsets) this.third;
         ge9 controller = (dd9) this.second;
         cc9 config = (cc9) this.fourth;
         d36 animationScope = (d36) receiver;
@@ -612,8 +624,8 @@ public final class ComposableLambdaHolder implements gb3 {
                 {
                     xf0 item = (xf0) first;
                     Function1 onEvent = (Function1) second;
-                    ch9 insets = (ch9) third;
-                    rh5 dialogState = (rh5) fourth;
+                    WindowInsets insets = (WindowInsets) third;
+                    MutableState dialogState = (MutableState) fourth;
                     bf4 scope = (bf4) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
@@ -626,7 +638,7 @@ public final class ComposableLambdaHolder implements gb3 {
                             composer.startReplaceGroup(-210008645);
                             String info = taxInfo.getInfo();
                             String linkText = e97.m(2131886157, composer);
-                            nj8 linkStyle = uu8.a.e;
+                            TextStyle linkStyle = uu8.a.e;
                             // The link callback is rebuilt only when taxInfo changes. dialogState
                             // is captured at the first build.
                             boolean changed = composer.changedInstance(taxInfo);
@@ -654,7 +666,7 @@ public final class ComposableLambdaHolder implements gb3 {
             case 1:
                 {
                     jm0 model = (jm0) first;
-                    ch9 insets = (ch9) third;
+                    WindowInsets insets = (WindowInsets) third;
                     Function1 onHeaderClick = (Function1) second;
                     Function1 onEvent = (Function1) fourth;
                     px0 scope = (px0) receiver;
@@ -665,9 +677,9 @@ public final class ComposableLambdaHolder implements gb3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         ny2 fillSize = cx7.c;
-                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillSize);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -693,7 +705,7 @@ public final class ComposableLambdaHolder implements gb3 {
                                 composer.updateRememberedValue(onClick);
                             }
                             Modifier clickable = fx0.o(headerBackground, false, null, null, (Function0) onClick, 15);
-                            gl2 spacing = vj8.a;
+                            ProvidableCompositionLocal spacing = vj8.a;
                             Modifier headerModifier = cx7.c(
                                     at2.I(clickable, ((le2) composer.consume(spacing)).g, ((le2) composer.consume(spacing)).c),
                                     1.0F);
@@ -738,7 +750,7 @@ public final class ComposableLambdaHolder implements gb3 {
             case 2:
                 {
                     int changedFlag = 4;
-                    ch9 insets = (ch9) third;
+                    WindowInsets insets = (WindowInsets) third;
                     v42 content = (v42) first;
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;
@@ -755,9 +767,9 @@ public final class ComposableLambdaHolder implements gb3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         Modifier scrolled = x21.L(cx7.c, x21.J(composer), true);
-                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, scrolled);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -786,7 +798,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     hg4 focusTarget = (hg4) first;
                     Modifier modifier = (Modifier) second;
                     zf4 handler = (zf4) third;
-                    rh5 state = (rh5) fourth;
+                    MutableState state = (MutableState) fourth;
                     n87 scope = (n87) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     ((Integer) flagsObj).getClass();
@@ -893,7 +905,7 @@ public final class ComposableLambdaHolder implements gb3 {
                 }
             case 4:
                 {
-                    ch9 insets = (ch9) third;
+                    WindowInsets insets = (WindowInsets) third;
                     pg6 model = (pg6) first;
                     Function1 onEvent = (Function1) second;
                     bs7 searchState = (bs7) fourth;
@@ -904,9 +916,9 @@ public final class ComposableLambdaHolder implements gb3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, base);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -932,9 +944,9 @@ public final class ComposableLambdaHolder implements gb3 {
                             composer.startReplaceGroup(-2018781547);
                             Modifier background = d29.t(cx7.c(base, 1.0F), rf1.n, wj.e);
                             hl4 sideInsets = new hl4(15, insets);
-                            ch9 combined = connection.o();
+                            WindowInsets combined = connection.o();
                             Modifier insetModifier = dx5.J(background, new jx8(sideInsets, combined));
-                            gl2 spacing = vj8.a;
+                            ProvidableCompositionLocal spacing = vj8.a;
                             float verticalPadding = ((le2) composer.consume(spacing)).d;
                             Modifier textModifier = at2.I(insetModifier, ((le2) composer.consume(spacing)).g, verticalPadding);
                             qi8.b(model.b, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -964,7 +976,7 @@ public final class ComposableLambdaHolder implements gb3 {
             case 5:
                 {
                     vx7 model = (vx7) first;
-                    ch9 insets = (ch9) third;
+                    WindowInsets insets = (WindowInsets) third;
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;
                     px0 scope = (px0) receiver;
@@ -975,9 +987,9 @@ public final class ComposableLambdaHolder implements gb3 {
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
                         ny2 fillSize = cx7.c;
-                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillSize);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -1030,8 +1042,8 @@ public final class ComposableLambdaHolder implements gb3 {
                 }
             case 6:
                 {
-                    c48 query = (rh5) fourth;
-                    rh5 expanded = (rh5) first;
+                    State query = (MutableState) fourth;
+                    MutableState expanded = (MutableState) first;
                     kt3 menuContent = (kt3) third;
                     Function1 onSelect = (Function1) second;
                     vu2 menuScope = (vu2) receiver;
@@ -1167,9 +1179,9 @@ public final class ComposableLambdaHolder implements gb3 {
             case 10:
                 {
                     xp3 settings = (xp3) first;
-                    c48 useDevHosts = (rh5) fourth;
-                    rh5 customUrl = (rh5) second;
-                    rh5 timeoutEnabled = (rh5) third;
+                    State useDevHosts = (MutableState) fourth;
+                    MutableState customUrl = (MutableState) second;
+                    MutableState timeoutEnabled = (MutableState) third;
                     wf1 scope = (wf1) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
@@ -1180,7 +1192,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     if (composer.shouldExecute(hasChanges, forceBit)) {
                         Modifier.Companion rowBase = Modifier.Companion;
                         Modifier padded = at2.H(cx7.c(rowBase, 1.0F), ((le2) composer.consume(vj8.a)).d);
-                        ai8 urlValue = settings.c();
+                        TextFieldValue urlValue = settings.c();
                         // The value of the dev-hosts toggle is what gets compared, not the state
                         // object.
                         boolean changed = composer.changed((Boolean) useDevHosts.getValue());
@@ -1252,13 +1264,13 @@ public final class ComposableLambdaHolder implements gb3 {
                         }
                         l42.b(hostList, urlValue, (Function1) onChange, padded, editable, useCustom, vc9.f, vc9.g_2,
                                 keyboardOptions, 2, composer, 819462144);
-                        gl2 spacing = vj8.a;
+                        ProvidableCompositionLocal spacing = vj8.a;
                         Modifier rowPadding = at2.J(rowBase, ((le2) composer.consume(spacing)).d, 0.0F, 2);
                         gt0 centerVertically = ul2.l_2;
                         fy rowArrangement = j36.b;
-                        f47 rowPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, rowPadding);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -1296,9 +1308,9 @@ public final class ComposableLambdaHolder implements gb3 {
                         // stay siblings.
                         composer.endNode();
                         Modifier timeoutPadding = at2.J(rowBase, ((le2) composer.consume(spacing)).d, 0.0F, 2);
-                        f47 timeoutPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
+                        MeasurePolicy timeoutPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
                         int timeoutHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 timeoutLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap timeoutLocals = composer.getCurrentCompositionLocalMap();
                         Modifier timeoutMaterialized = mt9.E(composer, timeoutPadding);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -1379,7 +1391,7 @@ public final class ComposableLambdaHolder implements gb3 {
      * Fixes kind to 6. Case 6 reads fourth as the query, first as the expanded flag, third as the
      * menu content and second as the select callback.
      */
-    public ComposableLambdaHolder(rh5 fourth, rh5 first, kt3 third, Function1 second) {
+    public ComposableLambdaHolder(MutableState fourth, MutableState first, kt3 third, Function1 second) {
         kind = 6;
         this.fourth = fourth;
         this.first = first;
@@ -1388,10 +1400,10 @@ public final class ComposableLambdaHolder implements gb3 {
     }
 
     /**
-     * This overload and the next one differ only in where the ch9 argument sits. Both store it in
+     * This overload and the next one differ only in where the WindowInsets argument sits. Both store it in
      * third, so parameter order only decides which overload a call site resolves to.
      */
-    public ComposableLambdaHolder(ch9 third, Object first, Object second, Object fourth, int kind) {
+    public ComposableLambdaHolder(WindowInsets third, Object first, Object second, Object fourth, int kind) {
         this.kind = kind;
         this.third = third;
         this.first = first;
@@ -1399,7 +1411,7 @@ public final class ComposableLambdaHolder implements gb3 {
         this.fourth = fourth;
     }
 
-    public ComposableLambdaHolder(Object first, ch9 third, Object second, Object fourth, int kind) {
+    public ComposableLambdaHolder(Object first, WindowInsets third, Object second, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Dispatches many small lambdas through one class, chosen by $arity. Each case casts its three
@@ -51,7 +52,7 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                         FillModifier modifier = SizeModifiersKt.fillSize;
                         MultiMeasureLayout measurePolicy = LayoutHelper.measurePolicy(Placement.TopStart, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeUiUtils.resolveModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         // A node is created only while inserting. On recomposition the existing
@@ -94,7 +95,7 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                         FillModifier modifier = SizeModifiersKt.fillSize;
                         MultiMeasureLayout measurePolicy = LayoutHelper.measurePolicy(Placement.TopStart, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap currentLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier resolvedModifier = ComposeUiUtils.resolveModifier(composerImpl, modifier);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart callback that re-runs updateComposable with the values captured at construction.
  */
 public final class ComposableUpdateAction implements Function2 {
-    public final StateHolder5 config;
+    public final ComposableLambda config;
     public final long endOffset;
     public final boolean isActive;
     public final long startOffset;
     public final int changedFlags;
 
-    public ComposableUpdateAction(long startOffset, long endOffset, boolean isActive, StateHolder5 stateHolder5, int changedFlags) {
+    public ComposableUpdateAction(long startOffset, long endOffset, boolean isActive, ComposableLambda stateHolder5, int changedFlags) {
         this.startOffset = startOffset;
         this.endOffset = endOffset;
         this.isActive = isActive;

@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
 
 // Composable content lambdas; caseIndex selects which one runs.
 class ComposeContentLambda(
@@ -43,7 +46,7 @@ class ComposeContentLambda(
                         composer.updateRememberedValue(callback)
                     }
                     val semanticsModifier = yg7.b(modifier, false, callback as Function1<Any?, Unit>)
-                    val content = second as sj1
+                    val content = second as ComposableLambda
                     val measurePolicy = mx0.c(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
@@ -84,7 +87,7 @@ class ComposeContentLambda(
                     val rowModifier = at2.G(cx7.a(modifier, d31.c, d31.d), first as jz5)
                     val arrangement = j36.f
                     val alignment = ul2.l_2
-                    val content = second as sj1
+                    val content = second as ComposableLambda
                     val measurePolicy = e47.a(arrangement, alignment, composer, 54)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap
@@ -213,7 +216,7 @@ class ComposeContentLambda(
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    qi8.a((first as wu8).j, second as sj1, composer, 0)
+                    qi8.a((first as wu8).j, second as ComposableLambda, composer, 0)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -221,7 +224,7 @@ class ComposeContentLambda(
 
             6 -> {
                 val flag = (p2 as Number).toInt()
-                val indicatorState = first as c48
+                val indicatorState = first as State
                 val shouldRun = (flag and 3) != 2
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
@@ -255,7 +258,7 @@ class ComposeContentLambda(
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    val content = second as sj1
+                    val content = second as ComposableLambda
                     val scope = first as z97
                     val measurePolicy = mx0.c(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
@@ -303,7 +306,7 @@ class ComposeContentLambda(
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    (second as sj1).invoke(first as id8, composer, 6)
+                    (second as ComposableLambda).invoke(first as id8, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -315,7 +318,7 @@ class ComposeContentLambda(
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    (second as sj1).invoke(first as ld8, composer, 6)
+                    (second as ComposableLambda).invoke(first as ld8, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -339,7 +342,7 @@ class ComposeContentLambda(
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    val holder = first as rh5
+                    val holder = first as MutableState
                     var callback = composer.rememberedValue()
                     // Only an empty slot triggers creation. holder is never compared, so the
                     // callback built on the first pass is kept even if a later holder differs.
@@ -350,7 +353,7 @@ class ComposeContentLambda(
                     // The remembered callback is applied through ho1.I before the box node is
                     // emitted.
                     val boxModifier = ho1.I(modifier, callback as Function1<Any?, Unit>)
-                    val content = second as sj1
+                    val content = second as ComposableLambda
                     val measurePolicy = mx0.c(ul2.b, false)
                     val compositeKeyHash = f39.t(composer)
                     val localMap = composer.currentCompositionLocalMap

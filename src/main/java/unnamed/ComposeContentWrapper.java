@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda that forwards the captured content, footer, style, colors and the start and
@@ -10,13 +11,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeContentWrapper implements Function2 {
     public final Function2 content;
-    public final StateHolder5 style;
+    public final ComposableLambda style;
     public final Function2 footer;
     public final TextStyle2 colors;
     public final long start;
     public final long end;
 
-    public ComposeContentWrapper(Function2 content, StateHolder5 style,
+    public ComposeContentWrapper(Function2 content, ComposableLambda style,
                                  Function2 footer, TextStyle2 colors, long start, long end) {
         this.content = content;
         this.style = style;

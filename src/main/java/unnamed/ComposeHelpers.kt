@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.res.Resources
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.Density
 
 /**
  * Renders one navigation action as an icon button that dims when disabled and emits the matching
@@ -229,7 +231,7 @@ fun TagListState(hostState: ry7, modifier: Modifier?, content: gb3?, composer: C
     jvS2.updateScope(PaymentStatusDetailsActivity3(hostState, modifierVar, contentVar, changed, defaults, 10))
 }
 
-fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1<BrowserEvent, Unit>, insets: ch9, composer: Composer, changed: Int) {
+fun NavigationBar(state: NavButtonState, modifier: Modifier, function: Function1<BrowserEvent, Unit>, insets: WindowInsets, composer: Composer, changed: Int) {
     val composerImplK = composer as Composer
     composerImplK.startRestartGroup(485772718)
     // The modifier bits are left as the caller gave them and are never compared.
@@ -476,7 +478,7 @@ fun newHashSetWithCapacity(i: Int): HashSet<Any?> {
 fun rememberPainter(vector: ns3, composer: Composer): d49 {
     val local = bn1.h
     val composerImpl = composer as Composer
-    val density = composerImpl.consume(local) as pb2
+    val density = composerImpl.consume(local) as Density
     val f = vector.j
     val densityValue = density.a()
     val high = f.toRawBits().toLong()

@@ -5,6 +5,10 @@ import java.util.ArrayList
 import java.util.Arrays
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The kind value picks the UTF-8 path: 0 uses the hand-written decoder and encoder, and any other
@@ -120,7 +124,7 @@ class ComposeHelpers3(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun drawKeyedContent(modifier: Modifier, content: StateHolder5, composer: Composer?, changed: Int) {
+        fun drawKeyedContent(modifier: Modifier, content: ComposableLambda, composer: Composer?, changed: Int) {
             val impl = composer as Composer
             impl.startRestartGroup(-1854833411)
             val dirty = (if (impl.changed(modifier)) 4 else 2) or changed
@@ -206,7 +210,7 @@ class ComposeHelpers3(@JvmField val kind: Int) {
 
         @JvmStatic
         fun adjustSelectionHandles(
-            value: ai8,
+            value: TextFieldValue,
             state: LayoutStateFields,
             layout: vi8,
             coordinates: oc4,
@@ -227,7 +231,7 @@ class ComposeHelpers3(@JvmField val kind: Int) {
                     rect = layout.b(offset)
                 } else {
                     // Empty text: use the height of a default line
-                    val size = pg8.a(state.style as nj8, state.density as pb2, state.fontResolver as w53)
+                    val size = pg8.a(state.style as TextStyle, state.density as Density, state.fontResolver as w53)
                     // For an empty text, the rectangle is 1 wide and its height comes from the low
                     // 32 bits of the returned size.
                     rect = uv6(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())

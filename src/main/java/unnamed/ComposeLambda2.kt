@@ -10,6 +10,10 @@ import java.time.ZoneOffset
 import java.util.Date
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * Several composable lambda bodies sharing one class; [mClassTypeParam] selects the body
@@ -25,7 +29,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
     val mSecond: Any?
     val mThird: Any?
 
-    constructor(modifier: Modifier, content: sj1, value: d85, flags: Int) {
+    constructor(modifier: Modifier, content: ComposableLambda, value: d85, flags: Int) {
         mClassTypeParam = 11
         mThird = modifier
         mFirst = content
@@ -59,7 +63,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             2 -> {
                 val providedValue = mFirst as z27
-                val content = mSecond as sj1
+                val content = mSecond as ComposableLambda
                 val holder = mThird as gg5
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -86,7 +90,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                 j36.k(item, action, modifier, composer, my3.h0(433))
             }
             5 -> {
-                val text = mFirst as ur
+                val text = mFirst as AnnotatedString
                 val modifier = mThird as Modifier
                 val options = mSecond as ze8
                 val composer = p1 as Composer
@@ -109,7 +113,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val modifier = mThird as Modifier
-                val element = mFirst as ch9
+                val element = mFirst as WindowInsets
                 val target = mSecond as ry7
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -143,7 +147,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             11 -> {
                 val modifier = mThird as Modifier
-                val content = mFirst as sj1
+                val content = mFirst as ComposableLambda
                 val value = mSecond as d85
                 val composer = p1 as Composer
                 qy9.h(modifier, content, value, composer, my3.h0(49))
@@ -263,7 +267,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             16 -> {
                 val item = mFirst as py5
                 val text = mSecond as String
-                val content = mThird as sj1
+                val content = mThird as ComposableLambda
                 val composer = p1 as Composer
                 at2.h(item, text, content, composer, my3.h0(433))
             }
@@ -276,7 +280,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             18 -> {
                 val item = mFirst as ax4
-                val visibleState = mSecond as rh5
+                val visibleState = mSecond as MutableState
                 val callback = mThird as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -308,7 +312,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             19 -> {
                 val text = mFirst as String
-                val visibleState = mSecond as rh5
+                val visibleState = mSecond as MutableState
                 val callback = mThird as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -358,8 +362,8 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 val item = mFirst as x22
-                val firstState = mSecond as rh5
-                val secondState = mThird as rh5
+                val firstState = mSecond as MutableState
+                val secondState = mThird as MutableState
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as Composer
@@ -428,7 +432,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
     /**
      * Fixes kind 5. text goes to mFirst, options to mSecond and modifier to mThird.
      */
-    constructor(text: ur, modifier: Modifier, options: ze8) {
+    constructor(text: AnnotatedString, modifier: Modifier, options: ze8) {
         mClassTypeParam = 5
         mFirst = text
         mThird = modifier
@@ -438,7 +442,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
     /**
      * Fixes kind 7. element goes to mFirst, target to mSecond and modifier to mThird.
      */
-    constructor(modifier: Modifier, element: ch9, target: ry7) {
+    constructor(modifier: Modifier, element: WindowInsets, target: ry7) {
         mClassTypeParam = 7
         mThird = modifier
         mFirst = element

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three composable bodies, chosen by kind. id and payload mean something different in each case.
@@ -29,7 +30,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                StateHolder5 content = (StateHolder5) payload;
+                ComposableLambda content = (ComposableLambda) payload;
                 LazyItemScope itemScope = (LazyItemScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;

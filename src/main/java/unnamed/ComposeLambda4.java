@@ -7,6 +7,9 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // One lambda class for several call sites; kind selects the body.
 public final class ComposeLambda4 implements Function1 {
@@ -45,7 +48,7 @@ public final class ComposeLambda4 implements Function1 {
                 // alignment when it carries RowParentData, otherwise from the arrangement's
                 // alignment, within width p3. idx and idy advance together.
                 Cursor2[] placeables = (Cursor2[]) f1;
-                ColumnPolicy arrangement = (ColumnPolicy) f2;
+                MeasurePolicy arrangement = (MeasurePolicy) f2;
                 IntrinsicMeasureScope2 density = (MeasureScope) f3;
                 int[] size = (int[]) f4;
                 ActionRunner layout = (ActionRunner) arg;
@@ -159,7 +162,7 @@ public final class ComposeLambda4 implements Function1 {
                 ExpandState expandState = (ExpandState) f1;
                 ItemList items = (ItemList) f2;
                 ContentState contentState = (ContentState) f3;
-                StateHolder5 itemsIndexed = (StateHolder5) f4;
+                ComposableLambda itemsIndexed = (ComposableLambda) f4;
                 ListItemCallback scope = (ListItemCallback) arg;
                 scope.getClass();
                 // When expanded, the count is Integer.MAX_VALUE; otherwise it is the item count.
@@ -174,7 +177,7 @@ public final class ComposeLambda4 implements Function1 {
                         itemsIndexed,
                         expandState
                 );
-                ListItemCallback.items(scope, count, null, new StateHolder5(content, true, 162683685), 4);
+                ListItemCallback.items(scope, count, null, ComposableLambdaKt.composableLambdaInstance(162683685, true, content), 4);
                 return Unit.INSTANCE;
             }
             case 5: {

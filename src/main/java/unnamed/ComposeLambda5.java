@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeLambda5 implements ContentFunction {
     public final int mode;
@@ -62,7 +63,7 @@ public final class ComposeLambda5 implements ContentFunction {
                     Modifier alignedModifier = boxScope.align(SizeModifiersKt.fillSize, Placement.Center);
                     RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.emptyValue, Placement.CenterVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composer, alignedModifier);
                     UiNodeFactory.COMPANION.getClass();
                     // A new layout node is created while inserting and the existing one is reused

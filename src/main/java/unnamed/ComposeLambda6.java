@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Shared Function2 body for several composable and parser lambdas; kind selects the branch.
 public final class ComposeLambda6 implements Function2 {
@@ -192,7 +194,7 @@ public final class ComposeLambda6 implements Function2 {
                     Modifier other2 = SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
                     final MeasurePolicy measurePolicy = MeasureFactory.measurePolicy(Placement.CenterStart, false);
                     final int hashCode = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
-                    final LocalMap currentLocalMap = composerImpl1.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocalMap = composerImpl1.getCurrentCompositionLocalMap();
                     other2 = ComposeUiUtils.resolveModifierScoped(composerImpl1, other2);
                     ComposerHelpers.INSTANCE.getClass();
                     // startGroup must be matched by endGroup(true) below. The inserting check
@@ -289,9 +291,9 @@ public final class ComposeLambda6 implements Function2 {
                 // Same skip rule as branch 6.
                 if (composerImpl3.shouldExecute(b2, compositionKey3)) {
                     final Modifier other3 = SizeModifiersKt.fillMaxWidth(modifierCompanion, 1.0f);
-                    final RowPolicy rowOf = RowKt.rowOf(UiUtils.rowArrangement, Placement.Top, composerImpl3, 0);
+                    final MeasurePolicy rowOf = RowKt.rowOf(UiUtils.rowArrangement, Placement.Top, composerImpl3, 0);
                     final int hashCode2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    final LocalMap currentLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap currentLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     final Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl3, other3);
                     ComposerHelpers.INSTANCE.getClass();
                     composerImpl3.startReplaceGroup();

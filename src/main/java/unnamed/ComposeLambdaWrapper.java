@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /* Composable lambda shared by many call sites; {@code id} selects which captured call is replayed. */
 public final class ComposeLambdaWrapper implements Function2 {
@@ -57,9 +58,9 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Always id 5. arg3 is the StateHolder5 that invoke calls back with arg0 and arg1.
+     * Always id 5. arg3 is the ComposableLambda that invoke calls back with arg0 and arg1.
      */
-    public ComposeLambdaWrapper(StateHolder5 arg3, Object arg0, Object arg1, int arg2) {
+    public ComposeLambdaWrapper(ComposableLambda arg3, Object arg0, Object arg1, int arg2) {
         this.id = 5;
         this.arg3 = arg3;
         this.arg0 = arg0;
@@ -116,7 +117,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0:
                 ContentScope contentScope = (ContentScope) value0;
                 Alignment alignment = (Alignment) value1;
-                StateHolder5 stateHolder5 = (StateHolder5) value3;
+                ComposableLambda stateHolder5 = (ComposableLambda) value3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Bit 0 is set on the captured flags before adjustFlags. Most branches follow this
@@ -134,7 +135,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 2:
                 Modifier colorSet3 = (Modifier) value0;
                 StateSource stateSource = (StateSource) value1;
-                StateHolder5 stateHolder52 = (StateHolder5) value3;
+                ComposableLambda stateHolder52 = (ComposableLambda) value3;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BitMaskUtils.renderStateSection(colorSet3, stateSource, stateHolder52, composer3, BitMaskUtils.adjustFlags(intArg | 1));
@@ -156,7 +157,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 BetKeyboardComponents.stakeButtonRow(function03, function04, colorSet33, composer5, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 5:
-                StateHolder5 stateHolder53 = (StateHolder5) value3;
+                ComposableLambda stateHolder53 = (ComposableLambda) value3;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Unlike the other branches, the OR with 1 is applied after adjustFlags rather
@@ -176,7 +177,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 7:
                 ContextMenuColors contextMenuColors2 = (ContextMenuColors) value0;
                 Modifier colorSet35 = (Modifier) value1;
-                StateHolder5 stateHolder54 = (StateHolder5) value3;
+                ComposableLambda stateHolder54 = (ComposableLambda) value3;
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ContextMenuComponents.menuBody(contextMenuColors2, colorSet35, stateHolder54, composer8, BitMaskUtils.adjustFlags(intArg | 1));
@@ -257,7 +258,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 17:
                 ScoreboardModel scoreboardModel3 = (ScoreboardModel) value0;
                 Function0 function010 = (Function0) value1;
-                StateHolder5 stateHolder55 = (StateHolder5) value3;
+                ComposableLambda stateHolder55 = (ComposableLambda) value3;
                 Composer composer18 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 DensityProvider.renderWithContent(scoreboardModel3, function010, stateHolder55, composer18, BitMaskUtils.adjustFlags(intArg | 1));
@@ -280,7 +281,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 ContentHost contentHost = (ContentHost) value0;
-                StateHolder5 stateHolder56 = (StateHolder5) value3;
+                ComposableLambda stateHolder56 = (ComposableLambda) value3;
                 Composer composer21 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 contentHost.render(value1, stateHolder56, composer21, BitMaskUtils.adjustFlags(intArg | 1));

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeLifecycleObserver implements DisposableHandle, NavigationListener {
     public final Repository view;
     public final TaskHandle owner;
     public StateHandler lifecycleHandle;
-    public StateHolder5 content;
+    public ComposableLambda content;
     public boolean disposed;
 
     public ComposeLifecycleObserver(Repository view, TaskHandle owner) {
@@ -44,8 +45,8 @@ public final class ComposeLifecycleObserver implements DisposableHandle, Navigat
     }
 
     public final void setContent(Function2 content) {
-        // The content must be a StateHolder5; any other Function2 fails this cast.
-        ReadyCallback callback = new ReadyCallback(27, this, ((StateHolder5) content));
+        // The content must be a ComposableLambda; any other Function2 fails this cast.
+        ReadyCallback callback = new ReadyCallback(27, this, ((ComposableLambda) content));
         this.view.setOnReadyForComposition(callback);
     }
 

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ComposeNodeFactory(
     val content: @Composable () -> Unit
-) : rc5<ContentComposeNode>() {
+) : ModifierNodeElement<ContentComposeNode>() {
 
     override fun hashCode(): Int = content.hashCode()
 
@@ -13,7 +14,7 @@ internal class ComposeNodeFactory(
      */
     override fun equals(other: Any?): Boolean = this === other || (other is ComposeNodeFactory && content === other.content)
 
-    override fun f(): ContentComposeNode {
+    override fun create(): ContentComposeNode {
         val n = ContentComposeNode()
         n.content = content
         val block = CaseDispatchFunction(3, n)
@@ -26,7 +27,7 @@ internal class ComposeNodeFactory(
     /**
      * Only content is replaced; the delegated node built in f stays.
      */
-    override fun h(node: ContentComposeNode) {
+    override fun update(node: ContentComposeNode) {
         node.content = content
     }
 }

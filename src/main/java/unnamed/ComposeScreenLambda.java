@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * variant selects the body. 0 treats value as a painter resource, 1 as a string resource, and any
@@ -45,7 +46,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
           Modifier modifierFillWidth = SizeModifiersKt.fillWidth(modifierCompanion, 1.0f);
           RowMeasurePolicy measurePolicy = RowColumnKt.rememberRowMeasurePolicy(Absent.cachedFactory2, Placement.CenterHorizontally, composer, 54);
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-          LocalValuesMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+          CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier modifierResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composer, modifierFillWidth);
           composer.startDefaults();
           // A node is created only while inserting. On recomposition the existing node is reused

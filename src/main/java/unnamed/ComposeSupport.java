@@ -11,6 +11,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The composable methods cast their Composer argument to Composer, so any other Composer type fails with
@@ -20,8 +28,8 @@ public abstract class ComposeSupport {
 
     public static final void CallbackHost(
         final int callbackId, final Function2 onApiDispatch,
-        final sj1 disposableEffectContent, final sj1 lifecycleContent,
-        final Function2 layoutContent, final ch9 layoutDimension,
+        final ComposableLambda disposableEffectContent, final ComposableLambda lifecycleContent,
+        final Function2 layoutContent, final WindowInsets layoutDimension,
         final Function2 application, final Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-280287501);
@@ -54,7 +62,7 @@ public abstract class ComposeSupport {
             // keep that sequence when adding or moving a step.
             if (dispatchChanged != 0 || rememberedDispatch == empty) {
                 d22 dispatchWrapper = new d22(5, onApiDispatch);
-                rememberedDispatch = new sj1(dispatchWrapper, true, 605195056);
+                rememberedDispatch = ComposableLambdaKt.composableLambdaInstance(605195056, true, dispatchWrapper);
                 composerImpl.updateRememberedValue(rememberedDispatch);
             }
             Function2 dispatchLambda = (Function2) rememberedDispatch;
@@ -62,7 +70,7 @@ public abstract class ComposeSupport {
             Object rememberedLifecycle = composerImpl.rememberedValue();
             if (lifecycleChanged != 0 || rememberedLifecycle == empty) {
                 a81 lifecycleWrapper = new a81(1, lifecycleContent);
-                rememberedLifecycle = new sj1(lifecycleWrapper, true, 418899191);
+                rememberedLifecycle = ComposableLambdaKt.composableLambdaInstance(418899191, true, lifecycleWrapper);
                 composerImpl.updateRememberedValue(rememberedLifecycle);
             }
             Function2 lifecycleLambda = (Function2) rememberedLifecycle;
@@ -70,7 +78,7 @@ public abstract class ComposeSupport {
             Object rememberedLayout = composerImpl.rememberedValue();
             if (layoutChanged != 0 || rememberedLayout == empty) {
                 d22 layoutWrapper = new d22(4, layoutContent);
-                rememberedLayout = new sj1(layoutWrapper, true, 338600263);
+                rememberedLayout = ComposableLambdaKt.composableLambdaInstance(338600263, true, layoutWrapper);
                 composerImpl.updateRememberedValue(rememberedLayout);
             }
             Function2 layoutLambda = (Function2) rememberedLayout;
@@ -78,7 +86,7 @@ public abstract class ComposeSupport {
             Object rememberedEffect = composerImpl.rememberedValue();
             if (effectChanged != 0 || rememberedEffect == empty) {
                 ac0 effectWrapper = new ac0(disposableEffectContent, holder, false, 7);
-                rememberedEffect = new sj1(effectWrapper, true, -1776388365);
+                rememberedEffect = ComposableLambdaKt.composableLambdaInstance(-1776388365, true, effectWrapper);
                 composerImpl.updateRememberedValue(rememberedEffect);
             }
             Function2 effectLambda = (Function2) rememberedEffect;
@@ -86,7 +94,7 @@ public abstract class ComposeSupport {
             Object rememberedApplication = composerImpl.rememberedValue();
             if (applicationChanged != 0 || rememberedApplication == empty) {
                 d22 applicationWrapper = new d22(3, application);
-                rememberedApplication = new sj1(applicationWrapper, true, -1731662488);
+                rememberedApplication = ComposableLambdaKt.composableLambdaInstance(-1731662488, true, applicationWrapper);
                 composerImpl.updateRememberedValue(rememberedApplication);
             }
             Function2 applicationLambda = (Function2) rememberedApplication;
@@ -119,13 +127,13 @@ public abstract class ComposeSupport {
         Modifier modifier,
         Function2 layoutContent,
         Function2 application,
-        sj1 contentBlock,
+        ComposableLambda contentBlock,
         Function2 content,
         int contentColor,
         long backgroundColor,
         long disposableEffectContent,
-        ch9 lifecycleContent,
-        sj1 measurable,
+        WindowInsets lifecycleContent,
+        ComposableLambda measurable,
         Composer composer,
         int changed,
         int changed1
@@ -204,7 +212,7 @@ public abstract class ComposeSupport {
                     resolvedLayout = rk1.a;
                 }
                 resolvedApplication = applicationDefault != 0 ? rk1.b : resolvedApplication;
-                sj1 defaultContent = rk1.c;
+                ComposableLambda defaultContent = rk1.c;
                 if ((changed1 & 0x40) != 0) {
                     // Bit 0x40 of changed1 marks backgroundColor as defaulted, so the theme value
                     // replaces it and its slot bits are dropped.
@@ -261,8 +269,8 @@ public abstract class ComposeSupport {
         ze9 errorMessageTextResId,
         dc9 callbackId,
         Modifier onApiDispatch,
-        ch9 disposableEffectContent,
-        ch9 lifecycleContent,
+        WindowInsets disposableEffectContent,
+        WindowInsets lifecycleContent,
         Composer layoutContent,
         int application
     ) {
@@ -294,8 +302,8 @@ public abstract class ComposeSupport {
         if ((application & 0x6000) == 0) {
             dirty |= 0x2000;
         }
-        ch9 resolvedFirst;
-        ch9 resolvedSecond;
+        WindowInsets resolvedFirst;
+        WindowInsets resolvedSecond;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             if ((application & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -333,8 +341,8 @@ public abstract class ComposeSupport {
         cc9 errorMessageTextResId,
         dd9 callbackId,
         Modifier layoutContent,
-        ch9 onApiDispatch,
-        ch9 directInvoker,
+        WindowInsets onApiDispatch,
+        WindowInsets directInvoker,
         Composer application,
         int colox,
         int colorScheme
@@ -361,7 +369,7 @@ public abstract class ComposeSupport {
         if ((colox & 0xc00) == 0) {
             dirty |= composerImpl.changed(layoutContent) ? 2048 : 1024;
         }
-        ch9 resolvedFirst;
+        WindowInsets resolvedFirst;
         if ((colox & 0x6000) == 0) {
             int firstBits;
             // Bit 0x10 of colorScheme marks onApiDispatch as defaulted. Its slot is set to 2
@@ -381,7 +389,7 @@ public abstract class ComposeSupport {
         } else {
             resolvedFirst = onApiDispatch;
         }
-        ch9 resolvedSecond;
+        WindowInsets resolvedSecond;
         if ((0x30000 & colox) == 0) {
             int secondBits;
             if ((colorScheme & 0x20) == 0) {
@@ -464,9 +472,9 @@ public abstract class ComposeSupport {
 
     public static final void ErrorStateContent(
         le9 errorCallback,
-        ch9 errorButtonText,
+        WindowInsets errorButtonText,
         Modifier modifier,
-        sj1 content,
+        ComposableLambda content,
         Composer application,
         int colox
     ) {
@@ -492,7 +500,7 @@ public abstract class ComposeSupport {
             ht0 alignment = ul2.b;
             d85 measurePolicy = mx0.c(alignment, true);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = mt9.E(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             // Two nested nodes are emitted. Each b0 is closed by a q(true): the inner one after
@@ -515,7 +523,7 @@ public abstract class ComposeSupport {
             c47.o(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, materializedModifier, setModifier);
-            c48 collectedState = my3.E(errorCallback.a, composerImpl);
+            State collectedState = my3.E(errorCallback.a, composerImpl);
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -523,7 +531,7 @@ public abstract class ComposeSupport {
                 remembered = tb7.r(new lz3(0L));
                 composerImpl.updateRememberedValue(remembered);
             }
-            rh5 sizeState = (rh5) remembered;
+            MutableState sizeState = (MutableState) remembered;
             int initValue = b36.b;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
@@ -549,7 +557,7 @@ public abstract class ComposeSupport {
             fd1 drawModifier = new fd1(1, stateGetter);
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier withDraw = d29.L(baseModifier, drawModifier);
-            u32 sizeGetter = new u32(0, 3, rh5.class, sizeState, "value", "getValue()Ljava/lang/Object;");
+            u32 sizeGetter = new u32(0, 3, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
             boolean getterChanged = composerImpl.changedInstance(sizeGetter);
             Object rememberedSetter = composerImpl.rememberedValue();
             if (getterChanged || rememberedSetter == empty) {
@@ -559,7 +567,7 @@ public abstract class ComposeSupport {
             Modifier measuredModifier = aw1.A(withDraw, (Function1) (l74) rememberedSetter);
             d85 innerPolicy = mx0.c(alignment, true);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = mt9.E(composerImpl, measuredModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -583,7 +591,7 @@ public abstract class ComposeSupport {
                 rememberedDerived = b08.b(new t35(17, refreshState));
                 composerImpl.updateRememberedValue(rememberedDerived);
             }
-            c48 indicatorVisible = (c48) rememberedDerived;
+            State indicatorVisible = (State) rememberedDerived;
             // The indicator is only considered for two of the three states
             indicator: {
                 // For any state other than oe9, me9 or ne9, hr8.g() is called and the method
@@ -601,7 +609,7 @@ public abstract class ComposeSupport {
                 }
                 if ((Boolean) indicatorVisible.getValue()) {
                     composerImpl.startReplaceGroup(-870471608);
-                    u32 offsetGetter = new u32(0, 4, rh5.class, sizeState, "value", "getValue()Ljava/lang/Object;");
+                    u32 offsetGetter = new u32(0, 4, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
                     t35 offsetLambda = new t35(15, offsetGetter);
                     pn6.h(refreshState, d29.L(baseModifier, new fd1(2, offsetLambda)), composerImpl, 0);
                     composerImpl.endReplaceGroup();
@@ -610,7 +618,7 @@ public abstract class ComposeSupport {
                     composerImpl.endReplaceGroup();
                 }
             }
-            u32 contentGetter = new u32(0, 5, rh5.class, sizeState, "value", "getValue()Ljava/lang/Object;");
+            u32 contentGetter = new u32(0, 5, MutableState.class, sizeState, "value", "getValue()Ljava/lang/Object;");
             t35 contentLambda = new t35(14, contentGetter);
             Modifier contentModifier = d29.L(baseModifier, new fd1(2, contentLambda));
             // The click reference is rebuilt when slot 0 holds 4, or when bit 3 selects identity
@@ -666,7 +674,7 @@ public abstract class ComposeSupport {
         Function1 callbackId,
         Function1 application,
         Function1 onApiDispatch,
-        ch9 disposableEffectContent,
+        WindowInsets disposableEffectContent,
         Composer lifecycleContent,
         int changed
     ) {
@@ -679,11 +687,11 @@ public abstract class ComposeSupport {
         int dirty = changed | (composerImpl.changedInstance(layoutContent) ? 4 : 2) | (composerImpl.changedInstance(callbackId) ? 256 : 128)
                 | (composerImpl.changedInstance(application) ? 2048 : 1024) | (composerImpl.changedInstance(onApiDispatch) ? 16384 : 8192)
                 | 0x10000;
-        ch9 resolvedShape;
+        WindowInsets resolvedShape;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int effectiveFlags;
-            ch9 shape;
+            WindowInsets shape;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 // Both branches clear slot 5 (0x70000); the shape comes from the theme only in the
@@ -697,7 +705,7 @@ public abstract class ComposeSupport {
                 shape = themeShape;
             }
             composerImpl.endDefaults();
-            rh5 latestCallback = tb7.w(application, composerImpl);
+            MutableState latestCallback = tb7.w(application, composerImpl);
             int callbackBits = effectiveFlags & 0x380;
             // All three wrappers around callbackId are rebuilt only when its slot (0x380) holds 4.
             // application is followed separately through latestCallback.
@@ -751,16 +759,16 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final ur selectedText(ai8 value) {
-        ur text = value.a;
+    public static final AnnotatedString selectedText(TextFieldValue value) {
+        AnnotatedString text = value.a;
         long selection = value.b;
         text.getClass();
         return text.subSequence(fj8.f(selection), fj8.e(selection));
     }
 
-    public static final ur textAfterSelection(ai8 value, int offsetFromSelectionEnd) {
-        ur text = value.a;
-        ur fullText = value.a;
+    public static final AnnotatedString textAfterSelection(TextFieldValue value, int offsetFromSelectionEnd) {
+        AnnotatedString text = value.a;
+        AnnotatedString fullText = value.a;
         long selection = value.b;
         int end = fj8.e(selection);
         int selectionEnd = fj8.e(selection);
@@ -770,8 +778,8 @@ public abstract class ComposeSupport {
                 ? fullText.b.length() : endIndex, fullText.b.length()));
     }
 
-    public static final ur textBeforeSelection(ai8 value, int offsetFromSelectionStart) {
-        ur text = value.a;
+    public static final AnnotatedString textBeforeSelection(TextFieldValue value, int offsetFromSelectionStart) {
+        AnnotatedString text = value.a;
         long selection = value.b;
         int selectionStart = fj8.f(selection);
         int startIndex = selectionStart - offsetFromSelectionStart;

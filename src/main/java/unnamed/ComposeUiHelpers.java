@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeUiHelpers {
    public static final long DurationMillis = ComposeHelpers2.spFromInt(4);
@@ -15,7 +16,7 @@ public abstract class ComposeUiHelpers {
       StrokeWidth = 2.0F;
    }
 
-   public static final void ComposeProgressIndicator(long color, long contentColor, SwipeRevealState swipeState, Function0 onClick, Value value, StateHolder5 content, Composer composer, int changed) {
+   public static final void ComposeProgressIndicator(long color, long contentColor, SwipeRevealState swipeState, Function0 onClick, Value value, ComposableLambda content, Composer composer, int changed) {
       onClick.getClass();
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-750201859);
@@ -78,7 +79,7 @@ public abstract class ComposeUiHelpers {
          }
 
          impl.endDefaults();
-         StateHolder5 body = CollectHelper.rememberLambda(1489553730, new ComposableContentLambda(resolvedValue, swipeState, onClick, content), impl);
+         ComposableLambda body = CollectHelper.rememberLambda(1489553730, new ComposableContentLambda(resolvedValue, swipeState, onClick, content), impl);
          // Shifting by 6 moves color's slot (bits 1 to 3) to bits 7 to 9 (mask 896) and
          // contentColor's (bits 4 to 6) to bits 10 to 12 (mask 7168). flags >> 12 & 14 brings
          // modifier's slot down to bits 1 to 3 for surface.
@@ -97,7 +98,7 @@ public abstract class ComposeUiHelpers {
       }
    }
 
-   public static final void ComposeSwitchThumb(SwipeRevealState swipeState, Function0 onClick, ContentState contentState, Modifier modifier, StateHolder5 content, Composer composer, int changed) {
+   public static final void ComposeSwitchThumb(SwipeRevealState swipeState, Function0 onClick, ContentState contentState, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(1110072924);
       int dirty = changed | (impl.changed(swipeState) ? 4 : 2) | (impl.changedInstance(onClick) ? 32 : 16) | (impl.changed(contentState) ? 256 : 128)
@@ -120,7 +121,7 @@ public abstract class ComposeUiHelpers {
       }
    }
 
-   public static final void ComposeShadowedCard(float fraction, long color, long contentColor, float elevation, StateHolder5 content, CardStyle style, boolean enabled, Function0 onClick, ContentState contentState, Modifier modifier, Composer composer, int changed) {
+   public static final void ComposeShadowedCard(float fraction, long color, long contentColor, float elevation, ComposableLambda content, CardStyle style, boolean enabled, Function0 onClick, ContentState contentState, Modifier modifier, Composer composer, int changed) {
       FillerBrush none = Dispatchers2.NONE;
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-628471900);
@@ -148,7 +149,7 @@ public abstract class ComposeUiHelpers {
          }
 
          CornerShape scaledShape = new CornerShape(first, none, none, last);
-         StateHolder5 body = CollectHelper.rememberLambda(-838849879, new ShadowedCardContent(elevation, contentState, enabled, style, onClick, content), impl);
+         ComposableLambda body = CollectHelper.rememberLambda(-838849879, new ShadowedCardContent(elevation, contentState, enabled, style, onClick, content), impl);
          // Shifting by 3 puts color's slot (bits 4 to 6) at bits 7 to 9 and contentColor's (bits 7
          // to 9) at bits 10 to 12. dirty >> 27 & 14 brings modifier's slot down to bits 1 to 3.
          int shifted = dirty << 3;

@@ -19,6 +19,8 @@ import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 
 object ComposeUiUtils {
 
@@ -26,10 +28,10 @@ object ComposeUiUtils {
     val betsPageProvider: AdapterSpec = AdapterSpec(EventContent(2), BetsPage::class.java, null)
 
     @JvmField
-    val defaultProviderA: StateHolder5 = StateHolder5(ActionHandler2(22), false, -675235477)
+    val defaultProviderA: ComposableLambda = composableLambdaInstance(-675235477, false, ActionHandler2(22))
 
     @JvmField
-    val defaultProviderB: StateHolder5 = StateHolder5(SecondaryActionHandler(23), false, -1161580223)
+    val defaultProviderB: ComposableLambda = composableLambdaInstance(-1161580223, false, SecondaryActionHandler(23))
 
     @JvmField
     val levelOne: ServiceFactory = ServiceFactory(1, 0.toByte())
@@ -758,7 +760,7 @@ object ComposeUiUtils {
         modifier: Modifier,
         animationSpec: AnimationSpec,
         contentKey: Function1<Any?, Any?>?,
-        content: StateHolder5,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int
     ) {
@@ -930,7 +932,7 @@ object ComposeUiUtils {
         modifier: Modifier?,
         animation: AnimationSpec,
         label: String?,
-        content: StateHolder5,
+        content: ComposableLambda,
         composer: Composer,
         changed: Int
     ) {
@@ -1395,7 +1397,7 @@ object ComposeUiUtils {
     fun renderHeaderRow(
         textRes: Int,
         modifier: Modifier,
-        leadingContent: StateHolder5,
+        leadingContent: ComposableLambda,
         composer: Composer,
         changed: Int
     ) {

@@ -9,6 +9,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposeUtils {
     /**
@@ -49,7 +52,7 @@ public abstract class ComposeUtils {
             VerticalAlignment centerVertically = Placement.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Absent.cachedFactory3, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, padded);
             // Node setup order: start the node, create it on first composition or reuse it, then
             // set measure policy, locals, key hash and modifier. The end(true) after the title
@@ -118,7 +121,7 @@ public abstract class ComposeUtils {
     }
 
     // Lays the items out in rows of two, separated by 4dp spacers.
-    public static final void RowLayout(int count, Modifier modifier, StateHolder5 itemContent, Composer composer, int changed) {
+    public static final void RowLayout(int count, Modifier modifier, ComposableLambda itemContent, Composer composer, int changed) {
         Function2 setModifier = NodeUpdater.SetModifier;
         Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
         Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
@@ -130,9 +133,9 @@ public abstract class ComposeUtils {
         // 0.
         int dirty = (composerImpl.changed(count) ? 32 : 16) | changed | (composerImpl.changed(modifier) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Absent.topArrangement, Placement.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Absent.topArrangement, Placement.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -170,7 +173,7 @@ public abstract class ComposeUtils {
                 int firstIndex = row * 2;
                 RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, top, composerImpl, 0);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -192,7 +195,7 @@ public abstract class ComposeUtils {
                     Modifier cellModifier = SizeModifiers.fillMaxWidth(base, 1.0F).then(new WeightModifier(1.0F, true));
                     MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Placement.topStart, false);
                     int cellHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap cellLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier resolvedCellModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, cellModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -344,7 +347,7 @@ public abstract class ComposeUtils {
         return new LoginState(url, z2, z1, z3, resolvedTitle, openType, null, z4);
     }
 
-    public static final void flushTrace(ModifierNode node) {
+    public static final void flushTrace(Modifier.Node node) {
         ColorUtils.requireLayoutNode(node).invalidate();
     }
 

@@ -16,6 +16,14 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
@@ -24,7 +32,7 @@ import androidx.compose.ui.Modifier
 abstract class ComposeUtils3 : ki7 {
     companion object {
         @JvmField
-        val composableLambda: sj1 = sj1(bk1(0), false, 127448943)
+        val composableLambda: ComposableLambda = composableLambdaInstance(127448943, false, bk1(0))
 
         // Marker stored in a segment's next slot once the list is closed
         @JvmField
@@ -219,7 +227,7 @@ abstract class ComposeUtils3 : ki7 {
                 state = tb7.r(n05())
                 mc.updateRememberedValue(state)
             }
-            val result = state as rh5
+            val result = state as MutableState
             mc.endReplaceGroup()
             mc.startReplaceableGroup(1388714244)
             val keyChanged = mc.changed(spec) or mc.changed("__LottieInternalDefaultCacheKey__")
@@ -373,10 +381,10 @@ abstract class ComposeUtils3 : ki7 {
         }
 
         @JvmStatic
-        fun elementModifier(ch: ch9): Modifier = ac2(ch, elementFactory)
+        fun elementModifier(ch: WindowInsets): Modifier = ac2(ch, elementFactory)
 
         @JvmStatic
-        fun thenElement(mc: Modifier, ch: ch9): Modifier = mc.changed(ac2(ch, thenElementFactory))
+        fun thenElement(mc: Modifier, ch: WindowInsets): Modifier = mc.changed(ac2(ch, thenElementFactory))
 
         @JvmStatic
         fun lightningTitle(modifier: Modifier?, dm: Composer, changed: Int) {
@@ -509,7 +517,7 @@ abstract class ComposeUtils3 : ki7 {
                 c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
-                mt9.g(mr3.b("styles-betslip-empty"), (mc1.consume(bn1.h) as pb2).s(48.0f), null, null, rf1.g, mc1, 392, 8)
+                mt9.g(mr3.b("styles-betslip-empty"), (mc1.consume(bn1.h) as Density).s(48.0f), null, null, rf1.g, mc1, 392, 8)
                 val spacing = vj8.a
                 val gap = (mc1.consume(spacing) as le2).c
                 val base = Modifier
@@ -635,7 +643,7 @@ abstract class ComposeUtils3 : ki7 {
                 }
                 mc1.endDefaults()
                 val currentOnClick = tb7.w(onClick, mc1)
-                val density = mc1.consume(bn1.h) as pb2
+                val density = mc1.consume(bn1.h) as Density
                 val scroll = kb7.s(0, 1, mc1)
                 // The annotated text is rebuilt when the text, density, scroll state, text styles
                 // or link styles change. The style checks reuse the caller's answer where it is
@@ -648,9 +656,9 @@ abstract class ComposeUtils3 : ki7 {
                     parsed = h87.e(text, scroll, density, textStyles, styles, db(currentOnClick))
                     mc1.updateRememberedValue(parsed)
                 }
-                val annotated = parsed as ur
+                val annotated = parsed as AnnotatedString
                 qi8.a(
-                    (mc1.consume(qi8.a) as nj8).d(nj8(0L, 0L, null, 0L, 0, 0L, ua6(), pl4.d, 15204351)),
+                    (mc1.consume(qi8.a) as TextStyle).d(nj8(0L, 0L, null, 0L, 0, 0L, ua6(), pl4.d, 15204351)),
                     d29.S(-2058132605, s93(annotated, resultModifier, align), mc1), mc1, 48
                 )
             } else {
@@ -685,7 +693,7 @@ abstract class ComposeUtils3 : ki7 {
                     snapshotValue = b08.b(w12(listState, 8))
                     mc.updateRememberedValue(snapshotValue)
                 }
-                val snapshot = snapshotValue as c48
+                val snapshot = snapshotValue as State
                 val pauseEvent = hk4.ON_PAUSE
                 val callbackChanged = mc.changed(currentOnPause) or mc.changed(snapshot)
                 var onPauseCallback = mc.rememberedValue()
@@ -759,7 +767,7 @@ abstract class ComposeUtils3 : ki7 {
                 stateValue = tb7.r(null)
                 mc1.updateRememberedValue(stateValue)
             }
-            val rh = stateValue as rh5
+            val rh = stateValue as MutableState
             mc1.endReplaceGroup()
             mc1.startReplaceableGroup(185152364)
             // Drawing happens only with a composition whose b() is non-zero. Otherwise only the

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Publishes the insets left after consume under the ConsumedInsetsProvider key for nodes below.
  */
-public abstract class ConsumedInsetsNode extends ModifierNode implements KeyedNode {
+public abstract class ConsumedInsetsNode extends Modifier.Node implements KeyedNode {
     public IntrinsicMeasurable providedInsets = BettingSlipItem.emptyInsets;
     /**
      * Until attach, consumed equals provided, meaning nothing is consumed.

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ContentInvoker implements Function2 {
-    public final StateHolder5 state;
+    public final ComposableLambda state;
     public final float offsetX;
     public final float offsetY;
 
-    public ContentInvoker(float f, float f1, StateHolder5 state, int v) {
+    public ContentInvoker(float f, float f1, ComposableLambda state, int v) {
         this.offsetX = f;
         this.offsetY = f1;
         this.state = state;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Holds six captured values and dispatches on kind. Each constructor stores its arguments into
@@ -128,7 +129,7 @@ public final class ContentLambda2 implements Function2 {
                     // Row spacing is taken from the spacing value of the density local.
                     RowMeasurePolicy rowMeasurePolicy = RowDefaults.rowMeasurePolicy(new RowSpacing(f, true, new DomainMapper(15)), centerVertically, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeUiUtils.materialize(composerImpl, modifierCompanion);
                     ComposeUiNode.Companion.getClass();
                     // Node setup order: start the reusable node, then create it when inserting or

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Re-runs one of three composables, chosen by kind. The fields hold that call's arguments and are
@@ -48,7 +50,7 @@ public final class ContentLambda4 implements Function2 {
                 // defaults. Kind 2 instead uses flags for the changed value and passes count as a
                 // plain argument.
                 int changed = my3.h0(count | 1);
-                StreamUtils.LabeledContent((sj1) first, (String) label, this.modifier, (nj8) second, this.size, (ImageFetcher) third, dm, changed, this.flags);
+                StreamUtils.LabeledContent((ComposableLambda) first, (String) label, this.modifier, (TextStyle) second, this.size, (ImageFetcher) third, dm, changed, this.flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -62,16 +64,16 @@ public final class ContentLambda4 implements Function2 {
                 // Here the low bit is set on flags, not on count, because this constructor stores
                 // the changed value in flags.
                 int changed3 = my3.h0(this.flags | 1);
-                j36.s(count, this.size, (ac7) label, (Function1) second, (hl4) third, this.modifier, (sj1) first, dm3, changed3);
+                j36.s(count, this.size, (ac7) label, (Function1) second, (hl4) third, this.modifier, (ComposableLambda) first, dm3, changed3);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Sets kind 0, so third must be an ImageFetcher and second an nj8.
+     * Sets kind 0, so third must be an ImageFetcher and second an TextStyle.
      */
-    public ContentLambda4(sj1 content, String label, Modifier modifier, nj8 textStyle, float size, ImageFetcher fetcher, int count, int flags) {
+    public ContentLambda4(ComposableLambda content, String label, Modifier modifier, TextStyle textStyle, float size, ImageFetcher fetcher, int count, int flags) {
         this.kind = 0;
         this.first = content;
         this.label = label;
@@ -86,7 +88,7 @@ public final class ContentLambda4 implements Function2 {
     /**
      * Sets kind 2. count is the first argument of j36.s, not the changed value.
      */
-    public ContentLambda4(int count, float size, ac7 label, Function1 onChange, hl4 state, Modifier modifier, sj1 content, int flags) {
+    public ContentLambda4(int count, float size, ac7 label, Function1 onChange, hl4 state, Modifier modifier, ComposableLambda content, int flags) {
         this.kind = 2;
         this.count = count;
         this.size = size;

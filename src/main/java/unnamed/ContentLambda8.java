@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body wrapper that forwards every captured value to ContentHelpers.content.
@@ -19,7 +20,7 @@ public final class ContentLambda8 implements Function2
 	public final float $elevation;
 	public final boolean $enabled;
 	public final InteractionHolder $interactionSource;
-	public final StateHolder5 $modifier;
+	public final ComposableLambda $modifier;
 	public final Function0 $onClick;
 	public final Function1 $browseCallback;
 	public final AnimatedValueState state;
@@ -48,7 +49,7 @@ public final class ContentLambda8 implements Function2
 	/**
 	 * The flags parameter is not stored.
 	 */
-	public ContentLambda8(AnimatedValueState state, CoroutineScope2 scope, Function0 onClick, Function1 browseCallback, Modifier colors, Repository4 shape, float elevation, boolean enabled, InteractionHolder interactionSource, long containerColor, long contentColor, float borderWidth, Function2 content, Function2 trailingContent, StateHolder5 modifier, int flags)
+	public ContentLambda8(AnimatedValueState state, CoroutineScope2 scope, Function0 onClick, Function1 browseCallback, Modifier colors, Repository4 shape, float elevation, boolean enabled, InteractionHolder interactionSource, long containerColor, long contentColor, float borderWidth, Function2 content, Function2 trailingContent, ComposableLambda modifier, int flags)
 	{
 		this.state = state;
 		this.$scope = scope;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument of one ContentRenderer.render call so the call can be repeated with a new
@@ -18,11 +19,11 @@ public final class ContentRenderer3 implements Function2 {
     public final long background;
     public final long foreground;
     public final float alpha;
-    public final StateHolder5 border;
+    public final ComposableLambda border;
     public final int flags;
     public final int changedFlags;
 
-    public ContentRenderer3(ContentStyle style, Modifier modifier, float width, ContentShape shape, long background, long foreground, float alpha, StateHolder5 border, int flags, int changedFlags) {
+    public ContentRenderer3(ContentStyle style, Modifier modifier, float width, ContentShape shape, long background, long foreground, float alpha, ComposableLambda border, int flags, int changedFlags) {
         this.style = style;
         this.modifier = modifier;
         this.width = width;

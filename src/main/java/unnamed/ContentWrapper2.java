@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument and both flag sets, so the same content call can be repeated with
@@ -20,12 +21,12 @@ public final class ContentWrapper2 implements Function2 {
     public final boolean enabled;
     public final ContentColors colors;
     public final ShapeSpec shape;
-    public final StateHolder5 interaction;
+    public final ComposableLambda interaction;
     public final Function2 container;
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentWrapper2(Function2 header, Function2 footer, ComposableFunction3 scope, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 actions, boolean enabled, ContentColors colors, ShapeSpec shape, StateHolder5 interaction, Function2 container, FloatRangeProvider textStyle, int changedBits, int defaultBits) {
+    public ContentWrapper2(Function2 header, Function2 footer, ComposableFunction3 scope, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 actions, boolean enabled, ContentColors colors, ShapeSpec shape, ComposableLambda interaction, Function2 container, FloatRangeProvider textStyle, int changedBits, int defaultBits) {
         this.header = header;
         this.footer = footer;
         this.scope = scope;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class CustomerHeader {
     /**
@@ -32,7 +33,7 @@ public abstract class CustomerHeader {
         if (composer2.shouldExecute((dirty & 0x2493) != 0x2492, dirty & 0x1)) {
             final RowColumnPolicy remember = MeasurePolicyFactory.remember(UiUtils.rowArrangement, Placement.Top, composer2, 0);
             final int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            final LocalValueMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             final Modifier materializeModifier = ComposeUiUtils.materializeModifier(composer2, modifier);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the list content: top insets, an optional sub-filter row, a header plus items for each
@@ -48,13 +49,13 @@ public final class DateGroupedListBuilder implements Function1 {
         ContentState contentState = this.topInsets;
         TopInsetsLambda topInsetsLambda = new TopInsetsLambda(contentState, 5);
         // Always first, so the insets row leads the list.
-        ListItemCallback.addItem(listItemCallback, "topWindowInsets", new StateHolder5(topInsetsLambda, true, -39842312), 2);
+        ListItemCallback.addItem(listItemCallback, "topWindowInsets", ComposableLambdaKt.composableLambdaInstance(-39842312, true, topInsetsLambda), 2);
         Modifier colorSet3 = this.filterInfo;
         String str = this.selectedSubFilter;
         // The sub-filter info row is added only when a sub-filter is selected.
         if (str != null) {
             ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(17, colorSet3, str);
-            ListItemCallback.addItem(listItemCallback, "selectedSubFilterInfo", new StateHolder5(composeSwitchLambda, true, 996526547), 2);
+            ListItemCallback.addItem(listItemCallback, "selectedSubFilterInfo", ComposableLambdaKt.composableLambdaInstance(996526547, true, composeSwitchLambda), 2);
         }
         SportsList sportsList = this.entries;
         String groupTitle = this.groupTitle;
@@ -72,7 +73,7 @@ public final class DateGroupedListBuilder implements Function1 {
             ItemList items = (ItemList) entry.getValue();
             List list = GradientFactory.listOf(objArr);
             ComposeLambda5 composeLambda5 = new ComposeLambda5(contentState, (LocalDate) objArr[1], zoneId, 2);
-            listItemCallback.onItemRemoved(list, new StateHolder5(composeLambda5, true, -1679177423));
+            listItemCallback.onItemRemoved(list, ComposableLambdaKt.composableLambdaInstance(-1679177423, true, composeLambda5));
             DateKeyFunction dateKeyFunction = new DateKeyFunction(24);
             SwitchingLambda2 switchingLambda2 = new SwitchingLambda2(6, dateKeyFunction, screenStateHolder);
             // Each date group adds its item count, plus per-item key and render functions bound to
@@ -81,11 +82,11 @@ public final class DateGroupedListBuilder implements Function1 {
             DispatchFunction2 function2 = new DispatchFunction2(12, switchingLambda2, items);
             ItemKeyLambda function12 = new ItemKeyLambda(4, items);
             ItemRenderLambda itemRenderLambda = new ItemRenderLambda(items, screenStateHolder, contentState, groupTitle, this.onItemClick, this.onItemSelect, this.onItemToggle);
-            listItemCallback.onItemsMoved(size, function2, function12, new StateHolder5(itemRenderLambda, true, 802480018));
+            listItemCallback.onItemsMoved(size, function2, function12, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderLambda));
         }
         // Added after all date groups, so it always comes last.
         ComposableLambdaHolder composableLambdaHolder = new ComposableLambdaHolder(colorSet3, screenStateHolder, this.onBottomAction, contentState, 13);
-        ListItemCallback.addItem(listItemCallback, "bottom", new StateHolder5(composableLambdaHolder, true, -469794385), 2);
+        ListItemCallback.addItem(listItemCallback, "bottom", ComposableLambdaKt.composableLambdaInstance(-469794385, true, composableLambdaHolder), 2);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content blocks of the debug menu and related screens, picked by {@link #index}.
@@ -158,7 +159,7 @@ public final class DebugMenuContent implements Function2 {
                   // A weight of 1.0 is the column's only modifier, placing the column between the
                   // leading icon and the trailing arrow.
                   WeightElement weight = new WeightElement(1.0F, true);
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiNodeConstants.ALIGN_START, composerImpl, 0);
+                  MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, UiNodeConstants.ALIGN_START, composerImpl, 0);
                   int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = AppUtils.materializeModifier(composerImpl, weight);
@@ -523,7 +524,7 @@ public final class DebugMenuContent implements Function2 {
                Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, flags)) {
                   float itemSpacing = ((Spacing) composerImpl.consume(Dimensions.LOCAL_SPACING)).itemSpacing;
-                  ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new DomainMapper(15)), UiNodeConstants.ALIGN_START, composerImpl, 0);
+                  MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(itemSpacing, true, new DomainMapper(15)), UiNodeConstants.ALIGN_START, composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   LocalsMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                   Modifier columnMaterialized = AppUtils.materializeModifier(composerImpl, baseModifier);

@@ -11,6 +11,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds the debug settings screen and its sections. Every method follows one pattern: pack
@@ -31,11 +38,11 @@ public abstract class DebugSettingsSections {
         // unchanged, dirty is 0x32, and 0x32 & 0x13 is 18. That is the only case in which the
         // second argument is false.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             // Long.hashCode folds the 64-bit T into an int as high word XOR low word. For T =
             // 0x0000000100000002 the result is 1 ^ 2 = 3.
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
@@ -100,13 +107,13 @@ public abstract class DebugSettingsSections {
                 expandedSlot = tb7.r(Boolean.FALSE);
                 composerImpl.updateRememberedValue(expandedSlot);
             }
-            rh5 expanded = (rh5) expandedSlot;
-            rh5 enabledState = tb7.w(enabled, composerImpl);
+            MutableState expanded = (MutableState) expandedSlot;
+            MutableState enabledState = tb7.w(enabled, composerImpl);
             // Shifting by 3 moves each field down one place. modifier's bits 10-12 land on bits
             // 7-9, the third-argument field of l.b. For example, a changed modifier (2048) becomes
             // 256.
             int shiftedDirty = dirty >> 3;
-            rh5 valueState = tb7.w(value, composerImpl);
+            MutableState valueState = tb7.w(value, composerImpl);
             // Only the caller's flag counts here. A new items list rebuilds derivedItems, while
             // changes to value reach it through valueState instead.
             boolean itemsChanged = (dirty & 0xe) == 4;
@@ -115,7 +122,7 @@ public abstract class DebugSettingsSections {
                 derivedSlot = b08.b(new k51(17, items, valueState));
                 composerImpl.updateRememberedValue(derivedSlot);
             }
-            c48 derivedItems = (c48) derivedSlot;
+            State derivedItems = (State) derivedSlot;
             Object collapseSlot = composerImpl.rememberedValue();
             if (collapseSlot == empty) {
                 collapseSlot = new ao(expanded, 18);
@@ -181,14 +188,14 @@ public abstract class DebugSettingsSections {
                 firstHostEnabledSlot = tb7.r(settings.firstHostEnabled);
                 composerImpl.updateRememberedValue(firstHostEnabledSlot);
             }
-            rh5 firstHostEnabled = (rh5) firstHostEnabledSlot;
+            MutableState firstHostEnabled = (MutableState) firstHostEnabledSlot;
             boolean firstHostOptionChanged = settingsBits == 4 || composerImpl.changed(settings);
             Object firstHostOptionSlot = composerImpl.rememberedValue();
             if (firstHostOptionChanged || firstHostOptionSlot == empty) {
                 firstHostOptionSlot = tb7.r(settings.firstHostOption);
                 composerImpl.updateRememberedValue(firstHostOptionSlot);
             }
-            rh5 firstHostOption = (rh5) firstHostOptionSlot;
+            MutableState firstHostOption = (MutableState) firstHostOptionSlot;
             boolean secondHostInputChanged = settingsBits == 4 || composerImpl.changed(settings);
             Object secondHostInputSlot = composerImpl.rememberedValue();
             if (secondHostInputChanged || secondHostInputSlot == empty) {
@@ -202,7 +209,7 @@ public abstract class DebugSettingsSections {
                 secondHostEnabledSlot = tb7.r(settings.secondHostEnabled);
                 composerImpl.updateRememberedValue(secondHostEnabledSlot);
             }
-            rh5 secondHostEnabled = (rh5) secondHostEnabledSlot;
+            MutableState secondHostEnabled = (MutableState) secondHostEnabledSlot;
             BasicAuthHeader basicAuthHeader = settings.basicAuthHeader;
             // The three credential states are keyed on basicAuthHeader alone, not on settings.
             // They are rebuilt only when userChanged, passwordChanged or activeChanged is true,
@@ -227,10 +234,10 @@ public abstract class DebugSettingsSections {
                 activeSlot = tb7.r(basicAuthHeader.getActive());
                 composerImpl.updateRememberedValue(activeSlot);
             }
-            rh5 authActive = (rh5) activeSlot;
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MutableState authActive = (MutableState) activeSlot;
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
@@ -245,10 +252,10 @@ public abstract class DebugSettingsSections {
             c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
-            nj8 titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
+            TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             qi8.b("Host Settings", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
-            gl2 localDimensions = vj8.a;
+            ProvidableCompositionLocal localDimensions = vj8.a;
             Modifier firstCardModifier = p64.f(defaultModifier, ((le2) composerImpl.consume(localDimensions)).d, composerImpl,
                     defaultModifier, 1.0F);
             x71 firstCardStyle = aw1.m(62, 10.0F);
@@ -312,7 +319,7 @@ public abstract class DebugSettingsSections {
      * state and all three callbacks must not be null.
      */
     public static final void SettingsScreen(DebugSettingsState state, Function1 onAction, Function0 onBack,
-            Function0 onClose, Modifier modifier, ch9 windowInsets, Composer composer, int changed, int defaults) {
+            Function0 onClose, Modifier modifier, WindowInsets windowInsets, Composer composer, int changed, int defaults) {
         state.getClass();
         onAction.getClass();
         onBack.getClass();
@@ -344,7 +351,7 @@ public abstract class DebugSettingsSections {
         } else {
             usedModifier = modifier;
         }
-        ch9 usedInsets;
+        WindowInsets usedInsets;
         int insetsBits;
         if ((defaults & 0x20) == 0) {
             usedInsets = windowInsets;
@@ -358,7 +365,7 @@ public abstract class DebugSettingsSections {
             insetsBits = 65536;
         }
         int dirtyAll = dirty | insetsBits;
-        ch9 finalInsets;
+        WindowInsets finalInsets;
         // 0x12493 covers bit 0 and the "same" bit of all six fields, and 74898 is 0x12492. The
         // body is skipped only when all six are the same and bit 0 is clear.
         if (composerImpl.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
@@ -382,7 +389,7 @@ public abstract class DebugSettingsSections {
                 }
             }
             composerImpl.endDefaults();
-            rh5 onCloseState = tb7.w(onClose, composerImpl);
+            MutableState onCloseState = tb7.w(onClose, composerImpl);
             Object hostSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (hostSlot == empty) {
@@ -397,7 +404,7 @@ public abstract class DebugSettingsSections {
                 snackbarSlot = tb7.r(new SnackBarState());
                 composerImpl.updateRememberedValue(snackbarSlot);
             }
-            rh5 snackbarState = (rh5) snackbarSlot;
+            MutableState snackbarState = (MutableState) snackbarSlot;
             SnackBarState snackbar = (SnackBarState) snackbarState.f();
             Function1 setSnackbar = snackbarState.a();
             // Plain | evaluates both checks. The effect is rebuilt when either the current
@@ -451,9 +458,9 @@ public abstract class DebugSettingsSections {
         // 1170 is 0x492. The body is skipped only when bit 0 is clear and all four arguments are
         // the same.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = mt9.E(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -483,7 +490,7 @@ public abstract class DebugSettingsSections {
             // The 8 sets bit 3 of the settings field. In HostSettingsSection this keeps that field
             // from ever reading as 4.
             HostSettingsSection(hostSettings, (Function1) hostActionSlot, null, composerImpl, 8);
-            gl2 localDimensions = vj8.a;
+            ProvidableCompositionLocal localDimensions = vj8.a;
             float buttonTopPadding = ((le2) composerImpl.consume(localDimensions)).d;
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier buttonModifier = at2.L(defaultModifier, 0.0F, buttonTopPadding, 0.0F, 0.0F, 13);
@@ -547,9 +554,9 @@ public abstract class DebugSettingsSections {
         int dirty = changed | (composerImpl.changed(installationId) ? 4 : 2) | (composerImpl.changedInstance(onCopy) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
@@ -574,9 +581,9 @@ public abstract class DebugSettingsSections {
             qi8.b("Firebase Messaging", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
             gt0 verticalAlignment = ul2.l_2;
-            f47 rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = mt9.E(composerImpl, defaultModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -634,9 +641,9 @@ public abstract class DebugSettingsSections {
         int dirty = changed | (composerImpl.changed(misc) ? 4 : 2) | (composerImpl.changedInstance(onChange) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
@@ -658,15 +665,15 @@ public abstract class DebugSettingsSections {
             c47.o(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, columnModifier, setModifier);
-            nj8 titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
+            TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             qi8.b("Misc", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             ee7.b(composerImpl, cx7.d(defaultModifier, 8.0F));
             gt0 verticalAlignment = ul2.l_2;
             fy horizontalArrangement = j36.b;
-            f47 tutorialRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy tutorialRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int tutorialRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 tutorialRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap tutorialRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier tutorialRowModifier = mt9.E(composerImpl, defaultModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -696,9 +703,9 @@ public abstract class DebugSettingsSections {
             db8.a(forceTutorial, onTutorialToggle, null, false, null, composerImpl, 0, 124);
             composerImpl.endNode();
             ee7.b(composerImpl, cx7.d(defaultModifier, 8.0F));
-            f47 bannerRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy bannerRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int bannerRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 bannerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bannerRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bannerRowModifier = mt9.E(composerImpl, defaultModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -746,9 +753,9 @@ public abstract class DebugSettingsSections {
         int dirty = changed | (composerImpl.changed(analytics) ? 4 : 2) | (composerImpl.changedInstance(onToggle) ? 32 : 16) | 0x180;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
@@ -770,14 +777,14 @@ public abstract class DebugSettingsSections {
             c47.o(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, columnModifier, setModifier);
-            nj8 titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
+            TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             qi8.b("Enable Tracking", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             gt0 verticalAlignment = ul2.l_2;
             fy horizontalArrangement = j36.b;
-            f47 crashlyticsRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy crashlyticsRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int crashlyticsRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 crashlyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap crashlyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier crashlyticsRowModifier = mt9.E(composerImpl, defaultModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -805,9 +812,9 @@ public abstract class DebugSettingsSections {
             }
             db8.a(crashlyticsEnabled, (Function1) crashlyticsToggleSlot, null, false, null, composerImpl, 0, 124);
             composerImpl.endNode();
-            f47 analyticsRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
+            MeasurePolicy analyticsRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int analyticsRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 analyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap analyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier analyticsRowModifier = mt9.E(composerImpl, defaultModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Re-invokes one of several composables with the captured arguments, with mode choosing which. The
@@ -35,7 +36,7 @@ public final class DeferredComposable implements Function2 {
     /**
      * Fixed to mode 0; slots hold the item, click callback and two text styles.
      */
-    public DeferredComposable(EventBetSectionItem eventBetSectionItem, Function0 function0, Modifier colorSet3, nj8 textStyle, nj8 secondTextStyle, boolean z, boolean z2, int i) {
+    public DeferredComposable(EventBetSectionItem eventBetSectionItem, Function0 function0, Modifier colorSet3, TextStyle textStyle, TextStyle secondTextStyle, boolean z, boolean z2, int i) {
         this.mode = 0;
         this.first = eventBetSectionItem;
         this.second = function0;
@@ -60,8 +61,8 @@ public final class DeferredComposable implements Function2 {
             case 0:
                 EventBetSectionItem eventBetSectionItem = (EventBetSectionItem) this.first;
                 Function0 function0 = (Function0) this.second;
-                nj8 textStyle = (nj8) obj3;
-                nj8 secondTextStyle = (nj8) obj4;
+                TextStyle textStyle = (TextStyle) obj3;
+                TextStyle secondTextStyle = (TextStyle) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The Int argument is read but ignored; only the captured bits are used.

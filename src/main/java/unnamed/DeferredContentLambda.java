@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One class for three composable calls, chosen by the constructor through kind: 0 is a bet section
@@ -68,7 +69,7 @@ public final class DeferredContentLambda implements Function2 {
                 {
                     ButtonVariant variant = (ButtonVariant) primary;
                     FloatRangeProvider rangeProvider = (FloatRangeProvider) secondary;
-                    StateHolder5 stateHolder = (StateHolder5) tertiary;
+                    ComposableLambda stateHolder = (ComposableLambda) tertiary;
                     Composer composer = (Composer) obj;
                     int changed = RuntimeUtils.changedFlags(count | 1);
                     InputFields.clickableField(onClick, this.modifier, enabled, active, variant, rangeProvider, stateHolder, composer, changed, flags);
@@ -91,7 +92,7 @@ public final class DeferredContentLambda implements Function2 {
      * Kind 1: content is stored as onClick and indicationLevel as active. count holds the changed
      * bits.
      */
-    public DeferredContentLambda(Function0 content, Modifier modifier, boolean enabled, boolean indicationLevel, ButtonVariant variant, FloatRangeProvider rangeProvider, StateHolder5 stateHolder, int changed, int flags) {
+    public DeferredContentLambda(Function0 content, Modifier modifier, boolean enabled, boolean indicationLevel, ButtonVariant variant, FloatRangeProvider rangeProvider, ComposableLambda stateHolder, int changed, int flags) {
         this.kind = 1;
         this.onClick = content;
         this.modifier = modifier;

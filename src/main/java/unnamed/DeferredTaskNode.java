@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
-public final class DeferredTaskNode extends ModifierNode implements BringIntoViewTarget, PlacementListener {
+public final class DeferredTaskNode extends Modifier.Node implements BringIntoViewTarget, PlacementListener {
     public ResponderHandle responder;
     public boolean pendingRefresh;
 

@@ -4,12 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One restartable body for three call shapes. The constructor used decides the variant, and invoke
  * casts the shared fields back to the types for that variant.
  */
-public final class DelegatingSuspendLambda extends PainterBase implements Function2 {
+public final class DelegatingSuspendLambda extends Painter implements Function2 {
   public final int variant;
   public final Object subject;
   public final Modifier colorSet;
@@ -17,10 +19,10 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
   public final Object layoutArg;
   public final Object contentArg;
   public final Object handlerArg;
-  public final StateHolder5 stateHolder;
+  public final ComposableLambda stateHolder;
   public final int changedFlags;
 
-  public DelegatingSuspendLambda(IntEvent subject, Modifier colorSet, Function1 callback, AlignmentSpec layoutArg, String contentArg, Function1 handlerArg, StateHolder5 stateHolder, int changedFlags) {
+  public DelegatingSuspendLambda(IntEvent subject, Modifier colorSet, Function1 callback, AlignmentSpec layoutArg, String contentArg, Function1 handlerArg, ComposableLambda stateHolder, int changedFlags) {
     super(2);
     // Variant 0: subject is an IntEvent, contentArg a String and handlerArg a Function1.
     this.variant = 0;
@@ -34,7 +36,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
     this.changedFlags = changedFlags;
   }
 
-  public DelegatingSuspendLambda(ControllerHost subject, Modifier colorSet, Function1 callback, AlignmentSpec layoutArg, Function1 handler, Function1 content, StateHolder5 stateHolder, int changedFlags) {
+  public DelegatingSuspendLambda(ControllerHost subject, Modifier colorSet, Function1 callback, AlignmentSpec layoutArg, Function1 handler, Function1 content, ComposableLambda stateHolder, int changedFlags) {
     super(2);
     // Variant 1 takes handler before content, the reverse of variant 0, and both are Function1s.
     // The casts in invoke follow this order.
@@ -49,7 +51,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
     this.changedFlags = changedFlags;
   }
 
-  public DelegatingSuspendLambda(ControllerHost subject, Function1 callback, Modifier colorSet, ItemSpec handlerArg, StyleSpec layoutArg, Function2 contentArg, StateHolder5 stateHolder, int changedFlags) {
+  public DelegatingSuspendLambda(ControllerHost subject, Function1 callback, Modifier colorSet, ItemSpec handlerArg, StyleSpec layoutArg, Function2 contentArg, ComposableLambda stateHolder, int changedFlags) {
     super(2);
     // Variant 2 stores an ItemSpec in handlerArg, a StyleSpec in layoutArg and a Function2 in
     // contentArg, which differs from both other variants.
@@ -76,7 +78,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
         AlignmentSpec alignment = (AlignmentSpec)this.layoutArg;
         String label = (String)this.contentArg;
         Function1 handler = (Function1)this.handlerArg;
-        StateHolder5 holder = this.stateHolder;
+        ComposableLambda holder = this.stateHolder;
         // Bit 0 is always set before updateFlags, so a stored 4 becomes 5.
         int flags = this.changedFlags | 1;
         flags = BitMaskUtils.updateFlags(flags);
@@ -91,7 +93,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
         Function1 onChange = this.callback;
         AlignmentSpec alignment = (AlignmentSpec)this.layoutArg;
         Function1 handler = (Function1)this.handlerArg;
-        StateHolder5 holder = this.stateHolder;
+        ComposableLambda holder = this.stateHolder;
         Function1 content = (Function1)this.contentArg;
         int flags = this.changedFlags | 1;
         flags = BitMaskUtils.updateFlags(flags);
@@ -108,7 +110,7 @@ public final class DelegatingSuspendLambda extends PainterBase implements Functi
         ItemSpec item = (ItemSpec)this.handlerArg;
         StyleSpec style = (StyleSpec)this.layoutArg;
         Function2 content = (Function2)this.contentArg;
-        StateHolder5 holder = this.stateHolder;
+        ComposableLambda holder = this.stateHolder;
         int flags = this.changedFlags | 1;
         flags = BitMaskUtils.updateFlags(flags);
         BitMaskUtils.showHostItem(host, onChange, colors, item, style, content, holder, composer, flags);

@@ -16,6 +16,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class DispatchFunction13 implements Function1 {
   public final int index;
@@ -111,7 +112,7 @@ public final class DispatchFunction13 implements Function1 {
         ResourceFormat alert2 = new ResourceFormat( 2131886407, messageList);
         EventGroup buttonArgs = FxUtilsKt.toPersistentListFromArray(new Object[0]);
         ResourceFormat alert3 = new ResourceFormat( 2131886406,  buttonArgs);
-        StateHolder5 alertIcon = Exceptions.alertIcon;
+        ComposableLambda alertIcon = Exceptions.alertIcon;
         return new AlertDialogVisuals( alert1,  alert2,  alert3, alertIcon);
       }
 

@@ -12,6 +12,7 @@ import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One class serving several interfaces. The kind field chooses the behaviour of d, f and map.
@@ -97,7 +98,7 @@ public final class DispatchHandler implements ir8, es8, jj1, ValueMapper, h89, g
     }
 
     @Override
-    public final sq8 a(ur annotatedText) {
+    public final sq8 a(AnnotatedString annotatedText) {
         return new sq8(annotatedText, nt5.a);
     }
 

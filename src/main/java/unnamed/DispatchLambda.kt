@@ -12,6 +12,9 @@ import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.Density
 
 // Shared body of several three-argument lambdas; caseIndex selects which one runs.
 class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) : gb3 {
@@ -84,7 +87,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
             }
 
             3 -> {
-                val arg0 = payload as sj1
+                val arg0 = payload as ComposableLambda
                 val arg1 = p1 as h47
                 val p2Composer = p2 as Composer
                 var p3Mask = p3 as Int
@@ -274,7 +277,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     c47.o(p2Composer)
                     c47.p(p2Composer, composerModifier, NodeUpdater.SetModifier)
                     val modifier2 = at2.H(zero, 4f)
-                    val color2 = (p2Composer.consume(bn1.h) as pb2).s(20f)
+                    val color2 = (p2Composer.consume(bn1.h) as Density).s(20f)
                     mt9.g(arg0, color2, null, modifier2, 0L, p2Composer, 3464, 16)
                     // q(true) closes the node opened at b0. The nested X/q(false) pairs above are
                     // already closed.
@@ -342,7 +345,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     val modifier = cx7.l(zero, 28f).e(base).e(styledBase)
                     mx0.a(modifier, p2Composer, 0)
                     val painter = IconLoader.load("styles-chevron-play")
-                    val color = (p2Composer.consume(bn1.h) as pb2).s(30f)
+                    val color = (p2Composer.consume(bn1.h) as Density).s(30f)
                     mt9.g(painter, color, null, null, 0L, p2Composer, 392, 24)
                     p2Composer.endNode()
                 }
@@ -571,7 +574,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 // returned. Every path between them reads the three cached slots in the same
                 // order.
                 composer.startReplaceGroup(-1914520728)
-                val pb = composer.consume(bn1.h) as pb2
+                val pb = composer.consume(bn1.h) as Density
                 val constraints = composer.rememberedValue()
                 var constraintRef = constraints
                 // This slot is filled once with tb7.r(lz3(0L)) and then reused, because only
@@ -580,7 +583,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     constraintRef = tb7.r(lz3(0L))
                     composer.updateRememberedValue(constraintRef)
                 }
-                val rh = constraintRef as rh5
+                val rh = constraintRef as MutableState
                 val heightChanged = composer.changedInstance(arg0)
                 val cached = composer.rememberedValue()
                 var cachedRef = cached
@@ -645,14 +648,14 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                 // This follows the same three-slot pattern as case 18, with iv7 keyed on arg0 and
                 // o31 built with 5 instead of 2.
                 composer.startReplaceGroup(1980580247)
-                val pb = composer.consume(bn1.h) as pb2
+                val pb = composer.consume(bn1.h) as Density
                 val constraints = composer.rememberedValue()
                 var constraintRef = constraints
                 if (constraintRef === emptyMarker) {
                     constraintRef = tb7.r(lz3(0L))
                     composer.updateRememberedValue(constraintRef)
                 }
-                val rh = constraintRef as rh5
+                val rh = constraintRef as MutableState
                 val actionTypeChanged = composer.changedInstance(arg0)
                 val cached = composer.rememberedValue()
                 var cachedRef = cached

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Every index runs the same StateSetterUtils.apply on the incoming MutableState and sink.
  */
-public final class DispatchLambda2 extends PainterBase implements Function1 {
+public final class DispatchLambda2 extends Painter implements Function1 {
 	public final int index;
 	public final StateCallback sink;
 

@@ -6,6 +6,7 @@ import java.net.URI
 import java.util.Collections
 import java.util.HashSet
 import java.util.UUID
+import androidx.compose.ui.Modifier
 
 /**
  * selector picks the branch, and target is cast to the type that branch expects. A wrong type
@@ -48,7 +49,7 @@ class DispatchingCallable(private val selector: Int, private val target: Any?) :
                         val node = content[i] as TreeNode
                         val keys = manager.nodeKeys ?: ObjectVector().also { manager.nodeKeys = it }
                         val key = keys.elementAt(i) as LocalKey
-                        val head = node.nodeChain.head as ModifierNode
+                        val head = node.nodeChain.head as Modifier.Node
                         // Detached nodes are not invalidated, but the clear below still removes
                         // them.
                         if (head.isAttached) ModifierNode2.invalidate(head, key)
@@ -61,7 +62,7 @@ class DispatchingCallable(private val selector: Int, private val target: Any?) :
                     val content = compatNodes.content
                     val size = compatNodes.size
                     for (i in 0..<size) {
-                        val node: ModifierNode = content[i] as CompatModifierNode
+                        val node: Modifier.Node = content[i] as CompatModifierNode
                         val keys = manager.compatKeys ?: ObjectVector().also { manager.compatKeys = it }
                         val key = keys.elementAt(i) as LocalKey
                         if (node.isAttached) ModifierNode2.invalidate(node, key)

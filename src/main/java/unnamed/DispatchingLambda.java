@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Runs one of four unrelated bodies chosen by kind. target is cast to a different type in each
@@ -54,7 +55,7 @@ public final class DispatchingLambda implements QuadFunction {
                 return typeface;
             }
             case 1: {
-                StateHolder5 stateHolder5 = (StateHolder5) obj5;
+                ComposableLambda stateHolder5 = (ComposableLambda) obj5;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 ((Integer) obj2).getClass();
                 Composer composer = (Composer) obj3;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda that forwards its captured arguments to one of several
@@ -38,7 +39,7 @@ public final class DispatchingLambda2 implements Function2 {
      * Fixes index to 14, so invoke calls showContent on the holder passed as constant, with the
      * other three captured values.
      */
-    public DispatchingLambda2(StateHolder5 constant, Object f1, Object f2, Object f3, int token) {
+    public DispatchingLambda2(ComposableLambda constant, Object f1, Object f2, Object f3, int token) {
         this.index = 14;
         this.constant = constant;
         this.f1 = f1;
@@ -60,7 +61,7 @@ public final class DispatchingLambda2 implements Function2 {
             case 0:
                 // This case, like most, sets bit 0 of the captured token before handing it to
                 // updateChangedFlags. The second argument i is never read.
-                UniversalSearchBarKt.renderBetBookingToggle((Function0) this.f1, (Modifier) this.f2, (RenderState) this.f3, (StateHolder5) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                UniversalSearchBarKt.renderBetBookingToggle((Function0) this.f1, (Modifier) this.f2, (RenderState) this.f3, (ComposableLambda) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 1:
                 ErrorsScreenKt.renderTopMessage((Function1) this.f1, (Modifier) this.f2, (Function1) this.f3, (Function1) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -72,7 +73,7 @@ public final class DispatchingLambda2 implements Function2 {
                 AcceptanceComposablesKt.renderOptionAction((String) this.f1, (String) this.f3, (Function1) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 4:
-                ElementsComposablesKt.renderSelectionCell((LoadingStateHolder) this.f1, (Prizetable0) this.f3, (Modifier) this.f2, (StateHolder5) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
+                ElementsComposablesKt.renderSelectionCell((LoadingStateHolder) this.f1, (Prizetable0) this.f3, (Modifier) this.f2, (ComposableLambda) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
                 return Unit.INSTANCE;
             case 5:
                 ContentContainerComposablesKt.renderContentContainer((ScopeOwner) this.f1, (Prizetable) this.f2, (ContentStyle) this.f3, (String) this.constant, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));
@@ -104,7 +105,7 @@ public final class DispatchingLambda2 implements Function2 {
             // This case calls a method on the captured holder rather than a static function, and
             // passes f1, f2 and f3 without casts.
             case 14:
-                ((StateHolder5) this.constant).showContent(this.f1, this.f2, this.f3, (Composer) composer, UnwrapInline.updateChangedFlags(this.token) | 1);
+                ((ComposableLambda) this.constant).showContent(this.f1, this.f2, this.f3, (Composer) composer, UnwrapInline.updateChangedFlags(this.token) | 1);
                 return Unit.INSTANCE;
             case 15:
                 HeadedAttributesElementSmartctrlWifiNO.renderMonthYearPickerBody((SelectionModel) this.f1, (Function1) this.f3, (PickerConfig) this.constant, (Modifier) this.f2, (Composer) composer, UnwrapInline.updateChangedFlags(this.token | 1));

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
-public final class DispatchingSubscriber extends ModifierNode implements DrawModifier {
+public final class DispatchingSubscriber extends Modifier.Node implements DrawModifier {
     public Function1 action;
 
     @Override

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 internal class DisplayingDisappearingItemsElement(
     val animator: ItemPlacementController,
 ) : ModifierNodeElement() {
 
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         return DisappearingItemsNode().apply {
             this.animator = this@DisplayingDisappearingItemsElement.animator
         }
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         (node as DisappearingItemsNode).apply {
 
             val lastAnimator = this.animator

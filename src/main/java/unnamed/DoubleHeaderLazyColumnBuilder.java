@@ -5,6 +5,7 @@ import java.util.LinkedHashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Builds a flat item list from nested primary and secondary groups; each item's index is its
@@ -36,7 +37,7 @@ public final class DoubleHeaderLazyColumnBuilder {
         Channel_commonKt.throwIllegalArgument("Duplicated Key in DoubleHeaderLazyColumn Items ".concat(s));
     }
 
-    public final void item(final String s, final StateHolder5 stateHolder5) {
+    public final void item(final String s, final ComposableLambda stateHolder5) {
         // Content items are only allowed inside a secondaryGroup block.
         final Integer secondary = this.secondaryGroupIndex;
         if (secondary != null) {
@@ -54,7 +55,7 @@ public final class DoubleHeaderLazyColumnBuilder {
         Channel_commonKt.throwIllegalArgument("Secondary Group needed for Content Item");
     }
 
-    public final void items(final int n, final KeyProvider keyProvider, final StateHolder5 stateHolder5) {
+    public final void items(final int n, final KeyProvider keyProvider, final ComposableLambda stateHolder5) {
         final Integer secondary = this.secondaryGroupIndex;
         if (secondary != null) {
             // Calls keyProvider with each position 0 to n-1; n of zero or less adds nothing.
@@ -72,7 +73,7 @@ public final class DoubleHeaderLazyColumnBuilder {
         Channel_commonKt.throwIllegalArgument("Secondary Group needed for Content Item");
     }
 
-    public final void primaryGroup(final StateHolder5 stateHolder5, final String s, final Function1<? super DoubleHeaderLazyColumnBuilder, Unit> function1) {
+    public final void primaryGroup(final ComposableLambda stateHolder5, final String s, final Function1<? super DoubleHeaderLazyColumnBuilder, Unit> function1) {
         String o = s;
         if (s == null) {
             o = StringConcat.appendInt(this.items.size(), "Index-");
@@ -87,7 +88,7 @@ public final class DoubleHeaderLazyColumnBuilder {
         this.primaryGroupIndex = null;
     }
 
-    public final void secondaryGroup(final StateHolder5 stateHolder5, final String s, final Function1<? super DoubleHeaderLazyColumnBuilder, Unit> value) {
+    public final void secondaryGroup(final ComposableLambda stateHolder5, final String s, final Function1<? super DoubleHeaderLazyColumnBuilder, Unit> value) {
         // A secondary group must be declared inside a primaryGroup block.
         final Integer primary = this.primaryGroupIndex;
         if (primary != null) {

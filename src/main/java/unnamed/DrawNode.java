@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Caches what block draws. A change of density, layout direction, measure result or observed reads
  * drops the cache, and the next draw rebuilds it.
  */
-public final class DrawNode extends ModifierNode implements ReadObserverNode, DensityAware, DrawingNode {
+public final class DrawNode extends Modifier.Node implements ReadObserverNode, DensityAware, DrawingNode {
     public boolean cacheValid;
     public final DrawCache drawCache;
     public Function1 block;
@@ -60,7 +62,7 @@ public final class DrawNode extends ModifierNode implements ReadObserverNode, De
     }
 
     @Override
-    public final LayoutDirection2 getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return ColorUtils.requireLayoutNode(this).layoutDirection;
     }
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
 
-public final class DrawPainterLambda extends PainterBase implements Function1 {
+public final class DrawPainterLambda extends Painter implements Function1 {
     public final PopupLayoutState textLayout;
     public final AnimationValue animState;
     public final long startOffset;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Chooses the animation spec for an enter/exit segment. Variant 0 handles size change. Every other
  * variant handles slide offset.
  */
-public final class EnterExitTransitionLambda extends PainterBase implements Function1 {
+public final class EnterExitTransitionLambda extends Painter implements Function1 {
     public final int variant;
     public final TransitionHolder transition;
 

@@ -20,6 +20,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -84,7 +93,7 @@ public abstract class EventBetUi {
             Object[] formatArgs = new Object[1];
             (formatArgs[0] = (String) formatted).getClass();
             String text = e97.n(2131886818, formatArgs, composerImpl);
-            nj8 textStyle = su8.c.c;
+            TextStyle textStyle = su8.c.c;
             qi8.b(text, actualModifier, rf1.f, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle,
                     composerImpl, dirty & 0x70, 0, 131064);
         } else {
@@ -106,9 +115,9 @@ public abstract class EventBetUi {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float spacing = ((le2) composerImpl.consume(vj8.a)).i;
             is2 alignment = new is2(13);
-            vf1 measurePolicy = tf1.a(new iy(spacing, false, alignment), ul2.o, composerImpl, 48);
+            MeasurePolicy measurePolicy = tf1.a(new iy(spacing, false, alignment), ul2.o, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -124,7 +133,7 @@ public abstract class EventBetUi {
             c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             ap2 iconSource = or3.b;
             gr3 icon = mr3.b("styles-message-icon-warning");
-            long iconSize = ((pb2) composerImpl.consume(bn1.h)).s(136.0F);
+            long iconSize = ((Density) composerImpl.consume(bn1.h)).s(136.0F);
             Object unspecified = rj8.b;
             mt9.g(icon, iconSize, null, null, rf1.i, composerImpl, 392, 8);
             qi8.b(e97.m(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false,
@@ -154,11 +163,11 @@ public abstract class EventBetUi {
         // 0x92493 covers bit 0 and the low bits of all seven fields; 599186 is 0x92492, the
         // pattern where every field holds its smaller value and bit 0 is clear.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            gl2 spacingLocal = vj8.a;
+            ProvidableCompositionLocal spacingLocal = vj8.a;
             float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
-            vf1 measurePolicy = tf1.a(new iy(sidePadding, true, new is2(15)), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = tf1.a(new iy(sidePadding, true, new is2(15)), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -226,9 +235,9 @@ public abstract class EventBetUi {
         if (composerImpl.shouldExecute((allDirty & 0x12493) != 74898, allDirty & 1)) {
             gy topArrangement = j36.d_2;
             ft0 startAlignment = ul2.n;
-            vf1 measurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy measurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -249,15 +258,15 @@ public abstract class EventBetUi {
             c47.o(composerImpl);
             Function2 setModifier = NodeUpdater.SetModifier;
             c47.p(composerImpl, materialized, setModifier);
-            gl2 spacingLocal = vj8.a;
+            ProvidableCompositionLocal spacingLocal = vj8.a;
             float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
             // The text column gets the horizontal side padding plus insets; the banner column
             // below uses the d spacing and insets but not this side padding.
             Modifier textColumnModifier = dx5.J(at2.J(companion, sidePadding, 0.0F, 2), insets);
-            vf1 textMeasurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy textMeasurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 textLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap textLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier textMaterialized = mt9.E(composerImpl, textColumnModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -270,7 +279,7 @@ public abstract class EventBetUi {
             NodeUpdater.set(composerImpl, textKeyHash, setKeyHash);
             c47.p(composerImpl, textMaterialized, setModifier);
             long textColor = rf1.b;
-            nj8 nameStyle = tu8.d.d;
+            TextStyle nameStyle = tu8.d.d;
             // The name style differs depending on whether a start time line follows.
             qi8.b(name, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     startTime != null ? gb7.s(nameStyle) : nameStyle, composerImpl, allDirty & 0xe, 0, 131066);
@@ -326,9 +335,9 @@ public abstract class EventBetUi {
                 composerImpl.startReplaceGroup(607260472);
                 Modifier bannerColumnModifier = dx5.J(
                         p64.f(companion, ((le2) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F), insets);
-                vf1 bannerMeasurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
+                MeasurePolicy bannerMeasurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
                 int bannerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                b66 bannerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap bannerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier bannerMaterialized = mt9.E(composerImpl, bannerColumnModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -389,9 +398,9 @@ public abstract class EventBetUi {
         // 0x2493 and 9362 (0x2492) cover bit 0 and the five argument fields.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = ((le2) composerImpl.consume(vj8.a)).c;
-            vf1 measurePolicy = tf1.a(new iy(spacing, true, new is2(15)), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = tf1.a(new iy(spacing, true, new is2(15)), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -437,7 +446,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showBottomSheet(uw8 sheetState, Function1 onDismiss, Modifier modifier, ch9 windowInsets,
+    public static final void showBottomSheet(uw8 sheetState, Function1 onDismiss, Modifier modifier, WindowInsets windowInsets,
             Composer composer, int changed, int defaults) {
         // Both arguments are null-checked first, so a null sheetState or onDismiss throws a
         // NullPointerException before anything is composed.
@@ -452,7 +461,7 @@ public abstract class EventBetUi {
             dirty |= composerImpl.changedInstance(onDismiss) ? 32 : 16;
         }
         int insetsDirty;
-        ch9 actualInsets;
+        WindowInsets actualInsets;
         // When bit 3 of defaults is set, the insets field is recorded as 1024 without testing
         // windowInsets, because the value is replaced below.
         if ((defaults & 8) == 0) {
@@ -498,7 +507,7 @@ public abstract class EventBetUi {
             Function0 onBack = (Function0) backAction;
             int trueFlag = 1;
             dv9.j(null, null, onBack, null, null, null, composerImpl, 0, 59);
-            pb2 density = (pb2) composerImpl.consume(bn1.h);
+            Density density = (Density) composerImpl.consume(bn1.h);
             Object heightValue = composerImpl.rememberedValue();
             // The height holder is created once, starting at 0.0F, and is never rebuilt. A density
             // change only rebuilds the size callback, which keeps writing into the same holder.
@@ -508,7 +517,7 @@ public abstract class EventBetUi {
                 composerImpl.updateRememberedValue(heightHolder);
                 heightValue = heightHolder;
             }
-            rh5 heightState = (rh5) heightValue;
+            MutableState heightState = (MutableState) heightValue;
             boolean densityChanged = composerImpl.changed(density);
             Object sizeCallback = composerImpl.rememberedValue();
             if (densityChanged || sizeCallback == empty) {
@@ -537,7 +546,7 @@ public abstract class EventBetUi {
     }
 
     public static final void showSelectableContent(float offset, ae6 state, Function1 onEvent, Function0 onRetry,
-            ch9 windowInsets, Modifier modifier, Composer composer, int changed) {
+            WindowInsets windowInsets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1117457615);
         int dirty;
@@ -592,7 +601,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showClickableBox(Function0 onRetry, ch9 windowInsets, Composer composer, int changed) {
+    public static final void showClickableBox(Function0 onRetry, WindowInsets windowInsets, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-256109521);
         int dirty;
@@ -623,7 +632,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showSectionContent(float offset, zd6 state, Function1 onEvent, ch9 windowInsets,
+    public static final void showSectionContent(float offset, zd6 state, Function1 onEvent, WindowInsets windowInsets,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1134710349);
@@ -684,7 +693,7 @@ public abstract class EventBetUi {
                 composerImpl.updateRememberedValue(heightHolder);
                 heightValue = heightHolder;
             }
-            rh5 heightState = (rh5) heightValue;
+            MutableState heightState = (MutableState) heightValue;
             composerImpl.startReplaceGroup(-465013619);
             boolean itemsChanged = composerImpl.changed(items);
             Object columnCount = composerImpl.rememberedValue();
@@ -694,7 +703,7 @@ public abstract class EventBetUi {
                 columnCount = (!items.isEmpty() ? 1 : 0) + 1;
                 composerImpl.updateRememberedValue(columnCount);
             }
-            rh5 countState = tb7.w(((Number) columnCount).intValue(), composerImpl);
+            MutableState countState = tb7.w(((Number) columnCount).intValue(), composerImpl);
             composerImpl.endReplaceGroup();
             Object[] saveInputs = new Object[0];
             Object initializer = composerImpl.rememberedValue();
@@ -704,7 +713,7 @@ public abstract class EventBetUi {
                 initializer = new b46(22);
                 composerImpl.updateRememberedValue(initializer);
             }
-            rh5 savedState = (rh5) d29.U(saveInputs, (Function0) initializer, composerImpl, 48);
+            MutableState savedState = (MutableState) d29.U(saveInputs, (Function0) initializer, composerImpl, 48);
             pf6 effectKey = state.g;
             int stateDirty = dirty & 0x70;
             // state counts as changed when its field holds 32, or when the caller set bit 0x40 and
@@ -712,7 +721,7 @@ public abstract class EventBetUi {
             boolean effectInvalid = (stateDirty == 32 || (dirty & 0x40) != 0 && composerImpl.changedInstance(state))
                     | composerImpl.changed(listState) | composerImpl.changed(countState) | composerImpl.changed(savedState);
             Object effect = composerImpl.rememberedValue();
-            rh5 rememberedSaved;
+            MutableState rememberedSaved;
             oh4 rememberedList;
             if (!effectInvalid && effect != empty) {
                 rememberedList = listState;
@@ -730,7 +739,7 @@ public abstract class EventBetUi {
                 derived = b08.b(new w12(rememberedList, 9));
                 composerImpl.updateRememberedValue(derived);
             }
-            c48 derivedState = (c48) derived;
+            State derivedState = (State) derived;
             wk defaultBehavior = sy5.b(composerImpl);
             // A scroll behavior is only passed when there is no banner; with a banner it stays
             // null.
@@ -774,13 +783,13 @@ public abstract class EventBetUi {
                 | (composerImpl.changed(insets) ? 16384 : 8192) | (composerImpl.changed(outerInsets) ? 131072 : 65536) | 0x180000;
         Modifier actualModifier;
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            gl2 spacingLocal = vj8.a;
+            ProvidableCompositionLocal spacingLocal = vj8.a;
             float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = dx5.k(companion, outerInsets);
-            vf1 measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -942,7 +951,7 @@ public abstract class EventBetUi {
         qe6 header = new qe6(outerInsets, insets, name, 0);
         // Items are added in a fixed order: header, templates, then bottom spacing, each under a
         // fixed string key.
-        ih4.b(scope, "name", new sj1(header, true, -198045117), 2);
+        ih4.b(scope, "name", ComposableLambdaKt.composableLambdaInstance(-198045117, true, header), 2);
         j7a.G(scope, "templates", new cb(templates, imageConfigs, onSelect, insets, outerInsets, 8));
         ih4.b(scope, "bottomSpacing", aw1.d, 2);
     }

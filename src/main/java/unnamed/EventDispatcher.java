@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class EventDispatcher {
     public boolean isDispatching;
@@ -26,7 +27,7 @@ public final class EventDispatcher {
         boolean bl2 = true;
         LongObjectMap entriesByTime = this.entriesByTime;
         for (int i2 = 0; i2 < n; ++i2) {
-            ModifierNode node = (ModifierNode) nodes.get(i2);
+            Modifier.Node node = (Modifier.Node) nodes.get(i2);
             if (!node.isTracked) continue;
             node.invalidation = new LambdaDispatcher2(5, this, node);
             ScheduledEntry observer;
@@ -142,7 +143,7 @@ public final class EventDispatcher {
             EntryList pendingRemovals = this.pendingRemovals;
             n = pendingRemovals.size;
             for (int i4 = 0; i4 < n; ++i4) {
-                this.unregister((ModifierNode) pendingRemovals.get(i4));
+                this.unregister((Modifier.Node) pendingRemovals.get(i4));
             }
             pendingRemovals.clear();
         }
@@ -176,7 +177,7 @@ public final class EventDispatcher {
         chain.handlers.clear();
     }
 
-    public final void unregister(ModifierNode node) {
+    public final void unregister(Modifier.Node node) {
         if (this.isDispatching) {
             this.pendingRemoval = true;
             this.pendingRemovals.add(node);

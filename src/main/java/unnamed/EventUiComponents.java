@@ -10,6 +10,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Shared spacing, shape and icon-size values plus the composable renderers for special events,
@@ -130,7 +133,7 @@ public abstract class EventUiComponents {
         // 0x93 picks bits 0, 1, 4 and 7, and 146 is bits 1, 4 and 7. The body runs unless all
         // three slots read unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            StateHolder5 content = CollectHelper.rememberComposableLambda(-198252872,
+            ComposableLambda content = CollectHelper.rememberComposableLambda(-198252872,
                     new EventTypeContentLambda(13, type), composerImpl);
             usedModifier = Modifier.Companion;
             // The onClick slot at bits 4–6 is shifted right by 3 into ClickableSection's slot 0 at
@@ -239,7 +242,7 @@ public abstract class EventUiComponents {
                 // padded box.
                 LayoutPolicy measurePolicy = MeasurePolicies.boxPolicy(Placement.TopCenter, false);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
@@ -290,7 +293,7 @@ public abstract class EventUiComponents {
     /**
      * Renders a clickable 40-unit box clipped to the shared corner shape, with the content drawn in a box scope.
      */
-    public static final void ClickableSection(Function0 onClick, Modifier modifier, StateHolder5 content,
+    public static final void ClickableSection(Function0 onClick, Modifier modifier, ComposableLambda content,
             Composer composer, int changed, int defaultMask) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1886994987);
@@ -341,7 +344,7 @@ public abstract class EventUiComponents {
             int contentFlags = dirty << 3 & 0x1c00 | 0x30;
             LayoutPolicy measurePolicy = MeasurePolicies.boxPolicy(topCenter, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, clickableModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -697,10 +700,10 @@ public abstract class EventUiComponents {
                     clippedModifier, (ItemRepository) (rememberedValue == ZipCacheHelper.DEFAULT
                     ? PointUtils.rememberDefault(composerImpl) : rememberedValue),
                     CircleConfig.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), ITEM_PADDING, 0.0F, 2);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(UiUtils.emptyValue, Placement.CenterVertically,
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(UiUtils.emptyValue, Placement.CenterVertically,
                     composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -725,7 +728,7 @@ public abstract class EventUiComponents {
             BoxAlignment iconBoxAlignment = Placement.IconBoxAlignment;
             LayoutPolicy iconBoxPolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
             int iconBoxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap iconBoxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconBoxModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -751,7 +754,7 @@ public abstract class EventUiComponents {
                     18.0F, 4.0F, 0.0F, 0.0F, 12);
             LayoutPolicy badgePolicy = MeasurePolicies.boxPolicy(iconBoxAlignment, false);
             int badgeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedBadgeModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, badgeModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -771,9 +774,9 @@ public abstract class EventUiComponents {
             composerImpl.endNode();
             // Row with the formatted amount and the optional lock icon
             VerticalAlignment rowAlignment = Placement.RowVerticalAlignment;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(UiUtils.RowArrangement, rowAlignment, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(UiUtils.RowArrangement, rowAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier resolvedAmountRowModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

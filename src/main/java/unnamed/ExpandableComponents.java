@@ -10,10 +10,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
-    public static final nj8 defaultStyle = uu8.c.d;
+    public static final TextStyle defaultStyle = uu8.c.d;
 
     static {
         at2.H(cx7.p(Modifier.Companion, 300.0F), 16.0F);
@@ -85,9 +89,9 @@ public abstract class ExpandableComponents {
             u04 minSize = u04.Min;
             Modifier columnModifier = at2.L(cx7.f(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
                     !collapsed && showCollapseButton == 0 ? bottomPadding : 0.0F, 5);
-            vf1 measurePolicy = tf1.a(expandMode == ExpandMode.None ? j36.f : j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = tf1.a(expandMode == ExpandMode.None ? j36.f : j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -148,7 +152,7 @@ public abstract class ExpandableComponents {
     }
 
     public static final void expandableHeader(boolean isFirst, boolean isLast, long headerColor, Modifier modifier,
-            sj1 content, Composer composer, int changed) {
+            ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-122613504);
         int dirty;
@@ -175,9 +179,9 @@ public abstract class ExpandableComponents {
             Modifier rowModifier = aw1.x(modifier, u04.Max);
             gt0 verticalAlignment = ul2.l_2;
             float spacing = ((le2) composerImpl.consume(vj8.a)).f;
-            f47 measurePolicy = e47.a(new iy(spacing, true, new is2(15)), verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = e47.a(new iy(spacing, true, new is2(15)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -202,7 +206,7 @@ public abstract class ExpandableComponents {
                     dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
             d85 boxMeasurePolicy = mx0.c(ul2.e, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = mt9.E(composerImpl, Modifier.Companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -252,7 +256,7 @@ public abstract class ExpandableComponents {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             d85 measurePolicy = mx0.c(ul2.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -293,7 +297,7 @@ public abstract class ExpandableComponents {
     }
 
     public static final void labelledProgress(long dividerColor, long backgroundColor, long containerColor,
-            long contentColor, String title, gr3 description, sj1 panelContent, Modifier modifier, Composer composer,
+            long contentColor, String title, gr3 description, ComposableLambda panelContent, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1798918441);
@@ -331,9 +335,9 @@ public abstract class ExpandableComponents {
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             u04 minSize = u04.Min;
             Modifier columnModifier = aw1.P(modifier);
-            vf1 measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -371,7 +375,7 @@ public abstract class ExpandableComponents {
     }
 
     public static final void dialogContent(long containerColor, long contentColor, String title, gr3 description,
-            sj1 panelContent, Modifier modifier, Composer composer, int changed) {
+            ComposableLambda panelContent, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(47618635);
         int dirty;
@@ -418,7 +422,7 @@ public abstract class ExpandableComponents {
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             q37 shape = r37.a(6.0F);
-            sj1 content = d29.S(1750743928, new f34(18, title, description), composerImpl);
+            ComposableLambda content = d29.S(1750743928, new f34(18, title, description), composerImpl);
             int shifted = dirty << 6;
             w98.a(modifier, shape, containerColor, contentColor, 0.0F, 0.0F, content, composerImpl,
                     dirty >> 12 & 0xe | 0xc00000 | shifted & 0x380 | shifted & 0x1c00, 112);
@@ -451,7 +455,7 @@ public abstract class ExpandableComponents {
             dirty |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            sj1 leadingContent = d29.S(1322314052, new ah4(iconRes, label), composerImpl);
+            ComposableLambda leadingContent = d29.S(1322314052, new ah4(iconRes, label), composerImpl);
             int shifted = dirty >> 6;
             // value (bits 7-9) and modifier (bits 10-12) move to bits 1-3 and 4-6. 0x180 fills the
             // slot of the built leading content.
@@ -466,7 +470,7 @@ public abstract class ExpandableComponents {
     }
 
     public static final void sectionCard(boolean selected, ExpandMode expandMode, boolean enabled, int iconRes,
-            String label, String value, float indentation, String title, gr3 description, sj1 panelContent,
+            String label, String value, float indentation, String title, gr3 description, ComposableLambda panelContent,
             Function0 onClick, Function0 onSectionClick, Modifier modifier, Function1 itemsBuilder, Composer composer,
             int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
@@ -551,7 +555,7 @@ public abstract class ExpandableComponents {
             }
             d85 measurePolicy = (d85) cachedPolicy;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, cardModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -637,7 +641,7 @@ public abstract class ExpandableComponents {
     }
 
     public static final void expandableSectionCard(boolean selected, boolean expanded, boolean enabled, int iconRes,
-            String label, String value, String title, gr3 description, sj1 panelContent, Function0 onClick,
+            String label, String value, String title, gr3 description, ComposableLambda panelContent, Function0 onClick,
             Function0 onSectionClick, Modifier modifier, float indentation, Function1 itemsBuilder, Composer composer,
             int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -728,7 +732,7 @@ public abstract class ExpandableComponents {
     }
 
     public static final void simpleSectionCard(boolean selected, boolean enabled, int iconRes, String label,
-            String value, String title, gr3 description, sj1 panelContent, Function0 onClick, sj1 itemContent,
+            String value, String title, gr3 description, ComposableLambda panelContent, Function0 onClick, ComposableLambda itemContent,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-531254544);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Lower and upper bounds. The "For" variants depend on layout direction.
  */
@@ -7,9 +9,9 @@ public interface FloatRangeProvider {
 
     float getMin();
 
-    float getMinFor(LayoutDirection2 direction);
+    float getMinFor(LayoutDirection direction);
 
-    float getMaxFor(LayoutDirection2 direction);
+    float getMaxFor(LayoutDirection direction);
 
     float getMax();
 

@@ -1,12 +1,15 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class FocusPropertiesElement(
     val scope: v43,
-) : rc5() {
+) : ModifierNodeElement() {
     /**
      * Each new node starts with this element's scope.
      */
-    override fun f(): lc5 {
+    override fun create(): Modifier.Node {
         val node = x43()
         node.o = scope
         return node
@@ -15,7 +18,7 @@ private class FocusPropertiesElement(
     /**
      * Reuses the node and overwrites its scope; the cast expects a node built by f.
      */
-    override fun h(node: lc5) {
+    override fun update(node: Modifier.Node) {
         (node as x43).o = scope
     }
 

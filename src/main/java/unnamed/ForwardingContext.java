@@ -5,6 +5,7 @@ import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ForwardingContext extends TaskDispatcher3 {
     public HashSet removedSets;
@@ -66,8 +67,8 @@ public final class ForwardingContext extends TaskDispatcher3 {
     }
 
     @Override
-    public final LocalValueMap getLazyValue() {
-        return (LocalValueMap) this.lazyValue.getValue();
+    public final CompositionLocalMap getLazyValue() {
+        return (CompositionLocalMap) this.lazyValue.getValue();
     }
 
     @Override

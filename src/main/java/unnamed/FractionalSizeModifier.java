@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FractionalSizeModifier extends lc5 implements zc4 {
+import androidx.compose.ui.Modifier;
+
+public final class FractionalSizeModifier extends Modifier.Node implements zc4 {
     public t26 widthState;
     public float fraction;
 

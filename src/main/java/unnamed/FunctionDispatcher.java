@@ -10,6 +10,7 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class FunctionDispatcher implements Function1 {
 
@@ -102,7 +103,7 @@ public final class FunctionDispatcher implements Function1 {
                 ActionRunner it6 = (ActionRunner) obj;
                 return Unit.INSTANCE;
             case 20:
-                LocalValueMap localValues = (LocalValueMap) obj;
+                CompositionLocalMap localValues = (CompositionLocalMap) obj;
                 LocalKey contextKey = LocalContextKeys.CONTEXT;
                 localValues.getClass();
                 Object icon;

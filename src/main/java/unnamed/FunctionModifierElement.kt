@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Element that creates a [FunctionModifier] node carrying [block] and hands [block] to it on update.
  */
-internal class FunctionModifierElement(@JvmField val block: Function1<*, *>) : rc5<FunctionModifier>() {
+internal class FunctionModifierElement(@JvmField val block: Function1<*, *>) : ModifierNodeElement<FunctionModifier>() {
 
     /**
      * Blocks are compared by reference, so two lambdas with the same body still count as different
@@ -20,13 +22,13 @@ internal class FunctionModifierElement(@JvmField val block: Function1<*, *>) : r
         return this.block === otherBlock
     }
 
-    override fun f(): FunctionModifier {
+    override fun create(): FunctionModifier {
         val node = FunctionModifier()
         node.block = block
         return node
     }
 
-    override fun h(node: FunctionModifier) {
+    override fun update(node: FunctionModifier) {
         node.block = block
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class FurtherHelpButtonPaddingValues implements FloatRangeProvider {
     public static final FurtherHelpButtonPaddingValues INSTANCE = new FurtherHelpButtonPaddingValues();
 
@@ -9,7 +11,7 @@ public final class FurtherHelpButtonPaddingValues implements FloatRangeProvider 
     }
 
     @Override
-    public final float getMaxFor(LayoutDirection2 layoutDirection) {
+    public final float getMaxFor(LayoutDirection layoutDirection) {
         int ordinal = layoutDirection.ordinal();
         if (ordinal == 0) {
             return HelpButtonDefaults.contentPadding.getMaxFor(layoutDirection);
@@ -27,7 +29,7 @@ public final class FurtherHelpButtonPaddingValues implements FloatRangeProvider 
     }
 
     @Override
-    public final float getMinFor(LayoutDirection2 layoutDirection) {
+    public final float getMinFor(LayoutDirection layoutDirection) {
         int ordinal = layoutDirection.ordinal();
         if (ordinal == 0) {
             return 0.0f;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface GraphicsLayerImpl {
     Placement DEFAULT_SCOPE = Placement.DEFAULT;
@@ -14,7 +15,7 @@ public interface GraphicsLayerImpl {
 
     float getAlpha();
 
-    void drawContent(ConverterContext converterContext, LayoutDirection2 layoutDirection, DrawLayer layer, DispatchLambda3 dispatchLambda3);
+    void drawContent(ConverterContext converterContext, LayoutDirection layoutDirection, DrawLayer layer, DispatchLambda3 dispatchLambda3);
 
     float getCameraDistance();
 

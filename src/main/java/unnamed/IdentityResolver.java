@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IdentityResolver extends ModifierNode implements ResolverInterface {
+import androidx.compose.ui.Modifier;
+
+public final class IdentityResolver extends Modifier.Node implements ResolverInterface {
     public VectorSpec primaryState;
     public VectorSpec secondaryState;
     public VectorSpec tertiaryState;

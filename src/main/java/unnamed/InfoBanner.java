@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
-public final class InfoBanner extends PainterBase implements Function2 {
+public final class InfoBanner extends Painter implements Function2 {
 
     public final MutableValueHolder visibleState;
     public final ContentStateSource contentState;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * For both kind values, every intrinsic query is passed unchanged to the allocator. Subclasses
  * shape measurement only through resolveOffset and isReversed.
  */
-public abstract class IntrinsicMeasure extends ModifierNode implements DrawModifier2 {
+public abstract class IntrinsicMeasure extends Modifier.Node implements DrawModifier2 {
     public final int kind;
 
     public IntrinsicMeasure(int kind) {

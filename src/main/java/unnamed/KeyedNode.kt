@@ -1,14 +1,16 @@
 package unnamed
 
-private class KeyedNode(val key: NodeKey) : rc5<KeyHolderNode>() {
+import androidx.compose.ui.node.ModifierNodeElement
 
-    override fun f(): KeyHolderNode {
+private class KeyedNode(val key: NodeKey) : ModifierNodeElement<KeyHolderNode>() {
+
+    override fun create(): KeyHolderNode {
         return KeyHolderNode().also {
             it.key = key
         }
     }
 
-    override fun h(node: KeyHolderNode) {
+    override fun update(node: KeyHolderNode) {
         node.key = key
     }
 

@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * A single two-argument function whose behaviour is picked by index; first and second are the
@@ -217,7 +219,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 8: {
                 MeasurePolicy measurePolicy = (MeasurePolicy) first;
-                StateHolder5 boxWithConstraints = (StateHolder5) second;
+                ComposableLambda boxWithConstraints = (ComposableLambda) second;
                 MeasureScope scope = (MeasureScope) arg1;
                 Constraints constraints = (Constraints) arg2;
 
@@ -229,11 +231,11 @@ public final class LambdaAdapter2 implements Function2 {
                 LambdaAdapter2 adapter = new LambdaAdapter2(9, boxWithConstraints, boxWithConstraintsScope);
                 // The content is subcomposed under the Unit slot key, so every pass reuses the
                 // same subcomposition instead of adding a new one.
-                return measurePolicy.measure(scope, scope.subcompose(unit, new StateHolder5(adapter, true, -431986394)),
+                return measurePolicy.measure(scope, scope.subcompose(unit, ComposableLambdaKt.composableLambdaInstance(-431986394, true, adapter)),
                         constraints.value);
             }
             case 9: {
-                StateHolder5 content = (StateHolder5) first;
+                ComposableLambda content = (ComposableLambda) first;
                 BoxWithConstraintsScopeImpl box = (BoxWithConstraintsScopeImpl) second;
                 Composer composer = (Composer) arg1;
                 int changed2 = (Integer) arg2;
@@ -253,7 +255,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                StateHolder5 content = (StateHolder5) first;
+                ComposableLambda content = (ComposableLambda) first;
                 ActivityState activity = (ActivityState) second;
                 Composer composer = (Composer) arg1;
                 int changed2 = (Integer) arg2;
@@ -754,7 +756,7 @@ public final class LambdaAdapter2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                StateHolder5 content = (StateHolder5) first;
+                ComposableLambda content = (ComposableLambda) first;
                 ItemRepository repository = (ItemRepository) second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;

@@ -22,6 +22,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -65,7 +75,7 @@ public final class LambdaDispatcher implements gb3 {
         // does with its first argument.
         scope.getClass();
         long constraints = scope.b;
-        pb2 density = scope.a;
+        Density density = scope.a;
         // Bits 1 and 2 are both clear, so the scope is compared here and 4 or 2 is put in.
         // Example: changed 16 with a false comparison becomes 18, and 16 with a true one becomes
         // 20.
@@ -80,9 +90,9 @@ public final class LambdaDispatcher implements gb3 {
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = cx7.c(base, 1.0F);
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b66 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             // Every node block in this class makes the same calls in the same order: b0, the S
@@ -125,8 +135,8 @@ public final class LambdaDispatcher implements gb3 {
      */
     private final Object signalRUrlSettings(Object scopeArg, Object composerArg, Object changedArg) {
         SignalRState urlState = (SignalRState) this.first;
-        rh5 customUrlEnabled = (rh5) this.second;
-        c48 prodHost = (rh5) this.third;
+        MutableState customUrlEnabled = (MutableState) this.second;
+        State prodHost = (MutableState) this.third;
         wf1 scope = (wf1) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -143,9 +153,9 @@ public final class LambdaDispatcher implements gb3 {
                     at2.L(at2.J(base, 8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), of1.i, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
             Modifier fillWidth = cx7.c(base, 1.0F);
-            gl2 spacingLocal = vj8.a;
+            ProvidableCompositionLocal spacingLocal = vj8.a;
             Modifier fieldModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
-            ai8 fieldValue = urlState.getFieldValue();
+            TextFieldValue fieldValue = urlState.getFieldValue();
             boolean invalid = !urlState.isValid();
             c94 keyboardOptions = c94.a(c94.e, 5, 7, 115);
             // The field's enabled flag follows the same holder as the switch below, so turning the
@@ -179,9 +189,9 @@ public final class LambdaDispatcher implements gb3 {
                     keyboardOptions, 2, composer, 819462144);
             Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
             gt0 rowAlignment = ul2.l_2;
-            f47 rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b66 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -222,7 +232,7 @@ public final class LambdaDispatcher implements gb3 {
      */
     private final Object basicAuthSettings(Object scopeArg, Object composerArg, Object changedArg) {
         ValidatorState userState = (ValidatorState) this.first;
-        rh5 authEnabled = (rh5) this.second;
+        MutableState authEnabled = (MutableState) this.second;
         ValidatorState passwordState = (ValidatorState) this.third;
         wf1 scope = (wf1) scopeArg;
         Composer composerParam = (Composer) composerArg;
@@ -234,7 +244,7 @@ public final class LambdaDispatcher implements gb3 {
         if (composer.shouldExecute(dirty, forced)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = cx7.c(base, 1.0F);
-            gl2 spacingLocal = vj8.a;
+            ProvidableCompositionLocal spacingLocal = vj8.a;
             Modifier userModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
             String userText = userState.getFieldValue().a.b;
             boolean userInvalid = !userState.isValid();
@@ -273,9 +283,9 @@ public final class LambdaDispatcher implements gb3 {
                     composer, 1769472, 0, 991120);
             Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
             gt0 rowAlignment = ul2.l_2;
-            f47 rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
+            MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            b66 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
@@ -311,9 +321,9 @@ public final class LambdaDispatcher implements gb3 {
      * draws nothing.
      */
     private final Object stringMenuItems(Object scopeArg, Object composerArg, Object changedArg) {
-        c48 items = (c48) this.first;
+        State items = (State) this.first;
         Function1 onSelect = (Function1) this.second;
-        rh5 menuState = (rh5) this.third;
+        MutableState menuState = (MutableState) this.third;
         wf1 scope = (wf1) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -323,7 +333,7 @@ public final class LambdaDispatcher implements gb3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             for (String item : (List<String>) items.getValue()) {
-                sj1 content = d29.S(-1647571350, new yw(item, 3), composer);
+                ComposableLambda content = d29.S(-1647571350, new yw(item, 3), composer);
                 // The non-short-circuit | makes both comparisons run on every pass. With || the
                 // second would be skipped whenever the first is true.
                 boolean inputsChanged = composer.changed(onSelect) | composer.changed(item);
@@ -374,7 +384,7 @@ public final class LambdaDispatcher implements gb3 {
      * optional blocks that depend on dx5.t().
      */
     private final Object spacedListContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ch9 insets = (ch9) this.first;
+        WindowInsets insets = (WindowInsets) this.first;
         ContentListState listState = (ContentListState) this.third;
         Function1 onEvent = (Function1) this.second;
         x81 scope = (x81) scopeArg;
@@ -489,7 +499,7 @@ public final class LambdaDispatcher implements gb3 {
     private final Object searchStateContent(Object scopeArg, Object composerArg, Object changedArg) {
         Function1 onEvent = (Function1) this.second;
         y viewModel = (y) this.first;
-        ch9 insets = (ch9) this.third;
+        WindowInsets insets = (WindowInsets) this.third;
         SearchState state = (SearchState) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -525,7 +535,7 @@ public final class LambdaDispatcher implements gb3 {
     private final Object urlMenuItems(Object scopeArg, Object composerArg, Object changedArg) {
         Iterable urls = (ht3) this.first;
         Function1 onSelect = (Function1) this.second;
-        rh5 menuState = (rh5) this.third;
+        MutableState menuState = (MutableState) this.third;
         wf1 scope = (wf1) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -536,7 +546,7 @@ public final class LambdaDispatcher implements gb3 {
         if (composer.shouldExecute(dirty, forced)) {
             for (String url : (Iterable<String>) urls) {
                 Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
-                sj1 content = d29.S(1039957144, new yw(url, 13), composer);
+                ComposableLambda content = d29.S(1039957144, new yw(url, 13), composer);
                 // The | is not short-circuit on purpose, so both comparisons always run.
                 boolean inputsChanged = composer.changed(onSelect) | composer.changed(url);
                 Object onClick = composer.rememberedValue();
@@ -558,8 +568,8 @@ public final class LambdaDispatcher implements gb3 {
      */
     private final Object personalSettingsContent(Object scopeArg, Object composerArg, Object changedArg) {
         Function0 selectedOption = (Function0) this.first;
-        c48 currentHandler = (rh5) this.second;
-        ch9 insets = (ch9) this.third;
+        State currentHandler = (MutableState) this.second;
+        WindowInsets insets = (WindowInsets) this.third;
         PersonalSettingsState state = (PersonalSettingsState) scopeArg;
         Composer composerParam = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -580,7 +590,7 @@ public final class LambdaDispatcher implements gb3 {
                 initial = new b46(13);
                 composer.updateRememberedValue(initial);
             }
-            rh5 dialogVisible = (rh5) d29.U(inputs, (Function0) initial, composer, 48);
+            MutableState dialogVisible = (MutableState) d29.U(inputs, (Function0) initial, composer, 48);
             // While the dialog is visible the settings screen is not drawn. The two branches use
             // different X constants.
             if ((Boolean) dialogVisible.getValue()) {
@@ -636,7 +646,7 @@ public final class LambdaDispatcher implements gb3 {
      * 0x10).
      */
     private final Object messageHeaderContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ch9 insets = (ch9) this.first;
+        WindowInsets insets = (WindowInsets) this.first;
         MessageState message = (MessageState) this.second;
         dc9 action = (dc9) this.third;
         bf4 scope = (bf4) scopeArg;
@@ -664,7 +674,7 @@ public final class LambdaDispatcher implements gb3 {
      * Kind 28. Both stored callbacks capture only onEvent.
      */
     private final Object messageListContent(Object scopeArg, Object composerArg, Object changedArg) {
-        ch9 insets = (ch9) this.first;
+        WindowInsets insets = (WindowInsets) this.first;
         MessageState message = (MessageState) this.third;
         Function1 onEvent = (Function1) this.second;
         bf4 scope = (bf4) scopeArg;
@@ -747,7 +757,7 @@ public final class LambdaDispatcher implements gb3 {
                     // Each keeps its own stored value, so their order must stay fixed.
                     BetsFilterState state = (BetsFilterState) first;
                     y viewModel = (y) second;
-                    ch9 insets = (ch9) third;
+                    WindowInsets insets = (WindowInsets) third;
                     px0 scope = (px0) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -821,7 +831,7 @@ public final class LambdaDispatcher implements gb3 {
                 {
                     BetsViewState state = (BetsViewState) first;
                     Function1 onEvent = (Function1) second;
-                    ch9 insets = (ch9) third;
+                    WindowInsets insets = (WindowInsets) third;
                     px0 scope = (px0) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -839,7 +849,7 @@ public final class LambdaDispatcher implements gb3 {
                 {
                     // Kind 3 opens two nested node blocks, so it ends with two q(true) calls: one
                     // after the title and filter row, and one after the list.
-                    ch9 insets = (ch9) first;
+                    WindowInsets insets = (WindowInsets) first;
                     SportSectionState state = (SportSectionState) third;
                     Function1 onEvent = (Function1) second;
                     px0 scope = (px0) scopeArg;
@@ -852,9 +862,9 @@ public final class LambdaDispatcher implements gb3 {
                         ny2 fillMaxSize = cx7.c;
                         gy verticalArrangement = j36.d_2;
                         ft0 startAlignment = ul2.n;
-                        vf1 columnPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy columnPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -876,9 +886,9 @@ public final class LambdaDispatcher implements gb3 {
                         // 0xf | 0x10 is 0x1f. The same value is used for the section and league
                         // titles.
                         Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
-                        vf1 innerPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy innerPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
                         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 innerLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier innerMaterialized = mt9.E(composer, innerModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -892,7 +902,7 @@ public final class LambdaDispatcher implements gb3 {
                         // followed by c47.o.
                         NodeUpdater.set(composer, innerKeyHash, setKeyHash);
                         c47.p(composer, innerMaterialized, setModifier);
-                        gl2 spacingLocal = vj8.a;
+                        ProvidableCompositionLocal spacingLocal = vj8.a;
                         float vertical = ((le2) composer.consume(spacingLocal)).d;
                         Modifier titleModifier = at2.I(base, ((le2) composer.consume(spacingLocal)).g, vertical);
                         qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -943,7 +953,7 @@ public final class LambdaDispatcher implements gb3 {
             // ul2.j, so it is laid out against the outer scope rather than inside the column.
             case 4:
                 {
-                    ch9 insets = (ch9) first;
+                    WindowInsets insets = (WindowInsets) first;
                     Function1 onEvent = (Function1) second;
                     EventListState state = (EventListState) third;
                     px0 scope = (px0) scopeArg;
@@ -957,9 +967,9 @@ public final class LambdaDispatcher implements gb3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         ny2 fillMaxSize = cx7.c;
-                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -1006,7 +1016,7 @@ public final class LambdaDispatcher implements gb3 {
             case 5:
                 {
                     // Kind 5. The title text comes from a resource read through e97.m.
-                    ch9 insets = (ch9) first;
+                    WindowInsets insets = (WindowInsets) first;
                     SectionListState state = (SectionListState) third;
                     Function1 onEvent = (Function1) second;
                     px0 scope = (px0) scopeArg;
@@ -1017,9 +1027,9 @@ public final class LambdaDispatcher implements gb3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         ny2 fillMaxSize = cx7.c;
-                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -1054,7 +1064,7 @@ public final class LambdaDispatcher implements gb3 {
                     // Kind 6. The skipFlag ternary makes no difference here, because skipFlag is
                     // always false.
                     OverviewState state = (OverviewState) first;
-                    ch9 insets = (ch9) third;
+                    WindowInsets insets = (WindowInsets) third;
                     Function1 onEvent = (Function1) second;
                     px0 scope = (px0) scopeArg;
                     Composer composerParam = (Composer) composerArg;
@@ -1074,7 +1084,7 @@ public final class LambdaDispatcher implements gb3 {
                 {
                     DetailsState state = (DetailsState) first;
                     Function1 onEvent = (Function1) second;
-                    ch9 insets = (ch9) third;
+                    WindowInsets insets = (WindowInsets) third;
                     px0 scope = (px0) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1093,7 +1103,7 @@ public final class LambdaDispatcher implements gb3 {
                 {
                     SummaryState state = (SummaryState) first;
                     Function1 onEvent = (Function1) second;
-                    ch9 insets = (ch9) third;
+                    WindowInsets insets = (WindowInsets) third;
                     px0 scope = (px0) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1112,7 +1122,7 @@ public final class LambdaDispatcher implements gb3 {
                 {
                     // Kind 9. Several helper objects are each built once, only when nothing is
                     // stored yet, and are shared by the measure policy and the content.
-                    ch9 insets = (ch9) first;
+                    WindowInsets insets = (WindowInsets) first;
                     SplashActivity activity = (SplashActivity) second;
                     SplashState splashState = (SplashState) third;
                     jz5 scope = (jz5) scopeArg;
@@ -1131,7 +1141,7 @@ public final class LambdaDispatcher implements gb3 {
                         composer.startReplaceGroup(-1003410150);
                         composer.startReplaceGroup(212064437);
                         composer.endReplaceGroup();
-                        pb2 density = (pb2) composer.consume(bn1.h);
+                        Density density = (Density) composer.consume(bn1.h);
                         Object measurerValue = composer.rememberedValue();
                         if (measurerValue == empty) {
                             measurerValue = new l85(density);
@@ -1149,7 +1159,7 @@ public final class LambdaDispatcher implements gb3 {
                             flagValue = tb7.r(Boolean.FALSE);
                             composer.updateRememberedValue(flagValue);
                         }
-                        rh5 remeasureFlag = (rh5) flagValue;
+                        MutableState remeasureFlag = (MutableState) flagValue;
                         Object constraintSetValue = composer.rememberedValue();
                         if (constraintSetValue == empty) {
                             constraintSetValue = new sp1(layoutScope);
@@ -1160,11 +1170,11 @@ public final class LambdaDispatcher implements gb3 {
                         if (triggerValue == empty) {
                             Unit unit = Unit.INSTANCE;
                             aj3 policy = aj3.y;
-                            w26 trigger = new w26(unit, policy);
+                            MutableState trigger = new w26(unit, policy);
                             composer.updateRememberedValue(trigger);
                             triggerValue = trigger;
                         }
-                        rh5 remeasureTrigger = (rh5) triggerValue;
+                        MutableState remeasureTrigger = (MutableState) triggerValue;
                         // The measure policy is rebuilt when the measurer differs or when the
                         // e(257) check is true.
                         boolean policyChanged = composer.changedInstance(measurer) | composer.changed(257);
@@ -1201,7 +1211,7 @@ public final class LambdaDispatcher implements gb3 {
                 {
                     // Kind 10. Each league becomes a DisplayableLeague with an empty by7.c list, a
                     // null value and two fresh gk1 mappers.
-                    ch9 insets = (ch9) first;
+                    WindowInsets insets = (WindowInsets) first;
                     LeagueSectionState state = (LeagueSectionState) third;
                     Function1 onEvent = (Function1) second;
                     px0 scope = (px0) scopeArg;
@@ -1213,9 +1223,9 @@ public final class LambdaDispatcher implements gb3 {
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
                         ny2 fillMaxSize = cx7.c;
-                        vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        b66 locals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = mt9.E(composer, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
@@ -1230,7 +1240,7 @@ public final class LambdaDispatcher implements gb3 {
                         c47.o(composer);
                         c47.p(composer, materialized, NodeUpdater.SetModifier);
                         Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
-                        gl2 spacingLocal = vj8.a;
+                        ProvidableCompositionLocal spacingLocal = vj8.a;
                         float vertical = ((le2) composer.consume(spacingLocal)).d;
                         Modifier titleModifier = at2.I(innerModifier, ((le2) composer.consume(spacingLocal)).g, vertical);
                         qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -1284,7 +1294,7 @@ public final class LambdaDispatcher implements gb3 {
                 {
                     UserDataScreenState state = (UserDataScreenState) first;
                     Function1 onEvent = (Function1) second;
-                    ch9 insets = (ch9) third;
+                    WindowInsets insets = (WindowInsets) third;
                     px0 scope = (px0) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1305,7 +1315,7 @@ public final class LambdaDispatcher implements gb3 {
                     // and third a holder captured by the link's click callback.
                     BettingSlipTaxInfo info = (BettingSlipTaxInfo) first;
                     BettingSlipLink link = (BettingSlipLink) second;
-                    rh5 linkState = (rh5) third;
+                    MutableState linkState = (MutableState) third;
                     wf1 scope = (wf1) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1336,7 +1346,7 @@ public final class LambdaDispatcher implements gb3 {
                             Function0 onClick = (Function0) onClickValue;
                             Modifier linkModifier = at2.L(fx0.o(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
                                     ((le2) composer.consume(vj8.a)).c, 0.0F, 0.0F, 13);
-                            nj8 style = typography.c;
+                            TextStyle style = typography.c;
                             qi8.b(title, linkModifier, linkColor, 0L, null, null, null, 0L, gg8.c, null, 0L, 0, false,
                                     0, 0, style, composer, 805306368, 0, 130552);
                             composer.endReplaceGroup();
@@ -1442,7 +1452,7 @@ public final class LambdaDispatcher implements gb3 {
                     // entry per map entry in the map's own iteration order.
                     Map sports = (kt3) first;
                     Function1 onSelect = (Function1) second;
-                    rh5 menuState = (rh5) third;
+                    MutableState menuState = (MutableState) third;
                     wf1 scope = (wf1) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -1456,7 +1466,7 @@ public final class LambdaDispatcher implements gb3 {
                             // captured by the callback.
                             int sportId = ((SportId) entry.getKey()).unbox_impl();
                             SportDetails details = (SportDetails) entry.getValue();
-                            sj1 content = d29.S(699656817, new l0(8, details), composer);
+                            ComposableLambda content = d29.S(699656817, new l0(8, details), composer);
                             // The | is not short-circuit, so both comparisons always run.
                             // menuState is not compared.
                             boolean inputsChanged = composer.changed(onSelect) | composer.changed(sportId);
@@ -1499,13 +1509,13 @@ public final class LambdaDispatcher implements gb3 {
                 return messageHeaderContent(scopeArg, composerArg, changedArg);
             case 28:
                 return messageListContent(scopeArg, composerArg, changedArg);
-            // Handles every kind not listed above. It reads first as ch9, second as Function1,
+            // Handles every kind not listed above. It reads first as WindowInsets, second as Function1,
             // third as a holder whose value is a qh2, and the scope as ae6.
             default:
                 {
                     Function1 onEvent = (Function1) second;
-                    ch9 insets = (ch9) first;
-                    c48 scaleState = (rh5) third;
+                    WindowInsets insets = (WindowInsets) first;
+                    State scaleState = (MutableState) third;
                     ae6 scope = (ae6) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;

@@ -8,6 +8,7 @@ import com.belmenix.app.entities.dto.instant.mapParseError
 import java.io.IOException
 import java.time.format.DateTimeParseException
 import java.util.Objects
+import androidx.compose.ui.Modifier
 
 /**
  * One class backs many small no-argument lambdas. The id picks the body, and the types that first
@@ -60,7 +61,7 @@ class LambdaDispatcher2(
             }
 
             5 -> {
-                (first as NodeEventListener).unregister(second as ModifierNode)
+                (first as NodeEventListener).unregister(second as Modifier.Node)
                 Unit
             }
 
@@ -310,10 +311,10 @@ class LambdaDispatcher2(
                 val chain = layoutNode.nodes
                 // Walks the semantics nodes of the chain (and of their delegates) and applies them to the config.
                 if ((chain.head.aggregateKindSet and 8) != 0) {
-                    var entry: ModifierNode? = chain.first
+                    var entry: Modifier.Node? = chain.first
                     while (entry != null) {
                         if ((entry.kindSet and 8) != 0) {
-                            var node: ModifierNode? = entry
+                            var node: Modifier.Node? = entry
                             var stack: NodeVector? = null
                             while (node != null) {
                                 if (node is SemanticsNodeModifier) {
@@ -341,7 +342,7 @@ class LambdaDispatcher2(
                                                 node = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                                    stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                                 }
                                                 if (node != null) {
                                                     stack.add(node)

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One Function0 class serves many call sites. kind picks the body, and first and second must hold
@@ -191,7 +192,7 @@ public final class LambdaInvoker implements Function0 {
                 for (Object item : items) {
                     // Every item is cast to String, so a non-String element throws. Items that
                     // pass keep their original order.
-                    if (StringsKt.A((String) item, ((ai8) queryState.getValue()).a.b, false)) {
+                    if (StringsKt.A((String) item, ((TextFieldValue) queryState.getValue()).a.b, false)) {
                         matches.add(item);
                     }
                 }

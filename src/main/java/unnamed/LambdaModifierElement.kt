@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class LambdaModifierElement(
     val block: () -> Unit,
-) : rc5() {
-    override fun f(): lc5 = ComposableNode(block)
+) : ModifierNodeElement() {
+    override fun create(): Modifier.Node = ComposableNode(block)
 
     /**
      * Reuses the node and swaps in the current block.
      */
-    override fun h(node: lc5) {
+    override fun update(node: Modifier.Node) {
         (node as ComposableNode).callback = block
     }
 

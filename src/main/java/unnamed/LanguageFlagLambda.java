@@ -12,13 +12,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One class serves three composable lambdas chosen by index. Index 0 is a crossfade, 1 is a
  * language row with flag, name and check mark, and any other value is the splash logo and label.
  */
 public final class LanguageFlagLambda
-extends PainterBase
+extends Painter
 implements Function2 {
     public final int index;
     public final Object selectedState;

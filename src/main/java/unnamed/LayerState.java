@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class LayerState {
     public final long containerColor;
     public final long contentColor;
-    public final StateHolder5 swipeButtonNavigationItemIcon;
+    public final ComposableLambda swipeButtonNavigationItemIcon;
     public final NavigationColors swipeButtonNavigationItemColors;
-    public final StateHolder5 content;
+    public final ComposableLambda content;
 
-    public LayerState(long containerColor, long contentColor, StateHolder5 swipeButtonNavigationItemIcon, NavigationColors swipeButtonNavigationItemColors, StateHolder5 content) {
+    public LayerState(long containerColor, long contentColor, ComposableLambda swipeButtonNavigationItemIcon, NavigationColors swipeButtonNavigationItemColors, ComposableLambda content) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.swipeButtonNavigationItemIcon = swipeButtonNavigationItemIcon;
@@ -39,9 +41,9 @@ public final class LayerState {
     public final String toString() {
         String containerText = ColorValues.describe(this.containerColor);
         String contentText = ColorValues.describe(this.contentColor);
-        StateHolder5 icon = this.swipeButtonNavigationItemIcon;
+        ComposableLambda icon = this.swipeButtonNavigationItemIcon;
         NavigationColors colors = this.swipeButtonNavigationItemColors;
-        StateHolder5 layerContent = this.content;
+        ComposableLambda layerContent = this.content;
         StringBuilder sb = StringBuilderUtils.start("LayerState(containerColor=", containerText, ", contentColor=", contentText, ", swipeButtonNavigationItemIcon=");
         sb.append(icon);
         sb.append(", swipeButtonNavigationItemColors=");

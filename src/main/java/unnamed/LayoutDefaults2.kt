@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
+import androidx.compose.runtime.internal.ComposableLambda
 
 val defaultSize: DensityLocalKey = run {
     ScopeHelper.paddingValues(0f, 0f, 0f, 16f, 7)
@@ -23,7 +24,7 @@ val defaultSize: DensityLocalKey = run {
 fun TitledBox(
     horizontalSpacing: Float,
     verticalSpacing: Float,
-    content: StateHolder5,
+    content: ComposableLambda,
 ) {
 
     // Remembered without keys, so spacing from the first composition stays in use at this call
@@ -52,7 +53,7 @@ fun ClickableContent(
     function: () -> Unit,
     modifier: Modifier,
     state: RenderState,
-    content: StateHolder5
+    content: ComposableLambda
 ) {
     (defaultSize.current as ContentDecorator)
         .Decorate(

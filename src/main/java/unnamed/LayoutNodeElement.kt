@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class LayoutNodeElement(
     @JvmField val key: xz3,
     @JvmField val provider: hv3,
-) : rc5<gv3>() {
+) : ModifierNodeElement<gv3>() {
 
-    override fun f(): gv3 {
+    override fun create(): gv3 {
         // The key is resolved through the provider each time a node is created or updated.
         val node = provider.a(key)
 
@@ -15,7 +17,7 @@ internal class LayoutNodeElement(
         return modifierNode
     }
 
-    override fun h(modifierNode: gv3) {
+    override fun update(modifierNode: gv3) {
         val node = provider.a(key)
 
         // The old node goes to X0 before q is replaced, so it is handed back before the new one

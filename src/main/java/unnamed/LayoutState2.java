@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutState2 {
     public final HashMap byKey = new HashMap();
@@ -26,7 +27,7 @@ public final class LayoutState2 {
         this.byKey.put(rootKey, this.rootState);
         this.density = density;
         this.startTime = ConstraintsHelper.create(0, 0, 0, 0, 15);
-        LayoutDirection2 direction = LayoutDirection2.Ltr;
+        LayoutDirection direction = LayoutDirection2.Ltr;
         this.scheduler = new LayoutTask(19, this);
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 /**
  * Describes count items by index, passed on unchanged to ListItemCallback.items.
  */
@@ -7,7 +9,7 @@ class LazyItems(
     val count: Int,
     val key: ((Int) -> Any)?,
     val contentType: (Int) -> Any?,
-    val itemContent: StateHolder5
+    val itemContent: ComposableLambda
 ): ListItemSource() {
 
     /**

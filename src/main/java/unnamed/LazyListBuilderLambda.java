@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 serves five list or drawing builders, chosen by mode. Fields are positional slots
@@ -109,7 +110,7 @@ public final class LazyListBuilderLambda implements Function1 {
          Function2 function2 = (Function2) eighth;
          ListItemCallback scope = (ListItemCallback) o;
          InsetsSpacerLambda insetsSpacer = new InsetsSpacerLambda(state, 0);
-         ListItemCallback.item(scope, "topWindowInsets", new StateHolder5(insetsSpacer, true, 282951057), 2);
+         ListItemCallback.item(scope, "topWindowInsets", ComposableLambdaKt.composableLambdaInstance(282951057, true, insetsSpacer), 2);
          Iterator iterator = groups.entrySet().iterator();
 
          while (iterator.hasNext()) {
@@ -118,17 +119,17 @@ public final class LazyListBuilderLambda implements Function1 {
             ItemList bets = (ItemList) entry.getValue();
             List headerKey = CollectionUtils.listOf("dateHeader", date);
             DateHeaderLambda header = new DateHeaderLambda(2, state, date);
-            scope.header(headerKey, new StateHolder5(header, true, 1631496313));
+            scope.header(headerKey, ComposableLambdaKt.composableLambdaInstance(1631496313, true, header));
             KeyLambda keyLambda = new KeyLambda(8);
             int size = bets.size();
             ItemKeyLambda itemKey = new ItemKeyLambda(5, keyLambda, bets);
             ContentTypeLambda contentType = new ContentTypeLambda(2, bets);
             BetItemContent itemContent = new BetItemContent(bets, function, function1, state, format, text);
-            scope.items(size, itemKey, contentType, new StateHolder5(itemContent, true, 802480018));
+            scope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
          }
 
          BottomContentLambda bottom = new BottomContentLambda(animation, state, function2, 14);
-         ListItemCallback.item(scope, "bottom", new StateHolder5(bottom, true, 233116794), 2);
+         ListItemCallback.item(scope, "bottom", ComposableLambdaKt.composableLambdaInstance(233116794, true, bottom), 2);
          return Unit.INSTANCE;
       }
       // Checkbox drawing. With equal colors, a single filled rounded square is drawn. Otherwise
@@ -263,13 +264,13 @@ public final class LazyListBuilderLambda implements Function1 {
          String name = entry.name;
          ItemList markets = entry.markets;
          NameHeaderLambda nameHeader = new NameHeaderLambda(state, state1, name, 1);
-         ListItemCallback.item(scope, "name", new StateHolder5(nameHeader, true, -1650302609), 2);
+         ListItemCallback.item(scope, "name", ComposableLambdaKt.composableLambdaInstance(-1650302609, true, nameHeader), 2);
          MarketKeyLambda keyLambda = new MarketKeyLambda(15);
          int size = markets.size();
          ItemKeyLambda itemKey = new ItemKeyLambda(14, keyLambda, markets);
          ItemContentTypeLambda contentType = new ItemContentTypeLambda(8, markets);
          MarketItemContent itemContent = new MarketItemContent(markets, quickbet, function, state1, state, function1, function2, markets, selection);
-         scope.items(size, itemKey, contentType, new StateHolder5(itemContent, true, 2039820996));
+         scope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
          ListItemCallback.item(scope, "bottomSpacing", SpacerItems.bottomSpacing, 2);
          return Unit.INSTANCE;
       }
@@ -287,9 +288,9 @@ public final class LazyListBuilderLambda implements Function1 {
          int size = items.size();
          ItemContentTypeLambda contentType = new ItemContentTypeLambda(10, items);
          MarketItemContent itemContent = new MarketItemContent(items, app, items, text, function, function1, dialogHostState, sessionState, imageState);
-         scope.items(size, null, contentType, new StateHolder5(itemContent, true, 2039820996));
+         scope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
          FooterLambda footer = new FooterLambda(10, app);
-         ListItemCallback.item(scope, null, new StateHolder5(footer, true, 757548039), 3);
+         ListItemCallback.item(scope, null, ComposableLambdaKt.composableLambdaInstance(757548039, true, footer), 3);
          return Unit.INSTANCE;
       }
       }

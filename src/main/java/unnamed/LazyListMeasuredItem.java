@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Measured lazy list item; offsets pack the cross axis in the high 32 bits and the main axis in
@@ -13,7 +14,7 @@ public final class LazyListMeasuredItem implements MeasuredItem {
     public final int index;
     public final Object key;
     public final int mainAxisSize;
-    public final LayoutDirection2 layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final List placeables;
@@ -34,7 +35,7 @@ public final class LazyListMeasuredItem implements MeasuredItem {
     public int lastFrom;
     public int lastTo;
 
-    public LazyListMeasuredItem(int index, Object key, int mainAxisSize, int spacing, LayoutDirection2 layoutDirection, int beforeContentPadding, int afterContentPadding, List placeables, long sizeSpacing, Object lazyKey, ItemPlacementController itemProvider, long animationOffset, int lane, int span) {
+    public LazyListMeasuredItem(int index, Object key, int mainAxisSize, int spacing, LayoutDirection layoutDirection, int beforeContentPadding, int afterContentPadding, List placeables, long sizeSpacing, Object lazyKey, ItemPlacementController itemProvider, long animationOffset, int lane, int span) {
         this.index = index;
         this.key = key;
         this.mainAxisSize = mainAxisSize;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable lambda that pads the content by contentPadding on three sides and 0 on the fourth. It
@@ -18,9 +19,9 @@ public final class LoadingIndicatorContent implements Function2 {
     public final TextStyle2 textStyle;
     public final IconData source;
     public final long duration;
-    public final StateHolder5 icon;
+    public final ComposableLambda icon;
 
-    public LoadingIndicatorContent(IntrinsicMeasurable intrinsicMeasurable, String str, TextStyle2 textStyle2, IconData source, long j, StateHolder5 stateHolder5) {
+    public LoadingIndicatorContent(IntrinsicMeasurable intrinsicMeasurable, String str, TextStyle2 textStyle2, IconData source, long j, ComposableLambda stateHolder5) {
         this.measurable = intrinsicMeasurable;
         this.title = str;
         this.textStyle = textStyle2;
@@ -43,9 +44,9 @@ public final class LoadingIndicatorContent implements Function2 {
             float f = ((Dimensions) composerImpl.consume(dimensionsLocal)).contentPadding;
             Modifier colorSet3 = BuildFlags.withMeasurable(ScopeHelper.edgePadding(ColorSetRoot.INSTANCE, f, f, f, 0.0F, 8), this.measurable);
             float spacing = ((Dimensions) composerImpl.consume(dimensionsLocal)).sectionSpacing;
-            StateHolder5 leading = ExternalIntentResolver.composableLambda(-984487621, new SourceLabelLambda(0, this.duration, this.source), composerImpl);
+            ComposableLambda leading = ExternalIntentResolver.composableLambda(-984487621, new SourceLabelLambda(0, this.duration, this.source), composerImpl);
             // The trailing slot gets the same padding f as the content edges.
-            StateHolder5 trailing = ExternalIntentResolver.composableLambda(-225647429, new IconSlotLambda(f, this.icon), composerImpl);
+            ComposableLambda trailing = ExternalIntentResolver.composableLambda(-225647429, new IconSlotLambda(f, this.icon), composerImpl);
             Renderer.render(leading, this.title, colorSet3, this.textStyle, spacing, trailing, composerImpl, 196614, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class LocalDescendantsVisitor implements TriggerDispatcher {
     @Override
-    public final boolean accepts(ModifierNode node) {
-        ModifierNode current = node;
+    public final boolean accepts(Modifier.Node node) {
+        Modifier.Node current = node;
         NodeVector stack = null;
         while (true) {
             if (current == null) {
@@ -12,7 +14,7 @@ public final class LocalDescendantsVisitor implements TriggerDispatcher {
             if (current instanceof PointerHandlerNode) {
                 ((PointerHandlerNode) current).cancelInput();
             } else if ((current.kindSet & 16) != 0 && (current instanceof LayoutNode2)) {
-                ModifierNode head = ((LayoutNode2) current).firstDelegate;
+                Modifier.Node head = ((LayoutNode2) current).firstDelegate;
                 // Counts only delegates that carry bit 16. Others are passed over.
                 int firstChildCount = 0;
                 while (head != null) {
@@ -24,7 +26,7 @@ public final class LocalDescendantsVisitor implements TriggerDispatcher {
                             // The stack is only allocated once a second matching delegate shows
                             // up, with room for 16 to start.
                             if (stack == null) {
-                                stack = new NodeVector(new ModifierNode[16]);
+                                stack = new NodeVector(new Modifier.Node[16]);
                             }
                             // The first match is moved from current onto the stack, so every match
                             // is then visited from the stack in reverse order.
@@ -62,20 +64,20 @@ public final class LocalDescendantsVisitor implements TriggerDispatcher {
     @Override
     public final boolean canHandle(HitResult hitTestResult, HitTestNode layoutNode) {
         ChangeEvent chain = (ChangeEvent) layoutNode.chain.innerNode;
-        ModifierNode headNode = chain.headNode(NodeKinds.includesSelf(16));
+        Modifier.Node headNode = chain.headNode(NodeKinds.includesSelf(16));
         // An unattached head node means nothing is searched. If the head is attached but its self
         // node isn't, throwIllegalState is called.
         if (headNode != null && headNode.attached) {
             if (!headNode.self.attached) {
                 ThrowHelpers.throwIllegalState("visitLocalDescendants called on an unattached node");
             }
-            ModifierNode current = headNode.self;
+            Modifier.Node current = headNode.self;
             // childKindSet lets the walk be skipped entirely when no node in the chain carries bit
             // 16.
             if ((current.childKindSet & 16) != 0) {
                 while (current != null) {
                     if ((current.kindSet & 16) != 0) {
-                        ModifierNode currentNode = current;
+                        Modifier.Node currentNode = current;
                         NodeVector stack = null;
                         while (currentNode != null) {
                             if (currentNode instanceof PointerHandlerNode) {
@@ -86,7 +88,7 @@ public final class LocalDescendantsVisitor implements TriggerDispatcher {
                                     return true;
                                 }
                             } else if ((currentNode.kindSet & 16) != 0 && (currentNode instanceof LayoutNode2)) {
-                                ModifierNode delegate = ((LayoutNode2) currentNode).firstDelegate;
+                                Modifier.Node delegate = ((LayoutNode2) currentNode).firstDelegate;
                                 int bitsInSet = 0;
                                 while (delegate != null) {
                                     if ((delegate.kindSet & 16) != 0) {
@@ -95,7 +97,7 @@ public final class LocalDescendantsVisitor implements TriggerDispatcher {
                                             currentNode = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new NodeVector(new ModifierNode[16]);
+                                                stack = new NodeVector(new Modifier.Node[16]);
                                             }
                                             if (currentNode != null) {
                                                 stack.add(currentNode);

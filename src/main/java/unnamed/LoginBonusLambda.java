@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;
@@ -80,7 +85,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 if (composerImpl.shouldExecute(changed2, intValue2 & 1)) {
                     d85 boxPolicy = mx0.c(ul2.b, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    b66 locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = mt9.E(composerImpl, jc5Var);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
@@ -94,12 +99,12 @@ public final class LoginBonusLambda implements ImageFetcher {
                     NodeUpdater.set(composerImpl, hashCode, keySetter);
                     c47.p(composerImpl, boxModifier, modifierSetter);
                     Modifier scrollModifier = ListContent.L(jc5Var, ListContent.J(composerImpl), true);
-                    gl2 dimens = vj8.a;
+                    ProvidableCompositionLocal dimens = vj8.a;
                     Modifier m67m = at2.H(scrollModifier, ((le2) composerImpl.consume(dimens)).g);
                     ft0 ft0Var = ul2.o;
-                    vf1 m2 = tf1.a(j36.d_2, ft0Var, composerImpl, 48);
+                    MeasurePolicy m2 = tf1.a(j36.d_2, ft0Var, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    b66 P = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap P = composerImpl.getCurrentCompositionLocalMap();
                     Modifier E = mt9.E(composerImpl, m67m);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -123,7 +128,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     }
                     if (str != null) {
                         composerImpl.startReplaceGroup(-2079695714);
-                        nj8 textStyle = tu8.c.d;
+                        TextStyle textStyle = tu8.c.d;
                         qi8.b(str, null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 130046);
                         ViewUtils2.b(composerImpl, cx7.d(jc5Var, ((le2) composerImpl.consume(dimens)).d));
                         composerImpl.endReplaceGroup();
@@ -142,9 +147,9 @@ public final class LoginBonusLambda implements ImageFetcher {
                         composerImpl.startReplaceGroup(-2078972081);
                         Modifier f4 = p64.f(jc5Var, ((le2) composerImpl.consume(dimens)).d, composerImpl, jc5Var, 1.0F);
                         float f3 = ((le2) composerImpl.consume(dimens)).d;
-                        vf1 m5 = tf1.a(new iy(f3, true, new is2(15)), ul2.n, composerImpl, 0);
+                        MeasurePolicy m5 = tf1.a(new iy(f3, true, new is2(15)), ul2.n, composerImpl, 0);
                         int i2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        b66 P2 = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap P2 = composerImpl.getCurrentCompositionLocalMap();
                         Modifier E2 = mt9.E(composerImpl, f4);
                         ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
@@ -214,7 +219,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     composerImpl.endNode();
                     ht0 alignment = ul2.d;
                     Modifier m68m = qx0.a.a(jc5Var, alignment);
-                    sj1 content = fx0.b;
+                    ComposableLambda content = fx0.b;
                     SlipRules.h(function02, m68m, false, null, null, null, content, composerImpl, 1572864, 60);
                     composerImpl.endNode();
                 } else {
@@ -239,9 +244,9 @@ public final class LoginBonusLambda implements ImageFetcher {
                 Composer composerImpl2 = (Composer) composer3;
                 if (composerImpl2.shouldExecute(changed3, intValue3 & 1)) {
                     Modifier b = bf4.b(bf4Var);
-                    vf1 m3 = tf1.a(j36.d_2, ul2.n, composerImpl2, 0);
+                    MeasurePolicy m3 = tf1.a(j36.d_2, ul2.n, composerImpl2, 0);
                     int i6 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    b66 P4 = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap P4 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier E4 = mt9.E(composerImpl2, b);
                     ComposeUiNode.Companion.getClass();
                     composerImpl2.startReusableNode();
@@ -262,7 +267,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     l obj6 = stateHolder5.d;
                     ContentState contentState2 = new ContentState(0xf | 0x10, value);
                     ui3.f(obj5, kg0Var, ii3Var, obj6, dd9Var, dd9Var2, this.callback, function12, this.action, contentState2, k, composerImpl2, 4096);
-                    gl2 dimens = vj8.a;
+                    ProvidableCompositionLocal dimens = vj8.a;
                     ViewUtils2.b(composerImpl2, cx7.d(jc5Var, ((le2) composerImpl2.consume(dimens)).g));
                     dw.a(null, ((le2) composerImpl2.consume(dimens)).d, composerImpl2, 0, 1);
                     composerImpl2.endNode();

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LoginComposables {
     static {
@@ -89,9 +91,9 @@ public abstract class LoginComposables {
             Modifier fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
             ColumnLayout5 spacingLocal = SpacingLocal.key;
             Modifier padded = ScopeHelper.padding(fillWidth, ((Spacing) composerImpl.consume(spacingLocal)).small);
-            ColumnPolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
             Ui.Root.getClass();
             // On first composition a layout node is created, afterwards the existing node is
@@ -195,9 +197,9 @@ public abstract class LoginComposables {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
             VerticalAlignment alignment = Placement.CenterVertically;
-            RowPolicy measurePolicy = RowLayouts.measure(ColumnArrangements.start, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = RowLayouts.measure(ColumnArrangements.start, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, fillWidth);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -307,9 +309,9 @@ public abstract class LoginComposables {
                             insets),
                     40.0F);
             HorizontalAlignment alignment = Placement.CenterHorizontally;
-            ColumnPolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, contentModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -495,9 +497,9 @@ public abstract class LoginComposables {
             float horizontalPadding = ((Spacing) composerImpl.consume(spacingLocal)).medium;
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = ScopeHelper.padding(companion, horizontalPadding);
-            ColumnPolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -562,9 +564,9 @@ public abstract class LoginComposables {
                 | 0x180;
         Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            ColumnPolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
+            MeasurePolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, companion);
             ComposeUiNode.Companion.getClass();
@@ -702,10 +704,10 @@ public abstract class LoginComposables {
                         currentInsets);
                 ColumnLayout5 spacingLocal = SpacingLocal.key;
                 Modifier padded = ScopeHelper.padding(scrolled, ((Spacing) composerImpl.consume(spacingLocal)).large);
-                ColumnPolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl,
+                MeasurePolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl,
                         0);
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValueMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Lookahead counterpart of `wrapped`. Size, parent data and layout direction are read through from
  * it. Position, measure result and alignment lines are held here.
@@ -86,7 +88,7 @@ abstract class LookaheadDelegate(
     }
 
 
-    override val layoutDirection: LayoutDirection2
+    override val layoutDirection: LayoutDirection
         get() = wrapped.node.layoutDirection
 
     fun setMeasureResult(result: MeasureResult?) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout node that hands measurement to measureBlock, which must be set before the first measure.
  */
-public final class MeasureModifier extends ModifierNode implements LayoutModifierNode {
+public final class MeasureModifier extends Modifier.Node implements LayoutModifierNode {
     public MeasureBlock measureBlock;
 
     @Override

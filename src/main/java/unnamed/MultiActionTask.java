@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Runs one of several actions, chosen by {@link #kind}, on up to four captured arguments.
@@ -51,7 +52,7 @@ public final class MultiActionTask implements Function0 {
             final int capturedKind = this.kind;
             switch (capturedKind) {
                 case 0:
-                    ((RenderController) this.firstArg).update((Function0) this.secondArg, (RenderState) this.thirdArg, (LayoutDirection2) this.fourthArg);
+                    ((RenderController) this.firstArg).update((Function0) this.secondArg, (RenderState) this.thirdArg, (LayoutDirection) this.fourthArg);
                     return Unit.INSTANCE;
                 case 1: {
                     LogLevel0 this_logError = LogLevel0.W;

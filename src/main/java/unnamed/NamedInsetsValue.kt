@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 class NamedInsetsValue(insets: Rectangle, private val label: String) : InsetsSource {
 
     private val insetsState: MutableStateFlow2<Rectangle> = StateFactory.stateOf(insets)
@@ -9,12 +11,12 @@ class NamedInsetsValue(insets: Rectangle, private val label: String) : InsetsSou
      */
     override fun top(density: ConverterContext): Int = currentInsets().top
 
-    override fun right(density: ConverterContext, layoutDirection: LayoutDirection2): Int =
+    override fun right(density: ConverterContext, layoutDirection: LayoutDirection): Int =
         currentInsets().right
 
     override fun bottom(density: ConverterContext): Int = currentInsets().bottom
 
-    override fun left(density: ConverterContext, layoutDirection: LayoutDirection2): Int =
+    override fun left(density: ConverterContext, layoutDirection: LayoutDirection): Int =
         currentInsets().left
 
     fun currentInsets(): Rectangle = insetsState.value

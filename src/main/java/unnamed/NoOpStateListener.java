@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Listener that ignores every state change; onChanged does nothing.
  */
-public final class NoOpStateListener extends ModifierNode implements StateListener {
+public final class NoOpStateListener extends Modifier.Node implements StateListener {
     @Override
     public final void onChanged(MutableState state) {
     }

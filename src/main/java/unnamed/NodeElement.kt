@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.node.ModifierNodeElement
 
 // Modifier element that keeps an ElementNode in sync with its value and handler.
 internal class NodeElement(
-    val value: ch9,
+    val value: WindowInsets,
     val handler: hr8,
-) : rc5() {
+) : ModifierNodeElement() {
     /**
      * The hash is value.hashCode() * 31 + handler.hashCode(). It stays consistent with equals,
      * which compares value by equality and handler by identity.
@@ -21,7 +23,7 @@ internal class NodeElement(
         return (other is NodeElement) && value == other.value && handler === other.handler
     }
 
-    override fun f(): lc5 {
+    override fun create(): Modifier.Node {
         val node = ElementNode()
         node.value = value
         node.handler = handler
@@ -29,7 +31,7 @@ internal class NodeElement(
         return node
     }
 
-    override fun h(node: lc5) {
+    override fun update(node: Modifier.Node) {
         val elementNode = node as ElementNode
         // If nothing changed, the method returns early so s7a.I is not called.
         if (elementNode.value == value && handler === elementNode.handler) {

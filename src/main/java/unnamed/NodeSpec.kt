@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 // Creates and updates a NodeState carrying the anchor and scale.
-class NodeSpec(val anchor: Anchor, val scale: Float) : rc5() {
+class NodeSpec(val anchor: Anchor, val scale: Float) : ModifierNodeElement() {
 
     /**
      * Creates a fresh state; h updates an existing one with the same values.
      */
-    override fun f(): lc5 = NodeState().also { node ->
+    override fun create(): Modifier.Node = NodeState().also { node ->
         node.anchor = anchor
         node.scale = scale
     }
 
-    override fun h(node: lc5) {
+    override fun update(node: Modifier.Node) {
         // The node must be a NodeState, otherwise this throws ClassCastException.
         val state = node as NodeState
         state.anchor = anchor

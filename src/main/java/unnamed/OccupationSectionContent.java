@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws, in order, the title field, a row with the subtitle hint (weight 0.3) and footer hint
@@ -63,9 +65,9 @@ public final class OccupationSectionContent implements ComposableFunction3 {
                     null, obj7, 224688, 0, 1048512);
             Modifier navigationRow = SizeModifiers.fillWidth(generic, 1.0F);
             float f9 = ((Dimensions) obj7.consume(DimensionLocals.localDimensions)).itemSpacing;
-            RowPolicy imputedRowLinkCarousel = RowPolicies.rowPolicy(new SpacedArrangement(f9, true, new AlignmentCallback(15)), Placement.start, obj7, 0);
+            MeasurePolicy imputedRowLinkCarousel = RowPolicies.rowPolicy(new SpacedArrangement(f9, true, new AlignmentCallback(15)), Placement.start, obj7, 0);
             int rowProgressCarousel = Long.hashCode(obj7.getCompositeKeyHashCode());
-            LocalMap initialSelectedPager = obj7.getCurrentCompositionLocalMap();
+            CompositionLocalMap initialSelectedPager = obj7.getCurrentCompositionLocalMap();
             Modifier modifierString2 = ModifierResolver.materialize(obj7, navigationRow);
             // A fresh node is created while inserting. Otherwise the existing node at this
             // position is reused.

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 public final class OnBackCallbackHandler extends cu5 {
     public final du1 scope;
-    public final hp backHandler;
+    public final Animatable backHandler;
     public final DispatchingCallable onBackPressedCallback;
 
-    public OnBackCallbackHandler(du1 coroutineScope, hp animationState, DispatchingCallable dispatchingCallable) {
+    public OnBackCallbackHandler(du1 coroutineScope, Animatable animationState, DispatchingCallable dispatchingCallable) {
         super(true);
         this.scope = coroutineScope;
         this.backHandler = animationState;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body with two modes. Mode 0 lays out the overlay directly. Mode 1 calls
@@ -93,12 +94,12 @@ public final class OverlayContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                OverlayComposables.overlay(this.composable, this.boundsOffset, this.modifier, (StateHolder5) payload, (Composer) obj, BitMaskUtils.updateChangedFlags(1));
+                OverlayComposables.overlay(this.composable, this.boundsOffset, this.modifier, (ComposableLambda) payload, (Composer) obj, BitMaskUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
 
-    public OverlayContentLambda(boolean z, long j, Modifier modifier, StateHolder5 holder, int i) {
+    public OverlayContentLambda(boolean z, long j, Modifier modifier, ComposableLambda holder, int i) {
         this.mode = 1;
         this.composable = z;
         this.boundsOffset = j;

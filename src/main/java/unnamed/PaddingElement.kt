@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class PaddingElement(
     @JvmField val start: Float,
     @JvmField val top: Float,
     @JvmField val end: Float,
     @JvmField val bottom: Float,
     @JvmField val inspectorInfo: Function1<*, *>,
-) : rc5<iz5>() {
+) : ModifierNodeElement<iz5>() {
     init {
         // Negative padding is reported through vw3.a, but NaN passes because every check excludes
         // it.
@@ -22,7 +24,7 @@ internal class PaddingElement(
             qh2.b(bottom, otherElement.bottom)
     }
 
-    override fun f(): iz5 {
+    override fun create(): iz5 {
         val node = iz5()
         // f and h set the same fields, so a created node matches an updated one; s is always true.
         node.o = start
@@ -33,7 +35,7 @@ internal class PaddingElement(
         return node
     }
 
-    override fun h(node: iz5) {
+    override fun update(node: iz5) {
         node.o = start
         node.p = top
         node.q = end

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws a painter, and lets the painter's intrinsic size shape measurement when sizeToIntrinsics
  * is set and a size is reported.
  */
-public final class PainterModifier extends ModifierNode implements DrawModifier2, DrawModifier {
+public final class PainterModifier extends Modifier.Node implements DrawModifier2, DrawModifier {
     public Painter painter;
     public boolean sizeToIntrinsics;
     public Alignment alignment;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class PasswordVisualTransformation implements h89 {
     // Replaces every character of the text with a bullet
     @Override
-    public final sq8 a(ur text) {
+    public final sq8 a(AnnotatedString text) {
         String mask = String.valueOf('\u2022');
         return new sq8(new ur(kotlin.text.d.k(text.b.length(), mask)), nt5.a);
     }

@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PersonalSettingsScreenKt {
    /**
@@ -35,7 +36,7 @@ public abstract class PersonalSettingsScreenKt {
       // 0x13 masks both parameter slots plus bit 0. 18 (2+16) means both are unchanged, in which
       // case the body is skipped unless a forced run is requested.
       if (composerImpl.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-         ColumnMeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
+         MeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, modifier);
@@ -216,7 +217,7 @@ public abstract class PersonalSettingsScreenKt {
 
          DensityLocalKey densityKey = LocalDensityHolder.key;
          Modifier fieldContainerModifier = ScopeHelper.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, ((DensityValue)composerImpl.consume(densityKey)).small, 7);
-         ColumnMeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
+         MeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, fieldContainerModifier);
@@ -383,7 +384,7 @@ public abstract class PersonalSettingsScreenKt {
          ContentState listInsets = new ContentState(SettingsSections.listSides, insets);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = BuildFlags.withHolder(modifierCompanion, listInsets);
-         ColumnMeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
+         MeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, columnModifier);
@@ -557,7 +558,7 @@ public abstract class PersonalSettingsScreenKt {
          ScrollPosition scrollState = ScrollModifiers.rememberScrollState(composerImpl);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = ScrollModifiers.verticalScroll(modifierCompanion, scrollState, true);
-         ColumnMeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
+         MeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, columnModifier);

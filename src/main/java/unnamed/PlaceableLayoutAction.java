@@ -6,6 +6,8 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PlaceableLayoutAction implements Function1 {
     public final Object callback;
@@ -81,7 +83,7 @@ public final class PlaceableLayoutAction implements Function1 {
                     }
                 }
                 PageItemContent evaluationHelper = new PageItemContent(range, measureResult, containerWidth, contentHeight, placeablesLoader, pageLayoutProvider, pageCallbacks);
-                StateHolder5 evaluationWrapper = new StateHolder5(evaluationHelper, true, 674613074);
+                ComposableLambda evaluationWrapper = ComposableLambdaKt.composableLambdaInstance(674613074, true, evaluationHelper);
 
                 DispatchFunction12 dispatchHandler = DispatchFunction12.DEFAULT;
                 ItemInterval helper = new ItemInterval(ItemListScope.DEFAULT_KEY, dispatchHandler, evaluationWrapper);

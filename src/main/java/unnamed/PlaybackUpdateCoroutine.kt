@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 internal class PlaybackUpdateCoroutine(
     private val `$mediaController`: PlayerController,
     private val variant: Int,
@@ -55,7 +57,7 @@ internal class PlaybackUpdateCoroutine(
                 controller.idleDamping
             }
 
-        val animatable: hp = controller.secondaryAnimation
+        val animatable: Animatable = controller.secondaryAnimation
         val targetValue = qh2(targetHeight)
 
         // Height uses the fast-spatial spec, unlike the color path, which uses fast effects.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 /**
  * Equality and hash use only the icon. Descendants are never overridden here.
  */
@@ -10,11 +12,11 @@ class PointerHoverIconElement(
         return other is PointerHoverIconElement && icon == other.icon
     }
 
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         return PointerHoverIconNode(icon, null)
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         val hoverNode = node as PointerHoverIconNode
         // A new icon on a pending node reschedules the reattach. An unchanged icon does nothing.
         if (hoverNode.parent != icon) {

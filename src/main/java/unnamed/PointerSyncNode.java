@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
-public abstract class PointerSyncNode extends ModifierNode
+public abstract class PointerSyncNode extends Modifier.Node
        implements TraversableModifier, PointerInputHandler, ContentDrawModifier {
     public LayoutInfo layoutInfo;
     public PointerIconType parent;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
-public final class PostExitPredicate extends PainterBase implements Function2 {
+public final class PostExitPredicate extends Painter implements Function2 {
     public final PostExitState state;
 
     public PostExitPredicate(PostExitState postExitState) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PressHighlight extends ModifierNode implements DrawNode {
+import androidx.compose.ui.Modifier;
+
+public final class PressHighlight extends Modifier.Node implements DrawNode {
     public final LayoutKey source;
     public boolean focused;
     public boolean hovered;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * An editable text field anchored to a dropdown menu. The menu lists items, and menuState is the
@@ -59,17 +60,17 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
             // A label slot is only built for a non-null, non-empty label. The same test is passed
             // to the text field as a flag.
             boolean z = !(str2 == null || str2.length() == 0);
-            StateHolder5 function2 = null;
+            ComposableLambda function2 = null;
             if (str2 == null || str2.length() == 0) {
                 composerImpl.startReplaceGroup(-151284096);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-151342097);
-                StateHolder5 sj2 = ComposeHelpers.rememberLambda(1662865719, new FieldLabelLambda(fieldText, 0), composerImpl);
+                ComposableLambda sj2 = ComposeHelpers.rememberLambda(1662865719, new FieldLabelLambda(fieldText, 0), composerImpl);
                 composerImpl.endReplaceGroup();
                 function2 = sj2;
             }
-            StateHolder5 function22 = function2;
+            ComposableLambda function22 = function2;
             KeyboardConfig keyboardConfig = new KeyboardConfig(0, 6, 119);
             FieldController fieldController = this.controller;
             boolean zI = composerImpl.changedInstance(fieldController);
@@ -92,8 +93,8 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
                 objL = new ValueChangeLambda(function1, mutableValueHolder, 2);
                 composerImpl.updateRememberedValue(objL);
             }
-            StateHolder5 defaultContent = BitMaskUtils.defaultContent;
-            StateHolder5 trailingContent = ComposeHelpers.rememberLambda(777445768, new ComposeLambda6(function1, this.animation, mutableValueHolder, 7), composerImpl);
+            ComposableLambda defaultContent = BitMaskUtils.defaultContent;
+            ComposableLambda trailingContent = ComposeHelpers.rememberLambda(777445768, new ComposeLambda6(function1, this.animation, mutableValueHolder, 7), composerImpl);
             ErrorHandler.textField(str, (Function1) objL, modifier2C, this.enabled, false, defaultContent, null, null, trailingContent, function22, z, null, keyboardConfig, keyboardActionConfig, false, 0, this.repository, composerImpl, 100859904, 805502976, 415440);
             Object objL2 = composerImpl.rememberedValue();
             // Created once and never refreshed, so it keeps the menuState from the first

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Header item identified by index, key and headerData.
  */
 public final class PrimaryHeaderItem implements HeaderItem {
     public final int index;
     public final String key;
-    public final StateHolder5 headerData;
+    public final ComposableLambda headerData;
 
-    public PrimaryHeaderItem(int index, String key, StateHolder5 headerData) {
+    public PrimaryHeaderItem(int index, String key, ComposableLambda headerData) {
         this.index = index;
         this.key = key;
         this.headerData = headerData;

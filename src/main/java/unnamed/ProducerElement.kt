@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 internal class ProducerElement(
     val key: ItemRepository?,
     val factory: () -> Any?
@@ -17,14 +19,14 @@ internal class ProducerElement(
         return true
     }
 
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         return ProducerNode(
             key,
             factory,
         )
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         (node as ProducerNode).apply {
             // Read before updateParameters, so the refresh decision reflects the node's state
             // before the update.

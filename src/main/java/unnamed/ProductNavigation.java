@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ProductNavigation {
     public static final long PRIMARY_COLOR = ColorPalette1.primary;
@@ -84,7 +86,7 @@ public abstract class ProductNavigation {
                 Palette secondaryPalette = Palette.tinted(colorsPalette, secondary);
                 long primary = PRIMARY_COLOR;
                 Palette primaryPalette = Palette.tinted(colorsPalette, primary);
-                StateHolder5 primaryContent = ScopeHelper.primaryContent;
+                ComposableLambda primaryContent = ScopeHelper.primaryContent;
                 // Each layer pairs its own color with a palette tinted by the other layer's color:
                 // the sportsbook layer uses PRIMARY_COLOR with the secondary-tinted palette, and
                 // the casino layer the reverse.
@@ -94,22 +96,14 @@ public abstract class ProductNavigation {
                                 background,
                                 primaryContent,
                                 secondaryPalette,
-                                new StateHolder5(
-                                        new ItemListLambda(sportsbookSections, secondaryPalette, productState, onProductChangedState, onProductSelectedState, 0),
-                                        true,
-                                        -1946483540
-                                )
+                                ComposableLambdaKt.composableLambdaInstance(-1946483540, true, new ItemListLambda(sportsbookSections, secondaryPalette, productState, onProductChangedState, onProductSelectedState, 0))
                         ),
                         new LayerState(
                                 secondary,
                                 background,
                                 ScopeHelper.secondaryContent,
                                 primaryPalette,
-                                new StateHolder5(
-                                        new ItemListLambda(casinoCategories, primaryPalette, productState, onProductChangedState, onProductSelectedState, 1),
-                                        true,
-                                        -2113476353
-                                )
+                                ComposableLambdaKt.composableLambdaInstance(-2113476353, true, new ItemListLambda(casinoCategories, primaryPalette, productState, onProductChangedState, onProductSelectedState, 1))
                         )
                 );
                 composerImpl.updateRememberedValue(remembered);
@@ -167,7 +161,7 @@ public abstract class ProductNavigation {
                 composerImpl.startReplaceGroup(-1243206278);
                 long layerColor = hiddenLayer.color;
                 long layerBackground = hiddenLayer.background;
-                StateHolder5 header = hiddenLayer.header;
+                ComposableLambda header = hiddenLayer.header;
                 Palette palette = hiddenLayer.palette;
 
                 final MutableValueHolder colorState = StateUtils.rememberUpdated(new Color2(layerColor), composerImpl);

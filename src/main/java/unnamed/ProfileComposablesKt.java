@@ -14,6 +14,13 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -58,7 +65,7 @@ public abstract class ProfileComposablesKt {
         // the same bits without bit 0. The body runs unless bit 0 is clear and every slot in both
         // words holds its lower value.
         if (composerImpl.shouldExecute((dirtyFlags & 0x12492493) != 306783378 || (dirtyCallbacks & 0x12492493) != 306783378, dirtyFlags & 1)) {
-            sj1 content = d29.S(-344946825,
+            ComposableLambda content = d29.S(-344946825,
                     new ProfileInputFieldContent(label, onSubmit, items, onCancel, isReadOnly, isErrorSource, error,
                     onErrorSource, errorItems, isFocused, onFocus, helper, onAction, inputState, onClear, value,
                     onValueChange, valueItems), composerImpl);
@@ -129,7 +136,7 @@ public abstract class ProfileComposablesKt {
                 | (composerImpl.changed(insets) ? 536870912 : 268435456);
         Modifier usedModifier;
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            sj1 content = d29.S(1849562261, new ProfileSelectFieldContent(label, inputState, onValueChange, helper,
+            ComposableLambda content = d29.S(1849562261, new ProfileSelectFieldContent(label, inputState, onValueChange, helper,
                     items, value, isEditable, onSelectField, onExpandField), composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // 536870912 >> 24 = 32, which moves the insets slot into SectionContainer's second
@@ -164,9 +171,9 @@ public abstract class ProfileComposablesKt {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = ((DimenSet) composerImpl.consume(LocalDimens.local)).itemSpacing;
-            vf1 columnPolicy = tf1.a(new iy(spacing, true, new is2(15)), ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(new iy(spacing, true, new is2(15)), ul2.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
@@ -212,10 +219,10 @@ public abstract class ProfileComposablesKt {
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             gg5 interactionSource = (gg5) (cachedSource == empty ? qt1.f(composerImpl) : cachedSource);
-            rh5 focused = j7a.r(interactionSource, composerImpl, 6);
+            MutableState focused = j7a.r(interactionSource, composerImpl, 6);
             d85 boxPolicy = mx0.c(ul2.b, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = mt9.E(composerImpl, modifierCompanion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -283,7 +290,7 @@ public abstract class ProfileComposablesKt {
                 composerImpl.startReplaceGroup(-470213045);
                 String otherName = ((SelectedOccupation.Other) currentOccupation).getName();
                 Modifier otherModifier = cx7.c(modifierCompanion, 1.0F);
-                sj1 trailingContent = d29.S(-1899427288, new StateCallbackLambda(onOccupationChanged, focused, 2),
+                ComposableLambda trailingContent = d29.S(-1899427288, new StateCallbackLambda(onOccupationChanged, focused, 2),
                         composerImpl);
                 // The field shares the remembered interaction source whose focus state was read
                 // above and handed to the trailing content. dirty >> 6 & 0x70 moves the
@@ -325,7 +332,7 @@ public abstract class ProfileComposablesKt {
                 | (composerImpl.changed(insets) ? 67108864 : 33554432) | 0x30000000;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            sj1 content = d29.S(-1705744544, new OccupationSectionContent(organizationTitle, contactId,
+            ComposableLambda content = d29.S(-1705744544, new OccupationSectionContent(organizationTitle, contactId,
                     occupationSection, isInteractive, onClick, onOccupationChanged, organizationDetail, contactSlug),
                     composerImpl);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -345,7 +352,7 @@ public abstract class ProfileComposablesKt {
         }
     }
 
-    public static final void SectionContainer(int title, hl4 insets, Modifier modifier, jy arrangement, sj1 content,
+    public static final void SectionContainer(int title, hl4 insets, Modifier modifier, jy arrangement, ComposableLambda content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-768680275);
@@ -390,9 +397,9 @@ public abstract class ProfileComposablesKt {
             composerImpl.endDefaults();
             gy top = j36.d_2;
             ft0 start = ul2.n;
-            vf1 columnPolicy = tf1.a(top, start, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = mt9.E(composerImpl, modifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -416,12 +423,12 @@ public abstract class ProfileComposablesKt {
             // the first two arguments here.
             ViewUtils2.renderTitle(title, insets, null, composerImpl, dirtyDefaults & 0x7e);
             ny2 fillWidth = cx7.c;
-            gl2 dimensLocal = LocalDimens.local;
+            ProvidableCompositionLocal dimensLocal = LocalDimens.local;
             Modifier bodyModifier = dx5.J(at2.L(at2.J(fillWidth, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
                     0.0F, 2), 0.0F, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 0.0F, 13), insets);
-            vf1 bodyPolicy = tf1.a(usedArrangement, start, composerImpl, 0);
+            MeasurePolicy bodyPolicy = tf1.a(usedArrangement, start, composerImpl, 0);
             int bodyKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap bodyLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = mt9.E(composerImpl, bodyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -452,7 +459,7 @@ public abstract class ProfileComposablesKt {
     }
 
     public static final void FormSheet(UserDataScreenState uiState, Modifier modifier, Function1 onDismiss,
-            ch9 windowInsets, Composer composer, int changed, int defaults) {
+            WindowInsets windowInsets, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1683337107);
         int dirty = changed | (composerImpl.changedInstance(uiState) ? 4 : 2);
@@ -469,7 +476,7 @@ public abstract class ProfileComposablesKt {
             dirtyDismiss = dirty | (composerImpl.changedInstance(onDismiss) ? 256 : 128);
         }
         int insetsFlag;
-        ch9 insets;
+        WindowInsets insets;
         if ((defaults & 8) == 0) {
             insets = windowInsets;
             if (composerImpl.changed(windowInsets)) {
@@ -547,7 +554,7 @@ public abstract class ProfileComposablesKt {
         }
     }
 
-    public static final void ProfileForm(UserDataScreenState uiState, Function1 onAction, ch9 windowInsets,
+    public static final void ProfileForm(UserDataScreenState uiState, Function1 onAction, WindowInsets windowInsets,
             Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-325762838);
@@ -557,9 +564,9 @@ public abstract class ProfileComposablesKt {
         // slots.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier scrollModifier = x21.L(modifier, x21.J(composerImpl), true);
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = mt9.E(composerImpl, scrollModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -574,7 +581,7 @@ public abstract class ProfileComposablesKt {
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             String headerTitle = e97.m(2131887014, composerImpl);
             String headerActionText = e97.m(2131887013, composerImpl);
-            nj8 headerActionStyle = uu8.b.e;
+            TextStyle headerActionStyle = uu8.b.e;
             // actionFlags is 32 only when the onAction slot holds its higher value. Every onAction
             // wrapper below is rebuilt on exactly that condition, or when nothing is cached.
             int actionFlags = dirty & 0x70;
@@ -622,7 +629,7 @@ public abstract class ProfileComposablesKt {
             }
             OccupationSummary(country, titleValue, firstName, lastName, summaryEnabled, occupationData,
                     onOccupationClick, (Function1) occupationChange, new hl4(15, windowInsets), null, composerImpl, 0);
-            gl2 dimensLocal = LocalDimens.local;
+            ProvidableCompositionLocal dimensLocal = LocalDimens.local;
             ViewUtils2.renderSpacer(composerImpl,
                     cx7.d(modifierCompanion, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding));
             composerImpl.startReplaceGroup(-293029971);
@@ -635,7 +642,7 @@ public abstract class ProfileComposablesKt {
                 editableTextState = tb7.r(editableText);
                 composerImpl.updateRememberedValue(editableTextState);
             }
-            rh5 editableState = (rh5) editableTextState;
+            MutableState editableState = (MutableState) editableTextState;
             composerImpl.endReplaceGroup();
             Object requesterFactory = composerImpl.rememberedValue();
             if (requesterFactory == empty) {
@@ -661,7 +668,7 @@ public abstract class ProfileComposablesKt {
             // isFocused argument receives the inverse of addressExpanded.
             boolean addressReadOnly = editing && !saving && addressExpanded;
             boolean addressCollapsed = !addressExpanded;
-            StateValueReference valueReference = new StateValueReference(0, 2, rh5.class, editableState, "value",
+            StateValueReference valueReference = new StateValueReference(0, 2, MutableState.class, editableState, "value",
                     "getValue()Ljava/lang/Object;");
             boolean referenceChanged = composerImpl.changedInstance(valueReference);
             Object setterReference = composerImpl.rememberedValue();

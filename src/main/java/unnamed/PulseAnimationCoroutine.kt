@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun PulseAnimationCoroutine(pulse: Boolean, animatable: hp) {
+import androidx.compose.animation.core.Animatable
+
+suspend fun PulseAnimationCoroutine(pulse: Boolean, animatable: Animatable) {
     if (!pulse) {
         animatable.a(0.0f)
     } else {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class QuickbetComposables {
 
@@ -145,7 +146,7 @@ public abstract class QuickbetComposables {
                 composer.startReplaceGroup(-1669076509);
                 composer.endGroup(false);
             }
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnModifier = UiElements.materialize(composer, base);
@@ -199,7 +200,7 @@ public abstract class QuickbetComposables {
             Modifier gameRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapLarge, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             HorizontalArrangement spread = Arrangements.spread;
             VerticalAlignment alignTop = LayoutConstants.alignTop;
-            RowPolicy gameRowPolicy = RowLayout.measurePolicy(spread, alignTop, composer, 6);
+            MeasurePolicy gameRowPolicy = RowLayout.measurePolicy(spread, alignTop, composer, 6);
             int gameRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap gameRowLocals = composer.currentCompositionLocalMap();
             Modifier gameRowMaterialized = UiElements.materialize(composer, gameRowModifier);
@@ -218,7 +219,7 @@ public abstract class QuickbetComposables {
                     gameLabelStyle, composer, 48, 0, 131064);
             Spacers.spacer(composer, SizeModifiers.width(base, DimensionsAccess.current(composer).gapMedium));
             PackedArrangement packed = Arrangements.packed;
-            RowPolicy oddsRowPolicy = RowLayout.measurePolicy(packed, alignTop, composer, 0);
+            MeasurePolicy oddsRowPolicy = RowLayout.measurePolicy(packed, alignTop, composer, 0);
             int oddsRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap oddsRowLocals = composer.currentCompositionLocalMap();
             Modifier oddsRowMaterialized = UiElements.materialize(composer, base);
@@ -249,7 +250,7 @@ public abstract class QuickbetComposables {
             // Row with the stake label and the stake field
             Modifier stakeRowModifier = UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(SizeModifiers.fillWidth(base, 1.0F), 0.0F, DimensionsAccess.current(composer).gapTiny, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
             VerticalAlignment alignCenter = LayoutConstants.alignCenter;
-            RowPolicy stakeRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
+            MeasurePolicy stakeRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
             int stakeRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap stakeRowLocals = composer.currentCompositionLocalMap();
             Modifier stakeRowMaterialized = UiElements.materialize(composer, stakeRowModifier);
@@ -267,7 +268,7 @@ public abstract class QuickbetComposables {
             TextComposables.text(StringUtils.concat(Resources.string(2131886831, composer), ":"), base, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     stakeLabelStyle, composer, 48, 0, 131064);
             Spacers.spacer(composer, SizeModifiers.width(base, DimensionsAccess.current(composer).gapSmall));
-            RowPolicy stakeFieldRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
+            MeasurePolicy stakeFieldRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
             int stakeFieldRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap stakeFieldRowLocals = composer.currentCompositionLocalMap();
             Modifier stakeFieldRowMaterialized = UiElements.materialize(composer, base);
@@ -305,7 +306,7 @@ public abstract class QuickbetComposables {
             composer.endGroup(true);
             // Row with the price including taxes and the payout
             Modifier payoutRowModifier = UiExtensions.paddingSymmetric(SizeModifiers.fillWidth(base, 1.0F), DimensionsAccess.current(composer).gapMedium, 0.0F, 2);
-            RowPolicy payoutRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
+            MeasurePolicy payoutRowPolicy = RowLayout.measurePolicy(spread, alignCenter, composer, 54);
             int payoutRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap payoutRowLocals = composer.currentCompositionLocalMap();
             Modifier payoutRowMaterialized = UiElements.materialize(composer, payoutRowModifier);
@@ -336,7 +337,7 @@ public abstract class QuickbetComposables {
                 composer.updateRememberedValue(taxCallback);
             }
             Modifier taxLabelModifier = ClickModifiers.clickable(base, taxClickable, null, null, (Function0) taxCallback, 14);
-            RowPolicy taxLabelRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
+            MeasurePolicy taxLabelRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
             int taxLabelRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap taxLabelRowLocals = composer.currentCompositionLocalMap();
             Modifier taxLabelRowMaterialized = UiElements.materialize(composer, taxLabelModifier);
@@ -368,7 +369,7 @@ public abstract class QuickbetComposables {
             // inside the payout row.
             composer.endGroup(true);
             Spacers.spacer(composer, SizeModifiers.width(base, DimensionsAccess.current(composer).gapMedium));
-            RowPolicy payoutValueRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
+            MeasurePolicy payoutValueRowPolicy = RowLayout.measurePolicy(packed, alignCenter, composer, 48);
             int payoutValueRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap payoutValueRowLocals = composer.currentCompositionLocalMap();
             Modifier payoutValueRowMaterialized = UiElements.materialize(composer, base);
@@ -586,7 +587,7 @@ public abstract class QuickbetComposables {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = BackgroundModifiers.background(UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(base, 0.0F, topPadding, 0.0F, 0.0F, 13), DimensionsAccess.current(composer).gapMedium, 0.0F, 2), Shapes.rounded(DimensionsAccess.current(composer).cornerRadius)),
                     AppColors.errorBackground, ShapeDefaults.RECTANGLE);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.packed, LayoutConstants.alignTop, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.packed, LayoutConstants.alignTop, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = UiElements.materialize(composer, cardModifier);
@@ -613,7 +614,7 @@ public abstract class QuickbetComposables {
             IconRegistry registry = Icons.registry;
             UiElements.icon(IconLookup.byName("styles-message-icon-warning-full"), iconSize, null, iconModifier, AppColors.error, composer, 392, 0);
             Modifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, DimensionsAccess.current(composer).gapMedium), 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = UiElements.materialize(composer, textColumnModifier);
@@ -755,7 +756,7 @@ public abstract class QuickbetComposables {
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             LocalKey dimensionsKey = DimensionsLocal.key;
             Modifier columnModifier = UiExtensions.paddingSymmetric(base, 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 1);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = UiElements.materialize(composer, columnModifier);
@@ -891,7 +892,7 @@ public abstract class QuickbetComposables {
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = BackgroundModifiers.background(UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(base, 0.0F, topPadding, 0.0F, 0.0F, 13), ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 0.0F, 2),
                     Shapes.rounded(((Dimensions) composer.consume(dimensionsKey)).cornerRadius)), AppColors.infoBackground, ShapeDefaults.RECTANGLE);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.packed, LayoutConstants.alignTop, composer, 0);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.packed, LayoutConstants.alignTop, composer, 0);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap rowLocals = composer.currentCompositionLocalMap();
             Modifier rowMaterialized = UiElements.materialize(composer, cardModifier);
@@ -920,7 +921,7 @@ public abstract class QuickbetComposables {
             long linkColor = AppColors.link;
             UiElements.icon(infoIcon, iconSize, null, iconModifier, linkColor, composer, 392, 0);
             Modifier textColumnModifier = SizeModifiers.fillWidth(UiExtensions.paddingAll(base, ((Dimensions) composer.consume(dimensionsKey)).gapMedium), 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = UiElements.materialize(composer, textColumnModifier);

@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 // Restarts one of two composables with the captured arguments; kind selects which one.
 public final class RecomposeBlock implements Function2 {
    public final Object function;
-   public final StateHolder5 target;
+   public final ComposableLambda target;
    public final Object scope;
    public final Modifier modifier;
    public final boolean enabled;
@@ -18,7 +19,7 @@ public final class RecomposeBlock implements Function2 {
    public final int extraFlags;
    public final int kind;
 
-   public RecomposeBlock(final ContentSource function, final StateHolder5 target, final LoadingStateHolder scope, final Modifier modifier, final boolean enabled, final StateHolder5 state, final int flags, final int extraFlags) {
+   public RecomposeBlock(final ContentSource function, final ComposableLambda target, final LoadingStateHolder scope, final Modifier modifier, final boolean enabled, final ComposableLambda state, final int flags, final int extraFlags) {
       // Kind 1 replays ScreenComposables.screen. Each constructor fixes kind, so the casts in
       // invoke match the argument types that constructor stored.
       this.kind = 1;
@@ -35,7 +36,7 @@ public final class RecomposeBlock implements Function2 {
    /**
     * Kind 0 replays CoroutineMarker.render with the same captured arguments.
     */
-   public RecomposeBlock(final Function1 function, final IntrinsicMeasurable scope, final Modifier modifier, final UiState state, final boolean enabled, final StateHolder5 target, final int flags, final int extraFlags) {
+   public RecomposeBlock(final Function1 function, final IntrinsicMeasurable scope, final Modifier modifier, final UiState state, final boolean enabled, final ComposableLambda target, final int flags, final int extraFlags) {
       this.kind = 0;
       this.function = function;
       this.scope = scope;
@@ -69,7 +70,7 @@ public final class RecomposeBlock implements Function2 {
             ((Integer) changed).getClass();
             int updatedFlags = BitMaskUtils.updateChangedFlags(flags | 1);
             ScreenComposables.screen(
-               (ContentSource) function, this.target, (LoadingStateHolder) scope, this.modifier, this.enabled, (StateHolder5) state, currentComposer, updatedFlags, this.extraFlags
+               (ContentSource) function, this.target, (LoadingStateHolder) scope, this.modifier, this.enabled, (ComposableLambda) state, currentComposer, updatedFlags, this.extraFlags
             );
             return Unit.INSTANCE;
          }

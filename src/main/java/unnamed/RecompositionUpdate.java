@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds every argument renderItems needs, so the call can be repeated with exactly the same inputs
@@ -18,10 +19,10 @@ public final class RecompositionUpdate implements Function2 {
     public final Function1 onValueChange;
     public final ContentState colors;
     public final Modifier shape;
-    public final StateHolder5 style;
+    public final ComposableLambda style;
     public final int changed;
 
-    public RecompositionUpdate(ItemList target, int index, float fraction, SizePair animationSpec, Function1 onValueChange, ContentState colors, Modifier shape, StateHolder5 style, int changed) {
+    public RecompositionUpdate(ItemList target, int index, float fraction, SizePair animationSpec, Function1 onValueChange, ContentState colors, Modifier shape, ComposableLambda style, int changed) {
         this.target = target;
         this.index = index;
         this.fraction = fraction;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.painter.Painter;
 
-public final class ResetStateAction extends PainterBase implements Function0 {
+public final class ResetStateAction extends Painter implements Function0 {
     public final int $switching_field;
     public final ViewState this$0;
 

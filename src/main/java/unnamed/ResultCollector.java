@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultCollector extends ModifierNode implements ResolverInterface {
+import androidx.compose.ui.Modifier;
+
+public final class ResultCollector extends Modifier.Node implements ResolverInterface {
     public Result result;
 
     @Override

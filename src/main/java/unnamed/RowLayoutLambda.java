@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Placement lambda for three layouts; each constructor fixes kind, and first to fourth hold a
@@ -38,7 +39,7 @@ public final class RowLayoutLambda implements Function1 {
                 IntrinsicMeasureScope2 intrinsicMeasureScope2 = (MeasureScope) this.third;
                 BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) this.fourth;
                 Placed placed = (Placed) obj;
-                LayoutDirection2 layoutDirection2 = intrinsicMeasureScope2.getLayoutDirection();
+                LayoutDirection layoutDirection2 = intrinsicMeasureScope2.getLayoutDirection();
                 Alignment alignment = boxMeasurePolicy.alignment;
                 BoxPlacer.placeChild(placed, cursor2, allocator, layoutDirection2, this.extent, this.containerSize, alignment);
                 return Unit.INSTANCE;
@@ -55,7 +56,7 @@ public final class RowLayoutLambda implements Function1 {
                 ConstraintResolver constraintResolver = constraintHolder.resolver;
                 if (i3 > 0) {
                     // Spare height is split around the single vertically centered child.
-                    LayoutDirection2 layoutDirection22 = intrinsicMeasureScope22.getLayoutDirection();
+                    LayoutDirection layoutDirection22 = intrinsicMeasureScope22.getLayoutDirection();
                     // e.g. 7 spare pixels give 3 above and 4 below the centered child.
                     int i4 = i3 / 2;
                     int i5 = i3 - i4;
@@ -89,7 +90,7 @@ public final class RowLayoutLambda implements Function1 {
                     }
                 } else {
                     // No spare room: children are stacked top to bottom with no extra gaps.
-                    LayoutDirection2 layoutDirection23 = intrinsicMeasureScope22.getLayoutDirection();
+                    LayoutDirection layoutDirection23 = intrinsicMeasureScope22.getLayoutDirection();
                     int size2 = list.size();
                     i = 0;
                     int i8 = 0;

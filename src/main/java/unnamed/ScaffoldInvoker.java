@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Two-argument function that re-runs one of two composables with the captured scope and data. kind
@@ -11,10 +12,10 @@ import androidx.compose.runtime.Composer;
 public final class ScaffoldInvoker implements Function2 {
     public final int kind;
     public final LookaheadScope first;
-    public final StateHolder5 second;
+    public final ComposableLambda second;
     public final int flags;
 
-    public ScaffoldInvoker(LookaheadScope content, StateHolder5 bottomBar, int invalid, int kind) {
+    public ScaffoldInvoker(LookaheadScope content, ComposableLambda bottomBar, int invalid, int kind) {
         this.kind = kind;
         this.first = content;
         this.second = bottomBar;
@@ -24,7 +25,7 @@ public final class ScaffoldInvoker implements Function2 {
     private final Object dispatch(Composer composer, int flags) {
         int kind = this.kind;
         int invalid = this.flags;
-        StateHolder5 data = this.second;
+        ComposableLambda data = this.second;
         LookaheadScope scope = this.first;
         switch (kind) {
             case 0:

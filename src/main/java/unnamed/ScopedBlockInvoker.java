@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-runs ContentWrapper.runScoped with the arguments captured at construction. The first argument
@@ -18,11 +19,11 @@ public final class ScopedBlockInvoker implements Function2 {
     public final long endTime;
     public final long timeout;
     public final long interval;
-    public final StateHolder5 dispatcher;
+    public final ComposableLambda dispatcher;
     public final int flags;
 
     public ScopedBlockInvoker(Modifier colorSet3, Function2 function2, Function2 function22,
-                              ScopeState scopeState, long l, long l2, long l3, long l4, StateHolder5 stateHolder5, int i2) {
+                              ScopeState scopeState, long l, long l2, long l3, long l4, ComposableLambda stateHolder5, int i2) {
         this.scope = colorSet3;
         this.block = function2;
         this.onCancel = function22;

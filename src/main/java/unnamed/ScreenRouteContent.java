@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public final class ScreenRouteContent implements ComposeFunction4 {
     public final int variant;
@@ -38,7 +39,7 @@ public final class ScreenRouteContent implements ComposeFunction4 {
             ex1 creationExtras = FlowConverter.p(owner);
             Resolver qualifier = ha4.a(composer);
             ConsentManager viewModel = (ConsentManager) ComposeUtils3.provideViewModel(jx6.a(ConsentManager.class), owner.getViewModelStore(), null, creationExtras, qualifier, null);
-            c48 screenData = ChangedBitsUtil.E(viewModel.screenData, composer);
+            State screenData = ChangedBitsUtil.E(viewModel.screenData, composer);
             ExternalIntentResolver.g(viewModel.events, eventHandler, composer, 0);
             PasswordChangeScreenData passwordChangeScreenData = (PasswordChangeScreenData) screenData.getValue();
             Composer composerImpl = (Composer) composer;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Scroll container layout along one axis; vertical selects the axis. It measures the content
  * unbounded along that axis and publishes sizes and range to sliderState.
  */
-public final class ScrollableLayoutModifier extends ModifierNode implements LayoutModifierNode, SemanticsModifierNode {
+public final class ScrollableLayoutModifier extends Modifier.Node implements LayoutModifierNode, SemanticsModifierNode {
     public ScrollState sliderState;
     public boolean vertical;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Measures its child and animates the reported size toward the recorded lookahead size.
  */
@@ -65,7 +67,7 @@ public final class ScrollableLayoutNode extends IntrinsicMeasure {
             final MutableStateFlow2 lastResult = this.lastResult;
             SizeAnimation sizeAnimation = (SizeAnimation)lastResult.getValue();
             if (sizeAnimation != null) {
-                final hp animatable = sizeAnimation.animatable;
+                final Animatable animatable = sizeAnimation.animatable;
                 final FlagChecker current = (FlagChecker)animatable.d();
                 measuredSize = n2;
                 final boolean upToDate = FlagChecker.equalsValue(target, current.packed) || animatable.e();

@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
@@ -23,7 +27,7 @@ public final class SearchScreenLambda implements Function2 {
     public final Function0 onDismiss;
     public final Function0 onBack;
 
-    public SearchScreenLambda(ch9 padding, UiState uiState, TaskUtils searchQuery, Function0 onSearch, String placeholder,
+    public SearchScreenLambda(WindowInsets padding, UiState uiState, TaskUtils searchQuery, Function0 onSearch, String placeholder,
             Function1 onQueryChange, Function0 onClear, Function0 onFocusChange, Function0 onSubmit,
             Function1 onSuggestionSelected, Function0 onDismiss, Function0 onBack) {
         this.caseIndex = 2;
@@ -75,9 +79,9 @@ public final class SearchScreenLambda implements Function2 {
                 if (impl.shouldExecute(shouldCompose, forced)) {
                     Modifier rowModifier = at2.J(cx7.c, EventUiComponents.horizontalPadding, 0.0f, 2);
                     gt0 alignment = ul2.l_2;
-                    f47 measurePolicy = e47.a(j36.b, alignment, impl, 48);
+                    MeasurePolicy measurePolicy = e47.a(j36.b, alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    b66 localMap = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = mt9.E(impl, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     impl.startReusableNode();
@@ -121,14 +125,14 @@ public final class SearchScreenLambda implements Function2 {
                 int forced2 = flags2 & 1;
                 Composer impl2 = (Composer) composer2;
                 if (impl2.shouldExecute(shouldCompose2, forced2)) {
-                    gl2 value = qq1.a;
+                    ProvidableCompositionLocal value = qq1.a;
                     j7a.d(qt1.g(qf1.a, value), d29.S(1386174450, new SearchScreenLambda(this.uiState, this.onSearch, this.searchQuery, this.onClear, this.onQueryChange, this.onFocusChange, this.onSubmit, scope2, this.onDismiss, this.onBack, this.placeholder, this.onSuggestionSelected, contentCase), impl2), impl2, 56);
                 } else {
                     impl2.skipToGroupEnd();
                 }
                 return Unit.a;
             default:
-                ch9 padding = (ch9) target;
+                WindowInsets padding = (WindowInsets) target;
                 Composer composer3 = (Composer) composerArg;
                 int flags3 = ((Integer) changedArg).intValue();
                 if ((flags3 & 3) != 2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.TextFieldValue;
+
 /**
  * pendingAnchor holds the range from the last press with two or more clicks; selectOnDrag stays
  * true until a later update yields a different range.
@@ -95,7 +97,7 @@ public final class SelectionDragHandler implements yd5 {
         return false;
     }
 
-    public final long updateSelection(ai8 value, long position,
+    public final long updateSelection(TextFieldValue value, long position,
                                       boolean isStartOfSelection,
                                       jf7 textMeasurer) {
         sh8 editor = this.editor;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.painter.Painter;
 
-public final class SelectorLambda extends PainterBase implements ComposableFunction3 {
+public final class SelectorLambda extends Painter implements ComposableFunction3 {
   public final Function1 predicate;
   public final ControllerHost host;
 

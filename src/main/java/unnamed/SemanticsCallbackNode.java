@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * Modifier node that hands each state seen in onObserve straight to callback. The callback is
  * fixed at construction.
  */
-public final class SemanticsCallbackNode extends ModifierNode implements StateObserver {
+public final class SemanticsCallbackNode extends Modifier.Node implements StateObserver {
     public final Function1 callback;
 
     public SemanticsCallbackNode(Function1 function) {

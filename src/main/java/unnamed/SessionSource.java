@@ -14,6 +14,7 @@ import java.util.concurrent.Executors;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Several interfaces share this one class, and `kind` picks the behaviour where it matters. Only
@@ -29,7 +30,7 @@ public class SessionSource implements DigestProvider, ValueProvider, KeyedFactor
     }
 
     @Override
-    public boolean isEnabled(ModifierNode modifierNode) {
+    public boolean isEnabled(Modifier.Node modifierNode) {
         return VectorConverters.isFlagSet(ParcelReader.readFlag(ColorUtils.resolveNode(modifierNode), false));
     }
 
@@ -459,7 +460,7 @@ public class SessionSource implements DigestProvider, ValueProvider, KeyedFactor
     }
 
     @Override
-    public boolean accepts(ModifierNode modifierNode) {
+    public boolean accepts(Modifier.Node modifierNode) {
         return false;
     }
 

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class SettingsItemsKt {
     public static final void RenderSettingsItem(final SettingsItemData settingsItemData, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ContentState contentState, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
@@ -56,7 +57,7 @@ public abstract class SettingsItemsKt {
                     // The compound key hash is attached to the node so saved state can be matched
                     // to this position in the tree.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composerImpl, warningModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
@@ -222,7 +223,7 @@ public abstract class SettingsItemsKt {
                             composerImpl.startReplaceGroup(2128656284);
                             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Placement.Top, composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
                             ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
@@ -415,7 +416,7 @@ public abstract class SettingsItemsKt {
         if (composerImpl.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
             MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Placement.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifiers.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();

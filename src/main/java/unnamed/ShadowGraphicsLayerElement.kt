@@ -1,19 +1,21 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ShadowGraphicsLayerElement(
     val shape: bp7,
     val clip: Boolean,
     val ambientColor: Long,
     val spotColor: Long,
-) : rc5<nv0>() {
+) : ModifierNodeElement<nv0>() {
     /**
      * The node value is built from this element's own fields.
      */
-    override fun f(): nv0 {
+    override fun create(): nv0 {
         return nv0(uo6(14, this))
     }
 
-    override fun h(node: nv0) {
+    override fun update(node: nv0) {
         val value = uo6(14, this)
         node.o = value
         // The stored value is always replaced; the further call only runs when node.a.n is set.

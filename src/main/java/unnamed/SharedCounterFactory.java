@@ -8,8 +8,9 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.painter.Painter;
 
-public final class SharedCounterFactory extends PainterBase implements Function0 {
+public final class SharedCounterFactory extends Painter implements Function0 {
     public final int kind;
     public final SuspendingOwner storage;
 

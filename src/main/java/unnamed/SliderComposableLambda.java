@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart callback that calls UiUtils.renderSlider again with the captured arguments and the
@@ -15,11 +16,11 @@ public final class SliderComposableLambda implements Function2 {
     public final float $value;
     public final Function1 $onValueChange;
     public final ItemList $modifier;
-    public final StateHolder5 $content;
+    public final ComposableLambda $content;
     public final SizePair $range;
     public final ContentState $interaction;
 
-    public SliderComposableLambda(final ItemList $modifier, final float $value, final SizePair $range, final Function1 $onValueChange, final ContentState $interaction, final Modifier $colors, final StateHolder5 $content, final int $$changed) {
+    public SliderComposableLambda(final ItemList $modifier, final float $value, final SizePair $range, final Function1 $onValueChange, final ContentState $interaction, final Modifier $colors, final ComposableLambda $content, final int $$changed) {
         this.$modifier = $modifier;
         this.$value = $value;
         this.$range = $range;

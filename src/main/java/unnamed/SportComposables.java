@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable entry points for the sport screen. Each function opens a restart group and decides
@@ -138,7 +139,7 @@ public abstract class SportComposables {
             SizePair sizePair = SizePairs.rememberSizePair(spec, keyMapper, composerImpl, 8);
             // Tabs and content are disabled while quickbet is loading.
             boolean enabled = !liveBetState.quickbet.isLoading();
-            ColumnPolicy policy = TextNavigationHelper.measurePolicy(UiUtils.top, ColorConstants.START, composerImpl, 0);
+            MeasurePolicy policy = TextNavigationHelper.measurePolicy(UiUtils.top, ColorConstants.START, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ThemeHelper.materialize(composerImpl, modifier);

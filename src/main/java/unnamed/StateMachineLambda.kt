@@ -9,6 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.MutableState
 
 // Several suspend lambda bodies share this class: [kind] selects the body, [captured] and
 // [argument] hold the values it closes over, [label] is the resume point.
@@ -759,7 +760,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ((argument as rh5).value as Function1<Any?, Any?>).invoke(CountdownEvent.CountdownFinished)
+                ((argument as MutableState).value as Function1<Any?, Any?>).invoke(CountdownEvent.CountdownFinished)
                 Unit
             }
         }

@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.layout.WindowInsets
 
-internal class StateNodeElement(val state: ch9) :
+internal class StateNodeElement(val state: WindowInsets) :
     ModifierNodeElement<StateNode>() {
   override fun create(): StateNode = StateNode(state)
 

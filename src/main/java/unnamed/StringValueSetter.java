@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class StringValueSetter implements Function1 {
     public final int mode;
@@ -20,13 +22,13 @@ public final class StringValueSetter implements Function1 {
         switch (mode) {
             case 0:
                 text.getClass();
-                ai8 fieldValue = new ai8(6, 0L, text);
-                ((w26) holder.c).setValue(fieldValue);
+                TextFieldValue fieldValue = new ai8(6, 0L, text);
+                ((MutableState) holder.c).setValue(fieldValue);
                 return Unit.a;
             default:
                 text.getClass();
-                ai8 fieldValue2 = new ai8(6, 0L, text);
-                ((w26) holder.c).setValue(fieldValue2);
+                TextFieldValue fieldValue2 = new ai8(6, 0L, text);
+                ((MutableState) holder.c).setValue(fieldValue2);
                 return Unit.a;
         }
     }

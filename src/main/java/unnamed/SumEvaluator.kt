@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Combines two measurables by adding their results for each of the four queries. The first operand
  * is always queried before the second.
@@ -12,7 +14,7 @@ class SumEvaluator(val first: IntrinsicMeasurable, val second: IntrinsicMeasurab
         return second.evaluateFirstSum(density) + firstValue
     }
 
-    override fun evaluateSecondSum(density: Density, layoutDirection: LayoutDirection2): Int {
+    override fun evaluateSecondSum(density: Density, layoutDirection: LayoutDirection): Int {
         val firstValue = first.evaluateSecondSum(density, layoutDirection)
         return second.evaluateSecondSum(density, layoutDirection) + firstValue
     }
@@ -22,7 +24,7 @@ class SumEvaluator(val first: IntrinsicMeasurable, val second: IntrinsicMeasurab
         return second.countFirstSum(density) + firstValue
     }
 
-    override fun countSecondSum(density: Density, layoutDirection: LayoutDirection2): Int {
+    override fun countSecondSum(density: Density, layoutDirection: LayoutDirection): Int {
         val firstValue = first.countSecondSum(density, layoutDirection)
         return second.countSecondSum(density, layoutDirection) + firstValue
     }

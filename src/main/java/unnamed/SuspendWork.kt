@@ -13,6 +13,9 @@ import java.io.File
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 // Several suspending blocks share this class; `kind` selects the block that runs.
 class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
@@ -473,7 +476,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                         ResultKt.throwOnFailure(result)
                         val scope = subject as jk4?
                         val target = captured as ik4?
-                        val block = nj4(payload as rh5?, null, 6)
+                        val block = nj4(payload as MutableState?, null, 6)
                         label = 1
                         if (f39.H(scope, target, block, this) === suspended) return suspended
                     }
@@ -775,9 +778,9 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val scope = subject as CoroutineScope?
-                        val source = captured as c48?
+                        val source = captured as State?
                         val flow = rb7.l(zg2(source, 10))
-                        val collector = r7(24, payload as hp?, scope)
+                        val collector = r7(24, payload as Animatable?, scope)
                         label = 1
                         if (flow.b(collector, this) === suspended) return suspended
                     }

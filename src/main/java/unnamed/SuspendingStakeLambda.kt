@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlin.coroutines.coroutineContext
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
 
 /**
  * Suspend block shared by several call sites; [value] picks the body that runs.
@@ -38,7 +40,7 @@ public class SuspendingStakeLambda(
         // Any value other than 0, 1 or 2 runs the per-frame loop.
         when (value) {
             0 -> {
-                val entries = second as rh5
+                val entries = second as MutableState
                 // Seek towards the entry below the top one, if there is one.
                 if ((entries.value as List<*>).size > 1) {
                     // Index size - 2: with 3 entries this reads index 1.
@@ -64,7 +66,7 @@ public class SuspendingStakeLambda(
             }
 
             2 -> {
-                val animatable = (first as rn).c as hp
+                val animatable = (first as rn).c as Animatable
                 animatable.a(bindInterval, second as hr)
             }
 

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Keeps the swipe flags as observable state, along with anchors and offsets. It launches its
  * animations in scope.
  */
 public final class SwipeAnimationController {
-    public final w26 isVisible;
-    public final w26 isExpanded;
-    public final w26 isSettling;
-    public final w26 isLocked;
-    public final w26 offsetState;
-    public final hp offsetDecay;
-    public final hp springSpec;
+    public final MutableState isVisible;
+    public final MutableState isExpanded;
+    public final MutableState isSettling;
+    public final MutableState isLocked;
+    public final MutableState offsetState;
+    public final Animatable offsetDecay;
+    public final Animatable springSpec;
     public cz2 startAnchor;
     public cz2 endAnchor;
     public cz2 lastAnchor;
@@ -55,13 +58,13 @@ public final class SwipeAnimationController {
      * nothing for a flag that is already false.
      */
     public final void reset() {
-        w26 visible = this.isVisible;
+        MutableState visible = this.isVisible;
         du1 coroutineScope = this.scope;
         if (((Boolean) visible.getValue()).booleanValue()) {
             visible.setValue(Boolean.FALSE);
             j36.M(coroutineScope, null, null, new mf4(this, null, 2), 3);
         }
-        w26 expanded = this.isExpanded;
+        MutableState expanded = this.isExpanded;
         if (((Boolean) expanded.getValue()).booleanValue()) {
             expanded.setValue(Boolean.FALSE);
             j36.M(coroutineScope, null, null, new mf4(this, null, 3), 3);
@@ -95,7 +98,7 @@ public final class SwipeAnimationController {
     public final void toggle() {
         qf3 state = this.currentState;
         cz2 anchor = this.startAnchor;
-        w26 expanded = this.isExpanded;
+        MutableState expanded = this.isExpanded;
         du1 coroutineScope = this.scope;
         // If the controller is already expanded, or the anchor or state is missing, toggle only
         // acts while settling: it sets the state to 1.0 and launches mf4 with kind 0.

@@ -1,12 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
 
 class SwipeRevealState(
-    val startPosition: rh5,
-    val endPosition: rh5,
-    val content: rh5,
-    val threshold: rh5,
+    val startPosition: MutableState,
+    val endPosition: MutableState,
+    val content: MutableState,
+    val threshold: MutableState,
 ) {
     companion object {
         val shortDuration: Long = aw1.M(300, bl2.MILLISECONDS)
@@ -41,7 +43,7 @@ class SwipeRevealState(
         }
     }
 
-    val progress: hp = n52.a(0.0f)
-    val scale: hp = n52.a(1.0f)
-    val isOpen: w26 = tb7.r(false)
+    val progress: Animatable = n52.a(0.0f)
+    val scale: Animatable = n52.a(1.0f)
+    val isOpen: MutableState = tb7.r(false)
 }

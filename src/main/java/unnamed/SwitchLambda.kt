@@ -13,6 +13,8 @@ import com.norrivio.lib.NorrivioCMPView
 import com.norrivio.lib.parseNorrivioCMPData
 import kotlin.math.floor
 import kotlin.math.round
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * One function object that runs one of twelve bodies chosen by kind. Each typed constructor fixes
@@ -36,7 +38,7 @@ class SwitchLambda : Function1<Any?, Any?> {
         this.fifth = fifth
     }
 
-    constructor(first: AttachedViewWatcher, third: Function0<*>, fifth: ViewConfig, fourth: String, second: LayoutDirection2) {
+    constructor(first: AttachedViewWatcher, third: Function0<*>, fifth: ViewConfig, fourth: String, second: LayoutDirection) {
         kind = 2
         this.first = first
         this.third = third
@@ -122,7 +124,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val function0 = third as Function0<*>
                 val viewConfig = fifth as ViewConfig
                 val stringColor = fourth as String
-                val layoutDirectionValue7 = second as LayoutDirection2
+                val layoutDirectionValue7 = second as LayoutDirection
                 val immediateCompositionLocals = p1 as ScopeContext
                 viewBackedComposable.viewManager.addView(viewBackedComposable, viewBackedComposable.viewParams)
                 viewBackedComposable.updateDensityScaleAndColorScheme(function0, viewConfig, stringColor, layoutDirectionValue7)
@@ -168,7 +170,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val contentState2 = second as ContentState
                 val doubleHeaderLazyColumnBuilder = p1 as DoubleHeaderLazyColumnBuilder
                 val switchedComposable = SwitchedComposable(itemList, sizePair, function12, function2, contentState2, 6)
-                doubleHeaderLazyColumnBuilder.item(null, StateHolder5(switchedComposable, true, -290678565))
+                doubleHeaderLazyColumnBuilder.item(null, composableLambdaInstance(-290678565, true, switchedComposable))
                 Unit
             }
             6 -> {
@@ -237,7 +239,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val dispatchFunction2 = DispatchFunction2(13, dispatchFunction4, itemList)
                 val sizeMapper3 = SizeMapper(7, itemList)
                 val groupedItemsLambda2 = GroupedItemsLambda(itemList, columnSpec2, keyMapper3, contentState3, contentState2, itemList)
-                listItemCallback.onItemsMoved(size, dispatchFunction2, sizeMapper3, StateHolder5(groupedItemsLambda2, true, 2039820996))
+                listItemCallback.onItemsMoved(size, dispatchFunction2, sizeMapper3, composableLambdaInstance(2039820996, true, groupedItemsLambda2))
                 Unit
             }
             9 -> {
@@ -258,10 +260,10 @@ class SwitchLambda : Function1<Any?, Any?> {
                 ListBuilder.addItems(itemScope2, modifier, values, keyMapper4, false, dispatchFunction4, preMatchesNavigator, UnionIntrinsics(contentScope2, measurable), 168)
                 if (preMatchesScreenState.oddsBoosts.isNotEmpty()) {
                     val boostSectionLambda = BoostSectionLambda(preMatchesScreenState, intrinsicMeasurable, viewEventSink2, 0)
-                    itemScope2.item(null, StateHolder5(boostSectionLambda, true, -852687261))
+                    itemScope2.item(null, composableLambdaInstance(-852687261, true, boostSectionLambda))
                 }
                 val measurer2 = Measurer(7, intrinsicMeasurable)
-                itemScope2.item(null, StateHolder5(measurer2, true, -924677560))
+                itemScope2.item(null, composableLambdaInstance(-924677560, true, measurer2))
                 Unit
             }
             10 -> {
@@ -424,13 +426,13 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val companion = WebViewActivity.Companion
                 val app = AppPlatformInstance.APP
                 val screenLambda = ScreenLambda(function1, animationValue, webViewActivity, viewEventSink, navigationHandler)
-                FilePath.collectIn(uiScope, app, StateHolder5(screenLambda, true, -1555942388))
+                FilePath.collectIn(uiScope, app, composableLambdaInstance(-1555942388, true, screenLambda))
                 val web = WebPlatformInstance.WEB
                 val viewEventSink4 = ComposeScreenContent(viewEventSink, 16)
-                FilePath.collectIn(uiScope, web, StateHolder5(viewEventSink4, true, -824242557))
+                FilePath.collectIn(uiScope, web, composableLambdaInstance(-824242557, true, viewEventSink4))
                 val desktop = DesktopPlatformInstance.DESKTOP
                 val viewEventSink2 = ComposeScreenContent(viewEventSink, 17)
-                FilePath.collectIn(uiScope, desktop, StateHolder5(viewEventSink2, true, 758109508))
+                FilePath.collectIn(uiScope, desktop, composableLambdaInstance(758109508, true, viewEventSink2))
                 Unit
             }
         }

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of nine composable bodies chosen by caseIndex. The five Object slots have no fixed
@@ -138,7 +139,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 boolean changed = (bits & 0x11) != 16;
                 if (composer.shouldExecute(changed, bits & 1)) {
                     FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier mc = Content.materialize(composer, fillSize);
@@ -232,7 +233,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     // and once for the horizontal padding.
                     Modifier Composer = Paddings.symmetric(ModifierSupport.insetsPadding(insets, 15, Paddings.each(mc2, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 0.0F, 0.0F, 13)), ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2);
                     VerticalAlignment centerVertically = NodeDefaults.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.ARRANGE_START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowPolicies.rowPolicy(LayoutKit.ARRANGE_START, centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier mc4 = Content.materialize(composer, Composer);
@@ -288,7 +289,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 boolean changed = (bits & 0x11) != 16;
                 if (composer.shouldExecute(changed, bits & 1)) {
                     FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier mc6 = Content.materialize(composer, fillSize);
@@ -382,7 +383,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) != 16;
                 if (composer.shouldExecute(changed, bits & 1)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier mc9 = Content.materialize(composer, root);
@@ -440,7 +441,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 int bits = (Integer) flags;
                 boolean changed = (bits & 0x11) != 16;
                 if (composer.shouldExecute(changed, bits & 1)) {
-                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutKit.ARRANGE_TOP, NodeDefaults.ALIGN_START, composer, 0);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                     Modifier mc10 = Content.materialize(composer, root);

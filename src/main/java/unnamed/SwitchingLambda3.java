@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function2 class shared by five composable restart lambdas. Each constructor fixes
@@ -26,7 +27,7 @@ public final class SwitchingLambda3 implements Function2 {
     /**
      * Restart lambda for PanelRenderer.renderPanel, id 0.
      */
-    public SwitchingLambda3(StateHolder5 stateHolder5, Function0 function0, Modifier modifier, Function2 function2, boolean focused, SlotHolder slotHolder, FloatRangeProvider floatRangeProvider, int changed, int defaults) {
+    public SwitchingLambda3(ComposableLambda stateHolder5, Function0 function0, Modifier modifier, Function2 function2, boolean focused, SlotHolder slotHolder, FloatRangeProvider floatRangeProvider, int changed, int defaults) {
         this.$r8$classId = 0;
         this.f$0 = stateHolder5;
         this.f$1 = function0;
@@ -52,7 +53,7 @@ public final class SwitchingLambda3 implements Function2 {
         // example, reads a ColorSet2 from f$0 although its constructor takes it fourth.
         switch (i) {
             case 0: {
-                StateHolder5 stateHolder5 = (StateHolder5) captured0;
+                ComposableLambda stateHolder5 = (ComposableLambda) captured0;
                 Function0 function0 = (Function0) captured1;
                 Function2 function2 = (Function2) captured2;
                 SlotHolder slotHolder = (SlotHolder) captured3;
@@ -107,7 +108,7 @@ public final class SwitchingLambda3 implements Function2 {
                 ShapeSpec shapeSpec = (ShapeSpec) captured2;
                 Alignment alignment = (Alignment) captured3;
                 ComposableFunction3 composableFunction3 = (ComposableFunction3) captured4;
-                StateHolder5 stateHolder5 = (StateHolder5) captured0;
+                ComposableLambda stateHolder5 = (ComposableLambda) captured0;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = BitMaskUtils.markChanged(changed | 1);
@@ -167,9 +168,9 @@ public final class SwitchingLambda3 implements Function2 {
     }
 
     /**
-     * Restart lambda for FilePath.renderPanelContent, id 4, with the StateHolder5 in f$0.
+     * Restart lambda for FilePath.renderPanelContent, id 4, with the ComposableLambda in f$0.
      */
-    public SwitchingLambda3(boolean focused, Function0 function0, Modifier modifier, ShapeSpec shapeSpec, Alignment alignment, ComposableFunction3 composableFunction3, StateHolder5 stateHolder5, int changed, int defaults) {
+    public SwitchingLambda3(boolean focused, Function0 function0, Modifier modifier, ShapeSpec shapeSpec, Alignment alignment, ComposableFunction3 composableFunction3, ComposableLambda stateHolder5, int changed, int defaults) {
         this.$r8$classId = 4;
         this.$focused = focused;
         this.f$1 = function0;

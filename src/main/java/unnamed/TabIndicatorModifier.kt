@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 class TabIndicatorModifier(
     val tabPositionsState: MutableStateFlow2<Any?>,
     val selectedTabIndex: Int,
@@ -16,7 +18,7 @@ class TabIndicatorModifier(
     /**
      * Must assign the same four fields as create, so a reused node matches a freshly created one.
      */
-    override fun update(node: ModifierNode) = (node as TabIndicatorNode).run {
+    override fun update(node: Modifier.Node) = (node as TabIndicatorNode).run {
         positionsState = tabPositionsState
         tabIndex = selectedTabIndex
         followsContentSize = followContentSize

@@ -13,6 +13,7 @@ import java.util.concurrent.TimeoutException
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambda
 
 public abstract class TaskUtils {
     companion object {
@@ -50,7 +51,7 @@ public abstract class TaskUtils {
 
         public fun StaticTextContainer(
             modifier: Modifier,
-            content: StateHolder5,
+            content: ComposableLambda,
             composer: Composer,
             i: Int
         ) {
@@ -97,7 +98,7 @@ public abstract class TaskUtils {
         public fun StaticTextBody(
             modifier: Modifier,
             selectionState: SelectionState,
-            content: StateHolder5,
+            content: ComposableLambda,
             composer: Composer,
             i: Int
         ) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body with a header text field above a selection field. The third argument carries the
@@ -68,7 +69,7 @@ public final class TextFieldSection implements ComposableFunction3 {
             // Only a non-null, non-empty message counts as an error. An empty message shows no
             // supporting text.
             boolean isError = !(error == null || error.length() == 0);
-            StateHolder5 supportingText;
+            ComposableLambda supportingText;
             if (error != null && error.length() != 0) {
                 // Each branch opens and closes its own keyed group so the slot table stays aligned
                 // when the error appears or clears.
@@ -102,7 +103,7 @@ public final class TextFieldSection implements ComposableFunction3 {
             Function1 valueChange;
             // Trailing content reads focusState and calls onValueChange, the same callback given
             // to the field.
-            StateHolder5 trailingContent = CollectHelper.composableLambda(1283723615, new ConditionalContentLambda(valueChange = this.onValueChange, focusState, 1), composerImpl);
+            ComposableLambda trailingContent = CollectHelper.composableLambda(1283723615, new ConditionalContentLambda(valueChange = this.onValueChange, focusState, 1), composerImpl);
             ErrorHandler.textField(value, valueChange, modifier, false, false, FieldSlots.label, null, null, trailingContent, supportingText, isError, null, keyboardSettings, valueCallbacks, false, 0, errorSink, composerImpl, 100859904,
                     805502976, 415448);
             String helperValue = helperText.value;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Registers itself as the presenter's single text input node while attached.
  */
-public final class TextInputModifierNode extends ModifierNode implements ContentDrawModifier, MeasureListener {
+public final class TextInputModifierNode extends Modifier.Node implements ContentDrawModifier, MeasureListener {
     public final MutableStateFlow2 layoutCoordinates;
     public PagingPresenter node;
     public LayoutNodeState state;

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
+
 /**
  * Key looked up in the node's locals before a session is started.
  */
-val textInputLocalKey: gl2 = gl2(1, b46(17))
+val textInputLocalKey: ProvidableCompositionLocal = gl2(1, b46(17))
 
 /**
  * Starts a text input session on the node's owner when no value is present under [textInputLocalKey].
@@ -12,7 +15,7 @@ suspend fun oj4.establishTextInputSession(session: pl) {
     // When a.n is false no session starts, and hr8.r receives the unattached-node message.
     if (a.n) {
         val owner = z04.W(this)
-        val locals = z04.V(this).B as b66
+        val locals = z04.V(this).B as CompositionLocalMap
         // A value present under the key blocks the session, and nm9.a() runs instead.
         if (s7a.U(locals, textInputLocalKey) == null) {
             runTextInputSession(owner, session)

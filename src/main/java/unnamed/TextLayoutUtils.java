@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 
 public abstract class TextLayoutUtils {
     public static final String DEFAULT_TEXT;
@@ -10,7 +12,7 @@ public abstract class TextLayoutUtils {
     }
 
     // Packs the measured width into the high and the height into the low 32 bits.
-    public static long measureLine(nj8 textStyle, pb2 converterMap, w53 density) {
+    public static long measureLine(TextStyle textStyle, Density converterMap, w53 density) {
         // Lays out exactly one line and passes both measured sizes through h87.d before packing
         // them.
         am layoutResult = buildLayout(textStyle, converterMap, density, 1, false);
@@ -20,7 +22,7 @@ public abstract class TextLayoutUtils {
         return ((long) width << 32) | (height & 0xffffffffL);
     }
 
-    public static final am buildLayout(nj8 textStyle, pb2 converterMap, w53 density, int lineCount, boolean softWrap) {
+    public static final am buildLayout(TextStyle textStyle, Density converterMap, w53 density, int lineCount, boolean softWrap) {
         // Entries are joined with "\n", so the text breaks into separate lines.
         String fullLine = CollectionsKt.M(ns6.i(0, lineCount), "\n", null, null, new oc8(2), 30);
         em layoutInput = new em(fullLine, textStyle, pn2.a, pn2.a, density, converterMap, softWrap);

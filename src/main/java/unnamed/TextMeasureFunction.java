@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * mode 0 measures two items side by side with an extra slot below the row; mode 1 renders through
@@ -15,13 +17,13 @@ import androidx.compose.ui.Modifier;
 public final class TextMeasureFunction implements Function2 {
 	public final int mode;
 	public final Object text;
-	public final StateHolder5 style;
+	public final ComposableLambda style;
 	public final LayoutDensity density;
 	public final float offset;
 	public final Object fontFamily;
 	public final Object resolver;
 
-	public TextMeasureFunction(StateHolder5 style, String text, TextStyle2 fontFamily, float offset, TextLayouter resolver, LayoutDensity density) {
+	public TextMeasureFunction(ComposableLambda style, String text, TextStyle2 fontFamily, float offset, TextLayouter resolver, LayoutDensity density) {
 		mode = 0;
 		this.style = style;
 		this.text = text;
@@ -31,7 +33,7 @@ public final class TextMeasureFunction implements Function2 {
 		this.density = density;
 	}
 
-	public TextMeasureFunction(Modifier text, StateHolder5 style, LayoutDensity density, float offset, IntrinsicMeasurable fontFamily, ColorSet resolver, int i) {
+	public TextMeasureFunction(Modifier text, ComposableLambda style, LayoutDensity density, float offset, IntrinsicMeasurable fontFamily, ColorSet resolver, int i) {
 		mode = 1;
 		this.text = text;
 		this.style = style;
@@ -65,7 +67,7 @@ public final class TextMeasureFunction implements Function2 {
                 TextLayoutFactory textBody = new TextLayoutFactory(s, textStyle, style, 4);
                 // The first subcompose must yield at least two measurables; get(1) throws if there
                 // are fewer.
-                List subcomposed = measureScope.subcompose(textSlot, new StateHolder5(textBody, true, -143361771));
+                List subcomposed = measureScope.subcompose(textSlot, ComposableLambdaKt.composableLambdaInstance(-143361771, true, textBody));
                 Allocator first = (Allocator) subcomposed.get(0);
                 Allocator second = (Allocator) subcomposed.get(1);
                 // Clears bits 2 to 32 of the packed constraints, keeping the low two bits and the
@@ -92,7 +94,7 @@ public final class TextMeasureFunction implements Function2 {
                     DensityMeasure densityMeasure = new DensityMeasure(dpF, density, 0);
                     // The extra slot is measured against the inner constraints with the row height
                     // applied, and sits below the row.
-                    Cursor2 extra = ((Allocator) measureScope.subcompose(extraSlot, new StateHolder5(densityMeasure, true, 1472483638)).get(0)).measure(DensityProvider.constrainTo(rowHeight, inner));
+                    Cursor2 extra = ((Allocator) measureScope.subcompose(extraSlot, ComposableLambdaKt.composableLambdaInstance(1472483638, true, densityMeasure)).get(0)).measure(DensityProvider.constrainTo(rowHeight, inner));
                     width = Math.max(secondSize.width + start, extra.width);
                     // Width and height are raised to the incoming minimums; height is the extra
                     // slot's height plus the row height.
@@ -121,7 +123,7 @@ public final class TextMeasureFunction implements Function2 {
                         int rowHeight = Math.max(halfGap + firstHeight, secondHeight);
                         float dpF = measureScope.toDp(start);
                         DensityMeasure densityMeasure = new DensityMeasure(dpF, density, 0);
-                        Cursor2 extra = ((Allocator) measureScope.subcompose(extraSlot, new StateHolder5(densityMeasure, true, 1472483638)).get(0)).measure(DensityProvider.constrainTo(rowHeight, inner));
+                        Cursor2 extra = ((Allocator) measureScope.subcompose(extraSlot, ComposableLambdaKt.composableLambdaInstance(1472483638, true, densityMeasure)).get(0)).measure(DensityProvider.constrainTo(rowHeight, inner));
                         width = Math.max(secondSize.width + start, extra.width);
                         int minA = Constraints.minWidth(packed);
                         if (width < minA) {
@@ -138,7 +140,7 @@ public final class TextMeasureFunction implements Function2 {
                         int rowHeight = Math.max(firstHeight, halfGap + secondHeight);
                         float dpF = measureScope.toDp(start);
                         DensityMeasure densityMeasure = new DensityMeasure(dpF, density, 0);
-                        Cursor2 extra = ((Allocator) measureScope.subcompose(extraSlot, new StateHolder5(densityMeasure, true, 1472483638)).get(0)).measure(DensityProvider.constrainTo(rowHeight, inner));
+                        Cursor2 extra = ((Allocator) measureScope.subcompose(extraSlot, ComposableLambdaKt.composableLambdaInstance(1472483638, true, densityMeasure)).get(0)).measure(DensityProvider.constrainTo(rowHeight, inner));
                         width = Math.max(secondSize.width + start, extra.width);
                         int minA = Constraints.minWidth(packed);
                         if (width < minA) {

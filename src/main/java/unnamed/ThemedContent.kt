@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Row content that is selectable, filling the full width and centred vertically, with content
@@ -15,7 +16,7 @@ class ThemedContent(
     interactionSource: DefaultResultMapper,
     val checked: Boolean,
     val value: Function0<Unit>,
-    val content: StateHolder5
+    val content: ComposableLambda
 ) : Function2<Any?, Any?, Any?> {
     val interactionSource: ResultMapper = interactionSource
 

@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds defaultTheme, which RenderContent fills from animation and RenderContentWithTheme reads
  * back as the default animation.
  */
 public abstract class ThemedContentHost {
-    public static final gl2 defaultTheme;
+    public static final ProvidableCompositionLocal defaultTheme;
 
     static {
         cf4.b(new sw4(7));
@@ -20,7 +22,7 @@ public abstract class ThemedContentHost {
      * 4-6, shapes 7-9, typography 10-12, content 13-15. In each group the lower value (2, 16, 128,
      * 1024, 8192) marks the argument as the same as last time.
      */
-    public static final void RenderContent(final ef1 colors, final td5 animation, final hq7 shapes, final wu8 typography, final sj1 content, Composer $composer, final int $changed) {
+    public static final void RenderContent(final ef1 colors, final td5 animation, final hq7 shapes, final wu8 typography, final ComposableLambda content, Composer $composer, final int $changed) {
         int $dirty0;
 
         Composer composer = (Composer) $composer;
@@ -88,7 +90,7 @@ public abstract class ThemedContentHost {
             final ef1 colors,
             hq7 shapes,
             final wu8 typography,
-            final sj1 content,
+            final ComposableLambda content,
             Composer $composer,
             final int $changed) {
         final hq7 theme;

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable body that draws a push button in a row inside a box, then optionally overlays a
@@ -16,9 +19,9 @@ public final class ThrobberLambda implements Function2 {
     public final boolean showIndicator;
     public final ButtonStyle indicatorStyle;
     public final Function0 onClick;
-    public final StateHolder5 content;
+    public final ComposableLambda content;
 
-    public ThrobberLambda(float f, ContentState mc, boolean z, ButtonStyle style, Function0 onClick, StateHolder5 content) {
+    public ThrobberLambda(float f, ContentState mc, boolean z, ButtonStyle style, Function0 onClick, ComposableLambda content) {
         this.scaleFactor = f;
         this.modifier = mc;
         this.showIndicator = z;
@@ -39,7 +42,7 @@ public final class ThrobberLambda implements Function2 {
         if (composer2.shouldExecute(changed, forced)) {
             LayoutPolicy boxPolicy = BoxMeasure.rememberPolicy(UiDefaults.boxAlignment, false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier boxModifier = ModifierMaterializer.materialize(composer2, emptyModifier);
             // Node setup order is fixed: create or reuse, then measure policy, local map, key
@@ -74,9 +77,9 @@ public final class ThrobberLambda implements Function2 {
             Modifier rowModifier = LayoutModifiers.padding(
                     BackgroundModifiers.clip(fadedModifier, new ContentShape(this.modifier, radii)),
                     ButtonDimensions.contentPadding);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, UiDefaults.rowAlignment, composer2, 54);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, UiDefaults.rowAlignment, composer2, 54);
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier rowContentModifier = ModifierMaterializer.materialize(composer2, rowModifier);
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -90,7 +93,7 @@ public final class ThrobberLambda implements Function2 {
             NodeUpdater.set(composer2, rowContentModifier, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Function0 onClick = this.onClick;
-            StateHolder5 content = this.content;
+            ComposableLambda content = this.content;
             ButtonStyle style = this.indicatorStyle;
             ComposeHelpers.PushButton(rowScope, false, onClick, content, null, false, null, false, style, composer2, 54, 376);
             // Closes the row before the indicator, so the indicator becomes a second child of the

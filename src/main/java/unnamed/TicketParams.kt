@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 public class TicketParams(
 	public val label: String,
 	public val selection: TextStyle2,
@@ -8,12 +10,12 @@ public class TicketParams(
 	public val enabled: Boolean,
 	public val minLimit: Int,
 	public val maxLimit: Int,
-) : rc5<TicketNode>() {
+) : ModifierNodeElement<TicketNode>() {
 
 	/**
 	 * Builds a fresh node holding every parameter.
 	 */
-	override fun f(): TicketNode = TicketNode().also {
+	override fun create(): TicketNode = TicketNode().also {
 		it.label = label
 		it.selection = selection
 		it.stake = stake
@@ -23,7 +25,7 @@ public class TicketParams(
 		it.maxLimit = maxLimit
 	}
 
-	override fun h(node: TicketNode) {
+	override fun update(node: TicketNode) {
 		var textChanged = false
 
 		val prevStyle = node.selection

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * enabled and onChange may be replaced later; selectable is fixed at construction.
  */
-public final class ToggleItemNode extends ModifierNode implements SemanticsHandler {
+public final class ToggleItemNode extends Modifier.Node implements SemanticsHandler {
     public boolean enabled;
     public final boolean selectable;
     public Function1 onChange;

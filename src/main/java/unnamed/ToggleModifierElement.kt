@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ToggleModifierElement(
     val checked: Boolean,
     val interactionSource: ItemRepository?,
@@ -7,9 +9,9 @@ class ToggleModifierElement(
     val focusable: Boolean,
     val colors: ToggleColors,
     val onCheckedChange: (Boolean) -> Unit
-) : rc5<ToggleNode>() {
+) : ModifierNodeElement<ToggleNode>() {
 
-    override fun f() = ToggleNode(
+    override fun create() = ToggleNode(
         checked,
         interactionSource,
         enabled,
@@ -22,7 +24,7 @@ class ToggleModifierElement(
      * Updates an existing node in place. Only a change in checked invalidates the node; the other
      * fields are reassigned on every update.
      */
-    override fun h(node: ToggleNode) {
+    override fun update(node: ToggleNode) {
         if (node.checked != checked) {
             node.checked = checked
             ComposeUtils.invalidateNode(node)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Sizes the thumb as a square and animates its width and horizontal offset toward targets picked
  * from the reverse and checked flags.
  */
-public final class ToggleThumbLayout extends ModifierNode implements DrawModifier2 {
+public final class ToggleThumbLayout extends Modifier.Node implements DrawModifier2 {
     public AnimatedProperty widthAnim;
     public AnimatedProperty thumbOffsetAnim;
     public float lastWidth;

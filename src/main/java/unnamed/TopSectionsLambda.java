@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function1 whose body is picked by switchId; the untyped fields hold different things per
@@ -95,13 +97,13 @@ public final class TopSectionsLambda implements Function1 {
                         ComposableLambdaHolder headerContent = new ComposableLambdaHolder(sectionKey, headerKey, theme, itemState, onClick, 3);
                         // The content is a nested switchId 1 lambda given the key without
                         // ".header", so sub-section keys build on the section key.
-                        builder.primaryGroup(new StateHolder5(headerContent, true, 879642767), headerKey, new TopSectionsLambda(sectionKey, key, theme, sportsList, onClick, itemState));
+                        builder.primaryGroup(ComposableLambdaKt.composableLambdaInstance(879642767, true, headerContent), headerKey, new TopSectionsLambda(sectionKey, key, theme, sportsList, onClick, itemState));
                         index = nextIndex;
                     }
                 }
                 if (footer != null) {
                     FooterLambda footerLambda = new FooterLambda(state, padding, onClick, footer, 8);
-                    StateHolder5 footerHolder = new StateHolder5(footerLambda, true, 1682921466);
+                    ComposableLambda footerHolder = ComposableLambdaKt.composableLambdaInstance(1682921466, true, footerLambda);
                     ArrayList items = builder.items;
                     // Size is read before the add, so it equals the footer's own index.
                     int size = items.size();
@@ -138,7 +140,7 @@ public final class TopSectionsLambda implements Function1 {
                         ContentState subState = new ContentState(15, contentState);
                         String headerKey = subKey.concat(".header");
                         ComposableLambdaHolder headerContent = new ComposableLambdaHolder(league, headerKey, theme, subState, onClick, 4);
-                        StateHolder5 headerHolder = new StateHolder5(headerContent, true, 43869660);
+                        ComposableLambda headerHolder = ComposableLambdaKt.composableLambdaInstance(43869660, true, headerContent);
                         SubSectionLambda content = new SubSectionLambda(league, subKey, categoryId, sportsList, onClick, subState);
                         builder.secondaryGroup(headerHolder, headerKey, content);
                     }

@@ -1,16 +1,18 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 internal class TransformElement(
     val transform: (Snapshot) -> Value,
 ) : ModifierNodeElement() {
 
-    override fun create(): ModifierNode {
+    override fun create(): Modifier.Node {
         return WindowInsetsNode(ButtonContent.initial).apply {
             this.callback = transform
         }
     }
 
-    override fun update(node: ModifierNode) {
+    override fun update(node: Modifier.Node) {
         (node as WindowInsetsNode).apply {
             // Compared by identity, so a lambda recreated on every recomposition reruns the
             // transform here even when its body is unchanged.

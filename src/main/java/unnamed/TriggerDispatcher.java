@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public interface TriggerDispatcher {
     void dispatch(InputEvent event, long time, EventPass pass, int count, boolean flag);
 
     /**
      * Every node counts as enabled unless an implementation overrides this.
      */
-    default boolean isEnabled(ModifierNode modifierNode) {
+    default boolean isEnabled(Modifier.Node modifierNode) {
         return true;
     }
 
@@ -16,5 +18,5 @@ public interface TriggerDispatcher {
 
     boolean canHandle(EventPass pass, InputEvent event);
 
-    boolean accepts(ModifierNode modifierNode);
+    boolean accepts(Modifier.Node modifierNode);
 }

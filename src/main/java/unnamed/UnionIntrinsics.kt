@@ -1,19 +1,22 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.unit.LayoutDirection
+
 /**
  * Each intrinsic size is the larger of the two sources, e.g. 40 and 60 give 60.
  */
-private class UnionIntrinsics(val first: ch9, val second: ch9) : ch9 {
+private class UnionIntrinsics(val first: WindowInsets, val second: WindowInsets) : WindowInsets {
     override fun a(context: ConverterContext): Int =
         first.a(context).coerceAtLeast(second.a(context))
 
-    override fun b(context: ConverterContext, layoutDirection: LayoutDirection2): Int =
+    override fun b(context: ConverterContext, layoutDirection: LayoutDirection): Int =
         first.b(context, layoutDirection).coerceAtLeast(second.b(context, layoutDirection))
 
     override fun c(context: ConverterContext): Int =
         first.c(context).coerceAtLeast(second.c(context))
 
-    override fun d(context: ConverterContext, layoutDirection: LayoutDirection2): Int =
+    override fun d(context: ConverterContext, layoutDirection: LayoutDirection): Int =
         first.d(context, layoutDirection).coerceAtLeast(second.d(context, layoutDirection))
 
     override fun equals(other: Any?): Boolean {

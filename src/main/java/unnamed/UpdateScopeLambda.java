@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart block that recomposes the expandable header with its captured arguments.
@@ -13,10 +14,10 @@ public final class UpdateScopeLambda implements Function2 {
    public final boolean expanded;
    public final long color;
    public final Modifier modifier;
-   public final StateHolder5 state;
+   public final ComposableLambda state;
    public final int changed;
 
-   public UpdateScopeLambda(boolean selected, boolean expanded, long color, Modifier modifier, StateHolder5 state, int changed) {
+   public UpdateScopeLambda(boolean selected, boolean expanded, long color, Modifier modifier, ComposableLambda state, int changed) {
       this.selected = selected;
       this.expanded = expanded;
       this.color = color;

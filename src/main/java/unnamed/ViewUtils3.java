@@ -31,6 +31,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Static helpers for composable screens, text view layout, view tags and package checks.
@@ -56,7 +58,7 @@ public abstract class ViewUtils3 implements ValueReader {
         if (composer2.shouldExecute((defaultImpl & 0x493) != 1170, defaultImpl & 1)) {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(HtmlRegistry.TopStart, false);
             int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValues compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
             Modifier modifier = ComposeUiUtils.resolveModifierScoped(composer2, isLoading);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
@@ -135,7 +137,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 Modifier errorScreen = UriOpener.padding(alignment, ((Dimensions) composer2.consume(navHostController)).contentPadding);
                 LazyValueHolder lazyMessageContent = ColumnLayout.columnMeasurePolicy(Absent.emptyValue, HtmlRegistry.CenterVertically, composer2, 54);
                 int state = Long.hashCode(composer2.getCompositeKeyHashCode());
-                LocalValues contentDescription = composer2.getCurrentCompositionLocalMap();
+                CompositionLocalMap contentDescription = composer2.getCurrentCompositionLocalMap();
                 Modifier actionLabel = ComposeUiUtils.resolveModifierScoped(composer2, errorScreen);
                 composer2.startReusableNode();
 
@@ -289,9 +291,9 @@ public abstract class ViewUtils3 implements ValueReader {
 
             RowAlignment centerHorizontally = HtmlRegistry.CenterHorizontally;
 
-            RowPolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.cachedFactory3, centerHorizontally, composer2, 48);
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.cachedFactory3, centerHorizontally, composer2, 48);
             int state = Long.hashCode(composer2.getCompositeKeyHashCode());
-            LocalValues sizeCache = composer2.getCurrentCompositionLocalMap();
+            CompositionLocalMap sizeCache = composer2.getCurrentCompositionLocalMap();
             Modifier flexModifier = ComposeUiUtils.resolveModifierScoped(composer2, sizedModifier);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();

@@ -13,6 +13,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Jetpack Compose UI for wallet balances. Each parameter owns one three-bit slot in the flags int:
@@ -36,9 +40,9 @@ public abstract class WalletsComposables {
         // The second argument is false only when every slot reads unchanged. For example, 2 | 16 |
         // 0x180 masked by 0x93 gives 146.
         if (composerImpl.shouldExecute((flags & 0x93) != 146, flags & 1)) {
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
@@ -84,13 +88,13 @@ public abstract class WalletsComposables {
             if (wallet == null) {
                 composerImpl.endReplaceGroup();
             } else {
-                gl2 spacingLocal = SpacingLocal.local;
+                ProvidableCompositionLocal spacingLocal = SpacingLocal.local;
                 ee7.b(composerImpl, cx7.d(defaultModifier, ((LocalSpacing) composerImpl.consume(spacingLocal)).sectionSpacing));
                 Modifier rowModifier = x21.L(aw1.x(defaultModifier, u04.Max), x21.J(composerImpl), false);
                 gt0 verticalAlignment = ul2.l_2;
-                f47 rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
+                MeasurePolicy rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                b66 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier resolvedRowModifier = mt9.E(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -152,9 +156,9 @@ public abstract class WalletsComposables {
         int flags = ((i & 0x180) == 0 ? changedFlags | (composerImpl.changed(d) ? 256 : 128) : changedFlags) | 0xc00;
         Modifier restartModifier;
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier columnModifier = mt9.E(composerImpl, defaultModifier);
             ComposeUiNode.Companion.getClass();
@@ -170,8 +174,8 @@ public abstract class WalletsComposables {
             c47.o(composerImpl);
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             long labelColor = rf1.g;
-            gl2 typographyLocal = yu8.a;
-            nj8 labelStyle = ((wu8) composerImpl.consume(typographyLocal)).l;
+            ProvidableCompositionLocal typographyLocal = yu8.a;
+            TextStyle labelStyle = ((wu8) composerImpl.consume(typographyLocal)).l;
             restartModifier = defaultModifier;
             // flags & 0xe passes the label's slot straight through as slot 0.
             qi8.b(str, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, flags & 0xe, 0, 131066);
@@ -216,9 +220,9 @@ public abstract class WalletsComposables {
             flags |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            vf1 columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            b66 localMap = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = mt9.E(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();

@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class WebViewFactory implements Function1 {
     public final int variant;
@@ -131,7 +132,7 @@ public final class WebViewFactory implements Function1 {
                 final ContentState state = new ContentState(15, measurable);
                 final ContentState state2 = new ContentState(48, measurable);
                 final ComposeLambda7 tabRowContent = new ComposeLambda7(betList, function13, state, Modifiers.DEFAULT, state2, viewModel, 4);
-                ListItemCallback.addSection(listItemCallback, "tabRow", new StateHolder5(tabRowContent, true, -1896896700), 2);
+                ListItemCallback.addSection(listItemCallback, "tabRow", ComposableLambdaKt.composableLambdaInstance(-1896896700, true, tabRowContent), 2);
                 ContentBuilder.addContent(listItemCallback, "tabsContent", new LazyListBuilderLambda(state, betList2, layoutParamsHolder, quickbetContainer, this.onRemoved, function14, function15, state2));
                 return Unit.INSTANCE;
             }

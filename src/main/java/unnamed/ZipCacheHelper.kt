@@ -21,6 +21,7 @@ import java.util.zip.ZipInputStream
 import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 
 class ZipCacheHelper
 (@JvmField val type: Int) :
@@ -371,7 +372,7 @@ class ZipCacheHelper
         return if (provider == null) KeyFactory.getInstance(factory) else KeyFactory.getInstance(factory, provider)
     }
 
-    override fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection2, outPositions: IntArray) {
+    override fun arrange(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
         when (layoutDirection) {
             // Any direction other than Ltr is placed with the reversed flag.
             LayoutDirection2.Ltr -> UiUtils.placeCenter(totalSize, sizes, outPositions, false)

@@ -3,11 +3,12 @@ package unnamed
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 
 /** Places [body] in a box built on the "Container" modifier and the value of [state]. */
 @Composable
 fun ContainerContent(
-	state: rh5,
+	state: MutableState,
 	scope: bh8,
 	chartDimension: jz5,
 	body: @Composable () -> Unit

@@ -1,13 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+
 class ResolvedKeyHolder(
     private val owner: sk
-) : rc5<lc5>() {
-    override fun f(): lc5 {
+) : ModifierNodeElement<Modifier.Node>() {
+    override fun create(): Modifier.Node {
         return owner.a
     }
 
-    override fun h(node: lc5) {
+    override fun update(node: Modifier.Node) {
         // The cast throws unless the node is a yh2.
         node as yh2
     }

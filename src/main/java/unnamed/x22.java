@@ -4,15 +4,16 @@ import java.time.LocalDate;
 import java.util.Locale;
 
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableState;
 
 public final class x22 {
     public final IntRange a;
     public final Locale b;
     public final g61 c;
-    public final w26 d;
-    public final w26 e;
-    public final w26 f;
-    public final w26 g;
+    public final MutableState d;
+    public final MutableState e;
+    public final MutableState f;
+    public final MutableState g;
 
     public x22(Long selectedMillis, Long displayedMillis, IntRange yearRange, int mode, j12 config, Locale locale) {
         this.a = yearRange;

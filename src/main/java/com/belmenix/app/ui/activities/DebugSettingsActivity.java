@@ -5,10 +5,10 @@ import android.os.Bundle;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import unnamed.ActionHandler2;
 import unnamed.ActivityLogger;
 import unnamed.BaseActivity;
-import unnamed.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.DebugSettingsContent;
 import unnamed.DebugSettingsInitializer;
 import unnamed.LazyFactory;
@@ -18,6 +18,7 @@ import unnamed.LocaleHolder;
 import unnamed.ResourceLoader;
 import unnamed.UnitActivityInputAdapter;
 import unnamed.WindowSetup;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The locale for this screen is fixed once, when the activity is constructed.
@@ -43,8 +44,8 @@ public final class DebugSettingsActivity extends BaseActivity {
         WindowSetup.apply(this);
         FirebaseMessaging.getInstance().register();
 
-        ActionHandler2 onActionMap = new ActionHandler2(new DebugSettingsContent(this, 1), true, 1738270);
-        ComposeHost.setContent(this, onActionMap);
+        ComposableLambda onActionMap = ComposableLambdaKt.composableLambdaInstance(1738270, true, new DebugSettingsContent(this, 1));
+        ComponentActivityKt.setContent(this, null, onActionMap);
     }
 
     /**

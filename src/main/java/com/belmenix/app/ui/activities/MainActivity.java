@@ -21,12 +21,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import unnamed.ActionHandler2;
 import unnamed.ActivityLogger;
 import unnamed.AppLog;
 import unnamed.BaseUrlKey;
 import unnamed.CachedWebView;
-import unnamed.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import unnamed.DeeplinkHandler;
 import unnamed.DerivedStartupState;
 import unnamed.EventLog;
@@ -74,6 +74,7 @@ import unnamed.WebViewCache;
 import unnamed.WebViewConfig;
 import unnamed.WebViewEntry;
 import unnamed.WindowSetup;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Main host screen. It restores the last casino section after recreation and handles auto-logout
@@ -239,8 +240,8 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
 
         getViewModel().dispatch(ScreenCreatedEvent.INSTANCE);
 
-        ActionHandler2 onActionMap = new ActionHandler2(new MainContent(this, selectedProduct, 1), true, 877636454);
-        ComposeHost.setContent(this, onActionMap);
+        ComposableLambda onActionMap = ComposableLambdaKt.composableLambdaInstance(877636454, true, new MainContent(this, selectedProduct, 1));
+        ComponentActivityKt.setContent(this, null, onActionMap);
         // An auto-logout message in the launch intent is handled after the content is set.
         handleAutoLogout(getIntent());
     }

@@ -22,11 +22,11 @@ import unnamed.Navigator
 import unnamed.ResourceStringProvider
 import unnamed.SessionManager
 import unnamed.SingleParcelableExtraAdapter
-import unnamed.StateHolder5
 import unnamed.UrlPreferencesWrapper
 import unnamed.getExtra
 import unnamed.onBackPressed
 import unnamed.parseIntentResult
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * Shows a web screen built from the params extra. Subclasses change its behaviour only through the
@@ -102,11 +102,11 @@ open class WebViewActivity : ApkInstaller() {
   open fun hasCustomToolbar(): Boolean = false
   
   /**
-   * Finishes when navigation cannot go further. The state must be a StateHolder5, or the cast
+   * Finishes when navigation cannot go further. The state must be a ComposableLambda, or the cast
    * throws.
    */
   open fun onStateChanged(state: NavigationHandler, event: EventSink) {
-    if (!(state as StateHolder5).tryNavigate()) {
+    if (!(state as ComposableLambda).tryNavigate()) {
       finish()
     }
   }
