@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart block that re-invokes ShowIndicatorContent with the captured arguments on the composer
@@ -12,15 +15,15 @@ public final class ComposableBlockLambda implements Function2 {
     public final ProgressIndicators indicators;
     public final ShapeSpec shape;
     public final boolean enabled;
-    public final ColorSet3 modifier;
+    public final Modifier modifier;
     public final float width;
     public final StrokeSpec stroke;
     public final long color;
     public final float strokeWidth;
-    public final StateHolder5 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ComposableBlockLambda(final ProgressIndicators indicators, final ShapeSpec shape, final boolean enabled, final ColorSet3 modifier, final float width, final StrokeSpec stroke, final long color, final float strokeWidth, final StateHolder5 content, final int changed) {
+    public ComposableBlockLambda(final ProgressIndicators indicators, final ShapeSpec shape, final boolean enabled, final Modifier modifier, final float width, final StrokeSpec stroke, final long color, final float strokeWidth, final ComposableLambda content, final int changed) {
         this.indicators = indicators;
         this.shape = shape;
         this.enabled = enabled;

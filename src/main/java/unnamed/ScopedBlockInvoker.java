@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-runs ContentWrapper.runScoped with the arguments captured at construction. The first argument
@@ -9,18 +12,18 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScopedBlockInvoker implements Function2 {
     public final ScopeState state;
-    public final ColorSet3 scope;
+    public final Modifier scope;
     public final Function2 block;
     public final Function2 onCancel;
     public final long startTime;
     public final long endTime;
     public final long timeout;
     public final long interval;
-    public final StateHolder5 dispatcher;
+    public final ComposableLambda dispatcher;
     public final int flags;
 
-    public ScopedBlockInvoker(ColorSet3 colorSet3, Function2 function2, Function2 function22,
-                              ScopeState scopeState, long l, long l2, long l3, long l4, StateHolder5 stateHolder5, int i2) {
+    public ScopedBlockInvoker(Modifier colorSet3, Function2 function2, Function2 function22,
+                              ScopeState scopeState, long l, long l2, long l3, long l4, ComposableLambda stateHolder5, int i2) {
         this.scope = colorSet3;
         this.block = function2;
         this.onCancel = function22;
