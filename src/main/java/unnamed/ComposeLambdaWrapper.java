@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 
 /* Composable lambda shared by many call sites; {@code id} selects which captured call is replayed. */
@@ -56,9 +59,9 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Always id 5. arg3 is the StateHolder5 that invoke calls back with arg0 and arg1.
+     * Always id 5. arg3 is the ComposableLambda that invoke calls back with arg0 and arg1.
      */
-    public ComposeLambdaWrapper(StateHolder5 arg3, Object arg0, Object arg1, int arg2) {
+    public ComposeLambdaWrapper(ComposableLambda arg3, Object arg0, Object arg1, int arg2) {
         this.id = 5;
         this.arg3 = arg3;
         this.arg0 = arg0;
@@ -82,7 +85,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Always id 8. The flags parameter is discarded, and arg2 is passed to renderPage as its
      * second argument while the flags there are a fixed 7.
      */
-    public ComposeLambdaWrapper(ColorSet3 arg0, int arg2, Function1 arg1, PageCallbacks arg3, int flags) {
+    public ComposeLambdaWrapper(Modifier arg0, int arg2, Function1 arg1, PageCallbacks arg3, int flags) {
         this.id = 8;
         this.arg0 = arg0;
         this.arg2 = arg2;
@@ -94,7 +97,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      * Always id 6. The flags parameter is discarded, and arg2 goes to menuRow as its last argument
      * while the flags passed are fixed at adjustFlags(1).
      */
-    public ComposeLambdaWrapper(ColorSet3 arg0, ContextMenuColors arg1, Function1 arg3, int flags, int arg2) {
+    public ComposeLambdaWrapper(Modifier arg0, ContextMenuColors arg1, Function1 arg3, int flags, int arg2) {
         this.id = 6;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -115,7 +118,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 0:
                 ContentScope contentScope = (ContentScope) value0;
                 Alignment alignment = (Alignment) value1;
-                StateHolder5 stateHolder5 = (StateHolder5) value3;
+                ComposableLambda stateHolder5 = (ComposableLambda) value3;
                 Composer composer = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Bit 0 is set on the captured flags before adjustFlags. Most branches follow this
@@ -131,9 +134,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                 ProductNavigation.SelectionIndicator(layerState, swipeRevealState, function0, composer2, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 2:
-                ColorSet3 colorSet3 = (ColorSet3) value0;
+                Modifier colorSet3 = (Modifier) value0;
                 StateSource stateSource = (StateSource) value1;
-                StateHolder5 stateHolder52 = (StateHolder5) value3;
+                ComposableLambda stateHolder52 = (ComposableLambda) value3;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BitMaskUtils.renderStateSection(colorSet3, stateSource, stateHolder52, composer3, BitMaskUtils.adjustFlags(intArg | 1));
@@ -141,7 +144,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 3:
                 ImmutableList itemList = (ImmutableList) value0;
                 Function0 function02 = (Function0) value1;
-                ColorSet3 colorSet32 = (ColorSet3) value3;
+                Modifier colorSet32 = (Modifier) value3;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BetBuilderStatisticsComponents.StatisticsList(itemList, function02, colorSet32, composer4, BitMaskUtils.adjustFlags(intArg | 1));
@@ -149,13 +152,13 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 4:
                 Function0 function03 = (Function0) value0;
                 Function0 function04 = (Function0) value1;
-                ColorSet3 colorSet33 = (ColorSet3) value3;
+                Modifier colorSet33 = (Modifier) value3;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 BetKeyboardComponents.stakeButtonRow(function03, function04, colorSet33, composer5, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 5:
-                StateHolder5 stateHolder53 = (StateHolder5) value3;
+                ComposableLambda stateHolder53 = (ComposableLambda) value3;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Unlike the other branches, the OR with 1 is applied after adjustFlags rather
@@ -163,7 +166,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 stateHolder53.invoke(value0, value1, composer6, BitMaskUtils.adjustFlags(intArg) | 1);
                 return Unit.INSTANCE;
             case 6:
-                ColorSet3 colorSet34 = (ColorSet3) value0;
+                Modifier colorSet34 = (Modifier) value0;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) value1;
                 Function1 function1 = (Function1) value3;
                 Composer composer7 = (Composer) composerArg;
@@ -174,14 +177,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 ContextMenuColors contextMenuColors2 = (ContextMenuColors) value0;
-                ColorSet3 colorSet35 = (ColorSet3) value1;
-                StateHolder5 stateHolder54 = (StateHolder5) value3;
+                Modifier colorSet35 = (Modifier) value1;
+                ComposableLambda stateHolder54 = (ComposableLambda) value3;
                 Composer composer8 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ContextMenuComponents.menuBody(contextMenuColors2, colorSet35, stateHolder54, composer8, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 8:
-                ColorSet3 colorSet36 = (ColorSet3) value0;
+                Modifier colorSet36 = (Modifier) value0;
                 Function1 function12 = (Function1) value1;
                 PageCallbacks pageCallbacks = (PageCallbacks) value3;
                 Composer composer9 = (Composer) composerArg;
@@ -208,7 +211,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 11:
                 FilteredItems filteredItems = (FilteredItems) value0;
                 RangeChecker rangeChecker = (RangeChecker) value1;
-                ColorSet3 colorSet37 = (ColorSet3) value3;
+                Modifier colorSet37 = (Modifier) value3;
                 Composer composer12 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 RequestMapper.renderRange(filteredItems, rangeChecker, colorSet37, composer12, BitMaskUtils.adjustFlags(intArg | 1));
@@ -216,7 +219,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 12:
                 FilteredItems filteredItems2 = (FilteredItems) value0;
                 Theme theme = (Theme) value1;
-                ColorSet3 colorSet38 = (ColorSet3) value3;
+                Modifier colorSet38 = (Modifier) value3;
                 Composer composer13 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 RequestMapper.renderThemed(filteredItems2, theme, colorSet38, composer13, BitMaskUtils.adjustFlags(intArg | 1));
@@ -232,7 +235,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 14:
                 BetGeniusLiveStreamError betGeniusLiveStreamError = (BetGeniusLiveStreamError) value0;
                 Function0 function07 = (Function0) value1;
-                ColorSet3 colorSet39 = (ColorSet3) value3;
+                Modifier colorSet39 = (Modifier) value3;
                 Composer composer15 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 LiveStreamComposables.StreamErrorBanner(betGeniusLiveStreamError, function07, colorSet39, composer15, BitMaskUtils.adjustFlags(intArg | 1));
@@ -256,14 +259,14 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 17:
                 ScoreboardModel scoreboardModel3 = (ScoreboardModel) value0;
                 Function0 function010 = (Function0) value1;
-                StateHolder5 stateHolder55 = (StateHolder5) value3;
+                ComposableLambda stateHolder55 = (ComposableLambda) value3;
                 Composer composer18 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 DensityProvider.renderWithContent(scoreboardModel3, function010, stateHolder55, composer18, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 18:
                 ConfigSource configSource = (ConfigSource) value0;
-                ColorSet3 colorSet310 = (ColorSet3) value1;
+                Modifier colorSet310 = (Modifier) value1;
                 IntrinsicMeasurable intrinsicMeasurable = (IntrinsicMeasurable) value3;
                 Composer composer19 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
@@ -279,7 +282,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 20:
                 ContentHost contentHost = (ContentHost) value0;
-                StateHolder5 stateHolder56 = (StateHolder5) value3;
+                ComposableLambda stateHolder56 = (ComposableLambda) value3;
                 Composer composer21 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 contentHost.render(value1, stateHolder56, composer21, BitMaskUtils.adjustFlags(intArg | 1));
@@ -317,16 +320,16 @@ public final class ComposeLambdaWrapper implements Function2 {
                 // This is the only branch that reads the incoming flags. A null flagsArg fails
                 // here on unboxing.
                 int changed = (Integer) flagsArg;
-                ComposerImpl composerImpl = (ComposerImpl) composer25;
+                Composer composerImpl = (Composer) composer25;
                 // The low bits of changed feed shouldRender. For example, changed = 2 passes (0,
                 // false) and changed = 3 passes (1, true).
-                if (composerImpl.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The modifier chain is rebuilt on every rendering pass from the captured
                     // state and the provider's current intrinsic.
                     ContentState childState = new ContentState(15, contentState);
                     IntrinsicMeasurable measurable = intrinsicProvider.getIntrinsic();
                     UnionIntrinsics unionIntrinsics = new UnionIntrinsics(childState, measurable);
-                    ColorSet3 modifier = BuildFlags.combine(ColorSetDefaults.base, unionIntrinsics);
+                    Modifier modifier = BuildFlags.combine(ColorSetDefaults.base, unionIntrinsics);
                     // The captured arg2 becomes the Sport's first field, and the third is always
                     // null.
                     Sport sport = new Sport(intArg, sportDetailsWithLiveLeagueEvents.getSportDetails(), null);
@@ -335,12 +338,12 @@ public final class ComposeLambdaWrapper implements Function2 {
                 }
                 // When nothing is emitted, skipGroup is still required so the composer's group
                 // structure stays in step with earlier passes.
-                composerImpl.skipGroup();
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             case 25:
                 LoginMethod loginMethod = (LoginMethod) value0;
                 Function1 function16 = (Function1) value1;
-                ColorSet3 colorSet312 = (ColorSet3) value3;
+                Modifier colorSet312 = (Modifier) value3;
                 Composer composer26 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 LoginComposables.showLoginMethod(loginMethod, function16, colorSet312, composer26, BitMaskUtils.adjustFlags(intArg | 1));
@@ -356,7 +359,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 27:
                 ActionItem actionItem = (ActionItem) value0;
                 Function0 function011 = (Function0) value1;
-                ColorSet3 colorSet313 = (ColorSet3) value3;
+                Modifier colorSet313 = (Modifier) value3;
                 Composer composer28 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 VectorConverters.renderAction(actionItem, function011, colorSet313, composer28, BitMaskUtils.adjustFlags(intArg | 1));
@@ -364,7 +367,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 28:
                 Throttler throttler = (Throttler) value0;
                 ThrottleConfig throttleConfig = (ThrottleConfig) value1;
-                ColorSet3 colorSet314 = (ColorSet3) value3;
+                Modifier colorSet314 = (Modifier) value3;
                 Composer composer29 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 ThrottleComposables.render(throttler, throttleConfig, colorSet314, composer29, BitMaskUtils.adjustFlags(intArg | 1));
@@ -374,7 +377,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             default:
                 BannerMessage bannerMessage = (BannerMessage) value0;
                 Function0 function012 = (Function0) value1;
-                ColorSet3 colorSet315 = (ColorSet3) value3;
+                Modifier colorSet315 = (Modifier) value3;
                 Composer composer30 = (Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 QuickbetComposables.showMessageBanner(bannerMessage, function012, colorSet315, composer30, BitMaskUtils.adjustFlags(intArg | 1));

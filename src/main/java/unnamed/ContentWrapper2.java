@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures every argument and both flag sets, so the same content call can be repeated with
@@ -19,12 +21,12 @@ public final class ContentWrapper2 implements Function2 {
     public final boolean enabled;
     public final ContentColors colors;
     public final ShapeSpec shape;
-    public final StateHolder5 interaction;
+    public final ComposableLambda interaction;
     public final Function2 container;
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentWrapper2(Function2 header, Function2 footer, ComposableFunction3 scope, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 actions, boolean enabled, ContentColors colors, ShapeSpec shape, StateHolder5 interaction, Function2 container, FloatRangeProvider textStyle, int changedBits, int defaultBits) {
+    public ContentWrapper2(Function2 header, Function2 footer, ComposableFunction3 scope, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 actions, boolean enabled, ContentColors colors, ShapeSpec shape, ComposableLambda interaction, Function2 container, FloatRangeProvider textStyle, int changedBits, int defaultBits) {
         this.header = header;
         this.footer = footer;
         this.scope = scope;
@@ -50,7 +52,7 @@ public final class ContentWrapper2 implements Function2 {
         int defaults = BitMaskUtils.updateChangedFlags(this.defaultBits);
         // The arguments are passed in constructor order except for textStyle. The callee receives
         // it after container.
-        NullChecks.invokeContent(this.header, this.footer, this.scope, this.leadingIcon, this.trailingIcon, this.supportingText, this.actions, this.enabled, this.colors, this.shape, this.interaction, this.container, this.textStyle, ((UiComposer)o), changed, defaults);
+        NullChecks.invokeContent(this.header, this.footer, this.scope, this.leadingIcon, this.trailingIcon, this.supportingText, this.actions, this.enabled, this.colors, this.shape, this.interaction, this.container, this.textStyle, ((Composer)o), changed, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.animation.core.Animatable;
 public final class OnBackCallbackHandler extends cu5 {
     public final CoroutineScope scope;
-    public final hp backHandler;
+    public final Animatable backHandler;
     public final DispatchingCallable onBackPressedCallback;
 
-    public OnBackCallbackHandler(CoroutineScope coroutineScope, hp animationState, DispatchingCallable dispatchingCallable) {
+    public OnBackCallbackHandler(CoroutineScope coroutineScope, Animatable animationState, DispatchingCallable dispatchingCallable) {
         super(true);
         this.scope = coroutineScope;
         this.backHandler = animationState;

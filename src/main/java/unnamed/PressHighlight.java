@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.BuildersKt;
 
-public final class PressHighlight extends ModifierNode implements DrawNode {
+public final class PressHighlight extends Modifier.Node implements DrawNode {
     public final LayoutKey source;
     public boolean focused;
     public boolean hovered;

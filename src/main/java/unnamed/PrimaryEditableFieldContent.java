@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -45,11 +48,11 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
         // Used when the caller gave no change info for the scope. It compares by instance if bit 8
         // is set and by equality otherwise, then records 4 for changed or 2 for unchanged.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= ((iIntValue & 8) == 0 ? ((ComposerImpl) composer).changed(scopeHolder) : ((ComposerImpl) composer).changedInstance(scopeHolder)) ? 4 : 2;
+            iIntValue |= ((iIntValue & 8) == 0 ? ((Composer) composer).changed(scopeHolder) : ((Composer) composer).changedInstance(scopeHolder)) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When this check fails, the content is skipped and its previous output is kept.
-        if (!composerImpl.O(iIntValue & 1, (iIntValue & 19) != 18)) {
+        if (!composerImpl.shouldExecute((iIntValue & 19) != 18, iIntValue & 1)) {
             composerImpl.skipToGroupEnd();
         } else {
             FieldText fieldText = this.fieldText;
@@ -58,17 +61,17 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
             // A label slot is only built for a non-null, non-empty label. The same test is passed
             // to the text field as a flag.
             boolean z = !(str2 == null || str2.length() == 0);
-            StateHolder5 function2 = null;
+            ComposableLambda function2 = null;
             if (str2 == null || str2.length() == 0) {
-                composerImpl.X(-151284096);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-151284096);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.X(-151342097);
-                StateHolder5 sj2 = ComposeHelpers.rememberLambda(1662865719, new FieldLabelLambda(fieldText, 0), composerImpl);
-                composerImpl.q(false);
+                composerImpl.startReplaceGroup(-151342097);
+                ComposableLambda sj2 = ComposeHelpers.rememberLambda(1662865719, new FieldLabelLambda(fieldText, 0), composerImpl);
+                composerImpl.endReplaceGroup();
                 function2 = sj2;
             }
-            StateHolder5 function22 = function2;
+            ComposableLambda function22 = function2;
             KeyboardConfig keyboardConfig = new KeyboardConfig(0, 6, 119);
             FieldController fieldController = this.controller;
             boolean zI = composerImpl.changedInstance(fieldController);
@@ -80,7 +83,7 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
                 composerImpl.updateRememberedValue(objL0);
             }
             KeyboardActionConfig keyboardActionConfig = new KeyboardActionConfig(null, (Function1) objL0, 59);
-            Modifier2 modifier2C = ScopeHolder.menuAnchor(scopeHolder, SizeModifiersKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), "PrimaryEditable");
+            Modifier modifier2C = ScopeHolder.menuAnchor(scopeHolder, SizeModifiersKt.fillMaxWidth(ModifierRoot.INSTANCE, 1.0f), "PrimaryEditable");
             Function1 function1 = this.onValueChange;
             boolean zG = composerImpl.changed(function1);
             Object objL = composerImpl.rememberedValue();
@@ -91,8 +94,8 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
                 objL = new ValueChangeLambda(function1, mutableValueHolder, 2);
                 composerImpl.updateRememberedValue(objL);
             }
-            StateHolder5 defaultContent = BitMaskUtils.defaultContent;
-            StateHolder5 trailingContent = ComposeHelpers.rememberLambda(777445768, new ComposeLambda6(function1, this.animation, mutableValueHolder, 7), composerImpl);
+            ComposableLambda defaultContent = BitMaskUtils.defaultContent;
+            ComposableLambda trailingContent = ComposeHelpers.rememberLambda(777445768, new ComposeLambda6(function1, this.animation, mutableValueHolder, 7), composerImpl);
             ErrorHandler.textField(str, (Function1) objL, modifier2C, this.enabled, false, defaultContent, null, null, trailingContent, function22, z, null, keyboardConfig, keyboardActionConfig, false, 0, this.repository, composerImpl, 100859904, 805502976, 415440);
             Object objL2 = composerImpl.rememberedValue();
             // Created once and never refreshed, so it keeps the menuState from the first

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -16,11 +19,11 @@ public final class RecompositionUpdate implements Function2 {
     public final SizePair animationSpec;
     public final Function1 onValueChange;
     public final ContentState colors;
-    public final ColorSet3 shape;
-    public final StateHolder5 style;
+    public final Modifier shape;
+    public final ComposableLambda style;
     public final int changed;
 
-    public RecompositionUpdate(ImmutableList target, int index, float fraction, SizePair animationSpec, Function1 onValueChange, ContentState colors, ColorSet3 shape, StateHolder5 style, int changed) {
+    public RecompositionUpdate(ImmutableList target, int index, float fraction, SizePair animationSpec, Function1 onValueChange, ContentState colors, Modifier shape, ComposableLambda style, int changed) {
         this.target = target;
         this.index = index;
         this.fraction = fraction;

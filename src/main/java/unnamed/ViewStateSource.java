@@ -1,7 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
-
 /**
  * Screen contract exposing state, scroll, event and navigation flows, plus keyed content setting.
  */
@@ -12,7 +12,7 @@ public interface ViewStateSource {
 
     ValueProducer getEventFlow();
 
-    void setContent(int key, dm1 composer);
+    void setContent(int key, Composer composer);
 
     ImmutableList getNavigationState();
 }
