@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Renders the account statement screen and its filter, chip row and statement list section.
@@ -226,7 +227,7 @@ public abstract class AccountStatementUi {
                 composerImpl.startReplaceGroup(-1307777780);
                 composerImpl.endReplaceGroup();
             }
-            r13 pagingFlow = state.pager.a;
+            Flow pagingFlow = state.pager.a;
             mt4 unused = uh4.a;
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // items is rebuilt only when composerImpl.changed(pagingFlow) is true; both effects below

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Fails fast: modCount is snapshotted at construction and checked at the start of every next().
  */
-public final class ArrayBufferIterator extends BufferTableCursor implements Iterator, MutableSetMarker {
+public final class ArrayBufferIterator extends BufferTableCursor implements Iterator, KMappedMarker {
 
 	// 0 iterates entries, 1 keys, anything else values
 	public final int mode;

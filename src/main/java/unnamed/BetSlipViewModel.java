@@ -10,6 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class BetSlipViewModel extends ViewModelBase2 {
     public final BetSlipRepository repository;
@@ -27,7 +28,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
     public final StateHolder errorMessage;
     public final StateHolder pendingAction;
     public final ObservedEvents events;
-    public final StateFlowRef stateFlow;
+    public final StateFlow stateFlow;
 
     public BetSlipViewModel(SessionRepository sessionRepository, SavedStateStore savedStateHandle, BetSlipRepository repository, BetSlipAcceptanceCache acceptanceCache, ErrorMapper errorMapper, BetSlipSessionDataStore sessionDataStore, SessionStorage sessionStorage, AppNavigator navigator, BetSlipEventDao betSlipEventDao) {
         this.repository = repository;

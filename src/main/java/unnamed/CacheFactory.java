@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CacheFactory implements NodeFactory {
     public final VectorSpec options;
-    public final MutableStateFlow2 store;
+    public final MutableStateFlow store;
 
     public CacheFactory(VectorSpec vectorSpec) {
         this.options = vectorSpec;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Successes resume the continuation with the value directly, and errors resume it wrapped in b27.
@@ -8,9 +9,9 @@ import java.io.IOException;
  */
 public final class CallbackHandler implements ResultCallback, FailureCallback {
     public final int kind;
-    public final j71 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public CallbackHandler(j71 continuation, int kind) {
+    public CallbackHandler(CancellableContinuationImpl continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 public final class CancellableSlot implements IncompleteState {
-    public final j71 continuation;
+    public final CancellableContinuationImpl continuation;
     public final long index;
     public final Object item;
     public final Channel2 queue;
 
-    public CancellableSlot(Channel2 channel, long index, Object item, j71 continuation) {
+    public CancellableSlot(Channel2 channel, long index, Object item, CancellableContinuationImpl continuation) {
         this.queue = channel;
         this.index = index;
         this.item = item;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.LanguageCode;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Wraps a WebViewModel for the casino page. uiState merges the web view state with errorState and
@@ -11,23 +13,23 @@ public final class CasinoViewModel extends ViewModelBase2 implements EventSink {
     public final WebViewModel commandHandler;
     public final LanguageSettings appConfig;
     public final Url settings;
-    public final StateFlowRef uiState;
-    public final g48 loadingState;
-    public final g48 errorState;
+    public final StateFlow uiState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow errorState;
 
     public CasinoViewModel(Url settings, LanguageSettings appConfig) {
         super();
         this.settings = settings;
         this.appConfig = appConfig;
-        g48 loadingState = BetSlipBase.createStateFlow(null);
+        MutableStateFlow loadingState = BetSlipBase.createStateFlow(null);
         this.loadingState = loadingState;
-        g48 errorState = BetSlipBase.createStateFlow(null);
+        MutableStateFlow errorState = BetSlipBase.createStateFlow(null);
         this.errorState = errorState;
         // commandHandler starts on the route from buildRoute(). Its state feeds uiState below, so
         // it must be assigned first.
         WebViewModel commandHandler = new WebViewModel(ViewModelKt.getViewModelScope(this), false, buildRoute(), new CasinoMethodReference(1, this, CasinoViewModel.class, "sideEffectTrigger", "sideEffectTrigger(Lcom/belmenix/app/ui/compose/common/sideeffects/Command;)V", 0, 0), new ViewModelAction(this, 1));
         this.commandHandler = commandHandler;
-        StateFlowRef commandHandlerState = commandHandler.state;
+        StateFlow commandHandlerState = commandHandler.state;
         // The initial value uses the web view's current state with null error and loading. uiState
         // then has a value before combine emits.
         this.uiState = FlowStateHelper.toStateFlow(ComposeUiUtils2.combineThreeFlows(commandHandlerState, errorState, loadingState, new CasinoUiStateCombiner(4, 0, null)), ViewModelKt.getViewModelScope(this), SharedDefaults.defaultSizeSpec, new CasinoUiState((WebViewState) commandHandlerState.source.getValue(), null, null));
@@ -63,13 +65,13 @@ public final class CasinoViewModel extends ViewModelBase2 implements EventSink {
             this.commandHandler.handleEvent((WebViewEvent) event);
             return;
         }
-        g48 loadingState = this.loadingState;
+        MutableStateFlow loadingState = this.loadingState;
         if (event instanceof DismissEvent) {
             Object current;
             // Repeats the read and the l call with null until l returns true.
             do {
                 current = loadingState.getValue();
-            } while (!loadingState.l(current, null));
+            } while (!loadingState.compareAndSet(current, null));
         } else {
             if (!(event instanceof DialogRequestEvent)) {
                 // Any other event type goes to throwUnhandledComposeEvent. The return below runs
@@ -83,7 +85,7 @@ public final class CasinoViewModel extends ViewModelBase2 implements EventSink {
             Object current;
             do {
                 current = loadingState.getValue();
-            } while (!loadingState.l(current, dialog));
+            } while (!loadingState.compareAndSet(current, dialog));
         }
     }
 }

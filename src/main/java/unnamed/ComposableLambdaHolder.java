@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -44,7 +45,7 @@ import androidx.compose.ui.unit.Density;
  * built with a kind whose fields don't match those casts throws ClassCastException on its first
  * invoke.
  */
-public final class ComposableLambdaHolder implements gb3 {
+public final class ComposableLambdaHolder implements Function3 {
     public final int kind;
     public final Object third;
     public final Object first;
@@ -1152,7 +1153,7 @@ public final class ComposableLambdaHolder implements gb3 {
                 {
                     Function2 label = (Function2) first;
                     wr1 defaults = (wr1) second;
-                    gb3 content = (gb3) third;
+                    Function3 content = (Function3) third;
                     Function0 onClick = (Function0) fourth;
                     vr1 scope = (vr1) receiver;
                     Composer rawComposer = (Composer) composerObj;
@@ -1435,7 +1436,7 @@ public final class ComposableLambdaHolder implements gb3 {
      * Fixes kind to 9. The label function sits in first, and case 9 expects it to return a String
      * when called with the composer and 0.
      */
-    public ComposableLambdaHolder(Function2 first, wr1 second, gb3 third, Function0 fourth) {
+    public ComposableLambdaHolder(Function2 first, wr1 second, Function3 third, Function0 fourth) {
         kind = 9;
         this.first = first;
         this.second = second;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Has one encode method per primitive type. encodeInline returns another ComposerBridge, so inline
  * values are written through this same interface.
@@ -12,7 +14,7 @@ public interface ComposerBridge {
 
     void flush();
 
-    void encodeSerializable(ValueSerializer serializer, Object value);
+    void encodeSerializable(KSerializer serializer, Object value);
 
     void encodeDouble(double value);
 

@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ContentComposeView extends BaseComposeView {
     public boolean shouldCreateComposition;
-    public final MutableStateFlow2 content;
+    public final MutableStateFlow content;
 
     public ContentComposeView(Context context) {
         super(context);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Forwards every query to original but has its own name that includes kClass, so two classes
  * sharing one original descriptor stay distinct.
  */
-public final class ContextDescriptor implements ei7 {
+public final class ContextDescriptor implements SerialDescriptor {
     public final gi7 original;
     public final nc1 kClass;
     public final String serialName;
@@ -49,7 +50,7 @@ public final class ContextDescriptor implements ei7 {
     }
 
     @Override
-    public final ei7 i(int i) {
+    public final SerialDescriptor i(int i) {
         return this.original.g[i];
     }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Resumes one continuation from several callback interfaces; failure paths pass the throwable
  * wrapped in b27.
  */
 public final class ContinuationCallback implements s61, r61, fq1 {
-    public final j71 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public ContinuationCallback(j71 continuation) {
+    public ContinuationCallback(CancellableContinuationImpl continuation) {
         this.continuation = continuation;
     }
 
@@ -27,7 +28,7 @@ public final class ContinuationCallback implements s61, r61, fq1 {
     public void g(i61 call, i17 request) {
         // When request.a.p is false, the request itself is wrapped in mp3 and resumed inside b27.
         boolean ok = request.a.p;
-        j71 continuation = this.continuation;
+        CancellableContinuationImpl continuation = this.continuation;
         if (ok) {
             a27 dispatcher = e27.b;
             continuation.resumeWith(request.b);

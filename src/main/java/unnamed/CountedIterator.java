@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterator over a source that either skips a prefix, pairs each item with its index, or stops
  * after a limit, depending on mode. Removal is never supported.
  */
-public final class CountedIterator implements Iterator, MutableSetMarker {
+public final class CountedIterator implements Iterator, KMappedMarker {
     // 0: skips the first elements, 1: indexes the elements, 2: takes a limited number of elements
     public final int mode;
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for double[] that works through the growable builder ng2, where a is the array and b
  * is the count used.
@@ -12,12 +16,12 @@ public final class DoubleArrayCodec extends gk6 {
         instance = new DoubleArrayCodec(mh2.a);
     }
 
-    public DoubleArrayCodec(y74 serializer) {
+    public DoubleArrayCodec(KSerializer serializer) {
         super(serializer);
     }
 
     @Override
-    public final void f(im1 decoder, int index, Object obj) {
+    public final void f(CompositeDecoder decoder, int index, Object obj) {
         ng2 builder = (ng2) obj;
         double value = decoder.A(b, index);
         ek6.c(builder);
@@ -44,7 +48,7 @@ public final class DoubleArrayCodec extends gk6 {
     }
 
     @Override
-    public final void k(km1 encoder, Object obj, int size) {
+    public final void k(CompositeEncoder encoder, Object obj, int size) {
         double[] content = (double[]) obj;
         // Only the first size elements are encoded.
         for (int i = 0; i < size; i++) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ExpandableState implements ExpandableListener {
-    public final MutableStateFlow2 visibleState;
-    public MutableStateFlow2 expanded;
+    public final MutableStateFlow visibleState;
+    public MutableStateFlow expanded;
     public Function0 onToggle;
 
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FailureContinuation implements FlowCollector2 {
+public final class FailureContinuation implements FlowCollector {
     public final Throwable failure;
 
     public FailureContinuation(Throwable th) {

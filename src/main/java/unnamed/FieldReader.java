@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads a structured value one element at a time. Each read takes the owning descriptor and an
  * element index.

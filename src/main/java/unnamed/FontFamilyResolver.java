@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.StateFlow;
 
 public abstract class FontFamilyResolver implements FontProvider {
    public FontFamilyResolver() {
@@ -130,7 +131,7 @@ public abstract class FontFamilyResolver implements FontProvider {
       return state;
    }
 
-   public static final MutableValueHolder rememberCollectedStateOf(StateFlowRef flowRef, Composer composer) {
+   public static final MutableValueHolder rememberCollectedStateOf(StateFlow flowRef, Composer composer) {
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // Seeds the state with the source's current value.
       return rememberCollectedState(flowRef, flowRef.source.getValue(), context, composer, 0, 0);

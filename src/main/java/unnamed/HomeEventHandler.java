@@ -20,6 +20,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Turns each home-screen event into a navigation request, a state update or a coroutine launch.
@@ -266,7 +267,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
          } else if (event instanceof TopScrollPositionChanged) {
             UiStateHolder scene = ((TopScrollPositionChanged)event).position;
             HomeViewModel viewModel = this.viewModel;
-            g48 state = viewModel.mutableUiState;
+            MutableStateFlow state = viewModel.mutableUiState;
 
             // Compare-and-set until the copy is stored without a concurrent change.
             Object current;
@@ -274,27 +275,27 @@ public final class HomeEventHandler extends o69 implements EventSink {
             // fourth field takes the new value and the other six stay as they are.
             do {
                current = state.getValue();
-            } while (!state.l(current, UiState.copy$default((UiState)current, null, null, null, scene, null, null, null, 119)));
+            } while (!state.compareAndSet(current, UiState.copy$default((UiState)current, null, null, null, scene, null, null, null, 119)));
          } else if (event instanceof MiddleScrollPositionChanged) {
             HomeViewModel viewModel = this.viewModel;
             UiStateHolder scroll = ((MiddleScrollPositionChanged)event).position;
-            g48 state = viewModel.mutableUiState;
+            MutableStateFlow state = viewModel.mutableUiState;
 
             UiState uiState;
             // Mask 111 is 127 minus 16, so only the fifth field is replaced.
             do {
                uiState = (UiState)state.getValue();
-            } while (!state.l(uiState, UiState.copy$default(uiState, null, null, null, null, scroll, null, null, 111)));
+            } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, null, null, null, scroll, null, null, 111)));
          } else if (event instanceof BottomScrollPositionChanged) {
             HomeViewModel viewModel = this.viewModel;
             UiStateHolder scroll = ((BottomScrollPositionChanged)event).position;
-            g48 state = viewModel.mutableUiState;
+            MutableStateFlow state = viewModel.mutableUiState;
 
             UiState uiState;
             // Mask 95 is 127 minus 32, so only the sixth field is replaced.
             do {
                uiState = (UiState)state.getValue();
-            } while (!state.l(uiState, UiState.copy$default(uiState, null, null, null, null, null, scroll, null, 95)));
+            } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, null, null, null, null, scroll, null, 95)));
          } else if (event instanceof PredefinedBetClicked) {
             HomeViewModel viewModel = this.viewModel;
             PredefinedBetBuilderBetKey predefinedBetBuilderBetKey = ((PredefinedBetClicked)event).betKey;
@@ -306,8 +307,8 @@ public final class HomeEventHandler extends o69 implements EventSink {
          } else if (event instanceof PreselectionChanged) {
             HomeViewModel viewModel = this.viewModel;
             Boolean preSelected = ((PreselectionChanged)event).preSelected;
-            g48 p = viewModel.preSelected;
-            p.n(null, preSelected);
+            MutableStateFlow p = viewModel.preSelected;
+            p.setValue(preSelected);
          } else if (event instanceof QuickLinkClicked) {
             HomeViewModel viewModel = this.viewModel;
             RequestReturnType param3 = RequestReturnType.INSTANCE;
@@ -326,13 +327,13 @@ public final class HomeEventHandler extends o69 implements EventSink {
          } else if (event instanceof OddsFormatChanged) {
             HomeViewModel viewModel = this.viewModel;
             OddsFormat format = ((OddsFormatChanged)event).oddsFormat;
-            g48 oddsFormatState = viewModel.oddsFormat;
-            oddsFormatState.n(null, format);
+            MutableStateFlow oddsFormatState = viewModel.oddsFormat;
+            oddsFormatState.setValue(format);
          } else if (event instanceof ToggleChanged) {
             HomeViewModel viewModel = this.viewModel;
             Boolean enabled = ((ToggleChanged)event).enabled;
-            g48 enabledState = viewModel.enabled;
-            enabledState.n(null, enabled);
+            MutableStateFlow enabledState = viewModel.enabled;
+            enabledState.setValue(enabled);
          } else if (event instanceof ScrollPositionChanged) {
             ScrollPositionChanged scrollEvent = (ScrollPositionChanged)event;
             String str = scrollEvent.key;
@@ -346,45 +347,45 @@ public final class HomeEventHandler extends o69 implements EventSink {
                   } else {
                      HomeViewModel viewModel = this.viewModel;
                      UiStateHolder scroll = scrollEvent.position;
-                     g48 state = viewModel.mutableUiState;
+                     MutableStateFlow state = viewModel.mutableUiState;
 
                      UiState uiState;
                      // Mask 126 is 127 minus 1, so the home position goes into the first field
                      // only.
                      do {
                         uiState = (UiState)state.getValue();
-                     } while (!state.l(uiState, UiState.copy$default(uiState, scroll, null, null, null, null, null, null, 126)));
+                     } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, scroll, null, null, null, null, null, null, 126)));
                   }
                } else {
                   rk8.a
                         .a("Persist Hero: " + scrollEvent);
                   HomeViewModel viewModel = this.viewModel;
                   UiStateHolder scroll = scrollEvent.position;
-                  g48 state = viewModel.mutableUiState;
+                  MutableStateFlow state = viewModel.mutableUiState;
 
                   UiState uiState;
                   // Mask 123 is 127 minus 4, so the hero position goes into the third field only.
                   do {
                      uiState = (UiState)state.getValue();
-                  } while (!state.l(uiState, UiState.copy$default(uiState, null, null, scroll, null, null, null, null, 123)));
+                  } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, null, scroll, null, null, null, null, 123)));
                }
             } else {
                HomeViewModel viewModel = this.viewModel;
                UiStateHolder scroll = scrollEvent.position;
-               g48 state = viewModel.mutableUiState;
+               MutableStateFlow state = viewModel.mutableUiState;
 
                UiState uiState;
                // Mask 125 is 127 minus 2, so the sport-row position goes into the second field
                // only.
                do {
                   uiState = (UiState)state.getValue();
-               } while (!state.l(uiState, UiState.copy$default(uiState, null, scroll, null, null, null, null, null, 125)));
+               } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, scroll, null, null, null, null, null, 125)));
             }
          } else if (event instanceof RowScrollPositionChanged) {
             HomeViewModel viewModel = this.viewModel;
             String rowKey = ((RowScrollPositionChanged)event).key;
             UiStateHolder uiStateHolder = ((RowScrollPositionChanged)event).position;
-            g48 state = viewModel.mutableUiState;
+            MutableStateFlow state = viewModel.mutableUiState;
 
             UiState uiState;
             ImmutableMap positions;
@@ -395,7 +396,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
                Map map = y55.k(uiState.rowPositions.positions);
                map.put(rowKey, uiStateHolder);
                positions = ExtensionsKt.toImmutableMap(map);
-            } while (!state.l(uiState, UiState.copy$default(uiState, null, null, null, null, null, null, new RowScrollPositions(positions), 63)));
+            } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, null, null, null, null, null, new RowScrollPositions(positions), 63)));
          } else if (event instanceof HotBetClicked) {
             AnalyticsTracker analytics = this.analytics;
             // The event is logged before the selection is made.

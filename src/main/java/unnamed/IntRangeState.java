@@ -1,18 +1,19 @@
 package unnamed;
 
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class IntRangeState implements AnimationValue {
     public int current;
     public final int margin;
-    public final MutableStateFlow2 rangeState;
+    public final MutableStateFlow rangeState;
     public final int size;
 
     public IntRangeState(int i, int i2, int i3) {
         this.size = i2;
         this.margin = i3;
         int i4 = (i / i2) * i2;
-        this.rangeState = new MutableStateFlow2(MathUtils.until(Math.max(i4 - i3, 0), i4 + i2 + i3), Logger2.DEFAULT);
+        this.rangeState = new MutableStateFlow(MathUtils.until(Math.max(i4 - i3, 0), i4 + i2 + i3), Logger2.DEFAULT);
         this.current = i;
     }
 

@@ -32,6 +32,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
@@ -42,7 +43,7 @@ import kotlinx.collections.immutable.ImmutableMap;
  * types fails with ClassCastException on the first call. Every branch either returns Unit.INSTANCE
  * or throws.
  */
-public final class LambdaDispatcher implements gb3 {
+public final class LambdaDispatcher implements Function3 {
     /**
      * Cases 0 to 15 are handled inline, 16 to 28 by the private methods below, and any other
      * value, negative ones included, goes to the default branch.
@@ -610,7 +611,7 @@ public final class LambdaDispatcher implements gb3 {
                     onConfirmValue = new yf1(5, currentHandler);
                     composer.updateRememberedValue(onConfirmValue);
                 }
-                gb3 onConfirm = (gb3) onConfirmValue;
+                Function3 onConfirm = (Function3) onConfirmValue;
                 boolean visibleChanged = composer.changed(dialogVisible);
                 Object onDismiss = composer.rememberedValue();
                 if (visibleChanged || onDismiss == empty) {

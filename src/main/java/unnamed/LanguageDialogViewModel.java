@@ -14,6 +14,8 @@ import java.util.Arrays;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the language dialog's loading flag, selected language, language list and error, combined
@@ -24,12 +26,12 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
     public final LanguageRepositoryContract repository;
     public final ResourceStringProvider resourceStrings;
     public final Context2 context;
-    public final g48 loading;
-    public final g48 selectedLanguage;
-    public final g48 languages;
-    public final g48 errorState;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow selectedLanguage;
+    public final MutableStateFlow languages;
+    public final MutableStateFlow errorState;
     public final Channel2 effects;
-    public final StateFlowRef viewState;
+    public final StateFlow viewState;
     public final Channel2 effectFlow;
 
     public LanguageDialogViewModel(LanguageSettings languageSettings, LanguageRepositoryContract repository, ResourceStringProvider resourceStrings, Context2 context) {
@@ -58,7 +60,7 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
         do {
             current = this.selectedLanguage.getValue();
             settings = this.languageSettings;
-        } while (!this.selectedLanguage.l(current, settings.state.getCurrentLanguage()));
+        } while (!this.selectedLanguage.compareAndSet(current, settings.state.getCurrentLanguage()));
         // The first fetch starts only after the stored language has been copied into
         // selectedLanguage.
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3, null);
@@ -141,12 +143,12 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
             AutomaticSelection selection = new AutomaticSelection(language);
             LanguageSettings settings = this.languageSettings;
             settings.setState(selection);
-            g48 selected;
+            MutableStateFlow selected;
             Object current;
             do {
                 selected = this.selectedLanguage;
                 current = selected.getValue();
-            } while (!selected.l(current, settings.state.getCurrentLanguage()));
+            } while (!selected.compareAndSet(current, settings.state.getCurrentLanguage()));
             // Dialog texts are resolved in the newly chosen language, because the app's resources
             // may still be in the previous one.
             DialogConfig dialogConfig = new DialogConfig(localizedString(this, language, 2131886470), localizedString(this, language, 2131886469),

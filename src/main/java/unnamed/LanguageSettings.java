@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.belmenix.app.entities.domain.LanguageCode;
 import com.belmenix.app.entities.domain.LanguageInfo;
+import kotlin.Lazy;
 
 /**
  * Restores the language selection from SharedPreferences at construction and writes every later
@@ -20,7 +21,7 @@ public final class LanguageSettings {
         LanguageInfo selectedLanguage = null;
         String languageEncoded = prefs.getString("selected_language", "");
         if (languageEncoded != null) {
-            JsonFormat format = GlobalJsonSerializer.jsonLazy;
+            Lazy format = GlobalJsonSerializer.jsonLazy;
             selectedLanguage = (LanguageInfo) GlobalJsonSerializer.deserialize(LanguageInfo.Companion.serializer(), languageEncoded);
         }
         boolean isAutomatic = prefs.getBoolean("language_override", false);
@@ -40,7 +41,7 @@ public final class LanguageSettings {
         PreferenceEditorStore store = (PreferenceEditorStore) this.storage;
         store.getClass();
         SharedPreferences.Editor editor = store.preferences.edit();
-        JsonFormat format = GlobalJsonSerializer.jsonLazy;
+        Lazy format = GlobalJsonSerializer.jsonLazy;
         LanguageInfo info = newState.getLanguage();
         String serialized = GlobalJsonSerializer.serialize(LanguageInfo.Companion.serializer(), info);
         editor.putString("selected_language", serialized);

@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * A descriptor whose real value comes from the given function on first access, through a
@@ -10,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * until first use.
  */
 public final class LazyDescriptor implements SerialDescriptor {
-    public final JsonFormat delegate;
+    public final Lazy delegate;
 
     public LazyDescriptor(Function0 function0) {
         this.delegate = LazyFactory.synchronizedLazy(function0);

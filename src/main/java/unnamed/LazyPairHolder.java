@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 public final class LazyPairHolder {
 
@@ -9,8 +10,8 @@ public final class LazyPairHolder {
     public final List third;
     public List fourth;
     public List fifth;
-    public final JsonFormat firstLazy;
-    public final JsonFormat secondLazy;
+    public final Lazy firstLazy;
+    public final Lazy secondLazy;
 
     public LazyPairHolder(List blocked, List verbBlocked, List endPointBlocked, List anonymousEndpoints, List anonymousVerbPatterns) {
         this.first = blocked;

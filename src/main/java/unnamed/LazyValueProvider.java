@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValueProvider implements ScopedValueProvider {
-    public final JsonFormat lazyValue;
+    public final Lazy lazyValue;
 
     public LazyValueProvider(final Function0<? extends Object> initializer) {
         // The initializer is wrapped once here; provide ignores its scope and always returns

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class LineIterator
 implements Iterator,
-MutableSetMarker {
+KMappedMarker {
     public String nextLine;
     public boolean eof;
     public final ReaderSource reader;

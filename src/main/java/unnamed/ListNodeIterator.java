@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class ListNodeIterator extends i2 {
     public final b54 list;
     public final int size;
@@ -23,7 +25,7 @@ public final class ListNodeIterator extends i2 {
         return (q54) this.list.a.get(parseInt);
     }
 
-    public final String R(ei7 serialDescriptor, int i) {
+    public final String R(SerialDescriptor serialDescriptor, int i) {
         serialDescriptor.getClass();
         return String.valueOf(i);
     }
@@ -33,7 +35,7 @@ public final class ListNodeIterator extends i2 {
     }
 
     // Advances to the next list index, or returns -1 once every element has been visited.
-    public final int h(ei7 serialDescriptor) {
+    public final int h(SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
         int i = this.index;
         if (i < this.size - 1) {

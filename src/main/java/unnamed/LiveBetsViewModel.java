@@ -5,6 +5,8 @@ import com.belmenix.app.entities.domain.sport.SportId;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Merges refresh, mapper output, loading, errors, event items, row, selection, detail, freebet,
@@ -20,13 +22,13 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
 
     public final LiveEventsManager tabController;
 
-    public final g48 isRefreshing;
-    public final g48 selectedSport;
-    public final g48 rowState;
-    public final g48 selectedEvent;
-    public final g48 detailState;
-    public final g48 errorState;
-    public final g48 scrollEnabled;
+    public final MutableStateFlow isRefreshing;
+    public final MutableStateFlow selectedSport;
+    public final MutableStateFlow rowState;
+    public final MutableStateFlow selectedEvent;
+    public final MutableStateFlow detailState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow scrollEnabled;
 
     public final bt6 uiState;
     public final Navigator2 liveBets;
@@ -93,7 +95,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
 
         // There are eleven sources, passed by position. Reordering them changes which value lands
         // in which slot of the combined result.
-        FlowBase uiFlow = new FlowBase(17, new r13[]{
+        FlowBase uiFlow = new FlowBase(17, new Flow[]{
                 isRefreshing, viewModel, tabController.loading, tabController.errors,
                 combinedEventsFlow, rowState, selectedEvent, detailState,
                 freebetsFlow, walletVisibilityFlow, scrollEnabled
@@ -152,7 +154,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
             int i = ((SportSelection) event).sportId;
             tabController.events.send(new SuspendTaskLambda3(i, null, tabController));
         } else if (event instanceof ValueEvent) {
-            g48 mutableStateFlow = rowState;
+            MutableStateFlow mutableStateFlow = rowState;
             // Retry until the compare-and-set succeeds
             while (true) {
                 Object o = mutableStateFlow.getValue();
@@ -164,25 +166,25 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
                 } else if (str.equals("SCROLL_KEY_LIVE_BET")) {
                     betSlip = RowState.copy(betSlip, ((ValueEvent) event).value, null, 2);
                 }
-                if (mutableStateFlow.l(o, betSlip)) {
+                if (mutableStateFlow.compareAndSet(o, betSlip)) {
                     return;
                 }
             }
         } else if (event instanceof HyperlinkEvent) {
-            g48 mutableStateFlow2 = detailState;
+            MutableStateFlow mutableStateFlow2 = detailState;
             while (true) {
                 Object o2 = mutableStateFlow2.getValue();
                 // The previous detail state is ignored. The loop only retries when another writer
                 // changed the value between the read and the compare-and-set.
-                if (mutableStateFlow2.l(o2, new HyperlinkState(t47.u(((HyperlinkEvent) event).link)))) {
+                if (mutableStateFlow2.compareAndSet(o2, new HyperlinkState(t47.u(((HyperlinkEvent) event).link)))) {
                     return;
                 }
             }
         } else if (event instanceof ClearEvent) {
-            g48 mutableStateFlow3 = detailState;
+            MutableStateFlow mutableStateFlow3 = detailState;
             while (true) {
                 Object o3 = mutableStateFlow3.getValue();
-                if (mutableStateFlow3.l(o3, null)) {
+                if (mutableStateFlow3.compareAndSet(o3, null)) {
                     return;
                 }
             }

@@ -5,10 +5,11 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 
+import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 
 public final class MainChoreographerDispatcher extends CoroutineDispatcherBase {
-    public static final JsonFormat instance = LazyFactory.lazy(new IndexedValueSupplier(13));
+    public static final Lazy instance = LazyFactory.lazy(new IndexedValueSupplier(13));
     public static final IndexedLocal current = new IndexedLocal(4);
     public final Choreographer choreographer;
     public final Handler handler;

@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Lazy;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -328,11 +329,11 @@ public final class MappingHub implements DoubleMapper, Mapper, TaskCallback, Val
                 return new Toplink(TopLinkId.Companion.ofInt_46xumYA(((Number) context.getRequiredValue(ToplinkIdProperty.instance)).intValue()), toplinkDto.isCountryFeature() != null ? toplinkDto.isCountryFeature().booleanValue() : false, toplinkDto.getName(), toplinkDto.getIconName(), null);
             case 27:
                 LazyMode lazyMode = LazyMode.NONE;
-                StateFlowHolder firstLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 2));
-                StateFlowHolder secondLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 3));
-                StateFlowHolder lazyFlag = LazyFactory.createLazy(lazyMode, new DispatchingLambda3(14, firstLazyInput, secondLazyInput));
-                JsonFormat lazyBetState = LazyFactory.synchronizedLazy(new MultiActionTask(context, firstLazyInput, secondLazyInput, lazyFlag, 12));
-                StateFlowHolder lazyFeatures = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 4));
+                Lazy firstLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 2));
+                Lazy secondLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 3));
+                Lazy lazyFlag = LazyFactory.createLazy(lazyMode, new DispatchingLambda3(14, firstLazyInput, secondLazyInput));
+                Lazy lazyBetState = LazyFactory.synchronizedLazy(new MultiActionTask(context, firstLazyInput, secondLazyInput, lazyFlag, 12));
+                Lazy lazyFeatures = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 4));
                 long transactionId = AccountStatementTransactionId.Companion.ofLong_Ph_fiTw(((Number) context.getRequiredValue(TransactionIdProperty.instance)).longValue());
                 String reference = (String) context.getRequiredValue(ReferenceProperty.instance);
                 String description = (String) context.getRequiredValue(DescriptionProperty.instance);

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -422,9 +423,9 @@ public final class MultiActionTask implements Function0 {
                 }
                 case 12: {
                     ValueDecoder liveCasinoGameDefaultBetAmount = (ValueDecoder) this.firstArg;
-                    StateFlowHolder beMinorder = (StateFlowHolder) this.secondArg;
-                    StateFlowHolder beMajor = (StateFlowHolder) this.thirdArg;
-                    StateFlowHolder newState = (StateFlowHolder) this.fourthArg;
+                    Lazy beMinorder = (Lazy) this.secondArg;
+                    Lazy beMajor = (Lazy) this.thirdArg;
+                    Lazy newState = (Lazy) this.fourthArg;
                     int orderKey = ((Number) beMinorder.getValue()).intValue();
                     int orderKey2 = ((Number) beMajor.getValue()).intValue();
                     // Returns a decoded BetState when minor is non-zero and major lies in 1..4, or

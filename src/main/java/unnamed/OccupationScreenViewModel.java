@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class OccupationScreenViewModel extends ViewModelBase2 implements EventSink {
     public final OccupationSource args;
     public final Context2 navigation;
-    public final g48 searchQuery;
-    public final StateFlowRef uiState;
+    public final MutableStateFlow searchQuery;
+    public final StateFlow uiState;
 
     public OccupationScreenViewModel(OccupationSource args, Context2 navigation, Dispatcher dispatcher) {
         // A null argument fails here, before any field is assigned.
@@ -19,7 +21,7 @@ public final class OccupationScreenViewModel extends ViewModelBase2 implements E
         // "OccupationScreenSearchQuery".
         this.searchQuery = dispatcher.stateFlow("", "OccupationScreenSearchQuery");
         BitMaskUtils.prepare(7, null);
-        StateFlowRef flow = args.store.items;
+        StateFlow flow = args.store.items;
         ResourceToStateRef resourceToStateRef = new ResourceToStateRef(3, this, OccupationScreenViewModel.class, "resourceToState", "resourceToState(Lcom/belmenix/app/utils/flowresource/FlowResource;Ljava/lang/String;)Lcom/belmenix/app/ui/compose/common/UiState;", 4, 3);
         // UI state is recomputed whenever the items or the query change, via resourceToState. It
         // starts as InitialUiState until the first combined value arrives.
@@ -33,10 +35,10 @@ public final class OccupationScreenViewModel extends ViewModelBase2 implements E
             OccupationAction action = ((OccupationEvent) screenEvent).action;
             if (action instanceof QueryChanged) {
                 String query = ((QueryChanged) action).query;
-                g48 queryFlow = this.searchQuery;
+                MutableStateFlow queryFlow = this.searchQuery;
                 queryFlow.getClass();
                 // Only the query changes here; the list follows through the combined flow.
-                queryFlow.updateValue(null, query);
+                queryFlow.setValue(query);
                 return;
             }
             if (action instanceof ReloadRequested) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Value lookup whose current and latest values are read from the source's state source, not from
  * the currentValue field.
@@ -8,7 +10,7 @@ public final class OwnerBoundState implements ValueLookup {
 
     public final ControllerHost source;
     public ug currentValue;
-    public final MutableStateFlow2 stateFlow;
+    public final MutableStateFlow stateFlow;
     public final SlotMap cache;
 
     public OwnerBoundState(ControllerHost controllerHost, ug initialValue) {

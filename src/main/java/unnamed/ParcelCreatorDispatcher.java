@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One creator serves six parcel types, selected by kind. createFromParcel and newArray must agree
@@ -14,7 +15,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.ClassLoaderCrea
         this.kind = i;
     }
 
-    public static MutableStateFlow2 readSavedState(Parcel parcel, ClassLoader classLoader) {
+    public static MutableStateFlow readSavedState(Parcel parcel, ClassLoader classLoader) {
         Logger2 logger2;
         // A null loader falls back to this class's loader.
         Object value = parcel.readValue(classLoader == null ? ParcelCreatorDispatcher.class.getClassLoader() : classLoader);
@@ -32,7 +33,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.ClassLoaderCrea
         } else {
             logger2 = Logger2.y;
         }
-        return new MutableStateFlow2(value, logger2);
+        return new MutableStateFlow(value, logger2);
     }
 
     @Override
@@ -62,7 +63,7 @@ public final class ParcelCreatorDispatcher implements Parcelable.ClassLoaderCrea
     public Object[] newArray(int size) {
         switch (this.kind) {
             case 0:
-                return new MutableStateFlow2[size];
+                return new MutableStateFlow[size];
             case 1:
                 return new SavedStateBase[size];
             case 2:

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Lazy;
 
 public final class ParcelableArgType extends NavArgType {
     public final TypeRef serializer;
@@ -21,7 +22,7 @@ public final class ParcelableArgType extends NavArgType {
 
     @Override
     public final Object parse(String value) {
-        JsonFormat format = JsonParsing.FORMAT;
+        Lazy format = JsonParsing.FORMAT;
         ParcelableModel2 parsed = (ParcelableModel2)JsonParsing.decode(this.fallback, value);
         if (parsed != null) {
             return parsed;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class PolymorphicSerializerImpl extends AbstractPolymorphicSerializer {
    public final KClass baseClass;
    public final EmptyList annotations;
-   public final StateFlowHolder descriptorLazy;
+   public final Lazy descriptorLazy;
 
    public PolymorphicSerializerImpl(final KClass baseClass) {
       this.baseClass = baseClass;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.event.EventId;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PreMatchEventViewModel extends ViewModelBase2 {
     public final Flowable detailsFetcher;
@@ -17,7 +18,7 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
     public final MutableStateFlow scrollStateStore;
     public final MutableStateFlow selectedTabKeyStore;
     public final EventFlow uiState;
-    public final StateFlowRef contentState;
+    public final StateFlow contentState;
 
     public PreMatchEventViewModel(
             int n,

@@ -5,22 +5,23 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 
 public final class ProcessInfo {
     public boolean initialized;
     public final Context context;
-    public final JsonFormat processName;
+    public final Lazy processName;
     public final int pid;
-    public final JsonFormat processInfo;
-    public final JsonFormat deviceInfo;
+    public final Lazy processInfo;
+    public final Lazy deviceInfo;
 
     public ProcessInfo(Context context, ProcessSource processSource) {
         context.getClass();
         processSource.getClass();
         this.context = context;
         LazyInitializer lazyInitializer = new LazyInitializer(this, 0);
-        JsonFormat lazyImpL = LazyFactory.synchronizedLazy(lazyInitializer);
+        Lazy lazyImpL = LazyFactory.synchronizedLazy(lazyInitializer);
         this.processName = lazyImpL;
         this.pid = android.os.Process.myPid();
         DispatchingCallable dispatchingCallable = new DispatchingCallable(21, processSource);
@@ -36,7 +37,7 @@ public final class ProcessInfo {
     }
 
     public final Map withProcessInfo(Map map) {
-        JsonFormat processInfo = this.processInfo;
+        Lazy processInfo = this.processInfo;
         if (map != null) {
             Map map2 = new LinkedHashMap(map);
             ProcessData processData = new ProcessData(android.os.Process.myPid(), (String)processInfo.getValue());

@@ -5,6 +5,8 @@ import android.net.Uri;
 import com.belmenix.app.entities.domain.Product;
 
 import java.util.List;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 /**
  * Navigation route for a product screen, optionally carrying one serialized parameter in a query
@@ -53,11 +55,11 @@ public abstract class ProductNavRoute {
             ParcelableArgType parcelableArgType = this.paramType;
             if (parcelableArgType != null) {
                 LazyHolder jsonLazy = GlobalJsonSerializer.json;
-                ValueSerializer serializer = parcelableArgType.fallback;
+                KSerializer serializer = parcelableArgType.fallback;
                 serializer.getClass();
                 // Options are JSON-encoded, then URI-encoded, so characters such as braces and
                 // quotes survive in the query. Example: {"a":1} becomes ?param=%7B%22a%22%3A1%7D.
-                str = CoroutineUtils.concat("?param=", Uri.encode(((JsonCodec) GlobalJsonSerializer.json.getValue()).encodeToString(serializer, navigationOptions)));
+                str = CoroutineUtils.concat("?param=", Uri.encode(((Json) GlobalJsonSerializer.json.getValue()).encodeToString(serializer, navigationOptions)));
             } else {
                 DispatchHandler.throwIllegalArgument("Nav route has no parameter type, but a non-null parameter was given");
                 return null;

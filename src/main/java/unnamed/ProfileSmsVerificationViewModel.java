@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.SmsVerificationData;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * View model whose view state combines five mutable states: the sending flag, the code-sent
@@ -13,11 +14,11 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
     public final Repository repository;
     public final ResourceLoader resourceProvider;
     public final ErrorHandler navigator;
-    public final g48 isSendingState;
-    public final g48 errorState;
-    public final g48 commandState;
-    public final g48 codeSentMessageState;
-    public final g48 generatedCodeState;
+    public final MutableStateFlow isSendingState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow commandState;
+    public final MutableStateFlow codeSentMessageState;
+    public final MutableStateFlow generatedCodeState;
     public final bt6 viewState;
 
     public ProfileSmsVerificationViewModel(Repository repository, ResourceLoader resourceProvider, ErrorHandler navigator) {
@@ -83,16 +84,16 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
             return;
         }
         boolean isConfirm = event instanceof ConfirmCode;
-        g48 sendingState = this.isSendingState;
+        MutableStateFlow sendingState = this.isSendingState;
         if (isConfirm) {
             String code = ((ConfirmCode) event).smsCode;
-            // Loops until sendingState.l(current, TRUE) returns true, then launches the submit
+            // Loops until sendingState.compareAndSet(current, TRUE) returns true, then launches the submit
             // coroutine. The current value is not checked, so each ConfirmCode that leaves the
             // loop launches one coroutine.
             while (true) {
                 Object value = sendingState.getValue();
                 ((Boolean) value).getClass();
-                if (sendingState.l(value, Boolean.TRUE)) {
+                if (sendingState.compareAndSet(value, Boolean.TRUE)) {
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeContinuation(this, code, null), 3, null);
                     return;
                 }
@@ -103,7 +104,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
             while (true) {
                 Object value2 = sendingState.getValue();
                 ((Boolean) value2).getClass();
-                if (sendingState.l(value2, Boolean.TRUE)) {
+                if (sendingState.compareAndSet(value2, Boolean.TRUE)) {
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendCodeContinuation(this, null), 3, null);
                     return;
                 }
@@ -111,11 +112,11 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
         }
         // Clears errorState, which holds the Command, to null.
         if (event instanceof DismissError) {
-            g48 state = this.errorState;
+            MutableStateFlow state = this.errorState;
             while (true) {
                 Object value3 = state.getValue();
                 Command command = (Command) value3;
-                if (state.l(value3, null)) {
+                if (state.compareAndSet(value3, null)) {
                     return;
                 }
             }
@@ -130,15 +131,15 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
      */
     public final void applyVerificationData(SmsVerificationData smsVerificationData) {
         while (true) {
-            g48 state = this.codeSentMessageState;
+            MutableStateFlow state = this.codeSentMessageState;
             Object value = state.getValue();
             String s = (String) value;
-            if (state.l(value, smsVerificationData.getCodeSentMessage())) {
+            if (state.compareAndSet(value, smsVerificationData.getCodeSentMessage())) {
                 break;
             }
         }
         while (true) {
-            g48 state = generatedCodeState;
+            MutableStateFlow state = generatedCodeState;
             Object value2 = state.getValue();
             String s = (String) value2;
             String generatedCode = smsVerificationData.getGeneratedCode();
@@ -146,7 +147,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
             if (generatedCode == null) {
                 generatedCode = "";
             }
-            if (state.l(value2, generatedCode)) {
+            if (state.compareAndSet(value2, generatedCode)) {
                 return;
             }
         }

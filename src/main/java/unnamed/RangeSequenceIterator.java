@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.ranges.IntRange;
 
 /**
  * Yields the IntRanges of input lying between successive matches; remove is not supported.
  */
-public final class RangeSequenceIterator implements Iterator, MutableSetMarker {
+public final class RangeSequenceIterator implements Iterator, KMappedMarker {
     public IntRange range;
     public int splitCount;
     public final RangeSplitSequence sequence;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public FlowCollector2 collector;
+    public FlowCollector collector;
     public final PagingLambda this$0;
 
     public ResumableContinuation(PagingLambda pagingLambda, Continuation completion) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Scheduled task that, when run, passes payload and Unit.INSTANCE to continuation.D.
  */
 public final class RunnableDispatch extends ScheduledTask2 {
     public final EventPayload payload;
-    public final j71 continuation;
+    public final CancellableContinuationImpl continuation;
 
-    public RunnableDispatch(EventPayload eventPayload, long time, j71 continuation) {
+    public RunnableDispatch(EventPayload eventPayload, long time, CancellableContinuationImpl continuation) {
         super(time);
         this.payload = eventPayload;
         this.continuation = continuation;

@@ -6,10 +6,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 
 public final class SavedStateHandlesStore implements SavedStateProvider {
-    public final JsonFormat viewModelLazy;
+    public final Lazy viewModelLazy;
     public final StateRegistry registry;
     public boolean restored;
     public Bundle restoredState;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ScopedCoroutine2 extends ContinuationImpl {
     public int flags;
     public int label;
     public final PagingLambda owner;
     public Object result;
-    public FlowCollector2 step;
+    public FlowCollector step;
 
     public ScopedCoroutine2(PagingLambda pagingLambda, Continuation completion) {
         super(completion);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds a screen model and two flows: ui is seeded from the model's initial state, latest from its
@@ -13,8 +15,8 @@ public final class ScreenStateHolder {
    public final ValueProducer producer;
    public final CoroutineContext store;
    public final ScreenModel model;
-   public final MutableStateFlow2 ui;
-   public final MutableStateFlow2 latest;
+   public final MutableStateFlow ui;
+   public final MutableStateFlow latest;
 
    public ScreenStateHolder(ValueProducer producer) {
       this.producer = producer;
@@ -42,7 +44,7 @@ public final class ScreenStateHolder {
    }
 
    public final Object collectUpdates(ResumeContinuation continuation) {
-      StateFlowRef stateRef = this.model.stateRef;
+      StateFlow stateRef = this.model.stateRef;
       MultiActionLambda action = new MultiActionLambda(9, this);
       SuspendingStepCollector collector = new SuspendingStepCollector(action, 12);
       // Returns COROUTINE_SUSPENDED while suspended and Unit otherwise. Any other collect result

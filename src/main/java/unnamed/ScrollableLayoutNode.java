@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Measures its child and animates the reported size toward the recorded lookahead size.
  */
@@ -10,7 +11,7 @@ public final class ScrollableLayoutNode extends IntrinsicMeasure {
     public ResponseTransformer density;
     public long offsetAnchor;
     public long constraints;
-    public final MutableStateFlow2 lastResult;
+    public final MutableStateFlow lastResult;
 
     public ScrollableLayoutNode(final ResponseTransformer density) {
         super(1);
@@ -64,7 +65,7 @@ public final class ScrollableLayoutNode extends IntrinsicMeasure {
             else {
                 target = n2;
             }
-            final MutableStateFlow2 lastResult = this.lastResult;
+            final MutableStateFlow lastResult = this.lastResult;
             SizeAnimation sizeAnimation = (SizeAnimation)lastResult.getValue();
             if (sizeAnimation != null) {
                 final Animatable animatable = sizeAnimation.animatable;

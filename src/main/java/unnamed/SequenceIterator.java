@@ -4,13 +4,14 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * The kind field picks the behaviour. Kind 0 walks a seed/step generator until null. Kinds 1 and 2
  * delegate to an inner iterator. Kind 3 yields the source positions from b up to, but not
  * including, c.
  */
-public final class SequenceIterator implements Iterator, MutableSetMarker {
+public final class SequenceIterator implements Iterator, KMappedMarker {
     // Selects which of the four iterator variants this instance implements.
     public final int kind;
     public Object current;

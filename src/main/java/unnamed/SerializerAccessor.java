@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerAccessor {
     public SerializerAccessor() {
     }
@@ -7,7 +9,7 @@ public final class SerializerAccessor {
     /**
      * Always returns the same CompanionSerializer instance.
      */
-    public final y74 serializer() {
+    public final KSerializer serializer() {
         return CompanionSerializer.INSTANCE;
     }
 }

@@ -4,11 +4,13 @@ import com.belmenix.app.entities.domain.Session;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector that sends each emitted value to one of three states on the target, chosen by index.
  */
-public final class SessionSetter implements FlowCollector2 {
+public final class SessionSetter implements FlowCollector {
     public final int index;
     public final ThemeSpec target;
 
@@ -33,7 +35,7 @@ public final class SessionSetter implements FlowCollector2 {
                 return Unit.INSTANCE;
             default:
                 ErrorEvent event = (ErrorEvent) obj;
-                MutableStateFlow2 e = shell.errorState;
+                MutableStateFlow e = shell.errorState;
                 event.getClass();
                 Object value;
                 // Success publishes its value. Failure3 and ClearEvent both reset the state to

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Yields its element exactly once, even when the element is null.
  */
-public final class SingleElementIterator implements Iterator, MutableSetMarker {
+public final class SingleElementIterator implements Iterator, KMappedMarker {
     public final Object element;
     public boolean unconsumed;
 

@@ -6,8 +6,9 @@ import com.belmenix.app.entities.domain.Wallets;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateEmitter implements t13 {
+public final class StateEmitter implements FlowCollector {
     public final int mode;
     public final WebViewModel owner;
 
@@ -17,7 +18,7 @@ public final class StateEmitter implements t13 {
     }
 
     @Override
-    public final Object e(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // Mode 0 forwards login events; every other mode handles Session updates.
         switch (this.mode) {
             case 0:

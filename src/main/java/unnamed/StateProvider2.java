@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateProvider2 implements Function0 {
 	public final int mode;
@@ -24,7 +25,7 @@ public final class StateProvider2 implements Function0 {
 				if (value == null) {
 					float position = owner.positionState.current();
 					boolean noPosition = Float.isNaN(position);
-					MutableStateFlow2 valueState = owner.valueState;
+					MutableStateFlow valueState = owner.valueState;
 					if (!noPosition) {
 						value = owner.resolveValue(position, 0.0F, valueState.getValue());
 					} else {
@@ -38,7 +39,7 @@ public final class StateProvider2 implements Function0 {
 				if (value == null) {
 					float position = owner.positionState.current();
 					boolean noPosition = Float.isNaN(position);
-					MutableStateFlow2 valueState = owner.valueState;
+					MutableStateFlow valueState = owner.valueState;
 					if (!noPosition) {
 						Object currentValue = valueState.getValue();
 						AnchorSet anchors = owner.getAnchors();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Writes one structure's elements by index. endStructure finishes it.
  */
@@ -8,5 +11,5 @@ public interface StructureEncoder {
 
     boolean accepts(SerialDescriptor serialDescriptor);
 
-    void encodeElement(SerialDescriptor serialDescriptor, int i, ValueSerializer valueSerializer, Object obj);
+    void encodeElement(SerialDescriptor serialDescriptor, int i, KSerializer valueSerializer, Object obj);
 }

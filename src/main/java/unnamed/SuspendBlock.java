@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One suspend-lambda class runs twelve different bodies chosen by kind. The target's runtime type
@@ -70,7 +71,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 1:
                 return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SuspendBlock) create((FlowCollector2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((FlowCollector) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
@@ -84,7 +85,7 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
             case 8:
                 return ((SuspendBlock) create((ValueHolder) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SuspendBlock) create((FlowCollector2) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendBlock) create((FlowCollector) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 return ((SuspendBlock) create((CoroutineScope) receiver, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             default:

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendBlockContinuation extends ContinuationImpl {
-    public FlowCollector2 bufferedState;
+    public FlowCollector bufferedState;
     public Serializable bufferedValue;
     public Object result;
     public final SuspendingHandler owner;

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class holds five coroutine bodies chosen by caseIndex. Any index above 3 behaves as case 4.
@@ -65,7 +66,7 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function2<
                 return true;
             }
             default -> {
-                return ((SuspendLambdaCase) create((t13) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaCase) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Text input callbacks bound to one node. caseIndex 0 handles autofill, 1 supplies the layout, 2
@@ -40,7 +41,7 @@ public final class TextInputCallback implements Function1 {
             case 0: {
                 final AutofillEvent event = (AutofillEvent) arg;
                 // Both the autofilled and highlight flags are set before the text is committed.
-                final MutableStateFlow2 autofilled = node.state.autofilled;
+                final MutableStateFlow autofilled = node.state.autofilled;
                 Boolean result = Boolean.TRUE;
                 autofilled.setValue(result);
                 node.state.autofillHighlight.setValue(result);

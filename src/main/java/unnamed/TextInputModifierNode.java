@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Registers itself as the presenter's single text input node while attached.
  */
 public final class TextInputModifierNode extends Modifier.Node implements ContentDrawModifier, MeasureListener {
-    public final MutableStateFlow2 layoutCoordinates;
+    public final MutableStateFlow layoutCoordinates;
     public PagingPresenter node;
     public LayoutNodeState state;
     public LookaheadScope onImeAction;

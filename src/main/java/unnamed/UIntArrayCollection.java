@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only view over an int array, and every mutator throws UnsupportedOperationException. The
  * constructor keeps the array reference, so later writes to storage show through.
  */
-public final class UIntArrayCollection implements Collection, MutableSetMarker {
+public final class UIntArrayCollection implements Collection, KMappedMarker {
     public final int[] storage;
 
     public UIntArrayCollection(int[] storage) {

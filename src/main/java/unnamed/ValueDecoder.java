@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public interface ValueDecoder {
     boolean decodeNotNullMark();
 

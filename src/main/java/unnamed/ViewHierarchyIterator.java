@@ -7,12 +7,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * kind 0 yields s.b.invoke for each element of s.a. kind 1 walks a view tree depth-first, with
  * each parent before its children.
  */
-public final class ViewHierarchyIterator implements Iterator, MutableSetMarker {
+public final class ViewHierarchyIterator implements Iterator, KMappedMarker {
     public final int kind;
     public Iterator current;
     public final Object source;

@@ -6,6 +6,7 @@ import com.belmenix.app.ui.activities.WebViewActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 class serves several callbacks, selected by caseType. Case 0 handles foreground
@@ -88,7 +89,7 @@ public final class WebViewActionCallback implements Function1 {
 
             default: {
                 UiState newState = (UiState) argument;
-                g48 resultState = viewModel.resultState;
+                MutableStateFlow resultState = viewModel.resultState;
 
                 // retry until the new state is stored atomically
                 while (true) {
@@ -96,7 +97,7 @@ public final class WebViewActionCallback implements Function1 {
                     UiState currentState = (UiState) current;
 
                     // The loop ends only when l accepts current and newState as a pair.
-                    if (resultState.l(current, newState)) {
+                    if (resultState.compareAndSet(current, newState)) {
                         break;
                     }
                 }

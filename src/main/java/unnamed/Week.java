@@ -3,9 +3,10 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlinx.collections.immutable.ImmutableList;
 
-public final class Week implements Iterable, DateRange, MutableSetMarker {
+public final class Week implements Iterable, DateRange, KMappedMarker {
     public final ImmutableList dates;
 
     public Week(ImmutableList itemList) {

@@ -8,10 +8,10 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.aj3;
 import unnamed.ch5;
-import unnamed.g68;
-import unnamed.gb3;
 import unnamed.h02;
 import unnamed.nq1;
 import unnamed.q70;
@@ -24,7 +24,7 @@ import unnamed.xq7;
 import unnamed.y44;
 import unnamed.zm1;
 
-public final class l4 extends unnamed.ib implements gb3 {
+public final class l4 extends unnamed.ib implements Function3 {
     public l4(Object obj) {
         super(3, 4, nq1.class, obj, "migrateContentCardsMetadataToJson", "migrateContentCardsMetadataToJson(Landroidx/datastore/migrations/SharedPreferencesView;Landroidx/datastore/preferences/core/Preferences;)Landroidx/datastore/preferences/core/Preferences;");
     }
@@ -63,7 +63,7 @@ public final class l4 extends unnamed.ib implements gb3 {
             List dismissedCardsList = CollectionsKt.d0(dismissedCards != null ? dismissedCards : vn2.a);
             String dismissedCardsJson;
             try {
-                dismissedCardsJson = y44.d.b(new ry(g68.a, 0), dismissedCardsList);
+                dismissedCardsJson = y44.d.b(new ry(StringSerializer.INSTANCE, 0), dismissedCardsList);
             } catch (Exception e) {
                 aj3.i(logger, wz0.E, e, false, serializationFailure, 4);
                 // On a serialization failure the error is logged and an empty JSON container is
@@ -75,7 +75,7 @@ public final class l4 extends unnamed.ib implements gb3 {
             List expiredCardsList = CollectionsKt.d0(expiredCards != null ? expiredCards : vn2.a);
             String expiredCardsJson;
             try {
-                expiredCardsJson = y44.d.b(new ry(g68.a, 0), expiredCardsList);
+                expiredCardsJson = y44.d.b(new ry(StringSerializer.INSTANCE, 0), expiredCardsList);
             } catch (Exception e2) {
                 aj3.i(logger, wz0.E, e2, false, serializationFailure, 4);
                 expiredCardsJson = expiredCardsList instanceof Map || expiredCardsList == null ? "{}" : "[]";
@@ -87,7 +87,7 @@ public final class l4 extends unnamed.ib implements gb3 {
             // catch blocks.
             String testCardsJson = "[]";
             try {
-                testCardsJson = y44.d.b(new ry(g68.a, 0), testCardsList);
+                testCardsJson = y44.d.b(new ry(StringSerializer.INSTANCE, 0), testCardsList);
             } catch (Exception e3) {
                 aj3.i(logger, wz0.E, e3, false, serializationFailure, 4);
                 if (testCardsList instanceof Map || testCardsList == null) {

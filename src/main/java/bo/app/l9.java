@@ -1,11 +1,11 @@
 package bo.app;
 
-import unnamed.gb3;
+import kotlin.jvm.functions.Function3;
 import unnamed.h02;
 import unnamed.wi6;
 import unnamed.xq7;
 
-public final class l9 extends unnamed.ib implements gb3 {
+public final class l9 extends unnamed.ib implements Function3 {
     public l9(j9 migrator) {
         super(3, 4, j9.class, migrator, "migrateGeofencesListToJson", "migrateGeofencesListToJson(Landroidx/datastore/migrations/SharedPreferencesView;Landroidx/datastore/preferences/core/Preferences;)Landroidx/datastore/preferences/core/Preferences;");
     }

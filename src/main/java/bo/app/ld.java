@@ -4,13 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.aj3;
 import unnamed.bz4;
 import unnamed.ch5;
 import unnamed.dp6;
 import unnamed.ep6;
-import unnamed.g68;
-import unnamed.gb3;
 import unnamed.gp6;
 import unnamed.h02;
 import unnamed.im4;
@@ -24,7 +24,7 @@ import unnamed.wz0;
 import unnamed.xq7;
 import unnamed.y44;
 
-public final class ld extends unnamed.ib implements gb3 {
+public final class ld extends unnamed.ib implements Function3 {
     public ld(Object obj) {
         super(3, 4, gp6.class, obj, "migratePushMaxStorageToJson", "migratePushMaxStorageToJson(Landroidx/datastore/migrations/SharedPreferencesView;Landroidx/datastore/preferences/core/Preferences;)Landroidx/datastore/preferences/core/Preferences;");
     }
@@ -64,7 +64,7 @@ public final class ld extends unnamed.ib implements gb3 {
             aj3 logger = aj3.l;
             String json;
             try {
-                json = y44.d.b(new im4(g68.a, bz4.a), linkedHashMap);
+                json = y44.d.b(new im4(StringSerializer.INSTANCE, bz4.a), linkedHashMap);
             } catch (Exception e) {
                 aj3.i(logger, wz0.E, e, false, q70.d, 4);
                 // Falling back to "{}" still writes the key, so the check above treats the data as

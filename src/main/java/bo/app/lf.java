@@ -7,10 +7,10 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.aj3;
 import unnamed.ch5;
-import unnamed.g68;
-import unnamed.gb3;
 import unnamed.gd7;
 import unnamed.h02;
 import unnamed.hd7;
@@ -25,7 +25,7 @@ import unnamed.wz0;
 import unnamed.xq7;
 import unnamed.y44;
 
-public final class lf extends unnamed.ib implements gb3 {
+public final class lf extends unnamed.ib implements Function3 {
     public lf(Object obj) {
         super(3, 4, hd7.class, obj, "migrateMetadataToJson", "migrateMetadataToJson(Landroidx/datastore/migrations/SharedPreferencesView;Landroidx/datastore/preferences/core/Preferences;)Landroidx/datastore/preferences/core/Preferences;");
     }
@@ -63,7 +63,7 @@ public final class lf extends unnamed.ib implements gb3 {
             aj3 logger = aj3.l;
             String json;
             try {
-                json = y44.d.b(new ry(g68.a, 0), tagList);
+                json = y44.d.b(new ry(StringSerializer.INSTANCE, 0), tagList);
             } catch (Exception e) {
                 aj3.i(logger, wz0.E, e, false, q70.d, 4);
                 // A failed serialization is logged, and an empty container is stored instead of
