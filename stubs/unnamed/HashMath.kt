@@ -1,0 +1,35 @@
+// Stand-in for the holder `HashMath` (a name the renamer gave R8's outlined hash-code and string
+// helpers of data classes and libraries): the `(acc + hash(value)) * multiplier` step, string
+// concatenation in the order the callers imply, and exception factories. Its Compose members are
+// not here (their callers are mended in place).
+package unnamed
+
+object HashMath {
+    /** (acc + value.hashCode()) * multiplier */
+    @JvmStatic fun combine(acc: Int, multiplier: Int, value: Any?): Int = (acc + value.hashCode()) * multiplier
+    @JvmStatic fun addLong(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
+    @JvmStatic fun combineLong(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
+    @JvmStatic fun mixLong(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
+    @JvmStatic fun c(acc: Int, multiplier: Int, value: Any?): Int = (acc + value.hashCode()) * multiplier
+    @JvmStatic fun hashInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+    @JvmStatic fun intHash(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+    @JvmStatic fun mixInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+
+    /** prefix + value + suffix */
+    @JvmStatic fun surround(value: Any?, prefix: String, suffix: String): String = "$prefix$value$suffix"
+    @JvmStatic fun wrap(value: Any?, prefix: String, suffix: String): String = "$prefix$value$suffix"
+    @JvmStatic fun format(value: Any?, prefix: String, suffix: String): String = "$prefix$value$suffix"
+    @JvmStatic fun formatMessage(value: Any?, prefix: String, suffix: String): String = "$prefix$value$suffix"
+    /** p1 + a + p2 + b + p3 */
+    @JvmStatic fun format(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
+    @JvmStatic fun describe(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
+    @JvmStatic fun formatPair(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
+    @JvmStatic fun pairToString(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
+    @JvmStatic fun joinPair(a: Any?, b: Any?, p1: String, p2: String, p3: String): String = "$p1$a$p2$b$p3"
+    /** p1 + a + p2 + b + p3, left open for more. */
+    @JvmStatic fun buildPrefix(a: Any?, b: Any?, p1: String, p2: String, p3: String): StringBuilder =
+        StringBuilder(p1).append(a).append(p2).append(b).append(p3)
+
+    @JvmStatic fun createIllegalState(message: String): IllegalStateException = IllegalStateException(message)
+    @JvmStatic fun createException(message: String): IllegalStateException = IllegalStateException(message)
+}

@@ -1,0 +1,41 @@
+// Stand-in for the holder `PointUtils` (a name the renamer gave R8's outlined string, collection,
+// math and exception helpers of the libraries): each member does what its callers imply. Its
+// Compose members and the app's mapping-error factories are not here.
+package unnamed
+
+import java.util.Collections
+
+object PointUtils {
+    @JvmStatic fun concat(a: Any?, suffix: String): String = "$a$suffix"
+    /** Left open: callers append to it. */
+    @JvmStatic fun concat(prefix: String, value: Any?, suffix: String): StringBuilder =
+        StringBuilder(prefix).append(value).append(suffix)
+    @JvmStatic fun concat(sb: StringBuilder, b: Any?, c: Any?): String = sb.append(b).append(c).toString()
+    /** p1 + i + p2 + n */
+    @JvmStatic fun concat(p1: String, p2: String, i: Int, n: Int): String = "$p1$i$p2$n"
+    @JvmStatic fun formatMessage(p1: String, p2: String, i: Int, n: Int): String = "$p1$i$p2$n"
+    @JvmStatic fun withPrefix(value: Any?, prefix: String): String = "$prefix$value"
+    @JvmStatic fun prefixMessage(value: Any?, prefix: String): String = "$prefix$value"
+    @JvmStatic fun builderOf(p1: String, value: Any?, p2: String): StringBuilder = StringBuilder(p1).append(value).append(p2)
+    @JvmStatic fun appendAll(sb: StringBuilder, value: Any?, suffix: String): String = sb.append(value).append(suffix).toString()
+    @JvmStatic fun appendAndBuild(sb: StringBuilder, value: Any?, suffix: String): String = sb.append(value).append(suffix).toString()
+    @JvmStatic fun appendAndClose(sb: StringBuilder, value: Any?, suffix: String): String = sb.append(value).append(suffix).toString()
+    @JvmStatic fun appendPair(sb: StringBuilder, value: Any?, suffix: String): String = sb.append(value).append(suffix).toString()
+    @JvmStatic fun appendWith(sb: StringBuilder, value: Any?, suffix: String): String = sb.append(value).append(suffix).toString()
+    @JvmStatic fun finish(sb: StringBuilder, value: Any?, suffix: String): String = sb.append(value).append(suffix).toString()
+    @JvmStatic fun p(sb: StringBuilder, value: Any?, suffix: String): String = sb.append(value).append(suffix).toString()
+    @JvmStatic fun appendFields(sb: StringBuilder, prefix: String, value: Any?, suffix: String): String =
+        sb.append(prefix).append(value).append(suffix).toString()
+    @JvmStatic fun appendTriple(sb: StringBuilder, a: Any?, b: String, c: Any?): String =
+        sb.append(a).append(b).append(c).toString()
+
+    /** lerp: (stop - start) * fraction + base */
+    @JvmStatic fun interpolate(stop: Float, start: Float, fraction: Float, base: Float): Float = (stop - start) * fraction + base
+
+    @JvmStatic fun <K, V> singleEntryMap(key: K, value: V): Map<K, V> = Collections.singletonMap(key, value)
+    @JvmStatic fun <K, V> unmodifiable(map: Map<K, V>): Map<K, V> = Collections.unmodifiableMap(map)
+
+    @JvmStatic fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
+    /** requireNotNull's failure. */
+    @JvmStatic fun createNullError(message: String): IllegalArgumentException = IllegalArgumentException(message)
+}
