@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.CoroutineScope
 
 class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind: Int) : Function1<Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
@@ -81,13 +84,13 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
       }
 
       1 -> {
-        val sports = arg0 as SportsList
+        val sports = arg0 as ImmutableMap<*, *>
         val host = arg1 as WindowInsets
         val onSelect = arg2 as (Any?) -> Any?
         val list = p1 as ListItemCallback
         for (entry in (sports as Map<*, *>).entries) {
           val headerChar = entry.key as Char
-          val itemList = entry.value as ItemList
+          val itemList = entry.value as ImmutableList<Any?>
           val header = "header: $headerChar"
           val headerContent = HeaderItemLambda(headerChar, host)
           // Each map key yields one header key, so header keys stay unique; its items follow
@@ -763,7 +766,7 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
 
       12 -> {
         val loader = arg0 as BatchLoader
-        val scope = arg1 as du1
+        val scope = arg1 as CoroutineScope
         val context = arg2 as Context
         val pipeline = p1 as SmartActionsPipeline
         // The pipeline is invalidated before and after the items are added. Items appear in add

@@ -13,6 +13,8 @@ import android.util.Log
 import java.util.logging.Level
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 public object ActionDispatcher3 {
     @JvmStatic
@@ -237,7 +239,7 @@ public object ActionDispatcher3 {
     }
 
     @JvmStatic
-    public fun awaitCompletion(source: CompletionSource, completion: Continuation2): Any? {
+    public fun awaitCompletion(source: CompletionSource, completion: Continuation<Any?>): Any? {
         // A continuation flagged with the sign bit is being resumed and is reused.
         val continuation: CompletionContinuation =
             if (completion is CompletionContinuation && (completion.label and Int.MIN_VALUE) != 0) {
@@ -247,7 +249,7 @@ public object ActionDispatcher3 {
                 CompletionContinuation(completion)
             }
         val result = continuation.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = continuation.label
         if (label != 0) {
             if (label != 1) {
@@ -282,7 +284,7 @@ public object ActionDispatcher3 {
     }
 
     @JvmStatic
-    public fun awaitSubscribe(source: Observable, completion: Continuation2): Any? {
+    public fun awaitSubscribe(source: Observable, completion: Continuation<Any?>): Any? {
         val call = SuspendedCall(1, Intercepts.intercepted(completion))
         call.initCancellability()
         val onDone = ResumeCallback(call, 2)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ActionHandler(
     val flowOperator: FlowOperator,
     val sourceHandler: SourceHandler,
@@ -11,7 +13,7 @@ class ActionHandler(
      * Each call wraps the collector in a new PagerFlowEmitter built from the stored parts and
      * hands it to flowOperator.
      */
-    override suspend fun produce(collector: FlowCollector2) = flowOperator.produce(
+    override suspend fun produce(collector: FlowCollector<Any?>) = flowOperator.produce(
         PagerFlowEmitter(
             collector, sourceHandler, query, accountState, flowSource
         )

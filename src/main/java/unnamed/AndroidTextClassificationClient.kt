@@ -5,6 +5,7 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class AndroidTextClassificationClient(
@@ -17,7 +18,7 @@ class AndroidTextClassificationClient(
 
     val mutex = BetSlipMutex()
 
-    val state: MutableStateFlow2<CachedClassification?> = SnapshotStates.mutableStateOf(null)
+    val state: MutableStateFlow<CachedClassification?> = SnapshotStates.mutableStateOf(null)
 
     val lock = Any()
 

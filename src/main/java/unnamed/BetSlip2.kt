@@ -5,14 +5,15 @@ import com.belmenix.app.entities.domain.BettingSlipTaxInfo
 import com.belmenix.app.entities.domain.CombiBet
 import com.belmenix.app.entities.domain.Currency
 import com.belmenix.app.entities.domain.OddsFormat
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * As a data class, equals and hashCode cover all fourteen properties.
  */
 public data class BetSlip2(
-    public val singleBets: ItemList,
+    public val singleBets: ImmutableList<Any?>,
     public val combiBet: CombiBet?,
-    public val systemBets: ItemList,
+    public val systemBets: ImmutableList<Any?>,
     public val isMultiway: Boolean,
     public val isBankAvailable: Boolean,
     public val showBank: Boolean,
@@ -22,7 +23,7 @@ public data class BetSlip2(
     public val summary: BettingSlipSummary,
     public val currency: Currency,
     public val taxInfo: BettingSlipTaxInfo?,
-    public val errors: ItemList,
+    public val errors: ImmutableList<Any?>,
     public val settings: Settings2,
 ) : BetSlipBase() {
     /**

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.belmenix.app.entities.domain.BetSlipJournalQueryType
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.mapToDomainWith
 import com.belmenix.app.entities.dto.BetSlipJournalDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Handles a bet slip journal call. A 204 response yields an empty journal; any other response uses
@@ -11,8 +16,8 @@ import com.belmenix.app.entities.dto.BetSlipJournalDto
  */
 class BetSlipJournalCallHandler(
     @JvmField val betSlipJournalMapper: HqEventLookup,
-    completion: cs1?
-) : ba8(4, completion), ServiceCallHandler {
+    completion: Continuation<*>?
+) : SuspendLambda(4, completion as Continuation<Any?>?), ServiceCallHandler {
 
     @JvmField
     var label: Int = 0
@@ -31,19 +36,19 @@ class BetSlipJournalCallHandler(
         val fetcher = p1 as ResponseFetcher?
         val response = p2 as i17?
         p3 as BetSlipJournalQueryType?
-        val completion = p4 as cs1?
+        val completion = p4 as Continuation<Any?>?
         val handler = BetSlipJournalCallHandler(betSlipJournalMapper, completion)
         handler.fetcher = fetcher
         handler.response = response
-        return handler.invokeSuspend(Unit)
+        return handler.invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome = result
         val fetcher = this.fetcher
         val response = this.response
-        val suspended = eu1.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val resource: Resource<BetSlipJournalDto>
         if (label != 0) {
@@ -51,10 +56,10 @@ class BetSlipJournalCallHandler(
                 hr8.p("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            mt9.H(outcome)
+            ResultKt.throwOnFailure(outcome)
             resource = outcome as Resource<BetSlipJournalDto>
         } else {
-            mt9.H(outcome)
+            ResultKt.throwOnFailure(outcome)
             // A 204 response carries no body, so an empty journal is returned.
             if (response!!.a.d == 204) {
                 resource = Resource.Success(BetSlipJournalDto(emptyList(), emptyList()))

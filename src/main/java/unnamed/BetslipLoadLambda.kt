@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.belmenix.app.entities.domain.QuickbetBetslip
@@ -5,6 +7,7 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.base.Resource
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 internal final class BetslipLoadLambda(
     val location: QuickbetManager,
@@ -22,7 +25,7 @@ internal final class BetslipLoadLambda(
     }
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
-        return create(p1, p2).invokeSuspend(Unit)
+        return create(p1, p2).invokeSuspend(Result.success(Unit))
     }
 
     /**

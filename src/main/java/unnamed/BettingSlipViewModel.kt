@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.StateFlow
+
 internal class BettingSlipViewModel(
     vp: UrlConfig,
     xx: LanguageSettings,
@@ -44,7 +46,7 @@ internal class BettingSlipViewModel(
      * Starts with no session, command or error so the UI has a value before the other sources
      * emit.
      */
-    val uiState: StateFlowRef<BetSlipState> =
+    val uiState: StateFlow<BetSlipState> =
         webView.state
             .combine(
                 (provider as SessionRepository).currentSessionState,

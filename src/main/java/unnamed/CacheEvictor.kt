@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class CacheEvictor(
@@ -10,7 +11,7 @@ class CacheEvictor(
     private val owner: Any?,
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope2): Any? {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
                 val n = scope

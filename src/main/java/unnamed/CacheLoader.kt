@@ -1,5 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import com.belmenix.app.entities.domain.LanguageCode
@@ -13,8 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class CacheLoader(
     arity: Int,
     private val kind: Int,
-    completion: Continuation<Any?>?
-) : SuspendLambda(arity, completion), Function4<SportsbookApi, LanguageCode, Unit, Continuation<Any?>?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(arity, completion as Continuation<Any?>?), Function4<SportsbookApi, LanguageCode, Unit, Continuation<Any?>?, Any?> {
 
     // 0 until the service call has been started, 1 once it is running
     private var label: Int = 0
@@ -28,13 +27,13 @@ class CacheLoader(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         if (label != 0) {
             if (label == 1) {
-                ComposeUiUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 return result.getOrNull()
             }
             ThrowHelpers.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ComposeUiUtils.throwIfFailure(result)
+        ResultKt.throwOnFailure(result)
         // Both fields are set by invoke, so entering here without invoke fails on these non-null
         // assertions.
         val service = this.service!!

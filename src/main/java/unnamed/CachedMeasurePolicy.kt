@@ -4,12 +4,13 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineScope
 
 class CachedMeasurePolicy(
     @JvmField val cacheState: uj4,
     @JvmField val lookaheadScope: sh8,
     @JvmField val lookaheadStateHolder: ah9,
-    @JvmField val coroutineScope: du1,
+    @JvmField val coroutineScope: CoroutineScope,
     @JvmField val onPlaced: (vi8) -> Unit,
     @JvmField val measureScopeHelper: TextFieldValue,
     @JvmField val placementSpec: ot5,

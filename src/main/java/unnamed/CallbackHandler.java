@@ -1,7 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Successes resume the continuation with the value directly, and errors resume it wrapped in b27.
@@ -9,9 +10,9 @@ import kotlinx.coroutines.CancellableContinuationImpl;
  */
 public final class CallbackHandler implements ResultCallback, FailureCallback {
     public final int kind;
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public CallbackHandler(CancellableContinuationImpl continuation, int kind) {
+    public CallbackHandler(CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -25,13 +26,13 @@ public final class CallbackHandler implements ResultCallback, FailureCallback {
     @Override
     public void onError(i61 call, Throwable th) {
         a27 companion = DismissedSignals.COMPANION;
-        this.continuation.resumeWith(new b27(th));
+        this.continuation.resumeWith(ResultKt.createFailure(th));
     }
 
     @Override
     public void onFailure(j61 call, IOException iOException) {
         a27 companion = DismissedSignals.COMPANION;
-        this.continuation.resumeWith(new b27(iOException));
+        this.continuation.resumeWith(ResultKt.createFailure(iOException));
     }
 
     @Override

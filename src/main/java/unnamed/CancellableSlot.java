@@ -1,14 +1,14 @@
 package unnamed;
 
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class CancellableSlot implements IncompleteState {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
     public final long index;
     public final Object item;
     public final Channel2 queue;
 
-    public CancellableSlot(Channel2 channel, long index, Object item, CancellableContinuationImpl continuation) {
+    public CancellableSlot(Channel2 channel, long index, Object item, CancellableContinuation continuation) {
         this.queue = channel;
         this.index = index;
         this.item = item;

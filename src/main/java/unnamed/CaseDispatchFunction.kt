@@ -19,6 +19,7 @@ import java.time.format.TextStyle
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantReadWriteLock
 import kotlin.Pair
+import kotlinx.collections.immutable.ImmutableList
 
 /** Shared lambda body; [caseIndex] selects the behaviour and [captured] is the captured receiver. */
 class CaseDispatchFunction(val caseIndex: Int, val captured: Any?) :
@@ -494,14 +495,14 @@ class CaseDispatchFunction(val caseIndex: Int, val captured: Any?) :
             24 -> {
                 // The cast is unchecked, so every element of the list must be a Uri.
                 val callback = captured as ValueCallback<Array<Uri>>
-                val collection: Collection<*> = p1 as ItemList<*>
+                val collection: Collection<*> = p1 as ImmutableList<*>
                 callback.onReceiveValue((collection as Collection<Uri>).toTypedArray())
                 Unit
             }
             25 -> {
                 val launcher = captured as PickerLauncher
                 val result = p1 as PickerResult
-                val items = result.items as ItemList<*>
+                val items = result.items as ImmutableList<*>
                 val requestKey = result.requestKey
                 val pendingRequest = launcher.pendingRequest
                 var taken: PendingRequest? = null

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.CancellableContinuationImpl
 
 // Two-argument callback that runs one of several captured behaviours, chosen by caseId.
 class CaseDispatchFunction2(
@@ -392,7 +393,7 @@ class CaseDispatchFunction2(
                 // The continuation is resumed after the lock on recomposer.c is released, so
                 // resumed code never runs while holding it.
                 if (continuation != null) {
-                    (continuation as j71<Unit>).resumeWith(Result.success(Unit))
+                    (continuation as CancellableContinuationImpl<Unit>).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }

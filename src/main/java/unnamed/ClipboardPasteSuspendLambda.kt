@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.ClipData
@@ -6,6 +8,10 @@ import android.text.Annotation
 import android.text.Spanned
 import android.util.Base64
 import androidx.compose.ui.text.AnnotatedString
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by three clipboard actions of [manager]; [variant] picks the action:
@@ -14,9 +20,9 @@ import androidx.compose.ui.text.AnnotatedString
  */
 class ClipboardPasteSuspendLambda(
     @JvmField val manager: sh8,
-    completion: cs1?,
+    completion: Continuation<*>?,
     @JvmField val variant: Int
-) : ba8(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the state machine; 0 means not yet started. Each variant sets it before a
@@ -29,7 +35,7 @@ class ClipboardPasteSuspendLambda(
      * Builds a fresh instance for the same variant and manager, so each run starts with label 0
      * instead of reusing this one's state.
      */
-    override fun create(value: Any?, completion: cs1?): cs1 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val manager = this.manager
         when (variant) {
@@ -51,11 +57,11 @@ class ClipboardPasteSuspendLambda(
         when (variant) {
             0 -> {
                 (p1 as mt5).a
-                val completion = p2 as cs1?
-                return ClipboardPasteSuspendLambda(manager, completion, 0).invokeSuspend(Unit)
+                val completion = p2 as Continuation<Any?>?
+                return ClipboardPasteSuspendLambda(manager, completion, 0).invokeSuspend(Result.success(Unit))
             }
-            1 -> return (create(p1 as du1?, p2 as cs1?) as ClipboardPasteSuspendLambda).invokeSuspend(Unit)
-            else -> return (create(p1 as du1?, p2 as cs1?) as ClipboardPasteSuspendLambda).invokeSuspend(Unit)
+            1 -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ClipboardPasteSuspendLambda).invokeSuspend(Result.success(Unit))
+            else -> return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as ClipboardPasteSuspendLambda).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -64,27 +70,27 @@ class ClipboardPasteSuspendLambda(
      * result once it resumes. A label the variant never sets is reported through hr8.p and yields
      * null.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         val manager = this.manager
         when (variant) {
             0 -> {
-                val suspended = eu1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 // Label 1 resumes after manager.t and goes on to read manager.f(); label 2 resumes
                 // after the session call and only finishes.
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            mt9.H(result)
+                            ResultKt.throwOnFailure(result)
                             return Unit
                         }
                         hr8.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     // Set before the call so that, if manager.t suspends, the resume continues
                     // with manager.f() rather than calling t again.
                     this.label = 1
@@ -112,16 +118,16 @@ class ClipboardPasteSuspendLambda(
                 return Unit
             }
             1 -> {
-                val suspended = eu1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
                         hr8.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     // Text is changed only when all three checks on the manager pass. Otherwise
                     // selected stays null and the run ends with neither the text nor the clipboard
                     // touched.
@@ -162,7 +168,7 @@ class ClipboardPasteSuspendLambda(
                 return Unit
             }
             else -> {
-                val suspended = eu1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 // Holds the parsed clipboard text. It stays null when there is no clip, no first
                 // item or no item text, and the run then ends without changes.
@@ -172,17 +178,17 @@ class ClipboardPasteSuspendLambda(
                     if (label != 0) {
                         if (label != 1) {
                             if (label == 2) {
-                                mt9.H(result)
+                                ResultKt.throwOnFailure(result)
                                 pasted = result
                                 return@readClipboard
                             }
                             hr8.p("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        mt9.H(result)
+                        ResultKt.throwOnFailure(result)
                         clipEntry = result
                     } else {
-                        mt9.H(result)
+                        ResultKt.throwOnFailure(result)
                         // Without manager.h there is nothing to read, so the run ends at once.
                         val clipboard = manager.h ?: return Unit
                         this.label = 1

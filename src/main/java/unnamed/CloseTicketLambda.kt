@@ -1,16 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.belmenix.app.entities.domain.CloseTicket
 import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.dto.CloseTicketDto
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
 
 // Sends a close request for the ticket in the given language; caseIndex picks the API call.
 class CloseTicketLambda(
     val ticket: CloseTicket,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val caseIndex: Int,
-) : ba8(3, completion), gb3 {
+) : SuspendLambda(3, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
     var label = 0
 
     var presenter: SportsbookApi? = null
@@ -28,10 +32,10 @@ class CloseTicketLambda(
         val closeTicketLambda = CloseTicketLambda(ticket, continuation, caseIndex)
         closeTicketLambda.presenter = api
         closeTicketLambda.languageCode = language
-        return closeTicketLambda.invokeSuspend(Unit)
+        return closeTicketLambda.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result0: Any?): Any? {
+    override fun invokeSuspend(result0: Result<Any?>): Any? {
         var result: Any? = result0
         // caseIndex 0 calls acceptMailboxTicket; any other value calls confirmPopoverShown. Both
         // send the ticket's id and source.
@@ -41,7 +45,7 @@ class CloseTicketLambda(
                 val language = this.languageCode
                 when (label) {
                     0 -> {
-                        mt9.H(result)
+                        ResultKt.throwOnFailure(result)
                         val closeTicketDto = CloseTicketDto(ticket.ticketId, ticket.source)
                         // The fields are cleared before the call so a suspended frame does not
                         // keep the api or the language.
@@ -56,7 +60,7 @@ class CloseTicketLambda(
 
                     // On resume, the value delivered by the API call is checked by mt9.H and then
                     // returned unchanged.
-                    1 -> mt9.H(result)
+                    1 -> ResultKt.throwOnFailure(result)
 
                     else -> {
                         hr8.p("call to 'resume' before 'invoke' with coroutine")
@@ -70,7 +74,7 @@ class CloseTicketLambda(
                 val language = this.languageCode
                 when (label) {
                     0 -> {
-                        mt9.H(result)
+                        ResultKt.throwOnFailure(result)
                         val closeTicketDto = CloseTicketDto(ticket.ticketId, ticket.source)
                         this.presenter = null
                         this.languageCode = null
@@ -78,7 +82,7 @@ class CloseTicketLambda(
                         result = api!!.confirmPopoverShown(language, closeTicketDto, this)
                     }
 
-                    1 -> mt9.H(result)
+                    1 -> ResultKt.throwOnFailure(result)
 
                     else -> {
                         hr8.p("call to 'resume' before 'invoke' with coroutine")

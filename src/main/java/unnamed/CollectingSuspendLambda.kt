@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that runs collectInto once with the EmitScope it receives.
  */
 class CollectingSuspendLambda(
-    val launchScope: CoroutineScope2,
+    val launchScope: CoroutineScope,
     val requestKey: RequestKey,
     val imageFetcher: ImageFetcher,
     val onResult: Function1<Any?, Unit>,
@@ -19,7 +20,7 @@ class CollectingSuspendLambda(
     /**
      * Each invocation gets a fresh copy that holds the captured values and stores the receiver.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = CollectingSuspendLambda(launchScope, requestKey, imageFetcher, onResult, completion)
         lambda.receiver = value
         return lambda
@@ -27,10 +28,10 @@ class CollectingSuspendLambda(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (create(p1 as EmitScope, p2 as Continuation<Any?>) as CollectingSuspendLambda).invokeSuspend(Unit)
+        return (create(p1 as EmitScope, p2 as Continuation<Any?>) as CollectingSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

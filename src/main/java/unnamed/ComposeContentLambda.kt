@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
+import kotlin.jvm.functions.Function3
 
 // Composable content lambdas; caseIndex selects which one runs.
 class ComposeContentLambda(
@@ -292,7 +293,7 @@ class ComposeContentLambda(
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    val content = first as gb3
+                    val content = first as Function3<Any?, Any?, Any?, Any?>
                     val scope = second as py7
                     content.invoke(scope, composer, 0)
                 } else {
@@ -330,7 +331,7 @@ class ComposeContentLambda(
                 val forceFlag = flag and 1
                 val composer = p1 as Composer
                 if (composer.shouldExecute(shouldRun, forceFlag)) {
-                    (first as gb3).invoke(second as tg8, composer, 6)
+                    (first as Function3<Any?, Any?, Any?, Any?>).invoke(second as tg8, composer, 6)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.Density
+import kotlin.jvm.functions.Function3
 
 /**
  * Renders one navigation action as an icon button that dims when disabled and emits the matching
@@ -74,7 +75,7 @@ fun NavigationButton(action: NavAction, enabled: Boolean, function: Function1<Br
  * Shows the lambda for every key seen so far, keyed per item, so earlier keys stay composed after
  * current moves on.
  */
-fun TagList(current: py7?, modifier: Modifier?, content: gb3?, composer: Composer, changed: Int) {
+fun TagList(current: py7?, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>?, composer: Composer, changed: Int) {
     val composerImpl = composer as Composer
     composerImpl.startRestartGroup(-977568115)
     var dirty = changed
@@ -183,7 +184,7 @@ fun TagList(current: py7?, modifier: Modifier?, content: gb3?, composer: Compose
  * Bit 2 of defaults means modifier was omitted, and bit 4 means content was omitted; both then
  * fall back below.
  */
-fun TagListState(hostState: ry7, modifier: Modifier?, content: gb3?, composer: Composer, changed: Int, defaults: Int) {
+fun TagListState(hostState: ry7, modifier: Modifier?, content: Function3<Any?, Any?, Any?, Any?>?, composer: Composer, changed: Int, defaults: Int) {
     var modifierVar = modifier
     var contentVar = content
     val composerImpl = composer as Composer

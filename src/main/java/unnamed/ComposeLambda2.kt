@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several composable lambda bodies sharing one class; [mClassTypeParam] selects the body
@@ -345,7 +346,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
                 d29.i(item, keys, content, composer, my3.h0(7))
             }
             21 -> {
-                val scope = mFirst as du1
+                val scope = mFirst as CoroutineScope
                 val target = mSecond as pe7
                 val state = mThird as bj5
                 val floatValue = p1 as Float

@@ -14,6 +14,7 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import java.util.ArrayList
 import java.util.HashSet
+import kotlinx.collections.immutable.ImmutableList
 
 abstract class ComposeUtils2 {
 
@@ -301,7 +302,7 @@ abstract class ComposeUtils2 {
             iterable: Iterable<Any>,
             spec: AdapterSpec,
             lookup: EventLookup,
-        ): ItemList? {
+        ): ImmutableList<Any?>? {
             val keySelector = spec.keySelector
             // The list is presized only when the size is known.
             val result = if (iterable is Collection<*>) ArrayList<Any>(iterable.size) else ArrayList<Any>()
@@ -333,7 +334,7 @@ abstract class ComposeUtils2 {
             iterable: Iterable<Any>,
             spec: AdapterSpec,
             lookup: EventLookup,
-        ): ItemList {
+        ): ImmutableList<Any?> {
             val keySelector = spec.keySelector
             val result = if (iterable is Collection<*>) ArrayList<Any>(iterable.size) else ArrayList<Any>()
             if (keySelector != null) {
@@ -363,7 +364,7 @@ abstract class ComposeUtils2 {
             iterable: Iterable<Any>?,
             spec: AdapterSpec,
             lookup: EventLookup,
-        ): ItemList {
+        ): ImmutableList<Any?> {
             // A null source yields the shared empty list instead of null.
             return if (iterable == null) {
                 EmptyFreebets.EMPTY

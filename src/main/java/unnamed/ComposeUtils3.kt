@@ -24,6 +24,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
@@ -862,7 +863,7 @@ abstract class ComposeUtils3 : ki7 {
         fun qualifier(s: String): ui6 = ui6(s)
 
         @JvmStatic
-        fun debounce(flow: r13, timeoutMillis: Long): r13? {
+        fun debounce(flow: Flow<Any?>, timeoutMillis: Long): Flow<Any?>? {
             if (timeoutMillis >= 0L) {
                 // A zero timeout returns the same flow, and a negative one ends in hr8.r with a
                 // null return.

@@ -1,6 +1,8 @@
 package unnamed
 
-data class ConcatenatedLazyListContent(val subContentList: ItemList<IFieldValue2>): IFieldValue2, (ListItemCallback) -> Unit {
+import kotlinx.collections.immutable.ImmutableList
+
+data class ConcatenatedLazyListContent(val subContentList: ImmutableList<IFieldValue2>): IFieldValue2, (ListItemCallback) -> Unit {
     override fun registerIn(callback: ListItemCallback) {
         for (content in subContentList) { content.registerIn(callback) }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Producer whose behaviour is selected by [state]; [flows], [second] and [action] hold the
  * inputs of the selected behaviour.
@@ -20,7 +22,7 @@ internal class ConcurrentFlowRunner(
         second: StateCombiner,
     ) : this(flows, second, action, 4)
 
-    override suspend fun produce(collector: FlowCollector2<Any?>) {
+    override suspend fun produce(collector: FlowCollector<Any?>) {
         // Fields are cast per state without checks, so inputs that do not match the state fail
         // with ClassCastException when produce runs, not at construction.
         when (state) {

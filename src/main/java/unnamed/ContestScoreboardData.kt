@@ -1,10 +1,11 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.sport.SportBackgroundId
+import kotlinx.collections.immutable.ImmutableList
 
 data class ContestScoreboardData(
     val backgroundId: SportBackgroundId,
-    val scores: BetList
+    val scores: ImmutableList<Any?>
 ) {
     init {
         // Allows 0 to 5 scores. Six or more throw IllegalArgumentException.

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.os.Looper
@@ -6,6 +8,9 @@ import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.mapToDomainWith
 import java.util.Objects
 import kotlin.Pair
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda shared by several call sites; [kind] selects which body runs.
@@ -13,9 +18,9 @@ import kotlin.Pair
 class ContinuationBlock2(
     var receiver: Any?,
     val extra: Any?,
-    completion: Continuation<Any?>?,
+    completion: Continuation<*>?,
     val kind: Int
-) : SuspendLambda(1, completion), Function1<Continuation<*>, Any?> {
+) : SuspendLambda(1, completion as Continuation<Any?>?), Function1<Continuation<*>, Any?> {
     /**
      * Resume point: 0 on the first run, 1 (and 2 for kind 3) after a suspension; any other value
      * is rejected in invokeSuspend.
@@ -25,13 +30,13 @@ class ContinuationBlock2(
     /**
      * Same fields with extra and completion swapped; kinds 6, 8 and 9 are built through it.
      */
-    constructor(receiver: Any?, completion: Continuation<Any?>?, extra: Any?, kind: Int) : this(receiver, extra, completion, kind)
+    constructor(receiver: Any?, completion: Continuation<*>?, extra: Any?, kind: Int) : this(receiver, extra, completion, kind)
 
     /**
      * Kind 3 starts with a null receiver; receiver later holds the caught failure while the retry
      * count is read.
      */
-    constructor(retryPolicy: RetryPolicy, completion: Continuation<Any?>?) : this(null, retryPolicy, completion, 3)
+    constructor(retryPolicy: RetryPolicy, completion: Continuation<*>?) : this(null, retryPolicy, completion, 3)
 
     override fun create(completion: Continuation<*>): Continuation<Unit> {
         val continuation = completion as Continuation<Any?>
@@ -54,24 +59,24 @@ class ContinuationBlock2(
 
     override fun invoke(completion: Continuation<*>): Any? {
         // Runs a fresh copy, so invoke never changes this instance's label or receiver.
-        return (create(completion) as ContinuationBlock2).invokeSuspend(Unit)
+        return (create(completion) as ContinuationBlock2).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // In every branch, label 0 runs up to the suspension point and label 1 resumes after it,
         // first rethrowing a failed result through throwIfFailure.
         when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val scope = this.receiver as ScopeOwner
                         val stateProvider = StateProvider2(scope, 2)
                         val block = SuspendLambda0(this.extra as ComposableFunction3, scope, null, 5)
                         this.label = 1
-                        if (CollectionArrays.collectWith(stateProvider, block, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (CollectionArrays.collectWith(stateProvider, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> ComposeUiUtils.throwIfFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -86,7 +91,7 @@ class ContinuationBlock2(
 
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val currentActionModeWrapper = ResultHolder2()
                         val actionCallback = extra as ActionCallback
 
@@ -128,7 +133,7 @@ class ContinuationBlock2(
                         // before rethrowing.
                         try {
                             this.label = 1
-                            if (currentActionModeWrapper.deferred.await(this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (currentActionModeWrapper.deferred.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             callback.onFinished()
                             finishActionMode(controller, view)
@@ -137,7 +142,7 @@ class ContinuationBlock2(
                     }
                     1 -> {
                         try {
-                            ComposeUiUtils.throwIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             callback.onFinished()
                             finishActionMode(controller, view)
@@ -162,13 +167,13 @@ class ContinuationBlock2(
 
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         try {
                             // The entry is held in the state only while its signal is awaited;
                             // success, failure and cancellation all reset the state to null.
                             colorState.value = entry
                             label = 1
-                            if (entry.signal.await(this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (entry.signal.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             colorState.value = null
                             throw e
@@ -176,7 +181,7 @@ class ContinuationBlock2(
                     }
                     1 -> {
                         try {
-                            ComposeUiUtils.throwIfFailure(result)
+                            ResultKt.throwOnFailure(result)
                         } catch (e: Throwable) {
                             colorState.value = null
                             throw e
@@ -199,7 +204,7 @@ class ContinuationBlock2(
                 when (label) {
                     // Kind 3 uses label 1 for the resume after execute and label 2 for the resume
                     // after the retry count.
-                    0 -> ComposeUiUtils.throwIfFailure(value)
+                    0 -> ResultKt.throwOnFailure(value)
                     1, 2 -> {}
                     else -> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -211,7 +216,7 @@ class ContinuationBlock2(
                 // that failure propagates instead of a ResultValue.
                 if (label == 2) {
                     exception = receiver as Throwable
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
                     // Any throwable from execute, including a failed resume at label 1, becomes
                     // the failure reported with the retry count.
@@ -219,9 +224,9 @@ class ContinuationBlock2(
                         if (label == 0) {
                             label = 1
                             value = retryPolicy.execute(true, this)
-                            if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                            if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } else {
-                            ComposeUiUtils.throwIfFailure(value)
+                            ResultKt.throwOnFailure(value)
                         }
                         // A successful execute returns its Outcome directly, and the retry count
                         // is not read.
@@ -237,7 +242,7 @@ class ContinuationBlock2(
                     receiver = failure
                     label = 2
                     value = retryStrategy.count(this)
-                    if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     exception = failure
                 }
 
@@ -250,7 +255,7 @@ class ContinuationBlock2(
                 val holder = extra as Box
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                         val sink = receiver as ValueSink
 
                         val current = holder.value
@@ -258,9 +263,9 @@ class ContinuationBlock2(
                         val value = if (current === Symbols.emptyValueToken) null else current
 
                         label = 1
-                        if (sink.emit(value, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (sink.emit(value, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> ComposeUiUtils.throwIfFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -277,7 +282,7 @@ class ContinuationBlock2(
 
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
 
                         val newLifecycleBoundObserver = capturedValue.observer
                         val previousObserver = liveDataController.currentObserver
@@ -294,9 +299,9 @@ class ContinuationBlock2(
                         label = 1
                         // Suspends for as long as source collects; the lambda returns Unit only
                         // when collecting ends.
-                        if (source.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (source.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> ComposeUiUtils.throwIfFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -310,15 +315,15 @@ class ContinuationBlock2(
                 var value = result
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(value)
+                        ResultKt.throwOnFailure(value)
 
                         val requestExecutor = capturedValue.requestExecutor
                         val request = LocalizedSuspendLambda(3, 13, null)
                         label = 1
                         value = requestExecutor.execute(request, this)
-                        if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> ComposeUiUtils.throwIfFailure(value)
+                    1 -> ResultKt.throwOnFailure(value)
                     else -> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -333,7 +338,7 @@ class ContinuationBlock2(
 
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(value)
+                        ResultKt.throwOnFailure(value)
 
                         val requestBody = receiver as RequestBody
                         val context = (extra as RequestExecutor).context
@@ -353,7 +358,7 @@ class ContinuationBlock2(
                             value = MaintenanceChecker.checkMaintenance(requestBody, context, this)
                         }
                     }
-                    1 -> ComposeUiUtils.throwIfFailure(value)
+                    1 -> ResultKt.throwOnFailure(value)
                     else -> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         value = null
@@ -370,7 +375,7 @@ class ContinuationBlock2(
 
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
 
                         // The service provider is fetched on each run rather than when the lambda
                         // is built.
@@ -381,9 +386,9 @@ class ContinuationBlock2(
                         label = 1
                         // Suspends until the cache operation finishes inside runScoped; its result
                         // is discarded and Unit returned.
-                        if (Dispatchers2.runScoped(operation, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (Dispatchers2.runScoped(operation, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> ComposeUiUtils.throwIfFailure(result)
+                    1 -> ResultKt.throwOnFailure(result)
                     else -> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -398,16 +403,16 @@ class ContinuationBlock2(
 
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
 
                         val store = (clientHolder.lazyServiceProvider.get() as ServiceProvider<*>)
                             .store()
                         val operation = CacheOperationCoroutine(store, null, errorHandler, 13)
                         label = 1
-                        if (Dispatchers2.runScoped(operation, this) === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                        if (Dispatchers2.runScoped(operation, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        ComposeUiUtils.throwIfFailure(result)
+                        ResultKt.throwOnFailure(result)
                     }
                     else -> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes one continuation from several callback interfaces; failure paths pass the throwable
  * wrapped in b27.
  */
 public final class ContinuationCallback implements s61, r61, fq1 {
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public ContinuationCallback(CancellableContinuationImpl continuation) {
+    public ContinuationCallback(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -20,7 +21,7 @@ public final class ContinuationCallback implements s61, r61, fq1 {
         // A null throwable fails here with NullPointerException.
         e.getClass();
         a27 dispatcher = e27.b;
-        b27 failure = new b27(e);
+        Object failure = ResultKt.createFailure(e);
         continuation.resumeWith(failure);
     }
 
@@ -28,7 +29,7 @@ public final class ContinuationCallback implements s61, r61, fq1 {
     public void g(i61 call, i17 request) {
         // When request.a.p is false, the request itself is wrapped in mp3 and resumed inside b27.
         boolean ok = request.a.p;
-        CancellableContinuationImpl continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (ok) {
             a27 dispatcher = e27.b;
             continuation.resumeWith(request.b);
@@ -36,20 +37,20 @@ public final class ContinuationCallback implements s61, r61, fq1 {
         }
         a27 dispatcher = e27.b;
         mp3 exception = new mp3(request);
-        continuation.resumeWith(new b27(exception));
+        continuation.resumeWith(ResultKt.createFailure(exception));
     }
 
     @Override
     public void l(i61 call, Throwable e) {
         a27 dispatcher = e27.b;
-        b27 failure = new b27(e);
+        Object failure = ResultKt.createFailure(e);
         continuation.resumeWith(failure);
     }
 
     @Override
     public void onFailure(j61 call, IOException e) {
         a27 dispatcher = e27.b;
-        b27 failure = new b27(e);
+        Object failure = ResultKt.createFailure(e);
         continuation.resumeWith(failure);
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 // Suspend blocks that collect the repository into the collector,
 // either through a CollectorWrapper or directly.
 fun collectWrapped(
     collector: EventCollector,
     repository: ItemRepository
-): suspend du1.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     repository.collect(CollectorWrapper(collector))
 }
 
@@ -16,6 +18,6 @@ fun collectWrapped(
 fun collectDirect(
     repository: ItemRepository,
     collector: EventCollector
-): suspend du1.() -> Unit = {
+): suspend CoroutineScope.() -> Unit = {
     repository.collect(collector)
 }

@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Three-argument suspend lambda taking a scope, the downstream collector and a continuation. It
@@ -13,7 +19,7 @@ class DebounceCollector(
     val selector: Function1<Any?, Any?>,
     val flowSource: ValueProducer,
     completion: Continuation<*>?,
-) : SuspendLambda(3, completion),
+) : SuspendLambda(3, completion as Continuation<Any?>?),
     ComposableFunction3 {
 
     /**
@@ -22,19 +28,19 @@ class DebounceCollector(
      */
     override fun invoke(scope: Any?, upstream: Any?, continuation: Any?): Any? {
         val creatorTest = DebounceCollector(selector, flowSource, continuation as Continuation<*>?)
-        creatorTest.scope = scope as CoroutineScope2?
-        creatorTest.upstream = upstream as FlowCollector2?
-        return creatorTest.invokeSuspend(Unit)
+        creatorTest.scope = scope as CoroutineScope?
+        creatorTest.upstream = upstream as FlowCollector<Any?>?
+        return creatorTest.invokeSuspend(Result.success(Unit))
     }
 
-    var scope: CoroutineScope2? = null
-    var upstream: FlowCollector2? = null
+    var scope: CoroutineScope? = null
+    var upstream: FlowCollector<Any?>? = null
 
     /**
      * label 0 starts the producer, label 1 resumes after an immediate emit, and label 2 resumes
      * after a select. Any other label throws.
      */
-    override fun invokeSuspend(e: Any?): Any? {
+    override fun invokeSuspend(e: Result<Any?>): Any? {
         val scope = this.scope
         val upstream = this.upstream
         val suspended = CoroutineState.COROUTINE_SUSPENDED

@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * mode 0 applies -delta, and every other mode applies +delta. create keeps modes 0 to 3 and turns
@@ -11,7 +16,7 @@ class DelayedActionCoroutine2(
     val delta: Float,
     completion: Continuation<*>?,
     val mode: Int
-) : SuspendLambda(2, completion),
+) : SuspendLambda(2, completion as Continuation<Any?>?),
     Function2<Any?, Any?, Any?> {
 
     override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
@@ -28,10 +33,10 @@ class DelayedActionCoroutine2(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope2?, p2 as Continuation<*>?) as DelayedActionCoroutine2).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<*>?) as DelayedActionCoroutine2).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(e: Any?): Any? {
+    override fun invokeSuspend(e: Result<Any?>): Any? {
         val coroutineSuspended = CoroutineState.COROUTINE_SUSPENDED
         val label = this.label
         if (label == 0) {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Variant 0 passes values through, but if the flag is set it sends null in place of the next value
  * and clears the flag. Other variants take an Int count and send StreamStart.START at most once
@@ -7,10 +11,10 @@ package unnamed
  */
 public class DelayedEmitter(
     @JvmField public val flag: ChangeFlag,
-    @JvmField public val downstream: FlowCollector2,
+    @JvmField public val downstream: FlowCollector<Any?>,
     @JvmField public val variant: Int
-) : FlowCollector2 {
-    public fun emitDelayed(count: Int, completion: SuspendContinuation): Any? {
+) : FlowCollector<Any?> {
+    public fun emitDelayed(count: Int, completion: Continuation<Any?>): Any? {
         // A continuation flagged with the sign bit is being resumed and is reused.
         val continuation: EmitContinuation =
             if (completion is EmitContinuation && (completion.label and Int.MIN_VALUE) != 0) {
@@ -20,7 +24,7 @@ public class DelayedEmitter(
                 EmitContinuation(this, completion)
             }
         val result = continuation.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = continuation.label
         if (label == 0) {
             ResultChecks.throwOnFailure(result)
@@ -51,7 +55,7 @@ public class DelayedEmitter(
         return Unit
     }
 
-    override fun emit(value: Any?, completion: SuspendContinuation): Any? {
+    override fun emit(value: Any?, completion: Continuation<Any?>): Any? {
         var item = value
         when (this.variant) {
             0 -> {

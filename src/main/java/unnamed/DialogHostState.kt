@@ -5,12 +5,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
 class DialogHostState(val mutex: DialogMutex) {
-    val currentDialog: MutableStateFlow2<DialogHandle?> = SnapshotStates.mutableStateOf(null)
+    val currentDialog: MutableStateFlow<DialogHandle?> = SnapshotStates.mutableStateOf(null)
 
     suspend fun showDialogs(
         dialogContext: CoroutineContext,

@@ -8,6 +8,7 @@ import com.belmenix.app.entities.domain.SystemBetColumnLabels
 
 import kotlin.collections.CollectionsKt
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.functions.Function3
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.Composer
@@ -17,7 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.unit.Density
 
 // Shared body of several three-argument lambdas; caseIndex selects which one runs.
-class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) : gb3 {
+class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * Each branch casts payload and p1 to p3 to that case's types, so arguments that do not match
      * caseIndex throw ClassCastException. Any caseIndex outside 0 to 20 takes the last branch and

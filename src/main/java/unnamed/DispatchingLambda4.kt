@@ -6,6 +6,7 @@ import android.view.View
 import android.view.accessibility.AccessibilityManager
 import java.time.LocalDate
 import java.util.Locale
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * One function object whose behaviour is picked by opcode: first and second are the values
@@ -604,7 +605,7 @@ class DispatchingLambda4(
                 Unit
             }
             28 -> {
-                val items = first as ItemList
+                val items = first as ImmutableList<Any?>
                 val content = second as (Any?) -> Any?
                 val builder = arg as ListContentBuilder
                 val size = items.size

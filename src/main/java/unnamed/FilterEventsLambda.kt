@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.belmenix.app.entities.domain.EventUiMappingData
@@ -5,12 +7,16 @@ import com.belmenix.app.entities.domain.league.LeagueCategoryId
 import com.belmenix.app.entities.domain.league.LeagueId
 import com.belmenix.app.entities.domain.sport.SportId
 import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.FlowCollector
 
 // caseId selects which combination of flow values this lambda turns into a single emitted state.
-class FilterEventsLambda(val caseId: Int, val mapper: BetsViewModel, continuation: Continuation<Any?>?) : SuspendLambda(3, continuation), ComposableFunction3 {
+class FilterEventsLambda(val caseId: Int, val mapper: BetsViewModel, continuation: Continuation<*>?) : SuspendLambda(3, continuation as Continuation<Any?>?), ComposableFunction3 {
 
     var label = 0
-    var collector: FlowCollector2? = null
+    var collector: FlowCollector<Any?>? = null
     var args: Array<Any?>? = null
 
     /**
@@ -20,22 +26,22 @@ class FilterEventsLambda(val caseId: Int, val mapper: BetsViewModel, continuatio
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (this.caseId) {
             0 -> {
-                val collector = p1 as FlowCollector2
+                val collector = p1 as FlowCollector<Any?>
                 val args = p2 as Array<Any?>
                 val cont = p3 as Continuation<Any?>
                 val instance = FilterEventsLambda(0, this.mapper, cont)
                 instance.collector = collector
                 instance.args = args
-                instance.invokeSuspend(Unit)
+                instance.invokeSuspend(Result.success(Unit))
             }
             else -> {
-                val collector = p1 as FlowCollector2
+                val collector = p1 as FlowCollector<Any?>
                 val args = p2 as Array<Any?>
                 val cont = p3 as Continuation<Any?>
                 val instance = FilterEventsLambda(1, this.mapper, cont)
                 instance.collector = collector
                 instance.args = args
-                instance.invokeSuspend(Unit)
+                instance.invokeSuspend(Result.success(Unit))
             }
         }
     }
@@ -44,12 +50,12 @@ class FilterEventsLambda(val caseId: Int, val mapper: BetsViewModel, continuatio
      * Label 0 maps the values and emits once. Label 1 is the resume after a suspended emit. Any
      * other label means resume was called without invoke.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (this.caseId) {
             0 -> {
                 val collector = this.collector
                 val args = this.args
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         // On first entry the result is Unit; a failed result is rethrown here.
@@ -106,7 +112,7 @@ class FilterEventsLambda(val caseId: Int, val mapper: BetsViewModel, continuatio
             else -> {
                 val collector = this.collector
                 val args = this.args
-                val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val coroutineSuspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         ResultChecks.throwIfFailure(result)

@@ -1,14 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspending block with two behaviours chosen by kind. Kind 0 calls flow.transform with the stored
  * value, and kind 1 collects flow.upstream through a MergeCollector. label is 0 before the first
  * step and 1 after it.
  */
-class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope2, Continuation<Any?>, Any?> {
+class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Any?>, Any?> {
 
     private var label = 0
 
@@ -16,16 +22,16 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope2, Continu
 
     private val flow: ChannelFlowTransform
 
-    private val collector: FlowCollector2
+    private val collector: FlowCollector<Any?>
 
     private var value: Any? = null
 
     constructor(
             flow: ChannelFlowTransform,
-            collector: FlowCollector2,
+            collector: FlowCollector<Any?>,
             value: Any?,
-            completion: Continuation<Any?>?,
-    ) : super(2, completion) {
+            completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         this.kind = 0
         this.flow = flow
         this.collector = collector
@@ -34,9 +40,9 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope2, Continu
 
     constructor(
             flow: ChannelFlowTransform,
-            collector: FlowCollector2,
-            completion: Continuation<Any?>?,
-    ) : super(2, completion) {
+            collector: FlowCollector<Any?>,
+            completion: Continuation<*>?,
+    ) : super(2, completion as Continuation<Any?>?) {
         this.kind = 1
         this.flow = flow
         this.collector = collector
@@ -46,7 +52,7 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope2, Continu
      * Kind 0 copies this instance's stored value into the new one. Kind 1 stores the argument
      * passed here instead, which invokeSuspend later reads as the scope.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (this.kind) {
             0 -> {
                 return FlowCollectorCoroutine(this.flow, this.collector, this.value, completion)
@@ -63,19 +69,19 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope2, Continu
     /**
      * Each invoke runs a fresh instance built by create, so this instance's own label stays 0.
      */
-    override fun invoke(scope: CoroutineScope2, completion: Continuation<Any?>): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? {
         when (this.kind) {
             0 -> {
-                return (create(scope, completion) as FlowCollectorCoroutine).invokeSuspend(Unit)
+                return (create(scope, completion) as FlowCollectorCoroutine).invokeSuspend(Result.success(Unit))
             }
 
             else -> {
-                return (create(scope, completion) as FlowCollectorCoroutine).invokeSuspend(Unit)
+                return (create(scope, completion) as FlowCollectorCoroutine).invokeSuspend(Result.success(Unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (this.kind) {
         0 -> {
             when (this.label) {
@@ -86,8 +92,8 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope2, Continu
                 // label is set before the call, so a resume after suspension lands in branch 1,
                 // which only rethrows a failure.
                 this.label = 1
-                if (transform.invoke(this.collector, currentValue, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (transform.invoke(this.collector, currentValue, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 
@@ -105,7 +111,7 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope2, Continu
         }
 
         else -> {
-            val scope = this.value as CoroutineScope2?
+            val scope = this.value as CoroutineScope?
             when (this.label) {
             0 -> {
                 ResultUtils.throwIfFailure(result)
@@ -116,8 +122,8 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope2, Continu
                 // holds it.
                 this.value = null
                 this.label = 1
-                if (upstream.collect(mergeCollector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (upstream.collect(mergeCollector, this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
 

@@ -1,16 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.flow.FlowCollector
 
 // Suspend lambdas of flow transforms: each turns the latest value into a flow and emits all of it.
 class FlowEmitLambda(
     arity: Int,
     val caseIndex: Int,
-    completion: Continuation<Any?>?,
-) : ba8(arity, completion), gb3 {
+    completion: Continuation<*>?,
+) : SuspendLambda(arity, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
     var label = 0
-    var collector: t13? = null
+    var collector: FlowCollector<Any?>? = null
     var value: Any? = null
 
     /**
@@ -18,15 +23,15 @@ class FlowEmitLambda(
      * collector or value. The first step runs at once, with Unit as the resume value.
      */
     override fun invoke(flowCollector: Any?, value: Any?, completion: Any?): Any? {
-        val collector = flowCollector as t13
+        val collector = flowCollector as FlowCollector<Any?>
         val continuation = completion as Continuation<Any?>
         val flowEmitLambda = FlowEmitLambda(3, caseIndex, continuation)
         flowEmitLambda.collector = collector
         flowEmitLambda.value = value
-        return flowEmitLambda.invokeSuspend(Unit)
+        return flowEmitLambda.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         val result0 = COROUTINE_SUSPENDED
         var result: Any? = null
         // caseIndex is fixed at construction. Cases 0 to 2 have their own branches; any other
@@ -37,7 +42,7 @@ class FlowEmitLambda(
                 val cState = value
                 when (label) {
                     0 -> {
-                        mt9.H(p0)
+                        ResultKt.throwOnFailure(p0)
                         val asEvent = cState as ErrorEvent
                         val flow: d8
                         // A Success is turned into the combined flow built from its
@@ -74,7 +79,7 @@ class FlowEmitLambda(
                         }
                     }
 
-                    1 -> mt9.H(p0)
+                    1 -> ResultKt.throwOnFailure(p0)
 
                     else -> {
                         // Any label other than 0 or 1 means invokeSuspend ran without a completed
@@ -91,7 +96,7 @@ class FlowEmitLambda(
                 val cState = value
                 when (label) {
                     0 -> {
-                        mt9.H(p0)
+                        ResultKt.throwOnFailure(p0)
                         val item = cState as al8?
                         val flow: d8
                         // A null item builds its flow from xk2(0L) instead of from the item.
@@ -110,7 +115,7 @@ class FlowEmitLambda(
                         }
                     }
 
-                    1 -> mt9.H(p0)
+                    1 -> ResultKt.throwOnFailure(p0)
 
                     else -> {
                         hr8.p("call to 'resume' before 'invoke' with coroutine")
@@ -125,7 +130,7 @@ class FlowEmitLambda(
                 val cState = value
                 when (label) {
                     0 -> {
-                        mt9.H(p0)
+                        ResultKt.throwOnFailure(p0)
                         val cBoolean = cState as Boolean
                         val flow: d8
                         // When false, the flow is built from xk2(0L); when true, it is built from
@@ -146,7 +151,7 @@ class FlowEmitLambda(
                         }
                     }
 
-                    1 -> mt9.H(p0)
+                    1 -> ResultKt.throwOnFailure(p0)
 
                     else -> {
                         hr8.p("call to 'resume' before 'invoke' with coroutine")
@@ -161,7 +166,7 @@ class FlowEmitLambda(
                 val cState = value
                 when (label) {
                     0 -> {
-                        mt9.H(p0)
+                        ResultKt.throwOnFailure(p0)
                         val helper = cState as WebViewHelper?
                         // Falls back to an empty flow when there is no web view or it has no scroll flow.
                         val nestedVerticalScrollEventFlow =
@@ -175,7 +180,7 @@ class FlowEmitLambda(
                         }
                     }
 
-                    1 -> mt9.H(p0)
+                    1 -> ResultKt.throwOnFailure(p0)
 
                     else -> {
                         hr8.p("call to 'resume' before 'invoke' with coroutine")

@@ -1,19 +1,20 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowOperator(
     private val source: ValueProducer,
-    private val callback: suspend (FlowCollector2) -> Unit,
+    private val callback: suspend (FlowCollector<Any?>) -> Unit,
     private val mode: Int,
 ) : ValueProducer {
 
     /**
      * Argument order is swapped here, and mode is always 0.
      */
-    constructor(callback: suspend (FlowCollector2) -> Unit, source: ValueProducer) : this(source, callback, 0)
+    constructor(callback: suspend (FlowCollector<Any?>) -> Unit, source: ValueProducer) : this(source, callback, 0)
 
-    override suspend fun produce(collector: FlowCollector2) {
+    override suspend fun produce(collector: FlowCollector<Any?>) {
         when (mode) {
             // Runs the callback on a context-checked collector before collecting the source.
             0 -> {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 class HeroBannerData(
     val scrollBehavior: CollectionArrays,
-    val bannerElements: ItemList,
+    val bannerElements: ImmutableList<Any?>,
 ) {
 
     override fun equals(other: Any?): Boolean {

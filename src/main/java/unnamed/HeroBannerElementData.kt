@@ -3,6 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.BannerType
 import com.belmenix.app.entities.domain.event.EventId
 import java.time.Instant
+import kotlinx.collections.immutable.ImmutableList
 
 internal data class HeroBannerElementData(
     val type: BannerType,
@@ -18,7 +19,7 @@ internal data class HeroBannerElementData(
     val middleBody2: String?,
     val showCountdown: Boolean,
     val eventStart: Instant?,
-    val bets: ItemList,
+    val bets: ImmutableList<Any?>,
     val eventId: EventId?,
     val isLive: Boolean,
     val liveScore: String?,

@@ -1,6 +1,8 @@
 package unnamed
 
-class HotBetsData(val amount: String, val winnings: String, val offers: ItemList) {
+import kotlinx.collections.immutable.ImmutableList
+
+class HotBetsData(val amount: String, val winnings: String, val offers: ImmutableList<Any?>) {
     init {
         // Construction fails with IllegalArgumentException when offers is empty, so every instance
         // has at least one offer.

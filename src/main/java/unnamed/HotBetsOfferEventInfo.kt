@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * League may be null; every other field is always set.
  */
@@ -7,5 +9,5 @@ data class HotBetsOfferEventInfo(
     val dateTime: String,
     val league: String?,
     val eventName: String,
-    val tips: ItemList<TipInfo>,
+    val tips: ImmutableList<TipInfo>,
 )

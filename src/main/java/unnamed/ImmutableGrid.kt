@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class ImmutableGrid(
-    val rows: ItemList
+    val rows: ImmutableList<Any?>
 ) {
     override fun toString(): String {
         return rowsToString(rows)
@@ -10,10 +12,10 @@ data class ImmutableGrid(
     companion object {
         /** Requires a non-empty grid whose rows are non-empty and all of the same size. */
         @JvmStatic
-        public final fun validate(c: ItemList) {
+        public final fun validate(c: ImmutableList<Any?>) {
             // The first row sets the expected size. Checks run in order: empty grid, empty first
             // row, then the first mismatching row.
-            val firstOrNull = c.firstOrNull() as ItemList?
+            val firstOrNull = c.firstOrNull() as ImmutableList<Any?>?
             val errorMessage = if (firstOrNull == null) {
                 "A grid must not be empty"
             } else if (firstOrNull.size > 0) {
@@ -25,7 +27,7 @@ data class ImmutableGrid(
                 while (true) {
                     if (!withIndex.hasNext()) break
                     val candidate = withIndex.next()
-                    val value = candidate.value as ItemList
+                    val value = candidate.value as ImmutableList<Any?>
                     val candidateSize = value.size
                     if (candidateSize != size) {
                         invalidRow = candidate
@@ -34,7 +36,7 @@ data class ImmutableGrid(
                 }
                 if (invalidRow != null) {
                     val idx = invalidRow.index
-                    val row = invalidRow.value as ItemList
+                    val row = invalidRow.value as ImmutableList<Any?>
                     val rowSize = row.size
                     val sb = StringBuilder()
                     sb.append("All grid rows must have the same size (Size of first row (")
@@ -58,7 +60,7 @@ data class ImmutableGrid(
         }
 
         @JvmStatic
-        public final fun rowsToString(ht: ItemList): String {
+        public final fun rowsToString(ht: ImmutableList<Any?>): String {
             return "ImmutableGrid(rows=$ht)"
         }
     }

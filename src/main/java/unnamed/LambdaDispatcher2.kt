@@ -9,6 +9,8 @@ import java.io.IOException
 import java.time.format.DateTimeParseException
 import java.util.Objects
 import androidx.compose.ui.Modifier
+import kotlin.Lazy
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * One class backs many small no-argument lambdas. The id picks the body, and the types that first
@@ -246,7 +248,7 @@ class LambdaDispatcher2(
                 val entryState = first as StateValue<*>
                 val itemsState = second as StateValue<*>
                 val entry = entryState.value as BackStackEntry?
-                val items = itemsState.value as ItemList?
+                val items = itemsState.value as ImmutableList<Any?>?
                 if (entry != null) {
                     val topLevelDestination = Destinations.topLevelDestinationOf(entry.destination)
                     if (TopLevelDestinations.all.contains(topLevelDestination)) {
@@ -273,7 +275,7 @@ class LambdaDispatcher2(
 
             22 -> {
                 val descriptor = first as TypeDescriptor
-                val format = second as JsonFormat
+                val format = second as Lazy<Any?>
                 val names = LinkedHashMap<String, Int>()
                 NamingChecks.verify(format, descriptor)
                 val count = descriptor.elementsCount()

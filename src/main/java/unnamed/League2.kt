@@ -1,14 +1,15 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.league.LeagueId
+import kotlinx.collections.immutable.ImmutableList
 
 public data class League2(
 	public val leagueId: LeagueId,
 	override val title: String,
 	public val loading: Boolean,
 	override val expanded: Boolean,
-	public val events: ItemList,
-	public val oddsBoosts: ItemList
+	public val events: ImmutableList<Any?>,
+	public val oddsBoosts: ImmutableList<Any?>
 ) : SectionKey() {
 	/**
 	 * The icon is the same for every league.

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.sport.SportId
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Null footer, error or sideEffect means that part is absent from the state.
@@ -8,9 +10,9 @@ import com.belmenix.app.entities.domain.sport.SportId
 data class LiveBetState(
     val isLoading: Boolean,
     val selectedSportId: SportId,
-    val sports: SportsList,
-    val eventsToBeShown: SportsList,
-    val upcomingEvents: ItemList,
+    val sports: ImmutableMap<*, *>,
+    val eventsToBeShown: ImmutableMap<*, *>,
+    val upcomingEvents: ImmutableList<Any?>,
     val quickbetContainer: QuickbetContainer,
     val greeceHCGFooter: FooterContent?,
     val scrollState: ScrollState,

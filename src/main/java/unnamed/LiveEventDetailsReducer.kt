@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class LiveEventDetailsReducer(
   arity: Int,
   owner: Class<*>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The first constructor sets kind 0 and the second sets kind 1. Fields are stored as Any? and cast
@@ -24,7 +25,7 @@ class LoadSuspendLambda private constructor(
   ) : this(0, context, source, target, transform, options)
 
   constructor(
-    source: CoroutineScope2,
+    source: CoroutineScope,
     target: PressHandler,
     transform: TapCallback,
     options: StateTransition,
@@ -46,7 +47,7 @@ class LoadSuspendLambda private constructor(
         return Unit
       }
       else -> {
-        val pm = source as CoroutineScope2
+        val pm = source as CoroutineScope
         val du = options as StateTransition
         // Undispatched start runs the job up to its first suspension before awaiting the press.
         val job = Launcher.launch(pm, null, StartMode.UNDISPATCHED, PressStartLambda(du, null, 0), 1)

@@ -1,5 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import com.belmenix.app.entities.domain.LanguageCode
@@ -13,8 +12,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 internal class LocalizedSuspendLambda(
     arity: Int,
     private val variant: Int,
-    completion: Continuation<Any?>?
-) : SuspendLambda(arity, completion), Function3<Any?, Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(arity, completion as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
 
     // 0 before the api call, 1 once it has been started
     private var label = 0

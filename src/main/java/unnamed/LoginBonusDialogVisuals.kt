@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.LoginBonusContent
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * image and title may be null; disclaimer defaults to by7.c.
@@ -8,7 +9,7 @@ import com.belmenix.app.entities.domain.LoginBonusContent
 data class LoginBonusDialogVisuals(
     val image: LoginBonusContent.Image?,
     val title: String?,
-    val bodyBlocks: ht3<*>,
-    val buttons: ht3<*>,
-    val disclaimer: ht3<*> = by7.c
+    val bodyBlocks: ImmutableList<*>,
+    val buttons: ImmutableList<*>,
+    val disclaimer: ImmutableList<*> = by7.c
 )

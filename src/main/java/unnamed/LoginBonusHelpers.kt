@@ -6,6 +6,7 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import java.util.Locale
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Query errors pass through unchanged. Null content gives Success(null). Any exception thrown
@@ -81,8 +82,8 @@ fun replaceBonusPlaceholders(
  * replaced.
  */
 fun replaceBonusPlaceholdersInHtml(
-    html: BetList,
+    html: ImmutableList<Any?>,
     bonus: Session.LoginBonus,
     balanceText: String
-): BetList = html.map { Html(replaceBonusPlaceholders(it.value, bonus, balanceText)) }
+): ImmutableList<Any?> = html.map { Html(replaceBonusPlaceholders(it.value, bonus, balanceText)) }
     .ensureImmutable()

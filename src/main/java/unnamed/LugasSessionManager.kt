@@ -6,10 +6,11 @@ import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.dto.LugasProductChangeData
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class LugasSessionManager(
-    private val scope: CoroutineScope2,
+    private val scope: CoroutineScope,
     private val logger: LoggerInterface,
     private val remoteDataSource: RemoteDataSource,
     private val tokenProvider: TokenProvider,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class MergedFlow(
     private val flows: Array<out ValueProducer>,
     private val transform: ActionQueueHolder,
@@ -9,7 +11,7 @@ class MergedFlow(
      * Each combine pass gets a new array with one slot per flow. Both mode branches pass the same
      * arguments.
      */
-    override suspend fun produce(collector: FlowCollector2) {
+    override suspend fun produce(collector: FlowCollector<Any?>) {
         when (mode) {
             0 -> combineUnsafe(
                 collector = collector,

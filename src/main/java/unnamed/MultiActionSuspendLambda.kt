@@ -1,5 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import androidx.lifecycle.Lifecycle
@@ -53,29 +52,29 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
     /**
      * This constructor always builds action 12 with the app as its captured value.
      */
-    constructor(completion: Continuation<Any?>?, app: BelmenixApp) : super(2, completion) {
+    constructor(completion: Continuation<*>?, app: BelmenixApp) : super(2, completion as Continuation<Any?>?) {
         id = 12
         arg2 = app
     }
 
-    constructor(cache: SynchronizedCache, key: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
+    constructor(cache: SynchronizedCache, key: Any?, completion: Continuation<*>?, id: Int) : super(2, completion as Continuation<Any?>?) {
         this.id = id
         arg2 = cache
         arg1 = key
     }
 
-    constructor(holder: EventStateHolder, completion: Continuation<Any?>?, target: Any?, id: Int) : super(2, completion) {
+    constructor(holder: EventStateHolder, completion: Continuation<*>?, target: Any?, id: Int) : super(2, completion as Continuation<Any?>?) {
         this.id = id
         arg1 = holder
         arg2 = target
     }
 
-    constructor(target: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, id: Int) : super(2, completion as Continuation<Any?>?) {
         this.id = id
         arg2 = target
     }
 
-    constructor(x1: Any?, x2: Any?, completion: Continuation<Any?>?, id: Int) : super(2, completion) {
+    constructor(x1: Any?, x2: Any?, completion: Continuation<*>?, id: Int) : super(2, completion as Continuation<Any?>?) {
         this.id = id
         arg1 = x1
         arg2 = x2

@@ -47,6 +47,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlin.Lazy
 import kotlin.Pair
 import org.xmlpull.v1.XmlPullParserException
 
@@ -723,7 +724,7 @@ open class MultiRoleHelper : ResultCallback, SubscriptionObserver, ImageTarget, 
      * together with the values.
      */
     fun emit(values: Any) {
-        val flow = obj as StateFlowHolder
+        val flow = obj as Lazy<Any?>
         val current = flow.getValue() as Pair<*, *>
         // Each emission bumps the version counter so equal values still update the state
         flow.updateState(null, Pair((current.first as Number).toInt() + 1, values))

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.belmenix.app.entities.domain.Bet
@@ -12,6 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Intrinsics
 
 /**
@@ -19,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics
  * is the resume point within that body; a label the body does not know throws "resume before
  * invoke".
  */
-class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class MultiStateSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     /**
      * label is 0 before the first run and is written before each suspending call, so a resume
      * continues after that call.
@@ -30,7 +33,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     var capturedB: Any? = null
     val capturedC: Any?
 
-    constructor(kind: Int, completion: CoroutineContinuation?, capturedA: Any?, capturedB: Any?, capturedC: Any?) : super(2, completion) {
+    constructor(kind: Int, completion: CoroutineContinuation?, capturedA: Any?, capturedB: Any?, capturedC: Any?) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.capturedA = capturedA
         this.capturedB = capturedB
@@ -41,7 +44,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * This leaves capturedA and capturedB null. For kinds 11 and 18, create sets capturedB from
      * the invoke argument.
      */
-    constructor(capturedC: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(capturedC: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.capturedC = capturedC
     }
@@ -50,7 +53,7 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * This leaves capturedA null. create fills it from the invoke argument for the kinds that take
      * one.
      */
-    constructor(capturedB: Any?, capturedC: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion) {
+    constructor(capturedB: Any?, capturedC: Any?, completion: CoroutineContinuation?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.capturedB = capturedB
         this.capturedC = capturedC
@@ -281,10 +284,10 @@ class MultiStateSuspendLambda : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // A fresh instance per call keeps label and the fields separate between invocations. The
         // run starts at label 0 with Unit.
-        return (create(p1, p2 as CoroutineContinuation) as MultiStateSuspendLambda).invokeSuspend(Unit)
+        return (create(p1, p2 as CoroutineContinuation) as MultiStateSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val captured = capturedC
         when (kind) {
             0 -> {

@@ -1,10 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Four bodies chosen by index. 0 emits flag on events, 1 sends a FlagEvent on channel, 2 animates
  * to 1 or 0, and any other index copies the selection.
  */
-class MultiStepCoroutine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+class MultiStepCoroutine2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 	@JvmField
 	var label: Int = 0
 	@JvmField
@@ -14,7 +18,7 @@ class MultiStepCoroutine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 	@JvmField
 	var flag: Boolean = false
 
-	constructor(target: Any?, flag: Boolean, continuation: CoroutineContinuation?, index: Int) : super(2, continuation) {
+	constructor(target: Any?, flag: Boolean, continuation: CoroutineContinuation?, index: Int) : super(2, continuation as Continuation<Any?>?) {
 		this.index = index
 		this.target = target
 		this.flag = flag
@@ -23,7 +27,7 @@ class MultiStepCoroutine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 	/**
 	 * For index 2, flag comes from the Boolean passed to create, not from this constructor.
 	 */
-	constructor(animator: FloatAnimator, continuation: CoroutineContinuation?) : super(2, continuation) {
+	constructor(animator: FloatAnimator, continuation: CoroutineContinuation?) : super(2, continuation as Continuation<Any?>?) {
 		this.index = 2
 		this.target = animator
 	}
@@ -40,16 +44,16 @@ class MultiStepCoroutine2 : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 	}
 
 	override fun invoke(first: Any?, second: Any?): Any? = when (index) {
-		0 -> (create(first as CoroutineScopeHandle?, second as CoroutineContinuation?) as MultiStepCoroutine2).invokeSuspend(Unit)
-		1 -> (create(first as CoroutineScopeHandle?, second as CoroutineContinuation?) as MultiStepCoroutine2).invokeSuspend(Unit)
+		0 -> (create(first as CoroutineScopeHandle?, second as CoroutineContinuation?) as MultiStepCoroutine2).invokeSuspend(Result.success(Unit))
+		1 -> (create(first as CoroutineScopeHandle?, second as CoroutineContinuation?) as MultiStepCoroutine2).invokeSuspend(Result.success(Unit))
 		2 -> {
 			val enabled = first as Boolean
-			(create(enabled, second as CoroutineContinuation?) as MultiStepCoroutine2).invokeSuspend(Unit)
+			(create(enabled, second as CoroutineContinuation?) as MultiStepCoroutine2).invokeSuspend(Result.success(Unit))
 		}
-		else -> (create(first as CoroutineScopeHandle?, second as CoroutineContinuation?) as MultiStepCoroutine2).invokeSuspend(Unit)
+		else -> (create(first as CoroutineScopeHandle?, second as CoroutineContinuation?) as MultiStepCoroutine2).invokeSuspend(Result.success(Unit))
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		val target = this.target
 		val suspended = SuspendMarker.COROUTINE_SUSPENDED
 		when (index) {

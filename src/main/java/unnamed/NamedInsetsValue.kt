@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class NamedInsetsValue(insets: Rectangle, private val label: String) : InsetsSource {
 
-    private val insetsState: MutableStateFlow2<Rectangle> = StateFactory.stateOf(insets)
+    private val insetsState: MutableStateFlow<Rectangle> = StateFactory.stateOf(insets)
 
     /**
      * Density and layout direction are ignored. Each side is read from the current insets.

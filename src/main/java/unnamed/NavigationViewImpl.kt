@@ -7,6 +7,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.entities.domain.ProductWhitelist
 import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -72,7 +73,7 @@ class NavigationViewImpl(
             .firstOrNull()
     }
 
-    fun collectAvailable(authState: AuthState): ItemList {
+    fun collectAvailable(authState: AuthState): ImmutableList<Any?> {
         val selected = selectionStore.selected
         // distinct keeps the first occurrence, so a remembered selection that is also a Section
         // moves ahead of the other sections.
@@ -175,7 +176,7 @@ class NavigationViewImpl(
 
     fun buildDestination(
         item: ProductItem,
-        tabs: ItemList,
+        tabs: ImmutableList<Any?>,
         authenticated: Boolean,
         skipConfirmation: Boolean,
         product: Product?,
@@ -295,7 +296,7 @@ class NavigationViewImpl(
 
         @JvmStatic
         fun selectTab(
-            tabs: ItemList,
+            tabs: ImmutableList<Any?>,
             destination: ProductItem,
             navigationView: NavigationViewImpl,
             label: String,
@@ -360,7 +361,7 @@ class NavigationViewImpl(
         suspend fun confirmAndSelectTab(
             navigationView: NavigationViewImpl,
             product: Product,
-            tabs: ItemList,
+            tabs: ImmutableList<Any?>,
             destination: ProductItem,
             label: String,
             authenticated: Boolean,

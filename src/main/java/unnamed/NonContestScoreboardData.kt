@@ -1,12 +1,13 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.sport.SportBackgroundId
+import kotlinx.collections.immutable.ImmutableList
 
 data class NonContestScoreboardData(
     val backgroundId: SportBackgroundId,
     val isParticipant1Serving: Boolean,
     val isParticipant2Serving: Boolean,
-    val nonMainScores: ItemList
+    val nonMainScores: ImmutableList<Any?>
 ) {
 
     /**

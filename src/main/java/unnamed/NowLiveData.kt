@@ -1,13 +1,15 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.sport.SportId
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * Equality compares all four fields, including the quickbet container.
  */
 public data class NowLiveData(
-    val sports: SportsList,
+    val sports: ImmutableMap<*, *>,
     val selectedSportId: SportId,
-    val eventsForSelection: ItemList,
+    val eventsForSelection: ImmutableList<Any?>,
     val quickbetContainer: QuickbetContainer,
 )

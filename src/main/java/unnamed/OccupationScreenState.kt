@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 // Occupation Screen
 data class OccupationScreenState(
     val searchQuery: String,
     val occupations: GroupedBets,
-    val stickyOccupations: BetList,
+    val stickyOccupations: ImmutableList<Any?>,
 )

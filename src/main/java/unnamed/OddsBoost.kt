@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class OddsBoost(
-    val unwrapped: ItemList
+    val unwrapped: ImmutableList<Any?>
 ) : BettingSlipItem() {
 
     init {

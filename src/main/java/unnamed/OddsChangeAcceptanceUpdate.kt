@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import com.belmenix.app.entities.domain.base.Resource
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Sets the [acceptance] for odds changes.
@@ -10,8 +15,8 @@ import com.belmenix.app.entities.domain.base.Resource
 class OddsChangeAcceptanceUpdate(
     val owner: BetSlipViewModel,
     val acceptance: OddsChangeAcceptance,
-    continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     /**
      * 0 before submitting the command, 1 after resuming with its result.
      */
@@ -23,17 +28,17 @@ class OddsChangeAcceptanceUpdate(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<*>) as OddsChangeAcceptanceUpdate).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<*>) as OddsChangeAcceptanceUpdate).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val oddsChangeAcceptance = acceptance
         val model = owner
         var value = result
 
         when (label) {
             0 -> {
-                ComposeUiUtils.throwIfFailure(value)
+                ResultKt.throwOnFailure(value)
 
                 val settingsWorker = model.settingsWorker
                 label = 1
@@ -44,10 +49,10 @@ class OddsChangeAcceptanceUpdate(
                 pending.initCancellability()
                 worker.submit(arrayOf<SettingsCommand>(OddsAcceptanceCommand(AcceptanceValue(oddsChangeAcceptance), pending)), false)
                 value = pending.getResult()
-                if (value === CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
-                ComposeUiUtils.throwIfFailure(value)
+                ResultKt.throwOnFailure(value)
             }
             else -> {
                 DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")

@@ -4,10 +4,11 @@ import com.belmenix.app.entities.domain.PersonalSettingsOtherUpdateData
 import com.belmenix.app.entities.domain.PersonalSettingsSelections
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.mapToDomainWith
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class PersonalSettingsUpdater(
-    val scope: CoroutineScope2,
+    val scope: CoroutineScope,
     val api: SafeRequestExecutor,
     val sessionState: Flowable,
     val errorMapper: ResultCallback,

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * kind picks the branch: 0 tracks hover, 1 counts clicks, anything else runs press-to-focus. Each
  * constructor fills only the fields its branch reads with !!.
  */
 class PointerGestureCollector private constructor(
     private val kind: Int,
-    private val scope: CoroutineScope2?,
+    private val scope: CoroutineScope?,
     private val hoverState: HoverState?,
     private val counter: ClickCounter?,
     private val observer: SelectionObserver?,
@@ -20,7 +22,7 @@ class PointerGestureCollector private constructor(
         listener: DragObserver?
     ) : this(1, null, null, counter, observer, listener, null)
 
-    constructor(scope: CoroutineScope2, hoverState: HoverState) :
+    constructor(scope: CoroutineScope, hoverState: HoverState) :
         this(0, scope, hoverState, null, null, null, null)
 
     constructor(node: PressGestureNode) : this(2, null, null, null, null, null, node)

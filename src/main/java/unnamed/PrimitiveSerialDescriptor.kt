@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 /**
  * Has no elements: elementsCount is always 0 and every per-element lookup throws.
  */

@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.ProfileAddressSource
 import com.belmenix.app.entities.domain.profile.OccupationFeatureData
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * regionId is part of the state, and so of equals and toString, but it is not passed to the screen
@@ -15,14 +16,14 @@ data class ProfileFormState(
   val streetField: FormField,
   val postalCodeField: FormField,
   val cityField: FormField,
-  val cityOptions: ItemList,
+  val cityOptions: ImmutableList<Any?>,
   val regionSelectionRequired: Boolean,
   val regionId: Int?,
   val regionField: FormField,
-  val regionOptions: ItemList,
+  val regionOptions: ImmutableList<Any?>,
   val emailField: FormField,
   val dialingCodeField: FormField,
-  val dialingCodeOptions: ItemList,
+  val dialingCodeOptions: ImmutableList<Any?>,
   val phoneNumberField: FormField,
   val submissionAllowed: Boolean,
   val addressSource: ProfileAddressSource,
@@ -36,7 +37,7 @@ data class ProfileFormState(
    * on each call rather than stored here, so two calls on the same state can give different
    * results.
    */
-  fun toFormState(addressSuggestions: ItemList): UserDataScreenState = UserDataScreenState(
+  fun toFormState(addressSuggestions: ImmutableList<Any?>): UserDataScreenState = UserDataScreenState(
     country = country,
     title = title,
     firstName = firstName,

@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.EventBetSectionState
 import com.belmenix.app.entities.domain.FullBetSelectData
 import com.belmenix.app.entities.domain.GridEventBetSectionItem
 import com.belmenix.app.entities.domain.SubmitState
+import kotlinx.collections.immutable.ImmutableList
 
 data class QuickbetContainer(val state: WaitingState, val freebetInfos: QuickbetFreebetInfo) {
     /**
@@ -36,7 +37,7 @@ data class QuickbetContainer(val state: WaitingState, val freebetInfos: Quickbet
 
     fun matchesAny(items: Iterable<GridEventBetSectionItem>) = items.any { matches(it) }
 
-    fun matchesAnyRow(itemRows: BetList) = itemRows.any { matchesAny(it) }
+    fun matchesAnyRow(itemRows: ImmutableList<Any?>) = itemRows.any { matchesAny(it) }
 
     fun matchesSection(state: EventBetSectionState): Boolean =
         when (state) {

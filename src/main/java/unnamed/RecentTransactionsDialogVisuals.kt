@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDateTime
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * An immutable value whose equals, hashCode and copy come from the data class.
@@ -8,5 +9,5 @@ import java.time.LocalDateTime
 data class RecentTransactionsDialogVisuals(
   val lastLogOnDateTime: LocalDateTime,
   val showResponsiveGamblingButton: Boolean,
-  val summaryRows: ItemList<DialogRowSpec>
+  val summaryRows: ImmutableList<DialogRowSpec>
 )

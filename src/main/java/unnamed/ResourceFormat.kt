@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Same resource and arguments resolve through either a composable or a ContextWrapper.
  */
 data class ResourceFormat(
     val resId: Int,
-    val formatArgs: ItemList
+    val formatArgs: ImmutableList<Any?>
 ) : FormattedResource() {
 
     @Composable

@@ -1,13 +1,14 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.coroutines.CoroutineScope
 
 class ResourceForwarder(
     private val source: ResourceSource,
     private val target: ResourceSource,
     private val resultSink: StatusSource
-) : suspend (CoroutineScope2) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Only a null or canceled result is handled, with Success wrapping Canceled. Anything else
         // throws IllegalStateException.
         when (source.resolve()) {

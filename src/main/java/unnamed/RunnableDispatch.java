@@ -1,16 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Scheduled task that, when run, passes payload and Unit.INSTANCE to continuation.D.
  */
 public final class RunnableDispatch extends ScheduledTask2 {
     public final EventPayload payload;
-    public final CancellableContinuationImpl continuation;
+    public final CancellableContinuation continuation;
 
-    public RunnableDispatch(EventPayload eventPayload, long time, CancellableContinuationImpl continuation) {
+    public RunnableDispatch(EventPayload eventPayload, long time, CancellableContinuation continuation) {
         super(time);
         this.payload = eventPayload;
         this.continuation = continuation;

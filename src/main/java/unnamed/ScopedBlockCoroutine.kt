@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * Pointer-input body. Variant 0 waits for a first down, passes its position to block, then waits
@@ -6,9 +12,9 @@ package unnamed
  */
 public class ScopedBlockCoroutine(
     @JvmField public val block: (Any?) -> Any?,
-    completion: SuspendContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField public val variant: Int
-) : RestrictedCoroutineImpl(2, completion), (PointerScope, SuspendContinuation) -> Any? {
+) : RestrictedSuspendLambda(2, completion), (PointerScope, Continuation<Any?>) -> Any? {
     @JvmField
     public var label: Int = 0
 
@@ -19,7 +25,7 @@ public class ScopedBlockCoroutine(
      * The PointerScope given to invoke is kept in scope, and invokeSuspend reads it back from
      * there.
      */
-    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val variant = this.variant
         val block = this.block
         when (variant) {
@@ -37,24 +43,24 @@ public class ScopedBlockCoroutine(
         }
     }
 
-    override operator fun invoke(pointerScope: PointerScope, completion: SuspendContinuation): Any? {
+    override operator fun invoke(pointerScope: PointerScope, completion: Continuation<Any?>): Any? {
         when (this.variant) {
-            0 -> return (this.create(pointerScope, completion) as ScopedBlockCoroutine).invokeSuspend(Unit)
+            0 -> return (this.create(pointerScope, completion) as ScopedBlockCoroutine).invokeSuspend(Result.success(Unit))
             else -> {
-                (this.create(pointerScope, completion) as ScopedBlockCoroutine).invokeSuspend(Unit)
+                (this.create(pointerScope, completion) as ScopedBlockCoroutine).invokeSuspend(Result.success(Unit))
                 // Variant 1 returns suspended to the caller whatever the started body returned.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         val block = this.block
         var outcome: Any? = null
         when (variant) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var current: Any? = result
                 run waitForUp@{
@@ -106,7 +112,7 @@ public class ScopedBlockCoroutine(
             }
 
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 var current: Any? = result
                 val pointerScope: PointerScope

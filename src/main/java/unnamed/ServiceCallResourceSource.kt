@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ServiceCallResourceSource(
     @JvmField val client: FetchClient,
     @JvmField val serviceCall: ServiceCallHandler,
@@ -10,7 +12,7 @@ class ServiceCallResourceSource(
      * The same options go into both calls; client.execute receives the fetch call, the wrapped
      * transform call and the completion.
      */
-    override fun load(completion: cs1?, options: Any?): Any? {
+    override fun load(completion: Continuation<Any?>?, options: Any?): Any? {
         val fetchCall = e8(this, options, null, 15)
         val transformCall = e8(this, options, null, 16)
         val transform = bw6(2, transformCall)

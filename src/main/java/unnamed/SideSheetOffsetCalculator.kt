@@ -5,6 +5,8 @@ import android.view.View
 import com.google.android.material.sidesheet.SideSheetBehavior
 import java.util.logging.Logger
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Offsets of a side sheet; [edge] 0 is the left edge, any other value the right edge.
@@ -142,7 +144,7 @@ class SideSheetOffsetCalculator(
         }
 
         @JvmStatic
-        fun withTimeout(timeMillis: Long, block: Function2<*, *, *>, completion: es1?): Any? {
+        fun withTimeout(timeMillis: Long, block: Function2<*, *, *>, completion: Continuation<Any?>?): Any? {
             // A non-positive time throws before block runs.
             if (timeMillis <= 0L) {
                 throw hl8("Timed out immediately", null)
@@ -151,7 +153,7 @@ class SideSheetOffsetCalculator(
         }
 
         @JvmStatic
-        fun withTimeoutOrNull(timeMillis: Long, block: Function2<*, *, *>, completion: es1?): Any? {
+        fun withTimeoutOrNull(timeMillis: Long, block: Function2<*, *, *>, completion: Continuation<Any?>?): Any? {
             val continuation: jl8
             // A jl8 with the sign bit of m set is this call resuming; the bit is cleared and the
             // same continuation is reused.
@@ -162,12 +164,12 @@ class SideSheetOffsetCalculator(
                 continuation = jl8(completion)
             }
             val result = continuation.l
-            val suspended = eu1.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             val label = continuation.m
             val timeoutRef: fx6
             val timeout: hl8
             if (label == 0) {
-                mt9.H(result)
+                ResultKt.throwOnFailure(result)
                 // A non-positive time gives null without running block.
                 if (timeMillis <= 0L) {
                     return null
@@ -195,7 +197,7 @@ class SideSheetOffsetCalculator(
                 }
                 timeoutRef = continuation.k
                 timeout = try {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 } catch (e: hl8) {
                     e

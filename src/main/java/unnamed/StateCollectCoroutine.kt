@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body that collects source into a CollectAction over owner. Variant 0 builds the action
@@ -7,14 +14,14 @@ package unnamed
  */
 public class StateCollectCoroutine(
     @JvmField public val source: NavigationBarController,
-    @JvmField public val owner: CoroutineScope2,
-    completion: SuspendContinuation?,
+    @JvmField public val owner: CoroutineScope,
+    completion: Continuation<Any?>?,
     @JvmField public val variant: Int
-) : CoroutineImpl(2, completion), (LaunchScope, SuspendContinuation) -> Any? {
+) : SuspendLambda(2, completion), (LaunchScope, Continuation<Any?>) -> Any? {
     @JvmField
     public var label: Int = 0
 
-    override fun create(value: Any?, completion: SuspendContinuation): SuspendContinuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (this.variant) {
             0 -> {
                 val owner = this.owner
@@ -28,22 +35,22 @@ public class StateCollectCoroutine(
         }
     }
 
-    override operator fun invoke(scope: LaunchScope, completion: SuspendContinuation): Any? {
+    override operator fun invoke(scope: LaunchScope, completion: Continuation<Any?>): Any? {
         when (this.variant) {
             // Each invoke builds a fresh instance, so every run starts at label 0.
-            0 -> return (this.create(scope, completion) as StateCollectCoroutine).invokeSuspend(Unit)
-            else -> return (this.create(scope, completion) as StateCollectCoroutine).invokeSuspend(Unit)
+            0 -> return (this.create(scope, completion) as StateCollectCoroutine).invokeSuspend(Result.success(Unit))
+            else -> return (this.create(scope, completion) as StateCollectCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val variant = this.variant
         val owner = this.owner
         val source = this.source
         var outcome: Any? = null
         when (variant) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 // Label 0 starts collecting. Label 1 means collect suspended and has now resumed,
                 // so the body just finishes. Any other label throws.
@@ -69,7 +76,7 @@ public class StateCollectCoroutine(
             }
 
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Intent
@@ -6,14 +8,19 @@ import com.belmenix.app.entities.domain.accountstatement.AccountStatementFilter
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeFilter
 import com.belmenix.app.entities.domain.sport.SportId
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Several suspend lambda bodies share this class: [kind] selects the body, [captured] and
 // [argument] hold the values it closes over, [label] is the resume point.
-class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
+class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -29,7 +36,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
     /**
      * Used only for kind 16, which captures both values in its own types.
      */
-    constructor(owner: ErrorSinkOwner, completion: cs1?, holder: ItemRepositoryHolder) : super(2, completion) {
+    constructor(owner: ErrorSinkOwner, completion: Continuation<*>?, holder: ItemRepositoryHolder) : super(2, completion as Continuation<Any?>?) {
         kind = 16
         captured = owner
         argument = holder
@@ -39,12 +46,12 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
      * captured stays null here. For the kinds that use this constructor, create fills it from the
      * value passed to invoke.
      */
-    constructor(argument: Any?, completion: cs1?, kind: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.argument = argument
     }
 
-    constructor(captured: Any?, argument: Any?, completion: cs1?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.captured = captured
         this.argument = argument
@@ -55,7 +62,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
      * other kinds reuse the values captured at construction. Any kind not listed becomes 29, which
      * is the body in the final else branch of invokeSuspend.
      */
-    override fun create(value: Any?, completion: cs1): cs1 =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (kind) {
             3, 4, 7, 8, 10, 11, 13, 19, 23, 24 ->
                 StateMachineLambda(argument, completion, kind).also {
@@ -78,25 +85,25 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
         when (kind) {
             // These bodies never complete normally.
             7, 11, 13 -> {
-                (create(p1, p2 as cs1) as StateMachineLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<Any?>) as StateMachineLambda).invokeSuspend(Result.success(Unit))
                 // The body's own return value is discarded here.
                 COROUTINE_SUSPENDED
             }
 
-            else -> (create(p1, p2 as cs1) as StateMachineLambda).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation<Any?>) as StateMachineLambda).invokeSuspend(Result.success(Unit))
         }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         return when (kind) {
             0 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val owner = captured as gg5
                     label = 1
                     if (owner.c(argument as fo3, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -105,12 +112,12 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             1 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val owner = captured as gg5
                     label = 1
                     if (owner.c(argument as go3, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -119,13 +126,13 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             2 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val flow = (captured as ew).b as oq7
                     val value = argument as x5
                     label = 1
                     if (flow.e(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -133,9 +140,9 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val collector = captured as t13
+                val collector = captured as FlowCollector<Any?>
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     // A missing preference key gives AccountStatementTypeFilter.Empty without
                     // calling the deserializer.
                     val loaded: AccountStatementTypeFilter =
@@ -155,7 +162,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -163,9 +170,9 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val collector = captured as t13
+                val collector = captured as FlowCollector<Any?>
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val filter = argument as AccountStatementFilter
                     captured = null
                     label = 1
@@ -173,7 +180,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -186,7 +193,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                     // limit(3) stops counting after three code points, so a long query is never
                     // fully scanned. For example, "ab" is too short. "abc" is valid, and so is
                     // "ab😀", which is 4 chars but only 3 code points.
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     // A query counts only from three code points on.
                     val input: SearchInput =
                         if (query.codePoints().limit(3L).count() >= 3L) SearchInputValid(query) else SearchInputTooShort
@@ -194,7 +201,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                     label = 1
                     if (states.e(input, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -203,14 +210,14 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             6 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val onFrame = k(14)
                     label = 1
                     if (qo5.v(context).q(gp0(4, onFrame), this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else if (label == 2) {
                     // Collecting at step 2 is not expected to return normally. Any resume with
                     // label 2 ends in qt1.d(result).
@@ -229,7 +236,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             7 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = captured as hx3
                     val source = argument as nm
                     captured = scope
@@ -246,7 +253,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                     cancellable.u(mm(0, scope, source))
                     if (cancellable.q() == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -256,15 +263,15 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                val scope: du1
+                val scope: CoroutineScope
                 if (label == 0) {
-                    mt9.H(result)
-                    scope = captured as du1
+                    ResultKt.throwOnFailure(result)
+                    scope = captured as CoroutineScope
                 } else if (label == 1) {
                     // Repeats the check from the end of the loop body, because a resume with label
                     // 1 comes back from the frame wait at the bottom of the loop.
-                    scope = captured as du1
-                    mt9.H(result)
+                    scope = captured as CoroutineScope
+                    ResultKt.throwOnFailure(result)
                     val popup = argument as rc6
                     val location = popup.C
                     if (popup.isAttachedToWindow) {
@@ -314,7 +321,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                 val owner = captured as dj1
                 when (label) {
                     0 -> {
-                        mt9.H(result)
+                        ResultKt.throwOnFailure(result)
                         val onResult = wa(3)
                         val uri = argument as Uri
                         // Asks the system to open the uri as an APK package archive.
@@ -334,16 +341,16 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                     }
 
                     1 -> {
-                        mt9.H(result)
+                        ResultKt.throwOnFailure(result)
                         val pause = aw1.M(100, bl2.MILLISECONDS)
                         label = 2
                         if (my3.L(pause, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
-                    2 -> mt9.H(result)
+                    2 -> ResultKt.throwOnFailure(result)
 
                     3 -> {
-                        mt9.H(result)
+                        ResultKt.throwOnFailure(result)
                         return result
                     }
 
@@ -358,12 +365,12 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                val collector = captured as t13
+                val collector = captured as FlowCollector<Any?>
                 when (label) {
-                    0 -> mt9.H(result)
+                    0 -> ResultKt.throwOnFailure(result)
 
                     1 -> {
-                        mt9.H(result)
+                        ResultKt.throwOnFailure(result)
                         // A null from the reference ends the body, the same rule as in the loop
                         // below.
                         if (result == null) return Unit
@@ -372,7 +379,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                         if (collector.e(result, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
-                    2 -> mt9.H(result)
+                    2 -> ResultKt.throwOnFailure(result)
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -393,9 +400,9 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                val scope = captured as du1
+                val scope = captured as CoroutineScope
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     // Launches u8 in scope, then suspends through my3.q. Resuming at label 1
                     // always ends in qt1.d(result).
                     j36.M(scope, null, null, u8(argument as j10, null, 2), 3)
@@ -412,13 +419,13 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             12 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val owner = captured as j10
                     val value = argument as s29
                     label = 1
                     if (owner.a(value, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -426,9 +433,9 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                val scope = captured as du1
+                val scope = captured as CoroutineScope
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     // Same pattern as kind 11, with k77 and variant 3.
                     j36.M(scope, null, null, u8(argument as k77, null, 3), 3)
                     captured = null
@@ -446,7 +453,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                 val state = captured as f53
                 val mutator = argument as cn8
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     // mutator.c is called only while state.b() is true. Otherwise the body goes
                     // straight to the check below.
                     if (state.b()) {
@@ -454,7 +461,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                         if (mutator.c(xh5.PreventUserInput, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -468,13 +475,13 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             15 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val channel = (captured as WorkerChannelOwner).channel
                     val request = argument as Worker
                     label = 1
                     if (channel.e(request, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -483,7 +490,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     // The request carries rk5.g and the bet id of the holder.
                     val request = Worker(
                         rk5.g,
@@ -496,7 +503,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -507,7 +514,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                 val viewModel = captured as SportsViewModel
                 val refreshing = viewModel.isRefreshing
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     // Retries l until the swap from the value just read succeeds, so isRefreshing
                     // ends up true whatever it held before.
                     while (true) {
@@ -524,7 +531,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                         }
                     if (loading == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -539,12 +546,12 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             18 -> {
                 val viewModel = captured as SportsViewModel
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val sportId = (argument as TodaySportSelected).sportId
                     label = 1
                     if (viewModel.loadToday(sportId, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -558,12 +565,12 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                val collector = captured as t13
+                val collector = captured as FlowCollector<Any?>
                 when (label) {
-                    0 -> mt9.H(result)
+                    0 -> ResultKt.throwOnFailure(result)
 
                     1 -> {
-                        mt9.H(result)
+                        ResultKt.throwOnFailure(result)
                         // A resume with label 1 returns from an emission, so the one-second wait
                         // comes next before the loop check.
                         val interval = aw1.M(1, bl2.SECONDS)
@@ -572,7 +579,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                         if (my3.L(interval, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
 
-                    2 -> mt9.H(result)
+                    2 -> ResultKt.throwOnFailure(result)
 
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -594,13 +601,13 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             20 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = captured as h11
                     val handler = s6(22, argument as uv6)
                     label = 1
                     if (qo5.j(scope, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -609,13 +616,13 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             21 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = captured as p11
                     val handler = argument as a80
                     label = 1
                     if (qo5.j(scope, handler, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -624,13 +631,13 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             22 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val flow = (captured as xz3).a()
                     val collector = ml(5, argument as e08)
                     label = 1
                     if (flow.b(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -640,13 +647,13 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             23 -> {
                 val scope = captured as ll6
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val source = argument as y91
                     captured = null
                     label = 1
                     if (source.e(scope, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -654,15 +661,15 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                val collector = captured as t13
+                val collector = captured as FlowCollector<Any?>
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val source = argument as ba1
                     captured = null
                     label = 1
                     if (source.k(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -671,13 +678,13 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             25 -> {
                 if (label == 0) {
-                    mt9.H(result)
-                    val flow = captured as r13
+                    ResultKt.throwOnFailure(result)
+                    val flow = captured as Flow<Any?>
                     val collector = argument as th7
                     label = 1
                     if (flow.b(collector, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -687,14 +694,14 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
             26 -> {
                 val owner = captured as ql1
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val offset = owner.f
                     label = 1
                     // Passes the negated current value. For example, b = 12f gives b(-12f),
                     // bringing it back to 0.
                     if (offset.b(0.0f - offset.b, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -707,7 +714,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             27 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val manager = captured as sh8
                     val offsetMapping = manager.b
                     // Takes the high 32 bits of the packed Long. For example, 0x0000000500000009
@@ -723,7 +730,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                     label = 1
                     if (receiver.a(bounds, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -732,13 +739,13 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             28 -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val scope = captured as kb6
                     val block = et1(argument as sh8, 1)
                     label = 1
                     if (zd8.e(scope, block, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -747,7 +754,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
 
             else -> {
                 if (label == 0) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     // Kind 29: the callback receives CountdownFinished only after awaitLoad has
                     // returned.
                     val loadingJob = captured as LoadingStateHolder
@@ -756,7 +763,7 @@ class StateMachineLambda : ba8, Function2<Any?, Any?, Any?> {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }

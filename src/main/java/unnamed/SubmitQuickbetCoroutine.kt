@@ -2,8 +2,9 @@ package unnamed
 
 import com.belmenix.app.entities.domain.SubmitState
 import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector2.acceptApiCall(repository: QuickbetRepositoryImpl, amount: Double, id: Int?) {
+suspend fun FlowCollector<Any?>.acceptApiCall(repository: QuickbetRepositoryImpl, amount: Double, id: Int?) {
     val result = repository.executor.execute(QuickbetRequest(amount, id))
 
     val quickbetData = repository.mapResult(result)

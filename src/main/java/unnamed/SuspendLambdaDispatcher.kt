@@ -1,5 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.Intent
@@ -29,7 +28,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used only for case 21, which never suspends. So label is free to carry the item index
      * instead of a resume state, and invokeSuspend reads it back as the index.
      */
-    constructor(holder: ItemPlacementHolder, index: Int, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(holder: ItemPlacementHolder, index: Int, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         caseId = 21
         target = holder
         label = index
@@ -79,9 +78,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val viewModel = target as AccountStatementViewModel
                     label = 1
                     if (viewModel.loadResource(this) == suspended) return suspended
@@ -95,9 +94,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val requests = (target as AddressLookup).requests
                     val signal = AddressLookupSignal.INSTANCE
                     label = 1
@@ -112,9 +111,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val dispatcher = target as ActionDispatcher2
                     label = 1
                     // collect returns only when the session flow completes, so the lambda stays
@@ -130,9 +129,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val dispatcher = target as BroadcastDispatcher
                     label = 1
                     val stateSource = dispatcher.stateSource as SavedStateSource
@@ -145,14 +144,14 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = suspended
                 if (label != 0) {
                     if (label == 1) {
-                        ComposeUiUtils.throwIfFailure(value)
+                        ResultKt.throwOnFailure(value)
                         outcome = value
                     } else {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val session = (target as ReLoginInterceptor).sessionSource.getValue() as SessionStore
                     label = 1
                     val current = SessionRepository.current(session, this)
@@ -165,7 +164,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val index = label
-                ComposeUiUtils.throwIfFailure(value)
+                ResultKt.throwOnFailure(value)
                 val filterType = target as BetsFilterType
                 BetsPageQuery(filterType, index)
             }
@@ -176,9 +175,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val options = arrayOf(NavPopOptions(SessionTarget.DEFAULT, 4))
                     val optionList = FxUtilsKt.toList(options)
                     val item = FeedItem(SessionTarget.DEFAULT, null, optionList, null, 10)
@@ -195,9 +194,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val provider = target as BetsPageProvider
                     label = 1
                     val outcome = ScopeRunner.run(BlockRunner(provider, null, 11), this)
@@ -214,16 +213,16 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ComposeUiUtils.throwIfFailure(value)
+                            ResultKt.throwOnFailure(value)
                             return Unit
                         }
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     config = value
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val credentials = searchState.credentials
                     label = 1
                     config = (credentials as CredentialsRepository).loadConfig(this)
@@ -245,10 +244,10 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     BetsPageSource.update(pageSource)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     // A null page source skips both the 300 ms delay and the update. A non-null
                     // one is updated after the delay, on either the direct or the resumed path.
                     if (pageSource != null) {
@@ -267,9 +266,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val intent: Intent = activity.intent
                     label = 1
                     if (activity.routeDeeplink(intent, this) == suspended) return suspended
@@ -286,9 +285,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val firstCounter = RetryCounter(0)
                     val secondCounter = RetryCounter(0)
                     val thirdCounter = RetryCounter(0)
@@ -308,9 +307,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val sink = target as SignalSink
                     label = 1
                     val outcome = sink.send(SearchState2.INSTANCE, this)
@@ -327,9 +326,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val footer = target as Footer
                     label = 1
                     if (BettingSlipItem.handle(footer, null, this) == suspended) return suspended
@@ -343,9 +342,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val banner = target as Banner
                     label = 1
                     if (banner.refresh(this) == suspended) return suspended
@@ -360,9 +359,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     // A countdown that is already zero or negative returns at once without
                     // waiting.
                     if (!Duration3.isPositive((countdown.getValue() as Duration3).rawValue)) return Unit
@@ -389,10 +388,10 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     updated = value
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val liveEvents = (target as HomeEventHandler).liveEvents
                     label = 1
                     updated = liveEvents.update(this)
@@ -415,9 +414,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val factory = target as DependencyFactory
                     label = 1
                     if (factory.initialize(this) == suspended) return suspended
@@ -431,9 +430,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val sessionModel = (target as BelmenixApp).sessionModel
                     label = 1
                     if (SessionRepository.refresh(sessionModel, this) == suspended) return suspended
@@ -448,10 +447,10 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     stored = value
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val data = (target as AppIdStore).dataStore.data
                     label = 1
                     stored = ProfileSourceKt.firstOrNull(data, this)
@@ -476,20 +475,20 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         if (label != 1) {
                             if (label != 2) {
                                 if (label == 3) {
-                                    ComposeUiUtils.throwIfFailure(value)
+                                    ResultKt.throwOnFailure(value)
                                     loginResult = value
                                     break@loginBlock
                                 }
                                 DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                                 return null
                             }
-                            ComposeUiUtils.throwIfFailure(value)
+                            ResultKt.throwOnFailure(value)
                             return Unit
                         }
-                        ComposeUiUtils.throwIfFailure(value)
+                        ResultKt.throwOnFailure(value)
                         config = value
                     } else {
-                        ComposeUiUtils.throwIfFailure(value)
+                        ResultKt.throwOnFailure(value)
                         label = 1
                         config = (credentials as CredentialsRepository).loadConfig(this)
                         if (config == suspended) return suspended
@@ -520,7 +519,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             21 -> {
                 val suspended = COROUTINE_SUSPENDED
-                ComposeUiUtils.throwIfFailure(value)
+                ResultKt.throwOnFailure(value)
                 val holder = target as ItemPlacementHolder
                 val index = label
                 val position = holder.scrollPosition
@@ -548,9 +547,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val offset = (target as ListState).offset as DragOffset
                     val start = 0.0F
                     val spec = ComposeUtils3.spring(0.0F, 400.0F, 0.5F, 1)
@@ -567,9 +566,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val resets = (target as SegmentFilter).resets as Channel2
                     val signal = Unit
                     label = 1
@@ -582,14 +581,14 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = suspended
                 if (label != 0) {
                     if (label == 1) {
-                        ComposeUiUtils.throwIfFailure(value)
+                        ResultKt.throwOnFailure(value)
                         outcome = value
                     } else {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val loader = (target as DeferredValue).loader as Function1<Continuation<Any?>, Any?>
                     label = 1
                     val loaded = loader.invoke(this)
@@ -606,10 +605,10 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (state != 0) {
                     when (state) {
                         1 -> {
-                            ComposeUiUtils.throwIfFailure(value)
+                            ResultKt.throwOnFailure(value)
                         }
                         2 -> {
-                            ComposeUiUtils.throwIfFailure(value)
+                            ResultKt.throwOnFailure(value)
                             val pending = source.pendingWork
                             if (pending != null) (pending as WorkHandleImpl).complete()
                         }
@@ -619,7 +618,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 }
                 // Resuming after the signal goes straight back into the loop.
                 if (state != 1) {
@@ -656,7 +655,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(value)
+                        ResultKt.throwOnFailure(value)
                         val channel = target as EventChannel
                         label = 1
                         // The return value of collectEvents is ignored and state 0 always reports
@@ -678,7 +677,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ComposeUiUtils.throwIfFailure(value)
+                        ResultKt.throwOnFailure(value)
                         val viewModel = target as BettingSlipViewModel
                         label = 1
                         // Same shape as case 26: observeSlip is expected to keep the coroutine
@@ -700,9 +699,9 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val viewModel = target as EventDetailViewModel
                     label = 1
                     if (viewModel.fetch(this) == suspended) return suspended
@@ -714,14 +713,14 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = suspended
                 if (label != 0) {
                     if (label == 1) {
-                        ComposeUiUtils.throwIfFailure(value)
+                        ResultKt.throwOnFailure(value)
                         outcome = value
                     } else {
                         DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ComposeUiUtils.throwIfFailure(value)
+                    ResultKt.throwOnFailure(value)
                     val engine = (target as ResourceLoader).engine
                     label = 1
                     val loaded = engine.execute(this)
@@ -738,7 +737,7 @@ class SuspendLambdaDispatcher : SuspendLambda, Function2<Any?, Any?, Any?> {
      * Used for every case except 21. label starts at 0, so the first invokeSuspend takes the
      * initial-run branch.
      */
-    constructor(target: Any?, completion: Continuation<Any?>?, caseId: Int) : super(2, completion) {
+    constructor(target: Any?, completion: Continuation<*>?, caseId: Int) : super(2, completion as Continuation<Any?>?) {
         this.caseId = caseId
         this.target = target
     }

@@ -1,5 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
-
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 package unnamed
 
 import android.content.Context
@@ -34,9 +33,9 @@ class SuspendTaskLambda3 : SuspendLambda, Function1<Continuation<Any?>, Any?> {
 
     constructor(
         sportId: Int,
-        completion: Continuation<Any?>?,
+        completion: Continuation<*>?,
         liveEventsManager: LiveEventsManager
-    ) : super(1, completion) {
+    ) : super(1, completion as Continuation<Any?>?) {
         // Kind 4 never suspends, so label is free to hold the sport id rather than a resume state.
         kind = 4
         label = sportId
@@ -409,7 +408,7 @@ class SuspendTaskLambda3 : SuspendLambda, Function1<Continuation<Any?>, Any?> {
         }
     }
 
-    constructor(captured: Any?, completion: Continuation<Any?>?, kind: Int) : super(1, completion) {
+    constructor(captured: Any?, completion: Continuation<*>?, kind: Int) : super(1, completion as Continuation<Any?>?) {
         this.kind = kind
         this.captured = captured
     }

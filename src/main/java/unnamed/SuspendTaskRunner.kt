@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -16,7 +17,7 @@ class SuspendTaskRunner(
     private val third: Any?,
 ) {
 
-    suspend operator fun invoke(scope: CoroutineScope2): Any? {
+    suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
             0 -> {
                 val producers = first as Array<ValueProducer>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -11,11 +13,17 @@ import com.belmenix.app.entities.domain.event.OutcomeId
 import com.belmenix.app.ui.activities.MainActivity
 import java.io.File
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function3
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Several suspending blocks share this class; `kind` selects the block that runs.
 class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
@@ -38,39 +46,39 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * For kind 25, label is not a resume state. It holds value, which every launched e37 receives.
      */
-    constructor(targets: lt3?, completion: Continuation?, value: Int, handler: ft4?) : super(2, completion) {
+    constructor(targets: lt3?, completion: Continuation<*>?, value: Int, handler: ft4?) : super(2, completion as Continuation<Any?>?) {
         kind = 25
         captured = targets
         label = value
         payload = handler
     }
 
-    constructor(flow: r13?, transform: gb3?, completion: Continuation?) : super(2, completion) {
+    constructor(flow: Flow<Any?>?, transform: Function3<Any?, Any?, Any?, Any?>?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         kind = 1
         payload = flow
         captured = transform
     }
 
-    constructor(kind: Int, completion: Continuation?, first: Any?, second: Any?, third: Any?) : super(2, completion) {
+    constructor(kind: Int, completion: Continuation<*>?, first: Any?, second: Any?, third: Any?) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         subject = first
         captured = second
         payload = third
     }
 
-    constructor(store: SettingsStore?, key: ui6?, fallback: Any?, completion: Continuation?) : super(2, completion) {
+    constructor(store: SettingsStore?, key: ui6?, fallback: Any?, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         kind = 5
         captured = store
         payload = key
         subject = fallback
     }
 
-    constructor(value: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(value: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         payload = value
     }
 
-    constructor(first: Any?, second: Any?, completion: Continuation?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<*>?, kind: Int) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         captured = first
         payload = second
@@ -80,7 +88,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
      * create copies the state fields into a fresh instance for each invocation. value (the first
      * invoke argument) lands in subject only for the kinds that read it there.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         when (kind) {
             0 -> {
                 val work = SuspendWork(captured, payload, completion, 0)
@@ -88,7 +96,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 return work
             }
             1 -> {
-                val work = SuspendWork(payload as r13?, captured as gb3?, completion)
+                val work = SuspendWork(payload as Flow<Any?>?, captured as Function3<Any?, Any?, Any?, Any?>?, completion)
                 work.subject = value
                 return work
             }
@@ -129,11 +137,11 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
         when (kind) {
             // these blocks never complete normally
             20, 23 -> {
-                (create(p1, p2 as Continuation?) as SuspendWork).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(Unit))
                 // The result of invokeSuspend is dropped; callers always see COROUTINE_SUSPENDED.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
-            else -> return (create(p1, p2 as Continuation?) as SuspendWork).invokeSuspend(Unit)
+            else -> return (create(p1, p2 as Continuation<Any?>) as SuspendWork).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -142,15 +150,15 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
      * points, and any other label throws. ResultKt.throwOnFailure rethrows a failure delivered on
      * resume.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val value = subject
-                        val transform = captured as gb3
+                        val transform = captured as Function3<Any?, Any?, Any?, Any?>
                         val collector = payload as ml?
                         label = 1
                         if (transform.invoke(collector, value, this) === suspended) return suspended
@@ -166,11 +174,11 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                     0 -> {
                         ResultKt.throwOnFailure(result)
                         val scope = subject as zu7?
-                        val flow = payload as r13?
+                        val flow = payload as Flow<Any?>?
                         val collector = ml(scope)
                         // This uses the four-argument constructor, so transform lands in captured
                         // and collector in payload, as kind 0 expects.
-                        val action = SuspendWork(captured as gb3?, collector, null, 0)
+                        val action = SuspendWork(captured as Function3<Any?, Any?, Any?, Any?>?, collector, null, 0)
                         label = 1
                         if (dx5.i(flow, action, this) === suspended) return suspended
                     }
@@ -793,7 +801,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
                 when (label) {
                     0 -> {
                         ResultKt.throwOnFailure(result)
-                        val collector = subject as t13?
+                        val collector = subject as FlowCollector<Any?>?
                         val source = captured as im6
                         source.a.a()
                         val flow = source.d
@@ -1037,7 +1045,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
     }
 
     private fun runWithProducer(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(result)
@@ -1056,7 +1064,7 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
     // runs the block only if the runner accepts this job, and always reports the job as finished
     private fun runIsolated(result: Any?): Any? {
         val holder = (captured as kv5).b as wq7
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val job: j44
         var failure: Throwable? = null
         when (label) {
@@ -1129,9 +1137,9 @@ class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {
 
     // collects directly when no context is given, otherwise switches context first
     private fun collectInContext(result: Any?): Any? {
-        val flow = payload as r13
+        val flow = payload as Flow<Any?>
         val context = captured as CoroutineContext?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label == 0) {
             ResultKt.throwOnFailure(result)
             val scope = subject as jl6?

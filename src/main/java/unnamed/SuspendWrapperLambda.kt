@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
 
 class SuspendWrapperLambda(
   val block: suspend (Any?) -> Any?,
@@ -24,7 +25,7 @@ class SuspendWrapperLambda(
         return it2
       }
       2 -> {
-        block(input as CoroutineScope2)
+        block(input as CoroutineScope)
         return Unit
       }
       else -> {

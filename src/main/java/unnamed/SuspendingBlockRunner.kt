@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun runSuspendingBlock(
-    scope: CoroutineScope2,
+    scope: CoroutineScope,
     repository: ControllerState?,
     request: RequestPayload,
     action: SuspendInvokeLambda

@@ -3,15 +3,16 @@ package unnamed
 import com.belmenix.app.entities.domain.AppConfig
 import com.belmenix.app.entities.domain.BetSlipJournal
 import com.belmenix.app.entities.domain.Session
+import kotlinx.coroutines.flow.FlowCollector
 
 // Maps every emitted value according to stepIndex and forwards the result to delegate.
 class SuspendingStepCollector(
-    @JvmField val delegate: FlowCollector2,
+    @JvmField val delegate: FlowCollector<Any?>,
     @JvmField val stepIndex: Int,
-) : FlowCollector2 {
+) : FlowCollector<Any?> {
 
     // The owner is not used; this form always selects step 23.
-    constructor(delegate: FlowCollector2, owner: BetSlipJournalOwner?) : this(delegate, 23)
+    constructor(delegate: FlowCollector<Any?>, owner: BetSlipJournalOwner?) : this(delegate, 23)
 
     suspend fun invokeDelegate(producer: ValueProducer) {
         // This passes delegate, not this collector, so the producer's values are not remapped by

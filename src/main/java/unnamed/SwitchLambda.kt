@@ -15,6 +15,9 @@ import kotlin.math.floor
 import kotlin.math.round
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One function object that runs one of twelve bodies chosen by kind. Each typed constructor fixes
@@ -47,7 +50,7 @@ class SwitchLambda : Function1<Any?, Any?> {
         this.second = second
     }
 
-    constructor(fourth: String, first: SectionKey, third: SportsList, fifth: Function1<*, *>, second: ContentState) {
+    constructor(fourth: String, first: SectionKey, third: ImmutableMap<*, *>, fifth: Function1<*, *>, second: ContentState) {
         kind = 3
         this.fourth = fourth
         this.first = first
@@ -56,7 +59,7 @@ class SwitchLambda : Function1<Any?, Any?> {
         this.second = second
     }
 
-    constructor(first: CoroutineScope2, second: MutableValueHolder, third: PagerState, fourth: IntRange, fifth: RequestSink) {
+    constructor(first: CoroutineScope, second: MutableValueHolder, third: PagerState, fourth: IntRange, fifth: RequestSink) {
         kind = 4
         this.first = first
         this.second = second
@@ -133,7 +136,7 @@ class SwitchLambda : Function1<Any?, Any?> {
             3 -> {
                 val stringColor = fourth as String
                 val sectionKey = first as SectionKey
-                val sportsList = third as SportsList
+                val sportsList = third as ImmutableMap<*, *>
                 val function11 = fifth as Function1<*, *>
                 val contentState2 = second as ContentState
                 val doubleHeaderLazyColumnBuilder = p1 as DoubleHeaderLazyColumnBuilder
@@ -150,7 +153,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 Unit
             }
             4 -> {
-                val coroutineScope2 = first as CoroutineScope2
+                val coroutineScope2 = first as CoroutineScope
                 val mutableValueHolder = second as MutableValueHolder
                 val pagerState = third as PagerState
                 val intRange = fourth as IntRange
@@ -163,7 +166,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 Unit
             }
             5 -> {
-                val itemList = first as ItemList
+                val itemList = first as ImmutableList<Any?>
                 val sizePair = third as SizePair
                 val function12 = fourth as Function1<*, *>
                 val function2 = fifth as Function1<*, *>
@@ -228,7 +231,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 Unit
             }
             8 -> {
-                val itemList = first as ItemList
+                val itemList = first as ImmutableList<Any?>
                 val columnSpec2 = third as ColumnSpec
                 val keyMapper3 = fourth as KeyMapper
                 val contentState3 = fifth as ContentState

@@ -12,6 +12,7 @@ import com.belmenix.app.entities.dto.live.signalrR.HeaderDto
 import com.belmenix.app.ui.activities.MainActivity
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs one of many small bodies chosen by kind. captured1 and captured2 hold the captured values
@@ -466,7 +467,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
                 Unit
             }
             27 -> {
-                val `this` = captured1 as CoroutineScope2
+                val `this` = captured1 as CoroutineScope
                 val onPaymentFlowStateChanged = captured2 as PaymentFlow
                 val flow = p1 as AnnotatedText
 

@@ -5,6 +5,8 @@ import java.time.Instant
 import java.time.ZoneId
 import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Zero-argument task whose opCode picks the branch; each branch casts first, second and third to
@@ -47,7 +49,7 @@ class SwitchTask(
             }
             1 -> {
                 val loading = first as LoadingStateHolder
-                val scope = second as du1
+                val scope = second as CoroutineScope
                 val visible = third as MutableValueHolder
                 // Nothing is reset or hidden unless loading is still in progress.
                 if (loading.isLoading()) {
@@ -102,7 +104,7 @@ class SwitchTask(
             5 -> {
                 val function = first as Function2<Any?, Any?, Any?>
                 val flow = second as BetSlipFlow
-                val state = third as g48
+                val state = third as MutableStateFlow<Any?>
                 // Reads both current values at call time; nothing is cached between calls.
                 return function.invoke(flow.value, state.value)
             }
@@ -385,7 +387,7 @@ class SwitchTask(
             }
             22 -> {
                 val sheet = first as Repository4
-                val scope = second as du1
+                val scope = second as CoroutineScope
                 val target = third as Repository4
                 // Expansion starts only if confirmValueChange accepts Expanded. The handler
                 // reports true either way.
@@ -395,7 +397,7 @@ class SwitchTask(
                 return true
             }
             23 -> {
-                val scope = first as du1
+                val scope = first as CoroutineScope
                 val sheet = second as Repository4
                 val screen = third as ScreenHolder
                 j36.M(scope, null, null, SheetScreenBlock(sheet, screen, null, 13), 3)

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class TabIndicatorModifier(
-    val tabPositionsState: MutableStateFlow2<Any?>,
+    val tabPositionsState: MutableStateFlow<Any?>,
     val selectedTabIndex: Int,
     val followContentSize: Boolean,
     val animationSpec: VectorSpec

@@ -30,7 +30,9 @@ import com.braze.ui.contentcards.ContentCardsFragment
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import com.belmenix.app.entities.domain.BetPart
 import java.util.HashMap
+import kotlin.Lazy
 import kotlin.collections.CollectionsKt
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Each token picks one branch and casts the context to the type that branch expects, so a token
@@ -59,7 +61,7 @@ class TaskDispatcher4(val token: Int, val context: Any?) : () -> Any? {
                 throw ClassCastException()
             }
             7 -> this.context as AnnotatedText
-            8 -> CollectionsKt.G((this.context as StateFlowHolder).value as ItemList) as BetPart
+            8 -> CollectionsKt.G((this.context as Lazy<Any?>).value as ImmutableList<Any?>) as BetPart
             9 -> {
                 val options: DecodeRequest = this.context as DecodeRequest
                 var decodedBitmap: Bitmap?

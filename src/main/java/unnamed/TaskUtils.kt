@@ -10,6 +10,7 @@ import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -308,7 +309,7 @@ public abstract class TaskUtils {
             }
         }
 
-        public fun awaitCoroutine(es: Continuation2<Any?>): Any? {
+        public fun awaitCoroutine(es: Continuation<Any?>): Any? {
             val context = es.context
             // Checked before any dispatch, so a cancelled context ends the call before it yields.
             ContextChecks.ensureActive(context)

@@ -2,11 +2,12 @@ package unnamed
 
 import com.belmenix.app.entities.domain.event.prematch.TemplateKey
 import java.time.Instant
+import kotlinx.collections.immutable.ImmutableList
 
 public class TemplateEntry(
         public val key: TemplateKey,
         public val title: String,
-        public val marketDataList: ItemList,
+        public val marketDataList: ImmutableList<Any?>,
         public val infoText: String?,
         public val isContest: Boolean,
         public val betAssistWidgetBehavior: ViewStateSource?,

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 class TemplateGroup2(
     val name: String,
-    val templates: ItemList,
+    val templates: ImmutableList<Any?>,
 ) : ErrorHandler() {
 
     /**

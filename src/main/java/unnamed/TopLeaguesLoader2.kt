@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.league.prematch.League
 import com.belmenix.app.entities.dto.TopLeaguesDto
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Loads top leagues. On success it clears the error and stores the sorted leagues; on error it
@@ -11,7 +15,7 @@ import com.belmenix.app.entities.dto.TopLeaguesDto
 class TopLeaguesLoader2(
     @JvmField val viewModel: TopLeaguesViewModel,
     continuation: CoroutineContinuation?
-) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -20,9 +24,9 @@ class TopLeaguesLoader2(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (create(scope as CoroutineScopeHandle?, continuation as CoroutineContinuation?) as TopLeaguesLoader2)
-            .invokeSuspend(Unit)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome = result
         val viewModel = this.viewModel
         val errorState = viewModel.errorState
@@ -62,7 +66,7 @@ class TopLeaguesLoader2(
             // swapping it in.
             do {
                 val previousLeagues = leaguesState.getValue()
-                previousLeagues as BetList?
+                previousLeagues as ImmutableList<Any?>?
                 val sorted = LeagueSorting.sortLeagues(data.leagues, LeagueSortKeys.primary, viewModel.sortSettings)
                 val list = (sorted as Iterable<League>).map { league ->
                     Pair(league, ImmutableListFactory.fromIterable(league.events))

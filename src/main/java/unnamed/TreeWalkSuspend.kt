@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 suspend fun treeWalkSuspend(
-    collector: FlowCollector2<Any?>,
+    collector: FlowCollector<Any?>,
     set: ScatterSetWrapper,
     wrapper: SequenceIterator
 ) {

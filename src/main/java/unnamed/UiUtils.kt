@@ -13,6 +13,7 @@ import java.util.Arrays
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.collections.immutable.ImmutableList
 import sun.misc.Unsafe
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -1419,7 +1420,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun optionList(
-            options: ItemList,
+            options: ImmutableList<Any?>,
             onSelect: Function1<Any?, Unit>?,
             enabled: Boolean,
             corners: CornerSpec?,
@@ -1593,7 +1594,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun itemGrid(
-            items: ItemList,
+            items: ImmutableList<Any?>,
             count: Int,
             spacing: Float,
             config: GridConfig?,
@@ -1663,7 +1664,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun listGrid(
-            items: ItemList,
+            items: ImmutableList<Any?>,
             spacing: Float,
             config: GridConfig?,
             onSelect: Function1<Any?, Unit>,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.function.UnaryOperator
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * `kind` selects the operation, and `operand` is cast to the type that operation expects.
@@ -26,7 +27,7 @@ class UnaryCombiner(val kind: Int, val operand: Any?) : UnaryOperator<Any?> {
             else -> {
                 // Only keys that pass the filter get an entry. computeIfAbsent leaves existing
                 // entries untouched.
-                val keys = (operand as SportsList).keys
+                val keys = (operand as ImmutableMap<*, *>).keys
                 val state = old as Transform
                 val builder = state.items.builder()
                 for (key in keys.filter(state.keyFilter))

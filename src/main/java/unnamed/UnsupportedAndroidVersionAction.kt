@@ -1,15 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import com.belmenix.app.entities.domain.AppVersion
 import com.belmenix.app.entities.domain.InitialAppScreenData
 import com.belmenix.app.ui.activities.MainActivity
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 class UnsupportedAndroidVersionAction(
     @JvmField val activity: MainActivity,
     @JvmField val screenData: InitialAppScreenData,
-    continuation: cs1?
-) : ba8(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -17,16 +23,16 @@ class UnsupportedAndroidVersionAction(
     /**
      * Each invoke builds a fresh instance, so label starts at 0.
      */
-    override fun create(obj: Any?, continuation: cs1?): cs1 {
+    override fun create(obj: Any?, continuation: Continuation<*>): Continuation<Unit> {
         return UnsupportedAndroidVersionAction(activity, screenData, continuation)
     }
 
     override fun invoke(obj: Any?, continuation: Any?): Any? {
-        return (create(obj as du1?, continuation as cs1?) as UnsupportedAndroidVersionAction).invokeSuspend(Unit)
+        return (create(obj as CoroutineScope?, continuation as Continuation<Any?>) as UnsupportedAndroidVersionAction).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
-        val suspended = eu1.COROUTINE_SUSPENDED
+    override fun invokeSuspend(obj: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         val mainActivity = this.activity
         // Label 0 is the first run, and label 1 resumes after the dialog. Any other label ends the
@@ -36,9 +42,9 @@ class UnsupportedAndroidVersionAction(
                 hr8.p("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ComposeUiUtils.throwIfFailure(obj)
+            ResultKt.throwOnFailure(obj)
         } else {
-            ComposeUiUtils.throwIfFailure(obj)
+            ResultKt.throwOnFailure(obj)
             val navigationController: NavigationController = mainActivity.navigationController
             val unavailable = this.screenData as InitialAppScreenData.ForceSideloadUpdateUnavailableDueToMinAndroidApi
             // Label 1 is set before the suspending call so that a resume goes straight to

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.profile.OccupationFeatureData
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  *有状态界面
@@ -15,18 +16,18 @@ data class UserDataScreenState(
   val streetField: FormField,
   val postalCodeField: FormField,
   val cityField: FormField,
-  val cityOptions: ItemList,
+  val cityOptions: ImmutableList<Any?>,
 
   val regionSelectionRequired: Boolean,
   val regionField: FormField,
-  val regionOptions: ItemList,
+  val regionOptions: ImmutableList<Any?>,
 
-  val addressSuggestions: ItemList,
+  val addressSuggestions: ImmutableList<Any?>,
 
   val emailField: FormField,
 
   val dialingCodeField: FormField,
-  val dialingCodeOptions: ItemList,
+  val dialingCodeOptions: ImmutableList<Any?>,
   val phoneNumberField: FormField,
 
   val submissionAllowed: Boolean,

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.collections.immutable.ImmutableList
 
 data class ValidState(
     val leagueName: String,
@@ -8,9 +9,9 @@ data class ValidState(
     val startTime: Instant?,
     val info: String?,
     val betRadarWidgetBehavior: ViewStateSource?,
-    val oddsBoostData: ItemList,
+    val oddsBoostData: ImmutableList<Any?>,
     val selectedTabKey: ParcelableModel,
-    val tabInfoList: ItemList,
+    val tabInfoList: ImmutableList<Any?>,
     val tabContent: ErrorHandler,
     val initialOddsBoostScrollPosition: SizePair?,
     val initialScrollPosition: SizePair,

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 data class ValidTabsState(
     val headerData: HeaderData,
     val selectedTabKey: TabKey,
-    val tabInfoList: ItemList,
+    val tabInfoList: ImmutableList<Any?>,
     val stickyWidgetBehavior: ViewStateSource?,
-    val tabContent: ItemList,
+    val tabContent: ImmutableList<Any?>,
     val quickbetContainer: QuickbetContainer
 ) : TabsState() {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 /**
  * Holds the clients and JavaScript interfaces; every other setting is fixed to true.
  */
@@ -8,7 +10,7 @@ class WebViewConfig(
     val webChromeClient: AppWebChromeClient,
     javaScriptInterfaces: BasicItemList
 ) {
-    val javaScriptInterfaces: ItemList = javaScriptInterfaces
+    val javaScriptInterfaces: ImmutableList<Any?> = javaScriptInterfaces
 
     /**
      * Both clients are compared by identity and the interface list by equals, so distinct but

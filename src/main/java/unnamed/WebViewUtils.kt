@@ -5,6 +5,7 @@ import android.content.res.Resources
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Lays out the banner elements in a horizontally scrolling row. Wide screens give every element
@@ -381,7 +382,7 @@ fun insertTwo(os: Array<Any?>, index: Int, element1: Any?, element2: Any?): Arra
     }
 }
 
-fun configureWebView(py: WebViewHost, ht: ItemList, vd: WebViewConfig) {
+fun configureWebView(py: WebViewHost, ht: ImmutableList<Any?>, vd: WebViewConfig) {
     py.setWebViewClient(vd.webViewClient)
     py.setWebChromeClient(vd.webChromeClient)
     val settings = py.getSettings()
@@ -442,7 +443,7 @@ fun getFormattedString(id: Int, os: Array<Any?>, composer: Composer): String {
  * Every entry maps to the same key "appInterface", so associate keeps only the last entry's target
  * and the map never holds more than one name.
  */
-fun ItemList.toInterfaceMap(): Map<String, Any?> {
+fun ImmutableList<Any?>.toInterfaceMap(): Map<String, Any?> {
     return associate { "appInterface" to (it as JsInterfaceEntry).target }
 }
 
