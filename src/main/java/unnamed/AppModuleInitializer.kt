@@ -5,12 +5,20 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import kotlin.reflect.KClass
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.ext.getFullName
 
 /**
  * Runs one of three actions picked by type. 0 registers the context in a ModuleBuilder, 1 restores
  * navigation state from a Bundle, and any other type opens a link. p1 is cast to the type that
  * action expects, so an argument of the wrong type throws ClassCastException.
  */
+@OptIn(KoinInternalApi::class)
 class AppModuleInitializer(
     private val context: Context,
     private val type: Int,
@@ -18,43 +26,43 @@ class AppModuleInitializer(
     override fun invoke(p1: Any?): Any? =
         when (type) {
             0 -> {
-                val module = p1 as ModuleBuilder
+                val module = p1 as Module
                 // An Application context is registered under Application and can also be resolved
                 // as Context. Any other context is registered only as Context.
                 if (context is Application) {
                     val app = Application::class
-                    val qualifier = BatchJob.defaultQualifier
-                    val beanDefinition = ComponentDefinition(
+                    val qualifier = named("_root_")
+                    val beanDefinition = BeanDefinition(
                         qualifier,
                         app,
                         null,
-                        ContextDefinition(context, 0),
-                        ScopeType.Singleton,
-                        EmptyTypeList.instance,
+                        { context },
+                        Kind.Singleton,
+                        emptyList(),
                     )
-                    val factory = SingletonFactory(beanDefinition)
-                    module.register(factory)
+                    val factory = SingleInstanceFactory(beanDefinition)
+                    module.indexPrimaryType(factory)
                     val ctxClazz: KClass<Context> = Context::class
                     val definition = beanDefinition
                     // The secondary type goes on the same definition, so both lookups share one
                     // singleton instance.
-                    definition.secondaryTypes.add(ctxClazz)
+                    definition.secondaryTypes += ctxClazz
                     // Also index the factory under the secondary type, keyed as "<type>::<qualifier>"
-                    val typeName = TypeNames.fullName(ctxClazz)
+                    val typeName = ctxClazz.getFullName()
                     val mappingKey = StringBuilder(typeName).append(':').append("").append(':').append(qualifier).toString()
-                    module.definitions.put(mappingKey, factory)
+                    module.mappings.put(mappingKey, factory)
                 } else {
                     val ctxClazz = Context::class
-                    val beanDefinition = ComponentDefinition(
-                        BatchJob.defaultQualifier,
+                    val beanDefinition = BeanDefinition(
+                        named("_root_"),
                         ctxClazz,
                         null,
-                        ContextDefinition(context, 1),
-                        ScopeType.Singleton,
-                        EmptyTypeList.instance,
+                        { context },
+                        Kind.Singleton,
+                        emptyList(),
                     )
-                    val factory = SingletonFactory(beanDefinition)
-                    module.register(factory)
+                    val factory = SingleInstanceFactory(beanDefinition)
+                    module.indexPrimaryType(factory)
                 }
                 Unit
             }

@@ -3,6 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.AppUpdateType
 import com.belmenix.app.entities.domain.InitialAppScreenData
 import com.belmenix.app.entities.domain.toInitialAppScreenData
+import com.belmenix.app.R
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,7 +15,7 @@ class InitialAppScreenLoader(
 	coroutineScope: AppCoroutineScope,
 	private val configRepository: ConfigRepository,
 	private val languageSettings: LanguageSettings,
-	private val stringResources: StringResources
+	private val stringResources: ResourceStringProvider
 ) : InitialAppScreenProvider {
 	private val scope = coroutineScope.childScope(IO)
 	private val updateTrigger = MutableSharedFlow<Unit>()
@@ -55,7 +56,7 @@ class InitialAppScreenLoader(
 					locationDisallowed -> {
 						// Falls back to the generic help text when the config gives no reason.
 						val locationDisallowedReason = data.locationDisallowedReason
-							?: stringResources.getResourceString(R.string.shared_position_help_text)
+							?: stringResources.getString(R.string.shared_position_help_text)
 
 						InitialAppScreenData.LocationDisallowed(locationDisallowedReason)
 					}

@@ -7,7 +7,7 @@ import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.domain.LanguageInfo
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.mapToDomainListStrictWith
-import unnamed.LifecycleKind.INTERVAL_EDITORIAL
+import unnamed.LifecycleKind.SPLASH
 import unnamed.LifecycleKind.LIFECYCLE_LISTENER
 import java.util.Locale
 import java.util.Objects
@@ -82,17 +82,17 @@ class LanguageRepository(
 
     fun applyLocale(languageCode: LanguageCode) {
         Locale(languageCode.toString()).let { locale ->
-            LocaleHolder.locale = locale
+            LocaleHolder.appLocale = locale
             // The JVM default locale changes as well, so formatting across the whole process
             // follows the new language.
             Locale.setDefault(locale)
             val context = contextProvider.context
             // The configuration is copied so the resources only change through
-            // updateConfiguration. LocaleHolder.locale was assigned above, so it already holds the
+            // updateConfiguration. LocaleHolder.appLocale was assigned above, so it already holds the
             // new locale.
             val configuration = Configuration(context.resources.configuration).apply {
-                // We set the current Locale: "LocaleHolder.locale"
-                setLocales(LocaleHolder.locale?.let { LocaleList(it) } ?: LocaleList())
+                // We set the current Locale: "LocaleHolder.appLocale"
+                setLocales(LocaleHolder.appLocale?.let { LocaleList(it) } ?: LocaleList())
             }
             context.resources.run {
                 @Suppress("DEPRECATION")
@@ -121,7 +121,7 @@ class LanguageRepository(
 
         val needLanguageUpdateWithAPI: Boolean = when (lifecyclePhase) {
             // On the interval, only a user choice is refreshed from the server.
-            INTERVAL_EDITORIAL -> {
+            SPLASH -> {
                 state is UserChoiceSelection
             }
 

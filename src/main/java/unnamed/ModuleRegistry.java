@@ -1,19 +1,32 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
+
 public abstract class ModuleRegistry {
-    public static final ModuleBuilder module;
+    public static final Module module;
 
     static {
         // Registers one singleton definition keyed by BASE_URL for ModuleMarker. It is built by
         // FactoryLambda(21) with an empty list.
-        ModuleBuilder moduleBuilder = new ModuleBuilder();
+        Module moduleBuilder = new Module();
         FactoryLambda lambdaFactory = new FactoryLambda(21);
-        ScopeType scopeType = ScopeType.Singleton;
-        EmptyList emptyList = EmptyList.INSTANCE;
-        KClassRef markerClass = Reflection.createKClass(ModuleMarker.class);
-        BaseUrlKey key = DeeplinkCallback.BASE_URL;
+        Kind scopeType = Kind.Singleton;
+        List emptyList = CollectionsKt.emptyList();
+        KClass markerClass = Reflection.getOrCreateKotlinClass(ModuleMarker.class);
+        Qualifier key = ScopeRegistry.Companion.getRootScopeQualifier();
         BeanDefinition definition = new BeanDefinition(key, markerClass, null, lambdaFactory, scopeType, emptyList);
-        moduleBuilder.add(new SingleInstanceFactory(definition));
+        moduleBuilder.indexPrimaryType(new SingleInstanceFactory(definition));
         module = moduleBuilder;
     }
 }

@@ -15,6 +15,12 @@ import java.time.YearMonth
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantReadWriteLock
+import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
+import org.koin.core.KoinApplication
+import org.koin.core.logger.Level
+import org.koin.core.logger.Logger
+import org.koin.core.module.Module
 
 /**
  * One function object whose behaviour is picked by kind. Each branch casts captured and arg to its
@@ -592,39 +598,39 @@ class SwitchLambda3(
 
                 run {
                     val belmenixApp = this.captured as BelmenixApp
-                    val dependencyModule = arg as AppModuleInitializer
-                    val container = dependencyModule.container
-                    container.logger as ModuleLogger
-                    val level = LogLevel.NONE
+                    val dependencyModule = arg as KoinApplication
+                    val container = dependencyModule.koin
+                    container.logger as Logger
+                    val level = Level.NONE
                     // This comparison has no effect. The result is discarded.
-                    if (level <= LogLevel.INFO) {
-                        level.compareTo(LogLevel.INFO)
+                    if (level <= Level.INFO) {
+                        level.compareTo(Level.INFO)
                     }
 
-                    val moduleBuilder = ModuleBuilder()
+                    val moduleBuilder = Module()
                     // The app-specific module is built and loaded in its own call, before the
                     // fixed list below.
-                    AppModuleLambda(belmenixApp, 0).invoke(moduleBuilder)
-                    container.loadModules(ModuleInstaller.singletonList(moduleBuilder))
+                    AppModuleInitializer(belmenixApp, 0).invoke(moduleBuilder)
+                    container.loadModules(listOf(moduleBuilder))
 
-                    val modules = ArrayLists.toList(
-                        arrayOf<ModuleBuilder>(
+                    val modules = listOf(
+                        *arrayOf<Module>(
                             BaseModules.dataModule,
                             BaseModules.domainModule,
                             PresentationModules.viewModelModule,
                             NetworkModule.module,
                             StorageModule.module,
-                            FeatureModule.module
+                            ModuleRegistry.module
                         )
                     )
                     // Both paths load the same list in the same order. This one also takes the
                     // elapsed time and the instance count, and discards both.
-                    if (level <= LogLevel.INFO) {
-                        val start = MonotonicClock.markNow()
+                    if (level <= Level.INFO) {
+                        val start = TimeSource.Monotonic.markNow()
                         container.loadModules(modules)
-                        val elapsed = ElapsedTime.since(start)
-                        ((container.registry as InstanceRegistry).instances as ConcurrentHashMap<*, *>).size
-                        DurationUtils.toDouble(elapsed, DurationUnitKind.MICROSECONDS)
+                        val elapsed = start.elapsedNow()
+                        container.instanceRegistry.instances.size
+                        elapsed.toDouble(DurationUnit.MICROSECONDS)
                     } else {
                         container.loadModules(modules)
                     }

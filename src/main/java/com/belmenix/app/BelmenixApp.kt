@@ -6,7 +6,7 @@ import android.os.LocaleList
 import android.util.Log
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.coroutineScope
-import unnamed.ImageLoader
+import coil3.ImageLoader
 import coil3.SingletonImageLoader
 import com.appsflyer.AppsFlyerLib
 import com.braze.Braze
@@ -14,6 +14,7 @@ import com.braze.BrazeActivityLifecycleCallbackListener
 import com.braze.configuration.BrazeConfig
 import com.braze.support.BrazeLogger
 import com.braze.ui.BrazeDeeplinkHandler
+import com.belmenix.app.utils.BrazePushGate
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -22,6 +23,7 @@ import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import okhttp3.HttpUrl
 import org.koin.android.ext.android.get
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -35,10 +37,8 @@ import unnamed.AppBrazeDeeplinkHandler
 import unnamed.AppContextHolder
 import unnamed.AppDomain
 import unnamed.AppImageLoaderFactory
-import unnamed.AppLocale
 import unnamed.AppsFlyerManager
-import unnamed.BaseUrlManager
-import unnamed.BrazeConsent
+import unnamed.BaseModules
 import unnamed.BuildEnvironment
 import unnamed.BuildFlags
 import unnamed.CookieHolder
@@ -47,19 +47,24 @@ import unnamed.CookieWriter
 import unnamed.Cookies
 import unnamed.DeviceType
 import unnamed.InstallationSource
+import unnamed.LocaleHolder
 import unnamed.LugasManager
+import unnamed.ModuleRegistry
+import unnamed.NetworkModule
 import unnamed.NetworkModel
+import unnamed.PresentationModules
 import unnamed.ProcessStateObserver
-import unnamed.ResourceModel
+import unnamed.ResourceStringProvider
 import unnamed.SessionModel
 import unnamed.SharedPrefsModel
 import unnamed.SharedPrefsRepository
+import unnamed.StorageModule
 import unnamed.TrackingTool
 import unnamed.WebCookies
 
 class BelmenixApp : Application() {
     /** Resource Model */
-    lateinit var resourceModel: ResourceModel
+    lateinit var resourceModel: ResourceStringProvider
     /** Shared Prefs Repo */
     lateinit var sharedPrefsRepo: SharedPrefsRepository
     /** Shared Prefs Model */
@@ -82,7 +87,7 @@ class BelmenixApp : Application() {
         // Copy so the framework's newConfig is not changed while the app locale is forced onto the
         // resources.
         val modConfig = Configuration(newConfig)
-        val locale = AppLocale.current
+        val locale = LocaleHolder.appLocale
         // With no app locale an empty list is set rather than keeping the system locales.
         modConfig.setLocales(if (locale != null) LocaleList(locale) else LocaleList())
 
@@ -101,6 +106,14 @@ class BelmenixApp : Application() {
         // Koin must be started before the get() calls below, which all resolve from it.
         startKoin {
             androidContext(this@BelmenixApp)
+            modules(
+                BaseModules.dataModule,
+                BaseModules.domainModule,
+                PresentationModules.viewModelModule,
+                NetworkModule.module,
+                StorageModule.module,
+                ModuleRegistry.module,
+            )
         }
         resourceModel = get()
         sharedPrefsRepo = get()
@@ -111,7 +124,7 @@ class BelmenixApp : Application() {
         activityLifeCycleManager = get()
         appsFlyer = get()
 
-        val manager = get<BaseUrlManager>(named("baseUrl"))
+        val manager = get<HttpUrl>(named("baseUrl"))
         val config = resources.configuration
         // Cookies are valid for one year
         val expiresAt = System.currentTimeMillis() + 365.days.inWholeMilliseconds
@@ -160,7 +173,7 @@ class BelmenixApp : Application() {
         val appsFlyerLib = AppsFlyerLib.getInstance()
         // Initialised and given its listener before the instance is handed to the manager.
         appsFlyerLib.init("YOUR_APPSFLYER_DEV_KEY", null, appsFlyer.context)
-        appsFlyerLib.registerSessionReadyListener(appsFlyer::onSessionReady)
+        appsFlyerLib.subscribeForDeepLink(appsFlyer::onSessionReady)
         appsFlyer.appsFlyerLib = appsFlyerLib
 
         val tagsForChildDirectedTreatment = if (BuildFlags.isDebug()) 1 else 5
@@ -188,18 +201,18 @@ class BelmenixApp : Application() {
 
         registerActivityLifecycleCallbacks(activityLifeCycleManager)
 
-        Timber.d("Is Braze disabled before initialisation? Disabled: " + Braze.isDisabled())
+        Timber.d("Is Braze disabled before initialisation? Disabled: " + Braze.isDisabled)
 
         // Enable and configure Braze when allowed, otherwise disable it
-        if (BrazeConsent.isGranted(this)) {
+        if (BrazePushGate.isEnabled(this)) {
             Braze.enableSdk(this)
             // Throws IllegalStateException and aborts startup if enabling did not take effect.
-            check(!Braze.isDisabled()) { "Braze must not be disabled before initialisation!" }
+            check(!Braze.isDisabled) { "Braze must not be disabled before initialisation!" }
 
             val brazeConfig = BrazeConfig.Builder()
                 .setCustomEndpoint("sdk.fra-02.braze.eu")
                 .setHandlePushDeepLinksAutomatically(true)
-                .setIsLocationCollectionEnabled(false)
+                .setIsAutomaticLocationCollectionEnabled(false)
                 .setApiKey("YOUR_BRAZE_API_KEY")
                 .setIsFirebaseCloudMessagingRegistrationEnabled(true)
                 .setFirebaseCloudMessagingSenderIdKey("YOUR_FCM_SENDER_ID")
@@ -213,9 +226,9 @@ class BelmenixApp : Application() {
             when (BuildEnvironment.current()) {
                 // Int.MAX_VALUE is above every Log level, so the release setting lets no message
                 // through.
-                BuildEnvironment.DEBUG -> BrazeLogger.setLogLevel(Log.VERBOSE)
+                BuildEnvironment.DEBUG -> BrazeLogger.logLevel = Log.VERBOSE
                 // Suppresses all Braze logging
-                BuildEnvironment.RELEASE -> BrazeLogger.setLogLevel(Int.MAX_VALUE)
+                BuildEnvironment.RELEASE -> BrazeLogger.logLevel = Int.MAX_VALUE
             }
 
             // Registered only with consent; the return below keeps disableSdk from undoing the

@@ -3,20 +3,21 @@ package com.belmenix.app.ui.activities;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.fragment.app.FragmentActivity;
 
-import unnamed.ActionHandler2;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 import unnamed.ActivityLogger;
-import unnamed.ComposeHost;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
 import unnamed.LocaleHolder;
-import unnamed.ResourceLoader;
+import unnamed.ResourceStringProvider;
 import unnamed.SplashContent;
 import unnamed.SplashInitializer;
 import unnamed.UnitActivityInputAdapter;
-import unnamed.WindowSetup;
 
 /**
  * This extends FragmentActivity directly, not BaseActivity, so nothing from BaseActivity applies
@@ -25,8 +26,8 @@ import unnamed.WindowSetup;
 public final class SplashActivity extends FragmentActivity {
     public static final ActivityLogger logger = new ActivityLogger(SplashActivity.class, UnitActivityInputAdapter.INSTANCE);
 
-    public final LazyValue deferredComponent = LazyFactory.create(LazyMode.NONE, new SplashInitializer(this, 1));
-    public final LazyValue activityHolder = LazyFactory.create(LazyMode.SYNCHRONIZED, new SplashInitializer(this, 0));
+    public final Lazy deferredComponent = LazyFactory.createLazy(LazyThreadSafetyMode.NONE, new SplashInitializer(this, 1));
+    public final Lazy activityHolder = LazyFactory.createLazy(LazyThreadSafetyMode.SYNCHRONIZED, new SplashInitializer(this, 0));
 
     public SplashActivity() {
         super();
@@ -42,11 +43,11 @@ public final class SplashActivity extends FragmentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        WindowSetup.apply(this);
+        EdgeToEdge.enable(this);
 
         SplashContent content = new SplashContent(24, this);
 
-        ComposeHost.setContent(this, new ActionHandler2(content, true, -1556275318));
+        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1556275318, true, content));
     }
 
     /**
@@ -54,8 +55,8 @@ public final class SplashActivity extends FragmentActivity {
      */
     @Override
     public final void onResume() {
-        ResourceLoader holder = (ResourceLoader) activityHolder.getValue();
-        holder.activity = this;
+        ResourceStringProvider holder = (ResourceStringProvider) activityHolder.getValue();
+        holder.context = this;
         super.onResume();
     }
 }

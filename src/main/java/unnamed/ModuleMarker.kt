@@ -1,0 +1,4 @@
+package unnamed
+
+/** The one definition of the module in ModuleRegistry; it carries nothing. */
+class ModuleMarker

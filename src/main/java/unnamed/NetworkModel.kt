@@ -1,0 +1,4 @@
+package unnamed
+
+/** Resolved by the application at start; the code calls none of its members. */
+class NetworkModel

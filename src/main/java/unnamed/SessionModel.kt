@@ -1,0 +1,4 @@
+package unnamed
+
+/** The user's session, kept by SessionRepository. */
+interface SessionModel
