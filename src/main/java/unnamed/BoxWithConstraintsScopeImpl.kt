@@ -1,14 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+
 class BoxWithConstraintsScopeImpl(
     density: e78,
     constraints: yp1
 ) : px0 {
-    val density: pb2 = density
+    val density: Density = density
 
     val constraints: yp1 = constraints
 
-    override fun a(modifier: mc5, alignment: ht0): mc5 = modifier.e(kx0(alignment, false))
+    override fun a(modifier: Modifier, alignment: ht0): Modifier = modifier.then(kx0(alignment, false))
 
     /**
      * Equality and hash use only density and constraints, so scopes built from equal values are

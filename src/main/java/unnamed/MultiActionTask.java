@@ -18,7 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Runs one of several actions, chosen by {@link #kind}, on up to four captured arguments.
@@ -37,7 +39,7 @@ public final class MultiActionTask implements Function0 {
      * Kind 11 takes its arguments in the order first, third, fourth, second, and case 11 reads
      * them back under the same mapping.
      */
-    public MultiActionTask(Repository4 firstArg, CoroutineScope2 thirdArg, SheetAnimation fourthArg, Function0 secondArg) {
+    public MultiActionTask(Repository4 firstArg, CoroutineScope thirdArg, SheetAnimation fourthArg, Function0 secondArg) {
         this.kind = 11;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -51,7 +53,7 @@ public final class MultiActionTask implements Function0 {
             final int capturedKind = this.kind;
             switch (capturedKind) {
                 case 0:
-                    ((RenderController) this.firstArg).update((Function0) this.secondArg, (RenderState) this.thirdArg, (LayoutDirection2) this.fourthArg);
+                    ((RenderController) this.firstArg).update((Function0) this.secondArg, (RenderState) this.thirdArg, (LayoutDirection) this.fourthArg);
                     return Unit.INSTANCE;
                 case 1: {
                     LogLevel0 this_logError = LogLevel0.W;
@@ -204,7 +206,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 case 4: {
                     final Function1 onThrow = (Function1) this.firstArg;
-                    CoroutineScope2 filterSaver = (CoroutineScope2) this.secondArg;
+                    CoroutineScope filterSaver = (CoroutineScope) this.secondArg;
                     final Repository4 filterChangesHasBeenMade = (Repository4) this.thirdArg;
                     MutableValueHolder velocityV = (MutableValueHolder) this.fourthArg;
                     UiUtils.launch(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3);
@@ -397,7 +399,7 @@ public final class MultiActionTask implements Function0 {
                 }
                 case 11: {
                     Repository4 repository3 = (Repository4) this.firstArg;
-                    CoroutineScope2 onRegularOpen = (CoroutineScope2) this.thirdArg;
+                    CoroutineScope onRegularOpen = (CoroutineScope) this.thirdArg;
                     SheetAnimation animationStart = (SheetAnimation) this.fourthArg;
                     Function0 trackingSink3 = (Function0) this.secondArg;
                     // Only an Expanded sheet with a PartiallyExpanded anchor launches the pulse

@@ -1,10 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+
 class SwipeRevealState(
-    val startPosition: rh5,
-    val endPosition: rh5,
-    val content: rh5,
-    val threshold: rh5,
+    val startPosition: MutableState,
+    val endPosition: MutableState,
+    val content: MutableState,
+    val threshold: MutableState,
 ) {
     companion object {
         val shortDuration: Long = aw1.M(300, bl2.MILLISECONDS)
@@ -21,25 +25,25 @@ class SwipeRevealState(
     /**
      * Restartable group that invokes the composable held in [content].
      */
-    fun RenderContent(changed: Int, composer: dm1) {
-        val composerImpl = composer as mc3
-        composerImpl.Z(2011312397)
+    fun RenderContent(changed: Int, composer: Composer) {
+        val composerImpl = composer as Composer
+        composerImpl.startRestartGroup(2011312397)
         // Bit value 4 marks this as changed and 2 as unchanged. The caller's changed bits are
         // merged in.
-        val dirty = (if (composerImpl.g(this)) 4 else 2) or changed
-        if (composerImpl.O(dirty and 1, (dirty and 3) != 2)) {
+        val dirty = (if (composerImpl.changed(this)) 4 else 2) or changed
+        if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             (content.value as Function2<Any?, Any?, Any?>).invoke(composerImpl, 0)
         } else {
-            composerImpl.R()
+            composerImpl.skipToGroupEnd()
         }
         // When a restart scope exists, km5 re-runs this method with the original changed value.
-        val scope = composerImpl.s()
+        val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.d = km5(this, changed)
+            scope.updateScope(km5(this, changed))
         }
     }
 
-    val progress: hp = n52.a(0.0f)
-    val scale: hp = n52.a(1.0f)
-    val isOpen: w26 = tb7.r(false)
+    val progress: Animatable = n52.a(0.0f)
+    val scale: Animatable = n52.a(1.0f)
+    val isOpen: MutableState = tb7.r(false)
 }
