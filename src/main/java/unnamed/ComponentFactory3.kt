@@ -2,11 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import kotlin.jvm.functions.Function2
-import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.StringQualifier
-import org.koin.core.scope.Scope
 
 /**
  * Behaviour is chosen by kind: 0 to 16 build objects from a DependencyScope, 17 saves navigation
@@ -20,154 +15,154 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            p1 as Scope
+            p1 as DependencyScope
             // The cast still checks the argument type even though p2 is not read here.
-            p2 as ParametersHolder
-            val executor = p1.get<RequestExecutor>(RequestExecutor::class, null, null) as RequestExecutor
+            p2 as FactoryParameters
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             ValueWrapper(executor)
         }
         1 -> {
-            p1 as Scope
-            p2 as ParametersHolder
+            p1 as DependencyScope
+            p2 as FactoryParameters
             // The qualifier selects the ApplicationScope binding named applicationCoroutineScope,
             // not an unqualified one.
-            val qualifier = StringQualifier("applicationCoroutineScope")
-            val scope = p1.get<ApplicationScope>(ApplicationScope::class, qualifier, null) as ApplicationScope
-            val executor = p1.get<RequestExecutor>(RequestExecutor::class, null, null) as RequestExecutor
-            val events = p1.get<EventLookup>(EventLookup::class, null, null) as EventLookup
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
+            val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
             ProviderHolder(scope, events, executor)
         }
         2 -> {
-            p1 as Scope
-            p2 as ParametersHolder
-            val navigation = p1.get<NavigationProvider>(NavigationProvider::class, null, null) as NavigationProvider
-            val tasks = p1.get<TaskGroup>(TaskGroup::class, null, null) as TaskGroup
-            val config = p1.get<ConfigRepository>(ConfigRepository::class, null, null) as ConfigRepository
-            val appState = p1.get<AppStateHolder>(AppStateHolder::class, null, null) as AppStateHolder
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
+            val tasks = p1.resolve(ClassRefs.of(TaskGroup::class.java), null, null) as TaskGroup
+            val config = p1.resolve(ClassRefs.of(ConfigRepository::class.java), null, null) as ConfigRepository
+            val appState = p1.resolve(ClassRefs.of(AppStateHolder::class.java), null, null) as AppStateHolder
             AppComponents(navigation, tasks, config, appState)
         }
         3 -> {
-            p1 as Scope
-            p2 as ParametersHolder
-            val selection = p1.get<SelectionStore>(SelectionStore::class, null, null) as SelectionStore
-            val navigation = p1.get<NavigationProvider>(NavigationProvider::class, null, null) as NavigationProvider
-            val session = p1.get<SessionState2>(SessionState2::class, null, null) as SessionState2
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val selection = p1.resolve(ClassRefs.of(SelectionStore::class.java), null, null) as SelectionStore
+            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
+            val session = p1.resolve(ClassRefs.of(SessionState2::class.java), null, null) as SessionState2
             SelectionCoordinator(selection, navigation, session)
         }
         4 -> {
-            p1 as Scope
-            p2 as ParametersHolder
-            val executor = p1.get<RequestExecutor>(RequestExecutor::class, null, null) as RequestExecutor
-            val credentials = p1.get<CredentialStoreContract>(CredentialStoreContract::class, null, null) as CredentialStoreContract
-            val analytics = p1.get<AnalyticsTracker>(AnalyticsTracker::class, null, null) as AnalyticsTracker
-            val context = p1.androidContext()
-            val events = p1.get<EventLookup>(EventLookup::class, null, null) as EventLookup
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
+            val credentials = p1.resolve(ClassRefs.of(CredentialStoreContract::class.java), null, null) as CredentialStoreContract
+            val analytics = p1.resolve(ClassRefs.of(AnalyticsTracker::class.java), null, null) as AnalyticsTracker
+            val context = ScopeContexts.contextOf(p1)
+            val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
             AuthRepository(executor, credentials, analytics, context, events)
         }
         5 -> {
-            p1 as Scope
-            p2 as ParametersHolder
+            p1 as DependencyScope
+            p2 as FactoryParameters
             // The scope comes from the caller's parameters at index 0, not from the container, so
             // callers must pass an ApplicationScope first.
-            val scope = p2.elementAt<Any?>(0, ApplicationScope::class) as ApplicationScope
+            val scope = p2.valueAt(0, ClassRefs.of(ApplicationScope::class.java)) as ApplicationScope
             // The implementation depends on the current app flavor.
             when (AppUtils.lazyInstance().ordinal) {
                 // Only ordinals 1 and 4 get wired instances; every other ordinal gets a
                 // FlavorService built with no dependencies.
                 1 -> {
-                    val navigation = p1.get<NavigationProvider>(NavigationProvider::class, null, null) as NavigationProvider
-                    val banner = p1.get<ExclusionBannerHolder>(ExclusionBannerHolder::class, null, null) as ExclusionBannerHolder
-                    val session = p1.get<SessionState2>(SessionState2::class, null, null) as SessionState2
+                    val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
+                    val banner = p1.resolve(ClassRefs.of(ExclusionBannerHolder::class.java), null, null) as ExclusionBannerHolder
+                    val session = p1.resolve(ClassRefs.of(SessionState2::class.java), null, null) as SessionState2
                     FlavorService(navigation, banner, scope, session)
                 }
                 4 -> {
-                    val navigation = p1.get<NavigationProvider>(NavigationProvider::class, null, null) as NavigationProvider
+                    val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
                     SecondaryFlavorService(scope, navigation)
                 }
                 else -> FlavorService()
             }
         }
         6 -> {
-            p1 as Scope
-            p2 as ParametersHolder
-            val qualifier = StringQualifier("applicationCoroutineScope")
-            val scope = p1.get<ApplicationScope>(ApplicationScope::class, qualifier, null) as ApplicationScope
-            val scopedState = p1.get<ScopedState>(ScopedState::class, null, null) as ScopedState
-            val executor = p1.get<RequestExecutor>(RequestExecutor::class, null, null) as RequestExecutor
-            val config = p1.get<ConfigRepository>(ConfigRepository::class, null, null) as ConfigRepository
-            val events = p1.get<EventLookup>(EventLookup::class, null, null) as EventLookup
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val scopedState = p1.resolve(ClassRefs.of(ScopedState::class.java), null, null) as ScopedState
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
+            val config = p1.resolve(ClassRefs.of(ConfigRepository::class.java), null, null) as ConfigRepository
+            val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
             SessionState(scope, scopedState, executor, config, events)
         }
         7 -> {
-            p1 as Scope
-            p2 as ParametersHolder
+            p1 as DependencyScope
+            p2 as FactoryParameters
             TransferSource()
         }
         8 -> {
-            p1 as Scope
-            p2 as ParametersHolder
+            p1 as DependencyScope
+            p2 as FactoryParameters
             SelectionStore()
         }
         9 -> {
-            p1 as Scope
-            p2 as ParametersHolder
-            val transfers = p1.get<TransferSource>(TransferSource::class, null, null) as TransferSource
-            val executor = p1.get<RequestExecutor>(RequestExecutor::class, null, null) as RequestExecutor
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val transfers = p1.resolve(ClassRefs.of(TransferSource::class.java), null, null) as TransferSource
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
             Transfers(transfers, executor)
         }
         10 -> {
-            p1 as Scope
-            p2 as ParametersHolder
-            val qualifier = StringQualifier("applicationCoroutineScope")
-            val scope = p1.get<ApplicationScope>(ApplicationScope::class, qualifier, null) as ApplicationScope
-            val application = p1.androidApplication()
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val application = ScopeContexts.applicationOf(p1)
             // DownloadService is resolved under its own qualifier, so an unqualified binding is
             // not used here.
             val downloadQualifier = Qualifiers.downloadQualifier
-            val downloads = p1.get<DownloadService>(DownloadService::class, downloadQualifier, null) as DownloadService
+            val downloads = p1.resolve(ClassRefs.of(DownloadService::class.java), null, downloadQualifier) as DownloadService
             SideloadApkDownloader(scope, application, downloads)
         }
         11 -> {
-            p1 as Scope
-            p2 as ParametersHolder
-            val executor = p1.get<RequestExecutor>(RequestExecutor::class, null, null) as RequestExecutor
-            val qualifier = StringQualifier("applicationCoroutineScope")
-            val scope = p1.get<ApplicationScope>(ApplicationScope::class, qualifier, null) as ApplicationScope
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
             LugasRealityCheckViewModel(executor, scope)
         }
         12 -> {
-            p1 as Scope
-            p2 as ParametersHolder
-            val navigation = p1.get<NavigationProvider>(NavigationProvider::class, null, null) as NavigationProvider
-            val qualifier = StringQualifier("applicationCoroutineScope")
-            val scope = p1.get<ApplicationScope>(ApplicationScope::class, qualifier, null) as ApplicationScope
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
             AppNavigator(scope, navigation)
         }
         13 -> {
-            p1 as Scope
-            p2 as ParametersHolder
+            p1 as DependencyScope
+            p2 as FactoryParameters
             ScreenCache()
         }
         14 -> {
-            p1 as Scope
-            p2 as ParametersHolder
+            p1 as DependencyScope
+            p2 as FactoryParameters
             WebScreenStack()
         }
         15 -> {
-            p1 as Scope
-            p2 as ParametersHolder
+            p1 as DependencyScope
+            p2 as FactoryParameters
             // BaseUrlProvider is looked up under the baseUrl qualifier.
-            val qualifier = StringQualifier("baseUrl")
-            val baseUrl = p1.get<BaseUrlProvider>(BaseUrlProvider::class, qualifier, null) as BaseUrlProvider
-            val navigation = p1.get<NavigationProvider>(NavigationProvider::class, null, null) as NavigationProvider
+            val qualifier = BaseUrlKey("baseUrl")
+            val baseUrl = p1.resolve(ClassRefs.of(BaseUrlProvider::class.java), null, qualifier) as BaseUrlProvider
+            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
             DependencyPair(baseUrl, navigation)
         }
         16 -> {
-            p1 as Scope
-            p2 as ParametersHolder
-            val qualifier = StringQualifier("applicationCoroutineScope")
-            val scope = p1.get<ApplicationScope>(ApplicationScope::class, qualifier, null) as ApplicationScope
-            val navigation = p1.get<NavigationProvider>(NavigationProvider::class, null, null) as NavigationProvider
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
             ExclusionBannerHolder(scope, navigation)
         }
         17 -> {
