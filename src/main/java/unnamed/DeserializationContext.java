@@ -2,31 +2,32 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.reflect.KProperty1;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Mapping context backed by a root context held in state. Once state no longer holds one, every
  * accessor that needs the root fails.
  */
-public final class DeserializationContext implements MappingContext {
+public final class DeserializationContext {
     /**
      * Volatile so other threads see a change to state, such as invalidation.
      */
     public volatile Object state;
 
-    public final ItemList decodeIterable(Iterable iterable, TypedProviderEntry typedProviderEntry) {
+    public final ImmutableList decodeIterable(Iterable iterable, TypedProviderEntry typedProviderEntry) {
         iterable.getClass();
         typedProviderEntry.getClass();
-        return ComposeUtils2.collectMapped(iterable, typedProviderEntry, getRootContext().mappers);
+        return EntityMappingKt.collectMapped(iterable, typedProviderEntry, getRootContext().getOtherEntityMappingFailureReporter());
     }
 
-    public RootContext getRootContext() {
-        RootContext rootContext = (RootContext) this.state;
+    public ValidFields getRootContext() {
+        ValidFields rootContext = (ValidFields) this.state;
         if (rootContext != null) {
             return rootContext;
         }
-        DispatchHandler.throwIllegalState("This context has been invalidated and must not be used anymore");
-        return null;
+        throw new IllegalStateException("This context has been invalidated and must not be used anymore");
     }
 
     public final Object decodeNested(Object obj, TypedProviderEntry entry) {
@@ -37,19 +38,15 @@ public final class DeserializationContext implements MappingContext {
             return decodeValue;
         }
         // A null result from decodeValue is treated as a failed nested mapping.
-        throw PointUtils.mappingError(this, "A nested entity mapping failed");
-    }
-
-    @Override
-    public ContextView getValueContext() {
-        return (ContextSnapshot) this.state;
+        getRootContext();
+        throw new MappingException("A nested entity mapping failed");
     }
 
     /**
      * Blank covers empty and whitespace-only strings. The message says which: "" reports empty,
      * and "  " reports blank.
      */
-    public final String getRequiredString(PropertyAccessor property) {
+    public final String getRequiredString(KProperty1 property) {
         String str = (String) getRequiredValue(property);
         if (!StringsKt.isBlank(str)) {
             return str;
@@ -66,13 +63,14 @@ public final class DeserializationContext implements MappingContext {
         if (obj != null) {
             return;
         }
-        throw PointUtils.mappingError(this, "A required value is null");
+        getRootContext();
+        throw new MappingException("A required value is null");
     }
 
     /**
      * Unlike getRequiredString, a whitespace-only string passes here.
      */
-    public final String getNonEmptyString(PropertyAccessor property) {
+    public final String getNonEmptyString(KProperty1 property) {
         String str = (String) getRequiredValue(property);
         if (str.length() > 0) {
             return str;
@@ -82,7 +80,7 @@ public final class DeserializationContext implements MappingContext {
         throw new MappingException(message);
     }
 
-    public final Object decodeRequired(PropertyAccessor property, TypedProviderEntry entry) {
+    public final Object decodeRequired(KProperty1 property, TypedProviderEntry entry) {
         property.getClass();
         entry.getClass();
         return decodeNested(getRequiredValue(property), entry);
@@ -92,9 +90,9 @@ public final class DeserializationContext implements MappingContext {
      * Reads the property from the root target. A null value becomes a MappingException rather than
      * a return value.
      */
-    public final Object getRequiredValue(PropertyAccessor property) {
+    public final Object getRequiredValue(KProperty1 property) {
         property.getClass();
-        Object obj = property.get(getRootContext().target);
+        Object obj = property.get(getRootContext().getDtoEntity());
         if (obj != null) {
             return obj;
         }
@@ -103,14 +101,14 @@ public final class DeserializationContext implements MappingContext {
         throw new MappingException(message);
     }
 
-    public final ItemList decodeList(List list, TypedProviderEntry entry) {
+    public final ImmutableList decodeList(List list, TypedProviderEntry entry) {
         entry.getClass();
-        return ComposeUtils2.collectOrEmpty(list, entry, getRootContext().mappers);
+        return EntityMappingKt.collectOrEmpty(list, entry, getRootContext().getOtherEntityMappingFailureReporter());
     }
 
     public final Object decodeValue(Object obj, TypedProviderEntry entry) {
         obj.getClass();
         entry.getClass();
-        return ComposeUtils2.tryDecode(obj, entry, getRootContext().mappers);
+        return EntityMappingKt.tryDecode(obj, entry, getRootContext().getOtherEntityMappingFailureReporter());
     }
 }

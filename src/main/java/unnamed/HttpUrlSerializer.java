@@ -1,41 +1,47 @@
 package unnamed;
 
-public final class HttpUrlSerializer implements ValueSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import okhttp3.HttpUrl;
+
+public final class HttpUrlSerializer implements KSerializer<HttpUrl> {
   public static final HttpUrlSerializer INSTANCE;
-  public static final PrimitiveTypeDescriptor DESCRIPTOR;
+  public static final SerialDescriptor DESCRIPTOR;
 
   static {
     HttpUrlSerializer serializer = new HttpUrlSerializer();
     INSTANCE = serializer;
     // The value is described as a text primitive under this serial name.
-    DESCRIPTOR = FreebetChecker.describe("com.belmenix.app.utils.HttpUrl", UniqueMarker.textKind);
+    DESCRIPTOR = SerialDescriptorsKt.PrimitiveSerialDescriptor("com.belmenix.app.utils.HttpUrl", PrimitiveKind.STRING.INSTANCE);
   }
 
   @Override
-  public Object deserialize(ValueDecoder decoder) {
+  public HttpUrl deserialize(Decoder decoder) {
     String urlString = decoder.decodeString();
 
     try {
       // A null decoded string fails here, before any parsing.
       urlString.getClass();
-      UrlBuilder builder = new UrlBuilder(0);
-      builder.parse(urlString, null);
-      return builder.build();
+      return HttpUrl.get(urlString);
     } catch (IllegalArgumentException e) {
-      throw new DecodingException(e);
+      throw new SerializationException(e);
     }
   }
 
   @Override
-  public TypeDescriptor getDescriptor() {
+  public SerialDescriptor getDescriptor() {
     return DESCRIPTOR;
   }
 
   @Override
-  public void serialize(ComposerBridge encoder, Object value) {
+  public void serialize(Encoder encoder, HttpUrl value) {
     // Only the url is written, so a round trip rebuilds the value by parsing that string.
-    CookieSpec cookieSpec = (CookieSpec)value;
-    cookieSpec.getClass();
-    encoder.appendString(cookieSpec.url);
+    value.getClass();
+    encoder.encodeString(value.toString());
   }
 }

@@ -1,8 +1,14 @@
 package unnamed
 
-data class ImmutableGrid(
-    val rows: ItemList
+import kotlinx.collections.immutable.ImmutableList
+
+data class ImmutableGrid<T>(
+    val rows: ImmutableList<ImmutableList<T>>
 ) {
+    init {
+        validate(rows)
+    }
+
     override fun toString(): String {
         return rowsToString(rows)
     }
@@ -10,10 +16,10 @@ data class ImmutableGrid(
     companion object {
         /** Requires a non-empty grid whose rows are non-empty and all of the same size. */
         @JvmStatic
-        public final fun validate(c: ItemList) {
+        public final fun validate(c: ImmutableList<ImmutableList<*>>) {
             // The first row sets the expected size. Checks run in order: empty grid, empty first
             // row, then the first mismatching row.
-            val firstOrNull = c.firstOrNull() as ItemList?
+            val firstOrNull = c.firstOrNull() as ImmutableList<*>?
             val errorMessage = if (firstOrNull == null) {
                 "A grid must not be empty"
             } else if (firstOrNull.size > 0) {
@@ -25,7 +31,7 @@ data class ImmutableGrid(
                 while (true) {
                     if (!withIndex.hasNext()) break
                     val candidate = withIndex.next()
-                    val value = candidate.value as ItemList
+                    val value = candidate.value as ImmutableList<*>
                     val candidateSize = value.size
                     if (candidateSize != size) {
                         invalidRow = candidate
@@ -34,7 +40,7 @@ data class ImmutableGrid(
                 }
                 if (invalidRow != null) {
                     val idx = invalidRow.index
-                    val row = invalidRow.value as ItemList
+                    val row = invalidRow.value as ImmutableList<*>
                     val rowSize = row.size
                     val sb = StringBuilder()
                     sb.append("All grid rows must have the same size (Size of first row (")
@@ -53,12 +59,12 @@ data class ImmutableGrid(
             }
             if (errorMessage != null) {
                 // Returns normally only when every row has the first row's size.
-                DispatchHandler.throwIllegalArgument(errorMessage)
+                throw IllegalArgumentException(errorMessage)
             }
         }
 
         @JvmStatic
-        public final fun rowsToString(ht: ItemList): String {
+        public final fun rowsToString(ht: ImmutableList<*>): String {
             return "ImmutableGrid(rows=$ht)"
         }
     }

@@ -3,7 +3,7 @@ package com.belmenix.app.constants
 import android.os.BadParcelableException
 import android.os.Parcel
 import android.os.Parcelable
-import com.belmenix.app.utils.UrlSerializers
+import unnamed.HttpUrlSerializer
 import kotlinx.serialization.Serializable
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -11,7 +11,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 @Serializable
 @JvmInline
 value class GameUrl(
-    @Serializable(with = UrlSerializers::class)
+    @Serializable(with = HttpUrlSerializer::class)
     val httpUrl: HttpUrl
 ) : Parcelable {
 

@@ -1,5 +1,7 @@
 package com.belmenix.app.nav
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.belmenix.app.nav.params.concrete.LoginScreenResultParam
@@ -60,7 +62,7 @@ class LoginResultData(
             val resultParamNull = parcel.readInt() == 0
             return LoginResultData(
                 loginResultData,
-                if (resultParamNull) null else LoginScreenResultParam.CREATOR.createFromParcel(
+                if (resultParamNull) null else parcelableCreator<LoginScreenResultParam>().createFromParcel(
                     parcel
                 )
             )

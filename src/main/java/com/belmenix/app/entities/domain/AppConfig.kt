@@ -1,6 +1,6 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.BetList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * App-wide configuration.
@@ -17,5 +17,5 @@ data class AppConfig(
 
     val backendDebugInfo: String,
     val isInternalIP: Boolean,
-    val debugUrls: BetList<DebugUrl>,
+    val debugUrls: ImmutableList<DebugUrl>,
 )

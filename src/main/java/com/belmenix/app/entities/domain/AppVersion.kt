@@ -1,5 +1,7 @@
 package com.belmenix.app.entities.domain
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.SerializationException
@@ -8,8 +10,6 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import unnamed.BetList
-import unnamed.ensureImmutableList
 import kotlin.math.min
 
 /**
@@ -23,7 +23,7 @@ import kotlin.math.min
  * than [("1.2.5")][AppVersion.parse].
  */
 @Serializable(with = AppVersion.Serializer::class)
-data class AppVersion(val components: BetList<UInt>, val isDebug: Boolean) : Comparable<AppVersion> {
+data class AppVersion(val components: ImmutableList<UInt>, val isDebug: Boolean) : Comparable<AppVersion> {
     init {
         require(components.isNotEmpty())
     }
@@ -57,7 +57,7 @@ data class AppVersion(val components: BetList<UInt>, val isDebug: Boolean) : Com
 
             // The return inside map exits parse, so any non-numeric component yields null rather
             // than a partial version.
-            return parseString.split('.').map { it.toUIntOrNull() ?: return null }.ensureImmutableList().takeIf { it.isNotEmpty() }?.let {
+            return parseString.split('.').map { it.toUIntOrNull() ?: return null }.toImmutableList().takeIf { it.isNotEmpty() }?.let {
                 AppVersion(components = it, isDebug = isDebugVersion)
             }
         }

@@ -1,7 +1,7 @@
 package com.belmenix.app.entities.domain
 
+import kotlinx.collections.immutable.ImmutableList
 import java.time.Instant
-import unnamed.ItemList
 
 /**
  * Represents a detailed bet.
@@ -18,7 +18,7 @@ data class BetDetail(val betTypeText: String,
                      /**
                       * A list of bet parts.
                       */
-                     val betParts: ItemList,
+                     val betParts: ImmutableList<BetPart>,
                      /**
                       * The history ID for money transactions.
                       */

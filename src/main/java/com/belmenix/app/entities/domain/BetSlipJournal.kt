@@ -1,11 +1,11 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Live statuses sit in their own list beside the bets, not inside each bet.
  */
 data class BetSlipJournal(
-    val bets: ItemList<BetSlipJournalBet>,
-    val liveEventStatusesAndScores: ItemList<LiveEventStatusAndScore>,
+    val bets: ImmutableList<BetSlipJournalBet>,
+    val liveEventStatusesAndScores: ImmutableList<LiveEventStatusAndScore>,
 )

@@ -1,11 +1,11 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Pairs one bet with its parts, held as a separate list.
  */
 data class BetSlipJournalBet(
     val bet: Bet,
-    val betParts: ItemList<BetSlipJournalBetPart>,
+    val betParts: ImmutableList<BetSlipJournalBetPart>,
 )

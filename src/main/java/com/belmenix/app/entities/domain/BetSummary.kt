@@ -1,11 +1,11 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Cashout lines and general lines are kept in separate lists.
  */
 data class BetSummary(
-    val cashouts: ItemList<BetSummaryPart>,
-    val general: ItemList<BetSummaryPart>,
+    val cashouts: ImmutableList<BetSummaryPart>,
+    val general: ImmutableList<BetSummaryPart>,
 )

@@ -1,8 +1,8 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.Url
+import okhttp3.HttpUrl
 
 /**
- * Pairs a display title with its target Url.
+ * Pairs a display title with its target HttpUrl.
  */
-data class BettingSlipLink(val title: String, val url: Url)
+data class BettingSlipLink(val title: String, val url: HttpUrl)

@@ -1,8 +1,9 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.OutcomeIdCollection
+import com.belmenix.app.entities.domain.event.OutcomeId
+import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Wraps an OutcomeIdCollection in its own slip-level type.
+ * Wraps an ImmutableList in its own slip-level type.
  */
-data class BettingSlipOutcomes(val outcomeIds: OutcomeIdCollection)
+data class BettingSlipOutcomes(val outcomeIds: ImmutableList<OutcomeId>)

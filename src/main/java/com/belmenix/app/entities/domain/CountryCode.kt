@@ -1,9 +1,7 @@
 package com.belmenix.app.entities.domain
 
-import android.os.Build
 import java.util.Locale
 import java.util.MissingResourceException
-import kotlin.streams.asSequence
 
 /**
  * Only toCountryCodeOrNull calls the private constructor, so every instance holds an uppercase
@@ -18,12 +16,9 @@ value class CountryCode private constructor(private val codeString: String) {
 	}
 
 	fun getCountryNameLocalizedIn(locale: Locale): String? {
-		// From API 36, availableLocales() returns a Stream, so both branches end up as a Sequence.
-		val countryLocales = if (Build.VERSION.SDK_INT >= 36) {
-			Locale.availableLocales().asSequence()
-		} else {
-			Locale.getAvailableLocales().asSequence()
-		}
+		// Locale.availableLocales() (a Stream, API 36) is not in the SDK this builds against; the
+		// array form gives the same locales.
+		val countryLocales = Locale.getAvailableLocales().asSequence()
 		// Gives the name from the first locale whose country matches, or null if none matches or
 		// the name is blank.
 		return countryLocales
@@ -63,3 +58,10 @@ value class CountryCode private constructor(private val codeString: String) {
 
 	}
 }
+
+/**
+ * Determines whether the given string is a valid ISO 3166-1 alpha-3 country code: exactly three
+ * uppercase ASCII letters.
+ */
+internal fun String.isValidIso3166Part1Alpha3CountryCode(): Boolean =
+	length == 3 && all { it in 'A'..'Z' }

@@ -1,5 +1,9 @@
 package com.belmenix.app.entities.domain
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
 import android.net.Uri
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
@@ -11,10 +15,6 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import unnamed.BetSlipData
-import unnamed.ItemList
-import unnamed.ensureImmutableList
-import unnamed.ensureImmutableSet
 
 /**
  * Represents a custom app URI.
@@ -33,10 +33,10 @@ value class DeeplinkUri(
     }
 
     val host: String? get() = androidUri.host
-    val pathSegments: ItemList<String> get() = androidUri.pathSegments.ensureImmutableList()
+    val pathSegments: ImmutableList<String> get() = androidUri.pathSegments.toImmutableList()
 
     fun getQueryParameter(key: String): String? = androidUri.getQueryParameter(key)
-    val queryParameterNames: BetSlipData<String> get() = androidUri.queryParameterNames.ensureImmutableSet()
+    val queryParameterNames: ImmutableSet<String> get() = androidUri.queryParameterNames.toImmutableSet()
 
     fun toAndroidUri(): Uri = androidUri
 

@@ -1,12 +1,12 @@
 package com.belmenix.app.entities.domain
 
+import kotlinx.collections.immutable.ImmutableList
 import unnamed.ImmutableGrid
-import unnamed.ItemList
 
 sealed class EventBetSectionState {
     data object SingleBox : EventBetSectionState()
     data class Classic(
-        val items: ItemList<EventBetSecData>,
+        val items: ImmutableList<EventBetSectionItem>,
     ) : EventBetSectionState() {
         init {
             // Construction throws IllegalArgumentException unless there are one to three items, so
@@ -16,6 +16,6 @@ sealed class EventBetSectionState {
     }
 
     data class Grid(
-        val items: ImmutableGrid<EventBetSecData?>,
+        val items: ImmutableGrid<GridEventBetSectionItem>,
     ) : EventBetSectionState()
 }

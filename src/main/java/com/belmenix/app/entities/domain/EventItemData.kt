@@ -1,16 +1,16 @@
 package com.belmenix.app.entities.domain
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import com.belmenix.app.entities.domain.event.BaseEvent
 import com.belmenix.app.entities.domain.event.EventId
 import com.belmenix.app.entities.domain.event.Team
 import com.belmenix.app.entities.domain.event.live.LiveEvent
 import com.belmenix.app.entities.domain.sport.SportId
-import unnamed.ItemList
-import unnamed.ensureImmutableList
 
 data class EventItemData(
     val id: EventId,
-    val teams: ItemList<Team>,
+    val teams: ImmutableList<Team>,
     val sportId: SportId,
     val league: String,
     val gameStatus: String,
@@ -29,7 +29,7 @@ data class EventItemData(
          */
         internal fun String.splitTeamNames(
             isContest: Boolean,
-        ): ItemList<String> = split(" - ")
+        ): ImmutableList<String> = split(" - ")
             .map(String::trim)
             .filterNot(String::isEmpty)
             .filterNot { it == "-" }
@@ -41,7 +41,7 @@ data class EventItemData(
                     list
                 }
             }
-            .ensureImmutableList()
+            .toImmutableList()
 
         /**
          * Teams built from the name carry only the name, with the other two fields null. Only a
@@ -49,6 +49,6 @@ data class EventItemData(
          */
         fun BaseEvent.extractTeamsFromName() = name.splitTeamNames(
             isContest = this is LiveEvent && this.isContest,
-        ).map { Team(it, null, null) }.ensureImmutableList()
+        ).map { Team(it, null) }.toImmutableList()
     }
 }

@@ -1,7 +1,8 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
-import unnamed.ItemSet
+import com.belmenix.app.entities.domain.league.LeagueId
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableSet
 
 /**
  * Bundles the inputs used alongside each event when mapping it for the UI.
@@ -9,6 +10,6 @@ import unnamed.ItemSet
 data class EventUiMappingData(
     val oddsFormat: OddsFormat,
     val betSlip: BetSlip,
-    val freebets: ItemList<Freebet>,
-    val leaguesWithFlagsEnabled: ItemSet<Int>,
+    val freebets: ImmutableList<Freebet>,
+    val leaguesWithFlagsEnabled: ImmutableSet<LeagueId>,
 )

@@ -1,7 +1,8 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.BetSlipData
-import unnamed.u66
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.persistentSetOf
+import com.belmenix.app.entities.domain.league.LeagueId
 
 /**
  * Data class, so equal fields mean equal values and copy() can change one flag.
@@ -15,7 +16,7 @@ data class Features(
     val isAutoPayoutEnabled: Boolean,
     val isRealityCheckEnabled: Boolean,
     val isAddressSearchingEnabled: Boolean,
-    val leaguesWithFlagsEnabled: BetSlipData,
+    val leaguesWithFlagsEnabled: ImmutableSet<LeagueId>,
     val isCuratedAllTabEnabled: Boolean,
 ) {
     companion object {
@@ -31,7 +32,7 @@ data class Features(
             isAutoPayoutEnabled = false,
             isRealityCheckEnabled = false,
             isAddressSearchingEnabled = false,
-            leaguesWithFlagsEnabled = u66.d,
+            leaguesWithFlagsEnabled = persistentSetOf(),
             isCuratedAllTabEnabled = false,
         )
     }

@@ -1,16 +1,16 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Not a data class, so equality is by reference; only trustsTitle may be null.
  */
 class Footer(
-    val labels: ItemList,
-    val partners: ItemList,
-    val certificates: ItemList,
-    val disclaimerHtmls: ItemList,
+    val labels: ImmutableList<FooterImageWithTitle>,
+    val partners: ImmutableList<Partner>,
+    val certificates: ImmutableList<FooterImageWithTitle>,
+    val disclaimerHtmls: ImmutableList<Html>,
     val trustsTitle: String?,
-    val trustItems: ItemList,
-    val navigationItems: ItemList,
+    val trustItems: ImmutableList<TrustItem>,
+    val navigationItems: ImmutableList<NavigationItem>,
 )

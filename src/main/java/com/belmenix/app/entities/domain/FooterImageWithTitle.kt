@@ -1,6 +1,6 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * link and textHtmlList may be null; imageUrl, width and height are always set.
@@ -10,5 +10,5 @@ data class FooterImageWithTitle(
     val link: String?,
     val width: Int,
     val height: Int,
-    val textHtmlList: ItemList?,
+    val textHtmlList: ImmutableList<Html>?,
 )

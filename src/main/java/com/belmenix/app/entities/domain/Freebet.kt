@@ -1,8 +1,11 @@
 package com.belmenix.app.entities.domain
 
+import com.belmenix.app.entities.domain.event.EventId
+import com.belmenix.app.entities.domain.league.LeagueId
+import com.belmenix.app.entities.domain.sport.SportId
+import kotlinx.collections.immutable.ImmutableSet
 import java.time.Instant
 
-import unnamed.BetSlipData
 
 /**
  * betType and combiType may be null; openTill is an Instant, independent of time zone.
@@ -15,8 +18,8 @@ data class Freebet(
     val bonusLeft: Double,
     val minimumQuote: Odds,
     val description: String,
-    val sports: BetSlipData,
-    val leagues: BetSlipData,
-    val events: BetSlipData,
+    val sports: ImmutableSet<SportId>,
+    val leagues: ImmutableSet<LeagueId>,
+    val events: ImmutableSet<EventId>,
     val openTill: Instant,
 )

@@ -1,14 +1,16 @@
 package com.belmenix.app.entities.domain
 
+import com.belmenix.app.entities.domain.league.prematch.League
+import com.belmenix.app.entities.domain.sport.SportDetails
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
 import com.belmenix.app.entities.domain.sport.SportId
-import unnamed.ItemList
-import unnamed.SportsList
 
 /**
  * Today's sports and leagues, together with the sport currently selected.
  */
 data class GamesToday(
     val selectedSportId: SportId,
-    val sports: SportsList,
-    val leagues: ItemList,
+    val sports: ImmutableMap<SportId, SportDetails>,
+    val leagues: ImmutableList<League>,
 )

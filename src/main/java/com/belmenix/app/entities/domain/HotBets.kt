@@ -1,9 +1,9 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 data class HotBets(
-    val offers: ItemList,
+    val offers: ImmutableList<HotBetOffer>,
     val amount: Double,
     val combiQuote: Double,
     val possibleWin: Double

@@ -1,7 +1,7 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
-import unnamed.Url
+import kotlinx.collections.immutable.ImmutableList
+import okhttp3.HttpUrl
 
 /**
  * Contains all the relevant info about Login Bonus.
@@ -9,21 +9,21 @@ import unnamed.Url
 data class LoginBonusContent(
     val bonusImage: Image?,
     val title: String,
-    val infoText: ItemList,
-    val buttons: ItemList,
-    val disclaimer: ItemList,
+    val infoText: ImmutableList<Html>,
+    val buttons: ImmutableList<Button>,
+    val disclaimer: ImmutableList<Html>,
     val rejectConfirmationTitle: String?,
-    val rejectConfirmationText: ItemList,
-    val rejectConfirmationButtons: ItemList,
+    val rejectConfirmationText: ImmutableList<Html>,
+    val rejectConfirmationButtons: ImmutableList<Button>,
     val successMessageImage: Image?,
-    val successMessage: ItemList,
-    val successButton: ItemList
+    val successMessage: ImmutableList<Html>,
+    val successButton: ImmutableList<Button>
 ) {
     /**
-     * Typed wrapper around a Url; bonusImage and successMessageImage may be null, meaning there is
+     * Typed wrapper around a HttpUrl; bonusImage and successMessageImage may be null, meaning there is
      * no image.
      */
-    data class Image(val url: Url)
+    data class Image(val url: HttpUrl)
     /**
      * codeName keeps the button's identity apart from its displayed text.
      */

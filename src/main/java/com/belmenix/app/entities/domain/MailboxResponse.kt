@@ -1,8 +1,8 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Open and closed tickets are kept as separate lists, both required.
  */
-data class MailboxResponse(val openTickets: ItemList, val closedTickets: ItemList)
+data class MailboxResponse(val openTickets: ImmutableList<TicketModelData>, val closedTickets: ImmutableList<TicketModelData>)

@@ -1,8 +1,8 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Title may be null, so callers must handle a partner without one.
  */
-data class Partner(val title: String?, val logos: ItemList<PartnerLogo>)
+data class Partner(val title: String?, val logos: ImmutableList<FooterImageWithTitle>)

@@ -1,13 +1,13 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 data class PersonalSettings(
     val selections: PersonalSettingsSelections,
     val otherUpdateData: PersonalSettingsOtherUpdateData,
     val showClubUnregister: Boolean,
-    val oddsFormatsWithNames: ItemList<OddsFormatWithName>,
-    val realityCheckIntervals: ItemList<RealityCheckInterval>,
+    val oddsFormatsWithNames: ImmutableList<OddsFormatWithName>,
+    val realityCheckIntervals: ImmutableList<RealityCheckInterval>,
 ) {
     /**
      * Null when the selected format matches no offered entry; the first match wins.

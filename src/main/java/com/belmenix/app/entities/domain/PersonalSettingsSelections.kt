@@ -1,8 +1,8 @@
 package com.belmenix.app.entities.domain
 
+import kotlinx.collections.immutable.ImmutableSet
 import kotlin.time.Duration
 
-import unnamed.BetSlipData
 
 /**
  * realityCheckInterval must equal an offered interval for PersonalSettings to resolve it.
@@ -10,7 +10,7 @@ import unnamed.BetSlipData
 data class PersonalSettingsSelections(
     val oddsFormat: OddsFormat,
     val realityCheckInterval: Duration,
-    val enabledFlags: BetSlipData,
+    val enabledFlags: ImmutableSet<PersonalFlag>,
     val clubUnregister: Boolean,
     val defaultStake: Double,
 )

@@ -9,6 +9,6 @@ data class PopoverTicket(
 ) {
     fun toCloseTicket(): CloseTicket {
         // A missing id or source becomes 0 in the close request.
-        return CloseTicket(id = id ?: 0, source = source ?: 0)
+        return CloseTicket(ticketId = id ?: 0, source = source ?: 0)
     }
 }

@@ -1,7 +1,7 @@
 package com.belmenix.app.entities.domain
 
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.event.OutcomeId
-import unnamed.ItemList
 
 /**
  * The private constructor limits creation to this class; init rejects an empty title or empty
@@ -11,7 +11,7 @@ data class PredefinedBetBuilderBet private constructor(
     val key: PredefinedBetBuilderBetKey,
     val outcomeId: OutcomeId?,
     val title: String,
-    val legs: ItemList<Leg>,
+    val legs: ImmutableList<Leg>,
     val odds: Odds,
 ) {
     init {
@@ -23,7 +23,7 @@ data class PredefinedBetBuilderBet private constructor(
 
     data class Leg(
         val text: String,
-        val statistics: ItemList<Statistic>,
+        val statistics: ImmutableList<Statistic>,
     ) {
         /**
          * Only the leg text is checked; statistics may be empty.
@@ -36,7 +36,7 @@ data class PredefinedBetBuilderBet private constructor(
             val text: String,
             val winCount: Int,
             val matchCount: Int,
-            val barSegments: ItemList<SmartGraphDrawable.Chips.ChipsSegment>,
+            val barSegments: ImmutableList<SmartGraphDrawable.Chips.ChipsSegment>,
         ) {
             init {
                 require(text.isNotEmpty())

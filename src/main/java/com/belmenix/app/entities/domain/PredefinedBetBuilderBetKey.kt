@@ -1,8 +1,8 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
-data class PredefinedBetBuilderBetKey(val fixtureId: Int, val legShortIds: ItemList<String>) {
+data class PredefinedBetBuilderBetKey(val fixtureId: Int, val legShortIds: ImmutableList<String>) {
     /**
      * At least one leg short id, and none may be empty.
      */

@@ -1,8 +1,8 @@
 package com.belmenix.app.entities.domain
 
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.sport.SportBackgroundId
 import com.belmenix.app.entities.domain.sport.SportId
-import unnamed.ItemList
 
 /**
  * Odds are held as preformatted text; the private constructor limits creation to this class.
@@ -12,5 +12,5 @@ data class PredefinedCombiBet private constructor(
     val sportId: SportId,
     val backgroundId: SportBackgroundId,
     val formattedOdds: String,
-    val outcomes: ItemList<PredefinedCombiBetOutcome>,
+    val outcomes: ImmutableList<PredefinedCombiBetOutcome>,
 )

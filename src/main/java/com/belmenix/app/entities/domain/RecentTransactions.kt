@@ -1,8 +1,8 @@
 package com.belmenix.app.entities.domain
 
+import kotlinx.collections.immutable.ImmutableList
 import java.time.Instant
 
-import unnamed.ItemList
 
 /**
  * Recent account activity: last log-on instant, summary rows, and the showResponsiveGamblingButton
@@ -11,5 +11,5 @@ import unnamed.ItemList
 data class RecentTransactions(
     val lastLogOnDateTime: Instant,
     val showResponsiveGamblingButton: Boolean,
-    val summaryRows: ItemList<TransactionsSummaryText>
+    val summaryRows: ImmutableList<Pair<Int, Any>>
 )

@@ -2,9 +2,9 @@ package com.belmenix.app.entities.domain
 
 import java.time.Instant
 
-import unnamed.ValueProducer
-import unnamed.al8
-import unnamed.distinctByKey
+import kotlin.time.TimeSource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 
 /**
  * Sealed with two subtypes, so the `when` blocks in copy, distinctUntilAuthChanged and
@@ -58,10 +58,10 @@ sealed class Session {
     override val oddsFormat: OddsFormat = OddsFormat.Decimal,
     override val showBonusMenuItem: Boolean = true,
     override val wallets: Wallets? = null,
-    override val club: Club = Club.empty,
+    override val club: Club = Club.Empty,
     override val customerId: CustomerId? = null,
     override val isExcluded: Boolean = false,
-    override val verification: Verification = Verification.empty,
+    override val verification: Verification = Verification.Empty,
     override val registrationDate: Instant? = null,
   ) : Session()
 
@@ -170,8 +170,8 @@ sealed class Session {
 
   companion object {
     // Passes a session on only when it switches between authenticated and unauthenticated
-    fun ValueProducer<Session>.distinctUntilAuthChanged(): ValueProducer<Session> =
-      distinctByKey(this) {
+    fun Flow<Session>.distinctUntilAuthChanged(): Flow<Session> =
+      distinctUntilChangedBy {
         // The key is only the subtype, so successive sessions of the same kind count as equal even
         // when balances, counts or wallets differ.
         when (it) {
@@ -187,13 +187,13 @@ sealed class Session {
     val Session.effectiveProductWhitelist: ProductWhitelist
       get() = when (this) {
         is Authenticated -> productWhitelist
-        is Unauthenticated -> ProductWhitelist.all
+        is Unauthenticated -> ProductWhitelist.All
       }
   }
 
   data class LoginBonus(val id: Int, val name: String, val balance: Int)
   data class LugasCustomerStatusData(
-    val timestamp: al8,
+    val timestamp: TimeSource.Monotonic.ValueTimeMark,
     val status: LugasCustomerStatus,
   )
 }

@@ -1,20 +1,20 @@
 package com.belmenix.app.entities.domain
 
+import kotlinx.collections.immutable.ImmutableList
+import okhttp3.HttpUrl
 import com.belmenix.app.entities.domain.serializers.ImmutableListSerializer
 import kotlinx.serialization.Serializable
 import unnamed.HttpUrlSerializer
-import unnamed.ItemList
-import unnamed.Url
 
 @Serializable
 data class SideloadedAppUpdateData(
     val version: AppVersion,
     val versionCode: Int,
     val minAndroidApiLevel: Int?,
-    @Serializable(with = HttpUrlSerializer::class) val apkFileUrl: Url,
+    @Serializable(with = HttpUrlSerializer::class) val apkFileUrl: HttpUrl,
     val apkFileSizeBytes: Long?,
     val apkFileChecksum: Sha256Sum?,
-    @Serializable(with = ImmutableListSerializer::class) val releaseNotesHtmlBody: ItemList<String>,
+    @Serializable(with = ImmutableListSerializer::class) val releaseNotesHtmlBody: ImmutableList<String>,
 ) {
     /**
      * These checks also run when the class is decoded, so bad update metadata fails with

@@ -1,11 +1,11 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 class SmsVerificationResultData(
     val successMessage: String?,
     val hasValidationErrors: Boolean?,
-    val errors: ItemList<KeyValuePair<String, String?>>,
+    val errors: ImmutableList<Pair<String, String?>>,
     val smsVerificationRequired: Boolean,
     val smsVerificationData: SmsVerificationData?
 )

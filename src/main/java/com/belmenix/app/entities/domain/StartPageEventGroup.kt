@@ -1,10 +1,11 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
+import com.belmenix.app.entities.domain.event.live.LiveEvent
 
 data class StartPageEventGroup(
     val name: String,
     val count: Int,
-    val sortedEvents: ItemList<Event>,
+    val sortedEvents: ImmutableList<LiveEvent>,
     val order: Order,
 )

@@ -1,6 +1,7 @@
 package com.belmenix.app.entities.domain
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
+import com.belmenix.app.entities.domain.Odds.Companion.calculateNetProfitWith
 
 data class SystemBet(
     val basis: Int,
@@ -9,7 +10,7 @@ data class SystemBet(
     val odds: Odds,
     val totalStake: Double,
     val maxPossibleWin: Double,
-    val winningOdds: ItemList<Odds>,
+    val winningOdds: ImmutableList<Odds>,
 ) {
     /**
      * Zero or negative combination counts yield 0.0 instead of dividing, e.g. 10.0 over 4
@@ -31,9 +32,9 @@ data class SystemBet(
         winningOdds.isNotEmpty() -> {
             val stakePerBet = totalStake / numberOfCombinations
             // Each winning combination returns its own stake plus its net profit.
-            winningOdds.sumOf { stakePerBet + Odds.calculateNetProfitWith(stakePerBet, it) }
+            winningOdds.sumOf { stakePerBet + stakePerBet.calculateNetProfitWith(it) }
         }
-        else -> totalStake + Odds.calculateNetProfitWith(totalStake, odds)
+        else -> totalStake + totalStake.calculateNetProfitWith(odds)
     }
 
     /**

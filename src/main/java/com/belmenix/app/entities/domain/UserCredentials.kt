@@ -1,6 +1,16 @@
 package com.belmenix.app.entities.domain
 
 /**
+ * What a login needs: the username and password, and the personal number where the login asks for
+ * one.
+ */
+data class UserCredentials(
+    val username: String,
+    val password: String,
+    val personalNumber: String?,
+)
+
+/**
  * The receiver is non-null, and both Full and Partial always supply a username.
  */
 val UserCredentialsConfig.username: String

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field accepts JSON null, so each must be null-checked before display.
  */
 @Serializable
-internal data class BetSummaryPartDto(
+data class BetSummaryPartDto(
     val label: String?,
     val amount: String?,
     val isHighlight: Boolean?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * value.
  */
 @Serializable
-internal data class BettingSlipCombiBetDto(
+data class BettingSlipCombiBetDto(
     val isValid: Boolean?,
     val odd: Double?,
     val amount: Double?,

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Mode stays a raw string so unknown values still decode; see fromSerialNameOrNull.
  */
 @Serializable
-internal data class BettingSlipTaxInfoDto(
+data class BettingSlipTaxInfoDto(
     @SerialName("TaxMode") val taxMode: String?,
     val message: String?,
     val detailsLink: BettingSlipLinkDto?,

@@ -3,7 +3,7 @@ package com.belmenix.app.entities.dto
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal enum class BettingSlipTaxModeDto {
+enum class BettingSlipTaxModeDto {
     Win,
     Greek;
 

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Any field may be null, so callers must handle missing bounds.
  */
 @Serializable
-internal data class BettingSlipTaxStepDto(
+data class BettingSlipTaxStepDto(
     val minWinAmount: Double?,
     val maxWinAmount: Double?,
     val factor: Double?,

@@ -1,14 +1,13 @@
 package com.belmenix.app.entities.dto
 
 import kotlinx.serialization.Serializable
-import unnamed.ScalarValue
-import unnamed.ScalarValueSerializer
+import kotlinx.serialization.json.JsonPrimitive
 
 /**
- * source is read and written through ScalarValueSerializer, not the default serializer.
+ * source is a JSON primitive (a string or a number), read and written as it stands.
  */
 @Serializable
 data class EventWidgetDto(
-    @Serializable(with = ScalarValueSerializer::class) val source: ScalarValue,
+    val source: JsonPrimitive,
     val id: String?
 )

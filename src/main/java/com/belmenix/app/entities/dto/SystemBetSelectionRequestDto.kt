@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Property names serve as the serialized keys unchanged; template may be null.
  */
 @Serializable
-internal data class SystemBetSelectionRequestDto(
+data class SystemBetSelectionRequestDto(
     val position: Int,
     val odd: Int,
     val isBank: Boolean,

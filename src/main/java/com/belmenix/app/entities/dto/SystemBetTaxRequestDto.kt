@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only taxMode is renamed, to "TaxMode"; factor, maxOdd and steps may be null.
  */
 @Serializable
-internal data class SystemBetTaxRequestDto(
+data class SystemBetTaxRequestDto(
     @SerialName("TaxMode") val taxMode: BettingSlipTaxModeDto,
     val factor: Double?,
     val maxOdd: Double?,

@@ -1,6 +1,6 @@
 package com.belmenix.app.entities.domain.accountstatement
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Unlike AvailableAccountStatementTypeFilters, nothing here rejects an empty subFilters list.
@@ -8,5 +8,5 @@ import unnamed.ItemList
 data class AvailableAccountStatementTypeFilter(
     val id: AccountStatementTypeFilterId,
     val name: String,
-    val subFilters: ItemList,
+    val subFilters: ImmutableList<AvailableAccountStatementTypeSubFilter>,
 )

@@ -1,10 +1,10 @@
 package com.belmenix.app.entities.domain.accountstatement
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 @JvmInline
 value class AvailableAccountStatementTypeFilters(
-    val list: ItemList,
+    val list: ImmutableList<AvailableAccountStatementTypeFilter>,
 ) {
     /**
      * Throws IllegalArgumentException on an empty list, so every instance holds at least one

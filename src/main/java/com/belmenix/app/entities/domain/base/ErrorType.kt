@@ -1,10 +1,12 @@
 package com.belmenix.app.entities.domain.base
 
-import unnamed.SportsList
+import unnamed.InputField
+
+import kotlinx.collections.immutable.ImmutableMap
 
 sealed class ErrorType {
     data class InputValidation(
-        val errorMessageMap: SportsList
+        val errorMessageMap: ImmutableMap<InputField, String>
     ) : ErrorType()
 
     data class Http(

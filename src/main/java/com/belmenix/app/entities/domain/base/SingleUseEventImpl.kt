@@ -1,6 +1,6 @@
 package com.belmenix.app.entities.domain.base
 
-import unnamed.BetSlipMutex
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Datatype responsible for holding an action or data object. Can only be used once per instance.
@@ -17,7 +17,7 @@ internal constructor(private val content: T) : SingleUseEvent<T> {
      * Volatile so the unlocked read in use sees the null written by another thread.
      */
     @Volatile
-    private var mutex: BetSlipMutex? = BetSlipMutex()
+    private var mutex: Mutex? = Mutex()
 
     override fun equals(other: Any?) = this === other || ( other is SingleUseEventImpl<*> && content == other.content)
 

@@ -1,5 +1,8 @@
 package com.belmenix.app.entities.domain.event
 
+import com.belmenix.app.entities.domain.league.LeagueId
+import com.belmenix.app.entities.domain.sport.SportId
+
 /**
  * Shared event fields; id is always a positive EventId.
  */
@@ -7,11 +10,11 @@ interface BaseEvent {
 
     val id: EventId
 
-    val leagueId: Int
+    val leagueId: LeagueId
 
     val name: String
 
-    val sportId: Int
+    val sportId: SportId
 
     val isLive: Boolean
 }

@@ -1,8 +1,10 @@
 package com.belmenix.app.entities.domain.events
 
+import com.belmenix.app.entities.domain.OddsBoostBet
+import com.belmenix.app.entities.domain.event.prematch.PreMatch
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.event.prematch.LeagueMeta
 import com.belmenix.app.entities.domain.sport.Sport
-import unnamed.ItemList
 
 /**
  * Bundles one league's events with its odds-boost bets, keyed by sport.
@@ -10,6 +12,6 @@ import unnamed.ItemList
 data class EventsByLeague(
     val sport: Sport,
     val league: LeagueMeta,
-    val events: ItemList,
-    val oddsBoostBets: ItemList,
+    val events: ImmutableList<PreMatch>,
+    val oddsBoostBets: ImmutableList<OddsBoostBet>,
 )

@@ -1,15 +1,15 @@
 package com.belmenix.app.entities.domain.events
 
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.event.prematch.PreMatch
 import com.belmenix.app.entities.domain.event.prematch.TemplateKey
 import com.belmenix.app.entities.domain.event.prematch.TemplateMarket
-import unnamed.ItemList
 
 data class TemplateWithEvents(
     val key: TemplateKey,
     val name: String,
     val infoText: String?,
-    val events: ItemList,
+    val events: ImmutableList<WrappedEvent>,
 ) {
     /**
      * Pairs a pre-match event with the template market it is shown under.

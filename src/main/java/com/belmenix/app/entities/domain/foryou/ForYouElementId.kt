@@ -54,7 +54,13 @@ value class ForYouElementId private constructor(private val id: Uuid) : Parcelab
         }
 
         fun String.toForYouElementIdOrNull(): ForYouElementId? {
-            return Uuid.parseHexDashOrNull(this)?.let(::ForYouElementId)
+            // Uuid.parseHexDashOrNull is newer than this build's standard library.
+            val uuid = try {
+                Uuid.parseHexDash(this)
+            } catch (e: IllegalArgumentException) {
+                null
+            }
+            return uuid?.let(::ForYouElementId)
         }
     }
 }

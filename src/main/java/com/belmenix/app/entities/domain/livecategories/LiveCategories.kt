@@ -1,15 +1,15 @@
 package com.belmenix.app.entities.domain.livecategories
 
+import kotlinx.collections.immutable.ImmutableMap
 import com.belmenix.app.entities.domain.event.EventId
 import com.belmenix.app.entities.domain.event.live.LiveEvent
 import com.belmenix.app.entities.domain.sport.SportId
-import unnamed.SportsList
-import unnamed.a76
+import kotlinx.collections.immutable.persistentMapOf
 
 data class LiveCategories(
     val all: LiveCategory.All?,
     val country: LiveCategory.Country?,
-    val sports: SportsList,
+    val sports: ImmutableMap<LiveCategoryKey.Sport, LiveCategoryDetails.Sport>,
 ) {
     @Transient
     @Volatile
@@ -51,8 +51,8 @@ data class LiveCategories(
      */
     fun getCategoryBySportId(sportId: SportId): LiveCategory? {
         return when (sportId) {
-            SportId.live -> all
-            SportId.country -> country
+            SportId.Live -> all
+            SportId.Country -> country
             else -> {
                 val lvKey = LiveCategoryKey.Sport(sportId = sportId)
                 sports[lvKey]?.let { LiveCategory.Sport(key = lvKey, details = it) }
@@ -92,7 +92,7 @@ data class LiveCategories(
         private val Empty: LiveCategories = LiveCategories(
             all = null,
             country = null,
-            sports = a76.g
+            sports = persistentMapOf()
         )
         val empty: LiveCategories get() = Empty
     }

@@ -1,7 +1,8 @@
 package com.belmenix.app.entities.domain.livecategories
 
-import unnamed.ItemList
-import unnamed.Logger2
+import kotlinx.collections.immutable.ImmutableList
+import timber.log.Timber
+import com.belmenix.app.entities.domain.event.live.LiveEvent
 
 /**
  * Holds a category's event total next to the subset shown first; a zero total or one below the
@@ -18,12 +19,12 @@ data class LiveCategoryEvents(
      * The live events that are meant to be displayed right away.
      * This list may contain fewer events than [totalCount].
      */
-    val visibleList: ItemList
+    val visibleList: ImmutableList<LiveEvent>
 ) {
     /**
      * Treats the whole list as visible, so five items give a totalCount of 5.
      */
-    constructor(itemList: ItemList) : this(
+    constructor(itemList: ImmutableList<LiveEvent>) : this(
         totalCount = itemList.size,
         visibleList = itemList
     )
@@ -34,14 +35,10 @@ data class LiveCategoryEvents(
             "The total event count ($totalCount) of a live category must not be negative"
         }
         if (totalCount == 0) {
-            val logTree = Logger2.tree
-            logTree.tag(TAG)
-            logTree.log("The total event count of a live category is 0")
+            Timber.tag(TAG).w("The total event count of a live category is 0")
         }
         if (totalCount < visibleList.size) {
-            val logTree = Logger2.tree
-            logTree.tag(TAG)
-            logTree.logFormat(
+            Timber.tag(TAG).w(
                 "The total event count (%s) of a live category is less than the visible list's size (%s)",
                 totalCount,
                 visibleList.size

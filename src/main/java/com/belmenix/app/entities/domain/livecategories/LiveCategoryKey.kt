@@ -9,20 +9,20 @@ import com.belmenix.app.entities.domain.sport.SportId
 sealed class LiveCategoryKey {
 
     /**
-     * All has no payload and maps to SportId.live through the sportId extension.
+     * All has no payload and maps to SportId.Live through the sportId extension.
      */
     data object All : LiveCategoryKey()
 
     data class Country(val countryCode: CountryCode) : LiveCategoryKey()
 
     /**
-     * Passing SportId.live or SportId.country throws IllegalArgumentException.
+     * Passing SportId.Live or SportId.Country throws IllegalArgumentException.
      */
     data class Sport(val sportId: SportId) : LiveCategoryKey() {
 
         init {
             // The live and country ids are reserved for the other key kinds
-            require(sportId !in hashSetOf(SportId.live, SportId.country))
+            require(sportId !in hashSetOf(SportId.Live, SportId.Country))
         }
     }
 }

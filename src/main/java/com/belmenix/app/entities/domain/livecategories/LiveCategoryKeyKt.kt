@@ -7,7 +7,7 @@ import com.belmenix.app.entities.domain.sport.SportId
  */
 val LiveCategoryKey.sportId: SportId
     get() = when (this) {
-        is LiveCategoryKey.All -> SportId.live
-        is LiveCategoryKey.Country -> SportId.country
+        is LiveCategoryKey.All -> SportId.Live
+        is LiveCategoryKey.Country -> SportId.Country
         is LiveCategoryKey.Sport -> sportId
     }

@@ -1,11 +1,11 @@
 package com.belmenix.app.entities.domain.profile
 
-import unnamed.ItemList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Nothing checks that selectedOccupation matches an entry of availableOccupations.
  */
 data class OccupationFeatureData(
-    val availableOccupations: ItemList,
+    val availableOccupations: ImmutableList<OccupationInfo>,
     val selectedOccupation: SelectedOccupation?
 )

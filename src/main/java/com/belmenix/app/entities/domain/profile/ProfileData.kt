@@ -1,9 +1,9 @@
 package com.belmenix.app.entities.domain.profile
 
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.address.CityName
 import com.belmenix.app.entities.domain.address.PostalCode
 import com.belmenix.app.entities.domain.address.StreetName
-import unnamed.ItemList
 
 /**
  * Every personal and address field may be null; only dialingCodes and the two flags are required.
@@ -23,7 +23,7 @@ data class ProfileData(
     val email: String?,
     val mobileDialCode: String?,
     val mobilePhoneNumber: String?,
-    val dialingCodes: ItemList,
+    val dialingCodes: ImmutableList<Int>,
     val isSubmitAllowed: Boolean,
     val occupationFeatureData: OccupationFeatureData?,
 ) {

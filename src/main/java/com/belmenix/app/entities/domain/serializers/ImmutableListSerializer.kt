@@ -1,30 +1,30 @@
 package com.belmenix.app.entities.domain.serializers
 
-import unnamed.ComposerBridge
-import unnamed.ElementListSerializer
-import unnamed.ItemList
-import unnamed.ValueDecoder
-import unnamed.ValueSerializer
-import unnamed.buildListDescriptor
-import unnamed.ensureImmutableList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Reads and writes the value as an ordinary element list. Only the decoded result goes through
- * ensureImmutableList, so both directions share one element format.
+ * toImmutableList, so both directions share one element format.
  */
-class ImmutableListSerializer<E>(elementSerializer: ValueSerializer<E>) : ValueSerializer<ItemList<E>> {
-    private val readOnlyListSerializer = ElementListSerializer(elementSerializer, 0)
+class ImmutableListSerializer<E>(elementSerializer: KSerializer<E>) : KSerializer<ImmutableList<E>> {
+    private val readOnlyListSerializer = ListSerializer(elementSerializer)
 
-    override val descriptor = buildListDescriptor(
-        serialName = "com.belmenix.app.entities.domain.serializers.ImmutableList",
-        elementDescriptor = readOnlyListSerializer.descriptorBuilder,
+    override val descriptor = SerialDescriptor(
+        "com.belmenix.app.entities.domain.serializers.ImmutableList",
+        readOnlyListSerializer.descriptor,
     )
 
-    override fun serialize(encoder: ComposerBridge, value: ItemList<E>) {
+    override fun serialize(encoder: Encoder, value: ImmutableList<E>) {
         encoder.encodeSerializableValue(readOnlyListSerializer, value)
     }
 
-    override fun deserialize(decoder: ValueDecoder): ItemList<E> =
-        decoder.decodeSerializableValue(readOnlyListSerializer).ensureImmutableList()
+    override fun deserialize(decoder: Decoder): ImmutableList<E> =
+        decoder.decodeSerializableValue(readOnlyListSerializer).toImmutableList()
 
 }

@@ -1,30 +1,30 @@
 package com.belmenix.app.entities.domain.serializers
 
-import unnamed.BetSlipData
-import unnamed.ComposerBridge
-import unnamed.ElementListSerializer
-import unnamed.ValueDecoder
-import unnamed.ValueSerializer
-import unnamed.buildListDescriptor
-import unnamed.ensureImmutableSet
+import kotlinx.collections.immutable.ImmutableSet
+import kotlinx.collections.immutable.toImmutableSet
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.builtins.SetSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Reads and writes the value through a list serializer. Only the decoded result goes through
- * ensureImmutableSet, so both directions share one element format.
+ * toImmutableSet, so both directions share one element format.
  */
-class ImmutableSetSerializer<E>(elementSerializer: ValueSerializer<E>) : ValueSerializer<BetSlipData<E>> {
-    private val readOnlySetSerializer = ElementListSerializer(elementSerializer, 1)
+class ImmutableSetSerializer<E>(elementSerializer: KSerializer<E>) : KSerializer<ImmutableSet<E>> {
+    private val readOnlySetSerializer = SetSerializer(elementSerializer)
 
-    override val descriptor = buildListDescriptor(
-        serialName = "com.belmenix.app.entities.domain.serializers.ImmutableSet",
-        elementDescriptor = readOnlySetSerializer.descriptorBuilder
+    override val descriptor = SerialDescriptor(
+        "com.belmenix.app.entities.domain.serializers.ImmutableSet",
+        readOnlySetSerializer.descriptor
     )
 
-    override fun serialize(encoder: ComposerBridge, value: BetSlipData<E>) {
+    override fun serialize(encoder: Encoder, value: ImmutableSet<E>) {
         encoder.encodeSerializableValue(readOnlySetSerializer, value)
     }
 
-    override fun deserialize(decoder: ValueDecoder): BetSlipData<E> =
-        decoder.decodeSerializableValue(readOnlySetSerializer).ensureImmutableSet()
+    override fun deserialize(decoder: Decoder): ImmutableSet<E> =
+        decoder.decodeSerializableValue(readOnlySetSerializer).toImmutableSet()
 
 }

@@ -1,10 +1,11 @@
 package com.belmenix.app.entities.domain.sport
 
-import unnamed.SportsList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
- * Holds the shared SportsList type as one named value.
+ * Holds the shared ImmutableList type as one named value.
  */
 data class BettingOfferSports(
-    val sports: SportsList,
+    val sports: ImmutableMap<SportId, SportDetails>,
 )

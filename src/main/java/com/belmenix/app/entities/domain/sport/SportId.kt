@@ -1,16 +1,16 @@
 package com.belmenix.app.entities.domain.sport
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.ComposerBridge
 import unnamed.InvalidSportIdException
-import unnamed.SerializableAnnotation
-import unnamed.UniqueMarker
-import unnamed.ValueDecoder
-import unnamed.ValueSerializer
-import unnamed.buildSerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
-@SerializableAnnotation(with = SportId.Serializer::class)
+@Serializable(with = SportId.Serializer::class)
 @JvmInline
 value class SportId private constructor(private val idInt: Int) : Parcelable {
 
@@ -29,14 +29,14 @@ value class SportId private constructor(private val idInt: Int) : Parcelable {
 
     override fun describeContents(): Int = 0
 
-    object Serializer: ValueSerializer<SportId> {
-        override val descriptor = buildSerialDescriptor("com.belmenix.app.entities.domain.sport.SportId", UniqueMarker.INT)
+    object Serializer: KSerializer<SportId> {
+        override val descriptor = PrimitiveSerialDescriptor("com.belmenix.app.entities.domain.sport.SportId", PrimitiveKind.INT)
 
-        override fun serialize(encoder: ComposerBridge, value: SportId) {
-            encoder.startGroup(value.toInt())
+        override fun serialize(encoder: Encoder, value: SportId) {
+            encoder.encodeInt(value.toInt())
         }
 
-        override fun deserialize(decoder: ValueDecoder): SportId {
+        override fun deserialize(decoder: Decoder): SportId {
             val idInt = decoder.decodeInt()
             // Live and Country are checked first because ofInt returns null for non-positive ids.
             return when (idInt) {

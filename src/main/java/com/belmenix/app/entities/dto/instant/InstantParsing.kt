@@ -1,5 +1,6 @@
 package com.belmenix.app.entities.dto.instant
 
+import timber.log.Timber
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -8,7 +9,6 @@ import java.time.OffsetDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeParseException
 
-import unnamed.Logger2
 
 // Parses an ISO-8601 instant, falling back to offset, local date-time and local time forms.
 fun parseApiInstantString(string: String): Instant =
@@ -24,7 +24,7 @@ private fun tryParseLocalDateTime(cause: () -> Throwable, string: String) =
     try {
         LocalDateTime.parse(string)
     } catch (e: DateTimeParseException) {
-        Logger2.d(e)
+        Timber.d(e)
         // A bare time is taken as today's date
         try {
             LocalTime.parse(string).atDate(LocalDate.now())

@@ -4,14 +4,14 @@ import android.os.BadParcelableException
 import android.os.Parcel
 import android.os.Parcelable
 import com.belmenix.app.nav.params.RouteParam
-import com.belmenix.app.utils.UrlSerializers
+import unnamed.HttpUrlSerializer
 import kotlinx.serialization.Serializable
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
 @Serializable
 data class WebScreenNavParams(
-    @Serializable(UrlSerializers::class)
+    @Serializable(HttpUrlSerializer::class)
     val secondUrl: HttpUrl
 ) : RouteParam
 {

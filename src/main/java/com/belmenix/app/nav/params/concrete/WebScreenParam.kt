@@ -4,7 +4,7 @@ import android.os.BadParcelableException
 import android.os.Parcel
 import android.os.Parcelable
 import com.belmenix.app.nav.params.RouteParam
-import com.belmenix.app.utils.UrlSerializers
+import unnamed.HttpUrlSerializer
 import kotlinx.serialization.Serializable
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -12,14 +12,14 @@ import tracking.ScreenTracker
 
 @Serializable
 data class WebScreenParam(
-    @Serializable(UrlSerializers::class)
+    @Serializable(HttpUrlSerializer::class)
     val url: HttpUrl,
     val bottomButtonBarVisible: Boolean,
     val reloadOnResume: Boolean,
     val isRootNavigation: Boolean,
     val title: String,
     val screenNameSuffix: ScreenTracker.ScreenNameSuffix,
-    @Serializable(UrlSerializers::class)
+    @Serializable(HttpUrlSerializer::class)
     val secondUrl: HttpUrl?,
     val show24HourExclusion: Boolean
 ) : RouteParam

@@ -1,6 +1,9 @@
 package com.belmenix.app.entities.domain.event.live
 
+import kotlinx.collections.immutable.ImmutableList
+import com.belmenix.app.entities.domain.CountryCode
 import com.belmenix.app.entities.domain.event.BaseEvent
+import com.belmenix.app.entities.domain.event.Team
 import com.belmenix.app.entities.domain.event.EventId
 import com.belmenix.app.entities.domain.event.widget.EventWidgetId
 import com.belmenix.app.entities.domain.league.LeagueId
@@ -10,7 +13,6 @@ import com.belmenix.app.entities.domain.sport.SportId
 import java.time.Instant
 import java.util.Comparator
 
-import unnamed.BetList
 
 data class LiveEvent(
     override val id: EventId,
@@ -20,18 +22,18 @@ data class LiveEvent(
     override val name: String,
     val status: Status,
     val league: LeagueMeta,
-    val teams: BetList<Team>,
+    val teams: ImmutableList<Team>,
     val sport: Sport,
     val start: Instant,
     val mainMarket: Market?,
-    val groups: BetList<Group>,
+    val groups: ImmutableList<MarketGroup>,
 
     val gameTime: String,
-    val statistics: BetList<Statistic>,
+    val statistics: ImmutableList<EventStatistic>,
     val streamAvailable: Boolean,
 
     val betGeniusLiveStreamData: LiveStreamData?,
-    val tabCountries: BetList<Country>,
+    val tabCountries: ImmutableList<CountryCode>,
     val surfaceId: SurfaceId?,
 ) : BaseEvent {
 

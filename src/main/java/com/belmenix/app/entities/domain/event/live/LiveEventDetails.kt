@@ -1,16 +1,16 @@
 package com.belmenix.app.entities.domain.event.live
 
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.event.TemplateGroupKey
 import com.belmenix.app.entities.domain.event.widget.PartialEventWidgetData
 
 import java.util.HashSet
 
-import unnamed.BetList
 
 data class LiveEventDetails(
     val event: LiveEvent,
     val widgetData: PartialEventWidgetData?,
-    val mainTemplateGroupMetas: BetList<MainTemplateGroupMeta>,
+    val mainTemplateGroupMetas: ImmutableList<MainTemplateGroupMeta>,
     val showAllMarketsTab: Boolean,
 ) {
     init {

@@ -2,9 +2,9 @@
 
 package com.belmenix.app.entities.domain.event.live
 
-import unnamed.ItemList
-import unnamed.PersistentItemList
-import unnamed.toImmutableItemList
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toImmutableList
 
 internal fun MutableList<LiveEvent>.sortInDisplayOrder(): Unit = sortWith(LiveEvent.DisplayComparator)
 
@@ -12,7 +12,7 @@ internal fun MutableList<LiveEvent>.sortInDisplayOrder(): Unit = sortWith(LiveEv
  * Persistent lists are sorted through their builder; any other list is first copied into a mutable
  * list.
  */
-internal fun List<LiveEvent>.sortedInDisplayOrder(): ItemList<LiveEvent> = when (this) {
-    is PersistentItemList<LiveEvent> -> builder().apply { sortInDisplayOrder() }.build()
-    else -> toMutableList().apply { sortInDisplayOrder() }.toImmutableItemList()
+internal fun List<LiveEvent>.sortedInDisplayOrder(): ImmutableList<LiveEvent> = when (this) {
+    is PersistentList<LiveEvent> -> builder().apply { sortInDisplayOrder() }.build()
+    else -> toMutableList().apply { sortInDisplayOrder() }.toImmutableList()
 }

@@ -6,7 +6,7 @@ import com.belmenix.app.entities.domain.event.TemplateGroupKey
 /**
  * Carries the display name and order of the template group identified by key.
  */
-internal data class MainTemplateGroupMeta(
+data class MainTemplateGroupMeta(
     val key: TemplateGroupKey,
     val name: String,
     val order: Order,

@@ -1,5 +1,7 @@
 package com.belmenix.app.entities.domain.event.live
 
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import com.belmenix.app.entities.domain.MarketId
 import com.belmenix.app.entities.domain.Order
 import com.belmenix.app.entities.domain.event.OutcomeId
@@ -8,11 +10,9 @@ import com.belmenix.app.entities.domain.event.widget.EventWidgetType
 import kotlin.jvm.Transient
 import kotlin.jvm.Volatile
 import unnamed.ImmutableGrid
-import unnamed.ItemList
-import unnamed.persistentItemListOf
 import unnamed.toPersistentItemListOrNull
 
-internal data class Market(
+data class Market(
     val id: MarketId,
     val mainTemplateGroupKey: TemplateGroupKey,
     val order: Order,
@@ -38,17 +38,17 @@ internal data class Market(
          */
         @Transient @Volatile private var memoizedGrid: ImmutableGrid<Outcome?>? = null
 
-        @Transient @Volatile private var memoizedList: ItemList<Outcome>? = null
+        @Transient @Volatile private var memoizedList: ImmutableList<Outcome>? = null
 
         private fun toGrid(): ImmutableGrid<Outcome?> {
             // A single row is laid out in outcome order.
             if (normalizedGrid.rows.size == 1) {
                 // After normalize, a single row has no nulls, so the sorted list fills it exactly.
-                return ImmutableGrid(persistentItemListOf<ItemList<Outcome?>>(asList()))
+                return ImmutableGrid(persistentListOf<ImmutableList<Outcome?>>(asList()))
             }
-            val builder = persistentItemListOf<ItemList<Outcome?>>().builder()
+            val builder = persistentListOf<ImmutableList<Outcome?>>().builder()
             for (row in normalizedGrid.rows) {
-                val rowBuilder = persistentItemListOf<Outcome?>().builder()
+                val rowBuilder = persistentListOf<Outcome?>().builder()
                 for (item in row) {
                     rowBuilder.add(item?.outcome)
                 }
@@ -57,7 +57,7 @@ internal data class Market(
             return ImmutableGrid(builder.build())
         }
 
-        private fun toList(): ItemList<Outcome> {
+        private fun toList(): ImmutableList<Outcome> {
             // Flattened row by row with gaps dropped. sortBy is stable, so equal orders keep grid
             // reading order.
             val sorted = normalizedGrid.rows
@@ -68,7 +68,7 @@ internal data class Market(
                 .apply {
                     sortBy { it.order }
                 }
-            val builder = persistentItemListOf<Outcome>().builder()
+            val builder = persistentListOf<Outcome>().builder()
             for (item in sorted) {
                 builder.add(item.outcome)
             }
@@ -77,7 +77,7 @@ internal data class Market(
 
         fun asGrid(): ImmutableGrid<Outcome?> = memoizedGrid ?: toGrid().also { memoizedGrid = it }
 
-        fun asList(): ItemList<Outcome> = memoizedList ?: toList().also { memoizedList = it }
+        fun asList(): ImmutableList<Outcome> = memoizedList ?: toList().also { memoizedList = it }
 
         data class OutcomeAndOrder(
             val outcome: Outcome,
@@ -92,9 +92,9 @@ internal data class Market(
             outcomeId: OutcomeId,
             transform: (Outcome) -> Pair<Outcome, Order>,
         ): OutcomesCollection {
-            val builder = persistentItemListOf<ItemList<OutcomeAndOrder?>>().builder()
+            val builder = persistentListOf<ImmutableList<OutcomeAndOrder?>>().builder()
             for (row in normalizedGrid.rows) {
-                val rowBuilder = persistentItemListOf<OutcomeAndOrder?>().builder()
+                val rowBuilder = persistentListOf<OutcomeAndOrder?>().builder()
                 for (item in row) {
                     rowBuilder.add(
                         if (item != null && item.outcome.id == outcomeId)
@@ -112,9 +112,9 @@ internal data class Market(
          * [[a,b],[null,c]] drops the emptied second row and leaves [[a,b]].
          */
         fun withOutcomeRemoved(outcomeId: OutcomeId): OutcomesCollection? {
-            val builder = persistentItemListOf<ItemList<OutcomeAndOrder?>>().builder()
+            val builder = persistentListOf<ImmutableList<OutcomeAndOrder?>>().builder()
             for (row in normalizedGrid.rows) {
-                val rowBuilder = persistentItemListOf<OutcomeAndOrder?>().builder()
+                val rowBuilder = persistentListOf<OutcomeAndOrder?>().builder()
                 for (item in row) {
                     rowBuilder.add(if (item == null || item.outcome.id != outcomeId) item else null)
                 }
@@ -129,11 +129,11 @@ internal data class Market(
             fun normalize(grid: ImmutableGrid<OutcomeAndOrder?>): OutcomesCollection? {
                 // Ragged rows are padded with null up to the longest row, so [[a],[b,c]] becomes
                 // the columns [a,b] and [null,c].
-                fun ItemList<ItemList<OutcomeAndOrder?>>.transposed(): Sequence<ItemList<OutcomeAndOrder?>> =
+                fun ImmutableList<ImmutableList<OutcomeAndOrder?>>.transposed(): Sequence<ImmutableList<OutcomeAndOrder?>> =
                     sequence {
                         val width = this@transposed.maxOfOrNull { it.size } ?: 0
                         for (column in 0 until width) {
-                            val builder = persistentItemListOf<OutcomeAndOrder?>().builder()
+                            val builder = persistentListOf<OutcomeAndOrder?>().builder()
                             for (row in this@transposed) {
                                 builder.add(row.getOrNull(column))
                             }

@@ -1,14 +1,14 @@
 package com.belmenix.app.entities.domain.event.live
 
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.Order
 import com.belmenix.app.entities.domain.event.TemplateGroupKey
-import unnamed.ItemList
 
-internal data class MarketGroup(
+data class MarketGroup(
     val mainTemplateGroupKey: TemplateGroupKey,
     val order: Order,
     val name: String,
-    val markets: ItemList<Market>,
+    val markets: ImmutableList<Market>,
 ) {
     init {
         // Throws IllegalArgumentException when there are no markets, so a group is never empty.

@@ -1,5 +1,7 @@
 package com.belmenix.app.entities.domain.event.prematch
 
+import unnamed.toDebugString
+
 @JvmInline
 value class BetRadarWidgetId private constructor(
     private val idString: String,
@@ -16,7 +18,7 @@ value class BetRadarWidgetId private constructor(
             // Empty input throws IllegalStateException, whose message shows maskId() of the string
             // rather than the raw value.
             return this.toBetRadarWidgetIdOrNull()
-                ?: error("Invalid bet radar widget ID: ${this.maskId()}")
+                ?: error("Invalid bet radar widget ID: ${this.toDebugString()}")
         }
 
         /**

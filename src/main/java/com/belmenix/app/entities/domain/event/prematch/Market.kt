@@ -1,10 +1,10 @@
 package com.belmenix.app.entities.domain.event.prematch
 
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.MarketId
 import com.belmenix.app.entities.domain.event.OutcomeId
 import kotlinx.collections.immutable.toImmutableList
 import unnamed.ImmutableGrid
-import unnamed.ItemList
 
 data class Market private constructor(
     val id: MarketId,
@@ -13,16 +13,16 @@ data class Market private constructor(
 ) {
 
     data class OutcomesCollection private constructor(
-        private val orderedOutcomeIds: ItemList<OutcomeId>,
+        private val orderedOutcomeIds: ImmutableList<OutcomeId>,
         private val grid: ImmutableGrid<Outcome>,
     ) {
 
         @Transient
         @Volatile
-        private var memoizedList: ItemList<Outcome>? = null
+        private var memoizedList: ImmutableList<Outcome>? = null
 
         init {
-            val allOutcomeIds = grid.asSequence().flatten().mapTo(HashSet()) { it.id }
+            val allOutcomeIds = grid.rows.asSequence().flatten().mapTo(HashSet()) { it.id }
             // The grid and the order list must hold the same set of ids. Duplicates are ignored by
             // this set comparison.
             require(orderedOutcomeIds.toSet() == allOutcomeIds)
@@ -30,9 +30,9 @@ data class Market private constructor(
 
         fun asGrid(): ImmutableGrid<Outcome> = grid
 
-        fun asList(): ItemList<Outcome> = memoizedList ?: toList().also { memoizedList = it }
+        fun asList(): ImmutableList<Outcome> = memoizedList ?: toList().also { memoizedList = it }
 
-        private fun toList(): ItemList<Outcome> = grid.asSequence()
+        private fun toList(): ImmutableList<Outcome> = grid.rows.asSequence()
             .flatten()
             .toMutableList()
             .apply { sortWith(::compareByOrder) }

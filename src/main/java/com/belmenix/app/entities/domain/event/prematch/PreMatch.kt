@@ -1,5 +1,7 @@
 package com.belmenix.app.entities.domain.event.prematch
 
+import com.belmenix.app.entities.domain.event.Team
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.event.BaseEvent
 import com.belmenix.app.entities.domain.event.EventId
 import com.belmenix.app.entities.domain.event.widget.EventWidgetData
@@ -11,19 +13,18 @@ import com.belmenix.app.entities.domain.sport.SportId
 import java.time.Instant
 
 import unnamed.DerivedProperty
-import unnamed.ItemList
 
 data class PreMatch(
     override val id: EventId,
     override val sportId: SportId,
     override val name: String,
     val league: LeagueMeta,
-    val teams: ItemList,
+    val teams: ImmutableList<Team>,
     val startTime: Instant,
     val isLongterm: Boolean,
     val mainMarket: Market?,
     val gameTime: String,
-    val templateGroups: ItemList,
+    val templateGroups: ImmutableList<TemplateGroup>,
     val info: String?,
     val isLongTerm: Boolean,
     val isContest: Boolean,

@@ -1,9 +1,10 @@
 package com.belmenix.app.entities.domain.event.prematch
 
+import com.belmenix.app.entities.domain.OddsBoostBet
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.league.prematch.League
 import com.belmenix.app.entities.domain.sport.Sport
 
-import unnamed.ItemList
 
 /**
  * Groups one pre-match event with its sport, league and odds-boost bets.
@@ -12,7 +13,7 @@ data class PreMatchDetails(
     val sport: Sport,
     val league: League,
     val event: PreMatch,
-    val oddsBoostBets: ItemList,
+    val oddsBoostBets: ImmutableList<OddsBoostBet>,
     val betBuilderId: BetBuilderId?,
     val showAllMarketsTab: Boolean,
 )

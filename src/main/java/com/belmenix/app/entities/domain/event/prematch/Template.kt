@@ -1,14 +1,14 @@
 package com.belmenix.app.entities.domain.event.prematch
 
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.event.widget.EventWidgetType
 
-import unnamed.ItemList
 
 data class Template(
     val key: TemplateKey,
     val name: String,
     val infoText: String?,
-    val markets: ItemList,
+    val markets: ImmutableList<TemplateMarket>,
     val betRadarWidgetType: EventWidgetType.BetAssist?
 ) {
     init {

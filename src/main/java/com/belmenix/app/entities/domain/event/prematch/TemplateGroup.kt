@@ -1,8 +1,8 @@
 package com.belmenix.app.entities.domain.event.prematch
 
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.event.TemplateGroupKey
 
-import unnamed.ItemList
 
 /**
  * Свойства шаблонных ставок, сгруппированных по ключу шаблона и имени
@@ -15,5 +15,5 @@ import unnamed.ItemList
 data class TemplateGroup(
     val key: TemplateGroupKey,
     val name: String,
-    val templates: ItemList<Template>,
+    val templates: ImmutableList<Template>,
 )

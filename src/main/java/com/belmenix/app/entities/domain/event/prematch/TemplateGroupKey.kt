@@ -2,8 +2,7 @@ package com.belmenix.app.entities.domain.event.prematch
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.ag0
-import unnamed.y37
+import unnamed.toDebugString
 
 @Parcelize
 @JvmInline
@@ -19,7 +18,7 @@ value class TemplateGroupKey private constructor(private val keyString: String) 
      */
     fun String.toTemplateGroupKey(): TemplateGroupKey {
       if (this.isBlank()) {
-        ag0.f("Invalid template group key: ${y37.g(this)}")
+        throw IllegalArgumentException("Invalid template group key: ${toDebugString()}")
       }
       return TemplateGroupKey(this)
     }

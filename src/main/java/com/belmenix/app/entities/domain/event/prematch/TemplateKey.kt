@@ -4,8 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.throwIllegal
-import unnamed.toDisplayString
+import unnamed.toDebugString
 
 /**
  * @property keyString строка, содержащая значение ключа шаблонной ставки
@@ -18,7 +17,7 @@ value class TemplateKey(private val keyString: String) : Parcelable {
         fun String.toTemplateKey(): TemplateKey {
             // Whitespace-only strings are rejected as well as empty ones, so every key is
             // non-blank.
-            if (isBlank()) throwIllegal { "Invalid template key: ${toDisplayString()}" }
+            if (isBlank()) throw IllegalArgumentException("Invalid template key: ${toDebugString()}")
             return TemplateKey(keyString = this)
         }
     }

@@ -1,10 +1,10 @@
 package com.belmenix.app.entities.domain.event.prematch
 
+import unnamed.ImmutableGrid
 import com.belmenix.app.entities.domain.MarketId
 
 import java.time.Instant
 
-import unnamed.OutcomeList
 
 /**
  * Свойства рынка из шаблонной ставки
@@ -15,6 +15,6 @@ import unnamed.OutcomeList
  */
 data class TemplateMarket(
     val id: MarketId,
-    val outcomes: OutcomeList<TemplateOutcome>,
+    val outcomes: ImmutableGrid<Outcome>,
     val bettingCloseTime: Instant?,
 )

@@ -1,7 +1,6 @@
 package com.belmenix.app.entities.domain.event.widget
 
-import unnamed.throwIllegal
-import unnamed.toDisplayString
+import unnamed.toDebugString
 
 /**
  * @property idString строка, содержащая значение идентификатора виджета данных события
@@ -15,9 +14,9 @@ value class EventWidgetId private constructor(private val idString: String) {
         fun String.toEventWidgetId(): EventWidgetId {
             // Throws for an empty string; call toEventWidgetIdOrNull where an empty value is
             // expected.
-            return toEventWidgetIdOrNull() ?: throwIllegal {
-                "Invalid event widget ID string: ${toDisplayString()}"
-            }
+            return toEventWidgetIdOrNull() ?: throw IllegalArgumentException(
+                "Invalid event widget ID string: ${toDebugString()}"
+            )
         }
 
         /**

@@ -1,8 +1,8 @@
 package com.belmenix.app.entities.domain.event.widget
 
+import okhttp3.HttpUrl
 import com.belmenix.app.entities.domain.LanguageCode
 
-import unnamed.Url
 
 /**
  * Создание URL-адреса виджета данных события из указанного базового URL-адреса
@@ -11,7 +11,7 @@ import unnamed.Url
  * @param culture значение, содержащее сведения о культуре (например, языке) для виджета событий
  * @param eventWidgetData свойства, необходимые для создания URL-адреса виджета данных события
  */
-fun createEventWidgetUrl(baseUrl: Url, culture: LanguageCode, eventWidgetData: EventWidgetData): Url {
+fun createEventWidgetUrl(baseUrl: HttpUrl, culture: LanguageCode, eventWidgetData: EventWidgetData): HttpUrl {
     // Both when expressions are exhaustive, so adding a source or widget type fails compilation
     // until it gets a query string here.
     val sourceString: String = when (eventWidgetData.source) {

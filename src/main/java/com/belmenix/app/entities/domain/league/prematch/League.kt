@@ -1,9 +1,10 @@
 package com.belmenix.app.entities.domain.league.prematch
 
+import com.belmenix.app.entities.domain.event.prematch.PreMatch
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.league.LeagueId
 import com.belmenix.app.entities.domain.sport.SportId
 
-import unnamed.ItemList
 
 /**
  * Equality is generated over all fields, so leagues with equal ids but different events compare
@@ -13,5 +14,5 @@ data class League(
     val id: LeagueId,
     val sportId: SportId,
     val name: String,
-    val events: ItemList
+    val events: ImmutableList<PreMatch>
 )

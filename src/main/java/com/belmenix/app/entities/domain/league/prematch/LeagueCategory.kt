@@ -1,8 +1,10 @@
 package com.belmenix.app.entities.domain.league.prematch
 
+import com.belmenix.app.entities.domain.event.prematch.LeagueMeta
+
+import kotlinx.collections.immutable.ImmutableList
 import com.belmenix.app.entities.domain.league.LeagueCategoryId
 
-import unnamed.ItemList
 
 /**
  * Callers must handle null icon and country; id and name are always present.
@@ -12,5 +14,5 @@ data class LeagueCategory(
     val name: String,
     val icon: String?,
     val country: String?,
-    val leagues: ItemList,
+    val leagues: ImmutableList<LeagueMeta>,
 )

@@ -1,11 +1,12 @@
 package com.belmenix.app.entities.domain.league.prematch
 
-import unnamed.ItemList
+import com.belmenix.app.entities.domain.OddsBoostBet
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Pairs a league with its odds boost bets, without changing the League itself.
  */
 data class LeagueWithOddsBoosts(
     val league: League,
-    val oddsBoostBets: ItemList,
+    val oddsBoostBets: ImmutableList<OddsBoostBet>,
 )
