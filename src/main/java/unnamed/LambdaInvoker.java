@@ -15,6 +15,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One Function0 class serves many call sites. kind picks the body, and first and second must hold
@@ -48,7 +50,7 @@ public final class LambdaInvoker implements Function0 {
             case 2: {
                 StateHolder stateHolder = (StateHolder) this.first;
                 Object target = this.second;
-                mc3 composer = stateHolder.composer;
+                Composer composer = stateHolder.composer;
                 rx7 table = composer.c;
                 qx7 reader = table.e();
                 ObjectLocation objectLocation = null;
@@ -190,7 +192,7 @@ public final class LambdaInvoker implements Function0 {
                 for (Object item : items) {
                     // Every item is cast to String, so a non-String element throws. Items that
                     // pass keep their original order.
-                    if (StringsKt.A((String) item, ((ai8) queryState.getValue()).a.b, false)) {
+                    if (StringsKt.A((String) item, ((TextFieldValue) queryState.getValue()).a.b, false)) {
                         matches.add(item);
                     }
                 }
