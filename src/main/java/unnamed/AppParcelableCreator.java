@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.BetDetailsParams;
+import com.belmenix.app.nav.params.concrete.BetsScreenParams;
+import com.belmenix.app.nav.params.concrete.CountryScreenParams;
+import com.belmenix.app.nav.params.concrete.LeagueScreenParams;
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam;
+
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.BadParcelableException;

@@ -1,5 +1,12 @@
 package unnamed
 
+import com.belmenix.app.nav.params.concrete.BetDetailsParams
+import com.belmenix.app.nav.params.concrete.BetsScreenParams
+import com.belmenix.app.nav.params.concrete.CountryScreenParams
+import com.belmenix.app.nav.params.concrete.LeagueScreenParams
+import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
+
 import com.belmenix.app.entities.domain.OccupationId
 import com.belmenix.app.entities.domain.SmsVerificationData
 import com.belmenix.app.entities.domain.profile.OccupationFeatureData

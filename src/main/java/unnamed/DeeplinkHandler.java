@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.WebScreenNavParams;
+
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;

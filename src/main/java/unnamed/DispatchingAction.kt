@@ -1,5 +1,8 @@
 package unnamed
 
+import com.belmenix.app.nav.params.concrete.BetsScreenParams
+import com.belmenix.app.nav.params.concrete.WebScreenNavParams
+
 import com.belmenix.app.entities.domain.CloseTicket
 import com.belmenix.app.entities.domain.OccupationId
 import com.belmenix.app.entities.domain.SmsVerificationData

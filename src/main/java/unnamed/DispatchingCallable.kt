@@ -1,5 +1,9 @@
 package unnamed
 
+import com.belmenix.app.nav.params.concrete.CountryScreenParams
+import com.belmenix.app.nav.params.concrete.LeagueScreenParams
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
+
 import android.os.Trace
 import java.io.File
 import java.net.URI

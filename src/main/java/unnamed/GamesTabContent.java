@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.WebScreenNavParams;
+
 import android.os.Bundle;
 
 import kotlin.Unit;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.BetsScreenParams;
+import com.belmenix.app.nav.params.concrete.CountryScreenParams;
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams;
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam;
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam;
+
 import android.net.Uri;
 
 import com.belmenix.app.entities.domain.BannerType;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.LeagueScreenParams;
+
 import com.belmenix.app.entities.domain.Product;
 
 public final class LeagueTab extends ProductNavRoute {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams;
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams;
+import com.belmenix.app.nav.params.concrete.WebScreenNavParams;
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam;
+
 import android.accounts.Account;
 import android.os.BadParcelableException;
 import android.os.Bundle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.WebScreenNavParams;
+
 import com.belmenix.app.entities.domain.Product;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam;
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam;
+
 import android.os.Bundle;
 
 import kotlin.Unit;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.BetsScreenParams;
+import com.belmenix.app.nav.params.concrete.LeagueScreenParams;
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam;
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam;
+
 import com.belmenix.app.entities.domain.SearchResult;
 import com.belmenix.app.entities.domain.sport.SportId;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam;
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam;
+
 import com.belmenix.app.entities.domain.BetSlipJournalBetPart;
 import com.belmenix.app.entities.domain.BettingSlip;
 import com.belmenix.app.entities.domain.FullBetSelectData;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
+
 import com.belmenix.app.entities.domain.AppConfig
 import com.belmenix.app.entities.domain.BetSlipJournal
 import com.belmenix.app.entities.domain.Session

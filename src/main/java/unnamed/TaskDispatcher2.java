@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.belmenix.app.nav.params.concrete.BetDetailsParams;
+import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams;
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams;
+
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;

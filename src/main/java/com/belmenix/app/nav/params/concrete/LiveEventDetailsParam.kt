@@ -1,0 +1,15 @@
+package com.belmenix.app.nav.params.concrete
+
+import com.belmenix.app.entities.domain.event.EventId
+import com.belmenix.app.nav.params.RouteParam
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Route argument of the live event details screen: the event to show.
+ */
+@Serializable
+@Parcelize
+data class LiveEventDetailsParam(
+    val eventId: EventId
+) : RouteParam
