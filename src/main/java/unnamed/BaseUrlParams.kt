@@ -1,8 +1,12 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.LanguageCode
+import okhttp3.HttpUrl as Url
 
 /**
  * As a data class, equality and hashing cover both the URL and the culture.
  */
 internal data class BaseUrlParams(val baseUrl: Url, val culture: LanguageCode)
+
+/** The params for the settings' current language, for Java callers (they can't pass a LanguageCode). */
+internal fun baseUrlParamsOf(baseUrl: Url, settings: LanguageSettings) = BaseUrlParams(baseUrl, settings.currentLanguageCode())

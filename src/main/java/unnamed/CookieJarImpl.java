@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
-import java.util.regex.Pattern;
 
-import kotlin.text.StringsKt;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 public final class CookieJarImpl implements CookieStore {
     /**
-     * Mode 0 stores nothing and returns pn2.a; any other value goes through CookieManagerProvider.
+     * Mode 0 stores nothing and returns an empty list; any other value goes through WebCookies.
      */
     public final int mode;
 
@@ -17,43 +19,40 @@ public final class CookieJarImpl implements CookieStore {
     }
 
     @Override
-    public final List loadForRequest(Url url) {
+    public final List<Cookie> loadForRequest(HttpUrl url) {
         int i = this.mode;
         switch (i) {
             case 0:
-                return pn2.a;
+                return Collections.emptyList();
             default:
-                String cookie = CookieManagerProvider.a().getCookie(url.i);
+                String cookie = WebCookies.cookieManager().getCookie(url.toString());
                 // A null cookie string is replaced by an empty one, so the split below always has
                 // input.
                 if (cookie == null) {
                     cookie = "";
                 }
                 // The separator is exactly semicolon plus space, as in a Cookie header.
-                Iterable parts = StringsKt.O(cookie, new String[]{"; "});
-                ArrayList arrayList = new ArrayList();
+                Iterable<String> parts = Arrays.asList(cookie.split("; ", -1));
+                ArrayList<Cookie> arrayList = new ArrayList<>();
                 for (String str : (Iterable<String>) parts) {
-                    Pattern pattern = ks1.k;
-                    ks1 parsed = BitMaskUtils.a0(str, url);
-                    // Parts for which BitMaskUtils.a0 returns null are dropped, so the list holds
-                    // only parsed cookies.
+                    Cookie parsed = Cookie.parse(url, str);
+                    // Parts that do not parse are dropped, so the list holds only parsed cookies.
                     if (parsed != null) {
                         arrayList.add(parsed);
                     }
                 }
-                return FxUtilsKt.ensureImmutableList(arrayList);
+                return Collections.unmodifiableList(arrayList);
         }
     }
 
     @Override
-    public final void saveFromResponse(Url url, List list) {
+    public final void saveFromResponse(HttpUrl url, List<Cookie> list) {
         int i = this.mode;
         switch (i) {
             case 0:
                 return;
             default:
-                StateFlowHolder stateFlowHolder = CookieManagerProvider.a;
-                CookieManagerProvider.b(url, FxUtilsKt.ensureImmutableList(list));
+                WebCookies.sync(url, list);
                 return;
         }
     }

@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-public interface CookieStore {
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+public interface CookieStore extends CookieJar {
     /**
      * A shared default instance, created once with the argument 0.
      */
     public static final CookieJarImpl NO_COOKIES = new CookieJarImpl(0);
 
-    List loadForRequest(Url url);
+    List<Cookie> loadForRequest(HttpUrl url);
 
-    void saveFromResponse(Url url, List list);
+    void saveFromResponse(HttpUrl url, List<Cookie> list);
 }

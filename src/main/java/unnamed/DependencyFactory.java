@@ -7,20 +7,33 @@ import android.view.View;
 import com.belmenix.app.entities.domain.EventItemData;
 import com.belmenix.app.entities.domain.event.EventId;
 
-import java.lang.reflect.Proxy;
 import java.time.LocalDate;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.Regex;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import okhttp3.ConnectionPool;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
+import retrofit2.Retrofit;
+import retrofit2.converter.kotlinx.serialization.Factory;
+import retrofit2.converter.kotlinx.serialization.Serializer;
 
 /**
  * Each instance runs one lambda body chosen by kind. Cases 1 to 14 are dependency factories taking
@@ -57,11 +70,11 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder parameters = (ParametersHolder) second;
                 // The re-login interceptor gets the plain client, not the client built in case 3
                 // that contains it.
-                HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, Qualifiers.plainClient);
+                OkHttpClient httpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), Qualifiers.plainClient, null);
                 LanguageSettings languageSettings = (LanguageSettings) scope.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null);
-                NamedQualifier baseUrlQualifier = new NamedQualifier("baseUrl");
-                Url url = (Url) scope.get(Reflection.getOrCreateKotlinClass(Url.class), null, baseUrlQualifier);
-                Context context = ColorUtils.androidContext(scope);
+                StringQualifier baseUrlQualifier = new StringQualifier("baseUrl");
+                HttpUrl url = (HttpUrl) scope.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), baseUrlQualifier, null);
+                Context context = ModuleExtKt.androidContext(scope);
                 return new ReLoginInterceptor(httpClient, languageSettings, url, context);
             }
             case 2: {
@@ -69,115 +82,54 @@ public final class DependencyFactory implements Function2 {
                 ParametersHolder parameters = (ParametersHolder) second;
                 // Derives from the base client's builder, so the pool, cookie jar, timeouts and
                 // interceptors from case 13 carry over, plus the re-login interceptor.
-                HttpClientBuilder builder = ((HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, Qualifiers.baseClient)).newBuilder();
+                OkHttpClient.Builder builder = ((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), Qualifiers.baseClient, null)).newBuilder();
                 Interceptor reLoginInterceptor = (Interceptor) scope.get(Reflection.getOrCreateKotlinClass(ReLoginInterceptor.class), null, null);
-                ArrayList interceptors = builder.interceptors;
+                List<Interceptor> interceptors = builder.interceptors();
                 interceptors.add(reLoginInterceptor);
                 // Sorting after the add keeps the logging interceptor last even though the new
                 // interceptor was appended behind it.
                 DependencyFactory comparator = new DependencyFactory(15);
-                CollectionsUtil.sortWith(interceptors, new DispatchingLambda(0, comparator));
-                return new HttpClient(builder);
+                CollectionsKt.sortWith(interceptors, (left, right) -> (Integer) comparator.invoke(left, right));
+                return new OkHttpClient(builder);
             }
             case 3: {
                 Scope scope = (Scope) first;
                 ParametersHolder parameters = (ParametersHolder) second;
                 // Same as case 2 but built on the plain client.
-                HttpClientBuilder builder = ((HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, Qualifiers.plainClient)).newBuilder();
+                OkHttpClient.Builder builder = ((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), Qualifiers.plainClient, null)).newBuilder();
                 Interceptor reLoginInterceptor = (Interceptor) scope.get(Reflection.getOrCreateKotlinClass(ReLoginInterceptor.class), null, null);
-                ArrayList interceptors = builder.interceptors;
+                List<Interceptor> interceptors = builder.interceptors();
                 interceptors.add(reLoginInterceptor);
                 DependencyFactory comparator = new DependencyFactory(15);
-                CollectionsUtil.sortWith(interceptors, new DispatchingLambda(0, comparator));
-                return new HttpClient(builder);
+                CollectionsKt.sortWith(interceptors, (left, right) -> (Integer) comparator.invoke(left, right));
+                return new OkHttpClient(builder);
             }
             case 4: {
                 Scope scope = (Scope) first;
                 ParametersHolder parameters = (ParametersHolder) second;
-                return JsonFactory.create(new InitializerLambda(1));
+                return JsonKt.Json(Json.Default, new InitializerLambda(1));
             }
             case 5: {
                 Scope scope = (Scope) first;
                 ParametersHolder parameters = (ParametersHolder) second;
-                Object result = null;
-                JsonParser jsonParser = (JsonParser) scope.get(Reflection.getOrCreateKotlinClass(JsonParser.class), null, null);
-                Regex mediaTypePattern = MediaType.parameterPattern;
+                Json jsonParser = (Json) scope.get(Reflection.getOrCreateKotlinClass(Json.class), null, null);
                 // Parsed once here; JSON responses and requests go through this media type.
-                MediaType mediaType = FilePath.toMediaType("application/json; charset=UTF-8");
-                ConverterFactory2 serializer = new ConverterFactory2(6, jsonParser);
-                ConverterFactory converterFactory = new ConverterFactory(mediaType, serializer);
-                ArrayList converterFactories = new ArrayList<>();
-                ArrayList callAdapterFactories = new ArrayList<>();
-                HttpClient httpClient = (HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, Qualifiers.apiClient);
-                // Client and base URL must be present before anything is assembled.
-                Objects.requireNonNull(httpClient, "client == null");
-                NamedQualifier baseUrlQualifier = new NamedQualifier("baseUrl");
-                Url url = (Url) scope.get(Reflection.getOrCreateKotlinClass(Url.class), null, baseUrlQualifier);
-                Objects.requireNonNull(url, "baseUrl == null");
-                ArrayList pathSegments = url.pathSegments;
-                // The base URL must end in "/": path "/v1/" has segments ["v1", ""] and passes,
-                // while "/v1" has ["v1"] and fails. The proxy is returned only when this check and
-                // the interface check both pass.
-                if ("".equals(pathSegments.get(pathSegments.size() - 1))) {
-                    converterFactories.add(converterFactory);
-                    Resolver callbackExecutor = Holders.callbackExecutor;
-                    ParcelableBase platform = Holders.platform;
-                    ArrayList allCallAdapters = new ArrayList<>(callAdapterFactories);
-                    List defaultCallAdapters = platform.defaultCallAdapterFactories(callbackExecutor);
-                    allCallAdapters.addAll(defaultCallAdapters);
-                    List defaultConverters = platform.defaultConverterFactories();
-                    int defaultConverterCount = defaultConverters.size();
-                    // One slot for the built-in converter, plus the JSON factory, plus the
-                    // platform defaults. For example 1 + 1 + 2 = 4 with two defaults.
-                    int capacity = converterFactories.size() + 1 + defaultConverterCount;
-                    ArrayList allConverters = new ArrayList<>(capacity);
-                    // The built-in converter goes first, ahead of the JSON converter and the
-                    // platform defaults.
-                    allConverters.add(new BuiltInConverter(0));
-                    allConverters.addAll(converterFactories);
-                    allConverters.addAll(defaultConverters);
-                    // Both lists are wrapped read-only before the dispatcher receives them.
-                    List unmodifiableConverters = Collections.unmodifiableList(allConverters);
-                    List unmodifiableCallAdapters = Collections.unmodifiableList(allCallAdapters);
-                    defaultCallAdapters.size();
-                    BroadcastDispatcher dispatcher = new BroadcastDispatcher(httpClient, url, unmodifiableConverters, unmodifiableCallAdapters, callbackExecutor);
-                    if (SportsbookApi.class.isInterface()) {
-                        // Generic interfaces cannot be proxied, so walk the whole interface hierarchy first.
-                        ArrayDeque pending = new ArrayDeque<>(1);
-                        pending.add(SportsbookApi.class);
-                        while (!pending.isEmpty()) {
-                            Class candidate = (Class) pending.removeFirst();
-                            if (candidate.getTypeParameters().length != 0) {
-                                StringBuilder message = new StringBuilder("Type parameters are unsupported on ");
-                                message.append(candidate.getName());
-                                if (candidate != SportsbookApi.class) {
-                                    // The message also names the root interface when the offending
-                                    // type is one of its super-interfaces.
-                                    message.append(" which is an interface of ");
-                                    message.append(SportsbookApi.class.getName());
-                                }
-                                throw new IllegalArgumentException(message.toString());
-                            }
-                            // Super-interfaces are queued breadth-first so every ancestor is
-                            // checked before the proxy is created.
-                            Collections.addAll(pending, candidate.getInterfaces());
-                        }
-                        Object proxy = Proxy.newProxyInstance(SportsbookApi.class.getClassLoader(), new Class[]{SportsbookApi.class},
-                                new ProxyInvocationHandler(dispatcher));
-                        result = (SportsbookApi) proxy;
-                    } else {
-                        Errors.throwIllegalArgument("API declarations must be interfaces.");
-                    }
-                } else {
-                    ResponseParser.fail(url, "baseUrl must end in /: ");
-                }
-                return result;
+                MediaType mediaType = MediaType.get("application/json; charset=UTF-8");
+                Serializer.FromString serializer = new Serializer.FromString(jsonParser);
+                Factory converterFactory = new Factory(mediaType, serializer);
+                OkHttpClient httpClient = (OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), Qualifiers.apiClient, null);
+                StringQualifier baseUrlQualifier = new StringQualifier("baseUrl");
+                HttpUrl url = (HttpUrl) scope.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), baseUrlQualifier, null);
+                // Retrofit checks that client and base URL are present, that the base URL ends in
+                // "/" (path "/v1/" passes, "/v1" fails) and that the API is a non-generic
+                // interface; the built-in converters go ahead of the JSON converter.
+                return new Retrofit.Builder().client(httpClient).baseUrl(url).addConverterFactory(converterFactory).build().create(SportsbookApi.class);
             }
             case 6: {
                 Scope scope = (Scope) first;
                 ParametersHolder parameters = (ParametersHolder) second;
                 // Mode 0 opens the private preferences file shared by the base URL factories.
-                SharedPreferences sharedPreferences = ColorUtils.androidApplication(scope).getSharedPreferences("default_preferences", 0);
+                SharedPreferences sharedPreferences = ModuleExtKt.androidApplication(scope).getSharedPreferences("default_preferences", 0);
                 boolean customEnabled = sharedPreferences.getBoolean("custom_base_url_enabled", false);
                 boolean debug = BuildFlags.isDebug();
                 String baseUrl = "https://app-api.example/";
@@ -187,20 +139,18 @@ public final class DependencyFactory implements Function2 {
                     baseUrl = sharedPreferences.getString("custom_base_url", "https://app-api.example/");
                     Objects.requireNonNull(baseUrl);
                 }
-                UrlBuilder urlBuilder = new UrlBuilder(0);
                 // Parsing happens once per resolution, so a changed preference takes effect only
                 // when this factory runs again.
-                urlBuilder.parse(baseUrl, null);
-                return urlBuilder.build();
+                return HttpUrl.get(baseUrl);
             }
             case 7: {
                 Scope scope = (Scope) first;
                 ParametersHolder parameters = (ParametersHolder) second;
                 SportsbookApi api = (SportsbookApi) scope.get(Reflection.getOrCreateKotlinClass(SportsbookApi.class), null, null);
-                NamedQualifier baseUrlQualifier = new NamedQualifier("baseUrl");
-                Url url = (Url) scope.get(Reflection.getOrCreateKotlinClass(Url.class), null, baseUrlQualifier);
+                StringQualifier baseUrlQualifier = new StringQualifier("baseUrl");
+                HttpUrl url = (HttpUrl) scope.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), baseUrlQualifier, null);
                 LanguageSettings languageSettings = (LanguageSettings) scope.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null);
-                Dependency2 dependency = (Dependency2) scope.get(Reflection.getOrCreateKotlinClass(Dependency2.class), null, null);
+                SharedPrefsModel dependency = (SharedPrefsModel) scope.get(Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, null);
                 return new SafeRequestExecutor(api, url, languageSettings, dependency);
             }
             case 8: {
@@ -219,18 +169,17 @@ public final class DependencyFactory implements Function2 {
             case 10: {
                 Scope scope = (Scope) first;
                 ParametersHolder parameters = (ParametersHolder) second;
-                NamedQualifier baseUrlQualifier = new NamedQualifier("baseUrl");
-                Url url = (Url) scope.get(Reflection.getOrCreateKotlinClass(Url.class), null, baseUrlQualifier);
+                StringQualifier baseUrlQualifier = new StringQualifier("baseUrl");
+                HttpUrl url = (HttpUrl) scope.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), baseUrlQualifier, null);
                 LanguageSettings languageSettings = (LanguageSettings) scope.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null);
                 // The language code is read once at creation. A later language change is not
                 // reflected in this instance.
-                String languageCode = languageSettings.language.getValue().getCode_KG0_WOo();
-                return new BaseUrlParams(languageCode, url);
+                return BaseUrlParamsKt.baseUrlParamsOf(url, languageSettings);
             }
             case 11: {
                 Scope scope = (Scope) first;
                 ParametersHolder parameters = (ParametersHolder) second;
-                SharedPreferences sharedPreferences = ColorUtils.androidApplication(scope).getSharedPreferences("default_preferences", 0);
+                SharedPreferences sharedPreferences = ModuleExtKt.androidApplication(scope).getSharedPreferences("default_preferences", 0);
                 // Same rule as case 6, with separate preference keys for the SignalR address.
                 boolean customEnabled = sharedPreferences.getBoolean("custom_signalr_base_url_enabled", false);
                 boolean debug = BuildFlags.isDebug();
@@ -239,15 +188,13 @@ public final class DependencyFactory implements Function2 {
                     baseUrl = sharedPreferences.getString("custom_signalr_base_url", "https://signalr.example");
                     Objects.requireNonNull(baseUrl);
                 }
-                UrlBuilder urlBuilder = new UrlBuilder(0);
-                urlBuilder.parse(baseUrl, null);
-                return urlBuilder.build();
+                return HttpUrl.get(baseUrl);
             }
             case 12: {
                 Scope scope = (Scope) first;
                 ParametersHolder parameters = (ParametersHolder) second;
-                NamedQualifier signalrQualifier = new NamedQualifier("signalrBaseUrl");
-                UrlBuilder urlBuilder = ((Url) scope.get(Reflection.getOrCreateKotlinClass(Url.class), null, signalrQualifier)).newBuilder();
+                StringQualifier signalrQualifier = new StringQualifier("signalrBaseUrl");
+                HttpUrl.Builder urlBuilder = ((HttpUrl) scope.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), signalrQualifier, null)).newBuilder();
                 // Appends one path segment to the SignalR base. A base with no path yields
                 // "/lbfeventHub".
                 urlBuilder.addPathSegment("lbfeventHub");
@@ -259,41 +206,38 @@ public final class DependencyFactory implements Function2 {
                 // Base client. Interceptors run in insertion order: the lambda interceptor, the
                 // debug-only auth interceptor, the header interceptor, then debug-only logging
                 // last.
-                HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
-                httpClientBuilder.connectionPool = new TaggedHolder2(10);
+                OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
+                httpClientBuilder.connectionPool(new ConnectionPool());
                 CookieStore cookieStore = (CookieStore) scope.get(Reflection.getOrCreateKotlinClass(CookieStore.class), null, null);
-                httpClientBuilder.cookieJar = cookieStore;
+                httpClientBuilder.cookieJar(cookieStore);
                 long timeout = Qualifiers.timeout;
-                // Read and write timeouts share one value converted to milliseconds.
-                httpClientBuilder.readTimeoutMillis = Durations.toMillis(timeout);
-                httpClientBuilder.writeTimeoutMillis = Durations.toMillis(timeout);
-                httpClientBuilder.interceptors.add(new InterceptorLambda(5));
+                // Read and write timeouts share one value in milliseconds.
+                httpClientBuilder.readTimeout(timeout, TimeUnit.MILLISECONDS);
+                httpClientBuilder.writeTimeout(timeout, TimeUnit.MILLISECONDS);
+                httpClientBuilder.interceptors().add(new InterceptorLambda(5));
                 if (BuildFlags.isDebug()) {
-                    Dependency2 dependency = (Dependency2) scope.get(Reflection.getOrCreateKotlinClass(Dependency2.class), null, null);
-                    httpClientBuilder.interceptors.add(new AuthInterceptor(dependency));
+                    SharedPrefsModel dependency = (SharedPrefsModel) scope.get(Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, null);
+                    httpClientBuilder.interceptors().add(new AuthInterceptor(dependency));
                 }
-                httpClientBuilder.interceptors.add(new RequestHeaderInterceptor(ColorUtils.androidApplication(scope)));
+                httpClientBuilder.interceptors().add(new RequestHeaderInterceptor(ModuleExtKt.androidApplication(scope)));
                 if (BuildFlags.isDebug()) {
-                    new KeyCommandMapper(27);
                     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                    loggingInterceptor.queryParamsNameToRedact = loggingInterceptor.headersToRedact = EmptySet.INSTANCE;
-                    loggingInterceptor.level = LogLevel.NONE;
-                    loggingInterceptor.level = LogLevel.BODY;
-                    httpClientBuilder.interceptors.add(loggingInterceptor);
+                    loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+                    httpClientBuilder.interceptors().add(loggingInterceptor);
                 }
-                return new HttpClient(httpClientBuilder);
+                return new OkHttpClient(httpClientBuilder);
             }
             case 14: {
                 Scope scope = (Scope) first;
                 ParametersHolder parameters = (ParametersHolder) second;
                 // Base client plus the lambda interceptor, re-sorted so logging stays last.
-                HttpClientBuilder builder = ((HttpClient) scope.get(Reflection.getOrCreateKotlinClass(HttpClient.class), null, Qualifiers.baseClient)).newBuilder();
+                OkHttpClient.Builder builder = ((OkHttpClient) scope.get(Reflection.getOrCreateKotlinClass(OkHttpClient.class), Qualifiers.baseClient, null)).newBuilder();
                 InterceptorLambda interceptor = InterceptorLambda.INSTANCE;
-                ArrayList interceptors = builder.interceptors;
+                List<Interceptor> interceptors = builder.interceptors();
                 interceptors.add(interceptor);
                 DependencyFactory comparator = new DependencyFactory(15);
-                CollectionsUtil.sortWith(interceptors, new DispatchingLambda(0, comparator));
-                return new HttpClient(builder);
+                CollectionsKt.sortWith(interceptors, (left, right) -> (Integer) comparator.invoke(left, right));
+                return new OkHttpClient(builder);
             }
             case 15: {
                 // Orders the logging interceptor after all other interceptors.

@@ -8,15 +8,16 @@ import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.dto.MaintenanceDto
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.withContext
+import retrofit2.Response
 
 /**
  * Every branch produces an error; a success body is never returned even though the type allows it.
  */
 public suspend fun checkMaintenance(
-	response: i17,
+	response: Response<*>,
 	dispatcher: CoroutineContext
 ): Resource<MaintenanceDto>? {
-	val httpCode = response.a.d
+	val httpCode = response.code()
 
 	return when (httpCode) {
 		// Auth failures keep the decoded error body, read on the given dispatcher.

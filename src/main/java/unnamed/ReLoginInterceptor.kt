@@ -3,8 +3,23 @@ package unnamed
 import android.content.Context
 import com.belmenix.app.entities.domain.CustomerId
 import com.belmenix.app.entities.domain.UserCredentials
+import com.belmenix.app.entities.domain.UserCredentialsConfig
 import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.entities.dto.LoginResponseDto
+import com.braze.Braze
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import okhttp3.HttpUrl
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okio.Buffer
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import timber.log.Timber
 
 /**
  * On a 401 from the base host, logs in again with stored credentials and resends the original
@@ -13,12 +28,12 @@ import com.belmenix.app.entities.dto.LoginResponseDto
 class ReLoginInterceptor(
     private val client: OkHttpClient,
     private val sessionStore: LanguageSettings,
-    private val baseUrl: Url,
+    private val baseUrl: HttpUrl,
     private val context: Context
 ) : Interceptor, KoinComponent {
 
     private val scopeHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<ScopeHolder>()
+        get<SessionModel>()
     }
 
     // serialises re-login attempts of concurrent requests
@@ -36,33 +51,34 @@ class ReLoginInterceptor(
         } else {
             var response: Response = chain.proceed(originalRequest)
 
-            AppLog.debug("Intercepted originalRequest URL: ${originalRequest.url} $response")
+            Timber.d("Intercepted originalRequest URL: ${originalRequest.url} $response")
 
             val status: Int = response.code
 
             when (status != 401) {
-                true -> AppLog.info("Authorized request success (${originalRequest.url})")
+                true -> Timber.i("Authorized request success (${originalRequest.url})")
                 // Concurrent 401s re-login one at a time. runBlocking holds the calling network
                 // thread until the session call returns.
                 false -> synchronized(lock) {
-                    AppLog.debug("Original request failed with 401 (${originalRequest.url})")
+                    Timber.d("Original request failed with 401 (${originalRequest.url})")
 
                     // On SessionLimitExceeded the user is logged out and the 401 is returned
                     // without a retry.
                     when (response.headers["x-iw-unauthorizedReason"]) {
                         "SessionLimitExceeded" -> {
-                            AppLog.debug("Skipped re-login - SessionLimitExceeded")
+                            Timber.d("Skipped re-login - SessionLimitExceeded")
                             runBlocking {
-                                scopeHolder.value.logout()
+                                scopeHolder.value.logout(true)
                             }
-                            AppLog.debug("Logged out returning $response")
+                            Timber.d("Logged out returning $response")
                         }
                         else -> {
+                            // Only stored full credentials (user name and password) allow a re-login.
                             val loginData: UserCredentials? = runBlocking {
-                                scopeHolder.value.getUserCredentials()
+                                (scopeHolder.value.getUserCredentials() as? UserCredentialsConfig.Full)?.credentials
                             }
                             if (loginData != null) {
-                                AppLog.debug("Login Data present. Try relogin")
+                                Timber.d("Login Data present. Try relogin")
                                 response = reLogin(
                                     loginData = loginData,
                                     originalRequest = originalRequest,
@@ -70,7 +86,7 @@ class ReLoginInterceptor(
                                     chain = chain
                                 )
                             } else {
-                                AppLog.debug("No relogin possible. No relogin Data stored")
+                                Timber.d("No relogin possible. No relogin Data stored")
                             }
                         }
                     }
@@ -90,16 +106,16 @@ class ReLoginInterceptor(
         chain: Interceptor.Chain
     ): Response {
         // If encoding yields null, an empty body is posted.
-        val body = (JsonConverter.encode(
+        val body = apiJson.encodeToString(
             LoginDto.serializer(),
             LoginDto(loginData.username, loginData.password, null)
-        ) ?: "").toRequestBody("application/json".toMediaType())
+        ).toRequestBody("application/json".toMediaType())
 
         val newRequest = Request.Builder()
             .url("$baseUrl/{culture}/app-api/account/logon"
                 .replace(
                     oldValue = "/{culture}",
-                    newValue = sessionStore.state.value.code.toString(),
+                    newValue = sessionStore.currentLanguageCode().toString(),
                     ignoreCase = false
                 )
             )
@@ -113,16 +129,16 @@ class ReLoginInterceptor(
         // Sent through client rather than chain, as a separate call.
         val response = client.newCall(newRequest).execute()
         val status: Int = response.code
-        AppLog.debug("ReLoginResponse code: $status")
+        Timber.d("ReLoginResponse code: $status")
         // Any status other than 2xx falls through and returns the original 401 response.
         when (status / 100) {
-            4 -> AppLog.debug("Relogin Failed")
+            4 -> Timber.d("Relogin Failed")
             2 -> {
                 val buffer = Buffer()
-                response.body.source().readAll(buffer)
+                response.body!!.source().readAll(buffer)
                 val jsonBody = buffer.readUtf8()
 
-                val loginResponse = JsonConverter.decode(
+                val loginResponse = apiJson.decodeFromString(
                     LoginResponseDto.serializer(),
                     jsonBody
                 )
@@ -155,13 +171,12 @@ class ReLoginInterceptor(
         originalRequest: Request,
         chain: Interceptor.Chain
     ): Response {
-        AppLog.debug("Relogin Success, update session")
+        Timber.d("Relogin Success, update session")
 
-        // Throws ClassCastException if the ScopeHolder is not a SessionState.
-        val sessionState = scopeHolder.value as SessionState
+        val sessionState = scopeHolder.value
         // Not awaited, so the original request is resent before refreshSession completes.
-        sessionState.scope.launch {
-            sessionState.refreshSession()
+        sessionState.stateScope.launch {
+            sessionState.refreshSession(false)
         }
 
         // A missing or unmappable customer id skips the Braze user change without stopping the
@@ -170,7 +185,7 @@ class ReLoginInterceptor(
             CustomerId.ofInt(
                 customerIdRawValue.toInt()
             )?.also { customerId ->
-                AppLog.debug("Set Braze customerId: $customerId")
+                Timber.d("Set Braze customerId: $customerId")
 
                 Braze.getInstance(context).changeUser(customerId.toBrazeUserId())
             }

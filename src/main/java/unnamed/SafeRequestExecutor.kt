@@ -7,37 +7,48 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
+import retrofit2.HttpException
+import retrofit2.Response
+import timber.log.Timber
 
 class SafeRequestExecutor(
     private val api: SportsbookApi,
-    private val settings: IsoAlpha2CountryCode,
+    private val settings: HttpUrl,
     private val localeProvider: LanguageSettings,
-    preferenceEditorFactory: Dependency2
+    preferenceEditorFactory: SharedPrefsModel
 ) {
-    private val coroutineContext: CoroutineContext = DefaultValues.dispatcher
+    /** Responses are read on the IO dispatcher. */
+    val context: CoroutineContext = Dispatchers.IO
 
     /**
      * Read once at construction with a default of false, so later preference changes need a new
      * executor.
      */
     private val timeoutEnabled: Boolean =
-        (preferenceEditorFactory as PreferencesDependency).preferences.getBoolean("timeout_api_requests", false)
+        preferenceEditorFactory.preferences.getBoolean("timeout_api_requests", false)
 
-    suspend fun <T> execute(bloc: ComposableFunction3): Resource<T?> {
+    /**
+     * Runs one call of the API with the current language code and turns its response into a
+     * Resource: the body on success, otherwise the error that checkMaintenance makes of it.
+     */
+    suspend fun <T> execute(bloc: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T?> {
         return try {
-            executeWithTimeout<T>(bloc, Placement.Kind26)
+            executeWithTimeout<T>(bloc)
         } catch (e: CancellationException) {
             Resource.Error(
-                error = ErrorType.Cancelled,
-                message = e.message,
-                throwable = e
+                errorType = ErrorType.Cancelled,
+                errorMessage = e.message,
+                cause = e
             )
         }
     }
 
-    private suspend fun <T> executeWithTimeout(block: ComposableFunction3, action: RequestAction): Resource<T?> {
-        return if (isDebugBuild() && timeoutEnabled) {
+    private suspend fun <T> executeWithTimeout(block: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T?> {
+        return if (BuildFlags.isDebug() && timeoutEnabled) {
             // In about one call out of three, the result is a simulated timeout instead of a
             // network request.
             when ((1..3).random()) {
@@ -45,66 +56,75 @@ class SafeRequestExecutor(
                     // Wait a little before reporting the simulated timeout
                     delay(500.milliseconds)
                     Resource.Error(
-                        error = ErrorType.Timeout,
-                        message = "Simulate socket timeout exception in debug mode.",
-                        throwable = SocketTimeoutException("Simulate socket timeout exception in debug mode.")
+                        errorType = ErrorType.Timeout,
+                        errorMessage = "Simulate socket timeout exception in debug mode.",
+                        cause = SocketTimeoutException("Simulate socket timeout exception in debug mode.")
                     )
                 }
 
                 else -> {
-                    realRequestExecution<T>(block, action)
+                    realRequestExecution<T>(block)
                 }
             }
         } else {
-            realRequestExecution<T>(block, action)
+            realRequestExecution<T>(block)
         }
     }
 
-    private suspend fun <T> realRequestExecution(block: ComposableFunction3, action: RequestAction): Resource<T?> {
+    private suspend fun <T> realRequestExecution(block: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T?> {
         // Building the request is kept apart from sending it. Only failures here map to Http or
         // Timeout.
-        val request: RequestBody = try {
-            val languageCode: LanguageCode = localeProvider.state.currentLanguage().code
-            block.invoke(api, languageCode)
+        val request: Response<*> = try {
+            val languageCode: LanguageCode = localeProvider.currentLanguageCode()
+            block.invoke(api, languageCode) as Response<*>
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             val errorType = when (e) {
                 is HttpException -> ErrorType.Http(
-                    statusCode = e.code
+                    code = e.code()
                 )
 
                 is SocketTimeoutException -> ErrorType.Timeout
                 else -> ErrorType.Default
             }
             return Resource.Error(
-                error = errorType,
-                message = e.message,
-                throwable = e
+                errorType = errorType,
+                errorMessage = e.message,
+                cause = e
             )
         }
-        // Any failure while sending becomes ErrorType.Default, whatever its type.
+        // Any failure while reading the response becomes ErrorType.Default, whatever its type.
         return try {
-            val fetcher = ResponseFetcher(request, this, null, 7)
-            action.invokeAction(request, ResponseCallback(fetcher)) as Resource<T?>
+            withContext(context) {
+                if (request.isSuccessful) {
+                    // A successful response with a null body throws NullPointerException here.
+                    Resource.Success(requireNotNull(request.body()))
+                } else {
+                    Timber.tag("ServiceInteractor").d("API request failed: errorCode %s", request.code())
+                    checkMaintenance(request, context)
+                }
+            } as Resource<T?>
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             Resource.Error(
-                error = ErrorType.Default,
-                message = e.message,
-                throwable = e
+                errorType = ErrorType.Default,
+                errorMessage = e.message,
+                cause = e
             )
         }
     }
 
     fun buildRequestParams(): BaseUrlParams {
         // The language is read on every call, so the params follow the current language.
-        val languageObj = localeProvider.state.currentLanguage()
-        val language = languageObj.code
+        val language = localeProvider.currentLanguageCode()
         return BaseUrlParams(
-            language = language,
-            country = settings
+            culture = language,
+            baseUrl = settings
         )
     }
 }
+
+/** The language code of the current language selection; requests are made in that language. */
+internal fun LanguageSettings.currentLanguageCode(): LanguageCode = state.language.code
