@@ -230,8 +230,6 @@ public final class DependencyFactory implements Function2 {
             }
             default:
                 throw new IllegalArgumentException("No network definition of kind " + kind);
-                return Unit.INSTANCE;
-            }
         }
     }
 }

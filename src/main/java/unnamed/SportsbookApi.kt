@@ -491,3 +491,9 @@ interface SportsbookApi {
 	@GET("/{culture}/search")
 	suspend fun search(@Path("culture") culture: String, @Query("searchText") searchText: String): Response<SearchResultsDto>
 }
+
+/**
+ * The body of generateRawPdf: the self-test as the caller hands it over, sent on as JSON unchanged
+ * (nothing in the app reads its fields).
+ */
+typealias AccountStatementPdfRequestDto = kotlinx.serialization.json.JsonObject
