@@ -30,9 +30,9 @@ public final class AuthInterceptor implements Interceptor {
    @Override
    public final Response intercept(Chain chain) throws IOException {
       Request request = chain.request();
-      // The header is added only when the credentials are active and the build flag is on.
+      // The header is added only when the credentials are active in a debug build.
       // Otherwise the request passes through unchanged.
-      if (this.credentials.getActive() && BuildFlags.isEnabled()) {
+      if (this.credentials.getActive() && BuildFlags.isDebug()) {
          Request.Builder builder = request.newBuilder();
          builder.header("Authorization", this.authorizationHeader);
          request = builder.build();

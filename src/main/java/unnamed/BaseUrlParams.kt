@@ -7,6 +7,3 @@ import okhttp3.HttpUrl as Url
  * As a data class, equality and hashing cover both the URL and the culture.
  */
 data class BaseUrlParams(val baseUrl: Url, val culture: LanguageCode)
-
-/** The params for the settings' current language, for Java callers (they can't pass a LanguageCode). */
-fun baseUrlParamsOf(baseUrl: Url, settings: LanguageSettings) = BaseUrlParams(baseUrl, settings.currentLanguageCode())

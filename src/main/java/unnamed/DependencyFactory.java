@@ -154,7 +154,7 @@ public final class DependencyFactory implements Function2 {
                 LanguageSettings languageSettings = (LanguageSettings) scope.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null);
                 // The language code is read once at creation. A later language change is not
                 // reflected in this instance.
-                return BaseUrlParamsKt.baseUrlParamsOf(url, languageSettings);
+                return SafeRequestExecutorKt.baseUrlParamsOf(url, languageSettings);
             }
             case 11: {
                 Scope scope = (Scope) first;

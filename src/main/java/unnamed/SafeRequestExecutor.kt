@@ -128,3 +128,6 @@ class SafeRequestExecutor(
 
 /** The language code of the current language selection; requests are made in that language. */
 internal fun LanguageSettings.currentLanguageCode(): LanguageCode = state.language.code
+
+/** The params for the settings' current language, for Java callers (they can't pass a LanguageCode). */
+fun baseUrlParamsOf(baseUrl: HttpUrl, settings: LanguageSettings) = BaseUrlParams(baseUrl, settings.currentLanguageCode())

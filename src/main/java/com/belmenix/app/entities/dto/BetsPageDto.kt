@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Both fields accept JSON null; callers choose how a null hasMorePages is treated.
  */
 @Serializable
-internal data class BetsPageDto(
+data class BetsPageDto(
     val bets: List<BetDto>?,
     val hasMorePages: Boolean?
 )

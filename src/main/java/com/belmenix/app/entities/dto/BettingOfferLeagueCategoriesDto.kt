@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Either list may be JSON null, independently of the other, so check each.
  */
 @Serializable
-internal data class BettingOfferLeagueCategoriesDto(
+data class BettingOfferLeagueCategoriesDto(
     val categories: List<LeagueCategoryDto>?,
     val uncategorizedLeagues: List<LeagueMetaDto>?
 )

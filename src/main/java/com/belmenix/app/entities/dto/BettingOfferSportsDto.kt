@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The sports list is nullable, so callers must handle null as well as an empty list.
  */
 @Serializable
-internal data class BettingOfferSportsDto(
+data class BettingOfferSportsDto(
     val sports: List<SportDto>?,
 )

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * amount has no default, so decoding fails when the field is missing.
  */
 @Serializable
-internal data class BettingSlipAmountDto(
+data class BettingSlipAmountDto(
     val amount: Double,
 )

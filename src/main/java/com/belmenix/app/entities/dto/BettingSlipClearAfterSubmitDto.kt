@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * The flag is non-null with no default, so a missing or null value fails decoding.
  */
 @Serializable
-internal data class BettingSlipClearAfterSubmitDto(
+data class BettingSlipClearAfterSubmitDto(
     val clearAfterSubmit: Boolean,
 )
