@@ -1,8 +1,9 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.LanguageCode
+import okhttp3.HttpUrl as Url
 
 /**
  * As a data class, equality and hashing cover both the URL and the culture.
  */
-internal data class BaseUrlParams(val baseUrl: Url, val culture: LanguageCode)
+data class BaseUrlParams(val baseUrl: Url, val culture: LanguageCode)
