@@ -53,7 +53,7 @@ private class BackgroundElement(
     override fun hashCode(): Int {
         val colorHash = color.hashCode() * 31
         // The fixed alpha of 1.0f is part of the hash
-        val withAlpha = yr1.b(1.0f, (colorHash + (brush?.hashCode() ?: 0)) * 31, 31)
+        val withAlpha = (1.0f.hashCode() + (colorHash + (brush?.hashCode() ?: 0)) * 31) * 31
         return shape.hashCode() + withAlpha
     }
 }

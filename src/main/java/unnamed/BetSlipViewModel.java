@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BetSlipViewModel extends ViewModelBase2 {
     public final BetSlipRepository repository;
@@ -42,13 +43,13 @@ public final class BetSlipViewModel extends ViewModelBase2 {
         addCloseable(new AtomicCloseable(reference));
         this.eventReference = reference;
         this.savedState = savedStateHandle.getStateFlow(MainTabSavedState.DEFAULT, "savedState");
-        this.uiState = StateFlows.create(ClearEvent.INSTANCE);
+        this.uiState = StateFlowKt.MutableStateFlow(ClearEvent.INSTANCE);
         this.subscriptions = new SubscriptionState(savedStateHandle, ViewModelKt.getViewModelScope(this), betSlipEventDao);
-        this.filters = StateFlows.create(FilterSet.EMPTY);
-        this.selection = StateFlows.create(null);
-        this.sorting = StateFlows.create(null);
-        this.errorMessage = StateFlows.create(null);
-        this.pendingAction = StateFlows.create(null);
+        this.filters = StateFlowKt.MutableStateFlow(FilterSet.EMPTY);
+        this.selection = StateFlowKt.MutableStateFlow(null);
+        this.sorting = StateFlowKt.MutableStateFlow(null);
+        this.errorMessage = StateFlowKt.MutableStateFlow(null);
+        this.pendingAction = StateFlowKt.MutableStateFlow(null);
         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MultiStepCoroutine(this, null, 2), 3, null);
         StateFlowMapper uiStateMapper = new StateFlowMapper(this.uiState, 0);
         CombineLambda combineLambda = new CombineLambda(3, 1, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.braze.support.BrazeLogger.Priority;
 
 public final class BrazeConfigSaver {
     public final Context context;
@@ -23,7 +24,7 @@ public final class BrazeConfigSaver {
     public final void save(SdkConfiguration configuration) {
         configuration.getClass();
         ConfigLogMessage logMessage = new ConfigLogMessage(configuration, 2);
-        Logger2.log(this, LogLevel.I, null, false, logMessage, 6);
+        Logger2.log(this, Priority.I, null, false, logMessage, 6);
         String apiKey = configuration.apiKey;
         ConfigurationWriter writer = this.cache;
         if (apiKey != null) {

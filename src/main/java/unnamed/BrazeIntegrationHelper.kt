@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 import com.appsflyer.share.attribution.AppsFlyerRequestListener
+import com.braze.support.BrazeLogger
 import com.google.firebase.components.ComponentRegistrar
 import com.belmenix.app.entities.domain.ProductWhitelist
 
@@ -140,7 +141,7 @@ class BrazeIntegrationHelper(
                         )
                         Logger2.log(
                             helper,
-                            LogLevel.V,
+                            BrazeLogger.Priority.V,
                             null,
                             false,
                             BrazeSetupMessage(25),
@@ -181,7 +182,7 @@ class BrazeIntegrationHelper(
         if (ready) {
             Logger2.log(
                 this,
-                LogLevel.W,
+                BrazeLogger.Priority.W,
                 null,
                 false,
                 BrazeLogMessage(10),
@@ -213,7 +214,7 @@ class BrazeIntegrationHelper(
         if (currentManager != null && false == currentManager.sdkEnabled) {
             Logger2.log(
                 this,
-                LogLevel.W,
+                BrazeLogger.Priority.W,
                 null,
                 false,
                 BrazeSetupMessage(26),
@@ -225,7 +226,7 @@ class BrazeIntegrationHelper(
         if (ready) {
             Logger2.log(
                 this,
-                LogLevel.W,
+                BrazeLogger.Priority.W,
                 null,
                 false,
                 BrazeSetupMessage(27),
@@ -243,7 +244,7 @@ class BrazeIntegrationHelper(
         }
         Logger2.log(
             this,
-            LogLevel.I,
+            BrazeLogger.Priority.I,
             null,
             false,
             BrazeLogMessage(11),
@@ -258,7 +259,7 @@ class BrazeIntegrationHelper(
     fun isLoggingEnabled(newLoggingEnabled: Boolean) {
         Logger2.log(
             this,
-            LogLevel.I,
+            BrazeLogger.Priority.I,
             null,
             false,
             LoggingFlagMessage(newLoggingEnabled, 2),
@@ -312,7 +313,7 @@ class BrazeIntegrationHelper(
         if (brazeManager == null) {
             Logger2.log(
                 this,
-                LogLevel.V,
+                BrazeLogger.Priority.V,
                 null,
                 false,
                 BrazeLogMessage(6),
@@ -360,7 +361,7 @@ class BrazeIntegrationHelper(
         if (match == null) {
             Logger2.log(
                 this,
-                LogLevel.W,
+                BrazeLogger.Priority.W,
                 null,
                 false,
                 InputLogMessage(queueType, 6),
@@ -379,7 +380,7 @@ class BrazeIntegrationHelper(
     } catch (e: Exception) {
         Logger2.log(
             this,
-            LogLevel.E,
+            BrazeLogger.Priority.E,
             e,
             false,
             BrazeLogMessage(0),

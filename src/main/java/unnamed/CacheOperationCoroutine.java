@@ -8,6 +8,7 @@ import android.util.Base64;
 import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.belmenix.app.entities.domain.Sha256Sum;
 
+import com.braze.support.BrazeLogger.Priority;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -236,9 +237,9 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                         ConfigurationProvider configurationProvider = new ConfigurationProvider(Objects.requireNonNull((Context) this.input));
                         ((BrazeActivityLifecycleCallbackListener) this.payload).c = configurationProvider.getShouldPersistWebViewWhenBackgroundingApp();
                     } catch (Exception e) {
-                        Logger2.log(coroutineScope, LogLevel.E, e, false, new StaticLogMessage(23), 4);
+                        Logger2.log(coroutineScope, Priority.E, e, false, new StaticLogMessage(23), 4);
                     }
-                    LogLevel logLevel = LogLevel.V;
+                    Priority logLevel = Priority.V;
                     BrazeActivityLifecycleCallbackListener listener = (BrazeActivityLifecycleCallbackListener) this.payload;
                     Logger2.log(coroutineScope, logLevel, null, false, new ListenerLogMessage(listener, 3), 6);
                     return Unit.INSTANCE;
@@ -252,7 +253,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     // ends up holding the new value.
                     for (String keyName : (Set<String>) this.input) {
                         PreferenceWriter.Companion.getClass();
-                        Logger2.logTag(PreferenceWriter.TAG, LogLevel.V, null, false, new StringLogMessage(keyName, 16), 12);
+                        Logger2.logTag(PreferenceWriter.TAG, Priority.V, null, false, new StringLogMessage(keyName, 16), 12);
                         mutablePreferences.remove(ComposeUtils3.asLabelSpec(keyName));
                         mutablePreferences.remove(new PatternTemplate(keyName));
                         mutablePreferences.remove(new PatternTemplate(keyName));
@@ -264,7 +265,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         PreferenceWriter.Companion.getClass();
-                        Logger2.logTag(PreferenceWriter.TAG, LogLevel.V, null, false, new EntryLogMessage(5, value, key), 12);
+                        Logger2.logTag(PreferenceWriter.TAG, Priority.V, null, false, new EntryLogMessage(5, value, key), 12);
                         // Each supported value type is written under its own typed key spec. Any
                         // other type, including null, is logged as an error and not written.
                         if (value instanceof String) {
@@ -303,7 +304,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                             mutablePreferences.setValue(preferenceKey, value);
                             continue;
                         }
-                        Logger2.logTag(PreferenceWriter.TAG, LogLevel.E, null, false, new EntryLogMessage(6, value, key), 12);
+                        Logger2.logTag(PreferenceWriter.TAG, Priority.E, null, false, new EntryLogMessage(6, value, key), 12);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.braze.support.BrazeLogger
+
 // Mode 0 switches the current user id; any other mode hands the key to the SDK components.
 class CacheUpdateTask(
     val cache: BrazeManager,
@@ -11,20 +13,20 @@ class CacheUpdateTask(
             0 -> {
                 val key: String? = this.key
                 Logger2.log(
-                    cache, LogPriority.I, null, false,
+                    cache, BrazeLogger.Priority.I, null, false,
                     DeferredLogMessage(key, 14),
                 )
                 // A null or blank id is rejected with a warning, and the current user stays
                 // unchanged.
                 if (key.isNullOrBlank()) {
                     Logger2.log(
-                        cache, LogPriority.W, null, false,
+                        cache, BrazeLogger.Priority.W, null, false,
                         LogMessageLambda(13),
                     )
                 } else
                     if ((cache.userIdCache as bo.app.rd).b() == key) {
                         Logger2.log(
-                            cache, LogPriority.I, null, false,
+                            cache, BrazeLogger.Priority.I, null, false,
                             DeferredLogMessage(key, 15),
                         )
                     } else {

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import sun.misc.Unsafe;
 
 /**
@@ -46,7 +47,7 @@ public final class ChannelCoroutine extends ChannelBase implements FlowValue, Ch
         // The failure is reported to the context only when the channel did not take it as its
         // close cause and z is false, so it is reported at most once.
         if (!this.channel.closeOrCancel(e, false) && !z) {
-            CollectHelper.handleException(this.context, e);
+            CoroutineExceptionHandlerKt.handleCoroutineException(this.context, e);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.braze.support.BrazeLogger.Priority;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -83,7 +84,7 @@ public final class ConditionalSuspendLambda extends SuspendLambda implements Fun
                     // With flagC set and no instance, a warning built from the action is logged,
                     // and fallback is not called.
                     Function0 function = (Function0) this.action;
-                    LogUtils.log(scope, LogLevel.W, null, false, new WrappedFunction(18, function), 6);
+                    LogUtils.log(scope, Priority.W, null, false, new WrappedFunction(18, function), 6);
                     result = Unit.INSTANCE;
                 } else {
                     // fallback runs only after every enabled check has passed.

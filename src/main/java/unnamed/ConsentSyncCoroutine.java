@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -60,7 +61,7 @@ public final class ConsentSyncCoroutine extends SuspendLambda implements Functio
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // The action is dispatched only if it is still registered when the coroutine runs.
                 // Otherwise nothing happens.
                 Set registered = ((ServiceProvider) ((LiveEventStore) this.host).registry.get()).registeredActions();
@@ -71,7 +72,7 @@ public final class ConsentSyncCoroutine extends SuspendLambda implements Functio
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 NavControllerState navControllerState = ((NavigationViewImpl) this.host).controllerState;
                 String str = ((DeeplinkTarget) this.request).destination.route;
                 navControllerState.getClass();

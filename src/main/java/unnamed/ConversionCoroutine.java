@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -36,7 +37,7 @@ public final class ConversionCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object aObj) {
         Object coroutine_SUSPENDED;
         coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwIfFailure(aObj);
+        ResultKt.throwOnFailure(aObj);
         return new StatementRequestParams(this.query.dateRange, this.query.typeFilter, this.page);
     }
 }

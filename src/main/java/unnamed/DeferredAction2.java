@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import com.braze.support.BrazeLogger.Priority;
 import java.math.BigDecimal;
 import java.util.Locale;
 
@@ -67,7 +68,7 @@ public final class DeferredAction2 implements Function0 {
                 return new ViewLayoutHolder(cardTheme, onCardViewed, animator, contentCardsInfo, coordinator, state).getLayoutNode();
             }
             default: {
-                LogLevel level = LogLevel.W;
+                Priority level = Priority.W;
                 String productId = (String) this.first;
                 String currencyCode = (String) this.second;
                 BigDecimal price = (BigDecimal) this.third;

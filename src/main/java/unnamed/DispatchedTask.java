@@ -4,6 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
 public abstract class DispatchedTask extends TimedTask {
     public int resumeMode;
@@ -29,7 +30,7 @@ public abstract class DispatchedTask extends TimedTask {
     }
 
     public final void handleFatalException(Throwable th) {
-        CollectHelper.handleCoroutineException(getDelegate().getContext(), new FatalCoroutineError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th));
+        CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), new FatalCoroutineError("Fatal exception in coroutines machinery for " + this + ". Please read KDoc to 'handleFatalException' method and report this incident to maintainers", th));
     }
 
     @Override
@@ -85,7 +86,7 @@ public abstract class DispatchedTask extends TimedTask {
                 ThreadContextHelper.restoreThreadContext(context, c);
             }
         } catch (DispatchFailure e) {
-            CollectHelper.handleCoroutineException(getDelegate().getContext(), e.error);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getDelegate().getContext(), e.error);
         } catch (Throwable th3) {
             handleFatalException(th3);
         }

@@ -8,6 +8,7 @@ import android.os.Build
 import android.view.KeyEvent
 import android.view.accessibility.AccessibilityManager
 import com.braze.push.BrazePushReceiver
+import com.braze.support.BrazeLogger
 import com.braze.ui.actions.brazeactions.BrazeActionParser
 import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer
 import com.belmenix.app.entities.domain.OddsChangeAcceptance
@@ -322,7 +323,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                 ) {
                     Logger2.setLogLevel(2)
                     Logger2.forcedVerbose = true
-                    Logger2.log(defaultLogger, LogLevel.I, null, false, VerboseLogMessage(26), 6)
+                    Logger2.log(defaultLogger, BrazeLogger.Priority.I, null, false, VerboseLogMessage(26), 6)
                 }
                 // The network check is created once and cached on BrazeManager; later
                 // initializations reuse it.
@@ -353,7 +354,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                     }
                     // A pattern match only logs warnings; the endpoint is still installed below.
                     if (matches) {
-                        val warning = LogLevel.W
+                        val warning = BrazeLogger.Priority.W
                         Logger2.log(manager, warning, null, false, InitLogMessage(17), 6)
                         Logger2.log(manager, warning, null, false, InitLogMessage(28), 6)
                         Logger2.log(manager, warning, null, false, InitStepMessage(1), 6)
@@ -381,7 +382,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                     if (manager.configuration().isFirebaseCloudMessagingRegistrationEnabled) {
                         val firebaseRegistrar = bo.app.i9(context, manager.eventBus())
                         if (firebaseRegistrar.a()) {
-                            Logger2.log(manager, LogLevel.I, null, false, InitLogMessage(19), 6)
+                            Logger2.log(manager, BrazeLogger.Priority.I, null, false, InitLogMessage(19), 6)
                             val firebaseCloudMessagingSenderIdKey =
                                 manager.configuration().firebaseCloudMessagingSenderIdKey
                             // With no sender id key configured, the registrar is set up but a(key)
@@ -390,27 +391,27 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                                 firebaseRegistrar.a(firebaseCloudMessagingSenderIdKey)
                             }
                         } else {
-                            Logger2.log(manager, LogLevel.W, null, false, InitLogMessage(20), 6)
+                            Logger2.log(manager, BrazeLogger.Priority.W, null, false, InitLogMessage(20), 6)
                         }
                     } else {
-                        Logger2.log(manager, LogLevel.I, null, false, InitLogMessage(21), 6)
+                        Logger2.log(manager, BrazeLogger.Priority.I, null, false, InitLogMessage(21), 6)
                     }
                     if (manager.configuration().isAdmMessagingRegistrationEnabled) {
                         val admSupport = bo.app.h.c
                         if (admSupport.a() && admSupport.a(applicationContext)) {
-                            Logger2.log(manager, LogLevel.I, null, false, InitLogMessage(22), 6)
+                            Logger2.log(manager, BrazeLogger.Priority.I, null, false, InitLogMessage(22), 6)
                             bo.app.h(applicationContext, manager.eventBus()).a()
                         } else {
-                            Logger2.log(manager, LogLevel.W, null, false, InitLogMessage(23), 6)
+                            Logger2.log(manager, BrazeLogger.Priority.W, null, false, InitLogMessage(23), 6)
                         }
                     } else {
-                        Logger2.log(manager, LogLevel.I, null, false, InitLogMessage(24), 6)
+                        Logger2.log(manager, BrazeLogger.Priority.I, null, false, InitLogMessage(24), 6)
                     }
                     manager.completeSetup()
                 } catch (e: Exception) {
-                    Logger2.log(manager, LogLevel.E, e, false, InitLogMessage(25), 4)
+                    Logger2.log(manager, BrazeLogger.Priority.E, e, false, InitLogMessage(25), 4)
                 }
-                val verbose = LogLevel.V
+                val verbose = BrazeLogger.Priority.V
                 Logger2.log(manager, verbose, null, false, InitLogMessage(26), 6)
                 try {
                     val managerContext = manager.applicationContext
@@ -448,10 +449,10 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                     )
                     Logger2.log(manager, verbose, null, false, InitLogMessage(27), 6)
                 } catch (e: Exception) {
-                    Logger2.log(manager, LogLevel.E, e, false, InitLogMessage(29), 4)
+                    Logger2.log(manager, BrazeLogger.Priority.E, e, false, InitLogMessage(29), 4)
                     manager.onInitFailure(e)
                 }
-                Logger2.log(manager, LogLevel.V, null, false, InitStepMessage(0), 6)
+                Logger2.log(manager, BrazeLogger.Priority.V, null, false, InitStepMessage(0), 6)
                 return Unit
             }
             23 -> {
@@ -487,7 +488,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                     // string is used so a message is still returned.
                     array.toString(2)
                 } catch (e: Throwable) {
-                    Logger2.logWithTag(JsonUtils.TAG, LogLevel.E, e, false, JsonLogMessage(21), 8)
+                    Logger2.logWithTag(JsonUtils.TAG, BrazeLogger.Priority.E, e, false, JsonLogMessage(21), 8)
                     ""
                 }
                 return message + json + '.'

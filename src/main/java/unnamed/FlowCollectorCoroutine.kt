@@ -86,7 +86,7 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
         0 -> {
             when (this.label) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 val transform = this.flow.transform
                 val currentValue = this.value
                 // label is set before the call, so a resume after suspension lands in branch 1,
@@ -98,7 +98,7 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
             }
 
             1 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
             }
 
             else -> {
@@ -114,7 +114,7 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
             val scope = this.value as CoroutineScope?
             when (this.label) {
             0 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
                 val counter = IntHolder(0)
                 val upstream = this.flow.upstream
                 val mergeCollector = MergeCollector(counter, scope, this.flow, this.collector, 0)
@@ -128,7 +128,7 @@ class FlowCollectorCoroutine : SuspendLambda, Function2<CoroutineScope, Continua
             }
 
             1 -> {
-                ResultUtils.throwIfFailure(result)
+                ResultKt.throwOnFailure(result)
             }
 
             else -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FlowStateSource implements StateHolder7 {
     public final int kind;
@@ -34,6 +35,6 @@ public final class FlowStateSource implements StateHolder7 {
 
     public FlowStateSource() {
         this.kind = 1;
-        this.value = StateFlows.create(EmptyFreebets.INSTANCE);
+        this.value = StateFlowKt.MutableStateFlow(EmptyFreebets.INSTANCE);
     }
 }

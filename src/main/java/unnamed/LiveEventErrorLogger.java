@@ -2,6 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.base.Resource;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -33,7 +34,7 @@ public final class LiveEventErrorLogger extends SuspendLambda implements ImageFe
         Object coroutine_SUSPENDED;
         coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before anything is logged.
-        ResultUtils.throwIfFailure(aObj);
+        ResultKt.throwOnFailure(aObj);
         Resource.Error error = this.error;
         Logger3 logger = AppLogger.logger;
         // The tag is set on the shared logger before every message.

@@ -8,6 +8,7 @@ import com.belmenix.app.entities.domain.LanguageCode;
 import com.belmenix.app.entities.domain.Product;
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementDateRangeFilter;
 
+import com.braze.support.BrazeLogger.Priority;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -59,12 +60,12 @@ public final class MultiActionTask implements Function0 {
                     ((RenderController) this.firstArg).update((Function0) this.secondArg, (RenderState) this.thirdArg, (LayoutDirection) this.fourthArg);
                     return Unit.INSTANCE;
                 case 1: {
-                    LogLevel0 this_logError = LogLevel0.W;
+                    Priority this_logError = Priority.W;
                     final AnalyticsClient analyticsClient = (AnalyticsClient) this.firstArg;
                     String eventName = (String) this.secondArg;
                     EventProperties properties = (EventProperties) this.thirdArg;
                     EventProperties logProperties = (EventProperties) this.fourthArg;
-                    LogLevel0 this_logVerbose = LogLevel0.V;
+                    Priority this_logVerbose = Priority.V;
                     // Variant 1 is logged on every call, before validation. Variant 0 is logged
                     // only once an event exists.
                     Logger2.log(analyticsClient, this_logVerbose, null, false, new CustomEventLogMessage(eventName, logProperties, 1), 6);
@@ -155,15 +156,15 @@ public final class MultiActionTask implements Function0 {
                                     result = Unit.INSTANCE;
                                 }
                             } else {
-                                Logger2.log(analyticsClient2, LogLevel0.W, null, false, new DtoAndMessageSupplier(15), 6);
+                                Logger2.log(analyticsClient2, Priority.W, null, false, new DtoAndMessageSupplier(15), 6);
                                 result = Unit.INSTANCE;
                             }
                         } else {
-                            Logger2.log(analyticsClient2, LogLevel0.W, null, false, new DtoAndMessageSupplier(16), 6);
+                            Logger2.log(analyticsClient2, Priority.W, null, false, new DtoAndMessageSupplier(16), 6);
                             result = Unit.INSTANCE;
                         }
                     } else {
-                        Logger2.log(analyticsClient2, LogLevel0.W, null, false, new DtoAndMessageSupplier(17), 6);
+                        Logger2.log(analyticsClient2, Priority.W, null, false, new DtoAndMessageSupplier(17), 6);
                         result = Unit.INSTANCE;
                     }
                     return result;

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.os.Build
+import com.braze.support.BrazeLogger
 import kotlin.reflect.KClass
 
 /**
@@ -22,7 +23,7 @@ object PermissionUtils {
                     return true
                 }
             } catch (e: Throwable) {
-                Logger2.logWithTag(TAG, LogLevel.E, e, false, CacheLogMessage(permission, 17), 8)
+                Logger2.logWithTag(TAG, BrazeLogger.Priority.E, e, false, CacheLogMessage(permission, 17), 8)
             }
         }
         return false
@@ -30,7 +31,7 @@ object PermissionUtils {
 
     @JvmStatic
     fun requestNotificationPermission(activity: Activity?) {
-        val verbose = LogLevel.V
+        val verbose = BrazeLogger.Priority.V
         Logger2.logWithTag(TAG, verbose, null, false, PermissionLogMessage(8), 12)
         if (activity == null) {
             Logger2.logWithTag(TAG, null, null, false, PermissionLogMessage(9), 14)
@@ -64,16 +65,16 @@ object PermissionUtils {
             return false
         }
         if (Build.VERSION.SDK_INT < 33) {
-            Logger2.logWithTag(TAG, LogLevel.I, null, false, PermissionLogMessage(5), 12)
+            Logger2.logWithTag(TAG, BrazeLogger.Priority.I, null, false, PermissionLogMessage(5), 12)
             return false
         }
         val targetSdkVersion = activity.applicationInfo.targetSdkVersion
         if (targetSdkVersion < 33) {
-            Logger2.logWithTag(TAG, LogLevel.I, null, false, SwitchSupplier2(targetSdkVersion, 18), 12)
+            Logger2.logWithTag(TAG, BrazeLogger.Priority.I, null, false, SwitchSupplier2(targetSdkVersion, 18), 12)
             return false
         }
         if (hasPermission(activity, "android.permission.POST_NOTIFICATIONS")) {
-            Logger2.logWithTag(TAG, LogLevel.I, null, false, PermissionLogMessage(6), 12)
+            Logger2.logWithTag(TAG, BrazeLogger.Priority.I, null, false, PermissionLogMessage(6), 12)
             return false
         }
         val store: KeyValueStore = PermissionDataStoreProvider(activity)
@@ -82,7 +83,7 @@ object PermissionUtils {
         // A key that is not of map kind is treated as no stored counts, which makes requestCount
         // 0.
         if (key.kind != ValueKind.MAP) {
-            Logger2.logWithTag(KeyValueStore.TAG, LogLevel.E, null, false, StorageKeyMessage(key, 2), 12)
+            Logger2.logWithTag(KeyValueStore.TAG, BrazeLogger.Priority.E, null, false, StorageKeyMessage(key, 2), 12)
             map = LinkedHashMap()
         } else {
             try {
@@ -133,7 +134,7 @@ object PermissionUtils {
                                 val serializer = CollectHelper.forMap(keySerializer, DoubleSerializer2)
                                 parsed = MapCoder.standard.decode(serializer, stored) as Map<Any?, Any?>
                             } else if (valueClass != Float::class) {
-                                Logger2.log(jsonLogger, LogLevel.E, null, false, bo.app.oc.a, 6)
+                                Logger2.log(jsonLogger, BrazeLogger.Priority.E, null, false, bo.app.oc.a, 6)
                                 parsed = emptyMap()
                             } else {
                                 CollectHelper.forStringType(ChannelState2)
@@ -143,7 +144,7 @@ object PermissionUtils {
                                 parsed = MapCoder.standard.decode(serializer, stored) as Map<Any?, Any?>
                             }
                         } catch (e: Exception) {
-                            Logger2.log(jsonLogger, LogLevel.E, e, false, StorageParseMessage(stored, 1), 4)
+                            Logger2.log(jsonLogger, BrazeLogger.Priority.E, e, false, StorageParseMessage(stored, 1), 4)
                             parsed = emptyMap()
                         }
                     }
@@ -152,7 +153,7 @@ object PermissionUtils {
                     map = MapConversions.asMutableMap(LinkedHashMap(parsed)) as Map<Any?, Any?>
                 }
             } catch (e: Exception) {
-                Logger2.logWithTag(KeyValueStore.TAG, LogLevel.E, e, false, StorageKeyMessage(key, 3), 8)
+                Logger2.logWithTag(KeyValueStore.TAG, BrazeLogger.Priority.E, e, false, StorageKeyMessage(key, 3), 8)
                 map = LinkedHashMap()
             }
         }
@@ -162,10 +163,10 @@ object PermissionUtils {
         }
         // After two requests only ask again if the system would show a rationale
         if (requestCount >= 2) {
-            Logger2.logWithTag(TAG, LogLevel.I, null, false, SwitchSupplier2(requestCount, 19), 12)
+            Logger2.logWithTag(TAG, BrazeLogger.Priority.I, null, false, SwitchSupplier2(requestCount, 19), 12)
             return activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")
         }
-        Logger2.logWithTag(TAG, LogLevel.V, null, false, PermissionLogMessage(7), 12)
+        Logger2.logWithTag(TAG, BrazeLogger.Priority.V, null, false, PermissionLogMessage(7), 12)
         return true
     }
 }

@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.SmsVerificationData;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model whose view state combines five mutable states: the sending flag, the code-sent
@@ -28,11 +29,11 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
         this.resourceProvider = resourceProvider;
         this.navigator = navigator;
 
-        this.isSendingState = StateFlows.mutable(Boolean.FALSE);
-        this.errorState = StateFlows.mutable(null);
-        this.commandState = StateFlows.mutable(null);
-        this.codeSentMessageState = StateFlows.mutable("");
-        generatedCodeState = StateFlows.mutable("");
+        this.isSendingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
+        this.commandState = StateFlowKt.MutableStateFlow(null);
+        this.codeSentMessageState = StateFlowKt.MutableStateFlow("");
+        generatedCodeState = StateFlowKt.MutableStateFlow("");
 
         // createViewState takes (Boolean, String, String, UIError, Command), and combine passes
         // the states in that order. So commandState carries the UIError and errorState the

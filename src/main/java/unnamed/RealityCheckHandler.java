@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Turns Mapper callbacks and events into work. Building it sends a RestartEvent, so the observer
@@ -18,7 +19,7 @@ public final class RealityCheckHandler extends ViewModelBase2 implements ActionR
         super();
         this.handler = handler;
         this.job = ResultFactory.newJobReference();
-        this.state = StateFlows.stateOf(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
         this.onAction(RestartEvent.INSTANCE);
     }
 

@@ -10,6 +10,7 @@ import com.belmenix.app.entities.domain.sport.SportId;
 
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes one combined uiState built from four state flows plus the repository source. Events only
@@ -34,10 +35,10 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
         this.dispatcher = dispatcher;
         this.events = events;
 
-        this.loading = StateFlows.stateOf(Boolean.FALSE);
-        this.selection = StateFlows.stateOf(null);
-        this.pendingSearch = StateFlows.stateOf(null);
-        this.filterState = StateFlows.stateOf(EmptyList.INSTANCE);
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selection = StateFlowKt.MutableStateFlow(null);
+        this.pendingSearch = StateFlowKt.MutableStateFlow(null);
+        this.filterState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
         // Any emission from any of the five inputs makes SearchCombiner build a new state, so one
         // change to selection or filterState is enough to refresh the screen.

@@ -59,17 +59,17 @@ class SideSheetOffsetCalculator(
             // ns gives "1 ms", while 999_499 ns gives "999 µs". Negative values subtract half a
             // unit because Long division truncates toward zero.
             val text: String = if (nanos <= -999500000L) {
-                yr1.f((nanos - 500000000L) / 1000000000L, " s ", StringBuilder())
+                StringBuilder().append((nanos - 500000000L) / 1000000000L).append(" s ").toString()
             } else if (nanos <= -999500L) {
-                yr1.f((nanos - 500000L) / 1000000L, " ms", StringBuilder())
+                StringBuilder().append((nanos - 500000L) / 1000000L).append(" ms").toString()
             } else if (nanos <= 0L) {
-                yr1.f((nanos - 500L) / 1000L, " \u00b5s", StringBuilder())
+                StringBuilder().append((nanos - 500L) / 1000L).append(" \u00b5s").toString()
             } else if (nanos < 999500L) {
-                yr1.f((nanos + 500L) / 1000L, " \u00b5s", StringBuilder())
+                StringBuilder().append((nanos + 500L) / 1000L).append(" \u00b5s").toString()
             } else if (nanos < 999500000L) {
-                yr1.f((nanos + 500000L) / 1000000L, " ms", StringBuilder())
+                StringBuilder().append((nanos + 500000L) / 1000000L).append(" ms").toString()
             } else {
-                yr1.f((nanos + 500000000L) / 1000000000L, " s ", StringBuilder())
+                StringBuilder().append((nanos + 500000000L) / 1000000000L).append(" s ").toString()
             }
             // %6s pads on the left; longer text is kept whole.
             return String.format("%6s", text)

@@ -18,6 +18,6 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         // Lists the components separated by a newline and a tab.
-        return yr1.g("TextContextMenuData(components=", sn4.a(this.components, "\n\t", null, 56), ")");
+        return "TextContextMenuData(components=" + sn4.a(this.components, "\n\t", null, 56) + ")";
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 
 import java.util.Iterator;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -98,7 +99,7 @@ public final class TypefaceLoader extends SuspendLambda implements Function2<Obj
             case 1:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the coroutine was resumed with a failure result.
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Iterator it = ((LottieComposition) this.family).fontMap.values().iterator();
                 while (it.hasNext()) {
                     TypefaceEntry typefaceEntry = (TypefaceEntry) it.next();
@@ -154,7 +155,7 @@ public final class TypefaceLoader extends SuspendLambda implements Function2<Obj
             case 2:
                 CoroutineScope coroutineScope = (CoroutineScope) this.family;
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 // Three sibling jobs are launched in the receiver scope without waiting on them.
                 // Only the third Job is returned.
                 BuildersKt.launch$default(coroutineScope, null, null, new StateHolderLambda((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, null, 0), 3, null);
@@ -162,7 +163,7 @@ public final class TypefaceLoader extends SuspendLambda implements Function2<Obj
                 return BuildersKt.launch$default(coroutineScope, null, null, new ScopedSuspendTask((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, obj2, null), 3, null);
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.family;
                 // UNDISPATCHED starts both children at once in the current thread, up to their
                 // first suspension, before this body returns.

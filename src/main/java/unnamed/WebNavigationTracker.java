@@ -19,12 +19,13 @@ import java.lang.ref.WeakReference;
 import java.util.EnumSet;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public abstract class WebNavigationTracker extends WebViewClient {
 
     public final ConcurrentHashMap<Uri, RequestInfo> pageStates = new ConcurrentHashMap<>();
 
-    public final MutableStateFlow uiState = StateFlows.create(IdleNavState.INSTANCE);
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(IdleNavState.INSTANCE);
     public final MutableStateFlow stateAlias = uiState;
 
     public final void recordNavigation(WebView view, Uri uri, UriFilter uriFilter, long timeMark) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.Signature
 import android.webkit.WebSettings
+import com.braze.support.BrazeLogger
 import com.google.android.gms.tasks.Task
 import java.io.BufferedOutputStream
 import java.io.File
@@ -73,7 +74,7 @@ class ZipCacheHelper
                 // like any exec failure, into an empty string.
                 line = input.readLine()!!
             } catch (ex: java.lang.Exception) {
-                Logger2.log(KIND_SIX, LogLevel.E, ex) { "Failed to read system property" }
+                Logger2.log(KIND_SIX, BrazeLogger.Priority.E, ex) { "Failed to read system property" }
                 line = ""
             }
             return line
@@ -181,7 +182,7 @@ class ZipCacheHelper
             // destinationDir is what gets fetched; it is the second argument to the download. A
             // blank value returns null before any directory is named or created.
             if (destinationDir.isBlank()) {
-                Logger2.log(KIND_THREE, LogLevel.W) { "Zip source is blank" }
+                Logger2.log(KIND_THREE, BrazeLogger.Priority.W) { "Zip source is blank" }
                 return null
             }
             val sourcePath: String = sourceFile.getAbsolutePath()
@@ -196,7 +197,7 @@ class ZipCacheHelper
             try {
                 pair = CacheUtils.downloadFileToPath(exportPath, destinationDir, identifier, ".zip")
             } catch (e: Exception) {
-                Logger2.log(KIND_THREE, LogLevel.E, e) { "Could not fetch zip $destinationDir" }
+                Logger2.log(KIND_THREE, BrazeLogger.Priority.E, e) { "Could not fetch zip $destinationDir" }
                 // exportPath is removed before returning null, as on the unpack failure path.
                 CacheUtils.deleteFileOrDirectory(java.io.File(exportPath))
                 return null
@@ -205,7 +206,7 @@ class ZipCacheHelper
             val tempZipFile = pair.first as java.io.File
             Logger2.log(KIND_THREE) { "Fetched zip $destinationDir into $exportPath" }
             if (exportPath.isBlank()) {
-                Logger2.log(KIND_THREE, LogLevel.I) { "Unpack directory is blank" }
+                Logger2.log(KIND_THREE, BrazeLogger.Priority.I) { "Unpack directory is blank" }
             } else {
                 val destFile: java.io.File = (java.io.File(exportPath))
                 destFile.mkdirs()
@@ -229,7 +230,7 @@ class ZipCacheHelper
                                 // 1025th counted entry ends the loop, and returning false from the
                                 // use block still closes the stream.
                                 if (++entryCount > 1024) {
-                                    Logger2.log(KIND_THREE, LogLevel.E) { "Zip archive has too many entries" }
+                                    Logger2.log(KIND_THREE, BrazeLogger.Priority.E) { "Zip archive has too many entries" }
                                     return@use false
                                 }
                                 totalUnpackedSizeInBytes =
@@ -246,14 +247,14 @@ class ZipCacheHelper
                         true
                     }
                 } catch (e: Throwable) {
-                    Logger2.log(KIND_THREE, LogLevel.E, e) { "Could not unpack $tempZipFile into $exportPath" }
+                    Logger2.log(KIND_THREE, BrazeLogger.Priority.E, e) { "Could not unpack $tempZipFile into $exportPath" }
                 }
                 if (completed) {
                     Logger2.log(KIND_THREE) { "Unpacked zip into $exportPath" }
                     return exportPath
                 }
             }
-            Logger2.log(KIND_THREE, LogLevel.W) { "Zip unpacking failed" }
+            Logger2.log(KIND_THREE, BrazeLogger.Priority.W) { "Zip unpacking failed" }
             // Every failure after exportPath is chosen ends here, removing whatever was written
             // under it.
             CacheUtils.deleteFileOrDirectory(java.io.File(exportPath))
@@ -625,7 +626,7 @@ class ZipCacheHelper
                 propertiesJson,
                 JsonUtils.optNonNullString(jsonObject, "fts") )
         } catch (e: Exception) {
-            Logger2.log(this, LogLevel.E, e) { "Failed to parse feature flag $jsonObject" }
+            Logger2.log(this, BrazeLogger.Priority.E, e) { "Failed to parse feature flag $jsonObject" }
             return null
         }
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.braze.support.BrazeLogger.Priority;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,7 +13,6 @@ import unnamed.CardActionListener;
 import unnamed.CardData;
 import unnamed.CardMessageFunction;
 import unnamed.ComposeUiUtils;
-import unnamed.LogLevel;
 import unnamed.Logger2;
 
 /**
@@ -73,7 +73,7 @@ public final class CardClickCoroutine extends SuspendLambda implements Function2
             // The success message is logged only after marking succeeds.
             Logger2.log(coroutineScope2, null, null, false, new CardMessageFunction(this.card, 7), 7);
         } catch (Exception e) {
-            Logger2.log(coroutineScope2, LogLevel.W, e, false, new CardMessageFunction(this.card, 8), 4);
+            Logger2.log(coroutineScope2, Priority.W, e, false, new CardMessageFunction(this.card, 8), 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.core;
 
+import com.braze.support.BrazeLogger.Priority;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.LogLevel;
 import unnamed.Logger2;
 import unnamed.ParseErrorFunction;
 import unnamed.PointUtils;
@@ -16,7 +16,7 @@ public abstract class ExceptionLogUtils {
         try {
             function0.invoke();
         } catch (Exception e) {
-            Logger2.log(source, LogLevel.E, e, false, new ParseErrorFunction(10, source), 4);
+            Logger2.log(source, Priority.E, e, false, new ParseErrorFunction(10, source), 4);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import com.braze.support.BrazeLogger.Priority;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
@@ -15,7 +16,6 @@ import unnamed.FeatureFlagMessage;
 import unnamed.FunctionReference2;
 import unnamed.ListIteratorParent;
 import unnamed.ListSerializer;
-import unnamed.LogLevel;
 import unnamed.Logger2;
 import unnamed.Loggers;
 import unnamed.MigrationLogMessage;
@@ -72,7 +72,7 @@ public final class FeatureFlagMigrationRef extends FunctionReference2 implements
                 } catch (Exception e) {
                     // A flag that fails to parse is logged and dropped, and the remaining flags
                     // still migrate.
-                    Logger2.log(Loggers.INSTANCE, LogLevel.E, e, false, new CacheLogMessage(str2, 8), 4);
+                    Logger2.log(Loggers.INSTANCE, Priority.E, e, false, new CacheLogMessage(str2, 8), 4);
                     outline = null;
                 }
                 if (outline != null) {
@@ -86,7 +86,7 @@ public final class FeatureFlagMigrationRef extends FunctionReference2 implements
                 listIteratorParent.getClass();
                 str3 = listIteratorParent.serialize(new ListSerializer(FeatureFlag.Companion.serializer(), 0), arrayList2);
             } catch (Exception e2) {
-                Logger2.log(logger2, LogLevel.E, e2, false, ProductStatus.INSTANCE, 4);
+                Logger2.log(logger2, Priority.E, e2, false, ProductStatus.INSTANCE, 4);
                 // arrayList2 is always a list, so this fallback stores "[]" in place of the flags.
                 str3 = arrayList2 instanceof Map ? "{}" : "[]";
             }
@@ -99,7 +99,7 @@ public final class FeatureFlagMigrationRef extends FunctionReference2 implements
         } catch (Exception e3) {
             // Any other failure is logged, and the input preferences are returned unchanged, so
             // the migration never throws.
-            Logger2.log(featureFlagMigrator, LogLevel.E, e3, false, new MigrationLogMessage(5), 4);
+            Logger2.log(featureFlagMigrator, Priority.E, e3, false, new MigrationLogMessage(5), 4);
         }
         return currentPreferences;
     }

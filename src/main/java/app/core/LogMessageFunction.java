@@ -1,5 +1,6 @@
 package app.core;
 
+import com.braze.support.BrazeLogger.Priority;
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,7 +9,6 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ContentFunction;
 import unnamed.CoroutineDispatchers;
-import unnamed.LogLevel;
 import unnamed.ReflectiveReference;
 import unnamed.UiUtils;
 
@@ -20,7 +20,7 @@ public final class LogMessageFunction extends ReflectiveReference implements Con
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
-        LogLevel logLevel = (LogLevel) obj2;
+        Priority logLevel = (Priority) obj2;
         String str2 = (String) obj3;
         Object th = (Throwable) obj4;
         str.getClass();

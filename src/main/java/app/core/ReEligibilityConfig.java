@@ -1,10 +1,10 @@
 package app.core;
 
+import com.braze.support.BrazeLogger.Priority;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ConversionErrorFunction;
-import unnamed.LogLevel;
 import unnamed.Logger2;
 
 public final class ReEligibilityConfig implements JsonPutable {
@@ -24,7 +24,7 @@ public final class ReEligibilityConfig implements JsonPutable {
         try {
             return new JSONObject().put("re_eligibility", this.reEligibility);
         } catch (JSONException e) {
-            Logger2.log(this, LogLevel.E, e, false, new ConversionErrorFunction(28), 4);
+            Logger2.log(this, Priority.E, e, false, new ConversionErrorFunction(28), 4);
             return null;
         }
     }

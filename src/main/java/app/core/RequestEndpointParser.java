@@ -1,6 +1,6 @@
 package app.core;
 
-import unnamed.LogLevel;
+import com.braze.support.BrazeLogger.Priority;
 import unnamed.Logger2;
 import unnamed.ProcessorInvoker;
 
@@ -17,7 +17,7 @@ public final class RequestEndpointParser {
             // yields null instead of throwing.
             return RequestEndpoint.valueOf(name);
         } catch (Exception e) {
-            Logger2.log(this, LogLevel.E, e, false, new ProcessorInvoker(name, 22), 4);
+            Logger2.log(this, Priority.E, e, false, new ProcessorInvoker(name, 22), 4);
             return null;
         }
     }

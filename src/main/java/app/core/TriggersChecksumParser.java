@@ -1,11 +1,11 @@
 package app.core;
 
+import com.braze.support.BrazeLogger.Priority;
 import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
 import unnamed.ErrorLambda;
-import unnamed.LogLevel;
 import unnamed.Logger2;
 import unnamed.ProcessorInvoker;
 
@@ -22,7 +22,7 @@ public final class TriggersChecksumParser {
         // A null decode result means the JSON held no checksum. It is logged at debug level and
         // reported as null.
         if (result == null) {
-            Logger2.log(this, LogLevel.D, null, false, new ErrorLambda(json, 26), 6);
+            Logger2.log(this, Priority.D, null, false, new ErrorLambda(json, 26), 6);
             return null;
         }
         return new TriggersChecksum(result.firstValue, result.secondValue, result.thirdValue);
@@ -38,7 +38,7 @@ public final class TriggersChecksumParser {
             try {
                 return fromJson(new JSONObject(input));
             } catch (Exception e) {
-                Logger2.log(this, LogLevel.W, e, false, new ProcessorInvoker(input, 21), 4);
+                Logger2.log(this, Priority.W, e, false, new ProcessorInvoker(input, 21), 4);
                 return null;
             }
         }
