@@ -7,6 +7,7 @@ import com.belmenix.app.entities.domain.FullBetSelectData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import okhttp3.HttpUrl;
 
 public final class ActionDispatcher implements Function1 {
     // selects which event the argument is wrapped into before it is passed on
@@ -26,7 +27,7 @@ public final class ActionDispatcher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                final Url url = (Url) obj;
+                final HttpUrl url = (HttpUrl) obj;
                 url.getClass();
                 this.callback.invoke(new MoreErrorInfoTextClick(url));
                 return Unit.INSTANCE;
@@ -95,7 +96,7 @@ public final class ActionDispatcher implements Function1 {
                 this.callback.invoke(new ShowBankChangedEvent(zBooleanValue));
                 return Unit.INSTANCE;
             case 12:
-                final Url url2 = (Url) obj;
+                final HttpUrl url2 = (HttpUrl) obj;
                 url2.getClass();
                 this.callback.invoke(new LinkOpenedEvent(url2));
                 return Unit.INSTANCE;
@@ -211,7 +212,7 @@ public final class ActionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Kind 29 and any larger value behave like kind 12.
-                final Url url3 = (Url) obj;
+                final HttpUrl url3 = (HttpUrl) obj;
                 url3.getClass();
                 this.callback.invoke(new LinkOpenedEvent(url3));
                 return Unit.INSTANCE;

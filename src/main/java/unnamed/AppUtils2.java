@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import okhttp3.HttpUrl;
 
 public abstract class AppUtils2 {
 
@@ -474,7 +475,7 @@ public abstract class AppUtils2 {
 	 * s is tried as a full URL first. A parse failure (IllegalArgumentException) falls back to
 	 * joining it onto url.
 	 */
-	public static final Url resolveUrl(final String s, final Url url) {
+	public static final HttpUrl resolveUrl(final String s, final HttpUrl url) {
 		url.getClass();
 		s.getClass();
 		Object o2;
@@ -486,7 +487,7 @@ public abstract class AppUtils2 {
 			o2 = null;
 		}
 		if (o2 != null) {
-			return (Url) o2;
+			return (HttpUrl) o2;
 		}
 		// Not an absolute URL: append it to the base without its trailing slashes
 		final String i = url.value;
@@ -800,7 +801,7 @@ public abstract class AppUtils2 {
 		return DpConverter.show(dialogHostState, new ResourceFormat(2131886416, ExtensionsKt.persistentListOf(new Object[0])), new ResourceFormat(2131886415, ExtensionsKt.persistentListOf(new Object[0])), new ResourceFormat(2131886422, ExtensionsKt.persistentListOf(new Object[0])), continuationImpl2);
 	}
 
-	public static final Uri toUri(final Url url) {
+	public static final Uri toUri(final HttpUrl url) {
 		url.getClass();
 		return Uri.parse(url.value);
 	}
@@ -808,7 +809,7 @@ public abstract class AppUtils2 {
 	/**
 	 * Converts through the string form. Unlike in resolveUrl, a parse failure is not caught here.
 	 */
-	public static final Url toHttpUrl(final Uri uri) {
+	public static final HttpUrl toHttpUrl(final Uri uri) {
 		uri.getClass();
 		final String string = uri.toString();
 		string.getClass();

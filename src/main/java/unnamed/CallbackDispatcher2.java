@@ -42,6 +42,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
 
 /**
  * One object serves many callback interfaces. kind picks the branch in the methods that switch on
@@ -303,7 +304,7 @@ public final class CallbackDispatcher2 implements Pollable, Callback, OnComplete
             default:
                 Session session = (Session) first;
                 BaseUrlParams baseUrlParams = (BaseUrlParams) second;
-                Url url = baseUrlParams.baseUrl;
+                HttpUrl url = baseUrlParams.baseUrl;
                 QuickbetBetslipDto dtoResult = (QuickbetBetslipDto) obj;
                 long nanos;
                 String str = "";

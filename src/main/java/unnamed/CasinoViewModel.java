@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.LanguageCode;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.HttpUrl;
 
 /**
  * Wraps a WebViewModel for the casino page. uiState merges the web view state with errorState and
@@ -12,12 +13,12 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class CasinoViewModel extends ViewModelBase2 implements EventSink {
     public final WebViewModel commandHandler;
     public final LanguageSettings appConfig;
-    public final Url settings;
+    public final HttpUrl settings;
     public final StateFlow uiState;
     public final MutableStateFlow loadingState;
     public final MutableStateFlow errorState;
 
-    public CasinoViewModel(Url settings, LanguageSettings appConfig) {
+    public CasinoViewModel(HttpUrl settings, LanguageSettings appConfig) {
         super();
         this.settings = settings;
         this.appConfig = appConfig;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.collections.immutable.ImmutableList;
+import okhttp3.HttpUrl;
 
 public abstract class ComposeUtils {
     /**
@@ -332,7 +333,7 @@ public abstract class ComposeUtils {
      * each turn their flag false, and the flag is true while its bit is clear. A null title ends
      * up as "".
      */
-    public static LoginState createNavigator(Url url, String title, boolean z, UrlModeEnum openType, int i) {
+    public static LoginState createNavigator(HttpUrl url, String title, boolean z, UrlModeEnum openType, int i) {
         if ((i & 2) != 0) {
             title = null;
         }

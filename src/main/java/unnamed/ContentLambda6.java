@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import okhttp3.HttpUrl;
 
 /**
  * Holds the state the main content needs, and on invocation builds four slot lambdas for
@@ -15,7 +16,7 @@ public final class ContentLambda6 implements Function2 {
     public final ScaffoldState scaffoldState;
     public final NavControllerState listState;
     public final NavigationHandler scope;
-    public final Url theme;
+    public final HttpUrl theme;
     public final ViewEventSink uiState;
     public final MainScreenState viewModel;
     public final AnimationValue handler;
@@ -33,7 +34,7 @@ public final class ContentLambda6 implements Function2 {
     public final Dimens dimens;
     public final Function1 onDismiss;
 
-    public ContentLambda6(AnimationValue animationValue, ScaffoldState scaffoldState2, NavControllerState navControllerState, NavigationHandler navigationHandler, Url url, ViewEventSinkImpl viewEventSink, MainScreenState mainScreenState, AnimationValue animationValue2, MutableAnimationValue animationValue3, ConfigSource configSource, ProductItem productItem, NavigationCommand navigationCommand, ContentCallbacks contentCallbacks, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ThemeColors themeColors, SessionState2 sessionState2, HardwareAvailabilities hardwareAvailabilities, Dimens dimens2, Function1 function1) {
+    public ContentLambda6(AnimationValue animationValue, ScaffoldState scaffoldState2, NavControllerState navControllerState, NavigationHandler navigationHandler, HttpUrl url, ViewEventSinkImpl viewEventSink, MainScreenState mainScreenState, AnimationValue animationValue2, MutableAnimationValue animationValue3, ConfigSource configSource, ProductItem productItem, NavigationCommand navigationCommand, ContentCallbacks contentCallbacks, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ThemeColors themeColors, SessionState2 sessionState2, HardwareAvailabilities hardwareAvailabilities, Dimens dimens2, Function1 function1) {
         this.navController = animationValue;
         this.scaffoldState = scaffoldState2;
         this.listState = navControllerState;
@@ -74,7 +75,7 @@ public final class ContentLambda6 implements Function2 {
             ScaffoldState scaffoldState2 = this.scaffoldState;
             NavControllerState navControllerState = this.listState;
             NavigationHandler navigationHandler = this.scope;
-            Url url = this.theme;
+            HttpUrl url = this.theme;
             ViewEventSink viewEventSink = this.uiState;
             MainScreenState mainScreenState = this.viewModel;
             // The first slot gets the navigation and view-model fields. navigationHandler,

@@ -10,6 +10,7 @@ import com.belmenix.app.entities.dto.GoDeeplinkDto
 import com.belmenix.app.ui.activities.GameWebViewActivity
 import java.io.Closeable
 import java.util.concurrent.atomic.AtomicLong
+import okhttp3.HttpUrl
 
 /**
  * Turns deeplinks, PDF exports and raw urls into screen events; events go out on resultFlow and
@@ -17,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong
  */
 class DeeplinkHandler2(
     authConfig: AuthConfigSource,
-    val baseUrl: Url,
+    val baseUrl: HttpUrl,
     val sessionStore: SessionSource,
     taskGroup: TaskGroup,
     analyticsTracker: AnalyticsTracker,
@@ -173,7 +174,7 @@ class DeeplinkHandler2(
      * url that resolves to a CodeRequestSource, then the raw url by viewKind. On Error,
      * fallbackUrl must be non-null, or the !! throws.
      */
-    suspend fun handleDeeplink(deeplinkId: String, viewKind: ViewKind, fallbackUrl: Url?) {
+    suspend fun handleDeeplink(deeplinkId: String, viewKind: ViewKind, fallbackUrl: HttpUrl?) {
         val response = deeplinkService.fetch(DeeplinkRequest(deeplinkId))
         if (response is Resource.Success) {
             val success = response
@@ -273,7 +274,7 @@ class DeeplinkHandler2(
      * Returns null when the url is not a deeplink path, the fetch fails, or the response has no
      * url.
      */
-    suspend fun resolveDeeplinkUrl(url: Url): CodeRequestSource? {
+    suspend fun resolveDeeplinkUrl(url: HttpUrl): CodeRequestSource? {
         val direct = CodeRequestSource.fromUrl(url)
         if (direct != null) {
             return direct

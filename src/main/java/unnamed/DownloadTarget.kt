@@ -1,9 +1,10 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.Sha256Sum
+import okhttp3.HttpUrl
 
 internal class DownloadTarget(
-    val url: Url,
+    val url: HttpUrl,
     val size: Long?,
     val checksum: Sha256Sum?,
 ) {

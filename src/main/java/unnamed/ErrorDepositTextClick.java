@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ErrorDepositTextClick extends ClickAction {
-    public final Url destination;
+import okhttp3.HttpUrl;
 
-    public ErrorDepositTextClick(Url url) {
+public final class ErrorDepositTextClick extends ClickAction {
+    public final HttpUrl destination;
+
+    public ErrorDepositTextClick(HttpUrl url) {
         this.destination = url;
     }
 

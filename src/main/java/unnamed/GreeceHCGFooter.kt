@@ -1,8 +1,10 @@
 package unnamed
 
+import okhttp3.HttpUrl
+
 /**
  * Carries only the footer link; equality compares that Url alone.
  */
 data class GreeceHCGFooter(
-    val linkUrl: Url
+    val linkUrl: HttpUrl
 )

@@ -27,13 +27,14 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.HttpUrl;
 
 /**
  * Turns each home-screen event into a navigation request, a state update or a coroutine launch.
  * Any event type not matched below is reported as unhandled.
  */
 public final class HomeEventHandler extends o69 implements EventSink {
-   public final Url baseUrl;
+   public final HttpUrl baseUrl;
    public final AnalyticsTracker analytics;
    public final HomeViewModel viewModel;
    public final Navigator2 navigator;
@@ -51,7 +52,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
          QuickbetManager quickbetManager,
          AcceptanceRepository acceptanceRepository,
          AppComponents appComponents,
-         Url url,
+         HttpUrl url,
          SportsRepository sportsRepository,
          BetsRepository betsRepository,
          LanguageSettings languageSettings,
@@ -59,7 +60,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
          Context2 context2,
          ResourceStringProvider resourceLoader,
          Router router,
-         Url baseUrl,
+         HttpUrl baseUrl,
          AnalyticsTracker analytics,
          ResultCallback resultCallback,
          Dispatcher dispatcher
@@ -219,7 +220,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             liveEvents.actions.submit(new UpdateFooterScrollPositionEvent(value, null, liveEvents));
          } else if (event instanceof FooterLinkEvent) {
             FooterLinkEvent footerEvent = (FooterLinkEvent)event;
-            Url url = this.baseUrl;
+            HttpUrl url = this.baseUrl;
             RequestPayload requestPayload;
             // Primary and secondary links open fixed screens. External links leave the app as a
             // Uri, and web links open in the in-app web screen with their title.
@@ -249,7 +250,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             this.viewModel.navigate(requestPayload);
          } else if (event instanceof RegisterClicked) {
             HomeViewModel viewModel = this.viewModel;
-            Url url = this.baseUrl;
+            HttpUrl url = this.baseUrl;
             // The first environment registers through the BankID test flow.
             int ordinal = AppEnvironment.current().ordinal();
             // This branch keys on the enum ordinal, so reordering AppEnvironment constants changes
@@ -265,7 +266,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
                DispatchHandler.throwUnreachable();
                return;
             }
-            Url url21 = AppUtils2.resolveUrl(string, url);
+            HttpUrl url21 = AppUtils2.resolveUrl(string, url);
             UrlModeEnum url22 = UrlModeEnum.REGISTER;
             ActivityLogger activityLogger = WebViewActivity.logger;
             WebViewParams activityParams = new WebViewParams(UiUtils.navigatorFor(url21, url22));

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.HttpUrl
+
 /** An HTTP request. */
 class HttpRequest internal constructor(
     builder: RequestBuilder,
@@ -7,7 +9,7 @@ class HttpRequest internal constructor(
     /**
      * A request cannot exist without a URL; construction throws if the builder has none.
      */
-    val url: Url = builder.url ?: throw IllegalStateException("url == null")
+    val url: HttpUrl = builder.url ?: throw IllegalStateException("url == null")
     val method: String = builder.method
     val headers: HeaderList = builder.headers.build()
     val body: ClockSource? = builder.body

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Pair;
+import okhttp3.HttpUrl;
 
 public final class ImageLoaderFactory implements ImageLoaderModule {
 
@@ -33,7 +34,7 @@ public final class ImageLoaderFactory implements ImageLoaderModule {
         KotlinClassRef imageSourceClass = ClassReflection.kotlinClass(ImageSource.class);
         // Only ImageSource requests reach this fetcher. Other types need their own entry here.
         fetchers.add(new FetcherEntry(1, fetcherFactory, imageSourceClass));
-        KotlinClassRef urlClass = ClassReflection.kotlinClass(Url.class);
+        KotlinClassRef urlClass = ClassReflection.kotlinClass(HttpUrl.class);
         UrlMapper urlMapper = UrlMapper.DEFAULT;
         mappers.add(new Pair(urlMapper, urlClass));
         final DecoderOptions decoderOptions = new DecoderOptions();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ExtensionsKt;
+import okhttp3.HttpUrl;
 
 public abstract class LoginBonusPreviews {
    /**
@@ -26,7 +27,7 @@ public abstract class LoginBonusPreviews {
       // Sample login bonus content
       UrlBuilder builder = new UrlBuilder(0);
       builder.setUrl("https://www.example.com", null);
-      Url url = builder.build();
+      HttpUrl url = builder.build();
       LoginBonusContent.Image image = new LoginBonusContent.Image(url);
       EventGroup messages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("You have a bonus balance of 10 EUR available for the following promotion: Reactivationbonus"))});
       LoginBonusContent.Button[] buttons = new LoginBonusContent.Button[2];
@@ -45,7 +46,7 @@ public abstract class LoginBonusPreviews {
       EventGroup confirmActions = ExtensionsKt.persistentListOf(new LoginBonusContent.Button[]{keepButton, new LoginBonusContent.Button(confirmRejectName, "Yes", secondary)});
       UrlBuilder successBuilder = new UrlBuilder(0);
       successBuilder.setUrl("https://www.example.com", null);
-      Url successUrl = successBuilder.build();
+      HttpUrl successUrl = successBuilder.build();
       LoginBonusContent.Image successImage = new LoginBonusContent.Image(successUrl);
       EventGroup successMessages = ExtensionsKt.persistentListOf(new Html[]{Html.box_impl(Html.constructor_impl("Bonus credited successfully!"))});
       LoginBonusButtonCodeName closeName = LoginBonusButtonCodeName.CLOSE_SUCCESS_MESSAGE;

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.HttpUrl
 
 /**
  * Form fields live in saved state under the key "form". The loading flag and login method are kept
@@ -24,7 +25,7 @@ class LoginViewModel(
     private val localeProvider: LanguageSettings,
     private val repository: LoginRepository,
     private val resources: ResourceStringProvider,
-    private val baseUrl: Url,
+    private val baseUrl: HttpUrl,
     savedState: SavedStateStore,
 ) : ViewModelBase2() {
     /**

@@ -1,7 +1,9 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 public final class MoreErrorInfoTextClick extends ClickAction {
-    public final Url destination;
+    public final HttpUrl destination;
     
     @Override
     public final boolean equals(Object o) {
@@ -17,7 +19,7 @@ public final class MoreErrorInfoTextClick extends ClickAction {
         return "MoreErrorInfoTextClick(destinationUrl=" + this.destination + ")";
     }
     
-    public MoreErrorInfoTextClick(Url destination) {
+    public MoreErrorInfoTextClick(HttpUrl destination) {
         this.destination = destination;
     }
     

@@ -23,6 +23,7 @@ import com.belmenix.app.entities.domain.event.TemplateGroupKey;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import okhttp3.HttpUrl;
 
 /**
  * One creator serves many Parcelable types. kind picks the type that createFromParcel builds and
@@ -186,7 +187,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (urlText == null) {
                     throw new BadParcelableException("String is null");
                 }
-                Url url;
+                HttpUrl url;
                 try {
                     UrlBuilder builder = new UrlBuilder(0);
                     builder.parse(urlText, null);
@@ -201,7 +202,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 if (urlText == null) {
                     throw new BadParcelableException("String is null");
                 }
-                Url url;
+                HttpUrl url;
                 try {
                     UrlBuilder builder = new UrlBuilder(0);
                     builder.parse(urlText, null);
@@ -216,7 +217,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator {
                 String label = in.readString();
                 UrlModeEnum mode = UrlModeEnum.valueOf(in.readString());
                 String secondaryUrlText = in.readString();
-                Url secondaryUrl = null;
+                HttpUrl secondaryUrl = null;
                 // The secondary URL is optional: null or empty gives null. A present but
                 // unparsable value still throws.
                 if (secondaryUrlText != null && secondaryUrlText.length() != 0) {

@@ -6,17 +6,18 @@ import com.belmenix.app.entities.domain.league.LeagueId;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableSet;
+import okhttp3.HttpUrl;
 
 /**
  * Maps deeplinks to navigation commands. Web paths get the current language prefix and are
  * resolved against baseUrl.
  */
 public final class NavigationRouter {
-   public final Url baseUrl;
+   public final HttpUrl baseUrl;
    public final LanguageSettings languageProvider;
    public final LoginGuard loginGuard;
 
-   public NavigationRouter(LanguageSettings languageProvider, Url baseUrl, AuthStore auth) {
+   public NavigationRouter(LanguageSettings languageProvider, HttpUrl baseUrl, AuthStore auth) {
       super();
 
       LoginGuard guard = new LoginGuard(auth);
@@ -112,9 +113,9 @@ public final class NavigationRouter {
          }
 
          if(deeplink instanceof GameDeeplink) {
-            Url base = this.baseUrl;
+            HttpUrl base = this.baseUrl;
             String path = localizedPath(((GameDeeplink)deeplink).path);
-            Url url = AppUtils2.resolveUrl(path, base);
+            HttpUrl url = AppUtils2.resolveUrl(path, base);
             return (Command)(new GameEvent(url));
          }
 
@@ -123,7 +124,7 @@ public final class NavigationRouter {
          }
 
          if(deeplink instanceof PayinDeeplink) {
-            Url base = this.baseUrl;
+            HttpUrl base = this.baseUrl;
             UrlModeEnum mode = UrlModeEnum.PAYIN;
             // Payin, payout and CRIF use fixed localized paths with both flags false and differ
             // only in mode.
@@ -132,14 +133,14 @@ public final class NavigationRouter {
          }
 
          if(deeplink instanceof PayoutDeeplink) {
-            Url base = this.baseUrl;
+            HttpUrl base = this.baseUrl;
             UrlModeEnum mode = UrlModeEnum.PAYOUT;
             String path = localizedPath("payout");
             return (Command)(new ToggleEvent(AppUtils2.resolveUrl(path, base), false, mode, false));
          }
 
          if(deeplink instanceof CrifDeeplink) {
-            Url base = this.baseUrl;
+            HttpUrl base = this.baseUrl;
             UrlModeEnum mode = UrlModeEnum.CRIF;
             String path = localizedPath("landingpages/crifbuergelverification");
             return (Command)(new ToggleEvent(AppUtils2.resolveUrl(path, base), false, mode, false));
@@ -163,7 +164,7 @@ public final class NavigationRouter {
 
          if(deeplink instanceof WebPageDeeplink) {
             // Resolved against baseUrl as given, with no language prefix.
-            Url url = AppUtils2.resolveUrl(((WebPageDeeplink)deeplink).relativeUrl, this.baseUrl);
+            HttpUrl url = AppUtils2.resolveUrl(((WebPageDeeplink)deeplink).relativeUrl, this.baseUrl);
             return (Command)(new WebActivityKey(url));
          }
 
@@ -177,7 +178,7 @@ public final class NavigationRouter {
             return null;
          }
 
-         Url registerUrl = AppUtils2.resolveUrl("/register", this.baseUrl);
+         HttpUrl registerUrl = AppUtils2.resolveUrl("/register", this.baseUrl);
          String bannerName = ((RegisterDeeplink)deeplink).bannerName;
          // Without a banner name, the register URL carries no query parameter.
          if(bannerName != null) {

@@ -4,11 +4,12 @@ import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.event.EventId;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.HttpUrl;
 
 public final class PreMatchEventViewModel extends ViewModelBase2 {
     public final Flowable detailsFetcher;
     public final EventUiMapper eventRepository;
-    public final Url coroutineScope;
+    public final HttpUrl coroutineScope;
     public final ResourceFetcher eventLoader;
     public final Channel2 sideEffects;
     public final ChannelProcessor preMatchFlow;
@@ -29,7 +30,7 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
             Flowable preMatchEventUseCase,
             ErrorMapper errorFactory,
             EventUiMapper eventRepository,
-            Url coroutineScope,
+            HttpUrl coroutineScope,
             Dispatcher savedStateHandle) {
         super();
         // getClass() fails fast with a NullPointerException on null dependencies. coroutineScope

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import okhttp3.HttpUrl;
 
 public final class ServiceLookup implements Function0 {
     public final int index;
@@ -21,11 +22,11 @@ public final class ServiceLookup implements Function0 {
             case 0:
                 // Throws ClassCastException if the shared instance's job or resolver is not of the
                 // expected type.
-                return ((InstanceResolver) ((ScopeRegistry) WebNavigationListener.getInstance().job).resolver).resolve(Reflection.createKClass(Url.class), null, qualifier);
+                return ((InstanceResolver) ((ScopeRegistry) WebNavigationListener.getInstance().job).resolver).resolve(Reflection.createKClass(HttpUrl.class), null, qualifier);
             case 1:
-                return ((InstanceResolver) ((ScopeRegistry) WebNavigationListener.getInstance().job).resolver).resolve(Reflection.createKClass(Url.class), null, qualifier);
+                return ((InstanceResolver) ((ScopeRegistry) WebNavigationListener.getInstance().job).resolver).resolve(Reflection.createKClass(HttpUrl.class), null, qualifier);
             default:
-                return ((InstanceResolver) ((ScopeRegistry) WebNavigationListener.getInstance().job).resolver).resolve(Reflection.createKClass(Url.class), null, qualifier);
+                return ((InstanceResolver) ((ScopeRegistry) WebNavigationListener.getInstance().job).resolver).resolve(Reflection.createKClass(HttpUrl.class), null, qualifier);
         }
     }
 }

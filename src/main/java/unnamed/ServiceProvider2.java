@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import okhttp3.HttpUrl;
 
 public final class ServiceProvider2 implements Function0 {
    public final int classId;
@@ -26,7 +27,7 @@ public final class ServiceProvider2 implements Function0 {
          case 4:
             return this.resolver.resolve(ClassRefs.kotlinClassOf(InjectedDependency.class), null, null);
          case 5:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(Url.class), null, new NamedQualifier("baseUrl"));
+            return this.resolver.resolve(ClassRefs.kotlinClassOf(HttpUrl.class), null, new NamedQualifier("baseUrl"));
          case 6:
             return this.resolver.resolve(ClassRefs.kotlinClassOf(FlowSource.class), null, null);
          case 7:

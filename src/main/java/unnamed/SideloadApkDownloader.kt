@@ -19,6 +19,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
 
 class SideloadApkDownloader(
     scope: CoroutineScope,
@@ -44,7 +45,7 @@ class SideloadApkDownloader(
     private var state: ApkDownloadState = ApkDownloadStateIdle
 
     // Downloads APK from given url and size to local file
-    suspend fun downloadFile(url: Url, size: Long?, file: File, listener: DownloadProgressListener) {
+    suspend fun downloadFile(url: HttpUrl, size: Long?, file: File, listener: DownloadProgressListener) {
         Logging.tree.tag(LOG_DOMAIN)
         Logging.tree.info("Starting file download")
 
@@ -71,7 +72,7 @@ class SideloadApkDownloader(
     // Requests the download of the APK and provides the content URI for the local file,
     // which is named after the file checksum or the URL filename
     suspend fun getApkUri(
-        url: Url,
+        url: HttpUrl,
         size: Long?,
         fileChecksum: Sha256Sum?,
         listener: DownloadProgressListener
@@ -176,7 +177,7 @@ class SideloadApkDownloader(
     // Requests a download: waits on a running download of the same input,
     // otherwise cancels it and starts a new one unless the file is already cached
     suspend fun requestDownload(
-        url: Url,
+        url: HttpUrl,
         size: Long?,
         checksum: Sha256Sum?,
         file: File,

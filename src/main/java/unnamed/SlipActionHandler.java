@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import okhttp3.HttpUrl;
 
 /**
  * Bound function reference; switchIndex selects which receiver method the argument is forwarded to.
@@ -232,7 +233,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // point does not affect this request.
                     BaseUrlParams baseUrlParams = betSlipViewModel.urlProvider.currentParams();
                     PayinDestination payinDestination = PayinDestination.INSTANCE;
-                    Url baseUrl = baseUrlParams.baseUrl;
+                    HttpUrl baseUrl = baseUrlParams.baseUrl;
                     // The page path is the culture string followed by "/payin", resolved against
                     // the current base URL. A culture rendered as "en" gives "en/payin". Case 20
                     // builds the same page, so the two should stay in step.
@@ -393,7 +394,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // A refresh resets the My Bets list position and paging.
                     myBetsListScroller.reset();
                 } else if (viewEvent instanceof UrlLoaded) {
-                    Url url = betSlipViewModel.url;
+                    HttpUrl url = betSlipViewModel.url;
                     UrlResult urlResult = (UrlResult) ((UrlLoaded) viewEvent).result;
                     // No URL: reload through the coroutine and reset the list scroller. UrlFound
                     // navigates. Any other result is unreachable.
@@ -437,7 +438,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     effectSubscription.emit(((Navigated) tabEvent).value);
                 } else if (tabEvent instanceof ErrorButtonClickedEvent) {
                     UrlResult urlResult2 = (UrlResult) ((ErrorButtonClickedEvent) tabEvent).result;
-                    Url url2 = tabSelectionViewModel.url;
+                    HttpUrl url2 = tabSelectionViewModel.url;
                     // A missing URL triggers a resource load, while a found one is dispatched as
                     // navigation.
                     if (urlResult2 instanceof NoUrl) {
@@ -549,7 +550,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // click time.
                     BaseUrlParams baseUrlParams2 = eventDetailViewModel.urlProvider.currentParams();
                     PayinDestination payinDestination2 = PayinDestination.INSTANCE;
-                    Url baseUrl2 = baseUrlParams2.baseUrl;
+                    HttpUrl baseUrl2 = baseUrlParams2.baseUrl;
                     WebPageParam payinPage2 = ComposeUtils.createNavigator(AppUtils2.resolveUrl(LanguageCode.toString_impl(baseUrlParams2.culture) + "/payin", baseUrl2),
                             eventDetailViewModel.stringResolver.getString(2131886654), false, UrlModeEnum.PAYIN, 92);
                     AtomicUtils.set(atomicReference, new NavigationRequest(payinDestination2, payinPage2, null, 12));
@@ -566,7 +567,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                         DispatchHandler.throwUnreachable();
                         return unit;
                     }
-                    Url url3 = eventDetailViewModel.url;
+                    HttpUrl url3 = eventDetailViewModel.url;
                     UrlResult urlResult3 = (UrlResult) ((ButtonClickedEffect) eventDetailEvent).result;
                     ResourceFetcher resourceFetcher = eventDetailViewModel.resourceFetcher;
                     // Here a missing URL only cancels the fetcher if unused. It does not reload as

@@ -8,6 +8,7 @@ import java.io.IOException
 import java.util.concurrent.CancellationException
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
+import okhttp3.HttpUrl
 
 /**
  * Subclasses receive I/O failures through onError; nothing in this companion calls it.
@@ -439,7 +440,7 @@ abstract class SportsUtils {
         @JvmStatic
         suspend fun fetchUri(
             downloader: SideloadApkDownloader,
-            url: Url,
+            url: HttpUrl,
             length: Long?,
             name: String,
             cookieSpec: CookieSpec,

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.HttpUrl;
 
 /**
  * One Function1 whose behaviour is picked by switching_field. The two captured objects change type
@@ -119,7 +120,7 @@ public final class SwitchingLambda2 implements Function1 {
                 return new ClosureLambda(3, loadingHandler, listener);
             case 5:
                 NavigationHandler navigationHandler = (NavigationHandler) ownerLambda;
-                Url url = (Url) receiverLambda;
+                HttpUrl url = (HttpUrl) receiverLambda;
                 String urlString = (String) obj;
                 urlString.getClass();
                 NavRoute route = NavRoute.INSTANCE;

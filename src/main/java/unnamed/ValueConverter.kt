@@ -35,6 +35,7 @@ import com.belmenix.app.entities.dto.prematch.MarketDto as PrematchMarketDto
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.util.Optional
+import okhttp3.HttpUrl
 
 // kind selects which conversion this instance performs in convert()
 class ValueConverter(val kind: Int) : PayloadTransformer, ErrorReportListener, ValueDecoder {
@@ -178,7 +179,7 @@ class ValueConverter(val kind: Int) : PayloadTransformer, ErrorReportListener, V
             // The image holds only its URL, which is required.
             2 -> {
                 return LoginBonusContent.Image(
-                    context.decodeRequired<Url>(UrlProperty2.INSTANCE, BorderDrawer.urlMapper) as Url
+                    context.decodeRequired<HttpUrl>(UrlProperty2.INSTANCE, BorderDrawer.urlMapper) as HttpUrl
                 )
             }
             3 -> {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 public final class WebActivityKey extends Command {
 
-    public final Url url;
+    public final HttpUrl url;
 
-    public WebActivityKey(Url url) {
+    public WebActivityKey(HttpUrl url) {
         this.url = url;
     }
 

@@ -16,6 +16,7 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okhttp3.HttpUrl;
 
 /**
  * Turns WebView callbacks into events on eventFlow, which is exposed to collectors as events.
@@ -142,7 +143,7 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
         Uri uri = request.getUrl();
         String url = uri.toString();
 
-        Url urlOrNull = null;
+        HttpUrl urlOrNull = null;
         try {
             UrlBuilder builder1 = new UrlBuilder(0);
             builder1.parse(url, null);
@@ -152,7 +153,7 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
         }
 
         if (urlOrNull != null) {
-            String baseUrl = ((Url) this.baseUrl$delegate.getValue()).value;
+            String baseUrl = ((HttpUrl) this.baseUrl$delegate.getValue()).value;
             if (StringsKt.startsWith(urlOrNull.value, baseUrl, false)) {
                 String phrase = errorResponse.getReasonPhrase();
                 // A null or blank reason phrase becomes a placeholder, so the report never ends
@@ -227,7 +228,7 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
 
                 String urlStr = uri.toString();
 
-                Url urlObj = null;
+                HttpUrl urlObj = null;
                 try {
                     UrlBuilder builder = new UrlBuilder(0);
                     builder.parse(urlStr, null);

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl
 
 class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, loginState: LoginState, private val uiEvents: (Any) -> Unit, private val dialogEvents: (Any?) -> Unit) :
     WebNavigationListener {
@@ -216,7 +217,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
     }
 
     fun reloadWithPaths(
-        path: Url? = null,
+        path: HttpUrl? = null,
         resetPaths: List<String> = emptyList()
     ) {
         dialogEvents(null)
@@ -227,7 +228,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
         postEvent(ReloadWithPathsEvent(path, resetPaths))
     }
 
-    suspend fun resolveGoDeeplink(path: String): Url? {
+    suspend fun resolveGoDeeplink(path: String): HttpUrl? {
         val result: Resource<GoDeeplinkDto> = getDeeplinkService().request(GoDeeplinkRequest(path, 4, null))
         // A successful response without a URL and an error both yield null. Only the error is
         // logged.
@@ -243,7 +244,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
         }
     }
 
-    suspend fun resolveDeeplinkUrl(url: Url): Url? {
+    suspend fun resolveDeeplinkUrl(url: HttpUrl): HttpUrl? {
         // A URL that is already a deep link is returned without a network request.
         val direct = DeepLink.fromUrl(url)
         if (direct != null) {

@@ -14,6 +14,7 @@ import com.belmenix.app.entities.domain.isAutoLoginEnabled
 
 import kotlinx.coroutines.launch
 
+import okhttp3.HttpUrl
 import org.koin.android.ext.android.inject
 import org.koin.core.qualifier.named
 
@@ -25,7 +26,6 @@ import unnamed.IntentFlag
 import unnamed.LocaleHolder
 import unnamed.LogTags
 import unnamed.ResourceStringProvider
-import unnamed.Url
 import unnamed.UrlModeEnum
 import unnamed.UrlPreferencesWrapper
 import unnamed.UrlString
@@ -38,7 +38,7 @@ import unnamed.toWebViewScreenState
  * the link's data and extras reach that screen.
  */
 class DeeplinkEntryActivity : ApkInstaller() {
-  private val baseUrl: Url by inject(named("baseUrl"))
+  private val baseUrl: HttpUrl by inject(named("baseUrl"))
   private val credentialsLoader: Flowable<UserCredentialsConfig> by inject()
   private val appState: AppState by inject()
   private val activityHolder: ResourceStringProvider by inject()
