@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.AppConfig
 import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.coroutines.sync.Mutex
 
 class AddressSearchFlagProvider(
     val configSource: AppStateHolder,
@@ -11,7 +12,7 @@ class AddressSearchFlagProvider(
 
     // Holds the mutex until the flag has been loaded once, then the cached value
     @Volatile
-    var flagState: ComposeUiUtils2 = LazyState(BetSlipMutex())
+    var flagState: ComposeUiUtils2 = LazyState(Mutex())
 
     suspend fun fetchAppConfig(): Resource<AppConfig> {
         // Reuse a loaded config; after a failure or clear, fetch anew.

@@ -6,6 +6,7 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class AndroidTextClassificationClient(
@@ -16,7 +17,7 @@ class AndroidTextClassificationClient(
 ) : SmartReplyState {
     var textClassifier: TextClassifier? = null
 
-    val mutex = BetSlipMutex()
+    val mutex = Mutex()
 
     val state: MutableStateFlow<CachedClassification?> = SnapshotStates.mutableStateOf(null)
 

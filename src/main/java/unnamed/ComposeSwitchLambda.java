@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
@@ -196,7 +197,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
      * Unit and a CoroutineContext.
      */
     private final Object resumeWithCompletion(Object p0, Object p1, Object p2) {
-        BetSlipMutex mutex = (BetSlipMutex) this.firstCapture;
+        Mutex mutex = (Mutex) this.firstCapture;
         MutableValueHolder holder = (MutableValueHolder) this.secondCapture;
         Throwable cause = (Throwable) p0;
         Unit unit = (Unit) p1;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Suspend frame for store.load; it saves the incoming result before re-entering the load.
  */
 public final class ContinuationWrapper extends ContinuationFrame {
-   public BetSlipMutex    mutex;
+   public Mutex    mutex;
    public ControllerState state;
    public Object          result;
    public int             label;

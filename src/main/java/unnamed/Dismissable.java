@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public interface Dismissable {
     /**
      * Every Dismissable passed here must be a BetSlipMutex, or a ClassCastException is thrown.
      */
     static void dismiss(Dismissable dismissable) {
-        ((BetSlipMutex) dismissable).release(null);
+        ((Mutex) dismissable).unlock(null);
     }
 }

@@ -4,12 +4,13 @@ import java.io.FileInputStream;
 import java.nio.channels.FileLock;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class FileLockContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendingOwner owner;
     public int label;
-    public BetSlipMutex resultType;
+    public Mutex resultType;
     public FileInputStream reservedBets;
     public FileLock resultType3;
     public boolean selectedOptions;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.sync.Mutex
 
 class LatestRequestHandler<in T, R>(
   private val scope: CoroutineScope,
@@ -15,7 +16,7 @@ class LatestRequestHandler<in T, R>(
 ) : suspend (T) -> Any? {
 
   private var current: CoroutineTask<T, R?>? = null
-  private val mutex = BetSlipMutex()
+  private val mutex = Mutex()
 
   /**
    * Submits [value] and waits until its request completes or is superseded by another one.

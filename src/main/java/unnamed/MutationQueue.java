@@ -5,18 +5,20 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 /**
  * Admits one mutation at a time: a new one replaces the current one unless the current has higher
  * priority.
  */
 public final class MutationQueue {
-    public final BetSlipMutex mutex;
+    public final Mutex mutex;
     public final AtomicReference currentMutation;
 
     public MutationQueue() {
         this.currentMutation = new AtomicReference(null);
-        this.mutex = new BetSlipMutex();
+        this.mutex = MutexKt.Mutex(false);
     }
 
     public static Object mutate(final MutationQueue mutationQueue, final Function1 function1, final Continuation continuation) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
 
 public final class PermissionDataStoreProvider extends BaseDataStoreProvider {
     /**
@@ -8,11 +10,11 @@ public final class PermissionDataStoreProvider extends BaseDataStoreProvider {
      * each provider.
      */
     public static final bo.app.mc sharedLock = new bo.app.mc();
-    public final BetSlipMutex requestLock;
+    public final Mutex requestLock;
 
     public PermissionDataStoreProvider(Activity activity) {
         super(activity);
-        this.requestLock = new BetSlipMutex();
+        this.requestLock = MutexKt.Mutex(false);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resume state for SuspendOperation.perform. It holds the resume point in label and the value
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ResultContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
-    public BetSlipMutex pending;
+    public Mutex pending;
     public final SuspendOperation owner;
     public boolean started;
 

@@ -18,6 +18,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
 
@@ -41,7 +42,7 @@ class SideloadApkDownloader(
     /**
      * Guards state. Every read and write of state happens while holding this lock.
      */
-    private val mutex = BetSlipMutex()
+    private val mutex = Mutex()
     private var state: ApkDownloadState = ApkDownloadStateIdle
 
     // Downloads APK from given url and size to local file

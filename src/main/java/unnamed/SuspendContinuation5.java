@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds state saved by SettingsLoader.load across suspensions, plus the result it resumes with.
@@ -15,7 +16,7 @@ public final class SuspendContinuation5 extends ContinuationImpl {
     public Object arg6;
     public Object arg7;
     public Object arg8;
-    public BetSlipMutex arg9;
+    public Mutex arg9;
     public Object result;
     public int label;
     public final SettingsLoader settingsLoader;

@@ -13,6 +13,7 @@ import com.belmenix.app.ui.activities.MainActivity
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Runs one of many small bodies chosen by kind. captured1 and captured2 hold the captured values
@@ -171,7 +172,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
                 Unit
             }
             9 -> {
-                val `this` = captured1 as BetSlipMutex
+                val `this` = captured1 as Mutex
                 val closePayload = captured2 as PendingEvent
 
                 `this`.release(closePayload.payload)
