@@ -289,7 +289,7 @@ public abstract class AccountStatementUi {
                     composerImpl.startReplaceGroup(-1307395860);
                     composerImpl.endReplaceGroup();
                 }
-                ny2 fillModifier = cx7.c;
+                Modifier fillModifier = cx7.c;
                 // info stays null without a sub-filter.
                 if (subFilter != null) {
                     info = ((AvailableAccountStatementTypeSubFilter) subFilter.options.get(subFilter.selectedIndex())).getInfo();
@@ -345,7 +345,7 @@ public abstract class AccountStatementUi {
                     throw df7.n(composerImpl, -2120388888, false);
                 }
                 composerImpl.startReplaceGroup(-1305826640);
-                ny2 fillModifier = cx7.c;
+                Modifier fillModifier = cx7.c;
                 String placeholderInfo = subFilter != null ? ((AvailableAccountStatementTypeSubFilter) subFilter.options.get(subFilter.selectedIndex())).getInfo() : null;
                 StatementPlaceholderContent placeholder = (StatementPlaceholderContent) content;
                 // The optional action is passed only when actionEnabled is set; otherwise

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 
 object AnimationSpecs {
 
@@ -44,7 +45,7 @@ object AnimationSpecs {
     }
 
     fun slideInLeft(
-        offsetTween: r28 = pn6.K(0.0f, 400.0f, lz3(4294967297L), 1), shouldAnimateIn: gt0 = ul2.m
+        offsetTween: r28 = pn6.K(0.0f, 400.0f, lz3(4294967297L), 1), shouldAnimateIn: Alignment.Vertical = ul2.m
     ): sp2 {
         // ul2.k maps to ul2.c, ul2.m to ul2.i, and any other value to ul2.f.
         val visibleAtEntry = when (shouldAnimateIn) {
@@ -96,7 +97,7 @@ object AnimationSpecs {
     }
 
     fun slideOutRight(
-        offsetTween: r28 = pn6.K(0.0f, 400.0f, lz3(4294967297L), 1), shouldExitTo: gt0 = ul2.m
+        offsetTween: r28 = pn6.K(0.0f, 400.0f, lz3(4294967297L), 1), shouldExitTo: Alignment.Vertical = ul2.m
     ): ku2 {
         val visibleAtEntry = when (shouldExitTo) {
             ul2.k -> ul2.c

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Alignment
 
 class BoxWithConstraintsScopeImpl(
     density: e78,
@@ -11,7 +12,7 @@ class BoxWithConstraintsScopeImpl(
 
     val constraints: yp1 = constraints
 
-    override fun a(modifier: Modifier, alignment: ht0): Modifier = modifier.then(kx0(alignment, false))
+    override fun a(modifier: Modifier, alignment: Alignment): Modifier = modifier.then(kx0(alignment, false))
 
     /**
      * Equality and hash use only density and constraints, so scopes built from equal values are

@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.layout.MeasurePolicy
 
 class CachedMeasurePolicy(
     @JvmField val cacheState: uj4,
@@ -16,7 +17,7 @@ class CachedMeasurePolicy(
     @JvmField val density: Density,
     @JvmField val resultState: l11,
     @JvmField val layoutMode: Int,
-) : d85 {
+) : MeasurePolicy {
     override fun a(
         scope: s04,
         measurables: List<*>,

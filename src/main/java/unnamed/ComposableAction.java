@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds arguments for one of two calls. variant records which constructor ran, and invoke casts
@@ -27,9 +28,9 @@ public final class ComposableAction implements Function2 {
     public final int defaults;
 
     /**
-     * Variant 0: content holds the ActionHandler2, and extra holds the gt0.
+     * Variant 0: content holds the ActionHandler2, and extra holds the Alignment.Vertical.
      */
-    public ComposableAction(Modifier modifier2, hy primary, jy secondary, gt0 extra, int index, int count, ActionHandler2 actionHandler2, int changed, int defaults) {
+    public ComposableAction(Modifier modifier2, hy primary, jy secondary, Alignment.Vertical extra, int index, int count, ActionHandler2 actionHandler2, int changed, int defaults) {
         this.variant = 0;
         this.modifier = modifier2;
         this.primary = primary;
@@ -56,7 +57,7 @@ public final class ComposableAction implements Function2 {
 
         hy primaryValue = (hy) this.primary;
         jy secondaryValue = (jy) this.secondary;
-        gt0 extraValue = (gt0) this.extra;
+        Alignment.Vertical extraValue = (Alignment.Vertical) this.extra;
         StreamUtils.m(this.modifier, primaryValue, secondaryValue, extraValue, this.index, this.count, (ActionHandler2) this.content, parentComponent, ChangedBitsUtil.h0(this.changed | 1), this.defaults);
         return Unit.a;
     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Three composable bodies chosen by kind. 0 draws BetSectionComposables.BetSection for an
@@ -56,7 +57,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 }
                 Composer composerImpl2 = (Composer) composer;
                 if (composerImpl2.shouldExecute(z, intValue & 1)) {
-                    gt0 alignment = ul2.l_2;
+                    Alignment.Vertical alignment = ul2.l_2;
                     MeasurePolicy rowPolicy = e47.a(UiUtils.cachedFactory3, alignment, composerImpl2, 48);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap valueHolder = composerImpl2.getCurrentCompositionLocalMap();

@@ -13,6 +13,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class for three composables chosen by stateKind: 0 draws the statistics grid, 1 calls
@@ -51,7 +53,7 @@ public final class ComposableLambda3 implements Function2 {
                 String secondTitle = (String) secondText;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                ht0 cellAlignment = ul2.f;
+                Alignment cellAlignment = ul2.f;
                 // Low two bits equal to 2 mean the arguments are unchanged. O weighs that with bit
                 // 0 to decide whether to emit; otherwise R() runs instead.
                 boolean shouldCompose = (changed & 3) != 2;
@@ -105,7 +107,7 @@ public final class ComposableLambda3 implements Function2 {
                     // The bordered area covers rows 3 to 7 and columns 1 to lastColumn.
                     IntRange rows = new IntRange(3, 7, 1);
                     IntRange columns = new IntRange(1, lastColumn, 1);
-                    ht0 spanAlignment = ul2.b;
+                    Alignment spanAlignment = ul2.b;
                     if (rows.isEmpty()) {
                         w17.j(rows, ") cannot be empty", "Row range (");
                         return null;
@@ -151,7 +153,7 @@ public final class ComposableLambda3 implements Function2 {
                         composer1.startReplaceGroup(-280117532);
                         composer1.endReplaceGroup();
                     }
-                    ht0 textAlignment = ul2.e;
+                    Alignment textAlignment = ul2.e;
                     Modifier cModifier1 = aj3.q(4, 3, textAlignment, 12);
                     z63 titleWeight = z63.h;
                     qi8.b(title, cModifier1, 0L, 0L, null, titleWeight, null, 0L, null, null, 0L, 2, false, 2, 0, null, composer1, 1572864, 24960, 241596);
@@ -202,7 +204,7 @@ public final class ComposableLambda3 implements Function2 {
                         // Each item fills row 1 with its label and rows 4 and 6 with its two
                         // values, lining up with the titles.
                         Modifier labelCell = cx7.r(aj3.q(1, column, cellAlignment, 12), cellPadding, 0.0F, 2);
-                        d85 labelPolicy = mx0.c(cellAlignment, false);
+                        MeasurePolicy labelPolicy = mx0.c(cellAlignment, false);
                         int labelHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap labelLocals = composer1.getCurrentCompositionLocalMap();
                         Modifier labelModifier = mt9.E(composer1, labelCell);
@@ -223,7 +225,7 @@ public final class ComposableLambda3 implements Function2 {
                         composer1.endNode();
 
                         Modifier firstCell = cx7.r(aj3.q(4, column, cellAlignment, 12), cellPadding, 0.0F, 2);
-                        d85 firstPolicy = mx0.c(cellAlignment, false);
+                        MeasurePolicy firstPolicy = mx0.c(cellAlignment, false);
                         int firstHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap firstLocals = composer1.getCurrentCompositionLocalMap();
                         Modifier firstModifier = mt9.E(composer1, firstCell);
@@ -241,7 +243,7 @@ public final class ComposableLambda3 implements Function2 {
                         composer1.endNode();
 
                         Modifier secondCell = cx7.r(aj3.q(6, column, cellAlignment, 12), cellPadding, 0.0F, 2);
-                        d85 secondPolicy = mx0.c(cellAlignment, false);
+                        MeasurePolicy secondPolicy = mx0.c(cellAlignment, false);
                         int secondHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap secondLocals = composer1.getCurrentCompositionLocalMap();
                         Modifier secondModifier = mt9.E(composer1, secondCell);

@@ -32,6 +32,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -109,8 +112,8 @@ public final class ComposableLambdaHolder implements gb3 {
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = cx7.c(base, 1.0F);
-            gy arrangement = j36.d_2;
-            ft0 alignment = ul2.n;
+            Arrangement.Vertical arrangement = j36.d_2;
+            Alignment.Horizontal alignment = ul2.n;
             MeasurePolicy columnPolicy = tf1.a(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -676,7 +679,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        ny2 fillSize = cx7.c;
+                        Modifier fillSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -754,7 +757,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     v42 content = (v42) first;
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;
-                    jz5 padding = (jz5) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     padding.getClass();
@@ -953,7 +956,7 @@ public final class ComposableLambdaHolder implements gb3 {
                                     ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
-                        ny2 fillSize = cx7.c;
+                        Modifier fillSize = cx7.c;
                         // The list content is rebuilt if the model, onEvent, search state, insets
                         // or the connection object changes. connection is a new yl6 on every
                         // recomposition.
@@ -986,7 +989,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        ny2 fillSize = cx7.c;
+                        Modifier fillSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1266,8 +1269,8 @@ public final class ComposableLambdaHolder implements gb3 {
                                 keyboardOptions, 2, composer, 819462144);
                         ProvidableCompositionLocal spacing = vj8.a;
                         Modifier rowPadding = at2.J(rowBase, ((le2) composer.consume(spacing)).d, 0.0F, 2);
-                        gt0 centerVertically = ul2.l_2;
-                        fy rowArrangement = j36.b;
+                        Alignment.Vertical centerVertically = ul2.l_2;
+                        Arrangement.Horizontal rowArrangement = j36.b;
                         MeasurePolicy rowPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * The kind value picks the UTF-8 path: 0 uses the hand-written decoder and encoder, and any other
@@ -135,7 +136,7 @@ class ComposeHelpers3(@JvmField val kind: Int) {
                     remembered = pk.l
                     impl.updateRememberedValue(remembered)
                 }
-                val measurePolicy = remembered as d85
+                val measurePolicy = remembered as MeasurePolicy
                 val hashCode = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
                 val resolvedModifier = ComposeUiUtils.resolveModifierScoped(impl, modifier)

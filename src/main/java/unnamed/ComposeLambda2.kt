@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Several composable lambda bodies sharing one class; [mClassTypeParam] selects the body
@@ -29,7 +30,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
     val mSecond: Any?
     val mThird: Any?
 
-    constructor(modifier: Modifier, content: ComposableLambda, value: d85, flags: Int) {
+    constructor(modifier: Modifier, content: ComposableLambda, value: MeasurePolicy, flags: Int) {
         mClassTypeParam = 11
         mThird = modifier
         mFirst = content
@@ -148,7 +149,7 @@ class ComposeLambda2 : Function2<Any?, Any?, Any?> {
             11 -> {
                 val modifier = mThird as Modifier
                 val content = mFirst as ComposableLambda
-                val value = mSecond as d85
+                val value = mSecond as MeasurePolicy
                 val composer = p1 as Composer
                 qy9.h(modifier, content, value, composer, my3.h0(49))
             }

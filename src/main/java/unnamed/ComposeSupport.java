@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The composable methods cast their Composer argument to Composer, so any other Composer type fails with
@@ -497,8 +499,8 @@ public abstract class ComposeSupport {
         // any of the four slots holds a 4.
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             int shiftedFlags = flags >> 6;
-            ht0 alignment = ul2.b;
-            d85 measurePolicy = mx0.c(alignment, true);
+            Alignment alignment = ul2.b;
+            MeasurePolicy measurePolicy = mx0.c(alignment, true);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = mt9.E(composerImpl, modifier);
@@ -565,7 +567,7 @@ public abstract class ComposeSupport {
                 composerImpl.updateRememberedValue(rememberedSetter);
             }
             Modifier measuredModifier = aw1.A(withDraw, (Function1) (l74) rememberedSetter);
-            d85 innerPolicy = mx0.c(alignment, true);
+            MeasurePolicy innerPolicy = mx0.c(alignment, true);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = mt9.E(composerImpl, measuredModifier);

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Holds only companion helpers exposed as JVM statics, so Java callers reach them without a
@@ -810,7 +811,7 @@ abstract class ComposeUtils3 : ki7 {
                     policyValue = pk.j
                     mc1.updateRememberedValue(policyValue)
                 }
-                val measurePolicy = policyValue as d85
+                val measurePolicy = policyValue as MeasurePolicy
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
                 val materialized = mt9.E(mc1, modifier)

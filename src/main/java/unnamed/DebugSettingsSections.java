@@ -18,6 +18,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the debug settings screen and its sections. Every method follows one pattern: pack
@@ -580,7 +582,7 @@ public abstract class DebugSettingsSections {
             c47.p(composerImpl, columnModifier, setModifier);
             qi8.b("Firebase Messaging", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
-            gt0 verticalAlignment = ul2.l_2;
+            Alignment.Vertical verticalAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -669,8 +671,8 @@ public abstract class DebugSettingsSections {
             qi8.b("Misc", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             ee7.b(composerImpl, cx7.d(defaultModifier, 8.0F));
-            gt0 verticalAlignment = ul2.l_2;
-            fy horizontalArrangement = j36.b;
+            Alignment.Vertical verticalAlignment = ul2.l_2;
+            Arrangement.Horizontal horizontalArrangement = j36.b;
             MeasurePolicy tutorialRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int tutorialRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tutorialRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -780,8 +782,8 @@ public abstract class DebugSettingsSections {
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             qi8.b("Enable Tracking", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
-            gt0 verticalAlignment = ul2.l_2;
-            fy horizontalArrangement = j36.b;
+            Alignment.Vertical verticalAlignment = ul2.l_2;
+            Arrangement.Horizontal horizontalArrangement = j36.b;
             MeasurePolicy crashlyticsRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int crashlyticsRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap crashlyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();

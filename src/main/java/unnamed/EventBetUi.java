@@ -29,6 +29,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -233,8 +235,8 @@ public abstract class EventBetUi {
         // 0x12493 and 74898 (0x12492) cover bit 0 and the six argument fields, the same rule as in
         // showBetCard with one field fewer.
         if (composerImpl.shouldExecute((allDirty & 0x12493) != 74898, allDirty & 1)) {
-            gy topArrangement = j36.d_2;
-            ft0 startAlignment = ul2.n;
+            Arrangement.Vertical topArrangement = j36.d_2;
+            Alignment.Horizontal startAlignment = ul2.n;
             MeasurePolicy measurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
@@ -130,7 +131,7 @@ public abstract class ExpandableComponents {
             composerImpl.endReplaceGroup();
             if (showCollapseButton != 0) {
                 composerImpl.startReplaceGroup(740205092);
-                ft0 centerAlignment = ul2.o;
+                Alignment.Horizontal centerAlignment = ul2.o;
                 hn3 alignModifier = new hn3(centerAlignment);
                 toggleButton(e97.m(2131886436, composerImpl), onSectionClick, alignModifier, composerImpl,
                         dirty >> 9 & 0x70, 0);
@@ -177,7 +178,7 @@ public abstract class ExpandableComponents {
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Modifier rowModifier = aw1.x(modifier, u04.Max);
-            gt0 verticalAlignment = ul2.l_2;
+            Alignment.Vertical verticalAlignment = ul2.l_2;
             float spacing = ((le2) composerImpl.consume(vj8.a)).f;
             MeasurePolicy measurePolicy = e47.a(new iy(spacing, true, new is2(15)), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -204,7 +205,7 @@ public abstract class ExpandableComponents {
             c47.p(composerImpl, materialized, setModifier);
             expandCollapseIcon(isFirst, isLast, headerColor, cx7.b, composerImpl,
                     dirty & 0x380 | (dirty & 0xe | 0xc00 | dirty & 0x70));
-            d85 boxMeasurePolicy = mx0.c(ul2.e, false);
+            MeasurePolicy boxMeasurePolicy = mx0.c(ul2.e, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = mt9.E(composerImpl, Modifier.Companion);
@@ -254,7 +255,7 @@ public abstract class ExpandableComponents {
         }
         // Four slots give 2+16+128+1024 = 1170 as the all-same value.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            d85 measurePolicy = mx0.c(ul2.f, false);
+            MeasurePolicy measurePolicy = mx0.c(ul2.f, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
@@ -553,7 +554,7 @@ public abstract class ExpandableComponents {
                 cachedPolicy = new tm(1, scrollState, toggleLabel);
                 composerImpl.updateRememberedValue(cachedPolicy);
             }
-            d85 measurePolicy = (d85) cachedPolicy;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cachedPolicy;
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, cardModifier);

@@ -32,6 +32,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -188,7 +191,7 @@ public final class LambdaDispatcher implements gb3 {
             l42.b(urlList, fieldValue, (Function1) onUrlChange, fieldModifier, invalid, customEnabled, vc9.h, vc9.i,
                     keyboardOptions, 2, composer, 819462144);
             Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
-            gt0 rowAlignment = ul2.l_2;
+            Alignment.Vertical rowAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -282,7 +285,7 @@ public final class LambdaDispatcher implements gb3 {
                     null, null, null, passwordInvalid, passwordTransformation, passwordOptions, null, false, 0, null,
                     composer, 1769472, 0, 991120);
             Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
-            gt0 rowAlignment = ul2.l_2;
+            Alignment.Vertical rowAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -765,7 +768,7 @@ public final class LambdaDispatcher implements gb3 {
                     boolean dirty = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        ny2 fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = cx7.c;
                         BetsFilterType filterType = state.filterType;
                         kt3 filters = state.filters;
                         PagingState pagingState = state.pagingState;
@@ -859,9 +862,9 @@ public final class LambdaDispatcher implements gb3 {
                     boolean dirty = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        ny2 fillMaxSize = cx7.c;
-                        gy verticalArrangement = j36.d_2;
-                        ft0 startAlignment = ul2.n;
+                        Modifier fillMaxSize = cx7.c;
+                        Arrangement.Vertical verticalArrangement = j36.d_2;
+                        Alignment.Horizontal startAlignment = ul2.n;
                         MeasurePolicy columnPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -966,7 +969,7 @@ public final class LambdaDispatcher implements gb3 {
                     boolean dirty = (changed & 0x13) != 18;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        ny2 fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1026,7 +1029,7 @@ public final class LambdaDispatcher implements gb3 {
                     boolean dirty = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        ny2 fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1125,7 +1128,7 @@ public final class LambdaDispatcher implements gb3 {
                     WindowInsets insets = (WindowInsets) first;
                     SplashActivity activity = (SplashActivity) second;
                     SplashState splashState = (SplashState) third;
-                    jz5 scope = (jz5) scopeArg;
+                    PaddingValues scope = (PaddingValues) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1184,7 +1187,7 @@ public final class LambdaDispatcher implements gb3 {
                             composer.updateRememberedValue(newPolicy);
                             policyValue = newPolicy;
                         }
-                        d85 measurePolicy = (d85) policyValue;
+                        MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
                         Object helpersValue = composer.rememberedValue();
                         // Built once from the flag and the constraint set, with no input compared.
                         if (helpersValue == empty) {
@@ -1222,7 +1225,7 @@ public final class LambdaDispatcher implements gb3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
-                        ny2 fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;
@@ -83,7 +84,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 boolean changed2 = (intValue2 & 0x11) != 16;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(changed2, intValue2 & 1)) {
-                    d85 boxPolicy = mx0.c(ul2.b, false);
+                    MeasurePolicy boxPolicy = mx0.c(ul2.b, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = mt9.E(composerImpl, jc5Var);
@@ -101,7 +102,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                     Modifier scrollModifier = ListContent.L(jc5Var, ListContent.J(composerImpl), true);
                     ProvidableCompositionLocal dimens = vj8.a;
                     Modifier m67m = at2.H(scrollModifier, ((le2) composerImpl.consume(dimens)).g);
-                    ft0 ft0Var = ul2.o;
+                    Alignment.Horizontal ft0Var = ul2.o;
                     MeasurePolicy m2 = tf1.a(j36.d_2, ft0Var, composerImpl, 48);
                     int i = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap P = composerImpl.getCurrentCompositionLocalMap();
@@ -217,7 +218,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                         composerImpl.endReplaceGroup();
                     }
                     composerImpl.endNode();
-                    ht0 alignment = ul2.d;
+                    Alignment alignment = ul2.d;
                     Modifier m68m = qx0.a.a(jc5Var, alignment);
                     ComposableLambda content = fx0.b;
                     SlipRules.h(function02, m68m, false, null, null, null, content, composerImpl, 1572864, 60);

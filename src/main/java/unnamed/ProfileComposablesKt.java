@@ -21,6 +21,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -220,7 +222,7 @@ public abstract class ProfileComposablesKt {
             Object empty = Composer.Companion.getEmpty();
             gg5 interactionSource = (gg5) (cachedSource == empty ? qt1.f(composerImpl) : cachedSource);
             MutableState focused = j7a.r(interactionSource, composerImpl, 6);
-            d85 boxPolicy = mx0.c(ul2.b, false);
+            MeasurePolicy boxPolicy = mx0.c(ul2.b, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier boxModifier = mt9.E(composerImpl, modifierCompanion);
@@ -395,8 +397,8 @@ public abstract class ProfileComposablesKt {
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
-            gy top = j36.d_2;
-            ft0 start = ul2.n;
+            Arrangement.Vertical top = j36.d_2;
+            Alignment.Horizontal start = ul2.n;
             MeasurePolicy columnPolicy = tf1.a(top, start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -422,7 +424,7 @@ public abstract class ProfileComposablesKt {
             // 0x7e passes bits 1-6 through. These are the title and insets slots, which are also
             // the first two arguments here.
             ViewUtils2.renderTitle(title, insets, null, composerImpl, dirtyDefaults & 0x7e);
-            ny2 fillWidth = cx7.c;
+            Modifier fillWidth = cx7.c;
             ProvidableCompositionLocal dimensLocal = LocalDimens.local;
             Modifier bodyModifier = dx5.J(at2.L(at2.J(fillWidth, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding,
                     0.0F, 2), 0.0F, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding, 0.0F, 0.0F, 13), insets);

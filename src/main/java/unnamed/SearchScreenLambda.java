@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public final class SearchScreenLambda implements Function2 {
     public final int caseIndex;
@@ -78,7 +79,7 @@ public final class SearchScreenLambda implements Function2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldCompose, forced)) {
                     Modifier rowModifier = at2.J(cx7.c, EventUiComponents.horizontalPadding, 0.0f, 2);
-                    gt0 alignment = ul2.l_2;
+                    Alignment.Vertical alignment = ul2.l_2;
                     MeasurePolicy measurePolicy = e47.a(j36.b, alignment, impl, 48);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

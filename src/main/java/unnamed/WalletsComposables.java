@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Jetpack Compose UI for wallet balances. Each parameter owns one three-bit slot in the flags int:
@@ -91,7 +92,7 @@ public abstract class WalletsComposables {
                 ProvidableCompositionLocal spacingLocal = SpacingLocal.local;
                 ee7.b(composerImpl, cx7.d(defaultModifier, ((LocalSpacing) composerImpl.consume(spacingLocal)).sectionSpacing));
                 Modifier rowModifier = x21.L(aw1.x(defaultModifier, u04.Max), x21.J(composerImpl), false);
-                gt0 verticalAlignment = ul2.l_2;
+                Alignment.Vertical verticalAlignment = ul2.l_2;
                 MeasurePolicy rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -4,13 +4,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.PaddingValues
 
 /** Places [body] in a box built on the "Container" modifier and the value of [state]. */
 @Composable
 fun ContainerContent(
 	state: MutableState,
 	scope: bh8,
-	chartDimension: jz5,
+	chartDimension: PaddingValues,
 	body: @Composable () -> Unit
 ) {
 	// The tag string is "Container"; this tagged modifier is the base that the drawing modifier is

@@ -1,0 +1,156 @@
+// Plain-named doorways to Compose library functions whose JVM names carry Kotlin value-class
+// mangling (padding-qDBjuR0, Text-Nvy7gAk, ...) or that are @Composable and so can't be called
+// from Kotlin code that passes the composer itself. The minified holders in stubs/ (at2, cx7, qi8,
+// d29 ...) hand on through these. Each `defaults` mask has the bit layout of the library function's
+// own $default mask (bit i set: parameter i takes its default), as the decompiled callers pass it.
+@file:JvmName("UnmangledCompose")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+private fun Int.bit(i: Int) = this and (1 shl i) != 0
+
+private fun dp(value: Float, defaults: Int, i: Int, default: Dp = Dp(0f)) = if (defaults.bit(i)) default else Dp(value)
+
+/** Runs a composable body on the given composer, as the compiler does for a composable lambda. */
+@Suppress("UNCHECKED_CAST")
+fun invokeComposable(composer: Composer, body: @Composable () -> Unit) {
+    (body as (Composer, Int) -> Unit).invoke(composer, 1)
+}
+
+/** A Color from its packed value (Color.value). */
+fun color(packed: Long): Color = Color(packed.toULong())
+
+/** A TextUnit from its packed value; sp and em keep their kind, anything else is Unspecified. */
+fun textUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed and 0xFF00000000L) {
+        0x100000000L -> value.sp
+        0x200000000L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/** The TextAlign whose value is [value]. */
+fun textAlign(value: Int): TextAlign = TextAlign.values().first { it.value == value }
+
+/** The TextOverflow whose value is [value] (Clip is 1). */
+fun textOverflow(value: Int): TextOverflow =
+    listOf(TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis)
+        .firstOrNull { it.hashCode() == value } ?: TextOverflow.Clip
+
+/** Modifier.padding(start, top, end, bottom); a defaulted side is 0.dp. */
+fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+    modifier.padding(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))
+
+/** Modifier.padding(horizontal, vertical). */
+fun padding(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+    modifier.padding(dp(horizontal, defaults, 0), dp(vertical, defaults, 1))
+
+/** Modifier.padding(all). */
+fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+/** PaddingValues(horizontal, vertical). */
+fun paddingValues(horizontal: Float, vertical: Float, defaults: Int): PaddingValues =
+    PaddingValues(dp(horizontal, defaults, 0), dp(vertical, defaults, 1))
+
+/** PaddingValues(start, top, end, bottom). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int): PaddingValues =
+    PaddingValues(dp(start, defaults, 0), dp(top, defaults, 1), dp(end, defaults, 2), dp(bottom, defaults, 3))
+
+fun size(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+fun width(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+fun height(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+/** Modifier.widthIn(min, max); a defaulted bound is Dp.Unspecified. */
+fun widthIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+    modifier.widthIn(dp(min, defaults, 0, Dp.Unspecified), dp(max, defaults, 1, Dp.Unspecified))
+
+/** Modifier.heightIn(min, max); a defaulted bound is Dp.Unspecified. */
+fun heightIn(modifier: Modifier, min: Float, max: Float, defaults: Int): Modifier =
+    modifier.heightIn(dp(min, defaults, 0, Dp.Unspecified), dp(max, defaults, 1, Dp.Unspecified))
+
+/** The elements Modifier.fillMaxWidth(), fillMaxHeight() and fillMaxSize() add. */
+@JvmField
+val FillMaxWidth: Modifier = Modifier.fillMaxWidth()
+
+@JvmField
+val FillMaxHeight: Modifier = Modifier.fillMaxHeight()
+
+@JvmField
+val FillMaxSize: Modifier = Modifier.fillMaxSize()
+
+/** Modifier.background(color, shape). */
+fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
+
+/**
+ * material3 Text(String) with the parameters the minified callers pass (autoSize and onTextLayout
+ * left out); defaults in the layout of Text(text, modifier, color, autoSize, fontSize, fontStyle,
+ * fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
+ * maxLines, minLines, onTextLayout, style).
+ */
+@JvmName("text")
+fun text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, fontWeight: FontWeight?,
+    fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long,
+    overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, defaults: Int,
+) = invokeComposable(composer) {
+    Text(
+        text = text,
+        modifier = if (defaults.bit(1) || modifier == null) Modifier else modifier,
+        color = if (defaults.bit(2)) Color.Unspecified else color(color),
+        fontSize = if (defaults.bit(4)) TextUnit.Unspecified else textUnit(fontSize),
+        fontStyle = if (defaults.bit(5)) null else fontStyle,
+        fontWeight = if (defaults.bit(6)) null else fontWeight,
+        fontFamily = if (defaults.bit(7)) null else fontFamily,
+        letterSpacing = if (defaults.bit(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textDecoration = if (defaults.bit(9)) null else textDecoration,
+        textAlign = if (defaults.bit(10)) null else textAlign,
+        lineHeight = if (defaults.bit(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (defaults.bit(12)) TextOverflow.Clip else textOverflow(overflow),
+        softWrap = if (defaults.bit(13)) true else softWrap,
+        maxLines = if (defaults.bit(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (defaults.bit(15)) 1 else minLines,
+        style = if (defaults.bit(17) || style == null) LocalTextStyle.current else style,
+    )
+}
+
+/** rememberSaveable(*inputs, saver = saver, init = init) returning the value (Java can't tell its overloads apart). */
+fun <T : Any> rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<T, out Any>, init: () -> T, composer: Composer): T {
+    var value: T? = null
+    invokeComposable(composer) { value = androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver, init = init) }
+    return value!!
+}
