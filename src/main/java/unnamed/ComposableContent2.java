@@ -84,7 +84,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 SectionData sectionData = (SectionData) obj5;
                 ContentState contentState = (ContentState) obj6;
@@ -100,7 +100,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BetBuilderPanel panel = (BetBuilderPanel) obj5;
                 BetBuilderOption option = (BetBuilderOption) obj6;
@@ -116,7 +116,7 @@ public final class ComposableContent2 implements ComposableFunction3 {
                 } else {
                     composerImpl4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -64,7 +65,7 @@ public final class ComposableLambdaHolder implements gb3 {
 
     private final Object invokeClickableContent(Object receiver, Object composerObj, Object flagsObj) {
         wp6 content = (wp6) this.first;
-        du1 target = (du1) this.second;
+        CoroutineScope target = (CoroutineScope) this.second;
         tr7 state = (tr7) this.third;
         MutableState holder = (MutableState) this.fourth;
         wf1 scope = (wf1) receiver;
@@ -90,7 +91,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeDetailsColumn(Object receiver, Object composerObj, Object flagsObj) {
@@ -99,7 +100,7 @@ public final class ComposableLambdaHolder implements gb3 {
         Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
         Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
         yn3 details = (yn3) this.first;
-        du1 target = (du1) this.second;
+        CoroutineScope target = (CoroutineScope) this.second;
         tr7 state = (tr7) this.third;
         Function0 onAction = (Function0) this.fourth;
         wf1 scope = (wf1) receiver;
@@ -235,7 +236,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeSpacedContent(Object receiver, Object composerObj, Object flagsObj) {
@@ -262,7 +263,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeSectionRow(Object receiver, Object composerObj, Object flagsObj) {
@@ -371,7 +372,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeCombiBetColumn(Object receiver, Object composerObj, Object flagsObj) {
@@ -463,7 +464,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeTextRow(Object receiver, Object composerObj, Object flagsObj) {
@@ -493,7 +494,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private final Object invokeModifier(Object receiver, Object composerObj, Object flagsObj) {
@@ -608,7 +609,7 @@ public final class ComposableLambdaHolder implements gb3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -664,7 +665,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -748,7 +749,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -794,7 +795,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -904,7 +905,7 @@ public final class ComposableLambdaHolder implements gb3 {
                         composer.updateRememberedValue(content);
                     }
                     or9.i(observer, modifier, (Function2) content, composer, 8);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -974,7 +975,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -1041,7 +1042,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -1092,7 +1093,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -1122,7 +1123,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -1145,7 +1146,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -1177,7 +1178,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
@@ -1343,7 +1344,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 return invokeClickableContent(receiver, composerObj, flagsObj);
@@ -1385,7 +1386,7 @@ public final class ComposableLambdaHolder implements gb3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -64,7 +65,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                     scope = ResultFactory.createScope(kotlin.coroutines.g.a, composer);
                     composer.updateRememberedValue(scope);
                 }
-                CoroutineScope2 coroutineScope = (CoroutineScope2) scope;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
                 Object state = composer.rememberedValue();
                 if (state == empty) {
                     state = StateHolders.mutableStateOf(null);

@@ -7,6 +7,7 @@ import java.util.logging.Logger;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -540,7 +541,7 @@ public abstract class ComposeSupport {
                 rememberedScope = cx0.v(kotlin.coroutines.g.a, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            du1 coroutineScope = (du1) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             boolean scopeChanged = composerImpl.changed(coroutineScope);
             Object rememberedRefresh = composerImpl.rememberedValue();
             if (scopeChanged || rememberedRefresh == empty) {

@@ -30,6 +30,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -227,7 +228,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 rememberedScope = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Modifier fillWidth = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
             LayoutState spacingLocal = SpacingLocals.LOCAL;
             // Horizontal padding is standard and bottom padding is small; the other sides are 0.
@@ -773,7 +774,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                             rememberedScope = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composer);
                             composer.updateRememberedValue(rememberedScope);
                         }
-                        CoroutineScope2 coroutineScope = (CoroutineScope2) rememberedScope;
+                        CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
                         boolean requestChanged = composer.changed(request);
                         Object rememberedController = composer.rememberedValue();
                         // Only a changed request rebuilds the controller and its callbacks. client

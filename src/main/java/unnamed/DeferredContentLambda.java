@@ -63,7 +63,7 @@ public final class DeferredContentLambda implements Function2 {
                     // from count and pass flags through unchanged.
                     int changed = RuntimeUtils.changedFlags(flags | 1);
                     BetSectionComposables.betSectionItem(item, this.count, onClick, this.modifier, titleStyle, subtitleStyle, enabled, active, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -73,7 +73,7 @@ public final class DeferredContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = RuntimeUtils.changedFlags(count | 1);
                     InputFields.clickableField(onClick, this.modifier, enabled, active, variant, rangeProvider, stateHolder, composer, changed, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +83,7 @@ public final class DeferredContentLambda implements Function2 {
                     Composer composer = (Composer) obj;
                     int changed = RuntimeUtils.changedFlags(count | 1);
                     InputFields.placeholderField(placeholderText, onClick, this.modifier, enabled, active, variant, rangeProvider, composer, changed, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

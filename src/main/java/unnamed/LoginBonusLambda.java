@@ -63,7 +63,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 } else {
                     m2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function2 modifierSetter = NodeUpdater.SetModifier;
@@ -226,7 +226,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Value value = (Value) first;
@@ -275,7 +275,7 @@ public final class LoginBonusLambda implements ImageFetcher {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

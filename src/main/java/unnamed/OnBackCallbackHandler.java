@@ -1,13 +1,14 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.animation.core.Animatable;
 public final class OnBackCallbackHandler extends cu5 {
-    public final du1 scope;
+    public final CoroutineScope scope;
     public final Animatable backHandler;
     public final DispatchingCallable onBackPressedCallback;
 
-    public OnBackCallbackHandler(du1 coroutineScope, Animatable animationState, DispatchingCallable dispatchingCallable) {
+    public OnBackCallbackHandler(CoroutineScope coroutineScope, Animatable animationState, DispatchingCallable dispatchingCallable) {
         super(true);
         this.scope = coroutineScope;
         this.backHandler = animationState;

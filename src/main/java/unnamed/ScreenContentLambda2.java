@@ -88,6 +88,6 @@ public final class ScreenContentLambda2 implements Function2 {
             // Reached when the O check above fails; no pager is built on this path.
             composerImpl.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

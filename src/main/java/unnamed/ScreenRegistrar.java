@@ -142,6 +142,6 @@ public final class ScreenRegistrar implements Function1 {
         NavigatorDestination15 destination15 = NavigatorDestination15.INSTANCE;
         ScreenRegistrarLambda content15 = new ScreenRegistrarLambda(navigator, 15);
         l.o(builder, destination15, ComposableLambdaKt.composableLambdaInstance(429588924, true, content15));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class SearchScreenLambda implements Function2 {
                 } else {
                     impl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeUtils4 scope2 = (ComposeUtils4) target;
                 Composer composer2 = (Composer) composerArg;
@@ -131,7 +131,7 @@ public final class SearchScreenLambda implements Function2 {
                 } else {
                     impl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WindowInsets padding = (WindowInsets) target;
                 Composer composer3 = (Composer) composerArg;
@@ -148,7 +148,7 @@ public final class SearchScreenLambda implements Function2 {
                 } else {
                     impl3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

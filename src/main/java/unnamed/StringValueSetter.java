@@ -24,12 +24,12 @@ public final class StringValueSetter implements Function1 {
                 text.getClass();
                 TextFieldValue fieldValue = new ai8(6, 0L, text);
                 ((MutableState) holder.c).setValue(fieldValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 text.getClass();
                 TextFieldValue fieldValue2 = new ai8(6, 0L, text);
                 ((MutableState) holder.c).setValue(fieldValue2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class TextLambda implements ImageFetcher {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ActivityState scope2 = (ActivityState) obj;
                 Composer composer2 = (Composer) obj2;
@@ -51,7 +51,7 @@ public final class TextLambda implements ImageFetcher {
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
