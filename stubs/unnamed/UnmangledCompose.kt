@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
@@ -154,3 +155,23 @@ fun <T : Any> rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runt
     invokeComposable(composer) { value = androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = saver, init = init) }
     return value!!
 }
+
+/** material3 HorizontalDivider(modifier, thickness, color); defaults in its own mask layout. */
+fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, defaults: Int) =
+    invokeComposable(composer) {
+        androidx.compose.material3.HorizontalDivider(
+            modifier = if (defaults.bit(0) || modifier == null) Modifier else modifier,
+            thickness = if (defaults.bit(1)) androidx.compose.material3.DividerDefaults.Thickness else Dp(thickness),
+            color = if (defaults.bit(2)) androidx.compose.material3.DividerDefaults.color else color(color),
+        )
+    }
+
+/** Modifier.clickable(enabled, onClickLabel, role, onClick); defaults in clickable's own mask layout. */
+@JvmName("clickable")
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, defaults: Int): Modifier =
+    modifier.clickable(
+        enabled = defaults.bit(0) || enabled,
+        onClickLabel = if (defaults.bit(1)) null else onClickLabel,
+        role = if (defaults.bit(2)) null else role,
+        onClick = onClick,
+    )

@@ -1,13 +1,10 @@
 // Stand-in for the minified holder at2: foundation-layout's PaddingKt (Modifier.padding,
-// PaddingValues) and lifecycle's viewModelScope. Hands on to the library through UnmangledCompose.
+// PaddingValues). Hands on to the library through UnmangledCompose.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class at2 {
     private at2() {
@@ -48,8 +45,4 @@ public final class at2 {
         return UnmangledCompose.paddingValues(start, top, end, bottom, defaults);
     }
 
-    /** ViewModel.viewModelScope. */
-    public static CoroutineScope A(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
-    }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class DefaultLayoutHolder {
     /**
      * Created once when the class loads. Every reader gets this same instance.
      */
-    public static final ProvidableCompositionLocal defaultValue = new gl2(1, new ql6(25));
+    public static final ProvidableCompositionLocal defaultValue = CompositionLocalKt.staticCompositionLocalOf(new ql6(25));
 }

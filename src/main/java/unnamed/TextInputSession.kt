@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * Key looked up in the node's locals before a session is started.
  */
-val textInputLocalKey: ProvidableCompositionLocal = gl2(1, b46(17))
+val textInputLocalKey: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf(b46(17))
 
 /**
  * Starts a text input session on the node's owner when no value is present under [textInputLocalKey].

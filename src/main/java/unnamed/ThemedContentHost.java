@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Holds defaultTheme, which RenderContent fills from animation and RenderContentWithTheme reads
@@ -14,7 +15,7 @@ public abstract class ThemedContentHost {
 
     static {
         cf4.b(new sw4(7));
-        defaultTheme = new gl2(1, new sw4(8));
+        defaultTheme = CompositionLocalKt.staticCompositionLocalOf(new sw4(8));
     }
 
     /**
