@@ -23,7 +23,7 @@ val wrapSizeTopStart = WrapContentElement(Orientation.Both, WrapSpec(5, Placemen
 /**
  * NaN marks a minimum as unset. Passing only minWidth leaves minHeight NaN.
  */
-fun Modifier2.sizeIn(
+fun Modifier.sizeIn(
     minWidth: Float = Float.NaN,
     minHeight: Float = Float.NaN,
 ) = this.then(
@@ -37,7 +37,7 @@ fun Modifier2.sizeIn(
  * Only exactly 1.0 reuses fullWidth. Any other fraction, such as 0.5, builds a new horizontal
  * NodeSpec.
  */
-fun Modifier2.fillWidth(fraction: Float) = this.then(
+fun Modifier.fillWidth(fraction: Float) = this.then(
   when (fraction) {
     1.0f -> fullWidth // shared instance for a full fraction
     else -> NodeSpec(
@@ -47,7 +47,7 @@ fun Modifier2.fillWidth(fraction: Float) = this.then(
   }
 )
 
-fun Modifier2.paddingHorizontal(padding: Float) = this.then(
+fun Modifier.paddingHorizontal(padding: Float) = this.then(
     EnforcedSizeSpec(
         topPadding=padding,
         bottomPadding=padding,
@@ -58,7 +58,7 @@ fun Modifier2.paddingHorizontal(padding: Float) = this.then(
 /**
  * Both values default to NaN, so either side may be left unset.
  */
-fun Modifier2.paddingHorizontalVertical(
+fun Modifier.paddingHorizontalVertical(
   horizontal: Float = Float.NaN,
   vertical: Float = Float.NaN
 ) = this.then(
@@ -69,7 +69,7 @@ fun Modifier2.paddingHorizontalVertical(
     )
 )
 
-fun Modifier2.paddingVertical(padding: Float) = this.then(
+fun Modifier.paddingVertical(padding: Float) = this.then(
     EnforcedSizeSpec(
         topPadding=padding,
         bottomPadding=padding,
@@ -79,7 +79,7 @@ fun Modifier2.paddingVertical(padding: Float) = this.then(
 /**
  * Sets all four sides with rtl false. paddingAll sets the same sides with rtl true.
  */
-fun Modifier2.padding(padding: Float) = this.then(
+fun Modifier.padding(padding: Float) = this.then(
         EnforcedSizeSpec(
             startPadding=padding,
             topPadding=padding,
@@ -91,7 +91,7 @@ fun Modifier2.padding(padding: Float) = this.then(
 /**
  * Only start is required. Sides that are left out stay NaN.
  */
-fun Modifier2.padding(start: Float, top: Float=Float.NaN, end: Float=Float.NaN, bottom: Float=Float.NaN) = this.then(
+fun Modifier.padding(start: Float, top: Float=Float.NaN, end: Float=Float.NaN, bottom: Float=Float.NaN) = this.then(
     EnforcedSizeSpec(
         startPadding = start,
         topPadding = top,
@@ -100,7 +100,7 @@ fun Modifier2.padding(start: Float, top: Float=Float.NaN, end: Float=Float.NaN, 
         rtl = false,
     )
 )
-fun Modifier2.paddingHorizontalVertical2(horizontal: Float, vertical: Float) = this.then(
+fun Modifier.paddingHorizontalVertical2(horizontal: Float, vertical: Float) = this.then(
     EnforcedSizeSpec(
         startPadding=horizontal,
         topPadding=vertical,
@@ -113,7 +113,7 @@ fun Modifier2.paddingHorizontalVertical2(horizontal: Float, vertical: Float) = t
 /**
  * Applies one value to both start and end.
  */
-fun Modifier2.paddingStart(start: Float) = this.then(
+fun Modifier.paddingStart(start: Float) = this.then(
     EnforcedSizeSpec(
         startPadding=start,
         endPadding=start,
@@ -121,7 +121,7 @@ fun Modifier2.paddingStart(start: Float) = this.then(
     )
 )
 
-fun Modifier2.paddingAll(padding: Float) = this.then(
+fun Modifier.paddingAll(padding: Float) = this.then(
     EnforcedSizeSpec(
         startPadding=padding,
         topPadding=padding,
@@ -131,7 +131,7 @@ fun Modifier2.paddingAll(padding: Float) = this.then(
     )
 )
 
-fun Modifier2.paddingStartEnd(start: Float, end: Float) = this.then(
+fun Modifier.paddingStartEnd(start: Float, end: Float) = this.then(
     EnforcedSizeSpec(
         startPadding=start,
         topPadding=end,
@@ -140,7 +140,7 @@ fun Modifier2.paddingStartEnd(start: Float, end: Float) = this.then(
         rtl=true,
     )
 )
-fun Modifier2.paddingFourSides(start: Float, top: Float, end: Float, bottom: Float) = this.then(
+fun Modifier.paddingFourSides(start: Float, top: Float, end: Float, bottom: Float) = this.then(
     EnforcedSizeSpec(
         startPadding=start,
         topPadding=top,
@@ -153,10 +153,10 @@ fun Modifier2.paddingFourSides(start: Float, top: Float, end: Float, bottom: Flo
 /**
  * Delegates with bottom as NaN, so this overload never sets the bottom side.
  */
-fun Modifier2.paddingFourSides(start: Float, top: Float=Float.NaN, end: Float=Float.NaN) =
+fun Modifier.paddingFourSides(start: Float, top: Float=Float.NaN, end: Float=Float.NaN) =
     paddingFourSides(start, top, end, Float.NaN)
 
-fun Modifier2.paddingStartRtl(start: Float) = this.then(
+fun Modifier.paddingStartRtl(start: Float) = this.then(
     EnforcedSizeSpec(
         startPadding=start,
         endPadding=start,
@@ -164,7 +164,7 @@ fun Modifier2.paddingStartRtl(start: Float) = this.then(
     )
 )
 
-fun Modifier2.paddingStartEndRtl(start: Float=Float.NaN, end: Float=Float.NaN) = this.then(
+fun Modifier.paddingStartEndRtl(start: Float=Float.NaN, end: Float=Float.NaN) = this.then(
     EnforcedSizeSpec(
         startPadding=start,
         endPadding=end,
@@ -176,7 +176,7 @@ fun Modifier2.paddingStartEndRtl(start: Float=Float.NaN, end: Float=Float.NaN) =
  * The alignment is fixed to CenterHorizontally, so this always returns the shared
  * wrapWidthCenterHorizontally.
  */
-fun Modifier2.wrapContentWidth(): Modifier {
+fun Modifier.wrapContentWidth(): Modifier {
     val alignment = Placement.CenterHorizontally
     return this.then(
         when (alignment) {
@@ -196,7 +196,7 @@ fun Modifier2.wrapContentWidth(): Modifier {
 /**
  * Center and TopStart reuse shared elements. Any other alignment builds a new element.
  */
-fun Modifier2.wrapContentSize(alignment: Alignment = Placement.Center): Modifier {
+fun Modifier.wrapContentSize(alignment: Alignment = Placement.Center): Modifier {
     return this.then(
         when (alignment) {
             Placement.Center -> wrapSizeCenter
@@ -206,7 +206,7 @@ fun Modifier2.wrapContentSize(alignment: Alignment = Placement.Center): Modifier
     )
 }
 
-fun Modifier2.wrapContentHeight(): Modifier {
+fun Modifier.wrapContentHeight(): Modifier {
     // Bottom has no shared instance, so each call builds a new element through the else branch.
     val alignment = Placement.Bottom
     return this.then(

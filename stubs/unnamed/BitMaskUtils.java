@@ -1,0 +1,55 @@
+// Stand-in for the renamed holder BitMaskUtils (its Compose members): the restart lambdas' flag
+// update (updateChangedFlags; the tree also calls it adjustFlags, changedBits, changedBitsFor,
+// updateFlags, changedFlags, markChanged, adjustChangedFlags) and collectAsState.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class BitMaskUtils {
+    private BitMaskUtils() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedBitsFor(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int markChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** StateFlow.collectAsState(). */
+    public static State collectAsState(StateFlow flow, Composer composer) {
+        return my3.E(flow, composer);
+    }
+
+    public static State collectState(StateFlow flow, Composer composer) {
+        return my3.E(flow, composer);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the renamed holder CollectHelper (its Compose members): rememberComposableLambda
+// (also called composableLambda, rememberLambda, rememberStateHolder) and Modifier.background.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public final class CollectHelper {
+    private CollectHelper() {
+    }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        return d29.S(key, block, composer);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return d29.S(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return d29.S(key, block, composer);
+    }
+
+    public static ComposableLambda rememberStateHolder(int key, Object block, Composer composer) {
+        return d29.S(key, block, composer);
+    }
+
+    /** Modifier.background(color, shape). */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return d29.t(modifier, color, shape);
+    }
+
+    public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
+        return d29.t(modifier, color, shape);
+    }
+}

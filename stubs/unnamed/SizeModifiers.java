@@ -1,0 +1,38 @@
+// Stand-in for the renamed holder SizeModifiers (its members whose library function is certain):
+// foundation-layout's fillMaxWidth (also fillWidth), width, height, size, heightIn and the
+// fillMaxSize element.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class SizeModifiers {
+    public static final Modifier FILL_SIZE = UnmangledCompose.FillMaxSize;
+    public static final Modifier FILL_MAX_SIZE = UnmangledCompose.FillMaxSize;
+
+    private SizeModifiers() {
+    }
+
+    public static Modifier fillMaxWidth(Modifier modifier, float fraction) {
+        return cx7.c(modifier, fraction);
+    }
+
+    public static Modifier fillWidth(Modifier modifier, float fraction) {
+        return cx7.c(modifier, fraction);
+    }
+
+    public static Modifier width(Modifier modifier, float width) {
+        return cx7.l(modifier, width);
+    }
+
+    public static Modifier height(Modifier modifier, float height) {
+        return cx7.p(modifier, height);
+    }
+
+    public static Modifier size(Modifier modifier, float size) {
+        return cx7.d(modifier, size);
+    }
+
+    public static Modifier heightIn(Modifier modifier, float min, float max, int defaults) {
+        return cx7.f(modifier, min, max, defaults);
+    }
+}
