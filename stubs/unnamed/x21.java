@@ -1,0 +1,23 @@
+// Stand-in for the minified holder x21 (its Compose members): foundation's verticalScroll and
+// rememberScrollState.
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class x21 {
+    private x21() {
+    }
+
+    /** Modifier.verticalScroll(state, enabled). */
+    public static Modifier L(Modifier modifier, ScrollState state, boolean enabled) {
+        return ScrollKt.verticalScroll(modifier, state, enabled, null, false);
+    }
+
+    /** rememberScrollState(). */
+    public static ScrollState J(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+}
