@@ -177,7 +177,7 @@ public abstract class BetBuilderStatisticsComponents {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1274870642);
-				Modifier modifierEmpty = Modifier2.paddingVertical(base, 0.0f);
+				Modifier modifierEmpty = SizeModifiersKt.paddingVertical(base, 0.0f);
 				Object dispatcher = composer.rememberedValue();
 				if (dispatcher == empty) {
 					dispatcher = new FunctionDispatcher(5);

@@ -182,7 +182,7 @@ public abstract class SportComposables {
                 composerImpl.startReplaceGroup(-194804223);
                 composerImpl.endReplaceGroup();
             }
-            Modifier modifier3 = Modifier2.DEFAULT;
+            Modifier modifier3 = Modifier.Companion;
             Modifier tabsModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
             AnimationSpec tabSpec = liveBetState.tabState.secondary;
             int selectedSport = liveBetState.sportId;
