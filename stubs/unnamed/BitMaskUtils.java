@@ -1,11 +1,14 @@
 // Stand-in for the renamed holder BitMaskUtils (its Compose members): the restart lambdas' flag
 // update (updateChangedFlags; the tree also calls it adjustFlags, changedBits, changedBitsFor,
-// updateFlags, changedFlags, markChanged, adjustChangedFlags) and collectAsState.
+// updateFlags, changedFlags, markChanged, adjustChangedFlags, h0, updateMask, updateChanged,
+// normalize, mergeFlags), painterResource and collectAsState.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class BitMaskUtils {
@@ -42,6 +45,31 @@ public final class BitMaskUtils {
 
     public static int markChanged(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    public static int h0(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateMask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalize(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** painterResource(id). */
+    public static Painter painterResource(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 
     /** StateFlow.collectAsState(). */

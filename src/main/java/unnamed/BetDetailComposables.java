@@ -222,7 +222,7 @@ public abstract class BetDetailComposables {
         if (scope != null) {
             // The restart receives the original j, so change flags are computed afresh on the next
             // pass.
-            scope.onRecompose = new DispatchingLambda2(state, onIntent, wrapped, resultModifier, j, 7);
+            scope.updateScope(new DispatchingLambda2(state, onIntent, wrapped, resultModifier, j, 7));
         }
     }
 
@@ -319,14 +319,14 @@ public abstract class BetDetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new RestartLambda(
+            scope.updateScope(new RestartLambda(
                     lazyState,
                     onIntent,
                     colorSet4,
                     listState,
                     j,
                     i,
-                    1);
+                    1));
         }
     }
 
@@ -365,7 +365,7 @@ public abstract class BetDetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new SpacerRestartLambda(onIntent, resultModifier, j, 0);
+            scope.updateScope(new SpacerRestartLambda(onIntent, resultModifier, j, 0));
         }
     }
 }

@@ -407,8 +407,8 @@ public abstract class DebugSettingsSections {
                 composerImpl.updateRememberedValue(snackbarSlot);
             }
             MutableState snackbarState = (MutableState) snackbarSlot;
-            SnackBarState snackbar = (SnackBarState) snackbarState.f();
-            Function1 setSnackbar = snackbarState.a();
+            SnackBarState snackbar = (SnackBarState) snackbarState.component1();
+            Function1 setSnackbar = snackbarState.component2();
             // Plain | evaluates both checks. The effect is rebuilt when either the current
             // snackbar value or its setter changes, so it never works on an older value.
             boolean snackbarChanged = composerImpl.changedInstance(snackbar) | composerImpl.changed(setSnackbar);
