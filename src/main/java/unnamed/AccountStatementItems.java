@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composables for one account-statement row. Each one opens a restart group and builds a change
@@ -46,7 +47,7 @@ public abstract class AccountStatementItems {
         // 74898 is the sum of the six "unchanged" bits (2+16+128+1024+8192+65536). The extra 1 in
         // 74899 is the force bit, so the body runs whenever any parameter changed or bit 0 is set.
         if (composerStartRestartGroup.shouldExecute((74899 & i2) != 74898, i2 & 1)) {
-            CompositionLocalKey localSpacings = SpacingLocals.LocalSpacings;
+            CompositionLocal localSpacings = SpacingLocals.LocalSpacings;
             // The caller's modifier gets symmetric padding using the theme's medium spacing, then
             // the content padding.
             Modifier paddedModifier = ModifierUtils.padding(

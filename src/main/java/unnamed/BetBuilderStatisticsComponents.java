@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class BetBuilderStatisticsComponents {
 
@@ -156,7 +157,7 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.set(composer, materialized, setModifier);
 			TextComponents.text(title, new BetsDelegate(1.0f, true), 0L, 0L, null, null, null, 0L, null,
 					null, 0L, 0, false, 0, 0, null, composer, dirty & 14, 0, 262140);
-			LocalKey dimensKey = LocalDimens.local;
+			CompositionLocal dimensKey = LocalDimens.local;
 			float medium = ((Dimens) composer.consume(dimensKey)).medium;
 			ColorSet3Companion base = ColorSet3Companion.EMPTY;
 			ElementChecker.spacer(composer, SizeModifiers.width(base, medium));

@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class BetDetailComposables {
 
@@ -145,7 +146,7 @@ public abstract class BetDetailComposables {
             BetDetail betDetail = overview.getBetDetail();
             BetPart part = (BetPart) CollectionsKt.V(betDetail.getBetParts());
             ScrollState scrollState = ComposeDefaults.rememberValue(0, 0, composer2, 3);
-            LocalKey spacings = Spacings.LOCAL;
+            CompositionLocal spacings = Spacings.LOCAL;
             // For example, an elevation of 8 gives 4.
             float halfElevation = ((SpacingValues) composer2.consume(spacings)).elevation / 2.0f;
             // The derived elevation is rebuilt when the scroll state or the half elevation

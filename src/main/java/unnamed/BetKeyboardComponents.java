@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class BetKeyboardComponents {
 
@@ -57,7 +58,7 @@ public abstract class BetKeyboardComponents {
                 composerImplH.updateRememberedValue(objL);
             }
             AnimationValue animationValueC = (AnimationValue) objL;
-            LocalKey spacingKey = Spacings.local;
+            CompositionLocal spacingKey = Spacings.local;
             // Horizontal padding comes from the local spacing values and is added to the caller's
             // modifier.
             Modifier colorSet3A = ScopeHelper.paddingHorizontal(colorSet3, ((SpacingValues) composerImplH.consume(spacingKey)).horizontal, 0.0f, 2);
@@ -125,7 +126,7 @@ public abstract class BetKeyboardComponents {
                 composerImplH.updateRememberedValue(objL2);
             }
             KeyboardGrid.draw(keys, (Function1) (CallableRef) objL2, colorSet3F2, composerImplH, 392);
-            LocalKey spacingKey2 = Spacings.local;
+            CompositionLocal spacingKey2 = Spacings.local;
             // The gap below the grid equals small plus medium spacing.
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.height(root, ((SpacingValues) composerImplH.consume(spacingKey2)).small + ((SpacingValues) composerImplH.consume(spacingKey2)).medium));
             Modifier submitModifier = SizeModifiersKt.fillMaxWidth(root, 1.0f);
@@ -298,7 +299,7 @@ public abstract class BetKeyboardComponents {
             NodeUpdater.set(composerImplH, colorSet3ResolveModifierScoped2, setModifier);
             String firstLabel = StringResources.getStringRes(2131886419, composerImplH);
             long textColor = AppColors.text;
-            LocalKey styles = LocalStyles.current;
+            CompositionLocal styles = LocalStyles.current;
             Texts.text(firstLabel, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplH.consume(styles)).buttonText, composerImplH, 0, 0, 131066);
             composerImplH.endNode();
             if (!(1.0f > 0.0)) {

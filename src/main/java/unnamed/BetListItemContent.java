@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class BetListItemContent implements ContentFunction {
     public final int kind;
@@ -50,7 +51,7 @@ public final class BetListItemContent implements ContentFunction {
                     String formatted = AmountFormatter.formatAmount(part.getAmount(), ((BetListConfig) arg).amountFormat, composer1);
                     TextStyle2 style = part.isHighlighted() ? AppTypography.DEFAULT.highlighted : AppTypography.DEFAULT.regular;
                     long color = ColorTokens.labelColor;
-                    DensityLocalKey densityKey = SpacingLocals.LOCAL_SPACING;
+                    CompositionLocal densityKey = SpacingLocals.LOCAL_SPACING;
                     float height = ((Spacing) composer1.consume(densityKey)).rowPadding;
                     float extra = 0.0F;
                     int defaultFlags = 2;
@@ -81,7 +82,7 @@ public final class BetListItemContent implements ContentFunction {
                     BetPart part2 = (BetPart) items.get(itemIndex2);
                     composer2.startReplaceGroup(-123633305);
                     BetListConfig style2 = (BetListConfig) arg;
-                    DensityLocalKey densityKey2 = SpacingLocals.LOCAL_SPACING;
+                    CompositionLocal densityKey2 = SpacingLocals.LOCAL_SPACING;
                     float extra2 = 0.0F;
                     int defaultFlags2 = 2;
                     float fraction = 1.0F;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composables for one bet part: the name line, the card, the header, the score row and the list of
@@ -323,7 +324,7 @@ public abstract class BetPartUi {
         // 0x93 keeps bits 0, 1, 4 and 7. The value 146 means part and isSingleLine both report
         // "same" without a forced run.
         if ($composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
-            ProvidableLocal spacingLocal = SpacingLocals.LocalSpacing;
+            CompositionLocal spacingLocal = SpacingLocals.LocalSpacing;
             float columnSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
             MeasurePolicy columnPolicy = ColumnKt.columnPolicy(new SpacedArrangement(columnSpacing, true, new DomainMapper(15)),
                     Placement.Top, $composer, 0);

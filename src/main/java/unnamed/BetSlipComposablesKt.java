@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Bet slip pieces drawn through a composer. Each takes a changed bitmask with three bits per
@@ -126,7 +127,7 @@ public abstract class BetSlipComposablesKt {
         int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ResourceRef spacingKey = SpacingLocals.spacing;
+            CompositionLocal spacingKey = SpacingLocals.spacing;
             float horizontal = ((Spacing) composerImpl.consume(spacingKey)).small;
             float vertical = ((Spacing) composerImpl.consume(spacingKey)).extraSmall;
             Paddings paddings = new Paddings(horizontal, vertical, horizontal, vertical);

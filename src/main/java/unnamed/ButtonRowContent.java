@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Builds a scrollable, padded column holding a headline, a spacer, link text and a row of one or
@@ -43,7 +44,7 @@ public final class ButtonRowContent implements ComposableFunction3 {
             ScrollPosition scrollPosition = ScrollSupport.rememberState(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier scrolled = ScrollSupport.verticalScroll(modifier, scrollPosition, true);
-            LocalKey spacingKey = SpacingLocals.localSpacing;
+            CompositionLocal spacingKey = SpacingLocals.localSpacing;
             Modifier padded = PaddingModifiers.padding(scrolled, ((Spacing) composer.consume(spacingKey)).contentPadding);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiUtils.top, ComposeUiNodes.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Dispatches many small lambdas through one class, chosen by $arity. Each case casts its three
@@ -248,7 +249,7 @@ public final class ComposableScreenLambda implements ComposableFunction3 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        LocalKey densityKey = DensityLocals.local;
+                        CompositionLocal densityKey = DensityLocals.local;
                         // The divider and the padding both read the density value from
                         // DensityLocals. They therefore change together whenever the current
                         // density changes.

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable helpers written directly against the composer. Each opens a restart group, builds a
@@ -159,7 +160,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
             }
             Modifier clickableModifier = LayoutHelpers.withPadding(
                     Clickables.clickable(modifier, false, null, null, (Function0) clickAction, 15), padding);
-            LocalKey dimensionsKey = DimensionLocals.DIMENSIONS;
+            CompositionLocal dimensionsKey = DimensionLocals.DIMENSIONS;
             Modifier paddedModifier = Paddings.padding(clickableModifier,
                     ((Dimensions) composerImpl.consume(dimensionsKey)).rowPadding,
                     ((Dimensions) composerImpl.consume(dimensionsKey)).itemSpacing);
@@ -431,7 +432,7 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
      * the holder or view instance changes.
      */
     public static InsetsHolder rememberInsetsHolder(Composer composer) {
-        LocalKey localView = AndroidLocals.LOCAL_VIEW;
+        CompositionLocal localView = AndroidLocals.LOCAL_VIEW;
         Composer composerImpl = (Composer) composer;
         View view = (View) composerImpl.consume(localView);
         InsetsHolder holder = getOrCreateInsetsHolder(view);

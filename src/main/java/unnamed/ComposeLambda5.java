@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ComposeLambda5 implements ContentFunction {
     public final int mode;
@@ -111,7 +112,7 @@ public final class ComposeLambda5 implements ContentFunction {
                     // This closes the reusable node opened above. The two corner boxes are drawn
                     // after the row, outside it.
                     composer.endNode();
-                    DensityLocalKey dimensionsKey = ThemeLocals.LOCAL_DIMENS;
+                    CompositionLocal dimensionsKey = ThemeLocals.LOCAL_DIMENS;
                     // Both corner boxes are inset by the theme's triangleSize and take their
                     // colors from the outcome colors.
                     BoxComposables.box(CollectHelper.withBackground(boxScope.align(SizeModifiersKt.paddingAll(modifier, ((Dimensions) composer.consume(dimensionsKey)).triangleSize), Placement.TopEnd), colors.topEndColor, new ComposeStyles(4)), composer, 0);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
 // Composable lambda taking a receiver scope, the composer and the changed flags; the variant selects the body.
 public final class ComposeLambda7 implements ComposableFunction3 {
@@ -199,7 +200,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                         composer1.startReplaceGroup(-65302843);
                         composer1.endReplaceGroup();
                     }
-                    CompositionLocalKey localContent = ResourceRef.local;
+                    CompositionLocal localContent = ResourceRef.local;
                     ViewUtils2.spacer(composer1, SizeModifiersKt.height(modifier, ((LocalContent) composer1.consume(localContent)).spacing));
                     // Only LoadedState, ErrorState and EmptyState are handled; any other type
                     // throws from the last branch.

@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
@@ -230,7 +231,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Modifier fillWidth = SizeModifiers.fillWidth(ColorSet3Root.INSTANCE, 1.0F);
-            LayoutState spacingLocal = SpacingLocals.LOCAL;
+            CompositionLocal spacingLocal = SpacingLocals.LOCAL;
             // Horizontal padding is standard and bottom padding is small; the other sides are 0.
             Modifier modifier = Paddings.paddingEach(Paddings.paddingSymmetric(fillWidth, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 7);
             boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changed(repository) | composer.changedInstance(screenHolder);
@@ -469,7 +470,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
-            LayoutState typographyLocal = TypographyLocals.LOCAL;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
             Texts.text(Strings.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, headline,
                     composer, 0, 0, 130046);
@@ -596,7 +597,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             // confined to that group.
             composer.startReplaceGroup(-1592853275);
             for (Pair pair : (List<Pair>) lastLogOnHolder.entries) {
-                LayoutState rowSpacingLocal = SpacingLocals.LOCAL;
+                CompositionLocal rowSpacingLocal = SpacingLocals.LOCAL;
                 Modifier rowModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(rowSpacingLocal)).small, 0.0F, 0.0F, 13);
                 ItemSpacing itemSpacing = new ItemSpacing(null, 0.0F, ((LayoutDefaults) composer.consume(rowSpacingLocal)).small, 11);
                 // Both cells get the same pair; index 0 and index 1 select which part of it each

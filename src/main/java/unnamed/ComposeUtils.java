@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class ComposeUtils {
     /**
@@ -47,7 +48,7 @@ public abstract class ComposeUtils {
                 composerImpl.updateRememberedValue(onClick);
             }
             Modifier clickable = FxUtilsKt.applyButtonSemantics(background, enabled, null, null, (Function0) onClick, 14);
-            DensityLocalKey dimensionsLocal = DimensionLocals.LOCAL;
+            CompositionLocal dimensionsLocal = DimensionLocals.LOCAL;
             Modifier padded = ScopeHelper.horizontalPadding(clickable, ((Dimensions) composerImpl.consume(dimensionsLocal)).itemPadding, 0.0F, 2);
             VerticalAlignment centerVertically = Placement.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Absent.cachedFactory3, centerVertically, composerImpl, 48);

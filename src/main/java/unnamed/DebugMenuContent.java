@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable content blocks of the debug menu and related screens, picked by {@link #index}.
@@ -113,7 +114,7 @@ public final class DebugMenuContent implements Function2 {
                int flags = changed & 1;
                Composer composerImpl = (Composer) composer;
                if (composerImpl.shouldExecute(shouldRun, flags)) {
-                  LocalKey spacingLocal = Dimensions.LOCAL_SPACING;
+                  CompositionLocal spacingLocal = Dimensions.LOCAL_SPACING;
                   Modifier rowModifier = PaddingModifiers.padding(baseModifier, ((Spacing) composerImpl.consume(spacingLocal)).contentPadding);
                   RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, UiNodeConstants.ALIGN_TOP, composerImpl, 0);
                   // The hash is read before startReusableNode, so the value set on the node is the
@@ -398,7 +399,7 @@ public final class DebugMenuContent implements Function2 {
                   // The circle shape and the background color both come from
                   // ClearButtonStyle.LOCAL_COLORS, read at composition time.
                   ShapeSpec circleShape = Shapes.CIRCLE;
-                  LocalKey colorsLocal = ClearButtonStyle.LOCAL_COLORS;
+                  CompositionLocal colorsLocal = ClearButtonStyle.LOCAL_COLORS;
                   Modifier backgroundModifier = BackgroundModifiers.background(baseModifier, ((ClearButtonColors) composerImpl.consume(colorsLocal)).background, circleShape);
                   // The cache is checked for null on every call. Once a vector is stored, every
                   // later call reuses that same instance instead of rebuilding it.
@@ -542,7 +543,7 @@ public final class DebugMenuContent implements Function2 {
                   NodeUpdater.set(composerImpl, columnMaterialized, NodeUpdater.SetModifier);
                   String title = WebViewUtils.getStringRes(2131886603, composerImpl);
                   FontWeights semiBold = FontWeights.SEMI_BOLD;
-                  LocalKey typographyLocal = StyleResolver.LOCAL_TYPOGRAPHY;
+                  CompositionLocal typographyLocal = StyleResolver.LOCAL_TYPOGRAPHY;
                   Text.render(title, null, 0L, 0L, null, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, ((TypographyStyles) composerImpl.consume(typographyLocal)).titleStyle,
                         composerImpl, 1572864, 0, 131006);
                   Text.render(WebViewUtils.getStringRes(2131886602, composerImpl), null, 0L, 0L, null, FontWeights.MEDIUM, null, 0L, null, null, 0L, 0, false, 0,

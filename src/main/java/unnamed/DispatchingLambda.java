@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Runs one of four unrelated bodies chosen by kind. target is cast to a different type in each
@@ -93,7 +94,7 @@ public final class DispatchingLambda implements QuadFunction {
                 if (composerImpl.shouldExecute(z1, i1)) {
                     String stringRes = WebViewUtils.getStringRes(2131886489, composerImpl);
                     Modifier formatText = BuildFlags.applyModifier(CollectHelper.withBackground(SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f), ArrangementHolder.defaultArrangement, BorderDrawer.defaultShape), new ContentState(15, contentState));
-                    CompositionLocalKey densityKey = LocalsHolder.densityKey;
+                    CompositionLocal densityKey = LocalsHolder.densityKey;
                     float density = ((DensityValues) composerImpl.consume(densityKey)).density;
                     TextHelper.drawText(stringRes, ScopeHelper.scaledSize(formatText, ((DensityValues) composerImpl.consume(densityKey)).fontScale, density), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(StyleResolver.LocalStyles)).titleLarge, composerImpl, 0, 0, 131068);
                     DividerHelper.drawDivider(null, 0.0f, composerImpl, 0, 3);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One renderer serves two list rows, chosen by kind: 0 draws a bet-slip journal bet and 1 draws a
@@ -64,7 +65,7 @@ public final class EventListItemContent implements ContentFunction {
                     OddsFormat oddsFormat = (OddsFormat) content;
                     String languageISO3 = (String) content2;
                     Modifier modifier2J = CollectHelper.withContentHandler(CollectHelper.withHandler(SizeModifiersKt.fillMaxWidth(ROOT, 1.0f), new ContentState(32, eventHandler)), new ContentState(15, eventHandler));
-                    DensityLocalKey key = SpacingLocals.spacingLocal;
+                    CompositionLocal key = SpacingLocals.spacingLocal;
                     // The same spacing local is read twice, once for each padding argument.
                     EventListItemHelper.renderBet(betSlipJournalBet, items2, oddsFormat, languageISO3, this.showLive, this.onClick, ScopeHelper.padding(modifier2J, ((LocalKeyHolder) journalComposer.consume(key)).spacing, ((LocalKeyHolder) journalComposer.consume(key)).spacing), journalComposer, 0);
                     // The divider goes under every bet except the last one. The index is compared

@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Shared spacing, shape and icon-size values plus the composable renderers for special events,
@@ -224,7 +225,7 @@ public abstract class EventUiComponents {
                 composerImpl.startReplaceableGroup(1805868071);
                 Modifier paddedModifier = ScopeHelper.paddingHorizontalVertical(currentModifier, itemPadding, 6.0F);
                 IconShape buttonShape = ButtonStyleDefaults.DefaultShape;
-                DensityLocalKey colorsKey = ThemeLocals.Colors;
+                CompositionLocal colorsKey = ThemeLocals.Colors;
                 ButtonColorSet colors = ButtonStyleDefaults.outlinedColors(
                         ((ThemeColors) composerImpl.consume(colorsKey)).accent,
                         Color2.withAlpha(0.6F, ((ThemeColors) composerImpl.consume(colorsKey)).accent), composerImpl, 9);

@@ -8,6 +8,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class InfoBanner extends Painter implements Function2 {
 
@@ -52,7 +53,7 @@ public final class InfoBanner extends Painter implements Function2 {
             // the next slot by position, so the sequence of these calls must stay the same on
             // every pass.
             impl.startReplaceableGroup(-1301337486);
-            LocalKey spacingKey = SpacingLocals.SPACING;
+            CompositionLocal spacingKey = SpacingLocals.SPACING;
             float padding = ((LocalSpacing) impl.consume(spacingKey)).padding;
             float gap = ((LocalSpacing) impl.consume(spacingKey)).gap;
             // The three refs are taken in a fixed order: title, progress, icon. The constraint
@@ -75,7 +76,7 @@ public final class InfoBanner extends Painter implements Function2 {
             Modifier titleModifier = ContentStateSource.modifierFor(companion, titleRef, titleBlock);
             // The formatted amount is the only argument to the string resource.
             String title = WebViewUtils.getFormattedString(2131886634, new Object[]{DpConverter.formatCurrency(this.value, new Money(this.label, true), impl, 0)}, impl);
-            LocalKey typographyKey = StyleResolver.TYPOGRAPHY;
+            CompositionLocal typographyKey = StyleResolver.TYPOGRAPHY;
             TextFunctions.drawText(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     TextStyleSpec.copy(((TypographySet) impl.consume(typographyKey)).caption, 0L, 0L, FontWeightSpec.EMPHASIS, null, null, 0L, null, 0, 0L, null, null, 16777211), impl,
                     0, 0, 131068);

@@ -28,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * A single two-argument function whose behaviour is picked by index; first and second are the
@@ -633,7 +634,7 @@ public final class LambdaAdapter2 implements Function2 {
 
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldExecute, changed & 1)) {
-                    DensityLocalKey densityKey = DensityLocals.LocalDensity;
+                    CompositionLocal densityKey = DensityLocals.LocalDensity;
                     Density density = (Density) composerImpl.consume(densityKey);
                     Modifier translated = ScopeHelper.paddingAll(Modifier.Companion, density.density);
 

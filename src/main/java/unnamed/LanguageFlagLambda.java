@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One class serves three composable lambdas chosen by index. Index 0 is a crossfade, 1 is a
@@ -79,7 +80,7 @@ implements Function2 {
                     StateHolder6 flagRef = slotScope.createStateHolder();
                     StateHolder6 nameRef = slotScope.createStateHolder();
                     StateHolder6 checkRef = slotScope.createStateHolder();
-                    CompositionKey spacingsKey = LocalsHolder.LocalDensity;
+                    CompositionLocal spacingsKey = LocalsHolder.LocalDensity;
                     Modifier flagBase = ScaffoldLayout.paddingHorizontal(
                             ScaffoldLayout.paddingStartRtl(modifier, ((Spacings) composerImpl.consume(spacingsKey)).startPadding),
                             ((Spacings) composerImpl.consume(spacingsKey)).horizontalPadding);

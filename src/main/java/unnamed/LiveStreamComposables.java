@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composables for the live stream area and the live statistics header. Every function follows the
@@ -509,7 +510,7 @@ public abstract class LiveStreamComposables {
                     SizeModifiersKt.fillWidth(base, 1.0f),
                     new ContentState(0xf | 0x10, contentState));
 
-            DensityLocalKey spacing = SpacingLocals.LocalSpacing;
+            CompositionLocal spacing = SpacingLocals.LocalSpacing;
             float medium = ((Spacing) root.consume(spacing)).medium;
             PaddingValues contentPadding = new PaddingValues(padding, padding, padding, medium);
             int shifted = mask >> 9;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable lambda that pads the content by contentPadding on three sides and 0 on the fourth. It
@@ -40,7 +41,7 @@ public final class LoadingIndicatorContent implements Function2 {
         int i = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z, i)) {
-            DensityLocalKey dimensionsLocal = DimensionLocals.LOCAL;
+            CompositionLocal dimensionsLocal = DimensionLocals.LOCAL;
             float f = ((Dimensions) composerImpl.consume(dimensionsLocal)).contentPadding;
             Modifier colorSet3 = BuildFlags.withMeasurable(ScopeHelper.edgePadding(ColorSetRoot.INSTANCE, f, f, f, 0.0F, 8), this.measurable);
             float spacing = ((Dimensions) composerImpl.consume(dimensionsLocal)).sectionSpacing;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class LoginComposables {
     static {
@@ -89,7 +90,7 @@ public abstract class LoginComposables {
             MutableValueHolder fieldState = (MutableValueHolder) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
-            ColumnLayout5 spacingLocal = SpacingLocal.key;
+            CompositionLocal spacingLocal = SpacingLocal.key;
             Modifier padded = ScopeHelper.padding(fillWidth, ((Spacing) composerImpl.consume(spacingLocal)).small);
             MeasurePolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class PersonalSettingsScreenKt {
    /**
@@ -69,7 +70,7 @@ public abstract class PersonalSettingsScreenKt {
 
          Function0 onTextClick = (Function0)value;
          Modifier clickableModifier = ClickableModifiers.clickable(Modifier.Companion, false, null, null, onTextClick, 15);
-         DensityLocalKey densityKey = LocalDensityHolder.key;
+         CompositionLocal densityKey = LocalDensityHolder.key;
          TextComposables.Text(
                description,
                ScopeHelper.paddingDefault(

@@ -17,6 +17,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class SettingsItemsKt {
     public static final void RenderSettingsItem(final SettingsItemData settingsItemData, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ContentState contentState, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
@@ -33,7 +34,7 @@ public abstract class SettingsItemsKt {
         // 0 to 8. The body is skipped only when those bits equal 38347922 (0x2492492), meaning
         // every slot reports unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i3 & 0x2492493) != 38347922, i3 & 1)) {
-            LocalKey localDimensions = ThemeLocals.LocalDimensions;
+            CompositionLocal localDimensions = ThemeLocals.LocalDimensions;
             float minHeight = ((Dimensions) composerImpl.consume(localDimensions)).itemMinHeight;
             ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
             // All item variants share this modifier: minimum height from the theme, padding chosen

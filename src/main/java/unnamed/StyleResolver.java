@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Resolves text styles from the Typography provided through LocalStyles.
  */
 public abstract class StyleResolver {
-    public static final DensityLocalKey LocalStyles = new DensityLocalKey(1, new IndexedSupplier(24));
+    public static final CompositionLocal LocalStyles = new DensityLocalKey(1, new IndexedSupplier(24));
 
     /**
      * The mapping depends on the declaration order of TextStyleKind. Reordering or inserting

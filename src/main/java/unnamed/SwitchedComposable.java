@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Renders one of nine composable bodies chosen by caseIndex. The five Object slots have no fixed
@@ -228,7 +229,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                     }
 
                     Modifier mc2 = SizeModifiers.fillMaxWidth(root, 1.0F);
-                    LocalKey dimensKey = DimensLocals.LOCAL_DIMENS;
+                    CompositionLocal dimensKey = DimensLocals.LOCAL_DIMENS;
                     // Dimens is consumed twice from the same key, once for the vertical padding
                     // and once for the horizontal padding.
                     Modifier Composer = Paddings.symmetric(ModifierSupport.insetsPadding(insets, 15, Paddings.each(mc2, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 0.0F, 0.0F, 13)), ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2);

@@ -33,6 +33,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Static helpers for composable screens, text view layout, view tags and package checks.
@@ -133,7 +134,7 @@ public abstract class ViewUtils3 implements ValueReader {
 
                 AlignmentValue subtitle = HtmlRegistry.Center;
                 Modifier alignment = DebugFlags.withPadding(AlignScope.INSTANCE.align(emptyModifier, subtitle), horizontal);
-                ResourceRef navHostController = DimensionLocals.LocalDimensions;
+                CompositionLocal navHostController = DimensionLocals.LocalDimensions;
                 Modifier errorScreen = UriOpener.padding(alignment, ((Dimensions) composer2.consume(navHostController)).contentPadding);
                 LazyValueHolder lazyMessageContent = ColumnLayout.columnMeasurePolicy(Absent.emptyValue, HtmlRegistry.CenterVertically, composer2, 54);
                 int state = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -151,7 +152,7 @@ public abstract class ViewUtils3 implements ValueReader {
                 NodeUpdater.set(composer2, contentDescription, setCompositionLocalMap);
                 NodeUpdater.set(composer2, state, setContentComposable);
                 NodeUpdater.set(composer2, actionLabel, setVisited);
-                ResourceRef n = StyleResolver.LocalStyles;
+                CompositionLocal n = StyleResolver.LocalStyles;
                 TextComponents.text(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ((Typography) composer2.consume(n)).titleLarge, composer2, 0, 0, 131070);
                 ViewUtils2.spacer(composer2, SizeModifiersKt.paddingHorizontal(emptyModifier, ((Dimensions) composer2.consume(navHostController)).itemSpacing));
@@ -285,7 +286,7 @@ public abstract class ViewUtils3 implements ValueReader {
             Modifier.Companion surface = Modifier.Companion;
             Modifier shapedModifier = ExternalIntentResolver.background(surface, color, shape);
 
-            ResourceRef minWidth = DimensionLocals.LocalDimensions;
+            CompositionLocal minWidth = DimensionLocals.LocalDimensions;
             float spSp = ((Dimensions) composer2.consume(minWidth)).verticalPadding;
             Modifier sizedModifier = UriOpener.paddingSymmetric(shapedModifier, ((Dimensions) composer2.consume(minWidth)).horizontalPadding, spSp);
 

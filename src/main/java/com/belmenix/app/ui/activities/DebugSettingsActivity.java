@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import unnamed.ActivityLogger;
 import unnamed.BaseActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.DebugSettingsContent;
 import unnamed.DebugSettingsInitializer;
 import unnamed.LazyFactory;
@@ -44,7 +44,7 @@ public final class DebugSettingsActivity extends BaseActivity {
         WindowSetup.apply(this);
         FirebaseMessaging.getInstance().register();
 
-        ComposableLambda onActionMap = ComposableLambdaKt.composableLambdaInstance(1738270, true, new DebugSettingsContent(this, 1));
+        Function2 onActionMap = ComposableLambdaKt.composableLambdaInstance(1738270, true, new DebugSettingsContent(this, 1));
         ComponentActivityKt.setContent(this, null, onActionMap);
     }
 

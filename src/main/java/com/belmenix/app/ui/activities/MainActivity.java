@@ -26,7 +26,7 @@ import unnamed.AppLog;
 import unnamed.BaseUrlKey;
 import unnamed.CachedWebView;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import unnamed.DeeplinkHandler;
 import unnamed.DerivedStartupState;
 import unnamed.EventLog;
@@ -240,7 +240,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
 
         getViewModel().dispatch(ScreenCreatedEvent.INSTANCE);
 
-        ComposableLambda onActionMap = ComposableLambdaKt.composableLambdaInstance(877636454, true, new MainContent(this, selectedProduct, 1));
+        Function2 onActionMap = ComposableLambdaKt.composableLambdaInstance(877636454, true, new MainContent(this, selectedProduct, 1));
         ComponentActivityKt.setContent(this, null, onActionMap);
         // An auto-logout message in the launch intent is handled after the content is set.
         handleAutoLogout(getIntent());
