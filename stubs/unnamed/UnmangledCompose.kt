@@ -175,3 +175,12 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
         role = if (defaults.bit(2)) null else role,
         onClick = onClick,
     )
+
+/** Density.toDp(px) as the Dp's float value. */
+fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
+
+/** Density.toSp(dp) as TextUnit's packed value. */
+fun toSp(density: androidx.compose.ui.unit.Density, dp: Float): Long = with(density) { Dp(dp).toSp().packedValue }
+
+/** Density.roundToPx(dp). */
+fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }

@@ -182,7 +182,7 @@ class CachedMeasurePolicy(
             z04.P(layoutNodeState, measureScopeHelper, placementSpec)
         }
         val lineHeight = if (layoutMode == 1) h87.d(paragraph.b(0)) else 0
-        layoutNodeState.g.value = qh2(density.T(lineHeight))
+        layoutNodeState.g.value = qh2(toDp(density, lineHeight))
         return measureScope.w(
             width,
             height,

@@ -289,10 +289,10 @@ public final class ComposableLambdaHolder implements gb3 {
         int forceBit = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            float horizontalPadding = ((Density) composer.consume(bn1.h)).A(om5.a);
+            float horizontalPadding = UnmangledCompose.roundToPx(((Density) composer.consume(bn1.h)), om5.a);
             Modifier.Companion base = Modifier.Companion;
             Modifier filled = lj4.i(base);
-            float maxWidth = density.T(yp1.k(constraints));
+            float maxWidth = UnmangledCompose.toDp(density, yp1.k(constraints));
             float extraEnd = 0.0F;
             Modifier sized = dx5.J(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
             // Leave room at the end for the collapsed side panel
@@ -328,7 +328,7 @@ public final class ComposableLambdaHolder implements gb3 {
                 composer.startReplaceGroup(667048617);
                 float availableHeight;
                 if (yp1.e(constraints)) {
-                    availableHeight = density.T(yp1.i(constraints));
+                    availableHeight = UnmangledCompose.toDp(density, yp1.i(constraints));
                 } else {
                     // When the constraints report no bounded height (yp1.e false), availableHeight
                     // falls back to positive infinity instead of a measured value.

@@ -519,7 +519,7 @@ abstract class ComposeUtils3 : ki7 {
                 c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
-                mt9.g(mr3.b("styles-betslip-empty"), (mc1.consume(bn1.h) as Density).s(48.0f), null, null, rf1.g, mc1, 392, 8)
+                mt9.g(mr3.b("styles-betslip-empty"), toSp((mc1.consume(bn1.h) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
                 val spacing = vj8.a
                 val gap = (mc1.consume(spacing) as le2).c
                 val base = Modifier

@@ -278,7 +278,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     c47.o(p2Composer)
                     c47.p(p2Composer, composerModifier, NodeUpdater.SetModifier)
                     val modifier2 = at2.H(zero, 4f)
-                    val color2 = (p2Composer.consume(bn1.h) as Density).s(20f)
+                    val color2 = toSp((p2Composer.consume(bn1.h) as Density), 20f)
                     mt9.g(arg0, color2, null, modifier2, 0L, p2Composer, 3464, 16)
                     // q(true) closes the node opened at b0. The nested X/q(false) pairs above are
                     // already closed.
@@ -346,7 +346,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val payload: Any?) 
                     val modifier = cx7.l(zero, 28f).e(base).e(styledBase)
                     mx0.a(modifier, p2Composer, 0)
                     val painter = IconLoader.load("styles-chevron-play")
-                    val color = (p2Composer.consume(bn1.h) as Density).s(30f)
+                    val color = toSp((p2Composer.consume(bn1.h) as Density), 30f)
                     mt9.g(painter, color, null, null, 0L, p2Composer, 392, 24)
                     p2Composer.endNode()
                 }

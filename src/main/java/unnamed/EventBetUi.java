@@ -135,7 +135,7 @@ public abstract class EventBetUi {
             c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             ap2 iconSource = or3.b;
             gr3 icon = mr3.b("styles-message-icon-warning");
-            long iconSize = ((Density) composerImpl.consume(bn1.h)).s(136.0F);
+            long iconSize = UnmangledCompose.toSp(((Density) composerImpl.consume(bn1.h)), 136.0F);
             Object unspecified = rj8.b;
             mt9.g(icon, iconSize, null, null, rf1.i, composerImpl, 392, 8);
             qi8.b(e97.m(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false,

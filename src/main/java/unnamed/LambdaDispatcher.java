@@ -121,8 +121,8 @@ public final class LambdaDispatcher implements gb3 {
             Modifier pickerModifier = at2.J(base, 0.0F, CalendarComposablesKt.verticalPadding, 1);
             // When yp1.e(constraints) is false, the second size is Float.POSITIVE_INFINITY rather
             // than a converted value.
-            CalendarComposablesKt.YearMonthPicker(pickerState, density.T(yp1.k(constraints)),
-                    yp1.e(constraints) ? density.T(yp1.i(constraints)) : Float.POSITIVE_INFINITY, onSelect,
+            CalendarComposablesKt.YearMonthPicker(pickerState, UnmangledCompose.toDp(density, yp1.k(constraints)),
+                    yp1.e(constraints) ? UnmangledCompose.toDp(density, yp1.i(constraints)) : Float.POSITIVE_INFINITY, onSelect,
                     new hl4(sides | 0x20, insets), pickerModifier, composer, 196608);
             // Matches the b0 block opened above.
             composer.endNode();
