@@ -179,8 +179,9 @@ fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role:
 /** Density.toDp(px) as the Dp's float value. */
 fun toDp(density: androidx.compose.ui.unit.Density, px: Int): Float = with(density) { px.toDp().value }
 
-/** Density.toSp(dp) as TextUnit's packed value. */
-fun toSp(density: androidx.compose.ui.unit.Density, dp: Float): Long = with(density) { Dp(dp).toSp().packedValue }
+/** Density.toSp(dp) as TextUnit's packed value (the sp kind bit over the float's bits). */
+fun toSp(density: androidx.compose.ui.unit.Density, dp: Float): Long =
+    with(density) { 0x100000000L or (Dp(dp).toSp().value.toRawBits().toLong() and 0xFFFFFFFFL) }
 
 /** Density.roundToPx(dp). */
 fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
