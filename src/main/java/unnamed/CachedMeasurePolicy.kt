@@ -4,6 +4,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.layout.MeasurePolicy
 
 class CachedMeasurePolicy(
     @JvmField val cacheState: uj4,
@@ -16,7 +17,7 @@ class CachedMeasurePolicy(
     @JvmField val density: Density,
     @JvmField val resultState: l11,
     @JvmField val layoutMode: Int,
-) : d85 {
+) : MeasurePolicy {
     override fun a(
         scope: s04,
         measurables: List<*>,
@@ -181,7 +182,7 @@ class CachedMeasurePolicy(
             z04.P(layoutNodeState, measureScopeHelper, placementSpec)
         }
         val lineHeight = if (layoutMode == 1) h87.d(paragraph.b(0)) else 0
-        layoutNodeState.g.value = qh2(density.T(lineHeight))
+        layoutNodeState.g.value = qh2(toDp(density, lineHeight))
         return measureScope.w(
             width,
             height,

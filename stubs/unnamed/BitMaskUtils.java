@@ -1,0 +1,83 @@
+// Stand-in for the renamed holder BitMaskUtils (its Compose members): the restart lambdas' flag
+// update (updateChangedFlags; the tree also calls it adjustFlags, changedBits, changedBitsFor,
+// updateFlags, changedFlags, markChanged, adjustChangedFlags, h0, updateMask, updateChanged,
+// normalize, mergeFlags), painterResource and collectAsState.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class BitMaskUtils {
+    private BitMaskUtils() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int adjustChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedBitsFor(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int markChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int h0(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateMask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateChanged(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalize(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** painterResource(id). */
+    public static Painter painterResource(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    /** StateFlow.collectAsState(). */
+    public static State collectAsState(StateFlow flow, Composer composer) {
+        return my3.E(flow, composer);
+    }
+
+    public static State collectState(StateFlow flow, Composer composer) {
+        return my3.E(flow, composer);
+    }
+}
