@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class BetBuilderStatisticsComponents {
 
@@ -157,7 +158,7 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.set(composer, materialized, setModifier);
 			TextComponents.text(title, new BetsDelegate(1.0f, true), 0L, 0L, null, null, null, 0L, null,
 					null, 0L, 0, false, 0, 0, null, composer, dirty & 14, 0, 262140);
-			LocalKey dimensKey = LocalDimens.local;
+			CompositionLocal dimensKey = LocalDimens.local;
 			float medium = ((Dimens) composer.consume(dimensKey)).medium;
 			ColorSet3Companion base = ColorSet3Companion.EMPTY;
 			ElementChecker.spacer(composer, SizeModifiers.width(base, medium));
@@ -178,7 +179,7 @@ public abstract class BetBuilderStatisticsComponents {
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1274870642);
-				Modifier modifierEmpty = Modifier2.paddingVertical(base, 0.0f);
+				Modifier modifierEmpty = SizeModifiersKt.paddingVertical(base, 0.0f);
 				Object dispatcher = composer.rememberedValue();
 				if (dispatcher == empty) {
 					dispatcher = new FunctionDispatcher(5);

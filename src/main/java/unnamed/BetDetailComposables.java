@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -147,7 +148,7 @@ public abstract class BetDetailComposables {
             BetDetail betDetail = overview.getBetDetail();
             BetPart part = (BetPart) CollectionsKt.V(betDetail.getBetParts());
             ScrollState scrollState = ComposeDefaults.rememberValue(0, 0, composer2, 3);
-            LocalKey spacings = Spacings.LOCAL;
+            CompositionLocal spacings = Spacings.LOCAL;
             // For example, an elevation of 8 gives 4.
             float halfElevation = ((SpacingValues) composer2.consume(spacings)).elevation / 2.0f;
             // The derived elevation is rebuilt when the scroll state or the half elevation
@@ -224,7 +225,7 @@ public abstract class BetDetailComposables {
         if (scope != null) {
             // The restart receives the original j, so change flags are computed afresh on the next
             // pass.
-            scope.onRecompose = new DispatchingLambda2(state, onIntent, wrapped, resultModifier, j, 7);
+            scope.updateScope(new DispatchingLambda2(state, onIntent, wrapped, resultModifier, j, 7));
         }
     }
 
@@ -321,14 +322,14 @@ public abstract class BetDetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new RestartLambda(
+            scope.updateScope(new RestartLambda(
                     lazyState,
                     onIntent,
                     colorSet4,
                     listState,
                     j,
                     i,
-                    1);
+                    1));
         }
     }
 
@@ -367,7 +368,7 @@ public abstract class BetDetailComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.onRecompose = new SpacerRestartLambda(onIntent, resultModifier, j, 0);
+            scope.updateScope(new SpacerRestartLambda(onIntent, resultModifier, j, 0));
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -127,7 +128,7 @@ public abstract class BetSlipComposablesKt {
         int flags = ((changed & 0x180) == 0 ? dirty | (composerImpl.changedInstance(onClick) ? 256 : 128) : dirty) | 0xc00;
         Modifier usedModifier;
         if (composerImpl.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
-            ResourceRef spacingKey = SpacingLocals.spacing;
+            CompositionLocal spacingKey = SpacingLocals.spacing;
             float horizontal = ((Spacing) composerImpl.consume(spacingKey)).small;
             float vertical = ((Spacing) composerImpl.consume(spacingKey)).extraSmall;
             Paddings paddings = new Paddings(horizontal, vertical, horizontal, vertical);

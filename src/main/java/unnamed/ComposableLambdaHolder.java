@@ -37,6 +37,9 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the bodies of twenty composable lambdas in one class, and kind picks the body. Kinds 0 to
@@ -114,8 +117,8 @@ public final class ComposableLambdaHolder implements Function3 {
         if (composer.shouldExecute(hasChanges, forceBit)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier fillWidth = cx7.c(base, 1.0F);
-            gy arrangement = j36.d_2;
-            ft0 alignment = ul2.n;
+            Arrangement.Vertical arrangement = j36.d_2;
+            Alignment.Horizontal alignment = ul2.n;
             MeasurePolicy columnPolicy = tf1.a(arrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -290,10 +293,10 @@ public final class ComposableLambdaHolder implements Function3 {
         int forceBit = intValue & 1;
         Composer composer = (Composer) rawComposer;
         if (composer.shouldExecute(hasChanges, forceBit)) {
-            float horizontalPadding = ((Density) composer.consume(bn1.h)).A(om5.a);
+            float horizontalPadding = UnmangledCompose.roundToPx(((Density) composer.consume(bn1.h)), om5.a);
             Modifier.Companion base = Modifier.Companion;
             Modifier filled = lj4.i(base);
-            float maxWidth = density.T(yp1.k(constraints));
+            float maxWidth = UnmangledCompose.toDp(density, yp1.k(constraints));
             float extraEnd = 0.0F;
             Modifier sized = dx5.J(cx7.r(filled, maxWidth, 0.0F, 2), offsetProvider);
             // Leave room at the end for the collapsed side panel
@@ -329,7 +332,7 @@ public final class ComposableLambdaHolder implements Function3 {
                 composer.startReplaceGroup(667048617);
                 float availableHeight;
                 if (yp1.e(constraints)) {
-                    availableHeight = density.T(yp1.i(constraints));
+                    availableHeight = UnmangledCompose.toDp(density, yp1.i(constraints));
                 } else {
                     // When the constraints report no bounded height (yp1.e false), availableHeight
                     // falls back to positive infinity instead of a measured value.
@@ -681,7 +684,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        ny2 fillSize = cx7.c;
+                        Modifier fillSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -759,7 +762,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     v42 content = (v42) first;
                     Function1 onEvent = (Function1) second;
                     Function1 onAction = (Function1) fourth;
-                    jz5 padding = (jz5) receiver;
+                    PaddingValues padding = (PaddingValues) receiver;
                     Composer rawComposer = (Composer) composerObj;
                     int intValue = (Integer) flagsObj;
                     padding.getClass();
@@ -958,7 +961,7 @@ public final class ComposableLambdaHolder implements Function3 {
                                     ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
                             composer.endReplaceGroup();
                         }
-                        ny2 fillSize = cx7.c;
+                        Modifier fillSize = cx7.c;
                         // The list content is rebuilt if the model, onEvent, search state, insets
                         // or the connection object changes. connection is a new yl6 on every
                         // recomposition.
@@ -991,7 +994,7 @@ public final class ComposableLambdaHolder implements Function3 {
                     boolean hasChanges = (intValue & 0x11) != 16;
                     Composer composer = (Composer) rawComposer;
                     if (composer.shouldExecute(hasChanges, intValue & 1)) {
-                        ny2 fillSize = cx7.c;
+                        Modifier fillSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1271,8 +1274,8 @@ public final class ComposableLambdaHolder implements Function3 {
                                 keyboardOptions, 2, composer, 819462144);
                         ProvidableCompositionLocal spacing = vj8.a;
                         Modifier rowPadding = at2.J(rowBase, ((le2) composer.consume(spacing)).d, 0.0F, 2);
-                        gt0 centerVertically = ul2.l_2;
-                        fy rowArrangement = j36.b;
+                        Alignment.Vertical centerVertically = ul2.l_2;
+                        Arrangement.Horizontal rowArrangement = j36.b;
                         MeasurePolicy rowPolicy = e47.a(rowArrangement, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

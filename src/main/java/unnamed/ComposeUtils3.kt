@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.Context
@@ -24,6 +25,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.layout.MeasurePolicy
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -518,7 +520,7 @@ abstract class ComposeUtils3 : ki7 {
                 c47.p(mc1, compositeKeyHash, NodeUpdater.SetCompositeKeyHash)
                 c47.o(mc1)
                 c47.p(mc1, materialized, NodeUpdater.SetModifier)
-                mt9.g(mr3.b("styles-betslip-empty"), (mc1.consume(bn1.h) as Density).s(48.0f), null, null, rf1.g, mc1, 392, 8)
+                mt9.g(mr3.b("styles-betslip-empty"), toSp((mc1.consume(bn1.h) as Density), 48.0f), null, null, rf1.g, mc1, 392, 8)
                 val spacing = vj8.a
                 val gap = (mc1.consume(spacing) as le2).c
                 val base = Modifier
@@ -811,7 +813,7 @@ abstract class ComposeUtils3 : ki7 {
                     policyValue = pk.j
                     mc1.updateRememberedValue(policyValue)
                 }
-                val measurePolicy = policyValue as d85
+                val measurePolicy = policyValue as MeasurePolicy
                 val compositeKeyHash = mc1.compositeKeyHashCode.hashCode()
                 val localMap = mc1.currentCompositionLocalMap
                 val materialized = mt9.E(mc1, modifier)

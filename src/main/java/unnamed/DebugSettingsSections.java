@@ -18,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -406,8 +408,8 @@ public abstract class DebugSettingsSections {
                 composerImpl.updateRememberedValue(snackbarSlot);
             }
             MutableState snackbarState = (MutableState) snackbarSlot;
-            SnackBarState snackbar = (SnackBarState) snackbarState.f();
-            Function1 setSnackbar = snackbarState.a();
+            SnackBarState snackbar = (SnackBarState) snackbarState.component1();
+            Function1 setSnackbar = snackbarState.component2();
             // Plain | evaluates both checks. The effect is rebuilt when either the current
             // snackbar value or its setter changes, so it never works on an older value.
             boolean snackbarChanged = composerImpl.changedInstance(snackbar) | composerImpl.changed(setSnackbar);
@@ -581,7 +583,7 @@ public abstract class DebugSettingsSections {
             c47.p(composerImpl, columnModifier, setModifier);
             qi8.b("Firebase Messaging", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     gb7.s(tu8.b.c), composerImpl, 6, 0, 131070);
-            gt0 verticalAlignment = ul2.l_2;
+            Alignment.Vertical verticalAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -670,8 +672,8 @@ public abstract class DebugSettingsSections {
             qi8.b("Misc", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
             ee7.b(composerImpl, cx7.d(defaultModifier, 8.0F));
-            gt0 verticalAlignment = ul2.l_2;
-            fy horizontalArrangement = j36.b;
+            Alignment.Vertical verticalAlignment = ul2.l_2;
+            Arrangement.Horizontal horizontalArrangement = j36.b;
             MeasurePolicy tutorialRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int tutorialRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap tutorialRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -781,8 +783,8 @@ public abstract class DebugSettingsSections {
             TextStyle titleStyle = ((wu8) composerImpl.consume(yu8.a)).f;
             qi8.b("Enable Tracking", at2.L(defaultModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 54, 0, 131068);
-            gt0 verticalAlignment = ul2.l_2;
-            fy horizontalArrangement = j36.b;
+            Alignment.Vertical verticalAlignment = ul2.l_2;
+            Arrangement.Horizontal horizontalArrangement = j36.b;
             MeasurePolicy crashlyticsRowPolicy = e47.a(horizontalArrangement, verticalAlignment, composerImpl, 48);
             int crashlyticsRowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap crashlyticsRowLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -30,6 +30,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
 
 /**
@@ -135,7 +138,7 @@ public abstract class EventBetUi {
             c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             ap2 iconSource = or3.b;
             gr3 icon = mr3.b("styles-message-icon-warning");
-            long iconSize = ((Density) composerImpl.consume(bn1.h)).s(136.0F);
+            long iconSize = UnmangledCompose.toSp(((Density) composerImpl.consume(bn1.h)), 136.0F);
             Object unspecified = rj8.b;
             mt9.g(icon, iconSize, null, null, rf1.i, composerImpl, 392, 8);
             qi8.b(e97.m(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false,
@@ -235,8 +238,8 @@ public abstract class EventBetUi {
         // 0x12493 and 74898 (0x12492) cover bit 0 and the six argument fields, the same rule as in
         // showBetCard with one field fewer.
         if (composerImpl.shouldExecute((allDirty & 0x12493) != 74898, allDirty & 1)) {
-            gy topArrangement = j36.d_2;
-            ft0 startAlignment = ul2.n;
+            Arrangement.Vertical topArrangement = j36.d_2;
+            Alignment.Horizontal startAlignment = ul2.n;
             MeasurePolicy measurePolicy = tf1.a(topArrangement, startAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

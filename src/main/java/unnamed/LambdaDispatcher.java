@@ -32,6 +32,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -122,8 +125,8 @@ public final class LambdaDispatcher implements Function3 {
             Modifier pickerModifier = at2.J(base, 0.0F, CalendarComposablesKt.verticalPadding, 1);
             // When yp1.e(constraints) is false, the second size is Float.POSITIVE_INFINITY rather
             // than a converted value.
-            CalendarComposablesKt.YearMonthPicker(pickerState, density.T(yp1.k(constraints)),
-                    yp1.e(constraints) ? density.T(yp1.i(constraints)) : Float.POSITIVE_INFINITY, onSelect,
+            CalendarComposablesKt.YearMonthPicker(pickerState, UnmangledCompose.toDp(density, yp1.k(constraints)),
+                    yp1.e(constraints) ? UnmangledCompose.toDp(density, yp1.i(constraints)) : Float.POSITIVE_INFINITY, onSelect,
                     new hl4(sides | 0x20, insets), pickerModifier, composer, 196608);
             // Matches the b0 block opened above.
             composer.endNode();
@@ -192,7 +195,7 @@ public final class LambdaDispatcher implements Function3 {
             l42.b(urlList, fieldValue, (Function1) onUrlChange, fieldModifier, invalid, customEnabled, vc9.h, vc9.i,
                     keyboardOptions, 2, composer, 819462144);
             Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
-            gt0 rowAlignment = ul2.l_2;
+            Alignment.Vertical rowAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -286,7 +289,7 @@ public final class LambdaDispatcher implements Function3 {
                     null, null, null, passwordInvalid, passwordTransformation, passwordOptions, null, false, 0, null,
                     composer, 1769472, 0, 991120);
             Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
-            gt0 rowAlignment = ul2.l_2;
+            Alignment.Vertical rowAlignment = ul2.l_2;
             MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -769,7 +772,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        ny2 fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = cx7.c;
                         BetsFilterType filterType = state.filterType;
                         ImmutableMap filters = state.filters;
                         PagingState pagingState = state.pagingState;
@@ -863,9 +866,9 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        ny2 fillMaxSize = cx7.c;
-                        gy verticalArrangement = j36.d_2;
-                        ft0 startAlignment = ul2.n;
+                        Modifier fillMaxSize = cx7.c;
+                        Arrangement.Vertical verticalArrangement = j36.d_2;
+                        Alignment.Horizontal startAlignment = ul2.n;
                         MeasurePolicy columnPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -970,7 +973,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x13) != 18;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        ny2 fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1030,7 +1033,7 @@ public final class LambdaDispatcher implements Function3 {
                     boolean dirty = (changed & 0x11) != 16;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, changed & 1)) {
-                        ny2 fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1129,7 +1132,7 @@ public final class LambdaDispatcher implements Function3 {
                     WindowInsets insets = (WindowInsets) first;
                     SplashActivity activity = (SplashActivity) second;
                     SplashState splashState = (SplashState) third;
-                    jz5 scope = (jz5) scopeArg;
+                    PaddingValues scope = (PaddingValues) scopeArg;
                     Composer composerParam = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -1188,7 +1191,7 @@ public final class LambdaDispatcher implements Function3 {
                             composer.updateRememberedValue(newPolicy);
                             policyValue = newPolicy;
                         }
-                        d85 measurePolicy = (d85) policyValue;
+                        MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
                         Object helpersValue = composer.rememberedValue();
                         // Built once from the flag and the constraint set, with no input compared.
                         if (helpersValue == empty) {
@@ -1226,7 +1229,7 @@ public final class LambdaDispatcher implements Function3 {
                     int forced = changed & 1;
                     Composer composer = (Composer) composerParam;
                     if (composer.shouldExecute(dirty, forced)) {
-                        ny2 fillMaxSize = cx7.c;
+                        Modifier fillMaxSize = cx7.c;
                         MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
