@@ -5,27 +5,29 @@ import android.content.SharedPreferences;
 import com.belmenix.app.entities.domain.LanguageCode;
 import com.belmenix.app.entities.domain.LanguageInfo;
 
+import kotlin.Lazy;
+
 /**
  * Restores the language selection from SharedPreferences at construction and writes every later
  * change back.
  */
 public final class LanguageSettings {
-    public final Dependency2 storage;
+    public final SharedPrefsModel storage;
     public LanguageSelection state;
 
-    public LanguageSettings(Dependency2 storage) {
+    public LanguageSettings(SharedPrefsModel storage) {
         storage.getClass();
         this.storage = storage;
-        SharedPreferences prefs = ((PreferenceEditorStore) this.storage).preferences;
+        SharedPreferences prefs = this.storage.preferences;
         LanguageInfo selectedLanguage = null;
         String languageEncoded = prefs.getString("selected_language", "");
         if (languageEncoded != null) {
-            JsonFormat format = GlobalJsonSerializer.jsonLazy;
+            Lazy format = GlobalJsonSerializer.jsonLazy;
             selectedLanguage = (LanguageInfo) GlobalJsonSerializer.deserialize(LanguageInfo.Companion.serializer(), languageEncoded);
         }
         boolean isAutomatic = prefs.getBoolean("language_override", false);
         String lastDeviceEncoded = prefs.getString("last_device_language", null);
-        String lastDeviceCode = lastDeviceEncoded != null ? LanguageCode.Companion_2.toLanguageCodeOrNull_Hw18HYc(lastDeviceEncoded) : null;
+        String lastDeviceCode = lastDeviceEncoded != null ? LanguageSelections.toLanguageCodeOrNull(lastDeviceEncoded) : null;
         // With no stored language the state is InitialSelection. When the override flag is set it
         // is AutomaticSelection. Otherwise it is UserChoiceSelection with the last device
         // language, which may be null.
@@ -37,10 +39,10 @@ public final class LanguageSettings {
         // The in-memory state changes before persisting, so it is already updated even while the
         // write is pending.
         this.state = newState;
-        PreferenceEditorStore store = (PreferenceEditorStore) this.storage;
+        SharedPrefsModel store = this.storage;
         store.getClass();
         SharedPreferences.Editor editor = store.preferences.edit();
-        JsonFormat format = GlobalJsonSerializer.jsonLazy;
+        Lazy format = GlobalJsonSerializer.jsonLazy;
         LanguageInfo info = newState.getLanguage();
         String serialized = GlobalJsonSerializer.serialize(LanguageInfo.Companion.serializer(), info);
         editor.putString("selected_language", serialized);
@@ -52,7 +54,7 @@ public final class LanguageSettings {
             // A null device language writes nothing, so any previously stored value stays in
             // place.
             if (lang != null) {
-                editor.putString("last_device_language", LanguageCode.toString_impl(lang));
+                editor.putString("last_device_language", lang);
             }
         }
         editor.apply();

@@ -1,6 +1,3 @@
-// Pending: this test moves to src/test/kotlin/unnamed/ once unnamed/LanguageSettings.java (start
-// part) compiles; SafeRequestExecutor, ReLoginInterceptor, DependencyFactory, InitializerLambda and
-// NetworkModule come into the build with it. It passed with those in place.
 package unnamed
 
 import android.app.Application
