@@ -173,7 +173,7 @@ fun NorrivioCMPView(
 /**
  * Parses raw consent JSON into a [NorrivioConsent]; falls back to the default consent on any error.
  */
-private fun parseNorrivioConsent(data: String): NorrivioConsent {
+internal fun parseNorrivioConsent(data: String): NorrivioConsent {
     return try {
         val json = JSONObject(data)
         // The second value is always true, whatever the input holds.
@@ -206,7 +206,7 @@ fun parseNorrivioCMPData(data: String, isInitialSync: Boolean = false): Norrivio
         // strings.
         if (norrivioCmp.isEmpty()) null
         else NorrivioCMPData(
-            norrivioCmp = norrivioCmp,
+            norrivio_cmp = norrivioCmp,
             tcString = tcString,
             acString = acString,
             isInitialSync = isInitialSync
