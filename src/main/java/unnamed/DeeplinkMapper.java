@@ -15,7 +15,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableSet;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
@@ -29,7 +33,7 @@ public abstract class DeeplinkMapper {
      * Returns null for two or more path segments, an unknown host, or missing required parameters.
      * A path segment is accepted only when the host resolves to a LoginDeeplink.
      */
-    public static final ErrorHandler parseUri(Uri uri) {
+    public static final DeeplinkModel parseUri(Uri uri) {
         String host = DeeplinkUri.getHost_impl(uri);
         // A missing host is looked up as the empty string rather than rejected here.
         if (host == null) {
@@ -52,7 +56,7 @@ public abstract class DeeplinkMapper {
         int minCapacity = 16;
         int capacity;
         // LinkedHashMap keeps query order, with a capacity of at least 16.
-        LinkedHashMap queryParams = new LinkedHashMap<>((capacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(queryParamNames, 10))) < 16 ? 16 : capacity);
+        LinkedHashMap queryParams = new LinkedHashMap<>((capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryParamNames, 10))) < 16 ? 16 : capacity);
         for (Object name : queryParamNames) {
             String value = DeeplinkUri.getQueryParameter_impl(uri, (String) name);
             // Throws NullPointerException if a listed parameter name yields no value.
@@ -89,7 +93,7 @@ public abstract class DeeplinkMapper {
         }
         // The resulting map is keyed by ParamKey, not by raw string, and is shared by host and
         // route lookups.
-        int paramCapacity = MapUtils.mapCapacity(CollectionSizes.collectionSizeOrDefault(params, 10));
+        int paramCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(params, 10));
         int mapCapacity = paramCapacity >= 16 ? paramCapacity : minCapacity;
         LinkedHashMap paramMap = new LinkedHashMap<>(mapCapacity);
         int paramCount = params.size();
@@ -113,12 +117,12 @@ public abstract class DeeplinkMapper {
                     // An unresolvable route, or another login-type destination, falls back to the
                     // host alone.
                     if (!(nested instanceof LoginDeeplink) && nested != null) {
-                        if (nested instanceof NestedDeeplink) {
-                            return new DeeplinkWithSession((LoginDeeplink) destination, (NestedDeeplink) nested);
+                        if (nested instanceof AuthDeeplink) {
+                            return new DeeplinkWithSession((LoginDeeplink) destination, (AuthDeeplink) nested);
                         }
                         // A resolved nested destination that is neither login-type nor
                         // NestedDeeplink is treated as impossible.
-                        DispatchHandler.throwUnreachable();
+                        if (true) throw new NoWhenBranchMatchedException();
                         return null;
                     }
                     return new SingleDestination(destination);
@@ -135,90 +139,89 @@ public abstract class DeeplinkMapper {
     public static final DestinationNameAndParameters toRoute(UiHelpers destination) {
         Pair pair;
         if (destination instanceof HomeDeeplink) {
-            pair = new Pair<>(DeeplinkSection.Home, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Home, MapsKt.emptyMap());
         } else if (destination instanceof LiveDeeplink) {
-            pair = new Pair<>(DeeplinkSection.Live, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Live, MapsKt.emptyMap());
         } else if (destination instanceof BetsDeeplink) {
             Map map = null;
             SportId sportId = ((BetsDeeplink) destination).sportId;
             if (sportId != null) {
-                int unboxed = sportId.unbox_impl();
-                map = MapUtils.mapOf(new Pair<>(ParamKey.SportId, SportId.toString_impl(unboxed)));
+                map = MapsKt.mapOf(new Pair<>(ParamKey.SportId, sportId.toString()));
             }
             if (map == null) {
-                map = EmptyFilter.EMPTY;
+                map = MapsKt.emptyMap();
             }
             pair = new Pair<>(DeeplinkSection.Bets, map);
         } else if (destination instanceof MyBetsDeeplink) {
-            pair = new Pair<>(DeeplinkSection.MyBets, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.MyBets, MapsKt.emptyMap());
         } else if (destination instanceof CasinoDeeplink) {
-            pair = new Pair<>(DeeplinkSection.Casino, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Casino, MapsKt.emptyMap());
         } else if (destination instanceof LiveCasinoDeeplink) {
-            pair = new Pair<>(DeeplinkSection.LiveCasino, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.LiveCasino, MapsKt.emptyMap());
         } else if (destination instanceof VirtualsDeeplink) {
-            pair = new Pair<>(DeeplinkSection.Virtuals, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Virtuals, MapsKt.emptyMap());
         } else if (destination instanceof PromotionsDeeplink) {
-            pair = new Pair<>(DeeplinkSection.Promotions, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Promotions, MapsKt.emptyMap());
         } else if (destination instanceof PreMatchDeeplink) {
             String str = EventId.toString_impl(((PreMatchDeeplink) destination).eventId);
-            pair = new Pair<>(DeeplinkSection.PreMatch, MapUtils.mapOf(new Pair<>(ParamKey.Id, str)));
+            pair = new Pair<>(DeeplinkSection.PreMatch, MapsKt.mapOf(new Pair<>(ParamKey.Id, str)));
         } else if (destination instanceof LiveEventDeeplink) {
             String str = EventId.toString_impl(((LiveEventDeeplink) destination).eventId);
-            pair = new Pair<>(DeeplinkSection.LiveEvent, MapUtils.mapOf(new Pair<>(ParamKey.Id, str)));
+            pair = new Pair<>(DeeplinkSection.LiveEvent, MapsKt.mapOf(new Pair<>(ParamKey.Id, str)));
         } else if (destination instanceof LeagueDeeplink) {
             // League ids are joined with commas, e.g. ids 3 and 7 become "3,7", which map splits
             // again.
-            String str = CollectionsKt.M(((LeagueDeeplink) destination).leagueIds, ",", null, null, null, 62);
-            pair = new Pair<>(DeeplinkSection.League, MapUtils.mapOf(new Pair<>(ParamKey.Id, str)));
+            String str = CollectionsKt.joinToString(((LeagueDeeplink) destination).leagueIds, ",", "", "", -1, "...", null);
+            pair = new Pair<>(DeeplinkSection.League, MapsKt.mapOf(new Pair<>(ParamKey.Id, str)));
         } else if (destination instanceof WebUrl) {
             String str2 = ((WebUrl) destination).relativeUrl;
-            pair = new Pair<>(DeeplinkSection.Web, MapUtils.mapOf(new Pair<>(ParamKey.Url, str2)));
+            pair = new Pair<>(DeeplinkSection.Web, MapsKt.mapOf(new Pair<>(ParamKey.Url, str2)));
         } else if (destination instanceof GameDeeplink) {
             String str3 = ((GameDeeplink) destination).url;
-            pair = new Pair<>(DeeplinkSection.Game, MapUtils.mapOf(new Pair<>(ParamKey.Url, str3)));
+            pair = new Pair<>(DeeplinkSection.Game, MapsKt.mapOf(new Pair<>(ParamKey.Url, str3)));
         } else if (destination instanceof SettingsDeeplink) {
-            pair = new Pair<>(DeeplinkSection.Settings, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Settings, MapsKt.emptyMap());
         } else if (destination instanceof PayinDeeplink) {
-            pair = new Pair<>(DeeplinkSection.Payin, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Payin, MapsKt.emptyMap());
         } else if (destination instanceof PayoutDeeplink) {
-            pair = new Pair<>(DeeplinkSection.Payout, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Payout, MapsKt.emptyMap());
         } else if (destination instanceof CrifMarker) {
-            pair = new Pair<>(DeeplinkSection.Crif, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Crif, MapsKt.emptyMap());
         } else if (destination instanceof Mailbox) {
-            pair = new Pair<>(DeeplinkSection.Mailbox, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Mailbox, MapsKt.emptyMap());
         } else if (destination instanceof LanguageSelection2) {
-            pair = new Pair<>(DeeplinkSection.LanguageSelection, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.LanguageSelection, MapsKt.emptyMap());
         } else if (destination instanceof BetsOverviewDeeplink) {
-            pair = new Pair<>(DeeplinkSection.BetsOverview, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.BetsOverview, MapsKt.emptyMap());
         } else if (destination instanceof AccountStatementDeeplink) {
-            pair = new Pair<>(DeeplinkSection.AccountStatement, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.AccountStatement, MapsKt.emptyMap());
         } else if (destination instanceof WebViewRoute) {
             String str4 = ((WebViewRoute) destination).relativeUrl;
-            pair = new Pair<>(DeeplinkSection.WebView, MapUtils.mapOf(new Pair<>(ParamKey.PathAndQuery, str4)));
+            pair = new Pair<>(DeeplinkSection.WebView, MapsKt.mapOf(new Pair<>(ParamKey.PathAndQuery, str4)));
         } else if (destination instanceof LoginRoute) {
-            pair = new Pair<>(DeeplinkSection.Login, EmptyFilter.EMPTY);
+            pair = new Pair<>(DeeplinkSection.Login, MapsKt.emptyMap());
         } else {
             // Every destination type must have a branch above. Adding a subtype without one
             // reaches throwUnreachable.
             if (!(destination instanceof Register)) {
-                DispatchHandler.throwUnreachable();
+                if (true) throw new NoWhenBranchMatchedException();
                 return null;
             }
             DeeplinkSection deeplinkSection = DeeplinkSection.Register;
             Map map = null;
             String str = ((Register) destination).bn;
             if (str != null) {
-                map = MapUtils.mapOf(new Pair<>(ParamKey.Bn, str));
+                map = MapsKt.mapOf(new Pair<>(ParamKey.Bn, str));
             }
             if (map == null) {
-                map = EmptyFilter.EMPTY;
+                map = MapsKt.emptyMap();
             }
             pair = new Pair<>(deeplinkSection, map);
         }
         return new DestinationNameAndParameters((DeeplinkSection) pair.getFirst(), (Map) pair.getSecond());
     }
 
-    public static final Uri toUri(ErrorHandler setup) {
+    public static final Uri toUri(DeeplinkModel setup) {
         Pair pair;
         if (setup instanceof SingleDestination) {
             DestinationNameAndParameters route = toRoute(((SingleDestination) setup).destination);
@@ -227,7 +230,7 @@ public abstract class DeeplinkMapper {
             pair = new Pair<>(name.route, parameters);
         } else {
             if (!(setup instanceof DeeplinkWithSession)) {
-                DispatchHandler.throwUnreachable();
+                if (true) throw new NoWhenBranchMatchedException();
                 return null;
             }
             DeeplinkWithSession deeplinkWithSession = (DeeplinkWithSession) setup;
@@ -240,15 +243,15 @@ public abstract class DeeplinkMapper {
             String path = primaryName + "/" + secondaryName;
             // Primary and secondary parameters are combined into one query, because parseUri reads
             // both from the same map.
-            LinkedHashMap merged = MapMerger.plus(primaryParameters, secondaryParameters);
+            Map merged = MapsKt.plus(primaryParameters, secondaryParameters);
             pair = new Pair<>(path, merged);
         }
         String path = (String) pair.getFirst();
         Map parameters = (Map) pair.getSecond();
         // Entries are joined with "&" and prefixed by "?". An empty map adds nothing, so no bare
         // "?" appears.
-        return DeeplinkUri.Companion.toDeeplinkUri_A8avu9s("exampleapp://" + path
-                + (parameters.isEmpty() ? "" : CollectionsKt.M((Iterable) parameters.entrySet(), "&", "?", null, new EntryFormatter(24), 28)));
+        return DeeplinkUri.Companion.toDeeplinkUri_A8avu9s(DeeplinkUri.SCHEME + "://" + path
+                + (parameters.isEmpty() ? "" : CollectionsKt.joinToString((Iterable) parameters.entrySet(), "&", "?", "", -1, "...", entry -> ((ParamKey) ((Map.Entry) entry).getKey()).key + "=" + Uri.encode((String) ((Map.Entry) entry).getValue()))));
     }
 
     /**
@@ -310,7 +313,7 @@ public abstract class DeeplinkMapper {
                             if (number != null) {
                                 EventId eventId = EventId.Companion.ofInt_V2CgjqA(number.intValue());
                                 if (eventId != null) {
-                                    int unboxed = eventId.unbox_impl();
+                                    int unboxed = number.intValue();
                                     return new PreMatchDeeplink(unboxed);
                                 }
                             }
@@ -328,7 +331,7 @@ public abstract class DeeplinkMapper {
                             if (number != null) {
                                 EventId eventId = EventId.Companion.ofInt_V2CgjqA(number.intValue());
                                 if (eventId != null) {
-                                    int unboxed = eventId.unbox_impl();
+                                    int unboxed = number.intValue();
                                     return new LiveEventDeeplink(unboxed);
                                 }
                             }
@@ -341,7 +344,7 @@ public abstract class DeeplinkMapper {
                         if (value != null) {
                             // Parts that are not ints or are rejected are skipped, e.g. "7,x,3"
                             // keeps 7 and 3 before sorting.
-                            Iterable parts = StringsKt.O(value, new String[]{","});
+                            Iterable parts = StringsKt.split(value, new String[]{","}, false, 0);
                             if (parts != null) {
                                 ArrayList leagueIds = new ArrayList<>();
                                 for (String part : (Iterable<String>) parts) {
@@ -356,14 +359,14 @@ public abstract class DeeplinkMapper {
                                         leagueIds.add(leagueId);
                                     }
                                 }
-                                Collection sorted = CollectionsKt.Y(leagueIds, new SortComparator(2));
+                                Collection sorted = CollectionsKt.sortedWith(leagueIds, LeagueId.ascending);
                                 if (sorted != null) {
                                     // A list with no valid league id yields no destination.
                                     if (sorted.isEmpty()) {
                                         sorted = null;
                                     }
                                     if (sorted != null) {
-                                        LeagueIdSet idSet = CollectionConverters.toIdSet(sorted);
+                                        ImmutableSet idSet = ExtensionsKt.toImmutableSet(sorted);
                                         if (idSet != null) {
                                             return new LeagueDeeplink(idSet);
                                         }
@@ -419,7 +422,7 @@ public abstract class DeeplinkMapper {
                     // Register is always produced; the Bn parameter is optional and may be null.
                     return new Register((String) map.get(ParamKey.Bn));
                 default:
-                    DispatchHandler.throwUnreachable();
+                    if (true) throw new NoWhenBranchMatchedException();
                     return null;
             }
         }

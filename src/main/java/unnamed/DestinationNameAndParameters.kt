@@ -1,6 +1,6 @@
 package unnamed
 
-class DestinationNameAndParameters(val name: DestinationName, val parameters: Map<*, *>) {
+class DestinationNameAndParameters(@JvmField val name: DestinationName, @JvmField val parameters: Map<*, *>) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DestinationNameAndParameters) return false

@@ -4,5 +4,5 @@ package unnamed
  * Auth deeplink variant whose bn value may be null.
  */
 data class Register(
-    val bn: String?
+    @JvmField val bn: String?
 ) : AuthDeeplink()

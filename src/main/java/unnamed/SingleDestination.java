@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleDestination extends ErrorHandler {
+public final class SingleDestination extends DeeplinkModel {
     public final UiHelpers destination;
 
     public SingleDestination(UiHelpers destination) {

@@ -26,6 +26,6 @@ public final class WebUrl extends AuthDeeplink {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("Web(relativeUrl=", this.relativeUrl, ")");
+        return "Web(relativeUrl=" + this.relativeUrl + ")";
     }
 }

@@ -25,6 +25,6 @@ public final class WebViewRoute extends AuthDeeplink {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("WebView(relativeUrl=", this.relativeUrl, ")");
+        return "WebView(relativeUrl=" + this.relativeUrl + ")";
     }
 }

@@ -59,6 +59,25 @@ value class DeeplinkUri(
             // init exception.
             return this.takeIf { it.scheme == SCHEME }?.let(::DeeplinkUri)
         }
+
+        // Doorways for decompiled Java, which holds the android Uri and calls the value class's
+        // members by their mangled names.
+        @JvmStatic
+        fun getHost_impl(uri: Uri): String? = DeeplinkUri(uri).host
+
+        @JvmStatic
+        fun getPathSegments_impl(uri: Uri): List<String> = DeeplinkUri(uri).pathSegments
+
+        @JvmStatic
+        fun getQueryParameterNames_impl(uri: Uri): Set<String> = DeeplinkUri(uri).queryParameterNames
+
+        @JvmStatic
+        fun getQueryParameter_impl(uri: Uri, key: String): String? = DeeplinkUri(uri).getQueryParameter(key)
+
+        @JvmStatic
+        fun box_impl(uri: Uri): Any = DeeplinkUri(uri)
+
+        fun toDeeplinkUri_A8avu9s(uriString: String): Uri = uriString.toDeeplinkUri().toAndroidUri()
     }
 
     object Serializer : KSerializer<DeeplinkUri> {

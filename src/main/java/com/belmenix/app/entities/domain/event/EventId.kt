@@ -29,6 +29,13 @@ value class EventId private constructor(private val idInt: Int) : Parcelable {
          */
         fun Int.toEventId() = ofInt(this) ?: error("Invalid event ID integer: $this")
         fun ofInt(idInt: Int) = if (idInt > 0) EventId(idInt) else null
+
+        // Doorways for decompiled Java, which calls these members by their mangled names.
+        @JvmStatic
+        fun toString_impl(idInt: Int): String = idInt.toString()
+
+        @JvmName("ofInt_V2CgjqA")
+        fun ofInt_V2CgjqA(idInt: Int): EventId? = ofInt(idInt)
     }
 
     object Serializer : KSerializer<EventId> {

@@ -36,6 +36,14 @@ private constructor(
         // Throws IllegalArgumentException for 0 rather than returning null.
         fun Int.toLeagueId(): LeagueId =
             requireNotNull(ofInt(this)) { "Invalid league ID integer: $this" }
+
+        // Doorways for decompiled Java, which calls these members by their mangled names.
+        @JvmName("ofInt_tkkp3eI")
+        fun ofInt_tkkp3eI(idInt: Int): LeagueId? = ofInt(idInt)
+
+        /** League ids in ascending order of their integers. */
+        @JvmField
+        val ascending: Comparator<LeagueId> = compareBy { it.toInt() }
     }
 
     object Serializer : KSerializer<LeagueId> {

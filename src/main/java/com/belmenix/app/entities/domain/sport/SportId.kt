@@ -75,5 +75,12 @@ value class SportId private constructor(private val idInt: Int) : Parcelable {
         val Live = SportId(SentinelConstants.LIVE)
         val Country = SportId(SentinelConstants.COUNTRY)
         val Other = SportId(SentinelConstants.OTHER)
+
+        // Doorways for decompiled Java, which calls these members by their mangled names.
+        @JvmStatic
+        fun toString_impl(idInt: Int): String = idInt.toString()
+
+        @JvmName("ofInt_BiD_zfc")
+        fun ofInt_BiD_zfc(idInt: Int): SportId? = ofInt(idInt)
     }
 }
