@@ -35,4 +35,21 @@ public final class CollectHelper {
     public static Modifier withBackground(Modifier modifier, long color, Shape shape) {
         return d29.t(modifier, color, shape);
     }
+
+    /**
+     * (browse) The map of the pairs a function makes of each item, in the items' order; items it
+     * makes null of are left out, and a later key replaces an earlier one.
+     */
+    public static kotlinx.collections.immutable.ImmutableMap mapToCollection(Iterable items, kotlin.jvm.functions.Function1 toPair) {
+        java.util.LinkedHashMap map = new java.util.LinkedHashMap();
+        if (items != null) {
+            for (Object item : items) {
+                kotlin.Pair pair = (kotlin.Pair) toPair.invoke(item);
+                if (pair != null) {
+                    map.put(pair.getFirst(), pair.getSecond());
+                }
+            }
+        }
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableMap(map);
+    }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the holder `PointUtils` (a name the renamer gave R8's outlined string, collection,
 // math and exception helpers of the libraries): each member does what its callers imply. Its
-// Compose members and the app's mapping-error factories are not here.
+// Compose members are not here. The app's mapping-error factories (mappingError ...) reject the DTO
+// being mapped, as ConversionErrors.create does.
 package unnamed
 
 import java.util.Collections
@@ -38,4 +39,9 @@ object PointUtils {
     @JvmStatic fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
     /** requireNotNull's failure. */
     @JvmStatic fun createNullError(message: String): IllegalArgumentException = IllegalArgumentException(message)
+
+    @JvmStatic fun mappingError(context: DeserializationContext, message: String): MappingException = ConversionErrors.create(context, message)
+    @JvmStatic fun createError(context: DeserializationContext, message: String): MappingException = ConversionErrors.create(context, message)
+    @JvmStatic fun createFailure(context: DeserializationContext, message: String): MappingException = ConversionErrors.create(context, message)
+    @JvmStatic fun formatError(context: DeserializationContext, message: String): MappingException = ConversionErrors.create(context, message)
 }

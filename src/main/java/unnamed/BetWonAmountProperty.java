@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.BetDto;
 
-public final class BetWonAmountProperty extends PropertyGetter {
+public final class BetWonAmountProperty extends NoReceiverReference {
     public static final BetWonAmountProperty INSTANCE;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.BettingSlipEventDto;
 
-public final class BettingSlipEventIdProperty extends gn6 {
+public final class BettingSlipEventIdProperty extends NoReceiverReference {
     /**
      * Shared reference to BettingSlipEventDto.id. The descriptor names getId returning Integer.
      */

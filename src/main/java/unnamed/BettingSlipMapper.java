@@ -47,19 +47,23 @@ import com.belmenix.app.entities.dto.LiveEventStatusAndScoreDto;
 import com.belmenix.app.entities.dto.SystemBetColumnLabelsDto;
 import com.belmenix.app.entities.dto.SystemBetCombinationsDto;
 
-import java.security.GeneralSecurityException;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Stateless mapper whose behaviour is chosen entirely by selector. Each interface method switches
  * on it, so one class serves many unrelated conversions and the selector fixes which branch runs.
  */
-public final class BettingSlipMapper implements ContextMapper, Cancellable, ParametersParser, DoubleMapper {
+public final class BettingSlipMapper implements ContextMapper {
     public final int selector;
 
     public BettingSlipMapper(int i) {
@@ -87,72 +91,6 @@ public final class BettingSlipMapper implements ContextMapper, Cancellable, Para
         builder.append(value);
         String message = builder.toString();
         throw new IllegalArgumentException(message);
-    }
-
-    @Override
-    public final void cancel() {
-    }
-
-    @Override
-    public final double transform(double p) {
-        // Both curves are piecewise: linear below a threshold and a power law above it. copySign
-        // applies the curve to |p| and restores the sign, so negative inputs mirror positive ones.
-        switch (this.selector) {
-            case 27:
-                // inverse of the curve in case 28
-                double magnitude = Math.abs(p);
-                // Threshold 0.0031308049535603718 is tested on the input side. For example 0.002
-                // takes the linear branch: 0.002 / 0.0774 ≈ 0.0258.
-                return Math.copySign(magnitude >= 0.0031308049535603718d ? (Math.pow(magnitude, 0.4166666666666667d) - 0.05213270142180095d) / 0.9478672985781991d : magnitude / 0.07739938080495357d, p);
-            case 28:
-                double abs = Math.abs(p);
-                // For example p = -0.02 is below 0.04045, so the result is -0.02 * 0.0774 ≈
-                // -0.00155. At and above 0.04045 the power branch with exponent 2.4 is used.
-                return Math.copySign(abs >= 0.04045d ? Math.pow((0.9478672985781991d * abs) + 0.05213270142180095d, 2.4d) : abs * 0.07739938080495357d, p);
-            default:
-                float[] parameters = ColorTransfer.PARAMETERS;
-                return ColorTransfer.evaluate(ColorTransfer.TRANSFER, p);
-        }
-    }
-
-    @Override
-    public final CryptoKey parseParameters(SerializationRecord record) throws GeneralSecurityException {
-        PrefixedKey prefixedKey = (PrefixedKey) record;
-        // Only this exact type URL is parsed; any other record falls through to the
-        // illegal-argument call below.
-        if (prefixedKey.value.equals("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key")) {
-            try {
-                KeyValueMessage keyMessage = KeyValueMessage.parseFrom(prefixedKey.parameters, ProtoRegistry.empty());
-                // Key messages with a nonzero version are rejected before the prefix type is
-                // examined.
-                if (keyMessage.getVersion() != 0) {
-                    throw new GeneralSecurityException("Only version 0 keys are accepted");
-                }
-                OutputPrefix outputPrefixType = prefixedKey.outputPrefixType;
-                // The prefix variant is chosen by enum ordinal, so reordering OutputPrefix changes
-                // the mapping. Ordinals 2 and 4 both give CRUNCHY, and every other ordinal,
-                // including 0, is rejected.
-                int ordinal = outputPrefixType.ordinal();
-                ChaChaPrefixVariant prefixType;
-                if (ordinal == 1) {
-                    prefixType = ChaChaPrefixVariant.TINK;
-                } else if (ordinal == 2) {
-                    prefixType = ChaChaPrefixVariant.CRUNCHY;
-                } else if (ordinal == 3) {
-                    prefixType = ChaChaPrefixVariant.NO_PREFIX;
-                } else if (ordinal == 4) {
-                    prefixType = ChaChaPrefixVariant.CRUNCHY;
-                } else {
-                    throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.describe());
-                }
-                return ChaChaKeyFactory.create(prefixType, new KeyMaterial(6, ByteArrayWrapper.copyOf(keyMessage.getKeyValue().toByteArray())), prefixedKey.idRequirement);
-            } catch (ProtoParseException e) {
-                CryptoErrors.fail("Parsing ChaCha20Poly1305Key failed");
-                return null;
-            }
-        }
-        DispatchHandler.throwIllegalArgument("Wrong type URL in call to ChaCha20Poly1305Parameters.parseParameters");
-        return null;
     }
 
     @Override
@@ -185,12 +123,12 @@ public final class BettingSlipMapper implements ContextMapper, Cancellable, Para
                 }
                 return BetGeniusLiveStreamError.Type.Unavailable;
             case 1:
-                LazyMode lazyMode = LazyMode.NONE;
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
                 // The values are lazy with LazyMode.NONE, computed on first getValue and reused
                 // for the many reads in the Bet constructor below.
-                StateFlowHolder betParts = LazyFactory.createLazy(lazyMode, new BetDetailsLoader(deserializationContext, 0));
-                StateFlowHolder firstBetPart = LazyFactory.createLazy(lazyMode, new LazyValueFunction(8, betParts));
-                StateFlowHolder combiState = LazyFactory.createLazy(lazyMode, new BetDetailsLoader(deserializationContext, 1));
+                Lazy betParts = LazyFactory.createLazy(lazyMode, new BetDetailsLoader(deserializationContext, 0));
+                Lazy firstBetPart = LazyFactory.createLazy(lazyMode, new LazyValueFunction(8, betParts));
+                Lazy combiState = LazyFactory.createLazy(lazyMode, new BetDetailsLoader(deserializationContext, 1));
                 long betId = BetId.Companion.ofLong_SkDjcJw(((Number) deserializationContext.getRequiredValue(BetIdProperty.INSTANCE)).longValue());
                 Instant placedAt = (Instant) deserializationContext.getRequiredValue(BetDateProperty.INSTANCE);
                 BetType betType = (BetType) deserializationContext.decodeRequired(BetTypeProperty.INSTANCE, BetDetailAdapters.BET_TYPE_ADAPTER);
@@ -208,13 +146,13 @@ public final class BettingSlipMapper implements ContextMapper, Cancellable, Para
                         betState = null;
                         break;
                     default:
-                        DispatchHandler.throwUnreachable();
+                        hr8.g();
                         return null;
                 }
                 // The part count passed is size() - 1, e.g. 3 parts give 2. The open flag and the
                 // choice between possible win and won amount both test combiState, whatever the
                 // bet type.
-                return new Bet(betId, placedAt, betState, (String) deserializationContext.getRequiredValue(BetTitleProperty.INSTANCE), ((BetPart) firstBetPart.getValue()).getSportId_WWROlpI(), ((BetPart) firstBetPart.getValue()).getEventName(), !((BetPart) firstBetPart.getValue()).getDetails().isEmpty(), ((BetPart) firstBetPart.getValue()).isBank(), ((BetPart) firstBetPart.getValue()).getMatchDay(), ((ItemList) betParts.getValue()).size() - 1, ((Odds) deserializationContext.decodeRequired(BetOddsProperty.INSTANCE, oddsMapper)).unbox_impl(), ((Number) deserializationContext.getRequiredValue(BetAmountProperty.INSTANCE)).doubleValue(), combiState.getValue() == BetState.Open, combiState.getValue() == BetState.Open ? ((Number) deserializationContext.getRequiredValue(BetPossibleWinProperty.INSTANCE)).doubleValue() : ((Number) deserializationContext.getRequiredValue(BetWonAmountProperty.INSTANCE)).doubleValue(), null);
+                return new Bet(betId, placedAt, betState, (String) deserializationContext.getRequiredValue(BetTitleProperty.INSTANCE), ((BetPart) firstBetPart.getValue()).getSportId_WWROlpI(), ((BetPart) firstBetPart.getValue()).getEventName(), !((BetPart) firstBetPart.getValue()).getDetails().isEmpty(), ((BetPart) firstBetPart.getValue()).isBank(), ((BetPart) firstBetPart.getValue()).getMatchDay(), ((ImmutableList) betParts.getValue()).size() - 1, ((Odds) deserializationContext.decodeRequired(BetOddsProperty.INSTANCE, oddsMapper)).unbox_impl(), ((Number) deserializationContext.getRequiredValue(BetAmountProperty.INSTANCE)).doubleValue(), combiState.getValue() == BetState.Open, combiState.getValue() == BetState.Open ? ((Number) deserializationContext.getRequiredValue(BetPossibleWinProperty.INSTANCE)).doubleValue() : ((Number) deserializationContext.getRequiredValue(BetWonAmountProperty.INSTANCE)).doubleValue(), null);
             case 2:
                 return new BetsPage(deserializationContext.decodeIterable((Iterable) deserializationContext.getRequiredValue(BetsPropertyReference.instance), betMapper), ((Boolean) deserializationContext.getRequiredValue(HasMoreProperty.INSTANCE)).booleanValue());
             case 3:
@@ -223,7 +161,7 @@ public final class BettingSlipMapper implements ContextMapper, Cancellable, Para
             case 4:
                 BetDto betDto = (BetDto) obj;
                 List betPartList = (List) deserializationContext.getRequiredValue(BetPartsProperty.INSTANCE);
-                ItemList journalParts = deserializationContext.decodeIterable(betPartList, PropertyDelegateProvider.JOURNAL_BET_PART_MAPPER);
+                ImmutableList journalParts = deserializationContext.decodeIterable(betPartList, PropertyDelegateProvider.JOURNAL_BET_PART_MAPPER);
                 // A size mismatch means at least one part did not map. The whole journal bet is
                 // then rejected rather than returned with parts missing.
                 if (journalParts.size() == betPartList.size()) {
@@ -293,7 +231,7 @@ public final class BettingSlipMapper implements ContextMapper, Cancellable, Para
                 throw PointUtils.createError(deserializationContext, "Invalid string for BetState");
             case 8:
                 BettingSlipOutcomesDto outcomesDto = (BettingSlipOutcomesDto) obj;
-                return new BettingSlipOutcomes(FxUtilsKt.ensureImmutableCollection(deserializationContext.decodeList(outcomesDto.getOutcomes(), outcomeIdMapper)));
+                return new BettingSlipOutcomes(ExtensionsKt.toImmutableList(deserializationContext.decodeList(outcomesDto.getOutcomes(), outcomeIdMapper)));
             case 9:
                 boolean acceptHigher = ((Boolean) deserializationContext.getRequiredValue(AcceptHigherOddsProperty.INSTANCE)).booleanValue();
                 boolean acceptLower = ((Boolean) deserializationContext.getRequiredValue(AcceptLowerOddsProperty.INSTANCE)).booleanValue();
@@ -345,7 +283,7 @@ public final class BettingSlipMapper implements ContextMapper, Cancellable, Para
                 SystemBetColumnLabels systemBetColumnLabels = new SystemBetColumnLabels(selectionsLabel, stakeLabel, oddsLabel, str);
                 Iterable footnote = systemBetCombinationsDto.getFootnote();
                 // A null footnote list is treated as empty.
-                Iterable footnoteParts = footnote == null ? EmptyItems.INSTANCE : footnote;
+                Iterable footnoteParts = footnote == null ? CollectionsKt.emptyList() : footnote;
                 // keep only footnote parts with non-blank html
                 ArrayList<String> footnoteHtml = new ArrayList<>();
                 // Null or blank html parts are dropped, e.g. ["<b>a</b>", "  ", null] yields one
@@ -359,10 +297,10 @@ public final class BettingSlipMapper implements ContextMapper, Cancellable, Para
                         footnoteHtml.add(html);
                     }
                 }
-                ItemList ensureImmutableList = FxUtilsKt.ensureImmutableList(footnoteHtml);
+                ImmutableList ensureImmutableList = ExtensionsKt.toImmutableList(footnoteHtml);
                 return new SystemBetCombinations(combinationsTitle, infoTitle, infoText, systemBetColumnLabels, ensureImmutableList, deserializationContext.decodeIterable((Iterable) deserializationContext.getRequiredValue(CombinationRowsProperty.INSTANCE), BettingSlipMappers.COMBINATION_ROW_MAPPER));
             case 13:
-                ItemList rowSelections = FxUtilsKt.ensureImmutableList((Iterable) deserializationContext.getRequiredValue(RowSelectionsProperty.INSTANCE));
+                ImmutableList rowSelections = ExtensionsKt.toImmutableList((Iterable) deserializationContext.getRequiredValue(RowSelectionsProperty.INSTANCE));
                 double rowStake = ((Number) deserializationContext.getRequiredValue(RowStakeProperty.INSTANCE)).doubleValue();
                 // The raw odd is divided by 100 before odds mapping, e.g. 250 becomes 2.5. Cases
                 // 18 and 19 do the same.
@@ -381,17 +319,17 @@ public final class BettingSlipMapper implements ContextMapper, Cancellable, Para
                         if (taxModeIndex == 2) {
                             return new BettingSlipTaxCalculation.Greek(deserializationContext.decodeIterable((Iterable) deserializationContext.getRequiredValue(TaxStepsProperty.INSTANCE), BettingSlipMappers.TAX_STEP_MAPPER));
                         }
-                        DispatchHandler.throwUnreachable();
+                        hr8.g();
                         return null;
                     }
                     return new BettingSlipTaxCalculation.Win(((Number) deserializationContext.getRequiredValue(TaxWinValueProperty.INSTANCE)).doubleValue(), ((Odds) deserializationContext.decodeRequired(TaxOddsProperty.INSTANCE, oddsMapper)).unbox_impl(), null);
                 }
                 // The message quotes the offending string so an empty value is still visible.
-                String taxModeMessage = "The string " + DialogModel.quote(taxMode) + " is not a valid tax mode";
+                String taxModeMessage = "The string " + Quoting.quote(taxMode) + " is not a valid tax mode";
                 deserializationContext.getRootContext();
                 throw new MappingException(taxModeMessage);
             case 16:
-                return new BettingSlipTaxStep(((Number) deserializationContext.getRequiredValue(TaxStepStartProperty.INSTANCE)).doubleValue(), ((Number) deserializationContext.getRequiredValue(TaxStepEndProperty.INSTANCE)).doubleValue(), ((Number) deserializationContext.getRequiredValue(FactorProperty.INSTANCE)).doubleValue());
+                return new BettingSlipTaxStep(((Number) deserializationContext.getRequiredValue(TaxStepStartProperty.INSTANCE)).doubleValue(), ((Number) deserializationContext.getRequiredValue(TaxStepEndProperty.INSTANCE)).doubleValue(), ((Number) deserializationContext.getRequiredValue(FactorProperty.FACTOR)).doubleValue());
             case 17:
                 return new BettingSlipError((String) deserializationContext.getRequiredValue(ErrorMessageProperty.INSTANCE));
             case 18:
@@ -399,14 +337,14 @@ public final class BettingSlipMapper implements ContextMapper, Cancellable, Para
                 return new CombiBet(combiOdds, ((Number) deserializationContext.getRequiredValue(CombiStakeProperty.INSTANCE)).doubleValue(), ((Number) deserializationContext.getRequiredValue(CombiWinProperty.INSTANCE)).doubleValue(), null);
             case 19:
                 BettingSlipSystemBetDto bettingSlipSystemBetDto = (BettingSlipSystemBetDto) obj;
-                return new SystemBet(((Number) deserializationContext.getRequiredValue(SystemBetSelectionsProperty.INSTANCE)).intValue(), ((Number) deserializationContext.getRequiredValue(BettingSlipSystemBetCombinationProperty.BETTING_SLIP_COMBINATION_PROPERTY)).intValue(), ((Number) deserializationContext.getRequiredValue(SystemBetCountProperty.INSTANCE)).intValue(), ((Odds) deserializationContext.decodeNested(Double.valueOf(((Number) deserializationContext.getRequiredValue(SystemBetOddProperty.INSTANCE)).doubleValue() / 100.0d), oddsMapper)).unbox_impl(), ((Number) deserializationContext.getRequiredValue(SystemBetStakeProperty.INSTANCE)).doubleValue(), ((Number) deserializationContext.getRequiredValue(BettingSlipSystemBetMaxWinProperty.instance)).doubleValue(), deserializationContext.decodeList(bettingSlipSystemBetDto.getWinningOdds(), oddsMapper), null);
+                return new SystemBet(((Number) deserializationContext.getRequiredValue(SystemBetSelectionsProperty.INSTANCE)).intValue(), ((Number) deserializationContext.getRequiredValue(BettingSlipSystemBetCombinationProperty.BETTING_SLIP_COMBINATION_PROPERTY)).intValue(), ((Number) deserializationContext.getRequiredValue(SystemBetCountProperty.INSTANCE)).intValue(), ((Odds) deserializationContext.decodeNested(Double.valueOf(((Number) deserializationContext.getRequiredValue(SystemBetOddProperty.INSTANCE)).doubleValue() / 100.0d), oddsMapper)).unbox_impl(), ((Number) deserializationContext.getRequiredValue(SystemBetStakeProperty.INSTANCE)).doubleValue(), ((Number) deserializationContext.getRequiredValue(BettingSlipSystemBetMaxWinProperty.INSTANCE)).doubleValue(), deserializationContext.decodeList(bettingSlipSystemBetDto.getWinningOdds(), oddsMapper), null);
             case 20:
                 BettingSlipSingleBetDto singleBetDto = (BettingSlipSingleBetDto) obj;
                 BettingSlipSportDto sportDto = (BettingSlipSportDto) deserializationContext.getRequiredValue(SportProperty.INSTANCE);
                 BettingSlipEventDto eventDto = (BettingSlipEventDto) deserializationContext.getRequiredValue(EventProperty.EVENT);
                 BettingSlipMarketDto marketDto = (BettingSlipMarketDto) deserializationContext.getRequiredValue(MarketProperty.INSTANCE);
                 BettingSlipOutcomeDto outcomeDto = (BettingSlipOutcomeDto) deserializationContext.getRequiredValue(OutcomeProperty.INSTANCE);
-                int outcomeId = ((OutcomeId) deserializationContext.decodeRequired(OutcomeIdProperty.INSTANCE, outcomeIdMapper)).unbox_impl();
+                int outcomeId = ((OutcomeId) deserializationContext.decodeRequired(SingleBetOutcomeIdProperty.INSTANCE, outcomeIdMapper)).unbox_impl();
                 Integer sportIdValue = sportDto.getId();
                 // Each requireNotNull below stops mapping when a field is absent: sport id, event
                 // name, market id and name, and outcome name. The missing value is never passed

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.BettingSlipSystemBetDto;
 
-public final class BettingSlipSystemBetCombinationProperty extends gn6 {
+public final class BettingSlipSystemBetCombinationProperty extends NoReceiverReference {
     /**
      * Shared reference to BettingSlipSystemBetDto.combination. The descriptor names getCombination
      * returning Integer.

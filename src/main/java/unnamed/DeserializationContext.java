@@ -16,7 +16,7 @@ public final class DeserializationContext {
      */
     public volatile Object state;
 
-    public final ImmutableList decodeIterable(Iterable iterable, TypedProviderEntry typedProviderEntry) {
+    public final <T> ImmutableList<T> decodeIterable(Iterable iterable, TypedProviderEntry<?, ?, T> typedProviderEntry) {
         iterable.getClass();
         typedProviderEntry.getClass();
         return EntityMappingKt.collectMapped(iterable, typedProviderEntry, getRootContext().getOtherEntityMappingFailureReporter());
@@ -30,10 +30,10 @@ public final class DeserializationContext {
         throw new IllegalStateException("This context has been invalidated and must not be used anymore");
     }
 
-    public final Object decodeNested(Object obj, TypedProviderEntry entry) {
+    public final <T> T decodeNested(Object obj, TypedProviderEntry<?, ?, T> entry) {
         obj.getClass();
         entry.getClass();
-        Object decodeValue = decodeValue(obj, entry);
+        T decodeValue = decodeValue(obj, entry);
         if (decodeValue != null) {
             return decodeValue;
         }
@@ -80,7 +80,7 @@ public final class DeserializationContext {
         throw new MappingException(message);
     }
 
-    public final Object decodeRequired(KProperty1 property, TypedProviderEntry entry) {
+    public final <T> T decodeRequired(KProperty1 property, TypedProviderEntry<?, ?, T> entry) {
         property.getClass();
         entry.getClass();
         return decodeNested(getRequiredValue(property), entry);
@@ -101,14 +101,65 @@ public final class DeserializationContext {
         throw new MappingException(message);
     }
 
-    public final ImmutableList decodeList(List list, TypedProviderEntry entry) {
+    public final <T> ImmutableList<T> decodeList(List list, TypedProviderEntry<?, ?, T> entry) {
         entry.getClass();
         return EntityMappingKt.collectOrEmpty(list, entry, getRootContext().getOtherEntityMappingFailureReporter());
     }
 
-    public final Object decodeValue(Object obj, TypedProviderEntry entry) {
+    public final <T> T decodeValue(Object obj, TypedProviderEntry<?, ?, T> entry) {
         obj.getClass();
         entry.getClass();
-        return EntityMappingKt.tryDecode(obj, entry, getRootContext().getOtherEntityMappingFailureReporter());
+        return (T) EntityMappingKt.tryDecode(obj, (TypedProviderEntry) entry, getRootContext().getOtherEntityMappingFailureReporter());
+    }
+
+    // The mapper files call the members above under other names; these hand on to them.
+
+    public final Object requireField(KProperty1 property) {
+        return getRequiredValue(property);
+    }
+
+
+    public final Object convertField(KProperty1 property, TypedProviderEntry entry) {
+        return decodeRequired(property, entry);
+    }
+
+
+    public final Object convertValue(Object obj, TypedProviderEntry entry) {
+        return decodeNested(obj, entry);
+    }
+
+
+    public final Object convertOrNull(Object obj, TypedProviderEntry entry) {
+        return decodeValue(obj, entry);
+    }
+
+
+    public final ImmutableList convertList(List list, TypedProviderEntry entry) {
+        return decodeList(list, entry);
+    }
+
+
+
+
+    public final String decodeString(KProperty1 property) {
+        return getRequiredString(property);
+    }
+
+    public final Object decode(KProperty1 property) {
+        return getRequiredValue(property);
+    }
+
+
+    public final void checkNotNull(Object obj) {
+        requireNonNull(obj);
+    }
+
+
+    public final void onConversionError() {
+        getRootContext();
+    }
+
+    public final void requireNotNull(Object obj) {
+        requireNonNull(obj);
     }
 }

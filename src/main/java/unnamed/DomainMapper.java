@@ -59,8 +59,6 @@ import com.belmenix.app.entities.dto.SideloadedAppUpdateDataDto;
 import com.belmenix.app.entities.dto.TaxInfoDto;
 import com.belmenix.app.entities.dto.prematch.MarketDto;
 
-import java.security.GeneralSecurityException;
-import java.security.InvalidAlgorithmParameterException;
 import java.text.NumberFormat;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -70,8 +68,11 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import okhttp3.HttpUrl;
 
-public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser, ValueConverter {
+public final class DomainMapper implements ContextMapper {
     public static final DomainMapper INSTANCE = new DomainMapper(0);
     // Selects which key type or value this instance parses and converts.
     public final int kind;
@@ -82,227 +83,6 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
 
     public static void throwConcurrentModification() {
         throw new ConcurrentModificationException();
-    }
-
-    @Override
-    public final Object createPrimitive(ColorUtils keyProto) {
-        CmacKeyParams cmacKeyParams = (CmacKeyParams) keyProto;
-        AesCmacPrimitive aesCmacPrimitive = new AesCmacPrimitive();
-        // The primitive is returned only when CoroutineUtils.isFipsMode(1) is true. In every other
-        // case a security exception is raised and the null return is never reached.
-        if (CoroutineUtils.isFipsMode(1)) {
-            return aesCmacPrimitive;
-        }
-        ResponseParser.throwSecurity("Can not use AES-CMAC in FIPS-mode.");
-        return null;
-    }
-
-    // Kinds 4, 5 and 6 parse AES-CMAC, AES-EAX and AES-GCM keys; every other kind parses AES-GCM-SIV keys.
-    @Override
-    public final ColorUtils parseKey(KeyEntry entry) throws GeneralSecurityException {
-        ColorUtils delegate;
-        switch (this.kind) {
-            // The default branch comes first but ends in a break on every path, so it never falls
-            // through into case 4. Cases 4 and 5 also end in a break on every path.
-            default:
-                PrefixedKey prefixedKey2 = (PrefixedKey) entry;
-                if (!prefixedKey2.value.equals("type.googleapis.com/google.crypto.tink.AesGcmSivKey")) {
-                    DispatchHandler.throwIllegalArgument("Wrong type URL in call to AesGcmSivParameters.parseParameters");
-                    delegate = null;
-                    break;
-                } else {
-                    try {
-                        AesGcmSivKeyProto parseFrom2 = AesGcmSivKeyProto.parseFrom(prefixedKey2.parameters, ProtoRegistry.getEmpty());
-                        if (parseFrom2.getVersion() != 0) {
-                            throw new GeneralSecurityException("Only version 0 keys are accepted");
-                        }
-                        AesGcmSivVariant aesGcmSivVariant = AesGcmSivVariant.NO_PREFIX;
-                        int size = parseFrom2.getKeyValue().size();
-                        // AES-GCM-SIV accepts only 16-byte or 32-byte keys. A 24-byte key is
-                        // rejected here, although the AES-EAX and AES-GCM branches accept it.
-                        if (size != 16 && size != 32) {
-                            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", Integer.valueOf(size)));
-                        }
-                        KeyPrefixType outputPrefixType = prefixedKey2.outputPrefixType;
-                        // The variant depends on the declaration order of KeyPrefixType. Ordinal 1
-                        // gives TINK, ordinals 2 and 4 give CRUNCHY, and ordinal 3 keeps
-                        // NO_PREFIX. Any other ordinal, including 0, is rejected, so reordering
-                        // that enum changes which keys are accepted.
-                        int ordinal = outputPrefixType.ordinal();
-                        if (ordinal == 1) {
-                            aesGcmSivVariant = AesGcmSivVariant.TINK;
-                        } else if (ordinal == 2) {
-                            aesGcmSivVariant = AesGcmSivVariant.CRUNCHY;
-                        } else if (ordinal == 4) {
-                            aesGcmSivVariant = AesGcmSivVariant.CRUNCHY;
-                        } else if (ordinal != 3) {
-                            throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType.getLabel());
-                        }
-                        AesGcmSivParams aesGcmSivParameters = new AesGcmSivParams(size, aesGcmSivVariant);
-                        KeyBuilder merger3 = new KeyBuilder();
-                        merger3.value = null;
-                        merger3.extra = null;
-                        // The parameters go into the builder before the key material and the ID
-                        // requirement. The builder then checks the key bytes against these
-                        // parameters when it builds the key.
-                        merger3.parameters = aesGcmSivParameters;
-                        byte[] byteArray2 = parseFrom2.getKeyValue().toByteArray();
-                        merger3.value = new KeyMaterial(6, ByteArrayWrapper.copyOf(byteArray2));
-                        merger3.extra = prefixedKey2.idRequirement;
-                        delegate = merger3.buildAesGcmSivKey();
-                        break;
-                    } catch (InvalidProtoException unused2) {
-                        ResponseParser.throwSecurity("Parsing AesGcmSivKey failed");
-                        delegate = null;
-                        break;
-                    }
-                }
-            case 4:
-                PrefixedKey prefixedKey4 = (PrefixedKey) entry;
-                if (!prefixedKey4.value.equals("type.googleapis.com/google.crypto.tink.AesCmacKey")) {
-                    DispatchHandler.throwIllegalArgument("Wrong type URL in call to AesCmacParameters.parseParameters");
-                    delegate = null;
-                    break;
-                } else {
-                    try {
-                        AesCmacKeyProto parseFrom4 = AesCmacKeyProto.parseFrom(prefixedKey4.parameters, ProtoRegistry.getEmpty());
-                        if (parseFrom4.getVersion() != 0) {
-                            throw new GeneralSecurityException("Only version 0 keys are accepted");
-                        }
-                        KeyBuilder merger5 = new KeyBuilder();
-                        merger5.parameters = null;
-                        merger5.value = null;
-                        merger5.extra = AesCmacVariant.DEFAULT_VARIANT;
-                        // The key size is set before the tag size is checked, so a bad key size
-                        // fails first. An IllegalArgumentException from the builder becomes
-                        // "Parsing AesCmacKey failed" through the catch below.
-                        merger5.setKeySize(parseFrom4.getKeyValue().size());
-                        int tagSize2 = parseFrom4.getParams().getTagSize();
-                        // Tag sizes from 10 to 16 bytes pass, both ends included. For example, 10
-                        // and 16 are accepted, while 9 and 17 are rejected.
-                        if (tagSize2 < 10 || 16 < tagSize2) {
-                            throw new GeneralSecurityException(CoroutineUtils.concatWith(tagSize2, "Invalid tag size for AesCmacParameters: "));
-                        }
-                        merger5.value = Integer.valueOf(tagSize2);
-                        merger5.extra = AesCmacVariants.fromPrefixType(prefixedKey4.outputPrefixType);
-                        AesCmacParams buildParameters2 = merger5.buildAesCmacParameters();
-                        KeyBuilder merger6 = new KeyBuilder();
-                        merger6.value = null;
-                        merger6.extra = null;
-                        merger6.parameters = buildParameters2;
-                        byte[] byteArray3 = parseFrom4.getKeyValue().toByteArray();
-                        merger6.value = new KeyMaterial(6, ByteArrayWrapper.copyOf(byteArray3));
-                        merger6.extra = prefixedKey4.idRequirement;
-                        delegate = merger6.buildAesCmacKey();
-                        break;
-                    } catch (InvalidProtoException | IllegalArgumentException unused4) {
-                        ResponseParser.throwSecurity("Parsing AesCmacKey failed");
-                        delegate = null;
-                        break;
-                    }
-                }
-            case 5:
-                PrefixedKey prefixedKey5 = (PrefixedKey) entry;
-                if (!prefixedKey5.value.equals("type.googleapis.com/google.crypto.tink.AesEaxKey")) {
-                    DispatchHandler.throwIllegalArgument("Wrong type URL in call to AesEaxParameters.parseParameters");
-                    delegate = null;
-                    break;
-                } else {
-                    try {
-                        SettingsMessage parseFrom5 = SettingsMessage.parseFrom(prefixedKey5.parameters, ProtoRegistry.getEmpty());
-                        if (parseFrom5.getVersion() != 0) {
-                            throw new GeneralSecurityException("Only version 0 keys are accepted");
-                        }
-                        AesEaxVariant aesEaxVariant = AesEaxVariant.NO_PREFIX;
-                        int size2 = parseFrom5.getKeyValue().size();
-                        if (size2 != 16 && size2 != 24 && size2 != 32) {
-                            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(size2)));
-                        }
-                        int ivSize = parseFrom5.getParams().getIvSize();
-                        if (ivSize != 12 && ivSize != 16) {
-                            throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", Integer.valueOf(ivSize)));
-                        }
-                        KeyPrefixType outputPrefixType2 = prefixedKey5.outputPrefixType;
-                        // This uses the same ordinal mapping as the AES-GCM-SIV branch: 1 is TINK,
-                        // 2 and 4 are CRUNCHY, 3 stays NO_PREFIX, and anything else throws.
-                        int ordinal2 = outputPrefixType2.ordinal();
-                        if (ordinal2 == 1) {
-                            aesEaxVariant = AesEaxVariant.TINK;
-                        } else if (ordinal2 == 2) {
-                            aesEaxVariant = AesEaxVariant.CRUNCHY;
-                        } else if (ordinal2 == 4) {
-                            aesEaxVariant = AesEaxVariant.CRUNCHY;
-                        } else if (ordinal2 != 3) {
-                            throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType2.getLabel());
-                        }
-                        // The IV size comes from the stored key and may only be 12 or 16 bytes.
-                        // The tag size is fixed at 16 bytes.
-                        AesEaxParams aesEaxParameters = new AesEaxParams(size2, ivSize, 16, aesEaxVariant);
-                        KeyBuilder merger7 = new KeyBuilder();
-                        merger7.value = null;
-                        merger7.extra = null;
-                        merger7.parameters = aesEaxParameters;
-                        byte[] byteArray4 = parseFrom5.getKeyValue().toByteArray();
-                        merger7.value = new KeyMaterial(6, ByteArrayWrapper.copyOf(byteArray4));
-                        merger7.extra = prefixedKey5.idRequirement;
-                        delegate = merger7.buildAesEaxKey();
-                        break;
-                    } catch (InvalidProtoException unused5) {
-                        ResponseParser.throwSecurity("Parsing AesEaxcKey failed");
-                        delegate = null;
-                        break;
-                    }
-                }
-            case 6:
-                PrefixedKey prefixedKey6 = (PrefixedKey) entry;
-                if (!prefixedKey6.value.equals("type.googleapis.com/google.crypto.tink.AesGcmKey")) {
-                    DispatchHandler.throwIllegalArgument("Wrong type URL in call to AesGcmParameters.parseParameters");
-                    delegate = null;
-                    break;
-                } else {
-                    try {
-                        AesGcmKeyProto parseFrom6 = AesGcmKeyProto.parseFrom(prefixedKey6.parameters, ProtoRegistry.getEmpty());
-                        if (parseFrom6.getVersion() != 0) {
-                            throw new GeneralSecurityException("Only version 0 keys are accepted");
-                        }
-                        AesGcmVariant aesGcmVariant = AesGcmVariant.NO_PREFIX;
-                        int size3 = parseFrom6.getKeyValue().size();
-                        if (size3 != 16 && size3 != 24 && size3 != 32) {
-                            throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(size3)));
-                        }
-                        KeyPrefixType outputPrefixType3 = prefixedKey6.outputPrefixType;
-                        // This uses the same ordinal mapping as the other branches: 1 is TINK, 2
-                        // and 4 are CRUNCHY, 3 stays NO_PREFIX, and anything else throws.
-                        int ordinal3 = outputPrefixType3.ordinal();
-                        if (ordinal3 == 1) {
-                            aesGcmVariant = AesGcmVariant.TINK;
-                        } else if (ordinal3 == 2) {
-                            aesGcmVariant = AesGcmVariant.CRUNCHY;
-                        } else if (ordinal3 == 4) {
-                            aesGcmVariant = AesGcmVariant.CRUNCHY;
-                        } else if (ordinal3 != 3) {
-                            throw new GeneralSecurityException("Unable to parse OutputPrefixType: " + outputPrefixType3.getLabel());
-                        }
-                        // The IV size is fixed at 12 bytes and the tag size at 16 bytes. Only the
-                        // key size and the variant come from the stored key.
-                        AesGcmParams aesGcmParameters = new AesGcmParams(size3, 12, 16, aesGcmVariant);
-                        KeyBuilder merger8 = new KeyBuilder();
-                        merger8.value = null;
-                        merger8.extra = null;
-                        merger8.parameters = aesGcmParameters;
-                        byte[] byteArray5 = parseFrom6.getKeyValue().toByteArray();
-                        merger8.value = new KeyMaterial(6, ByteArrayWrapper.copyOf(byteArray5));
-                        merger8.extra = prefixedKey6.idRequirement;
-                        delegate = merger8.buildAesGcmKey();
-                        break;
-                    } catch (InvalidProtoException unused6) {
-                        ResponseParser.throwSecurity("Parsing AesGcmKey failed");
-                        delegate = null;
-                        break;
-                    }
-                }
-        }
-        return delegate;
     }
 
     @Override
@@ -319,7 +99,7 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
             case 2: {
                 boolean isContainer = (Boolean) context.requireField(AddressSearchMatchContainerField.INSTANCE);
                 String id = ((AddressSearchMatchId) context.convertField(AddressSearchMatchIdField.INSTANCE, AddressSearchMatchIdConverter.INSTANCE)).unbox_impl();
-                Converter stringConverter = Conversions.STRING;
+                TypedProviderEntry stringConverter = Conversions.STRING;
                 String text = (String) context.convertField(AddressSearchMatchTextField.INSTANCE, stringConverter);
                 String description = (String) context.convertField(AddressSearchMatchDescriptionField.INSTANCE, stringConverter);
                 // A container match keeps its description. A plain address match is built without
@@ -351,7 +131,7 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
                 // The update type is taken only from the Android flags. It stays null when those
                 // flags are absent or fail to convert.
                 if (androidFlags != null) {
-                    AppFlags appFlags = (AppFlags) context.convertOrNull(androidFlags, AppConfigConverters.APP_FLAGS);
+                    AndroidAppFlags appFlags = (AndroidAppFlags) context.convertOrNull(androidFlags, AppConfigConverters.APP_FLAGS);
                     if (appFlags != null) {
                         updateType = appFlags.updateType;
                     }
@@ -365,7 +145,7 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
                 String debugText = debug == null ? "" : debug;
                 Boolean sbsIp = dto.isSbsIp();
                 boolean isSbsIp = sbsIp != null ? sbsIp.booleanValue() : false;
-                ReadOnlyList debugUrls = context.convertList(dto.getDebugUrls(), AppConfigConverters.DEBUG_URL);
+                ImmutableList debugUrls = context.convertList(dto.getDebugUrls(), AppConfigConverters.DEBUG_URL);
                 return new AppConfig(country, features, updateType, isLocationDisallowed, locationDisallowedReason, debugText, isSbsIp, debugUrls, null);
             }
             case 9: {
@@ -383,7 +163,7 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
                     updateData = (SideloadedAppUpdateData) context.convertValue(autoUpdate, AppConfigConverters.SIDELOADED_UPDATE);
                 }
                 AppUpdateType updateType = AppUpdateTypeKt.determineAppUpdateType(version, updateData);
-                return new AppFlags(updateType);
+                return new AndroidAppFlags(updateType);
             }
             case 10: {
                 SideloadedAppUpdateDataDto dto = (SideloadedAppUpdateDataDto) value;
@@ -414,7 +194,7 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
                 if (url == null) {
                     throw ConversionErrors.create(context, "The APK file URL is null");
                 }
-                ParsedUrl apkUrl = (ParsedUrl) context.convertValue(url, UrlConverters.URL);
+                HttpUrl apkUrl = (HttpUrl) context.convertValue(url, UrlConverters.URL);
                 Iterable<AppUpdateReleaseNotesTextItemDto> releaseNotesText = dto.getReleaseNotesText();
                 Iterable releaseNotes;
                 if (releaseNotesText != null) {
@@ -431,7 +211,7 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
                     releaseNotes = null;
                 }
                 // A missing release notes list becomes an empty list, never null.
-                ReadOnlyList notes = ListConversions.toReadOnlyList(releaseNotes == null ? EmptyItems.INSTANCE : releaseNotes);
+                ImmutableList notes = ExtensionsKt.toImmutableList(releaseNotes == null ? CollectionsKt.emptyList() : releaseNotes);
                 AppVersion version = (AppVersion) context.convertField(SideloadedVersionField.INSTANCE, AppVersionConverter.INSTANCE);
                 String minimalSdkVersion = dto.getMinimalSdkVersion();
                 Integer minimalSdk;
@@ -502,7 +282,7 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
                 if (delaySeconds != null) {
                     delay = Conversions.toDuration(delaySeconds, DurationUnitKind.SECONDS);
                 }
-                ReadOnlyList elements = context.convertList(dto.getElements(), BannerConverters.ELEMENT);
+                ImmutableList elements = context.convertList(dto.getElements(), BannerConverters.ELEMENT);
                 return new Banner(delay, elements, null);
             }
             case 19: {
@@ -615,7 +395,7 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
                 String id = (String) context.requireField(BetDetailIdField.INSTANCE);
                 Instant time = (Instant) context.requireField(BetDetailTimeField.INSTANCE);
                 BetState state = (BetState) context.convertField(BetDetailStateField.INSTANCE, BetStateConverters.BET_STATE);
-                ReadOnlyList parts = context.convertList(dto.getBetParts(), BetConverters.PART);
+                ImmutableList parts = context.convertList(dto.getBetParts(), BetConverters.PART);
                 // The amount is read as a long from any Number, so any fractional part of a
                 // non-integer value is dropped.
                 long amount = ((Number) context.requireField(BetDetailAmountField.INSTANCE)).longValue();
@@ -658,18 +438,18 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
                 boolean flag = (Boolean) context.requireField(BetPartFlagField.INSTANCE);
                 Integer places = dto.getDeadHeatPlaces();
                 Integer winners = dto.getDeadHeatWinners();
-                ReadOnlyList details = context.convertList(dto.getDetails(), BetConverters.PART_DETAIL);
+                ImmutableList details = context.convertList(dto.getDetails(), BetConverters.PART_DETAIL);
                 return new BetPart(title, subtitle, offerType, sportId, start, partState, odds, result, flag,
                         places, winners, details, null);
             }
             case 25: {
                 BetSummaryDto dto = (BetSummaryDto) value;
                 List<BetSummaryPartDto> cashouts = dto.getCashouts();
-                Converter summaryPartConverter = BetConverters.SUMMARY_PART;
+                TypedProviderEntry summaryPartConverter = BetConverters.SUMMARY_PART;
                 // Cashout and general parts use the same converter and are converted in that
                 // order, cashouts first.
-                ReadOnlyList cashoutParts = context.convertList(cashouts, summaryPartConverter);
-                ReadOnlyList generalParts = context.convertList(dto.getGeneral(), summaryPartConverter);
+                ImmutableList cashoutParts = context.convertList(cashouts, summaryPartConverter);
+                ImmutableList generalParts = context.convertList(dto.getGeneral(), summaryPartConverter);
                 return new BetSummary(cashoutParts, generalParts);
             }
             case 26: {
@@ -698,7 +478,7 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
                         summaryAmount = new BetSummaryAmount.None(amount);
                         break;
                     default:
-                        DispatchHandler.throwNoWhenBranchMatched();
+                        hr8.g();
                         return null;
                 }
                 String label = (String) context.requireField(SummaryPartLabelField.INSTANCE);
@@ -709,12 +489,12 @@ public final class DomainMapper implements PrimitiveCreator, SerializedKeyParser
                 BetPartDetailDto dto = (BetPartDetailDto) value;
                 CharSequence text = (CharSequence) context.requireField(BetPartDetailTextField.INSTANCE);
                 // The text holds a name and an optional detail after the first separator.
-                List parts = BetConverters.DETAIL_SEPARATOR.split(2, text);
-                String name = (String) context.convertValue(StringsKt.Y((String) parts.get(0)).toString(), Conversions.STRING);
+                List parts = BetConverters.DETAIL_SEPARATOR.split(text, 2);
+                String name = (String) context.convertValue(StringsKt.trim((CharSequence) parts.get(0)).toString(), Conversions.STRING);
                 String detailText = null;
-                String rest = (String) CollectionsKt.I(1, parts);
+                String rest = (String) CollectionsKt.getOrNull(parts, 1);
                 if (rest != null) {
-                    String trimmed = StringsKt.Z(rest).toString();
+                    String trimmed = StringsKt.trim((CharSequence) rest).toString();
                     // A detail that is blank is stored as null, so a trailing separator with
                     // nothing after it does not produce an empty detail.
                     if (!StringsKt.isBlank(trimmed)) {

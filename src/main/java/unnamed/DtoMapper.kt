@@ -41,20 +41,13 @@ import com.belmenix.app.entities.dto.profile.OccupationDto
 import com.belmenix.app.entities.dto.profile.ProfileDataDto
 
 import java.security.GeneralSecurityException
+import kotlinx.collections.immutable.persistentListOf
+import com.belmenix.app.entities.domain.event.OutcomeId
 import java.util.EnumSet
 
 // Converts DTOs into domain objects; `kind` selects the conversion.
-class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
+class DtoMapper(val kind: Int) : ContextMapper {
 
-    /**
-     * Evaluates the supplier before throwing, so any side effect or exception of its own comes
-     * first. This method never returns normally.
-     */
-    override fun rejectInput(supplier: ValueSupplier) {
-        // The supplied value never has the expected type
-        supplier.get()
-        throw ClassCastException()
-    }
 
     /**
      * Each branch casts `value` to the DTO type that `kind` implies, so a mismatched pair throws
@@ -66,9 +59,9 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
 
             3 -> {
                 val dto = value as PersonalSettingsDto
-                val oddsFormat = oddsFormatOf(context.requireValue(PersonalSettingsDto::quoteFormat))
+                val oddsFormat = oddsFormatOf(context.requireValue(PersonalSettingsDto::oddFormat))
                 val bettingTime = durationOf(
-                    context.requireValue(PersonalSettingsDto::realityCheckInterval),
+                    context.requireValue(PersonalSettingsDto::realityCheck),
                     TimeScale.MINUTES
                 )
                 // A flag is set only when its field is exactly true; null and false both leave it
@@ -91,19 +84,19 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
                     oddsFormat,
                     bettingTime,
                     flags.toItemSet(),
-                    context.requireValue(PersonalSettingsDto::autoBetEnabled),
+                    context.requireValue(PersonalSettingsDto::clubUnregister),
                     context.requireValue(PersonalSettingsDto::defaultStake),
                 )
 
                 val preferenceData = PersonalSettingsOtherUpdateData(
-                    context.requireValue(PersonalSettingsDto::finalMaxWithdrawal),
-                    context.requireValue(PersonalSettingsDto::managerId),
+                    context.requireValue(PersonalSettingsDto::timeZone),
+                    context.requireValue(PersonalSettingsDto::bettingSlipAfterSubmit),
                 )
 
                 PersonalSettings(
                     selections,
                     preferenceData,
-                    context.requireValue(PersonalSettingsDto::confirmInputChecked),
+                    context.requireValue(PersonalSettingsDto::showClubUnregister),
                     context.decodeList(dto.quoteFormats, quoteFormatConverter),
                     context.decodeList(dto.realityCheckIntervals, realityCheckIntervalConverter),
                 )
@@ -123,7 +116,7 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
                 if (stakeError != null) {
                     PersonalSettingsUpdateResponse.InvalidStake(stakeError)
                 } else {
-                    val message = context.decodeRequired(PersonalSettingsUpdateResponseDto::message, textConverter)
+                    val message = context.decodeRequired(PersonalSettingsUpdateResponseDto::successMessage, textConverter)
                     PersonalSettingsUpdateResponse.Success(message)
                 }
             }
@@ -134,8 +127,8 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
             )
 
             6 -> RealityCheckInterval(
-                durationOf(context.requireValue(RealityCheckIntervalDto::minutes), TimeScale.MINUTES),
-                context.requireValue(RealityCheckIntervalDto::name),
+                durationOf(context.requireValue(RealityCheckIntervalDto::intervalInMinutes), TimeScale.MINUTES),
+                context.requireValue(RealityCheckIntervalDto::caption),
             )
 
             7 -> PopOver(
@@ -156,7 +149,7 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
                     val boosts = context.decodeList(dto.oddsBoostBets, oddsBoostBetConverter)
                     // A missing bet builder gives null rather than failing.
                     val betBuilder = dto.betBuilder?.let { context.decodeNested(it, betBuilderIdConverter) }
-                    val isOddsBoostingAvailable = context.requireValue(PreMatchDetailsDto::isOddsBoostingAvailable)
+                    val isOddsBoostingAvailable = context.requireValue(PreMatchDetailsDto::showAllMarketsTab)
                     PreMatchDetailsWrapper(
                         PreMatchDetails(sport, league, event, boosts, betBuilder, isOddsBoostingAvailable)
                     )
@@ -182,8 +175,8 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
                 val marketGroups = context.decodeList(dto.templateGroups, templateGroupConverter)
                 // An empty info string is treated like a missing one and is never decoded.
                 val info = dto.info?.takeIf { it.isNotEmpty() }?.let { context.decodeValue(it, textConverter) }
-                val isLive = context.requireValue(PreMatchDto::isLive)
-                val isOddsBoostingAvailable = context.requireValue(PreMatchDto::isOddsBoostingAvailable)
+                val isLive = context.requireValue(PreMatchDto::isLongterm)
+                val isOddsBoostingAvailable = context.requireValue(PreMatchDto::isContest)
                 // Only a BetRadar widget yields an id. A widget from another source, or one that
                 // decodes to empty, gives null.
                 val eventWidgetId = dto.widget
@@ -218,7 +211,7 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
                     throw invalidDataError(context, "There are no (valid) outcomes")
 
                 // Ids keep the order of the decoded cells.
-                val ids = emptyItemList.builder()
+                val ids = persistentListOf<OutcomeId>().builder()
                 for (cell in cells)
                     ids.add(cell.outcome.id)
 
@@ -232,10 +225,10 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
                 val dto = value as OutcomeDto
                 val outcome = Outcome(
                     context.decodeRequired(OutcomeDto::id, outcomeIdConverter),
-                    context.requireValue(OutcomeDto::name),
+                    context.requireValue(OutcomeDto::tip),
                     dto.tipText,
-                    context.requireValue(OutcomeDto::shortName),
-                    context.decodeRequired(OutcomeDto::odds, oddsConverter),
+                    context.requireValue(OutcomeDto::name),
+                    context.decodeRequired(OutcomeDto::odd, oddsConverter),
                 )
                 // Rows and columns are 1-based, so 0 or a negative value fails. The failure is
                 // reported before the exception is thrown.
@@ -257,11 +250,11 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
             14 -> {
                 val dto = value as PredefinedBetBuilderBetDto
 
-                val marketGroupId = context.requireValue(PredefinedBetBuilderBetDto::marketGroupId)
+                val marketGroupId = context.requireValue(PredefinedBetBuilderBetDto::fixtureId)
                 val predefinedOutcomeId = dto.outcomeId?.let { context.decodeValue(it, outcomeIdConverter) }
 
-                val head = context.decodeRequired(PredefinedBetBuilderBetDto::homeTeam, textConverter)
-                val tail = context.decodeRequired(PredefinedBetBuilderBetDto::awayTeam, textConverter)
+                val head = context.decodeRequired(PredefinedBetBuilderBetDto::homeTeamName, textConverter)
+                val tail = context.decodeRequired(PredefinedBetBuilderBetDto::awayTeamName, textConverter)
 
                 // Every leg is decoded with the home and away team texts.
                 val legConverter = AdapterSpec(
@@ -282,14 +275,14 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
                 )
                 // For example, home "A" and away "B" give the name "A - B".
                 val name = head + " - " + tail
-                val betLegs = legs.map { leg -> leg.leg }.toItemList()
+                val betLegs = legs.map { leg -> leg.unwrapped }.toItemList()
 
                 PredefinedBetBuilderBet(
                     key,
                     predefinedOutcomeId,
                     name,
                     betLegs,
-                    context.decodeRequired(PredefinedBetBuilderBetDto::odds, oddsConverter),
+                    context.decodeRequired(PredefinedBetBuilderBetDto::odd, oddsConverter),
                 )
             }
 
@@ -305,7 +298,7 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
                 val background = dto.backgroundId
                     ?.let { SportBackgroundId(it) }
                     ?: SportBackgroundId.Unspecified
-                val label = context.requireValue(PredefinedCombiBetDto::label)
+                val label = context.requireValue(PredefinedCombiBetDto::odd)
                 val outcomes = context.decodeList(dto.outcomes, combiBetOutcomeConverter)
                 PredefinedCombiBet(name, sportId, background, label, outcomes)
             }
@@ -313,7 +306,7 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
             17 -> PredefinedCombiBetOutcome(
                 context.decodeRequired(PredefinedCombiBetOutcomeDto::id, outcomeIdConverter),
                 context.requireValue(PredefinedCombiBetOutcomeDto::name),
-                context.requireValue(PredefinedCombiBetOutcomeDto::description),
+                context.requireValue(PredefinedCombiBetOutcomeDto::tipText),
             )
 
             18 -> {
@@ -337,7 +330,7 @@ class DtoMapper(val kind: Int) : InputRejecter, ValueConverter {
             19 -> OccupationInfo(
                 OccupationId.toOccupationId(context.requireValue(OccupationDto::id)),
                 context.decodeRequired(OccupationDto::name, textConverter),
-                context.requireValue(OccupationDto::isSchoolPupil),
+                context.requireValue(OccupationDto::manualInputRequired),
             )
 
             else -> {

@@ -16,7 +16,7 @@ interface ContextMapper {
  * A mapper together with the domain class it yields and, for lists, the key that drops repeats:
  * with a key selector only the first element for each key is kept.
  */
-class TypedProviderEntry<DtoEntity : Any, Key, DomainEntity : Any>(
+open class TypedProviderEntry<DtoEntity : Any, Key, DomainEntity : Any>(
     @JvmField val converter: ContextMapper,
     @JvmField val targetClass: Class<DomainEntity>,
     @JvmField val keySelector: ((DomainEntity) -> Key)?,
@@ -41,7 +41,7 @@ data class FailedDtoMapping(
 ) : DtoMappingError()
 
 /** A mapper rejects the DTO it reads, with [reason]. */
-class MappingException(@JvmField val reason: String) : RuntimeException(reason)
+open class MappingException(@JvmField val reason: String) : RuntimeException(reason)
 
 /**
  * A single element that fails to decode makes the whole result null. With a key selector,

@@ -11,7 +11,7 @@ public abstract class EntityTypes {
     public static final AdapterSpec outcomeRowType;
     static {
         outcomeType = new AdapterSpec(new AdapterFactory(11), Outcome.class, null);
-        gridType = new AdapterSpec(Placement.Kind23, ImmutableGrid.class, null);
+        gridType = new AdapterSpec(RotateText.Kind23, ImmutableGrid.class, null);
         marketOutcomesType = new AdapterSpec(new AdapterFactory(12), Market.OutcomesCollection.class, null);
         outcomeRowType = new AdapterSpec(new AdapterFactory(13), EntityTypes_OutcomeRow.class, null);
 
@@ -21,7 +21,7 @@ public abstract class EntityTypes {
      * Adds each row's cell to one builder in iteration order; an empty list builds a table with no
      * cells.
      */
-    public static final EventGroup buildTable(ImmutableList items) {
+    public static final ImmutableGrid buildTable(ImmutableList items) {
         GridBuilder builder = new GridBuilder(null);
         // Every item must be an EntityTypes_OutcomeRow; any other element throws
         // ClassCastException.

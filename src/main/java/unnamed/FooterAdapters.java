@@ -8,6 +8,7 @@ import com.belmenix.app.entities.domain.TrustItem;
 
 import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class FooterAdapters {
@@ -42,6 +43,6 @@ public abstract class FooterAdapters {
             }
             list.add(new FooterImageItem(imageUrl, linkUrl, footerImageWithTitle.getWidth(), footerImageWithTitle.getHeight(), footerImageWithTitle.getTextHtmlList()));
         }
-        return ImmutableListUtils.ensureImmutableList(list);
+        return ExtensionsKt.toImmutableList(list);
     }
 }

@@ -1,11 +1,6 @@
 package unnamed;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.util.Base64;
-import android.util.Log;
 
-import com.google.android.gms.tasks.Task;
 import com.belmenix.app.entities.domain.BetId;
 import com.belmenix.app.entities.domain.BetState;
 import com.belmenix.app.entities.domain.CountryCode;
@@ -46,9 +41,7 @@ import com.belmenix.app.entities.dto.live.signalrR.StartPageEventGroupDto;
 import com.belmenix.app.entities.dto.prematch.TemplateDto;
 import com.belmenix.app.entities.dto.prematch.TemplateGroupDto;
 
-import java.io.File;
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
@@ -58,20 +51,11 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 
 // Shared implementation of several small callbacks; mapDto picks its mapping by mappingKind.
-public final class MappingHub implements DoubleMapper, Mapper, TaskCallback, ValueSink,
-        MappingDecoder, NamedMapping {
+public final class MappingHub implements ContextMapper {
     public final int mappingKind;
-
-    public MappingHub(Settings2 outer) {
-        this.mappingKind = 11;
-    }
 
     public static void throwIllegalArgument() {
         throw new IllegalArgumentException();
-    }
-
-    public static void throwFormatted(Object a, Object b, String prefix) {
-        throw new FragmentException(new StringBuilder(prefix).append(a).append(b).toString(), 3);
     }
 
     public static void throwMessage(String message) throws MappingException {
@@ -103,64 +87,7 @@ public final class MappingHub implements DoubleMapper, Mapper, TaskCallback, Val
     }
 
     @Override
-    public Object apply(Object db) {
-        final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) db;
-        String sql = "SELECT " +
-                "distinct t._id, t.backend_name, t.priority, t.extras " +
-                "FROM transport_contexts AS t, events AS e " +
-                "WHERE e.context_id = t._id";
-
-        Cursor cursor = sqLiteDatabase.rawQuery(sql, new String[]{});
-        try {
-            List<TransportEvent> results = new ArrayList<>();
-            while (cursor.moveToNext()) {
-                TransportContextBuilder contextBuilder = TransportEvent.create();
-                contextBuilder.setBackendName(cursor.getString(1));
-                contextBuilder.priority = PriorityConverter.convert(cursor.getInt(2));
-                String extras = cursor.getString(3);
-                contextBuilder.bytes = extras == null ? null : Base64.decode(extras, 0);
-                results.add(contextBuilder.build());
-            }
-            return results;
-        } finally {
-            cursor.close();
-        }
-    }
-
-    @Override
-    public double transform(double value) {
-        return value;
-    }
-
-    @Override
-    public Object reportEnqueuedCallback(Task task) {
-        boolean z;
-        if (task.isSuccessful()) {
-            ReportResult reportResult = (ReportResult) task.getResult();
-            Logger2 logger2 = Logger2.instance;
-            logger2.debug("Crashlytics report successfully enqueued to DataTransport: " + reportResult.reportId);
-
-            File file = reportResult.reportFile;
-            if (file.delete()) {
-                logger2.debug("Deleted report file: " + file.getPath());
-            } else {
-                logger2.warn("Crashlytics could not delete report file: " + file.getPath(), null);
-            }
-            z = true;
-        } else {
-            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
-            z = false;
-        }
-        return z;
-    }
-
-    @Override
-    public void writeValue(ObjectWriter objectWriter, WriteTarget value, boolean nullable) {
-        objectWriter.write(value);
-    }
-
-    @Override
-    public Object mapDto(DeserializationContext deserializationContext, Object dto) {
+    public Object convert(DeserializationContext deserializationContext, Object dto) {
         final DeserializationContext context = deserializationContext;
         switch (this.mappingKind) {
             case 7:
@@ -181,7 +108,7 @@ public final class MappingHub implements DoubleMapper, Mapper, TaskCallback, Val
                     return new SearchResult.League(leagueId, sportId, name, null);
                 }
                 if (resultType != null && resultType.intValue() == 2) {
-                    int eventId = ((EventId) context.decodeRequired(EventIdProperty.instance, DispatcherHolder.adapter)).unbox_impl();
+                    int eventId = ((EventId) context.decodeRequired(SearchResultIdProperty.INSTANCE, DispatcherHolder.adapter)).unbox_impl();
                     Boolean isLiveBet = searchResultDto.isLiveBet();
                     if (isLiveBet != null) {
                         liveBet = isLiveBet.booleanValue();
@@ -250,13 +177,13 @@ public final class MappingHub implements DoubleMapper, Mapper, TaskCallback, Val
                 throw new InvalidSportIdException(invalidSportIdMessage);
             case 14:
                 SportDto sportDto = (SportDto) dto;
-                return new Sport(((SportId) context.decodeRequired(SportIdProperty.instance, SportIdPropertyHolder.INSTANCE)).unbox_impl(), new SportDetails((String) context.getRequiredValue(SportNameProperty.instance), sportDto.getEventCount() != null ? sportDto.getEventCount().intValue() : 0), null);
+                return new Sport(((SportId) context.decodeRequired(SportDtoIdProperty.INSTANCE, SportIdPropertyHolder.INSTANCE)).unbox_impl(), new SportDetails((String) context.getRequiredValue(SportNameProperty.instance), sportDto.getEventCount() != null ? sportDto.getEventCount().intValue() : 0), null);
             case 15:
                 int liveSportId = ((SportId) context.decodeRequired(LiveSportIdProperty.instance, SportIdPropertyHolder.INSTANCE)).unbox_impl();
                 return new com.belmenix.app.entities.domain.event.live.Sport(liveSportId, (String) context.decodeRequired(LiveSportNameProperty.instance, ResultFactory.stringFactory), Order.constructor_impl(((Number) context.getRequiredValue(LiveSportOrderProperty.instance)).intValue()), null);
             case 16:
                 StartPageEventGroupDto startPageEventGroupDto = (StartPageEventGroupDto) dto;
-                return new StartPageEventGroup((String) context.getRequiredValue(StartPageGroupNameProperty.instance), ((Number) context.getRequiredValue(EventGroupCountProperty.COUNT)).intValue(), LiveEventKt.sortedInDisplayOrder(context.decodeList(startPageEventGroupDto.getEvents(), LiveEventKeys.eventKey)), Order.constructor_impl(((Number) context.getRequiredValue(OrderPropertyReference.instance)).intValue()), null);
+                return new StartPageEventGroup((String) context.getRequiredValue(StartPageGroupNameProperty.instance), ((Number) context.getRequiredValue(EventGroupCountProperty.COUNT)).intValue(), LiveEventKt.sortedInDisplayOrder(context.decodeList(startPageEventGroupDto.getEvents(), LiveEventKeys.LIVE_EVENT)), Order.constructor_impl(((Number) context.getRequiredValue(OrderPropertyReference.instance)).intValue()), null);
             case 17:
                 return new Status(((Number) context.getRequiredValue(StatusCodeProperty.instance)).intValue(), (String) context.getRequiredValue(StatusLabelProperty.instance));
             case 19:
@@ -286,7 +213,7 @@ public final class MappingHub implements DoubleMapper, Mapper, TaskCallback, Val
                 String templateKey = TemplateKey.constructor_impl((String) context.getRequiredValue(TemplateKeyProperty.instance));
                 String templateName = context.getRequiredString(TemplateNameProperty.instance);
                 String infoText = templateDto.getInfoText();
-                if (infoText == null || StringsKt.H(infoText)) {
+                if (infoText == null || StringsKt.isBlank(infoText)) {
                     infoText = null;
                 }
                 ImmutableList markets = context.decodeList(templateDto.getMarkets(), MarketMapper.marketDecoder);
@@ -327,30 +254,8 @@ public final class MappingHub implements DoubleMapper, Mapper, TaskCallback, Val
             case 26:
                 ToplinkDto toplinkDto = (ToplinkDto) dto;
                 return new Toplink(TopLinkId.Companion.ofInt_46xumYA(((Number) context.getRequiredValue(ToplinkIdProperty.instance)).intValue()), toplinkDto.isCountryFeature() != null ? toplinkDto.isCountryFeature().booleanValue() : false, toplinkDto.getName(), toplinkDto.getIconName(), null);
-            case 27:
-                LazyMode lazyMode = LazyMode.NONE;
-                Lazy firstLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 2));
-                Lazy secondLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 3));
-                Lazy lazyFlag = LazyFactory.createLazy(lazyMode, new DispatchingLambda3(14, firstLazyInput, secondLazyInput));
-                Lazy lazyBetState = LazyFactory.synchronizedLazy(new MultiActionTask(context, firstLazyInput, secondLazyInput, lazyFlag, 12));
-                Lazy lazyFeatures = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 4));
-                long transactionId = AccountStatementTransactionId.Companion.ofLong_Ph_fiTw(((Number) context.getRequiredValue(TransactionIdProperty.instance)).longValue());
-                String reference = (String) context.getRequiredValue(ReferenceProperty.instance);
-                String description = (String) context.getRequiredValue(DescriptionProperty.instance);
-                Instant pointInTime = (Instant) context.getRequiredValue(PointInTimeProperty.POINT_IN_TIME);
-                double amount = ((Number) context.getRequiredValue(AmountProperty2.INSTANCE)).doubleValue();
-                BetState betState = (BetState) lazyBetState.getValue();
-                boolean settled = ((Boolean) context.getRequiredValue(SettledProperty.instance)).booleanValue();
-                boolean flag = ((Boolean) lazyFlag.getValue()).booleanValue();
-                BetId betId = ((Set) lazyFeatures.getValue()).contains("") ? BetId.box_impl(BetId.Companion.ofLong_SkDjcJw(((Number) context.getRequiredValue(BetIdProperty.instance)).longValue())) : null;
-                AccountStatementTransactionPendingCashout pendingCashout = null;
-                if (((Set) lazyFeatures.getValue()).contains("PendingCashout")) {
-                    pendingCashout = AccountStatementTransactionPendingCashout.box_impl(AccountStatementTransactionPendingCashout.constructor_impl(((Number) context.getRequiredValue(CashoutAmountProperty.instance)).doubleValue()));
-                }
-                boolean cancelablePayout = ((Set) lazyFeatures.getValue()).contains("CancelablePayout");
-                return new AccountStatementTransaction(transactionId, reference, description, pointInTime, amount, betState, settled, flag, betId, pendingCashout, cancelablePayout, null);
             default:
-                return new AccountStatementTransactionsPage(context.decodeIterable((Iterable) context.getRequiredValue(TransactionListProperty.instance), TransactionDecoder.instance), ((Boolean) context.getRequiredValue(HasMorePagesProperty.HAS_MORE_PAGES_PROPERTY)).booleanValue(), ((Number) context.getRequiredValue(PageCountProperty.instance)).intValue());
+                return new AccountStatementTransactionsPage(context.decodeIterable((Iterable) context.getRequiredValue(TransactionListProperty.instance), TransactionDecoder.instance), ((Boolean) context.getRequiredValue(PageHasMoreProperty.INSTANCE)).booleanValue(), ((Number) context.getRequiredValue(PageCountProperty.instance)).intValue());
         }
     }
 }

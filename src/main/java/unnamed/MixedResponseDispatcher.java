@@ -1,12 +1,6 @@
 package unnamed;
 
-import android.os.BaseBundle;
-import android.os.Bundle;
-import android.util.Log;
 
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.belmenix.app.entities.domain.Banner;
 import com.belmenix.app.entities.domain.CountryCode;
 import com.belmenix.app.entities.domain.Features;
@@ -47,7 +41,9 @@ import com.belmenix.app.entities.dto.live.signalrR.HeaderItemDto;
 import com.belmenix.app.entities.dto.live.signalrR.StartPageDto;
 
 import java.io.FileNotFoundException;
-import java.security.GeneralSecurityException;
+import kotlin.reflect.KProperty1;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableSet;
 import java.time.Instant;
 import java.util.Collection;
 import java.util.List;
@@ -59,18 +55,9 @@ import kotlinx.collections.immutable.ImmutableList;
  * Performs several unrelated conversions and callbacks through one class. Methods that switch on
  * `kind` pick a branch by it; createMac, parseKey and onFailure ignore it.
  */
-public final class MixedResponseDispatcher implements ComponentCreator, DtoMapper, TaskContinuation, FailureListener, TaskResultHandler, KeyParseFunction, PrimitiveBuilder {
+public final class MixedResponseDispatcher implements ContextMapper {
     // Selects which conversion or callback this instance performs.
     public final int kind;
-
-    /**
-     * Fixes `kind` to 22 and never reads the container. In `create`, `mapDto` and
-     * `parseRegistrationResult`, 22 matches no explicit case, so those calls take the default
-     * branch.
-     */
-    public MixedResponseDispatcher(DependencyContainer container) {
-        this.kind = 22;
-    }
 
     public MixedResponseDispatcher(int i) {
         this.kind = i;
@@ -105,120 +92,7 @@ public final class MixedResponseDispatcher implements ComponentCreator, DtoMappe
     }
 
     @Override
-    public Object createMac(ColorUtils key) {
-        HmacKeyModel params = (HmacKeyModel) key;
-        MacPrimitive mac = new MacPrimitive();
-        // The MAC primitive is handed out only when algorithm 2 is allowed. Otherwise a security
-        // error is raised before the null return.
-        if (CoroutineUtils.isAlgorithmAllowed(2)) {
-            return mac;
-        }
-        ResponseParser.throwSecurity("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
-        return null;
-    }
-
-    @Override
-    public Object parseRegistrationResult(Task task) {
-        // Kinds 0 and 1 return fixed values and never look at the task. Every other kind reads the
-        // task's Bundle result.
-        switch (this.kind) {
-            case 0:
-                return 403;
-            case 1:
-                return -1;
-            default: {
-                BaseBundle bundle = (Bundle) task.getResult();
-                if (bundle != null) {
-                    // Keys are tried in order: "registration_id", then "unregistered", then
-                    // "error". "RST" maps to INSTANCE_ID_RESET, and any other error string is
-                    // passed on unchanged. If none of the keys is present, the bundle is logged
-                    // and SERVICE_NOT_AVAILABLE is raised.
-                    String string = bundle.getString("registration_id");
-                    if (string == null) {
-                        string = bundle.getString("unregistered");
-                        if (string == null) {
-                            String string2 = bundle.getString("error");
-                            if ("RST".equals(string2)) {
-                                ErrorUtils.raiseError("INSTANCE_ID_RESET");
-                            } else if (string2 != null) {
-                                ErrorUtils.raiseError(string2);
-                            } else {
-                                Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-                                ErrorUtils.raiseError("SERVICE_NOT_AVAILABLE");
-                            }
-                        }
-                    }
-                    return string;
-                }
-                // A null bundle is treated the same as a bundle with no known keys.
-                ErrorUtils.raiseError("SERVICE_NOT_AVAILABLE");
-                return null;
-            }
-        }
-    }
-
-    @Override
-    public Object create(DependencyContainer container) {
-        // Kinds 9 and 12 have their own factories. Every other kind, including 22, uses the
-        // default branch.
-        switch (this.kind) {
-            case 9:
-                return FirebaseInstallationsRegistrar.a(container);
-            case 12:
-                return FirebaseSessionsRegistrar.b(container);
-            default:
-                return FirebaseSessionsRegistrar.a(container);
-        }
-    }
-
-    @Override
-    public ColorUtils parseKey(SerializedKey key) throws GeneralSecurityException {
-        PrefixedKey prefixedKey = (PrefixedKey) key;
-        if (prefixedKey.value.equals("type.googleapis.com/google.crypto.tink.HmacKey")) {
-            try {
-                HmacKeyProto hmacKey = HmacKeyProto.parseFrom(prefixedKey.parameters, ProtoExtensionRegistry.getEmptyRegistry());
-                if (hmacKey.getVersion() == 0) {
-                    // Every builder field is reset before being filled. The default variant is
-                    // then replaced by the one derived from the key's output prefix type.
-                    BatchJob batchJob = new BatchJob(13, false);
-                    batchJob.keySize = null;
-                    batchJob.tagSize = null;
-                    batchJob.hashType = null;
-                    batchJob.variant = VariantConstants.defaultVariant;
-                    // The key size is the byte length of the stored key value, not a value read
-                    // from the params.
-                    batchJob.keySize = hmacKey.getKeyValue().size();
-                    batchJob.tagSize = hmacKey.getParams().getTagSize();
-                    batchJob.hashType = TinkHashTypes.toHashAlgorithm(hmacKey.getParams().getHash());
-                    batchJob.variant = TinkHashTypes.toOutputPrefix(prefixedKey.outputPrefixType);
-                    HmacParameterSet keyParameters = batchJob.build();
-                    SegmentFilter segmentFilter = new SegmentFilter(5, false);
-                    segmentFilter.keyBytes = null;
-                    segmentFilter.idRequirement = null;
-                    segmentFilter.parameters = keyParameters;
-                    byte[] keyBytes = hmacKey.getKeyValue().toByteArray();
-                    segmentFilter.keyBytes = new TaggedBox(6, ByteArrayWrapper.copyOf(keyBytes));
-                    // The id requirement comes from the serialized key, not from the proto.
-                    segmentFilter.idRequirement = prefixedKey.idRequirement;
-                    return segmentFilter.build();
-                }
-                throw new GeneralSecurityException("Only version 0 keys are accepted");
-            } catch (InvalidProtoException | IllegalArgumentException e) {
-                ResponseParser.throwSecurity("Parsing HmacKey failed");
-                return null;
-            }
-        }
-        DispatchHandler.throwIllegalArgument("Wrong type URL in call to HmacProtoSerialization.parseKey");
-        return null;
-    }
-
-    @Override
-    public void onFailure(Exception e) {
-        Log.e("FirebaseCrashlytics", "Error fetching settings.", e);
-    }
-
-    @Override
-    public Object mapDto(DeserializationContext dtoContext, Object value) {
+    public Object convert(DeserializationContext dtoContext, Object value) {
         DeserializationContext context = dtoContext;
         switch (this.kind) {
             case 2: {
@@ -261,7 +135,7 @@ public final class MixedResponseDispatcher implements ComponentCreator, DtoMappe
                 boolean curatedAllTabValue = curatedAllTabEnabled != null ? curatedAllTabEnabled.booleanValue()
                         : Features.Companion.getFallback().isCuratedAllTabEnabled();
                 // Converting to a set collapses duplicate league ids.
-                ReadOnlySet leaguesWithFlags = CollectionConversions.toReadOnlySet(context.decodeList(featuresDto.getLeaguesWithFlagsEnabled(), LeagueIdConverter.INSTANCE));
+                ImmutableSet leaguesWithFlags = ExtensionsKt.toImmutableSet(context.decodeList(featuresDto.getLeaguesWithFlagsEnabled(), LeagueIdConverter.INSTANCE));
                 return new Features(chipsWalletValue, showVerificationLinkValue, maxBetCountValue, specialEvent, showHeaderPlayerProtectionValue, autoPayoutValue, realityCheckValue, loqateValue, leaguesWithFlags, curatedAllTabValue);
             }
             case 14: {
@@ -274,12 +148,12 @@ public final class MixedResponseDispatcher implements ComponentCreator, DtoMappe
                 int intValue3 = imagewidth != null ? imagewidth.intValue() : 0;
                 Integer imageheight = dto8.getImageheight();
                 int intValue4 = imageheight != null ? imageheight.intValue() : 0;
-                NamedProperty kProperty1 = FooterImageTextProperty.INSTANCE;
-                DtoConverter htmlAdapter = FooterAdapters.HTML_ADAPTER;
+                KProperty1 kProperty1 = FooterImageTextProperty.INSTANCE;
+                TypedProviderEntry htmlAdapter = FooterAdapters.HTML_ADAPTER;
                 ImmutableList titles = null;
                 // The text list is read from the root context's DTO, not from `dto8`. A missing or
                 // empty list leaves `titles` null.
-                Collection text = ((FooterImageDto) context.getRootContext().context).getText();
+                Collection text = ((FooterImageDto) context.getRootContext().getDtoEntity()).getText();
                 if (text != null) {
                     if (text.isEmpty()) {
                         text = null;
@@ -292,7 +166,7 @@ public final class MixedResponseDispatcher implements ComponentCreator, DtoMappe
                             String message = "The list of the property `" + kProperty1.getName()
                                     + "` is empty after discarding invalid elements";
                             context.getRootContext();
-                            throw new DtoMappingException(message);
+                            throw new MappingException(message);
                         }
                     }
                 }
@@ -397,9 +271,9 @@ public final class MixedResponseDispatcher implements ComponentCreator, DtoMappe
                 String description = freebetDto.getDescription();
                 String str14 = description != null ? description : "";
                 // Sports, leagues and events become sets, so repeated ids collapse.
-                ReadOnlySet sports = CollectionConversions.toReadOnlySet(context.decodeList(freebetDto.getSports(), SportIdConverter.INSTANCE));
-                ReadOnlySet leagues = CollectionConversions.toReadOnlySet(context.decodeList(freebetDto.getLeagues(), LeagueIdConverter.INSTANCE));
-                ReadOnlySet events = CollectionConversions.toReadOnlySet(context.decodeList(freebetDto.getEvents(), DispatcherHolder.INSTANCE));
+                ImmutableSet sports = ExtensionsKt.toImmutableSet(context.decodeList(freebetDto.getSports(), SportIdConverter.INSTANCE));
+                ImmutableSet leagues = ExtensionsKt.toImmutableSet(context.decodeList(freebetDto.getLeagues(), LeagueIdConverter.INSTANCE));
+                ImmutableSet events = ExtensionsKt.toImmutableSet(context.decodeList(freebetDto.getEvents(), DispatcherHolder.INSTANCE));
                 // The expiry instant is required.
                 Instant instant = (Instant) context.getRequiredValue(FreebetExpiryProperty.INSTANCE);
                 return new Freebet(intValue6, freebetBetType, freebetCombiType, name, doubleValue2, unbox_impl3, str14, sports, leagues, events, instant, null);
@@ -436,7 +310,7 @@ public final class MixedResponseDispatcher implements ComponentCreator, DtoMappe
                 // Name, count and order are required.
                 String headerName = (String) context.getRequiredValue(HeaderNameProperty.name);
                 int count = ((Number) context.getRequiredValue(HeaderCountProperty.INSTANCE)).intValue();
-                int order = Order.constructor_impl(((Number) context.getRequiredValue(OrderProperty.INSTANCE)).intValue());
+                int order = Order.constructor_impl(((Number) context.getRequiredValue(HeaderOrderProperty.INSTANCE)).intValue());
                 return new HeaderItem(countryCodeValue, sportId, headerName, count, order, null);
             }
             case 27: {
@@ -446,7 +320,7 @@ public final class MixedResponseDispatcher implements ComponentCreator, DtoMappe
                 Banner banner;
                 // A missing or undecodable banner becomes an id-0 banner of kind NONE.
                 if (bannerDto == null || (banner = (Banner) context.decodeValue(bannerDto, BannerConverter.INSTANCE)) == null) {
-                    BannerKind bannerKind = BannerKind.NONE;
+                    ImmutableList bannerKind = ExtensionsKt.persistentListOf();
                     banner = new Banner(0L, bannerKind, null);
                 }
                 ImmutableList bestseller = context.decodeList(homeDto.getBestseller(), PreMatchConverter.INSTANCE);

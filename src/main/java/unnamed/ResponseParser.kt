@@ -46,7 +46,7 @@ class ResponseParser(@JvmField val kind: Int) : ValueParser, ParserTraits {
      * Each branch casts value to the type its kind expects. A value of another type throws
      * ClassCastException, not an invalid-value error.
      */
-    override fun parse(context: DeserializationContext, value: Any?): Any? = when (kind) {
+    override fun parse(context: DeserializationContext, value: Any?): Any? { return when (kind) {
         1 -> {
             val text = value as String
             // Blank input is rejected before URL parsing, and the message says whether it was
@@ -70,7 +70,7 @@ class ResponseParser(@JvmField val kind: Int) : ValueParser, ParserTraits {
             val dto = value as LanguageInfoDto
             LanguageInfo(
                 dto.displayName ?: "",
-                context.parseRequired(LanguageInfoDto::code, LanguageCodeParser),
+                context.parseRequired(LanguageInfoDto::cultureName, LanguageCodeParser),
                 dto.flag ?: "",
             )
         }
@@ -205,7 +205,7 @@ class ResponseParser(@JvmField val kind: Int) : ValueParser, ParserTraits {
             )
             // Only a group that is its own main group yields a meta entry.
             if (key != TemplateGroupKey.toTemplateGroupKey(
-                    context.requireString(LiveEventDetailsDto.TemplateGroupDto::mainGroupKey)
+                    context.requireString(LiveEventDetailsDto.TemplateGroupDto::mainKey)
                 )
             ) {
                 Optional.empty<MainTemplateGroupMeta>()
@@ -238,7 +238,7 @@ class ResponseParser(@JvmField val kind: Int) : ValueParser, ParserTraits {
             // whole event.
             val teams = dto.teams?.let { context.parseOrNull(it, TeamsParser) } ?: persistentListOf()
             val sport = context.parseRequired(LiveEventDto::sport, SportParser)
-            val startTime = context.parseRequired(LiveEventDto::startTime, InstantParser)
+            val startTime = context.parseRequired(LiveEventDto::startUtc, InstantParser)
             val mainMarket = dto.mainMarket?.let { context.parseOrNull(it, MarketParser) }
             val marketGroups = context.parseList(dto.groups, MarketGroupParser)
             val gameTime = dto.gameTime ?: ""
@@ -280,8 +280,8 @@ class ResponseParser(@JvmField val kind: Int) : ValueParser, ParserTraits {
             val eventNumber = context.requireValue(StreamDto::eventId).toIntOrNull()
                 ?: throw invalidValue(context, "The property `eventId` is not an integer")
             val eventId = context.parse(eventNumber, EventIdParser)
-            // The URL is optional and may be null.
-            LiveEvent.LiveStreamData(eventId, context.valueOrNull(StreamDto::url))
+            // The customer ID is required.
+            LiveEvent.LiveStreamData(eventId, context.requireValue(StreamDto::customerId))
         }
         28 -> {
             val intValue = value as Int
@@ -308,11 +308,12 @@ class ResponseParser(@JvmField val kind: Int) : ValueParser, ParserTraits {
                     Market.OutcomesCollection.OutcomeAndOrder(outcome.outcome, outcome.order),
                 )
             }
-            val table = builder.build()
+            val table = builder.build<Market.OutcomesCollection.OutcomeAndOrder>()
             // A null result from normalize is turned into an invalid-value error.
             Market.OutcomesCollection.normalize(table)
                 ?: throw invalidValue(context, "OutcomesCollection.normalize() returned null")
         }
+    }
     }
 
     // Shared throw helpers.
@@ -383,15 +384,6 @@ class ResponseParser(@JvmField val kind: Int) : ValueParser, ParserTraits {
             throw GeneralSecurityException(message)
         }
 
-        /**
-         * The message reads prefix, value, " at path ", path. Prefix "Bad ", value 3 and path
-         * "a.b" give "Bad 3 at path a.b".
-         */
-        @JvmStatic
-        fun throwAtPath(value: Any?, path: Any?, prefix: String) {
-            val message = StringBuilder(prefix).append(value).append(" at path ").append(path).toString()
-            throw PathException(message, 6)
-        }
 
         @JvmStatic
         @Throws(GeneralSecurityException::class)

@@ -38,32 +38,11 @@ import java.util.Optional
 import okhttp3.HttpUrl
 
 // kind selects which conversion this instance performs in convert()
-class ValueConverter(val kind: Int) : PayloadTransformer, ErrorReportListener, ValueDecoder {
-    /**
-     * Encodes the payload into an in-memory buffer and returns the bytes. An IOException is
-     * swallowed, so the caller gets whatever was written before the failure, possibly an empty
-     * array.
-     */
-    override fun apply(value: Any): Any {
-        val value = value as Payload
-        val encoder = TypeAdapterRegistry.encoder
-        val endIo = ByteArrayOutputStream()
-        try {
-            encoder.encode(value, endIo)
-        } catch (e: IOException) {
-            // in-memory encoding; failures are ignored
-        }
-        return endIo.toByteArray()
-    }
-
-    /**
-     * Error reports are deliberately dropped; this listener never acts on them.
-     */
-    override fun ignore(report: ErrorReport) {}
+class ValueConverter(val kind: Int) : ContextMapper {
 
     override fun convert(
         context: DeserializationContext,
-        value: Any
+        value: Any?
     ): Any {
         // Each kind maps one source shape to one domain value. Any kind not listed below falls
         // through to the outcome-ID branch and expects an Int.
@@ -163,7 +142,7 @@ class ValueConverter(val kind: Int) : PayloadTransformer, ErrorReportListener, V
                     ),
                     value.successMessageImage?.let { b3 ->
                         b3.let { imageDtoValue ->
-                            context.decodeValue(imageDtoValue, LoginBonusSpecs.imageMapper)
+                            context.decodeValue<LoginBonusContent.Image>(imageDtoValue, LoginBonusSpecs.imageMapper)
                         } as LoginBonusContent.Image
                     },
                     context.decodeList(
@@ -197,7 +176,7 @@ class ValueConverter(val kind: Int) : PayloadTransformer, ErrorReportListener, V
                         "primary" -> LoginBonusButtonType.Primary
                         "secondary" -> LoginBonusButtonType.Secondary
                         else -> {
-                            val string = "The string " + DialogModel.quote(value) + " is not a valid button type"
+                            val string = "The string " + quote(value) + " is not a valid button type"
                             context.getRootContext()
                             throw ValidationException(string)
                         }
@@ -213,7 +192,7 @@ class ValueConverter(val kind: Int) : PayloadTransformer, ErrorReportListener, V
                         loginBonusButtonType.value == this@str
                     } as LoginBonusButtonCodeName?)
                         ?: run {
-                            val string = "The string " + DialogModel.quote(value) + " is not a valid button code name"
+                            val string = "The string " + quote(value) + " is not a valid button code name"
                             context.getRootContext()
                             throw ValidationException(string)
                         }
@@ -255,7 +234,7 @@ class ValueConverter(val kind: Int) : PayloadTransformer, ErrorReportListener, V
                         "Sportsbook" -> Product.Sportsbook
                         "Casino" -> Product.Casino
                         else -> {
-                            val string = "The string " + DialogModel.quote(value) + " is not a valid product"
+                            val string = "The string " + quote(value) + " is not a valid product"
                             context.getRootContext()
                             throw ValidationException(string)
                         }
@@ -290,7 +269,7 @@ class ValueConverter(val kind: Int) : PayloadTransformer, ErrorReportListener, V
                         MarketGroupNameKeys.INSTANCE,
                         ResultFactory.nameTextMapper
                     ) as String,
-                    context.decodeList(
+                    context.decodeList<Market>(
                         value.markets,
                         MarketMapper.liveMarketMapper
                     ).also { list ->
@@ -340,21 +319,21 @@ class ValueConverter(val kind: Int) : PayloadTransformer, ErrorReportListener, V
                 return PrematchMarket(
                     MarketId((context.getRequiredValue(MarketIdKeys2.INSTANCE) as Number).toInt()),
                     value.name ?: "",
-                    context.decodeRequired<PrematchMarket.OutcomesCollection>(
+                    context.decodeRequired(
                         OutcomesCollectionKeys.INSTANCE,
-                        EntityTypes.prematchOutcomesMapper
+                        EntityTypes.marketOutcomesType
                     ) as PrematchMarket.OutcomesCollection
                 )
             }
             13 -> {
                 val value = value as PrematchMarketDto
-                // Only the rows of the decoded outcome grid are kept.
+                // The market keeps the decoded outcome grid.
                 return TemplateMarket(
                     MarketId((context.getRequiredValue(TemplateMarketIdKeys.INSTANCE) as Number).toInt()),
                     (context.decodeRequired(
-                        MarketOutcomesProperty.outcomes,
-                        EntityTypes.templateOutcomesMapper
-                    ) as ImmutableGrid).rows,
+                        MarketOutcomesProperty.INSTANCE,
+                        EntityTypes.gridType
+                    ) as ImmutableGrid<com.belmenix.app.entities.domain.event.prematch.Outcome>),
                     value.nextBetStopUtc
                 )
             }

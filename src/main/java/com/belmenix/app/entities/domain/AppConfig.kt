@@ -19,3 +19,17 @@ data class AppConfig(
     val isInternalIP: Boolean,
     val debugUrls: ImmutableList<DebugUrl>,
 )
+{
+    // For decompiled Java, which passes the country code unboxed and a null marker.
+    constructor(
+        ipCountry: String?,
+        features: Features,
+        appUpdateType: AppUpdateType?,
+        locationDisallowed: Boolean,
+        locationDisallowedReason: String?,
+        backendDebugInfo: String,
+        isInternalIP: Boolean,
+        debugUrls: ImmutableList<DebugUrl>,
+        marker: Nothing?,
+    ) : this(ipCountry?.let { CountryCode.box_impl(it)!! }, features, appUpdateType, locationDisallowed, locationDisallowedReason, backendDebugInfo, isInternalIP, debugUrls)
+}

@@ -30,3 +30,32 @@ data class BannerElement(
     val gameStatus: String?,
     val oddsType: Int?
 )
+{
+    // For decompiled Java, which passes the deeplink and event ID unboxed and a null marker.
+    constructor(
+        type: BannerType,
+        imageUrl: String,
+        targetUrl: String,
+        deeplinkUri: android.net.Uri?,
+        width: Int,
+        height: Int,
+        header: String?,
+        body1: String?,
+        body2: String?,
+        middleBody1: String?,
+        middleBody2: String?,
+        showCountdown: Boolean,
+        eventStart: Instant?,
+        market: Market?,
+        eventId: Any?,
+        isLive: Boolean,
+        score: String?,
+        gameTime: String?,
+        gameStatus: String?,
+        oddsType: Int?,
+        marker: Nothing?,
+    ) : this(
+        type, imageUrl, targetUrl, deeplinkUri?.let { DeeplinkUri.run { it.toDeeplinkUriOrNull() } }, width, height, header, body1, body2,
+        middleBody1, middleBody2, showCountdown, eventStart, market, eventId as EventId?, isLive, score, gameTime, gameStatus, oddsType,
+    )
+}

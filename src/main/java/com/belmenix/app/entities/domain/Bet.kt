@@ -77,6 +77,27 @@ data class Bet(
      */
     val profit: Double,
 ) {
+    // For decompiled Java, which passes the values unboxed and a null marker.
+    constructor(
+        id: Long,
+        pointInTime: Instant,
+        iconState: BetState?,
+        text: String,
+        firstPartSportId: Int,
+        firstPartEventName: String,
+        isFirstPartBetBuilder: Boolean,
+        isFirstPartBank: Boolean,
+        firstPartMatchDay: Instant,
+        additionalPartsCount: Int,
+        odds: Double,
+        stakeAmount: Double,
+        isProfitOpen: Boolean,
+        profit: Double,
+        marker: Nothing?,
+    ) : this(
+        BetId.box_impl(id)!!, pointInTime, iconState, text, SportId.box_impl(firstPartSportId)!!, firstPartEventName, isFirstPartBetBuilder,
+        isFirstPartBank, firstPartMatchDay, additionalPartsCount, Odds.box_impl(odds)!!, stakeAmount, isProfitOpen, profit,
+    )
     /**
      * The check runs on every construction, including copy(), so no Bet instance can hold a
      * negative additionalPartsCount.

@@ -19,6 +19,13 @@ import kotlinx.serialization.encoding.Encoder
 value class BetId private constructor(private val idLong: Long): Parcelable {
 
     companion object {
+        // Doorways for decompiled Java, which calls these members by their mangled names.
+        @JvmName("ofLong_SkDjcJw")
+        fun ofLong_SkDjcJw(idLong: Long): Long = ofLong(idLong).idLong
+
+        @JvmStatic
+        @JvmName("box_impl")
+        fun box_impl(idLong: Long): BetId? = BetId(idLong)
 
         fun ofLong(idLong: Long): BetId = BetId(idLong = idLong)
 

@@ -21,3 +21,27 @@ data class BetPart(
     val deadHeatWinners: Int?,
     val details: ImmutableList<BetPartDetail>,
 )
+{
+    // For decompiled Java, which passes the sport ID and odds unboxed and a null marker.
+    constructor(
+        eventName: String,
+        bettingOfferName: String,
+        offerTypeName: String?,
+        sportId: Int,
+        matchDay: Instant,
+        state: BetState,
+        odds: Double,
+        result: String?,
+        isBank: Boolean,
+        deadHeatPlaces: Int?,
+        deadHeatWinners: Int?,
+        details: ImmutableList<BetPartDetail>,
+        marker: Nothing?,
+    ) : this(
+        eventName, bettingOfferName, offerTypeName, SportId.box_impl(sportId)!!, matchDay, state, Odds.box_impl(odds)!!, result, isBank,
+        deadHeatPlaces, deadHeatWinners, details,
+    )
+
+    @JvmName("getSportId_WWROlpI")
+    fun getSportIdUnboxed(): Int = sportId.toInt()
+}

@@ -10,3 +10,7 @@ data class BetSlipJournalBetPart(
     val eventId: EventId,
     val isLive: Boolean,
 )
+{
+    // For decompiled Java, which passes the event ID unboxed and a null marker.
+    constructor(betPart: BetPart, eventId: Int, isLive: Boolean, marker: Nothing?) : this(betPart, EventId.box_impl(eventId)!!, isLive)
+}

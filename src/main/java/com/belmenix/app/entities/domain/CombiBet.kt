@@ -5,3 +5,7 @@ data class CombiBet(
     val stake: Double,
     val maxPossibleWin: Double
 )
+{
+    // For decompiled Java, which passes the odds unboxed and a null marker.
+    constructor(odds: Double, stake: Double, maxPossibleWin: Double, marker: Nothing?) : this(Odds.box_impl(odds)!!, stake, maxPossibleWin)
+}

@@ -1,5 +1,7 @@
 package com.belmenix.app.entities.domain
 
+import unnamed.Unboxed
+
 import java.util.Locale
 import java.util.MissingResourceException
 
@@ -8,7 +10,8 @@ import java.util.MissingResourceException
  * code that passed validation.
  */
 @JvmInline
-value class CountryCode private constructor(private val codeString: String) {
+value class CountryCode private constructor(private val codeString: String) : Unboxed<String> {
+    override fun unbox_impl(): String = codeString
 
 	init {
 		// The validation result is not enforced here
@@ -30,6 +33,10 @@ value class CountryCode private constructor(private val codeString: String) {
 	}
 
 	companion object {
+	    // Doorway for decompiled Java, which calls this member by its mangled name.
+	    @JvmStatic
+	    @JvmName("box_impl")
+	    fun box_impl(codeString: String): CountryCode? = CountryCode(codeString)
 		fun Locale.getCountryCode(): CountryCode? {
 			// isO3Country throws when a country has no three-letter code, so such locales give
 			// null and never match.

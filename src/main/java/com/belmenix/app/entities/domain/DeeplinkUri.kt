@@ -43,6 +43,8 @@ value class DeeplinkUri(
     override fun toString(): String = androidUri.toString()
 
     companion object {
+        @JvmName("toDeeplinkUriOrNull_fDeEjzg_2")
+        fun toDeeplinkUriOrNull_fDeEjzg_2(uriString: String): Uri? = uriString.toDeeplinkUriOrNull()?.toAndroidUri()
         const val SCHEME = "belmenix"
 
         fun String.toDeeplinkUriOrNull(): DeeplinkUri? {

@@ -23,3 +23,20 @@ data class Freebet(
     val events: ImmutableSet<EventId>,
     val openTill: Instant,
 )
+{
+    // For decompiled Java, which passes the minimum quote unboxed and a null marker.
+    constructor(
+        bonusId: Int,
+        betType: FreebetBetType?,
+        combiType: FreebetCombiType?,
+        name: String,
+        bonusLeft: Double,
+        minimumQuote: Double,
+        description: String,
+        sports: ImmutableSet<SportId>,
+        leagues: ImmutableSet<LeagueId>,
+        events: ImmutableSet<EventId>,
+        openTill: Instant,
+        marker: Nothing?,
+    ) : this(bonusId, betType, combiType, name, bonusLeft, Odds.box_impl(minimumQuote)!!, description, sports, leagues, events, openTill)
+}

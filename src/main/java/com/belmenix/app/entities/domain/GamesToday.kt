@@ -14,3 +14,8 @@ data class GamesToday(
     val sports: ImmutableMap<SportId, SportDetails>,
     val leagues: ImmutableList<League>,
 )
+{
+    // For decompiled Java, which passes the sport ID unboxed and a null marker.
+    constructor(selectedSportId: Int, sports: ImmutableMap<SportId, SportDetails>, leagues: ImmutableList<League>, marker: Nothing?) :
+        this(SportId.box_impl(selectedSportId)!!, sports, leagues)
+}

@@ -12,3 +12,8 @@ data class HeaderItem(
     val count: Int,
     val order: Order,
 )
+{
+    // For decompiled Java, which passes the values unboxed and a null marker.
+    constructor(countryCode: String?, sportId: Any?, name: String, count: Int, order: Int, marker: Nothing?) :
+        this(countryCode?.let { CountryCode.box_impl(it)!! }, sportId as SportId?, name, count, Order(order))
+}

@@ -10,3 +10,7 @@ data class LiveEventStatusAndScore(
 	val status: String,
 	val score: String,
 )
+{
+    // For decompiled Java, which passes the event ID unboxed and a null marker.
+    constructor(eventId: Int, status: String, score: String, marker: Nothing?) : this(EventId.box_impl(eventId)!!, status, score)
+}

@@ -15,6 +15,14 @@ value class MarketId(private val idInt: Int): Parcelable {
     override fun toString(): String = idInt.toString()
 
     companion object {
+        // Doorways for decompiled Java, which calls these members by their mangled names.
+        @JvmStatic
+        @JvmName("constructor_impl")
+        fun constructor_impl(idInt: Int): Int = MarketId(idInt).idInt
+
+        @JvmStatic
+        @JvmName("box_impl")
+        fun box_impl(idInt: Int): MarketId? = MarketId(idInt)
         fun Int.toMarketId(): MarketId = MarketId(this)
     }
 }

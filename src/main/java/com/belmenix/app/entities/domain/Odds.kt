@@ -1,5 +1,7 @@
 package com.belmenix.app.entities.domain
 
+import unnamed.Unboxed
+
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -9,7 +11,8 @@ import kotlin.math.roundToLong
 /**
  * Holds decimal odds minus 1, the net profit per unit stake: decimal 2.5 is stored as 1.5.
  */
-@JvmInline value class Odds private constructor(private val ratio: Double) : Comparable<Odds> {
+@JvmInline value class Odds private constructor(private val ratio: Double) : Comparable<Odds>, Unboxed<Double> {
+    override fun unbox_impl(): Double = ratio
     init {
         // NaN is rejected so that comparison and formatting always get an ordered number.
         require(!ratio.isNaN())
@@ -111,6 +114,12 @@ import kotlin.math.roundToLong
     }
 
     companion object {
+        @JvmStatic
+        @JvmName("box_impl")
+        fun box_impl(ratio: Double): Odds? = Odds(ratio)
+        // Doorways for decompiled Java, which calls these members by their mangled names.
+        @JvmName("getDecimalOdds_bDjHgZE")
+        fun getDecimalOdds_bDjHgZE(decimal: Double): Double = decimal.decimalOdds.ratio
 
         val Double.decimalOdds: Odds
             get() = requireNotNull(toDecimalOddsOrNull()) {

@@ -14,6 +14,10 @@ value class Order(private val integer: Int): Comparable<Order> {
     override operator fun compareTo(other: Order) = this.integer.compareTo(other.integer)
 
     companion object {
+        // Doorway for decompiled Java, which calls this member by its mangled name.
+        @JvmStatic
+        @JvmName("constructor_impl")
+        fun constructor_impl(value: Int): Int = Order(value).integer
         fun Int.toOrder() = Order(integer = this)
     }
 }

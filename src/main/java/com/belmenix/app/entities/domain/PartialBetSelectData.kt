@@ -7,3 +7,8 @@ import com.belmenix.app.entities.domain.event.OutcomeId
  * Only the outcome is required; event and market ids may be null.
  */
 data class PartialBetSelectData(val eventId: EventId?, val marketId: MarketId?, val outcomeId: OutcomeId)
+{
+    // For decompiled Java, which passes the outcome ID unboxed and a null marker.
+    constructor(eventId: Any?, marketId: Any?, outcomeId: Int, marker: Nothing?) :
+        this(eventId as EventId?, marketId as MarketId?, OutcomeId.box_impl(outcomeId)!!)
+}

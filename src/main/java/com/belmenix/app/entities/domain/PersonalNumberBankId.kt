@@ -15,6 +15,9 @@ value class PersonalNumberBankId(val value: String) : Parcelable {
     }
 
     companion object {
+        // Doorway for decompiled Java, which calls this member by its mangled name.
+        @JvmName("toPersonalNumberBankId_CuOTSOA")
+        fun toPersonalNumberBankId_CuOTSOA(value: String): String = value.toPersonalNumberBankId().value
         fun String.toPersonalNumberBankId(): PersonalNumberBankId = PersonalNumberBankId(this)
     }
 }

@@ -7,7 +7,7 @@ import com.belmenix.app.entities.domain.event.OutcomeId
  * The private constructor limits creation to this class; init rejects an empty title or empty
  * legs.
  */
-data class PredefinedBetBuilderBet private constructor(
+data class PredefinedBetBuilderBet(
     val key: PredefinedBetBuilderBetKey,
     val outcomeId: OutcomeId?,
     val title: String,

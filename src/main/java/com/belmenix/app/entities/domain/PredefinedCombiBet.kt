@@ -5,9 +5,9 @@ import com.belmenix.app.entities.domain.sport.SportBackgroundId
 import com.belmenix.app.entities.domain.sport.SportId
 
 /**
- * Odds are held as preformatted text; the private constructor limits creation to this class.
+ * Odds are held as preformatted text.
  */
-data class PredefinedCombiBet private constructor(
+data class PredefinedCombiBet(
     val name: String,
     val sportId: SportId,
     val backgroundId: SportBackgroundId,

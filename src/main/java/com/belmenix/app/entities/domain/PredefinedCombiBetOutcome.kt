@@ -2,10 +2,7 @@ package com.belmenix.app.entities.domain
 
 import com.belmenix.app.entities.domain.event.OutcomeId
 
-/**
- * The private constructor means instances are built only within this class.
- */
-data class PredefinedCombiBetOutcome private constructor(
+data class PredefinedCombiBetOutcome(
     val id: OutcomeId,
     val name: String,
     val tipText: String,

@@ -1,12 +1,34 @@
 package com.belmenix.app.entities.domain
 
+import unnamed.Unboxed
+
 /**
  * Bit set of the product areas that are allowed, built from the flags in [Masks].
  */
 @JvmInline
-value class ProductWhitelist private constructor(private val bits: Int) {
+value class ProductWhitelist private constructor(private val bits: Int) : Unboxed<Int> {
+    override fun unbox_impl(): Int = bits
 
     companion object {
+        // Doorways for decompiled Java, which calls these members by their mangled names.
+        @JvmName("getNone_7hcufAc")
+        fun getNone_7hcufAc(): Int = None.bits
+
+        @JvmStatic
+        @JvmName("box_impl")
+        fun box_impl(bits: Int): ProductWhitelist? = ProductWhitelist(bits)
+
+        @JvmStatic
+        fun withSportsbookAllowed_7hcufAc(bits: Int): Int = ProductWhitelist(bits).withSportsbookAllowed().bits
+
+        @JvmStatic
+        fun withCasinoAndForYouAllowed_7hcufAc(bits: Int): Int = ProductWhitelist(bits).withCasinoAndForYouAllowed().bits
+
+        @JvmStatic
+        fun withLiveCasinoAllowed_7hcufAc(bits: Int): Int = ProductWhitelist(bits).withLiveCasinoAllowed().bits
+
+        @JvmStatic
+        fun withVirtualSportsAllowed_7hcufAc(bits: Int): Int = ProductWhitelist(bits).withVirtualSportsAllowed().bits
 
         val None = ProductWhitelist(0)
 

@@ -37,6 +37,10 @@ sealed class SearchResult {
         override val sportId: SportId,
         override val name: String,
     ) : SearchResult()
+    {
+        // For decompiled Java, which passes the ID unboxed and a null marker.
+        constructor(sportId: Int, name: String, marker: Nothing?) : this(SportId.box_impl(sportId)!!, name)
+    }
 
     /**
      * Represents a sport result
@@ -48,6 +52,9 @@ sealed class SearchResult {
         override val sportId: SportId,
         override val name: String,
     ) : SearchResult()
+    {
+        constructor(sportId: Int, name: String, marker: Nothing?) : this(SportId.box_impl(sportId)!!, name)
+    }
 
     /**
      * Represents a league result
@@ -61,6 +68,10 @@ sealed class SearchResult {
         override val sportId: SportId,
         override val name: String,
     ) : SearchResult()
+    {
+        constructor(leagueId: Int, sportId: Int, name: String, marker: Nothing?) :
+            this(LeagueId.box_impl(leagueId)!!, SportId.box_impl(sportId)!!, name)
+    }
 
     /**
      * Represents a single match/event result
@@ -76,4 +87,8 @@ sealed class SearchResult {
         override val sportId: SportId,
         override val name: String,
     ) : SearchResult()
+    {
+        constructor(matchId: Int, isLiveBet: Boolean, sportId: Int, name: String, marker: Nothing?) :
+            this(EventId.box_impl(matchId)!!, isLiveBet, SportId.box_impl(sportId)!!, name)
+    }
 }

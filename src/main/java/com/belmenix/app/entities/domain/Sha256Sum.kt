@@ -1,5 +1,7 @@
 package com.belmenix.app.entities.domain
 
+import unnamed.Unboxed
+
 import java.io.File
 import java.io.InputStream
 import kotlinx.serialization.KSerializer
@@ -19,7 +21,8 @@ import kotlinx.serialization.encoding.Encoder
 @Serializable(with = Sha256Sum.Serializer::class)
 value class Sha256Sum private constructor(
     private val hexString: String
-) {
+) : Unboxed<String> {
+    override fun unbox_impl(): String = hexString
     init {
         // Exactly 64 lowercase hex digits.
         require(hexString.length == 64 && hexString.all { it in '0'..'9' || it in 'a'..'f' })
@@ -53,6 +56,15 @@ value class Sha256Sum private constructor(
     }
 
     companion object {
+        // Doorways for decompiled Java, which calls these members by their mangled names.
+        @JvmName("ofHexString_cHVcouk")
+        fun ofHexString_cHVcouk(hexString: String): String? = ofHexString(hexString)?.hexString
+
+        // Generic, so that Java gets the boxed value (a String-backed value class returns its String).
+        @JvmStatic
+        @JvmName("box_impl")
+        @Suppress("UNCHECKED_CAST")
+        fun <T> box_impl(hexString: String): T = Sha256Sum(hexString) as T
         private fun ofBytes(
             bytes: ByteArray
         ): Sha256Sum? {

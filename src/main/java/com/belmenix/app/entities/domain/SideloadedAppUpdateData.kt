@@ -16,6 +16,17 @@ data class SideloadedAppUpdateData(
     val apkFileChecksum: Sha256Sum?,
     @Serializable(with = ImmutableListSerializer::class) val releaseNotesHtmlBody: ImmutableList<String>,
 ) {
+    // For decompiled Java, which passes the checksum unboxed and a null marker.
+    constructor(
+        version: AppVersion,
+        versionCode: Int,
+        minAndroidApiLevel: Int?,
+        apkFileUrl: HttpUrl,
+        apkFileSizeBytes: Long?,
+        apkFileChecksum: String?,
+        releaseNotesHtmlBody: ImmutableList<String>,
+        marker: Nothing?,
+    ) : this(version, versionCode, minAndroidApiLevel, apkFileUrl, apkFileSizeBytes, apkFileChecksum?.let { Sha256Sum.box_impl<Sha256Sum>(it) }, releaseNotesHtmlBody)
     /**
      * These checks also run when the class is decoded, so bad update metadata fails with
      * IllegalArgumentException.

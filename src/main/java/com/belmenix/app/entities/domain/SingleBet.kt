@@ -24,3 +24,26 @@ data class SingleBet(
     val isLocked: Boolean,
     val isExpired: Boolean,
 )
+{
+    // For decompiled Java, which passes the IDs and odds unboxed and a null marker.
+    constructor(
+        outcomeId: Int,
+        sportId: Int,
+        eventId: Int,
+        eventName: String,
+        isLive: Boolean,
+        marketId: Int,
+        marketName: String,
+        outcomeName: String,
+        template: BettingSlipTemplate?,
+        odds: Double,
+        stake: Double,
+        isBank: Boolean,
+        isLocked: Boolean,
+        isExpired: Boolean,
+        marker: Nothing?,
+    ) : this(
+        OutcomeId.box_impl(outcomeId)!!, SportId.box_impl(sportId)!!, EventId.box_impl(eventId)!!, eventName, isLive, MarketId(marketId),
+        marketName, outcomeName, template, Odds.box_impl(odds)!!, stake, isBank, isLocked, isExpired,
+    )
+}

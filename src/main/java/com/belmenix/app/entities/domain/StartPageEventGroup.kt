@@ -9,3 +9,8 @@ data class StartPageEventGroup(
     val sortedEvents: ImmutableList<LiveEvent>,
     val order: Order,
 )
+{
+    // For decompiled Java, which passes the order unboxed and a null marker.
+    constructor(name: String, count: Int, sortedEvents: ImmutableList<LiveEvent>, order: Int, marker: Nothing?) :
+        this(name, count, sortedEvents, Order(order))
+}

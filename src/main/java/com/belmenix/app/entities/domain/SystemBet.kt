@@ -12,6 +12,17 @@ data class SystemBet(
     val maxPossibleWin: Double,
     val winningOdds: ImmutableList<Odds>,
 ) {
+    // For decompiled Java, which passes the odds unboxed and a null marker.
+    constructor(
+        basis: Int,
+        combination: Int,
+        numberOfCombinations: Int,
+        odds: Double,
+        totalStake: Double,
+        maxPossibleWin: Double,
+        winningOdds: ImmutableList<Odds>,
+        marker: Nothing?,
+    ) : this(basis, combination, numberOfCombinations, Odds.box_impl(odds)!!, totalStake, maxPossibleWin, winningOdds)
     /**
      * Zero or negative combination counts yield 0.0 instead of dividing, e.g. 10.0 over 4
      * combinations gives 2.5.

@@ -11,3 +11,8 @@ data class SystemBetCombinationRow(
     val odds: Odds,
     val toReturn: Double,
 )
+{
+    // For decompiled Java, which passes the odds unboxed and a null marker.
+    constructor(selectionNumbers: ImmutableList<Int>, stake: Double, odds: Double, toReturn: Double, marker: Nothing?) :
+        this(selectionNumbers, stake, Odds.box_impl(odds)!!, toReturn)
+}

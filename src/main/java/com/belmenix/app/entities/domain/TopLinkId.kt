@@ -19,6 +19,9 @@ value class TopLinkId private constructor(private val idInt: Int): Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeInt(idInt)
 
     companion object {
+        // Doorway for decompiled Java, which calls this member by its mangled name.
+        @JvmName("ofInt_46xumYA")
+        fun ofInt_46xumYA(idInt: Int): Int = ofInt(idInt).toInt()
         fun ofInt(idInt: Int): TopLinkId = TopLinkId(idInt)
 
         @JvmField

@@ -9,3 +9,8 @@ data class Toplink(
     val name: String?,
     val iconName: String?,
 )
+{
+    // For decompiled Java, which passes the ID unboxed and a null marker.
+    constructor(id: Int, isCountryFeature: Boolean, name: String?, iconName: String?, marker: Nothing?) :
+        this(TopLinkId.ofInt(id), isCountryFeature, name, iconName)
+}

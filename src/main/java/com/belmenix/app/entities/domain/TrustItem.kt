@@ -10,3 +10,8 @@ data class TrustItem(
     val width: Int,
     val height: Int
 )
+{
+    // For decompiled Java, which passes the HTML unboxed and a null marker.
+    constructor(textHtml: String, imageUrl: String, width: Int, height: Int, marker: Nothing?) :
+        this(Html(textHtml), imageUrl, width, height)
+}

@@ -1,12 +1,15 @@
 package com.belmenix.app.entities.domain.address
 
+import unnamed.Unboxed
+
 import com.belmenix.app.entities.domain.internal.utils.squeezeWhitespace
 
 /**
  * Represents a city name with whitespaces condensed to one space character.
  */
 @JvmInline
-value class CityName private constructor(private val nameString: String) {
+value class CityName private constructor(private val nameString: String) : Unboxed<String> {
+    override fun unbox_impl(): String = nameString
 
     /**
      * Throws IllegalArgumentException unless the value is already trimmed and squeezed, so only

@@ -1,12 +1,15 @@
 package com.belmenix.app.entities.domain.address
 
+import unnamed.Unboxed
+
 import com.belmenix.app.entities.domain.internal.utils.squeezeWhitespace
 
 /**
  * Represents a postal code, trimmed and with whitespaces condensed.
  */
 @JvmInline
-value class PostalCode private constructor(private val codeString: String) {
+value class PostalCode private constructor(private val codeString: String) : Unboxed<String> {
+    override fun unbox_impl(): String = codeString
 
     /**
      * Guards the private constructor: a value that changes under trimming or squeezing throws

@@ -1,12 +1,15 @@
 package com.belmenix.app.entities.domain.address
 
+import unnamed.Unboxed
+
 import com.belmenix.app.entities.domain.internal.utils.squeezeWhitespace
 
 /**
  * Represents a street name, trimmed and with whitespaces condensed.
  */
 @JvmInline
-value class StreetName private constructor(private val nameString: String) {
+value class StreetName private constructor(private val nameString: String) : Unboxed<String> {
+    override fun unbox_impl(): String = nameString
 
     /**
      * Keeps the stored form trimmed and squeezed; any other value throws IllegalArgumentException.

@@ -15,3 +15,8 @@ data class Address(
     /** @see StreetName */
     val street: StreetName,
 )
+{
+    // For decompiled Java, which passes the parts unboxed and a null marker.
+    constructor(postalCode: String, city: String, street: String, marker: Nothing?) :
+        this(PostalCode.ofString(postalCode)!!, CityName.ofString(city)!!, StreetName.ofString(street)!!)
+}

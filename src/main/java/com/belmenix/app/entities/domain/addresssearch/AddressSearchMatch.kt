@@ -18,6 +18,10 @@ sealed class AddressSearchMatch {
         /** The text line to display. */
         override val text: String,
     ) : AddressSearchMatch()
+    {
+        // For decompiled Java, which passes the ID unboxed and a null marker.
+        constructor(id: String, text: String, marker: Nothing?) : this(AddressSearchMatchId.ofString(id)!!, text)
+    }
 
     /** Address hint for a query, if it returns a container address. */
     data class Container(
@@ -31,4 +35,8 @@ sealed class AddressSearchMatch {
         /** Caption of the container. */
         val caption: String,
     ) : AddressSearchMatch()
+    {
+        // For decompiled Java, which passes the ID unboxed and a null marker.
+        constructor(id: String, text: String, caption: String, marker: Nothing?) : this(AddressSearchMatchId.ofString(id)!!, text, caption)
+    }
 }

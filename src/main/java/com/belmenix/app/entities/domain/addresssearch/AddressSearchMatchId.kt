@@ -1,12 +1,15 @@
 package com.belmenix.app.entities.domain.addresssearch
 
+import unnamed.Unboxed
+
 /**
  * Represents a match id for follow-up requests.
  *
  * @property idString the match id as string to use with a follow-up request.
  */
 @JvmInline
-value class AddressSearchMatchId private constructor(private val idString: String) {
+value class AddressSearchMatchId private constructor(private val idString: String) : Unboxed<String> {
+    override fun unbox_impl(): String = idString
 
     init {
         // Only emptiness is rejected; whitespace is kept as-is, unlike the address value classes.

@@ -1,5 +1,7 @@
 package com.belmenix.app.entities.domain.event
 
+import unnamed.Unboxed
+
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.KSerializer
@@ -14,7 +16,8 @@ import kotlinx.serialization.encoding.Encoder
 @Serializable(with = EventId.Serializer::class)
 @Parcelize
 @JvmInline
-value class EventId private constructor(private val idInt: Int) : Parcelable {
+value class EventId private constructor(private val idInt: Int) : Parcelable, Unboxed<Int> {
+    override fun unbox_impl(): Int = idInt
 
     init {
         require(idInt > 0)
@@ -23,6 +26,9 @@ value class EventId private constructor(private val idInt: Int) : Parcelable {
     fun toInt(): Int = idInt
 
     companion object {
+        @JvmStatic
+        @JvmName("box_impl")
+        fun box_impl(idInt: Int): EventId? = EventId(idInt)
         /**
          * Throws IllegalStateException for zero or negative input; use ofInt when the value may be
          * invalid.

@@ -6,6 +6,8 @@ data class Team(
     val name: String,
     val country: CountryCode?
 ) {
+    // For decompiled Java, which passes the country code unboxed and a null marker.
+    constructor(name: String, country: String?, marker: Nothing?) : this(name, country?.let { CountryCode.box_impl(it)!! })
     /**
      * Blank or whitespace-only names throw IllegalArgumentException; country may be null.
      */

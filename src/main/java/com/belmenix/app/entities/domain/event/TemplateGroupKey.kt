@@ -9,6 +9,10 @@ import unnamed.toDebugString
 value class TemplateGroupKey(private val keyString: String) : Parcelable {
 
     companion object {
+        // Doorway for decompiled Java, which calls this member by its mangled name.
+        @JvmStatic
+        @JvmName("constructor_impl")
+        fun constructor_impl(key: String): String = TemplateGroupKey(key).keyString
         /**
          * The constructor takes any string; only this extension rejects blank keys, with
          * IllegalStateException.

@@ -1,6 +1,7 @@
 package com.belmenix.app.entities.domain.league
 
 import android.os.Parcelable
+import unnamed.Unboxed
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
@@ -17,7 +18,8 @@ import kotlinx.serialization.encoding.Encoder
 value class LeagueId
 private constructor(
     private val idInt: Int,
-) : Parcelable {
+) : Parcelable, Unboxed<Int> {
+    override fun unbox_impl(): Int = idInt
 
     init {
         // Zero is never a valid ID; ofInt returns null for it instead of reaching this check.
@@ -29,6 +31,9 @@ private constructor(
     override fun toString(): String = idInt.toString()
 
     companion object {
+        @JvmStatic
+        @JvmName("box_impl")
+        fun box_impl(idInt: Int): LeagueId? = LeagueId(idInt)
 
         /** Returns null for zero, which is not a valid league ID. */
         fun ofInt(idInt: Int) = idInt.takeIf { it != 0 }?.let(::LeagueId)

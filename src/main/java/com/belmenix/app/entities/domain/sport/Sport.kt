@@ -7,3 +7,7 @@ data class Sport(
     val id: SportId,
     val details: SportDetails,
         )
+{
+    // For decompiled Java, which passes the ID unboxed and a null marker.
+    constructor(id: Int, details: SportDetails, marker: Nothing?) : this(SportId.box_impl(id)!!, details)
+}

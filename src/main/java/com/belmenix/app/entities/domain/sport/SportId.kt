@@ -1,5 +1,7 @@
 package com.belmenix.app.entities.domain.sport
 
+import unnamed.Unboxed
+
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.encoding.Decoder
@@ -12,7 +14,8 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 
 @Serializable(with = SportId.Serializer::class)
 @JvmInline
-value class SportId private constructor(private val idInt: Int) : Parcelable {
+value class SportId private constructor(private val idInt: Int) : Parcelable, Unboxed<Int> {
+    override fun unbox_impl(): Int = idInt
 
     init {
         // Only positive ids or one of the sentinel values are allowed
@@ -49,6 +52,12 @@ value class SportId private constructor(private val idInt: Int) : Parcelable {
     }
 
     companion object {
+        @JvmName("getOther_WWROlpI")
+        fun getOther_WWROlpI(): Int = Other.toInt()
+
+        @JvmStatic
+        @JvmName("box_impl")
+        fun box_impl(idInt: Int): SportId? = SportId(idInt)
         @JvmField
         val CREATOR : Parcelable.Creator<SportId> = object : Parcelable.Creator<SportId> {
             // Uses the constructor directly, so sentinels survive a Parcel. Any other int fails

@@ -4,7 +4,7 @@ import com.belmenix.app.entities.domain.Odds
 import com.belmenix.app.entities.domain.event.OddsDifference
 import com.belmenix.app.entities.domain.event.OutcomeId
 
-data class Outcome private constructor(
+data class Outcome(
     val id: OutcomeId,
     val state: State,
     val tip: String,

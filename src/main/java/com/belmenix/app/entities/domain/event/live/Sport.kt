@@ -11,3 +11,7 @@ data class Sport private constructor(
     val name: String,
     val order: Order
 )
+{
+    // For decompiled Java, which passes the values unboxed and a null marker.
+    constructor(id: Int, name: String, order: Int, marker: Nothing?) : this(SportId.box_impl(id)!!, name, Order(order))
+}

@@ -4,9 +4,9 @@ import com.belmenix.app.entities.domain.league.LeagueId
 import com.belmenix.app.entities.domain.sport.SportId
 
 /**
- * Links a league to its sport by id. The constructor is private.
+ * Links a league to its sport by id.
  */
-data class LeagueMeta private constructor(
+data class LeagueMeta(
     val id: LeagueId,
     val sportId: SportId,
     val name: String

@@ -6,13 +6,13 @@ import com.belmenix.app.entities.domain.event.OutcomeId
 import kotlinx.collections.immutable.toImmutableList
 import unnamed.ImmutableGrid
 
-data class Market private constructor(
+data class Market(
     val id: MarketId,
     val name: String,
     val outcomes: OutcomesCollection
 ) {
 
-    data class OutcomesCollection private constructor(
+    data class OutcomesCollection(
         private val orderedOutcomeIds: ImmutableList<OutcomeId>,
         private val grid: ImmutableGrid<Outcome>,
     ) {

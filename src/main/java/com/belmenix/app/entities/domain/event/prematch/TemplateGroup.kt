@@ -17,3 +17,8 @@ data class TemplateGroup(
     val name: String,
     val templates: ImmutableList<Template>,
 )
+{
+    // For decompiled Java, which passes the key unboxed and a null marker.
+    constructor(key: String, name: String, templates: ImmutableList<Template>, marker: Nothing?) :
+        this(TemplateGroupKey(key), name, templates)
+}

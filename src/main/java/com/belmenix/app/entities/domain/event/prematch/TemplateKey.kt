@@ -14,6 +14,10 @@ import unnamed.toDebugString
 value class TemplateKey(private val keyString: String) : Parcelable {
 
     companion object {
+        // Doorway for decompiled Java, which calls this member by its mangled name.
+        @JvmStatic
+        @JvmName("constructor_impl")
+        fun constructor_impl(key: String): String = TemplateKey(key).keyString
         fun String.toTemplateKey(): TemplateKey {
             // Whitespace-only strings are rejected as well as empty ones, so every key is
             // non-blank.

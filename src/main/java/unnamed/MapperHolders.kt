@@ -1,0 +1,1208 @@
+package unnamed
+
+import kotlin.time.toDuration
+
+// Holders under which the mapper files name the entries of MapperEntries.kt and the DTO properties
+// they read (Kotlin property references, as the decompiled XxxProperty classes are).
+
+class SportIdMapper private constructor() {
+    companion object {
+        @JvmField val INSTANCE = sportIdEntry
+    }
+}
+
+class SportIdConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = sportIdEntry
+    }
+}
+
+class SportIdPropertyHolder private constructor() {
+    companion object {
+        @JvmField val INSTANCE = sportIdEntry
+    }
+}
+
+class LeagueIdMapper private constructor() {
+    companion object {
+        @JvmField val INSTANCE = leagueIdEntry
+    }
+}
+
+class LeagueIdConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = leagueIdEntry
+    }
+}
+
+class LeagueIdAdapter private constructor() {
+    companion object {
+        @JvmField val instance = leagueIdEntry
+    }
+}
+
+class DispatcherHolder private constructor() {
+    companion object {
+        @JvmField val INSTANCE = eventIdEntry
+        @JvmField val adapter = eventIdEntry
+    }
+}
+
+class EventIdConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = eventIdEntry
+    }
+}
+
+class OutcomeIdMapper private constructor() {
+    companion object {
+        @JvmField val INSTANCE = outcomeIdEntry
+    }
+}
+
+class OutcomeIdConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = outcomeIdEntry
+    }
+}
+
+class OddsMapper private constructor() {
+    companion object {
+        @JvmField val INSTANCE = oddsEntry
+    }
+}
+
+class OddsConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = oddsEntry
+    }
+}
+
+class CountryCodeConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = countryCodeEntry
+    }
+}
+
+class CountryCodeAdapter private constructor() {
+    companion object {
+        @JvmField val instance = countryCodeEntry
+    }
+}
+
+class CustomerIdMapper private constructor() {
+    companion object {
+        @JvmField val INSTANCE = customerIdIntEntry
+    }
+}
+
+class CustomerIdKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.AccountDataDto::customerId
+    }
+}
+
+class BorderDrawer private constructor() {
+    companion object {
+        @JvmField val urlMapper = httpUrlEntry
+    }
+}
+
+class ResultFactory private constructor() {
+    companion object {
+        @JvmField val nameTextMapper = nameTextEntry
+        @JvmField val stringFactory = nameTextEntry
+    }
+}
+
+class DurationMath private constructor() {
+    companion object {
+        @JvmField val shortNameMapper = textEntry
+        @JvmField val adapterSpec = textEntry
+        @JvmStatic fun toDuration(value: Int, unit: kotlin.time.DurationUnit): kotlin.time.Duration = value.toDuration(unit)
+    }
+}
+
+class Conversions private constructor() {
+    companion object {
+        @JvmField val STRING = textEntry
+        @JvmStatic fun toDuration(value: Int, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeMilliseconds
+    }
+}
+
+class MarketMapper private constructor() {
+    companion object {
+        @JvmField val liveMarketMapper = liveMarketEntry
+        @JvmField val prematchMarketMapper = prematchMarketEntry
+        @JvmField val marketDecoder = templateMarketEntry
+    }
+}
+
+class MarketConverters private constructor() {
+    companion object {
+        @JvmField val MARKET = prematchMarketEntry
+    }
+}
+
+class OutcomesCollectionSpec private constructor() {
+    companion object {
+        @JvmField val INSTANCE = liveOutcomesEntry
+    }
+}
+
+class PreMatchConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = preMatchEntry
+    }
+}
+
+class OddsBoostBetConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = oddsBoostBetEntry
+    }
+}
+
+class BetBuilderBetConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = betBuilderBetEntry
+    }
+}
+
+class StartPageTransformer private constructor() {
+    companion object {
+        @JvmField val dtoListType = liveCategoriesEntry
+    }
+}
+
+class TemplateListProperty private constructor() {
+    companion object {
+        @JvmField val instance = templateEntry
+    }
+}
+
+class BannerConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = bannerEntry
+    }
+}
+
+class BannerConverters private constructor() {
+    companion object {
+        @JvmField val ELEMENT = bannerElementEntry
+    }
+}
+
+class HotBetOfferCodecs private constructor() {
+    companion object {
+        @JvmField val hotBetOfferCodec = hotBetOfferEntry
+    }
+}
+
+class FeaturesConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = featuresEntry
+    }
+}
+
+class SpecialEventMappers private constructor() {
+    companion object {
+        @JvmField val specialEvent = entryOf(MappingHub(12), com.belmenix.app.entities.domain.SpecialEvent::class.java)
+    }
+}
+
+class TransactionDecoder private constructor() {
+    companion object {
+        @JvmField val instance = entryOf(MappingHub(27), com.belmenix.app.entities.domain.accountstatement.AccountStatementTransaction::class.java)
+    }
+}
+
+class LoginBonusSpecs private constructor() {
+    companion object {
+        @JvmField val imageMapper = loginBonusImageEntry
+        @JvmField val textMapper = entryOf(SimpleMapper { context, value -> com.belmenix.app.entities.domain.Html(context.parse((value as com.belmenix.app.entities.dto.HtmlWrapperDto).html ?: "", textEntry)) }, com.belmenix.app.entities.domain.Html::class.java)
+        @JvmField val buttonMapper = loginBonusButtonEntry
+        @JvmField val buttonTypeMapper = loginBonusButtonTypeEntry
+        @JvmField val buttonCodeNameMapper = loginBonusButtonCodeNameEntry
+    }
+}
+
+class RequestMapper private constructor() {
+    companion object {
+        @JvmField val productMapper = productEntry
+    }
+}
+
+class DensityProvider private constructor() {
+    companion object {
+        @JvmField val ticketMapper = ticketEntry
+    }
+}
+
+class OutcomeIdKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.OutcomeDto::id
+    }
+}
+
+class OutcomeNameKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.OutcomeDto::tip
+    }
+}
+
+class OutcomeLabelKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.OutcomeDto::name
+    }
+}
+
+class OutcomeOddsKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.OutcomeDto::odd
+    }
+}
+
+class RowNumberKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.OutcomeDto::row
+    }
+}
+
+class ColumnNumberKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.OutcomeDto::column
+    }
+}
+
+class MarketGroupIdKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.MarketGroupDto::key
+    }
+}
+
+class MarketGroupNameKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.MarketGroupDto::name
+    }
+}
+
+class MarketIdKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.MarketDto::id
+    }
+}
+
+class MarketGroupKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.MarketDto::groupKey
+    }
+}
+
+class MarketOutcomesKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.MarketDto::outcomes
+    }
+}
+
+class MarketIdKeys2 private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.prematch.MarketDto::id
+    }
+}
+
+class OutcomesCollectionKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.prematch.MarketDto::outcomes
+    }
+}
+
+class TemplateMarketIdKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.prematch.MarketDto::id
+    }
+}
+
+class OddsBoostSportKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.OddsBoostBetDto::sportId
+    }
+}
+
+class EventIdKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.OddsBoostBetDto::eventId
+    }
+}
+
+class LeagueIdKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.OddsBoostBetDto::leagueId
+    }
+}
+
+class BetBoostLabelKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.OddsBoostBetDto::name
+    }
+}
+
+class BetBoostDescriptionKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.OddsBoostBetDto::description
+    }
+}
+
+class BetBoostTitleKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.OddsBoostBetDto::tip
+    }
+}
+
+class BetBoostOddsKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.OddsBoostBetDto::oldOdd
+    }
+}
+
+class BetBoostOddsBeforeKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.OddsBoostBetDto::boostOdd
+    }
+}
+
+class BetBoostMarketKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.OddsBoostBetDto::market
+    }
+}
+
+class BonusInfoKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.LoginBonusContentDto::title
+    }
+}
+
+class BonusRowsKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.LoginBonusContentDto::infoText
+    }
+}
+
+class BonusRejectButtonKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.LoginBonusContentDto::buttons
+    }
+}
+
+class UrlProperty2 private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.LoginBonusContentImageDto::url
+    }
+}
+
+class ButtonCodeNameKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.LoginBonusContentButtonDto::codeName
+    }
+}
+
+class ButtonTextKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.LoginBonusContentButtonDto::text
+    }
+}
+
+class ButtonTypeKeys private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.LoginBonusContentButtonDto::type
+    }
+}
+
+class BonusAmountProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.LoginBonusDto::bonusId
+    }
+}
+
+class BonusCodeProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.LoginBonusDto::bonusName
+    }
+}
+
+class LeagueIdProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.SearchResultModelDto::id
+    }
+}
+
+class SpecialEventNameProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.SpecialEventDto::specialEventUrl
+    }
+}
+
+class SportNameProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.SportDto::name
+    }
+}
+
+class LiveSportIdProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.live.SportDto::id
+    }
+}
+
+class LiveSportNameProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.live.SportDto::name
+    }
+}
+
+class LiveSportOrderProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.live.SportDto::order
+    }
+}
+
+class StartPageGroupNameProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.live.signalrR.StartPageEventGroupDto::name
+    }
+}
+
+class StatusCodeProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.live.StatusDto::id
+    }
+}
+
+class StatusLabelProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.live.StatusDto::text
+    }
+}
+
+class Player1NameProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.EventTeamPairDto::player1
+    }
+}
+
+class TemplateKeyProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.prematch.TemplateDto::id
+    }
+}
+
+class TemplateNameProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.prematch.TemplateDto::name
+    }
+}
+
+class TemplateGroupNameProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.prematch.TemplateGroupDto::name
+    }
+}
+
+class TicketInstantProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.TicketModelDto::created
+    }
+}
+
+class ToplinkIdProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.ToplinkDto::id
+    }
+}
+
+class FooterImageUrlProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.FooterImageDto::imageurl
+    }
+}
+
+class FooterImageTextProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.FooterImageDto::text
+    }
+}
+
+class PartnerImagesProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.PartnerDto::logos
+    }
+}
+
+class TrustItemTextsProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.TrustItemDto::text
+    }
+}
+
+class NavigationTitleProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.NavigationItemDto::linktext
+    }
+}
+
+class NavigationUrlProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.NavigationItemDto::linkurl
+    }
+}
+
+class FreebetExpiryProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.FreebetDto::openTill
+    }
+}
+
+class GamesTodaySportProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.GamesTodayDto::selectedSportId
+    }
+}
+
+class HeaderCountProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.signalrR.HeaderItemDto::count
+    }
+}
+
+class HotBetOffersProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.HotBetsDto::offers
+    }
+}
+
+class HotBetMatchProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.HotBetOfferDto::event
+    }
+}
+
+class HotBetOutcomeProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.HotBetOfferDto::outcome
+    }
+}
+
+class AddressPostalCodeField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.addresssearch.AddressDto::postCode
+    }
+}
+
+class AddressCityField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.addresssearch.AddressDto::city
+    }
+}
+
+class AddressStreetField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.addresssearch.AddressDto::street
+    }
+}
+
+class AddressSearchMatchContainerField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.addresssearch.AddressSearchMatchDto::isContainer
+    }
+}
+
+class AddressSearchMatchIdField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.addresssearch.AddressSearchMatchDto::id
+    }
+}
+
+class AddressSearchMatchTextField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.addresssearch.AddressSearchMatchDto::addressText
+    }
+}
+
+class AddressSearchMatchDescriptionField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.addresssearch.AddressSearchMatchDto::description
+    }
+}
+
+class DebugUrlNameField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.DebugUrlDto::name
+    }
+}
+
+class DebugUrlValueField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.DebugUrlDto::url
+    }
+}
+
+class SideloadedVersionCodeField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SideloadedAppUpdateDataDto::buildNumber
+    }
+}
+
+class SideloadedApkListField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SideloadedAppUpdateDataDto::apk
+    }
+}
+
+class SideloadedVersionField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SideloadedAppUpdateDataDto::versionName
+    }
+}
+
+class BannerElementWidthField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BannerElementDto::width
+    }
+}
+
+class BannerElementHeightField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BannerElementDto::height
+    }
+}
+
+class BetDetailOverviewIdField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDetailOverviewDto::profitLabel
+    }
+}
+
+class BetDetailOverviewDetailField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDetailOverviewDto::betDetail
+    }
+}
+
+class BetDetailOverviewSummaryField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDetailOverviewDto::betSummary
+    }
+}
+
+class BetDetailIdField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDetailDto::betTypeText
+    }
+}
+
+class BetDetailTimeField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDetailDto::pointInTime
+    }
+}
+
+class BetDetailStateField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDetailDto::state
+    }
+}
+
+class BetDetailAmountField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDetailDto::amount
+    }
+}
+
+class BetDetailTypeField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDetailDto::systemPartGroupTypeId
+    }
+}
+
+class BetPartStateField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDto::state
+    }
+}
+
+class BetPartTitleField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDto::eventName
+    }
+}
+
+class BetPartSubtitleField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDto::tip
+    }
+}
+
+class BetPartOfferTypeField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDto::bettingOfferName
+    }
+}
+
+class BetPartSportField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDto::sportId
+    }
+}
+
+class BetPartStartField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDto::matchDay
+    }
+}
+
+class BetPartOddsField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDto::odd
+    }
+}
+
+class BetPartFlagField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDto::isLive
+    }
+}
+
+class SummaryPartTypeField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetSummaryPartDto::type
+    }
+}
+
+class SummaryPartLabelField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetSummaryPartDto::label
+    }
+}
+
+class SummaryPartFlagField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetSummaryPartDto::isHighlight
+    }
+}
+
+class BetPartDetailTextField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDetailDto::description
+    }
+}
+
+class TaxInfoTitleField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.TaxInfoDto::info
+    }
+}
+
+class TaxInfoTextField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.TaxInfoDto::mode
+    }
+}
+
+class SearchResultIdProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SearchResultModelDto::id
+    }
+}
+
+class SportDtoIdProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SportDto::id
+    }
+}
+
+class HeaderOrderProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.live.signalrR.HeaderItemDto::order
+    }
+}
+
+class TransactionListProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.accountstatement.AccountStatementTransactionsPageDto::accountTurnovers
+    }
+}
+
+class PageCountProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.accountstatement.AccountStatementTransactionsPageDto::pageIndex
+    }
+}
+
+class LeagueConverters private constructor() {
+    companion object {
+        @JvmField val gamesTodayLeague = leagueEntry
+    }
+}
+
+class PageHasMoreProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.accountstatement.AccountStatementTransactionsPageDto::hasMorePages
+    }
+}
+
+class PostalCodeConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = entryOf(SimpleMapper { context, value -> com.belmenix.app.entities.domain.address.PostalCode.ofString(value as String) ?: throw invalidValue(context, "The string ${quote(value)} is not a valid postal code") }, com.belmenix.app.entities.domain.address.PostalCode::class.java)
+    }
+}
+
+class CityNameConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = entryOf(SimpleMapper { context, value -> com.belmenix.app.entities.domain.address.CityName.ofString(value as String) ?: throw invalidValue(context, "The string ${quote(value)} is not a valid city name") }, com.belmenix.app.entities.domain.address.CityName::class.java)
+    }
+}
+
+class StreetNameConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = entryOf(SimpleMapper { context, value -> com.belmenix.app.entities.domain.address.StreetName.ofString(value as String) ?: throw invalidValue(context, "The string ${quote(value)} is not a valid street name") }, com.belmenix.app.entities.domain.address.StreetName::class.java)
+    }
+}
+
+class AddressSearchMatchIdConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = entryOf(SimpleMapper { context, value -> com.belmenix.app.entities.domain.addresssearch.AddressSearchMatchId.ofString(value as String) ?: throw invalidValue(context, "The address search match ID is empty") }, com.belmenix.app.entities.domain.addresssearch.AddressSearchMatchId::class.java)
+    }
+}
+
+class AppConfigConverters private constructor() {
+    companion object {
+        @JvmField val APP_FLAGS = entryOf(DomainMapper(9), AndroidAppFlags::class.java)
+        @JvmField val SIDELOADED_UPDATE = entryOf(DomainMapper(10), com.belmenix.app.entities.domain.SideloadedAppUpdateData::class.java)
+        @JvmField val DEBUG_URL = entryOf(DomainMapper(11), com.belmenix.app.entities.domain.DebugUrl::class.java)
+    }
+}
+
+class AppVersionConverter private constructor() {
+    companion object {
+        @JvmField val INSTANCE = entryOf(DomainMapper(12), com.belmenix.app.entities.domain.AppVersion::class.java)
+    }
+}
+
+class UrlConverters private constructor() {
+    companion object {
+        @JvmField val URL = httpUrlEntry
+    }
+}
+
+class BetConverters private constructor() {
+    companion object {
+        @JvmField val TAX_INFO = BetDetailAdapters.TAX_INFO_ADAPTER
+        @JvmField val DETAIL = BetDetailAdapters.DETAIL_ADAPTER
+        @JvmField val SUMMARY = BetDetailAdapters.SUMMARY_ADAPTER
+        @JvmField val PART = BetDetailAdapters.BET_PART_ADAPTER
+        @JvmField val TYPE = BetDetailAdapters.BET_TYPE_ADAPTER
+        @JvmField val PART_DETAIL = BetDetailAdapters.PART_DETAIL_ADAPTER
+        @JvmField val SUMMARY_PART = BetDetailAdapters.SUMMARY_PART_ADAPTER
+        @JvmField val SUMMARY_TYPE = BetDetailAdapters.SUMMARY_TYPE_ADAPTER
+        @JvmField val DETAIL_SEPARATOR = BetDetailAdapters.SEPARATOR_PATTERN
+    }
+}
+
+class BetStateConverters private constructor() {
+    companion object {
+        @JvmField val BET_STATE = entryOf(BettingSlipMapper(7), com.belmenix.app.entities.domain.BetState::class.java)
+    }
+}
+
+class BetSelectOutcomeIdField private constructor() {
+    companion object {
+        @JvmField val INSTANCE = BetSelectDto::outcomeId
+    }
+}
+
+class BetMapper private constructor() {
+    companion object {
+        @JvmField val INSTANCE = entryOf(BettingSlipMapper(1), com.belmenix.app.entities.domain.Bet::class.java)
+    }
+}
+
+class BetIdProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDto::journalMoneyId
+    }
+}
+
+class BetDateProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDto::pointInTime
+    }
+}
+
+class BetTypeProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDto::systemPartGroupTypeId
+    }
+}
+
+class BetTitleProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDto::betTypeText
+    }
+}
+
+class BetOddsProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDto::maxPossibleOdd
+    }
+}
+
+class BetAmountProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDto::amount
+    }
+}
+
+class BetPossibleWinProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDto::maxPossibleWin
+    }
+}
+
+class HasMoreProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetsPageDto::hasMorePages
+    }
+}
+
+class PropertyDelegateProvider private constructor() {
+    companion object {
+        @JvmField val JOURNAL_BET_MAPPER = entryOf(BettingSlipMapper(4), com.belmenix.app.entities.domain.BetSlipJournalBet::class.java)
+        @JvmField val JOURNAL_BET_PART_MAPPER = entryOf(BettingSlipMapper(5), com.belmenix.app.entities.domain.BetSlipJournalBetPart::class.java)
+        @JvmField val LIVE_STATUS_MAPPER = entryOf(BettingSlipMapper(6), com.belmenix.app.entities.domain.LiveEventStatusAndScore::class.java)
+    }
+}
+
+class BetPartEventIdProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDto::eventId
+    }
+}
+
+class BetPartFlagProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetPartDto::isLive
+    }
+}
+
+class ScoreProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.LiveEventStatusAndScoreDto::score
+    }
+}
+
+class AcceptHigherOddsProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSettingsDto::acceptHigherOdds
+    }
+}
+
+class AcceptLowerOddsProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSettingsDto::acceptLowerOdds
+    }
+}
+
+class TemplateIdProperty private constructor() {
+    companion object {
+        @JvmField val instance = com.belmenix.app.entities.dto.BettingSlipTemplateDto::id
+    }
+}
+
+class ColumnLabelsProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SystemBetCombinationsDto::columnLabels
+    }
+}
+
+class CombinationsTitleProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SystemBetCombinationsDto::title
+    }
+}
+
+class CombinationRowsProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SystemBetCombinationsDto::rows
+    }
+}
+
+class RowSelectionsProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SystemBetCombinationRowDto::selectionNumbers
+    }
+}
+
+class RowStakeProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SystemBetCombinationRowDto::stake
+    }
+}
+
+class RowOddProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SystemBetCombinationRowDto::odd
+    }
+}
+
+class RowWinProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.SystemBetCombinationRowDto::toReturn
+    }
+}
+
+class BettingSlipMappers private constructor() {
+    companion object {
+        @JvmField val COMBINATION_ROW_MAPPER = entryOf(BettingSlipMapper(13), com.belmenix.app.entities.domain.SystemBetCombinationRow::class.java)
+        @JvmField val TAX_STEP_MAPPER = entryOf(BettingSlipMapper(16), com.belmenix.app.entities.domain.BettingSlipTaxStep::class.java)
+        @JvmField val EVENT_ID_MAPPER = entryOf(BettingSlipMapper(10), com.belmenix.app.entities.domain.event.EventId::class.java)
+        @JvmField val TEMPLATE_MAPPER = entryOf(BettingSlipMapper(11), com.belmenix.app.entities.domain.BettingSlipTemplate::class.java)
+    }
+}
+
+class SummaryBetCountProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSummaryDto::betCount
+    }
+}
+
+class TotalStakeProperty private constructor() {
+    companion object {
+        @JvmField val totalStakeProperty = com.belmenix.app.entities.dto.BettingSlipSummaryDto::totalStake
+    }
+}
+
+class SummaryWinProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSummaryDto::maxPossibleWin
+    }
+}
+
+class TaxModeProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipTaxInfoDto::taxMode
+    }
+}
+
+class TaxStepsProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipTaxInfoDto::steps
+    }
+}
+
+class TaxWinValueProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipTaxInfoDto::factor
+    }
+}
+
+class TaxOddsProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipTaxInfoDto::maxOdd
+    }
+}
+
+class TaxStepStartProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipTaxStepDto::minWinAmount
+    }
+}
+
+class TaxStepEndProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipTaxStepDto::maxWinAmount
+    }
+}
+
+class ErrorMessageProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipErrorDto::message
+    }
+}
+
+class CombiStakeProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipCombiBetDto::amount
+    }
+}
+
+class CombiWinProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipCombiBetDto::maxPossibleWin
+    }
+}
+
+class SystemBetSelectionsProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSystemBetDto::basis
+    }
+}
+
+class SystemBetCountProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSystemBetDto::nrOfCombinations
+    }
+}
+
+class SystemBetOddProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSystemBetDto::odd
+    }
+}
+
+class SystemBetStakeProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSystemBetDto::amount
+    }
+}
+
+class SportProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSingleBetDto::sport
+    }
+}
+
+class MarketProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSingleBetDto::market
+    }
+}
+
+class OutcomeProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSingleBetDto::outcome
+    }
+}
+
+class SingleBetEventIdProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSingleBetDto::event
+    }
+}
+
+class SingleBetOddProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSingleBetDto::odd
+    }
+}
+
+class ChangeAddressMessageProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.profile.ChangeAddressResponse::redirectUrl
+    }
+}
+
+class SingleBetOutcomeIdProperty private constructor() {
+    companion object {
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSingleBetDto::outcomeId
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+import android.util.Log;
+import com.google.android.gms.tasks.Task;
+import java.io.File;
+import java.util.ArrayList;
+
+// Library code (Firebase, Tink, Crashlytics, colour transfer curves) that the minifier merged into this class beside the entity mappers; the libraries' own classes do this work, so it stays out of the build.
+final class MappingHub_LibraryMembers {
+    public MappingHub(Settings2 outer) {
+        this.mappingKind = 11;
+    }
+
+    public static void throwFormatted(Object a, Object b, String prefix) {
+        throw new FragmentException(new StringBuilder(prefix).append(a).append(b).toString(), 3);
+    }
+
+    @Override
+    public Object apply(Object db) {
+        final SQLiteDatabase sqLiteDatabase = (SQLiteDatabase) db;
+        String sql = "SELECT " +
+                "distinct t._id, t.backend_name, t.priority, t.extras " +
+                "FROM transport_contexts AS t, events AS e " +
+                "WHERE e.context_id = t._id";
+
+        Cursor cursor = sqLiteDatabase.rawQuery(sql, new String[]{});
+        try {
+            List<TransportEvent> results = new ArrayList<>();
+            while (cursor.moveToNext()) {
+                TransportContextBuilder contextBuilder = TransportEvent.create();
+                contextBuilder.setBackendName(cursor.getString(1));
+                contextBuilder.priority = PriorityConverter.convert(cursor.getInt(2));
+                String extras = cursor.getString(3);
+                contextBuilder.bytes = extras == null ? null : Base64.decode(extras, 0);
+                results.add(contextBuilder.build());
+            }
+            return results;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public double transform(double value) {
+        return value;
+    }
+
+    @Override
+    public Object reportEnqueuedCallback(Task task) {
+        boolean z;
+        if (task.isSuccessful()) {
+            ReportResult reportResult = (ReportResult) task.getResult();
+            Logger2 logger2 = Logger2.instance;
+            logger2.debug("Crashlytics report successfully enqueued to DataTransport: " + reportResult.reportId);
+
+            File file = reportResult.reportFile;
+            if (file.delete()) {
+                logger2.debug("Deleted report file: " + file.getPath());
+            } else {
+                logger2.warn("Crashlytics could not delete report file: " + file.getPath(), null);
+            }
+            z = true;
+        } else {
+            Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
+            z = false;
+        }
+        return z;
+    }
+
+    @Override
+    public void writeValue(ObjectWriter objectWriter, WriteTarget value, boolean nullable) {
+        objectWriter.write(value);
+    }
+
+}
+
+// MappingHub's case 27 (an account statement transaction), kept out of the build until the merged
+// lambda classes it builds its lazy values with (ContextLambda, DispatchingLambda3 case 14,
+// MultiActionTask case 12) compile; until then kind 27 is mapped by the default case and fails.
+final class MappingHub_Case27 {
+    public Object convert(DeserializationContext context, Object dto) {
+        switch (27) {
+            case 27:
+                LazyMode lazyMode = LazyMode.NONE;
+                Lazy firstLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 2));
+                Lazy secondLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 3));
+                Lazy lazyFlag = LazyFactory.createLazy(lazyMode, new DispatchingLambda3(14, firstLazyInput, secondLazyInput));
+                Lazy lazyBetState = LazyFactory.synchronizedLazy(new MultiActionTask(context, firstLazyInput, secondLazyInput, lazyFlag, 12));
+                Lazy lazyFeatures = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 4));
+                long transactionId = AccountStatementTransactionId.Companion.ofLong_Ph_fiTw(((Number) context.getRequiredValue(TransactionIdProperty.instance)).longValue());
+                String reference = (String) context.getRequiredValue(ReferenceProperty.instance);
+                String description = (String) context.getRequiredValue(DescriptionProperty.instance);
+                Instant pointInTime = (Instant) context.getRequiredValue(PointInTimeProperty.POINT_IN_TIME);
+                double amount = ((Number) context.getRequiredValue(AmountProperty2.INSTANCE)).doubleValue();
+                BetState betState = (BetState) lazyBetState.getValue();
+                boolean settled = ((Boolean) context.getRequiredValue(SettledProperty.instance)).booleanValue();
+                boolean flag = ((Boolean) lazyFlag.getValue()).booleanValue();
+                BetId betId = ((Set) lazyFeatures.getValue()).contains("") ? BetId.box_impl(BetId.Companion.ofLong_SkDjcJw(((Number) context.getRequiredValue(BetIdProperty.instance)).longValue())) : null;
+                AccountStatementTransactionPendingCashout pendingCashout = null;
+                if (((Set) lazyFeatures.getValue()).contains("PendingCashout")) {
+                    pendingCashout = AccountStatementTransactionPendingCashout.box_impl(AccountStatementTransactionPendingCashout.constructor_impl(((Number) context.getRequiredValue(CashoutAmountProperty.instance)).doubleValue()));
+                }
+                boolean cancelablePayout = ((Set) lazyFeatures.getValue()).contains("CancelablePayout");
+                return new AccountStatementTransaction(transactionId, reference, description, pointInTime, amount, betState, settled, flag, betId, pendingCashout, cancelablePayout, null);
+        }
+    }
+}
