@@ -16,11 +16,14 @@ internal object OfferJson {
     fun league(l: League, events: List<Event>, now: Instant) =
         obj("id" to l.id, "sportId" to l.sport.id, "name" to l.name, "events" to events.map { preMatch(it, now, false) })
 
-    fun teams(e: Event) = obj("player1" to e.home, "player1Country" to e.league.country, "player2" to e.away, "player2Country" to e.league.country)
+    fun teams(e: Event) = obj("player1" to e.home, "player1Country" to alpha3(e.league.country), "player2" to e.away, "player2Country" to alpha3(e.league.country))
+
+    /** Events name their teams' and tabs' countries by ISO 3166-1 alpha-3 code (the catalogue's are alpha-2). */
+    fun alpha3(alpha2: String): String = runCatching { java.util.Locale("", alpha2).isO3Country }.getOrDefault(alpha2)
 
     fun outcome(o: Outcome, now: Instant) = obj(
         "id" to o.id, "tip" to o.tip, "tipText" to o.tip, "name" to o.name, "odd" to Catalogue.odds(o, now),
-        "row" to 0, "column" to o.index, "link" to null, "dataBetting" to null,
+        "row" to 1, "column" to o.index + 1, "link" to null, "dataBetting" to null,
     )
 
     fun market(m: Market, now: Instant) =
@@ -43,7 +46,7 @@ internal object OfferJson {
 
     fun liveOutcome(o: Outcome, now: Instant) = obj(
         "id" to o.id, "order" to o.index, "locked" to Catalogue.locked(o, now), "name" to name(o.name), "odd" to (Catalogue.odds(o, now) * 100).toInt(),
-        "state" to null, "tip" to o.tip, "isDeleted" to false, "row" to 0, "column" to o.index,
+        "state" to null, "tip" to o.tip, "isDeleted" to false, "row" to 1, "column" to o.index + 1,
     )
 
     fun liveMarket(m: Market, now: Instant) = obj(
@@ -67,7 +70,7 @@ internal object OfferJson {
             ) else null,
             "gameTime" to e.gameTime(now), "player" to null,
             "scores" to listOf(obj("key" to "total", "name" to "Score", "value" to "$h:$a", "main" to true, "order" to 0, "isDeleted" to false)),
-            "tabCountries" to listOf(e.league.country), "visualizationId" to null, "surfaceId" to null, "visualizationEnabled" to false,
+            "tabCountries" to listOf(alpha3(e.league.country)), "visualizationId" to null, "surfaceId" to null, "visualizationEnabled" to false,
             "visualizationSource" to null, "streamProvider" to null, "delay" to 3, "bb" to false, "stream" to null, "teams" to teams(e),
         )
     }
