@@ -385,3 +385,5 @@ class BetDetailsLoader(private val context: DeserializationContext, private val 
 class LazyValueFunction(@Suppress("UNUSED_PARAMETER") kind: Int, private val source: Lazy<*>) : () -> Any? {
     override fun invoke(): Any? = (source.value as List<*>).first()
 }
+
+val gamesTodayEntry = entryOf(MixedResponseDispatcher(21), com.belmenix.app.entities.domain.GamesToday::class.java)

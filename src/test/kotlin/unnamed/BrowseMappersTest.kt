@@ -77,6 +77,22 @@ class BrowseMappersTest {
     }
 
     @Test
+    fun gamesTodayAndLeagueCategoriesMap() {
+        val today = fetch("en/sport", com.belmenix.app.entities.dto.GamesTodayDto.serializer())
+        val games = (Resource.Success(today).mapToDomainWith(gamesTodayEntry, reporter) as Resource.Success).data
+        assertEquals(today.selectedSportId, games.selectedSportId.toInt())
+        assertEquals(today.sports!!.map { it.id }, games.sports.keys.map { it.toInt() })
+        assertEquals(today.leagues!!.flatMap { l -> l.events!!.map { it.id } }, games.leagues.flatMap { l -> l.events.map { it.id.toInt() } })
+
+        val categories = fetch("en/bettingoffer/leagues/1", com.belmenix.app.entities.dto.BettingOfferLeagueCategoriesDto.serializer())
+        val mapped = (Resource.Success(categories.categories!!).mapToDomainListStrictWith(leagueCategoryEntry, reporter)
+            as Resource.Success).data
+        assertEquals(categories.categories!!.map { it.name }, mapped.map { it.name })
+        assertEquals(categories.categories!!.map { c -> c.leagues!!.map { it.id } }, mapped.map { c -> c.leagues.map { it.id.toInt() } })
+        assertEquals(emptyList<DtoMappingError>(), failures)
+    }
+
+    @Test
     fun invalidDtosAreRejectedAndReported() {
         // Hot bets without offers are rejected with the mapper's reason.
         val empty = Resource.Success(HotBetsDto(emptyList(), 1.0, 2.0, 3.0)).mapToDomainWith(hotBetsEntry, reporter)
