@@ -4,8 +4,13 @@ import android.os.Bundle
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.belmenix.app.entities.domain.Currency
+import unnamed.AppsFlyerManager as AppsFlyerConfig
+import unnamed.TrackingLoginEvent as LoginEvent
 
 class AnalyticsTracker(val config: AppsFlyerConfig) {
+    /** The log the tracked events are written to. */
+    private val logger = AppLogger
+
     val firebaseAnalytics =
         FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
 
@@ -18,7 +23,7 @@ class AnalyticsTracker(val config: AppsFlyerConfig) {
             is LoginEvent -> "login" to null
             is StakeEvent -> "stake" to mapOf(
                 "revenue" to event.amount.toString(),
-                "currency" to Currency.toStringOrEmpty(event.currency),
+                "currency" to with(Currency) { event.currency.toStringOrEmpty() },
             )
         }
         val af_type = if (test) "test_" else ""

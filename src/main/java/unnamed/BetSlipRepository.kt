@@ -1,6 +1,10 @@
 package unnamed
 
 import android.os.Bundle
+import com.belmenix.app.entities.domain.BettingSlip
+import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
+import timber.log.Timber
+import unnamed.NavigationTarget2 as NavigationTarget
 import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.base.ErrorType
@@ -18,13 +22,20 @@ import kotlin.time.Duration.Companion.milliseconds
  * Repository for accessing the betting slip.
  */
 class BetSlipRepository(
-    private val store: BettingSlipState,
-    private val apiClient: ApiClient,
-    private val errorMapper: ErrorMapper,
-    private val analytics: Analytics,
-    private val retryPolicy: RetryPolicy,
-    private val config: BetSlipConfig,
+    betSlip: BettingSlipState,
+    betSlipApi: SafeRequestExecutor,
+    resultMapper: ResultCallback,
+    configProvider: AnalyticsTracker,
+    getMaxBetCount: () -> Int,
+    getPredefinedBetBuilderBetOutcomeId: suspend (PredefinedBetBuilderBetKey) -> Resource<OutcomeId>,
 ) : BetSlipRepositoryContract {
+    /** The slip as the store held it when this operation started. */
+    val interceptors: BettingSlipState = betSlip
+    private val apiClient = ApiClient(betSlipApi)
+    private val errorMapper = resultMapper
+    private val analytics = configProvider
+    /** Looks up the outcome ID of a predefined bet builder bet (cached by the store). */
+    val retryPolicy = getPredefinedBetBuilderBetOutcomeId
 
     /** Changes recorded after successful betting slip operations, oldest first. */
     private val requestInterceptors =
@@ -34,7 +45,7 @@ class BetSlipRepository(
      * Entries are only ever appended, and nothing in this class removes or reorders them. Each
      * successful operation adds one more change that applyRequestInterceptors replays.
      */
-    private fun addRequestInterceptor(interceptor: (BettingSlipState) -> BettingSlipState) {
+    fun addRequestInterceptor(interceptor: (BettingSlipState) -> BettingSlipState) {
         // updateAndGet may rerun the lambda if another thread swapped the list first, so the
         // lambda only builds a new list. Because the list is persistent, a snapshot already taken
         // by applyRequestInterceptors is left untouched.
@@ -44,7 +55,7 @@ class BetSlipRepository(
     /**
      * Applies all recorded changes, oldest first, to the given [request].
      */
-    fun applyRequestInterceptors(request: BettingSlipState): BettingSlipState =
+    fun applyInterceptors(request: BettingSlipState): BettingSlipState =
         requestInterceptors.get().fold(request) { acc, interceptor -> interceptor(acc) }
 
     /**
@@ -78,7 +89,7 @@ class BetSlipRepository(
                         when (addBetRes) {
                             is Resource.Success -> trackCartEvent("add_to_cart", outcome, currentRoute)
                             is Resource.Error ->
-                                Timber.c(
+                                Timber.e(
                                     addBetRes.cause,
                                     "Failed to add bet with outcome ID %s: %s",
                                     outcome.outcomeId,
@@ -132,7 +143,7 @@ class BetSlipRepository(
                 if (betSlipOutcomesRes is Resource.Error) {
                     // Logs failures from the request or mapping as well as exceptions caught
                     // above.
-                    Timber.c(
+                    Timber.e(
                         betSlipOutcomesRes.cause,
                         "Failed to fetch the betting slip outcomes: %s",
                         betSlipOutcomesRes,
@@ -145,13 +156,13 @@ class BetSlipRepository(
      * @param amount the amount to set
      * @return [Resource.Success] or [Resource.Error]
      */
-    suspend fun setAllSingleBetsAmount(amount: Double): Resource<Unit> =
+    suspend fun setAllSingleBetsAmount(amount: Double): Resource<BettingSlip> =
         apiClient
             .safeRequest({ it.setSingleBetsAmount(amount) }, ApiRoute.BETTING_SLIP)
             .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
             .also { singleBetAmountsRes ->
                 if (singleBetAmountsRes is Resource.Error) {
-                    Timber.c(
+                    Timber.e(
                         singleBetAmountsRes.cause,
                         "Failed to set the amount of all single bets: %s",
                         singleBetAmountsRes,
@@ -164,13 +175,13 @@ class BetSlipRepository(
      * @param amount the amount to set
      * @return [Resource.Success] or [Resource.Error]
      */
-    suspend fun setCombiBetAmount(amount: Double): Resource<Unit> =
+    suspend fun setCombiBetAmount(amount: Double): Resource<BettingSlip> =
         apiClient
             .safeRequest({ it.setCombiBetAmount(amount) }, ApiRoute.BETTING_SLIP)
             .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
             .also { combiBetAmountRes ->
                 if (combiBetAmountRes is Resource.Error) {
-                    Timber.c(
+                    Timber.e(
                         combiBetAmountRes.cause,
                         "Failed to set the amount of the combi bet: %s",
                         combiBetAmountRes,
@@ -187,7 +198,7 @@ class BetSlipRepository(
         outcomeCount: Int,
         outrightOutcomeId: Int,
         amount: Double,
-    ): Resource<Unit> =
+    ): Resource<BettingSlip> =
         apiClient
             .safeRequest(
                 { it.setSystemBetAmount(outrightOutcomeId, outcomeCount, amount) },
@@ -198,7 +209,7 @@ class BetSlipRepository(
                 if (systemBetAmountRes is Resource.Error) {
                     // The values are logged and sent with the outright ID first, although the
                     // function takes outcomeCount first.
-                    Timber.c(
+                    Timber.e(
                         systemBetAmountRes.cause,
                         "Failed to set the amount of the %s/%s system bet: %s",
                         outrightOutcomeId,
@@ -214,13 +225,13 @@ class BetSlipRepository(
      * @param amount the amount to set
      * @return [Resource.Success] or [Resource.Error]
      */
-    suspend fun setOutcomeAmount(outcomeId: OutcomeId, amount: Double): Resource<Unit> =
+    suspend fun setOutcomeAmount(outcomeId: OutcomeId, amount: Double): Resource<BettingSlip> =
         apiClient
             .safeRequest({ it.setOutcomeAmount(outcomeId, amount) }, ApiRoute.BETTING_SLIP)
             .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
             .also { singleBetAmountRes ->
                 if (singleBetAmountRes is Resource.Error) {
-                    Timber.c(
+                    Timber.e(
                         singleBetAmountRes.cause,
                         "Failed to set the amount of betting slip outcome %s: %s",
                         outcomeId,
@@ -235,13 +246,13 @@ class BetSlipRepository(
      * @param isBanker whether the outcome is a banker
      * @return [Resource.Success] or [Resource.Error]
      */
-    suspend fun setBanker(outcomeId: OutcomeId, isBanker: Boolean): Resource<Unit> =
+    suspend fun setBanker(outcomeId: OutcomeId, isBanker: Boolean): Resource<BettingSlip> =
         apiClient
             .safeRequest({ it.setBanker(outcomeId, isBanker) }, ApiRoute.BETTING_SLIP)
             .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
             .also { bankerRes ->
                 if (bankerRes is Resource.Error) {
-                    Timber.c(
+                    Timber.e(
                         bankerRes.cause,
                         "Failed to set the banker of betting slip outcome %s to %s: %s",
                         outcomeId,
@@ -256,13 +267,13 @@ class BetSlipRepository(
      * @param show whether to show the bankers on the betting slip
      * @return [Resource.Success] or [Resource.Error]
      */
-    suspend fun setShowBankers(show: Boolean): Resource<Unit> =
+    suspend fun setShowBankers(show: Boolean): Resource<BettingSlip> =
         apiClient
             .safeRequest({ it.setShowBankers(show) }, ApiRoute.BETTING_SLIP)
             .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
             .also { showBankersRes ->
                 if (showBankersRes is Resource.Error) {
-                    Timber.c(
+                    Timber.e(
                         showBankersRes.cause,
                         "Failed to set showing the bankers to %s: %s",
                         show,
@@ -283,7 +294,7 @@ class BetSlipRepository(
                 if (oddsChangeAcceptanceRes is Resource.Error) {
                     // The safeRequest result is logged and returned as is: unlike the amount
                     // setters, neither the response mapper nor errorMapper is applied.
-                    Timber.c(
+                    Timber.e(
                         oddsChangeAcceptanceRes.cause,
                         "Failed to set the odds change acceptance to %s: %s",
                         oddsChangeAcceptance,
@@ -304,7 +315,7 @@ class BetSlipRepository(
                 if (clearAfterSubmitRes is Resource.Error) {
                     // As with the odds change acceptance, the safeRequest result is returned
                     // without response or error mapping.
-                    Timber.c(
+                    Timber.e(
                         clearAfterSubmitRes.cause,
                         "Failed to set clearing the bet slip after submit to %s: %s",
                         clear,
@@ -333,7 +344,7 @@ class BetSlipRepository(
                     }
 
                     is Resource.Error ->
-                        Timber.c(
+                        Timber.e(
                             removeBetRes.cause,
                             "Failed to remove bet with outcome ID %s: %s",
                             outcome.outcomeId,
@@ -347,7 +358,7 @@ class BetSlipRepository(
      * @param outcomeId the ID of the outcome to remove
      * @return [Resource.Success] or [Resource.Error]
      */
-    suspend fun removeBetByOutcomeId(outcomeId: OutcomeId): Resource<Unit> =
+    suspend fun removeBetByOutcomeId(outcomeId: OutcomeId): Resource<BettingSlip> =
         apiClient
             .safeRequest({ it.removeBet(outcomeId) }, ApiRoute.BETTING_SLIP)
             .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
@@ -360,7 +371,7 @@ class BetSlipRepository(
                     }
 
                     is Resource.Error -> {
-                        Timber.c(
+                        Timber.e(
                             singleBetAmountsRes.cause,
                             "Failed to remove bet with outcome ID %s: %s",
                             outcomeId,
@@ -387,7 +398,7 @@ class BetSlipRepository(
                     }
 
                     is Resource.Error -> {
-                        Timber.c(
+                        Timber.e(
                             singleBetAmountsRes.cause,
                             "Failed to remove all bets: %s",
                             singleBetAmountsRes,

@@ -5,11 +5,18 @@ import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
 import com.belmenix.app.entities.domain.event.OutcomeId
 import java.util.HashMap
 import java.util.HashSet
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.toImmutableSet
+import kotlinx.collections.immutable.PersistentMap as FrozenMap
 
-internal data class BetSlipState2(
-    val betSlip: Interceptor,
-    val activeOperation: BetSlipOperation?,
-    val queuedOperations: EventGroup,
+data class BetSlipState2(
+    val betSlip: BettingSlipState,
+    val activeOperation: QueuedOperation?,
+    val queuedOperations: PersistentList<QueuedOperation>,
     val cachedOutcomeIds: FrozenMap<PredefinedBetBuilderBetKey, OutcomeId>,
     val predictedBetSlip: BetSlip,
 ) {
@@ -27,11 +34,11 @@ internal data class BetSlipState2(
          * INITIAL sets predictedBetSlip directly rather than deriving it through copy.
          */
         val INITIAL = BetSlipState2(
-            betSlip = Interceptor.EMPTY,
+            betSlip = BettingSlipState.EMPTY,
             activeOperation = null,
-            queuedOperations = EmptyFreebets.EMPTY,
-            cachedOutcomeIds = FrozenHashMap.EMPTY,
-            predictedBetSlip = BetSlip.empty,
+            queuedOperations = persistentListOf(),
+            cachedOutcomeIds = persistentMapOf(),
+            predictedBetSlip = BetSlip.Empty,
         )
 
         /*
@@ -40,9 +47,9 @@ internal data class BetSlipState2(
          */
         fun copy(
             state: BetSlipState2,
-            betSlip: Interceptor = state.betSlip,
-            activeOperation: BetSlipOperation? = state.activeOperation,
-            queuedOperations: EventGroup = state.queuedOperations,
+            betSlip: BettingSlipState = state.betSlip,
+            activeOperation: QueuedOperation? = state.activeOperation,
+            queuedOperations: PersistentList<QueuedOperation> = state.queuedOperations,
             cachedOutcomeIds: FrozenMap<PredefinedBetBuilderBetKey, OutcomeId> = state.cachedOutcomeIds,
             mode: Int,
         ): BetSlipState2 {
@@ -68,7 +75,7 @@ internal data class BetSlipState2(
             }
 
             val predictedBetSlip = operations.fold(
-                initial = BetSlip.createOf(betSlip.outcomeIds, betSlip.eventChangeGuids, keys.toSet()),
+                initial = BetSlip.createOf(betSlip.outcomeIds, betSlip.eventChangeGuids, keys.toImmutableSet()),
                 operation = { slip, operation -> operation.applyTo(slip, mode, cachedOutcomeIds) },
             )
 
@@ -82,4 +89,20 @@ internal data class BetSlipState2(
             )
         }
     }
+
+    /** An operation waiting in, or taken from, the store's queue; [id] tells it apart from the others. */
+    @OptIn(ExperimentalUuidApi::class)
+    data class QueuedOperation(val operation: AcceptanceRequest, val id: Uuid) {
+        fun applyTo(slip: BetSlip, maxBetCount: Int, cachedOutcomeIds: FrozenMap<PredefinedBetBuilderBetKey, OutcomeId>) =
+            operation.applyTo(slip, maxBetCount, cachedOutcomeIds)
+    }
+
+    /** The state with the given parts, its slip predicted for [maxBetCount]. */
+    fun copy(
+        betSlip: BettingSlipState = this.betSlip,
+        activeOperation: QueuedOperation? = this.activeOperation,
+        queuedOperations: PersistentList<QueuedOperation> = this.queuedOperations,
+        cachedOutcomeIds: FrozenMap<PredefinedBetBuilderBetKey, OutcomeId> = this.cachedOutcomeIds,
+        maxBetCount: Int,
+    ): BetSlipState2 = Companion.copy(this, betSlip, activeOperation, queuedOperations, cachedOutcomeIds, maxBetCount)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalUuidApi::class)
+
 package unnamed
 
 import com.belmenix.app.entities.domain.AppConfig
@@ -30,6 +32,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import com.belmenix.app.entities.dto.OutcomeIdWrapperDto
+import com.belmenix.app.entities.dto.SystemBetCombinationsDto
+import unnamed.BetSlipState2 as BetSlipState
+import unnamed.SessionRepository as SizeReporter
+import unnamed.SessionRepository as NotificationSizeReporter
 
 /**
  * Queues bet slip operations and runs them one at a time, publishing the predicted slip through
@@ -50,7 +57,7 @@ public class BetSlipStore(
      */
     private val mutex: Mutex = Mutex()
     private val state: MutableStateFlow<BetSlipState> = MutableStateFlow(BetSlipState.INITIAL)
-    public val betSlipFlow: BetSlipFlow = BetSlipFlow(state) { it.predictedBetSlip }
+    public val betSlipFlow = BetSlipFlow(state) { it.predictedBetSlip }
 
     // Own supervisor job, bound to the job of the given scope.
     private val scope: CoroutineScope = (scope + Dispatchers.Default).let { parentScope ->
@@ -120,9 +127,9 @@ public class BetSlipStore(
      * Uses the fallback limit while the config is loading or failed to load.
      */
     private fun getMaxBetCount(): Int {
-        val appConfig: AppConfig? = when (val configState = appState.configRepository.appConfig.state.value) {
-            is LoadState.Success -> configState.data
-            is LoadState.Loading, is LoadState.Failure -> null
+        val appConfig: AppConfig? = when (val configState = appState.appConfig.value) {
+            is SuccessResult<*> -> configState.data as AppConfig
+            is ClearEvent, is Failure3 -> null
         }
         return appConfig?.features?.maxBetCount ?: Features.fallback.maxBetCount
     }
@@ -156,8 +163,8 @@ public class BetSlipStore(
         // A cached ID skips the request; failed lookups are never cached, so they are retried next
         // time.
         stateFlow.value.cachedOutcomeIds[key]?.let { return Resource.Success(it) }
-        val dto = PredefinedBetBuilderBetKeyDto(fixtureId = key.fixtureId, legShortIds = key.legShortIds)
-        val result = betSlipApi.execute({ api -> api.getPredefinedBetBuilderBetOutcomeId(dto) }, { it })
+        val dto = PredefinedBetBuilderBetKeyDto(fixtureId = key.fixtureId, selection = key.legShortIds)
+        val result = betSlipApi.execute<OutcomeIdWrapperDto> { api, language -> api.getBetBuilderOutcome(language.toString(), dto) }
             .mapToDomainWith({ it.toDomain() }, resultMapper)
         return when (result) {
             is Resource.Success -> {
@@ -187,7 +194,7 @@ public class BetSlipStore(
     }
 
     public suspend fun getSystemBetCombinations(bet: BettingSlip, systemBet: SystemBet): Resource<*> {
-        val result = betSlipApi.execute({ api -> api.getSystemBetCombinations(bet, systemBet) }, { it })
+        val result = betSlipApi.execute<SystemBetCombinationsDto> { api, language -> api.getSystemBetCombinations(language.toString(), systemBetCombinationsRequest(bet, systemBet)) }
             .mapToDomainWith({ it.toDomain() }, resultMapper)
         return when (result) {
             is Resource.Success -> result
@@ -275,7 +282,7 @@ public class BetSlipStore(
         data: PartialBetSelectData,
         eventWidget: NavigationTarget2,
         needsPrices: Boolean,
-    ): DpConverter {
+    ): AddBetResult {
         val slip = betSlipFlow.value
         val maxBetCount = getMaxBetCount()
         // An outcome already on the slip is still let through at the limit. For example, with a

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.collections.immutable.PersistentMap;
+
 import com.belmenix.app.entities.domain.BetSlip;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -14,8 +17,8 @@ public final class ClearBetsAction implements BetSlipRepository2 {
     @Override
     public final Object fetchBetSlip(BetSlipRepositoryContract betSlipRepositoryContract, Continuation suspendValue) {
         // Only registers a listener; nothing is fetched here.
-        FunctionDispatcher dispatcher = new FunctionDispatcher(26);
-        ((BetSlipRepository) betSlipRepositoryContract).addListener(dispatcher);
+        Function1<BettingSlipState, BettingSlipState> dispatcher = BettingSlipState::withoutOutcomes;
+        ((BetSlipRepository) betSlipRepositoryContract).addRequestInterceptor(dispatcher);
         return Unit.INSTANCE;
     }
 
@@ -38,7 +41,7 @@ public final class ClearBetsAction implements BetSlipRepository2 {
     }
 
     @Override
-    public final BetSlip adjustBetSlip(BetSlip betSlip, int i, y66 persistentMap) {
+    public final BetSlip adjustBetSlip(BetSlip betSlip, int i, PersistentMap persistentMap) {
         betSlip.getClass();
         // The input slip and index are ignored and the empty slip is always returned; a null slip
         // throws first.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.PersistentMap;
+
 import com.belmenix.app.entities.domain.BetSlip;
 import kotlin.coroutines.Continuation;
 
