@@ -1,8 +1,11 @@
 // Stand-in for the holder `HashMath` (a name the renamer gave R8's outlined hash-code and string
 // helpers of data classes and libraries): the `(acc + hash(value)) * multiplier` step, string
-// concatenation in the order the callers imply, and exception factories. Its Compose members are
-// not here (their callers are mended in place).
+// concatenation in the order the callers imply, and exception factories; its Compose outlines hand on
+// to the p64 holder.
 package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object HashMath {
     /** (acc + value.hashCode()) * multiplier */
@@ -32,4 +35,19 @@ object HashMath {
 
     @JvmStatic fun createIllegalState(message: String): IllegalStateException = IllegalStateException(message)
     @JvmStatic fun createException(message: String): IllegalStateException = IllegalStateException(message)
+
+    // Compose outlines (joins2): a string resource read in its own replace group, and a spacer of a
+    // given height followed by a fill-width modifier.
+    @JvmStatic fun groupedString(groupComposer: Composer, key: Int, id: Int, composer: Composer, isNode: Boolean): String =
+        p64.j(groupComposer, key, id, composer, isNode)
+    @JvmStatic fun stringInGroup(groupComposer: Composer, key: Int, id: Int, composer: Composer, isNode: Boolean): String =
+        p64.j(groupComposer, key, id, composer, isNode)
+    @JvmStatic fun stringResource(groupComposer: Composer, key: Int, id: Int, composer: Composer, isNode: Boolean): String =
+        p64.j(groupComposer, key, id, composer, isNode)
+    @JvmStatic fun spacedFill(spacerBase: Modifier, space: Float, composer: Composer, base: Modifier, fraction: Float): Modifier =
+        p64.f(spacerBase, space, composer, base, fraction)
+    @JvmStatic fun spacedFillWidth(spacerBase: Modifier, space: Float, composer: Composer, base: Modifier, fraction: Float): Modifier =
+        p64.f(spacerBase, space, composer, base, fraction)
+    @JvmStatic fun styledModifier(spacerBase: Modifier, space: Float, composer: Composer, base: Modifier, fraction: Float): Modifier =
+        p64.f(spacerBase, space, composer, base, fraction)
 }

@@ -1,9 +1,14 @@
 // Stand-in for the holder `PointUtils` (a name the renamer gave R8's outlined string, collection,
 // math and exception helpers of the libraries): each member does what its callers imply. Its
-// Compose members and the app's mapping-error factories are not here.
+// Compose outlines hand on to the qt1/mt9 holders; the app's mapping-error factories are not here.
 package unnamed
 
 import java.util.Collections
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 object PointUtils {
     @JvmStatic fun concat(a: Any?, suffix: String): String = "$a$suffix"
@@ -38,4 +43,19 @@ object PointUtils {
     @JvmStatic fun illegalState(message: String): IllegalStateException = IllegalStateException(message)
     /** requireNotNull's failure. */
     @JvmStatic fun createNullError(message: String): IllegalArgumentException = IllegalArgumentException(message)
+
+    // Compose outlines (joins2).
+    /** Spacer(spacerBase.height(space)), then stringResource(id). */
+    @JvmStatic fun spacedString(spacerBase: Modifier, space: Float, composer: Composer, id: Int, textComposer: Composer): String =
+        qt1.j(spacerBase, space, composer, id, textComposer)
+    /** Layout's materializeModifier. */
+    @JvmStatic fun resolveModifierScoped(composer: Composer, modifier: Modifier): Modifier = mt9.E(composer, modifier)
+    /** remember { MutableInteractionSource() } on its first composition. */
+    @JvmStatic fun rememberDefault(composer: Composer): MutableInteractionSource = qt1.f(composer)
+    /** The end of DrawScope.withTransform: the canvas restored and the draw size set back. */
+    @JvmStatic fun restore(drawContext: DrawContext, previousSize: Long) {
+        drawContext.canvas.restore()
+        drawContext.size = Size(Float.fromBits((previousSize ushr 32).toInt()), Float.fromBits(previousSize.toInt()))
+    }
+    @JvmStatic fun restoreState(drawContext: DrawContext, previousSize: Long) = restore(drawContext, previousSize)
 }

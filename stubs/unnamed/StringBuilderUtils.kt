@@ -1,8 +1,12 @@
 // Stand-in for the holder `StringBuilderUtils` (a name the renamer gave R8's outlined string and
 // hash-code helpers of the stdlib and of data classes): string concatenation in the order the
 // callers imply, and the `(acc + hash(value)) * multiplier` step of data-class hash codes. The
-// Compose members of this holder are not here (their callers are mended in place).
+// Compose outlines of this holder hand on to yr1.
 package unnamed
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composer
 
 object StringBuilderUtils {
     @JvmStatic fun concat(a: Any?, b: Any?, c: Any?): String = "$a$b$c"
@@ -57,4 +61,10 @@ object StringBuilderUtils {
      */
     @JvmStatic fun createException(it: Iterator<*>): ClassCastException { it.next(); return ClassCastException() }
     @JvmStatic fun unexpectedElement(it: Iterator<*>): ClassCastException { it.next(); return ClassCastException() }
+
+    // Compose outlines (joins2), as yr1's.
+    @JvmStatic fun emitContent(changed: Int, content: Function2<Composer, Int, Unit>, composer: Composer, isNode: Boolean) =
+        yr1.r(changed, content, composer, isNode)
+    @JvmStatic fun applyInsets(insets: WindowInsets, sides: Int, modifier: Modifier): Modifier = yr1.c(insets, sides, modifier)
+    @JvmStatic fun combineModifier(insets: WindowInsets, sides: Int, modifier: Modifier): Modifier = yr1.c(insets, sides, modifier)
 }

@@ -51,8 +51,7 @@ public abstract class AccountStatementUi {
                 dirtyDefaults = dirty & ~0xe000;
                 currentMeasurable = measurable;
             } else {
-                WeakHashMap viewMap = ji9.w;
-                currentMeasurable = nd7.l(composerImpl).l;
+                currentMeasurable = nd7.l(composerImpl).getSafeDrawing();
                 dirtyDefaults = dirty & ~0xe000;
             }
             composerImpl.endDefaults();

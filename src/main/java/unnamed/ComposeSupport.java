@@ -312,11 +312,10 @@ public abstract class ComposeSupport {
             if ((application & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
             } else {
-                WeakHashMap weakMap = ji9.w;
                 // In the defaults branch the caller's disposableEffectContent and lifecycleContent
                 // are discarded for the values from nd7.l.
-                disposableEffectContent = nd7.l(composerImpl).g;
-                lifecycleContent = nd7.l(composerImpl).l;
+                disposableEffectContent = nd7.l(composerImpl).getSystemBars();
+                lifecycleContent = nd7.l(composerImpl).getSafeDrawing();
             }
             int effectiveFlags = dirty & ~0xfc00;
             resolvedFirst = disposableEffectContent;
@@ -422,13 +421,11 @@ public abstract class ComposeSupport {
                 }
             } else {
                 if ((colorScheme & 0x10) != 0) {
-                    WeakHashMap weakMap = ji9.w;
-                    resolvedFirst = nd7.l(composerImpl).g;
+                    resolvedFirst = nd7.l(composerImpl).getSystemBars();
                     dirty &= ~0xe000;
                 }
                 if ((colorScheme & 0x20) != 0) {
-                    WeakHashMap weakMap = ji9.w;
-                    resolvedSecond = nd7.l(composerImpl).l;
+                    resolvedSecond = nd7.l(composerImpl).getSafeDrawing();
                     dirty &= ~0x70000;
                 }
             }
@@ -702,8 +699,7 @@ public abstract class ComposeSupport {
                 effectiveFlags = dirty & ~0x70000;
                 shape = disposableEffectContent;
             } else {
-                WeakHashMap weakMap = ji9.w;
-                jx8 themeShape = nd7.l(composerImpl).l;
+                WindowInsets themeShape = nd7.l(composerImpl).getSafeDrawing();
                 effectiveFlags = dirty & ~0x70000;
                 shape = themeShape;
             }

@@ -383,8 +383,7 @@ public abstract class DebugSettingsSections {
                     usedModifier = Modifier.Companion;
                 }
                 if ((defaults & 0x20) != 0) {
-                    WeakHashMap insetsCache = ji9.w;
-                    jx8 defaultInsets = nd7.l(composerImpl).l;
+                    WindowInsets defaultInsets = nd7.l(composerImpl).getSafeDrawing();
                     // Cleared for the same reason: the default insets replace whatever the caller
                     // passed.
                     dirtyAll &= ~0x70000;
@@ -429,7 +428,7 @@ public abstract class DebugSettingsSections {
                 composerImpl.updateRememberedValue(eventsEffect);
             }
             cx0.f(composerImpl, events, (Function2) eventsEffect);
-            j03 containerColor = qo5.o;
+            WindowInsets containerColor = qo5.o;
             aa7.a(usedModifier, d29.S(-1861950201, new c42(1, onBack), composerImpl), null,
                     d29.S(358783941, new k42(snackbarHost, 0), composerImpl), null, 0, 0L, 0L, containerColor,
                     d29.S(1863505244, new kf0(usedInsets, state, onAction, setSnackbar, 2), composerImpl),

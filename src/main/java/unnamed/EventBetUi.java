@@ -491,8 +491,7 @@ public abstract class EventBetUi {
                     allDirty &= ~0x1c00;
                 }
             } else if ((defaults & 8) != 0) {
-                WeakHashMap insetsCache = ji9.w;
-                actualInsets = nd7.l(composerImpl).l;
+                actualInsets = nd7.l(composerImpl).getSafeDrawing();
                 // Clearing 0x1c00 drops the insets field after the default replaces windowInsets,
                 // so the computed insets are not reported as the caller's value.
                 allDirty &= ~0x1c00;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -222,7 +223,7 @@ public abstract class ProfileComposablesKt {
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             gg5 interactionSource = (gg5) (cachedSource == empty ? qt1.f(composerImpl) : cachedSource);
-            MutableState focused = j7a.r(interactionSource, composerImpl, 6);
+            State focused = j7a.r(interactionSource, composerImpl, 6);
             MeasurePolicy boxPolicy = mx0.c(ul2.b, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -513,8 +514,7 @@ public abstract class ProfileComposablesKt {
                     dismiss = (Function1) defaultDismiss;
                 }
                 if ((defaults & 8) != 0) {
-                    WeakHashMap insetsHolders = ji9.w;
-                    jx8 systemInsets = nd7.l(composerImpl).l;
+                    WindowInsets systemInsets = nd7.l(composerImpl).getSafeDrawing();
                     // Clearing bits 10-12 stops the insets slot from being forwarded once a
                     // default value replaces the argument.
                     dirtyAll &= ~0x1c00;

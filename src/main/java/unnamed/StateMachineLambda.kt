@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -213,7 +214,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     ResultKt.throwOnFailure(result)
                     val onFrame = k(14)
                     label = 1
-                    if (qo5.v(context).q(gp0(4, onFrame), this) == COROUTINE_SUSPENDED) {
+                    if (qo5.withFrameNanos(qo5.v(context), gp0(4, onFrame), this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 } else if (label == 1) {
@@ -290,7 +291,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Re-checks the position on screen every frame while the scope is active.
-                while (f39.w(scope)) {
+                while (scope.isActive) {
                     val onFrame = k(16)
                     captured = scope
                     label = 1
@@ -300,7 +301,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         nm9.a()
                         return null
                     }
-                    if (qo5.v(context).q(onFrame, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (qo5.withFrameNanos(qo5.v(context), onFrame, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     val popup = argument as rc6
                     val location = popup.C
                     if (!popup.isAttachedToWindow) {
@@ -328,7 +329,7 @@ class StateMachineLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         val intent = Intent("android.intent.action.VIEW").setFlags(268468225)
                             .setDataAndType(uri, "application/vnd.android.package-archive")
                         label = 1
-                        if (j36.X(j7a.w(owner.lifecycle).b, b0(1, null, owner, onResult, intent), this) ==
+                        if (j36.X(j7a.w(owner.lifecycle).coroutineContext, b0(1, null, owner, onResult, intent), this) ==
                             COROUTINE_SUSPENDED
                         ) {
                             return COROUTINE_SUSPENDED

@@ -74,7 +74,7 @@ public class SuspendingStakeLambda(
                 val scale = kb7.n(scope.coroutineContext)
                 // Runs one frame callback per frame for as long as the scope is active.
                 while (scope.isActive) {
-                    qo5.v(coroutineContext).q(od0(second as lr8, scale))
+                    qo5.v(coroutineContext).withFrameNanos(od0(second as lr8, scale))
                 }
             }
         }

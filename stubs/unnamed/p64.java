@@ -1,0 +1,30 @@
+// Stand-in for the minified holder p64 (two Compose outlines R8 made of repeated sequences):
+// a spacer of a given height followed by a fill-width modifier, and a string resource read
+// inside its own replace group.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class p64 {
+    private p64() {
+    }
+
+    /** Spacer(spacerBase.height(space)), then returns base.fillMaxWidth(fraction). */
+    public static Modifier f(Modifier spacerBase, float space, Composer composer, Modifier base, float fraction) {
+        ee7.b(composer, cx7.p(spacerBase, space));
+        return cx7.c(base, fraction);
+    }
+
+    /** startReplaceGroup(key); stringResource(id); then the group's end (isNode: endNode). */
+    public static String j(Composer groupComposer, int key, int id, Composer composer, boolean isNode) {
+        groupComposer.startReplaceGroup(key);
+        String text = e97.m(id, composer);
+        if (isNode) {
+            groupComposer.endNode();
+        } else {
+            groupComposer.endReplaceGroup();
+        }
+        return text;
+    }
+}
