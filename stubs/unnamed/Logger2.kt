@@ -6,6 +6,10 @@ package unnamed
 import com.braze.support.BrazeLogger
 
 object Logger2 {
+    /** Where the decompiled code reaches Timber through this name (Logger2.tree / Logger2.forest): AppLogger. */
+    @JvmField val tree: AppLogger = AppLogger
+    @JvmField val forest: AppLogger = AppLogger
+
     @JvmStatic
     fun log(
         source: Any?,

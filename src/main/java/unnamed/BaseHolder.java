@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds nothing to AbstractLifecycleHandle. It only gives subclasses a shared supertype.
  */
-public abstract class BaseHolder extends AbstractLifecycleHandle {
+public abstract sealed class BaseHolder implements Action permits CommonEventList, EventAdded {
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.belmenix.app.entities.domain.event.live.LiveEvent;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Equality and hash delegate to x, so a null x makes equals and hashCode throw.
  */
 public final class CommonEventList extends BaseHolder {
-    public final ErrorHandler x;
+    public final ImmutableList<LiveEvent> x;
 
-    public CommonEventList(ErrorHandler errorHandler) {
+    public CommonEventList(ImmutableList<LiveEvent> errorHandler) {
         this.x = errorHandler;
     }
 

@@ -6,6 +6,7 @@ import com.microsoft.signalr.HubConnection
 import com.microsoft.signalr.HubConnectionState
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.rx3.await
 
 class HubConnectionManager(
     token: CookieSpec,
@@ -15,7 +16,7 @@ class HubConnectionManager(
 
     val connection: HubConnection by synchronizedLazy { token.getHubConnection() }
 
-    var state: HubState = StoppedState
+    var state: HubState = StoppedState.INSTANCE
 
     /**
      * Ensures that the hub connection is established.
@@ -149,7 +150,7 @@ class HubConnectionManager(
 
                     // The state is reset only when stop succeeded. A failed stop leaves the
                     // previous state in place.
-                    state = StoppedState
+                    state = StoppedState.INSTANCE
                 } catch (e: Throwable) {
                     errors.add(e)
                 }
@@ -179,7 +180,7 @@ class HubConnectionManager(
      * Reports ConnectedState while connected or connecting. Otherwise it stops the hub and reports
      * DisconnectedState, or the stop error.
      */
-    suspend fun checkConnection(): Resource<Any> {
+    suspend fun checkConnection(): Resource<ConnectionCheck> {
         val current = state
         val stopped: Resource<Unit> = when (current) {
             is StoppedState -> stopHub(current)

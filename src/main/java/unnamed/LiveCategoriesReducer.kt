@@ -22,7 +22,7 @@ class LiveCategoriesReducer(val store: LiveEventsManager) : StateReducer {
         }
     }
 
-    private fun LiveCategoriesState.update(action: Action) = copy(liveCategories = action.update(liveCategories))
+    private fun LiveCategoriesState.update(action: Action) = copy(liveCategories = action.update(liveCategories ?: LiveCategories.empty))
 
     private fun Action.update(categories: LiveCategories): LiveCategories = when (this) {
         is ListActionBase -> {
@@ -108,5 +108,8 @@ class LiveCategoriesReducer(val store: LiveEventsManager) : StateReducer {
                 }
             }
         }
+
+        // Action is open to BaseHolder's Java actions, which the branch above covers.
+        else -> categories
     }
 }

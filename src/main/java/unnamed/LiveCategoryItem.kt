@@ -2,7 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey
 
-data class Item(
-    val key: LiveCategoryKey,
+data class LiveCategoryItem(
+    val categoryKey: LiveCategoryKey,
     val curatedAllTabEnabled: Boolean,
 )

@@ -90,7 +90,7 @@ fun LiveEvent.applyEventUpdate(
         }
 
         is EventStatusUpdate -> {
-            copy(status = update.status, statusInfo = update.statusInfo)
+            copy(status = update.status, gameTime = update.statusInfo)
         }
 
         is StatisticChanged -> {
@@ -193,5 +193,8 @@ fun LiveEvent.applyEventUpdate(
         is EventDeleted -> {
             null
         }
+
+        // EventUpdate is open to Java implementations (StatisticRemoved); every kind is listed above.
+        else -> this
     }
 }

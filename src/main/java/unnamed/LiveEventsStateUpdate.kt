@@ -7,8 +7,8 @@ internal class LiveEventsStateUpdate(
   suspend operator fun invoke() {
     when (type) {
       Type.ON_PAUSE -> {
-        Logger2.instance.apply {
-          setTag("LiveEventsListManager")
+        AppLogger.instance.apply {
+          tag("LiveEventsListManager")
           debug("Pausing")
         }
         val state = manager.state
@@ -17,7 +17,7 @@ internal class LiveEventsStateUpdate(
         while (true) {
           val value = state.value
           if (state.compareAndSet(value,
-              resolveState((value as LifecycleSnapshot).copy(RunState.Paused), ManagerCallback(manager)))) {
+              resolveState((value as LifecycleSnapshot).copy(LiveUpdateStatus.Paused), ManagerCallback(manager)))) {
             break
           }
         }
@@ -28,8 +28,8 @@ internal class LiveEventsStateUpdate(
         }
       }
       else -> {
-        Logger2.instance.apply {
-          setTag("LiveEventsListManager")
+        AppLogger.instance.apply {
+          tag("LiveEventsListManager")
           debug("Starting or resuming")
         }
         val state = manager.state
@@ -37,7 +37,7 @@ internal class LiveEventsStateUpdate(
         var next: LifecycleSnapshot
         do {
           value = state.value
-          next = resolveState((value as LifecycleSnapshot).copy(RunState.Resumed), ManagerCallback(manager))
+          next = resolveState((value as LifecycleSnapshot).copy(LiveUpdateStatus.Resumed), ManagerCallback(manager))
         } while (!state.compareAndSet(value, next))
         // Applies only a real change, so resuming an already resumed manager does nothing more.
         if (value != next) {

@@ -1,8 +1,7 @@
 package unnamed;
 
-public interface ResultCallback {
-    /**
-     * Receives the outcome of an operation as one CallbackResult.
-     */
-    void onResult(CallbackResult result);
+/**
+ * The mapping-failure reporter the app registers: it receives each DTO that could not be mapped.
+ */
+public interface ResultCallback extends EntityMappingFailureReporter {
 }

@@ -10,6 +10,7 @@ import com.belmenix.app.entities.domain.event.live.Market
 import com.belmenix.app.entities.domain.event.live.Outcome
 import com.belmenix.app.entities.dto.live.MarketDto
 import com.belmenix.app.entities.dto.live.signalrR.update.OutcomeChangedDto
+import kotlin.time.TimeSource
 
 /**
  * One instance serves two hub methods chosen by kind: 0 handles addMarket, and any other value
@@ -18,9 +19,9 @@ import com.belmenix.app.entities.dto.live.signalrR.update.OutcomeChangedDto
  */
 class SignalRMarketUpdater(
     val repository: EventLookup,
-    val marketStore: LiveEventStore,
+    val marketStore: ClientHolder,
     val kind: Int
-) : ComposeFunction4 {
+) : Function4<Any?, Any?, Any?, Any?, Any> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
         when (this.kind) {
@@ -89,8 +90,8 @@ class SignalRMarketUpdater(
                     } else {
                         val up = outcomeChanged.up
                         val direction = if (up != null && up) OddsDifference.Direction.Increase else OddsDifference.Direction.Decrease
-                        val now = MonotonicClock.now()
-                        Outcome.State.Unlocked(OddsDifference(now, direction, null))
+                        val now = TimeSource.Monotonic.markNow()
+                        Outcome.State.Unlocked(OddsDifference(now, direction))
                     }
                 }
 

@@ -13,9 +13,9 @@ import com.belmenix.app.entities.dto.live.signalrR.update.MarketChangedDto
 // Handles one incoming SignalR hub method, selected by kind.
 class SignalRMethodHandler(
     val scope: SignalRScope,
-    val listener: ListenerHolder,
+    val listener: ClientHolder,
     val kind: Int,
-) : TriFunction<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Dispatches on kind: 0 is updateHeaderSportCount, 1 is updateMarket, 2 is updateStartPageTab,
@@ -29,7 +29,7 @@ class SignalRMethodHandler(
                 val sportIdValue = p1 as Int
                 val streamsCount = p2 as Int
                 val eventsCount = p3 as Int
-                val log = Logger.shared
+                val log = AppLogger.tree
                 log.tag("SignalR/Method/In")
                 log.debug("%s(%s, %s, %s)", "updateHeaderSportCount", sportIdValue, streamsCount, eventsCount)
                 // A sport id that cannot be decoded drops the update without any log entry.
@@ -42,7 +42,7 @@ class SignalRMethodHandler(
                 val eventIdValue = p1 as Int
                 val marketId = p2 as Int
                 val dto = p3 as MarketChangedDto
-                val log = Logger.shared
+                val log = AppLogger.tree
                 log.tag("SignalR/Method/In")
                 log.debug("%s(%s, %s, %s)", "updateMarket", eventIdValue, marketId, dto)
                 // Only deletions are acted on. A changed market that is not deleted is logged and
@@ -58,7 +58,7 @@ class SignalRMethodHandler(
                 val sportIdValue = p1 as Int
                 val countryId = p2 as String
                 val model = p3 as StartPageEventGroupDto
-                val log = Logger.shared
+                val log = AppLogger.tree
                 log.tag("SignalR/Method/In")
                 log.debug("%s(%s, %s, \u2026)", "updateStartPageTab", sportIdValue, LogText.quoted(countryId))
                 val startPageEventGroup =
@@ -90,7 +90,7 @@ class SignalRMethodHandler(
                 val countryId = p1 as String
                 val streamsCount = p2 as Int
                 val eventsCount = p3 as Int
-                val log = Logger.shared
+                val log = AppLogger.tree
                 log.tag("SignalR/Method/In")
                 log.debug("%s(%s, %s, %s)", "updateHeaderCountryCount", LogText.quoted(countryId), streamsCount, eventsCount)
                 // Unlike sport ids, a country code that cannot be decoded is logged as a warning.

@@ -37,6 +37,7 @@ import com.microsoft.signalr.HubConnection;
 import com.microsoft.signalr.Subscription;
 
 import java.io.Closeable;
+import kotlin.collections.SetsKt;
 import java.lang.reflect.Type;
 
 /**
@@ -66,7 +67,7 @@ public abstract class SignalRMethodListeners {
 
         // Two-argument hub methods get two Types. The four LiveEventSignalRHandler registrations
         // differ only in their last constructor argument: 0 here, then 3, 2 and 1.
-        TaggedHolder scoreListener = new TaggedHolder(5,
+        ActionAdapter scoreListener = new ActionAdapter(5,
                 new LiveEventSignalRHandler(callback, client, 0));
         Type scoreType1 = new MethodListenersSetupKt$setUpMethodListenerForAddOrUpdateScore$$inlined$_onP2$1().getType();
         Type scoreType2 = new MethodListenersSetupKt$setUpMethodListenerForAddOrUpdateScore$$inlined$_onP2$2().getType();
@@ -75,7 +76,7 @@ public abstract class SignalRMethodListeners {
         Subscription scoreSubscription = connection.on("addOrUpdateScore", scoreListener, scoreType1, scoreType2);
         SubscriptionCloser scoreCloser = new SubscriptionCloser(scoreSubscription);
 
-        TaggedHolder eventStatusListener = new TaggedHolder(5,
+        ActionAdapter eventStatusListener = new ActionAdapter(5,
                 new LiveEventSignalRHandler(callback, client, 3));
         Type eventStatusType1 = new MethodListenersSetupKt$setUpMethodListenerForUpdateEventStatus$$inlined$_onP2$1().getType();
         Type eventStatusType2 = new MethodListenersSetupKt$setUpMethodListenerForUpdateEventStatus$$inlined$_onP2$2().getType();
@@ -83,7 +84,7 @@ public abstract class SignalRMethodListeners {
                 eventStatusType1, eventStatusType2);
         SubscriptionCloser eventStatusCloser = new SubscriptionCloser(eventStatusSubscription);
 
-        TaggedHolder updateEventListener = new TaggedHolder(5,
+        ActionAdapter updateEventListener = new ActionAdapter(5,
                 new LiveEventSignalRHandler(callback, client, 2));
         Type updateEventType1 = new MethodListenersSetupKt$setUpMethodListenerForUpdateEvent$$inlined$_onP2$1().getType();
         Type updateEventType2 = new MethodListenersSetupKt$setUpMethodListenerForUpdateEvent$$inlined$_onP2$2().getType();
@@ -117,7 +118,7 @@ public abstract class SignalRMethodListeners {
                 updateMarketCloser, new SubscriptionCloser(updateOutcomeSubscription)};
         // Subscriptions are grouped into nested composites, so one close at the top reaches every
         // group.
-        CompositeCloseable eventCloseable = new CompositeCloseable(SetFactory.fromArray(eventClosers));
+        CompositeCloseable eventCloseable = new CompositeCloseable(SetsKt.setOf(eventClosers));
 
         // updateHeader is the only one-argument hub method, hence a single Type.
         ActionAdapter headerListener = new ActionAdapter(8,
@@ -163,7 +164,7 @@ public abstract class SignalRMethodListeners {
                 startPageTabType1, startPageTabType2, startPageTabType3);
         SubscriptionCloser startPageTabCloser = new SubscriptionCloser(startPageTabSubscription);
 
-        TaggedHolder addEventListener = new TaggedHolder(5,
+        ActionAdapter addEventListener = new ActionAdapter(5,
                 new LiveEventSignalRHandler(callback, client, 1));
         Type addEventType1 = new MethodListenersSetupKt$setUpMethodListenerForAddEvent$$inlined$_onP2$1().getType();
         Type addEventType2 = new MethodListenersSetupKt$setUpMethodListenerForAddEvent$$inlined$_onP2$2().getType();
@@ -172,10 +173,10 @@ public abstract class SignalRMethodListeners {
         // addEvent closer exists only inside this group.
         Closeable[] headerClosers = {headerCloser, countryCountCloser, sportCountCloser, startPageTabCloser,
                 new SubscriptionCloser(addEventSubscription)};
-        CompositeCloseable headerCloseable = new CompositeCloseable(SetFactory.fromArray(headerClosers));
+        CompositeCloseable headerCloseable = new CompositeCloseable(SetsKt.setOf(headerClosers));
 
         // The promoteEvent and updateMarketCount listeners take neither callback nor client.
-        TaggedHolder promoteEventListener = new TaggedHolder(5, new ServiceFactory(22, (byte) 0));
+        ActionAdapter promoteEventListener = new ActionAdapter(5, new ServiceFactory(22, (byte) 0));
         Type promoteEventType1 = new MethodListenersSetupKt$setUpMethodListenerForPromoteEvent$$inlined$_onP2$1().getType();
         Type promoteEventType2 = new MethodListenersSetupKt$setUpMethodListenerForPromoteEvent$$inlined$_onP2$2().getType();
         Subscription promoteEventSubscription = connection.on("promoteEvent", promoteEventListener,
@@ -183,7 +184,7 @@ public abstract class SignalRMethodListeners {
         SubscriptionCloser promoteEventCloser = new SubscriptionCloser(promoteEventSubscription);
 
         // Same two-argument shape as promoteEvent.
-        TaggedHolder marketCountListener = new TaggedHolder(5, new ServiceFactory(21, (byte) 0));
+        ActionAdapter marketCountListener = new ActionAdapter(5, new ServiceFactory(21, (byte) 0));
         Type marketCountType1 = new MethodListenersSetupKt$setUpMethodListenerForUpdateMarketCount$$inlined$_onP2$1().getType();
         Type marketCountType2 = new MethodListenersSetupKt$setUpMethodListenerForUpdateMarketCount$$inlined$_onP2$2().getType();
         Subscription marketCountSubscription = connection.on("updateMarketCount", marketCountListener,
@@ -192,9 +193,9 @@ public abstract class SignalRMethodListeners {
         // client.
         Closeable[] countClosers = {promoteEventCloser, new SubscriptionCloser(marketCountSubscription)};
         Closeable[] allClosers = {eventCloseable, headerCloseable,
-                new CompositeCloseable(SetFactory.fromArray(countClosers))};
+                new CompositeCloseable(SetsKt.setOf(countClosers))};
         // The returned object is the only handle to every Subscription created here. If it is
         // dropped without being closed, all listeners stay registered on the connection.
-        return new CompositeCloseable(SetFactory.fromArray(allClosers));
+        return new CompositeCloseable(SetsKt.setOf(allClosers));
     }
 }

@@ -47,7 +47,7 @@ class SignalRSubscriptionHandler(
         connection: HubConnection,
         target: EventSubscriptionTarget
     ): Resource<Unit> {
-        val requestId = AppUtils.current().requestId
+        val requestId = SignalRRequest.current().requestId
         val eventId = target.actionId.toInt()
         val languageCode = appConfig.appSettings.value.code.toString()
         val countryCode = countryCodeSource.getCountryCode()?.toString()
@@ -170,7 +170,7 @@ class SignalRSubscriptionHandler(
             is MultiActionState -> "SubScribeLiveCalendar"
         }
 
-        val requestId = AppUtils.current().requestId
+        val requestId = SignalRRequest.current().requestId
         val languageCode = appConfig.appSettings.value.code.toString()
         val status = formatLeague(target.fullPath.league, leagueFormat(target))
         val countryCode = countryCodeSource.getCountryCode()?.toString()
@@ -319,7 +319,7 @@ class SignalRSubscriptionHandler(
             is MultiActionState -> "UnSubScribeLiveCalendar"
         }
 
-        val requestId = AppUtils.current().requestId
+        val requestId = SignalRRequest.current().requestId
         val languageCode = appConfig.appSettings.value.code.toString()
         val status = formatLeague(target.fullPath.league, leagueFormat(target))
         val countryCode = countryCodeSource.getCountryCode()?.toString()
@@ -359,7 +359,7 @@ class SignalRSubscriptionHandler(
      * fails, the second is not sent.
      */
     suspend fun unsubscribeEvent(connection: HubConnection, target: EventSubscriptionTarget): Resource<Unit> {
-        val requestId = AppUtils.current().requestId
+        val requestId = SignalRRequest.current().requestId
         val eventId = target.actionId.toInt()
         val languageCode = appConfig.appSettings.value.code.toString()
         val countryCode = countryCodeSource.getCountryCode()?.toString()

@@ -6,13 +6,18 @@ import com.belmenix.app.entities.domain.event.live.EventStatisticKey;
  * Equality, hash and text go through the EventStatisticKey helpers, so they follow that key type's
  * rules rather than plain String identity.
  */
-public final class StatisticRemoved extends ScoreboardTransaction {
+public final class StatisticRemoved implements EventUpdate {
    public final String statisticKey;
 
    public StatisticRemoved(String statisticKey) {
       // A null key is rejected with NullPointerException.
       statisticKey.getClass();
       this.statisticKey = statisticKey;
+   }
+
+   /** The form Kotlin callers use: the key as its value class. */
+   public StatisticRemoved(EventStatisticKey key) {
+      this(key.getKeyString());
    }
 
    @Override
@@ -22,17 +27,17 @@ public final class StatisticRemoved extends ScoreboardTransaction {
       } else if (!(other instanceof StatisticRemoved)) {
          return false;
       } else {
-         return EventStatisticKey.equals_impl0(this.statisticKey, ((StatisticRemoved)other).statisticKey);
+         return this.statisticKey.equals(((StatisticRemoved)other).statisticKey);
       }
    }
 
    @Override
    public final int hashCode() {
-      return EventStatisticKey.hashCode_impl(this.statisticKey);
+      return this.statisticKey.hashCode();
    }
 
    @Override
    public final String toString() {
-      return StringConcat.concat("StatisticRemoved(statisticKey=", EventStatisticKey.toString_impl(this.statisticKey), ")");
+      return "StatisticRemoved(statisticKey=" + this.statisticKey + ")";
    }
 }

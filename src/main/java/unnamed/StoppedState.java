@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton. Every instance compares equal, so hashCode is a fixed constant.
  */
-public final class StoppedState extends AppUtils2 {
+public final class StoppedState extends HubState {
     public static final StoppedState INSTANCE = new StoppedState();
 
     @Override // java.lang.Object

@@ -23,6 +23,12 @@ sealed class Resource<out T> {
         val errorMessage: String? = null,
         val cause: Exception? = null
     ) : Resource<Nothing>() {
+        /** The form the live-updates client builds its errors in (SignalRSubscriptionHandler). */
+        constructor(errorType: ErrorType, throwable: Throwable?) : this(errorType, cause = throwable as? Exception)
+
+        /** The form the hub connection builds its errors in (HubConnectionManager). */
+        constructor(type: ErrorType, cause: Exception?) : this(type, null, null, null, cause)
+
         companion object {
             private val TypePriorityComparator = Comparator<Error> { error1, error2 ->
                 ErrorType.PriorityComparator.compare(error1.errorType, error2.errorType)
