@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality and hash depend only on heads, so equal heads give equal events.
  */
-public final class CategoryHeadsChanged extends ErrorHandler {
+public final class CategoryHeadsChanged {
     public final HeadList heads;
 
     public CategoryHeadsChanged(HeadList headList) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey;
 
-public final class CountryCategory extends OptionResolver {
+public final class CountryCategory {
     public final LiveCategoryKey.Country key;
     public final CountryDetails details;
 
@@ -29,8 +29,7 @@ public final class CountryCategory extends OptionResolver {
     /**
      * Returns the same object that takes part in equality.
      */
-    @Override
-    public final UiHelpers getDetails() {
+    public final CountryDetails getDetails() {
         return this.details;
     }
 

@@ -5,7 +5,7 @@ import com.belmenix.app.entities.domain.CountryCode;
 /**
  * Value event that is equal to another when the country code and both counts match.
  */
-public final class CountryEventsCountsChanged extends ErrorHandler {
+public final class CountryEventsCountsChanged {
     public final String countryCode;
     public final int countryEventsCount;
     public final int allEventsCount;

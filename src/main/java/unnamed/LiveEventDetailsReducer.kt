@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 class LiveEventDetailsReducer(
   arity: Int,
@@ -8,8 +9,8 @@ class LiveEventDetailsReducer(
   name: String,
   signature: String,
   flags: Int
-) : FunctionReference(arity, owner, name, signature, flags),
-  ComposableFunction3<LiveEventDetailsState, SingleEvent, Continuation<*>, LiveEventDetailsState> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags),
+  Function3<LiveEventDetailsState, SingleEvent, Continuation<*>, Any?> {
   override fun invoke(
     state: LiveEventDetailsState,
     update: SingleEvent,

@@ -15,4 +15,7 @@ public abstract class LiveEventKeys {
         LIVE_STREAM_DATA = new TypedProviderEntry(new ResponseParser(27), LiveEvent.LiveStreamData.class, null);
         SURFACE_ID = new TypedProviderEntry(new ResponseParser(28), LiveEvent.SurfaceId.class, null);
     }
+
+    /** LIVE_EVENT under the name the hub's addEvent handler (LiveEventSignalRHandler) reads it by. */
+    public static final TypedProviderEntry eventMapper = LIVE_EVENT;
 }

@@ -123,7 +123,7 @@ class LiveEventSignalRHandler(
                         val uiOptionalStatus = if (status != null) {
                             tryDecode(
                                 status,
-                                CoroutineMarker.statusMapper,
+                                statusEntry,
                                 eventLookup,
                             ) as Any?
                         } else {
@@ -137,7 +137,7 @@ class LiveEventSignalRHandler(
                         }
                         val startTime = dto.startTime
                         val uiOptionalStartTime = if (startTime != null) {
-                            val instantMapper = UiHelpers.instantMapper
+                            val instantMapper = instantEntry
                             val source = startTime
                             val mapper = instantMapper
                             tryDecode(
@@ -175,7 +175,7 @@ class LiveEventSignalRHandler(
                         }
                         val sport = dto.sport
                         val uiOptionalSport = if (sport != null) {
-                            val sportMapper = CollectHelper.sportMapper
+                            val sportMapper = liveSportEntry
                             val source = sport
                             val mapper = sportMapper
                             tryDecode(
@@ -225,7 +225,7 @@ class LiveEventSignalRHandler(
                     if (status != null) {
                         val statusDto = tryDecode(
                             status,
-                            CoroutineMarker.statusMapper,
+                            statusEntry,
                             eventLookup,
                         ) as Status?
                         if (statusDto != null) {

@@ -9,4 +9,7 @@ data class LiveEventValid(
      * Prints "Valid" instead of the class name, for example Valid(liveEventDetails=…).
      */
     override fun toString(): String = "Valid(liveEventDetails=$liveEventDetails)"
+
+    /** The details under the name the details reducer reads them by. */
+    val details: LiveEventDetails get() = liveEventDetails
 }

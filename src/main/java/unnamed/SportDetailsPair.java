@@ -6,7 +6,7 @@ import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey;
  * Sport key paired with its details. Both must be non-null, since equals and hashCode call into
  * them.
  */
-public final class SportDetailsPair extends OptionResolver {
+public final class SportDetailsPair {
     public final LiveCategoryKey.Sport key;
     public final SportDetails details;
 

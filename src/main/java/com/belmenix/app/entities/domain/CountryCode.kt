@@ -29,7 +29,17 @@ value class CountryCode private constructor(private val codeString: String) {
 			?.takeUnless { it.isBlank() }
 	}
 
+	/** The code itself: the form the app sends (hub calls, the country-count update). */
+	override fun toString(): String = codeString
+
 	companion object {
+		// Java doorways for the members decompiled Java calls by their JVM names (on the code string).
+		@JvmStatic fun equals_impl0(a: String, b: String): Boolean = a == b
+
+		@JvmStatic fun hashCode_impl(code: String): Int = code.hashCode()
+
+		@JvmStatic fun toString_impl(code: String): String = code
+
 		fun Locale.getCountryCode(): CountryCode? {
 			// isO3Country throws when a country has no three-letter code, so such locales give
 			// null and never match.

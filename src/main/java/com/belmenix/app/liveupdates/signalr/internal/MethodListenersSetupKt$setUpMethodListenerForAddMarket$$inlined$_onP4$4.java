@@ -1,0 +1,10 @@
+package com.belmenix.app.liveupdates.signalr.internal;
+
+import com.microsoft.signalr.TypeReference;
+
+/**
+ * The type of argument 4 of the hub method addMarket, read by the SignalR client when it
+ * decodes the call (the class the compiler makes for the inline listener setup's type reference).
+ */
+public final class MethodListenersSetupKt$setUpMethodListenerForAddMarket$$inlined$_onP4$4 extends TypeReference<com.belmenix.app.entities.dto.live.MarketDto> {
+}

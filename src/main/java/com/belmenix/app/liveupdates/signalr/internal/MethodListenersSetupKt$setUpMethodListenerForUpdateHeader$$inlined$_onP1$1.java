@@ -1,0 +1,10 @@
+package com.belmenix.app.liveupdates.signalr.internal;
+
+import com.microsoft.signalr.TypeReference;
+
+/**
+ * The type of argument 1 of the hub method updateHeader, read by the SignalR client when it
+ * decodes the call (the class the compiler makes for the inline listener setup's type reference).
+ */
+public final class MethodListenersSetupKt$setUpMethodListenerForUpdateHeader$$inlined$_onP1$1 extends TypeReference<com.belmenix.app.entities.dto.live.signalrR.HeaderDto> {
+}
