@@ -89,6 +89,9 @@ class HubStandIn(
         pool.shutdownNow()
     }
 
+    /** How many connections are subscribed to a start page or an event. */
+    fun subscribers(): Int = connections.count { it.startPage || it.events.isNotEmpty() }
+
     /** Compares the offer at [clock] with what each connection was last sent and pushes the changes. */
     @Synchronized
     fun tick() = feed.push(clock())

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import okhttp3.HttpUrl
+import com.belmenix.app.entities.domain.base.Resource
 
 typealias ConnectionResolver = HubConnectionManager
 
@@ -37,10 +38,6 @@ class ClientHolder(
     private val lock = Mutex()
     private var subscribed: ActionState? = null
 
-    /** The outcome of the last hub subscription, for whoever shows its failure. */
-    @Volatile var lastResult: com.belmenix.app.entities.domain.base.Resource<*>? = null
-        private set
-
     override fun subscribe(request: LiveUpdatesRequest, scope: CoroutineScope?): Closeable {
         requests += request
         resubscribe()
@@ -57,12 +54,9 @@ class ClientHolder(
                 val from = subscribed
                 val to = requests.lastOrNull()?.target
                 if (from == to) return@withLock
-                lastResult = if (to == null) {
-                    handler.unsubscribe(from!!)
-                } else {
-                    handler.switchSubscription(from ?: to, to)
-                }
-                subscribed = to
+                val result = if (to == null) handler.unsubscribe(from!!) else handler.switchSubscription(from ?: to, to)
+                // A failed call leaves the subscription as it was, so the next change tries again.
+                if (result is Resource.Success) subscribed = to
             }
         }
     }

@@ -8,7 +8,7 @@ class EventLoadCoroutine(
 ) : suspend (SportsbookApi, LanguageCode, EventId) -> Any? {
     override suspend fun invoke(repository: SportsbookApi, languageCode: LanguageCode, eventId: EventId): Any? =
         when (mode) {
-            0 -> repository.getLiveEventDetails(languageCode, eventId)
-            else -> repository.getPreMatchEventDetails(languageCode, eventId)
+            0 -> repository.getLiveEventDetails(languageCode.toString(), eventId.toInt())
+            else -> repository.getPreMatchEventDetails(languageCode.toString(), eventId.toInt())
         }
 }
