@@ -10,6 +10,12 @@ import android.os.Build;
 import com.belmenix.app.BelmenixApp;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.android.ext.koin.ModuleExtKt;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * Each instance serves one dependency definition, chosen by index. Every call receives the
@@ -31,16 +37,16 @@ public final class DefinitionFactory implements Function2 {
             Object result = null;
             switch (this.index) {
                 case 0: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
                     // getClass() here is only a null check. A null resolver or argument list fails
                     // with NullPointerException before any lookup, and every case repeats this.
                     resolver.getClass();
                     arguments.getClass();
-                    PackageManager packageManager = ColorUtils.getApplication(resolver).getPackageManager();
+                    PackageManager packageManager = ModuleExtKt.androidApplication(resolver).getPackageManager();
                     // Without a package manager the info stays null, and the label below becomes
                     // "null (null)".
-                    PackageInfo packageInfo = packageManager != null ? packageManager.getPackageInfo(ColorUtils.getApplication(resolver).getPackageName(), 0) : null;
+                    PackageInfo packageInfo = packageManager != null ? packageManager.getPackageInfo(ModuleExtKt.androidApplication(resolver).getPackageName(), 0) : null;
                     String string = packageInfo != null ? packageInfo.versionName : null;
                     // getLongVersionCode exists only from API 28, so older devices read the int
                     // versionCode field. Example: versionName "2.4.1" with code 301 gives "2.4.1
@@ -57,179 +63,33 @@ public final class DefinitionFactory implements Function2 {
                     }
                     return string + " (" + result + ")";
                 }
-                case 1: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    // The scope is not resolved but read from the first definition argument. The
-                    // caller must pass a CoroutineScope2 at position 0 when requesting this
-                    // definition.
-                    CoroutineScope2 scope = (CoroutineScope2) arguments.get(0, KClasses.of(CoroutineScope2.class));
-                    ResourceStringProvider resourceStrings = (ResourceStringProvider) resolver.resolve(KClasses.of(ResourceStringProvider.class), null, null);
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
-                    return new ThemeSpec(resourceStrings, environment, stateHolder, scope);
-                }
-                case 2: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    // Crash logging depends on the Firebase component registry. The callback and
-                    // the handler wrap the same reporter instance.
-                    CrashReporter reporter = (CrashReporter) FirebaseAppContext.getInstance().get(CrashReporter.class);
-                    if (reporter != null) {
-                        IndexedCallback callback = new IndexedCallback(0, reporter);
-                        IndexedHandler handler = new IndexedHandler(29, reporter);
-                        result = new CrashLogSink(callback, handler);
-                    } else {
-                        // A missing component goes to throwNullPointer with this message, and no
-                        // sink is built.
-                        DispatchHandler.throwNullPointer("FirebaseCrashlytics component is not present.");
-                    }
-                    return result;
-                }
-                case 3: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    Mapper mapper;
-                    // The primary flag is checked first, so when both flags are on the mapper
-                    // comes from LugasRealityCheckViewModel. That class must therefore be castable
-                    // to Mapper. With neither flag the shared EmptyMapper is returned.
-                    if (Renderer.isPrimaryEnabled()) {
-                        mapper = (Mapper) resolver.resolve(KClasses.of(LugasRealityCheckViewModel.class), null, null);
-                    } else if (Renderer.isSecondaryEnabled()) {
-                        SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                        // The "applicationCoroutineScope" name must match the qualifier the
-                        // application scope is registered under. A lookup without it would resolve
-                        // a different CoroutineScope2 definition.
-                        NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                        CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                        ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                        mapper = new CoroutineMapper(scope, callback, requestExecutor);
-                    } else {
-                        mapper = EmptyMapper.INSTANCE;
-                    }
-                    return mapper;
-                }
-                case 4: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    Object session;
-                    // Only the primary flag builds a CustomerSession. The secondary flag alone, or
-                    // no flag, returns the shared NoOpSession.
-                    if (Renderer.isPrimaryEnabled()) {
-                        NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                        CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                        AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                        LugasApi lugasApi = (LugasApi) resolver.resolve(KClasses.of(LugasApi.class), null, null);
-                        SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                        SessionTokenProvider tokenProvider = (SessionTokenProvider) resolver.resolve(KClasses.of(SessionTokenProvider.class), null, null);
-                        LugasRealityCheckViewModel realityCheck = (LugasRealityCheckViewModel) resolver.resolve(KClasses.of(LugasRealityCheckViewModel.class), null, null);
-                        // Constructor order differs from lookup order: tokenProvider comes before
-                        // requestExecutor.
-                        session = new CustomerSession(scope, environment, lugasApi, tokenProvider, requestExecutor, realityCheck);
-                    } else {
-                        session = NoOpSession.INSTANCE;
-                    }
-                    return session;
-                }
-                case 5: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    return new Parser(environment, requestExecutor, scope);
-                }
-                case 6: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    BonusSource bonusSource = (BonusSource) resolver.resolve(KClasses.of(BonusSource.class), null, null);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    return new LoginBonusMarker(environment, bonusSource, requestExecutor, scope);
-                }
-                case 7: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new ResourceToDomainMapper(requestExecutor, callback);
-                }
-                case 8: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new FreebetUpdateRepository(requestExecutor, callback);
-                }
                 case 9: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
                     resolver.getClass();
                     arguments.getClass();
-                    Application application = ColorUtils.getApplication(resolver);
+                    Application application = ModuleExtKt.androidApplication(resolver);
                     // The application is null-checked before it is stored. It is assigned to the
                     // provider's field after construction rather than passed to the constructor.
                     application.getClass();
                     ResourceStringProvider provider = new ResourceStringProvider();
-                    provider.application = application;
+                    provider.context = application;
                     return provider;
                 }
                 case 10: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
                     resolver.getClass();
                     arguments.getClass();
-                    LanguageStore languageStore = (LanguageStore) resolver.resolve(KClasses.of(LanguageStore.class), null, null);
+                    SharedPrefsModel languageStore = (SharedPrefsModel) resolver.get(Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, null);
                     return new LanguageSettings(languageStore);
                 }
-                case 11: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    // "baseUrl" selects one of several EndpointUrl definitions. Case 23 also
-                    // resolves "signalrBaseUrl", so the two names must not be swapped.
-                    NamedQualifier qualifier = new NamedQualifier("baseUrl");
-                    EndpointUrl baseUrl = (EndpointUrl) resolver.resolve(KClasses.of(EndpointUrl.class), null, qualifier);
-                    LanguageSettings languageSettings = (LanguageSettings) resolver.resolve(KClasses.of(LanguageSettings.class), null, null);
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    // languageSettings goes first here, although baseUrl was resolved first.
-                    return new NavigationRouter(languageSettings, baseUrl, environment);
-                }
-                case 12: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new QuickbetLoader(requestExecutor, callback);
-                }
                 case 13: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
                     resolver.getClass();
                     arguments.getClass();
-                    Application application = ColorUtils.getApplication(resolver);
+                    Application application = ModuleExtKt.androidApplication(resolver);
                     BelmenixApp app;
                     // Only an BelmenixApp carries appScope. Any other Application class reaches
                     // the same illegal-state call below, and so does an app whose appScope is
@@ -240,219 +100,27 @@ public final class DefinitionFactory implements Function2 {
                         app = null;
                     }
                     if (app != null) {
-                        AppCoroutineScope appScope = app.appScope;
+                        CoroutineScope appScope = app.getAppScope();
                         if (appScope != null) {
                             return appScope;
                         }
                     }
-                    DispatchHandler.throwIllegalState("Application does not implement BelmenixAppInteractor");
-                    return result;
+                    throw new IllegalStateException("Application does not implement BelmenixAppInteractor");
                 }
                 case 14: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
                     resolver.getClass();
                     arguments.getClass();
                     // This case and case 26 both read the SharedPreferences registered as
                     // "sharedPrefs".
-                    NamedQualifier qualifier = new NamedQualifier("sharedPrefs");
-                    SharedPreferences preferences = (SharedPreferences) resolver.resolve(KClasses.of(SharedPreferences.class), null, qualifier);
-                    return new PreferenceEditorStore(preferences);
+                    StringQualifier qualifier = new StringQualifier("sharedPrefs");
+                    SharedPreferences preferences = (SharedPreferences) resolver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
+                    return new SharedPrefsModel(preferences);
                 }
-                case 15: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new RegionDataRepository(requestExecutor, callback);
-                }
-                case 16: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AccountApi accountApi = (AccountApi) resolver.resolve(KClasses.of(AccountApi.class), null, null);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new AccountRepository(accountApi, requestExecutor, callback);
-                }
-                case 17: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    AnalyticsTracker tracker = (AnalyticsTracker) resolver.resolve(KClasses.of(AnalyticsTracker.class), null, null);
-                    return new BetSlipStore(scope, stateHolder, requestExecutor, callback, environment, tracker);
-                }
-                case 18: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    QuickbetRepository quickbetRepository = (QuickbetRepository) resolver.resolve(KClasses.of(QuickbetRepository.class), null, null);
-                    FreebetStore freebetStore = (FreebetStore) resolver.resolve(KClasses.of(FreebetStore.class), null, null);
-                    AcceptanceRepository acceptanceRepository = (AcceptanceRepository) resolver.resolve(KClasses.of(AcceptanceRepository.class), null, null);
-                    AnalyticsTracker tracker = (AnalyticsTracker) resolver.resolve(KClasses.of(AnalyticsTracker.class), null, null);
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    return new QuickbetManager(environment, quickbetRepository, freebetStore, acceptanceRepository, tracker, scope);
-                }
-                case 19: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    // A new instance is built on each call, with no resolved dependencies.
-                    return new ContextKey(0);
-                }
-                case 20: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    Mapper mapper = (Mapper) resolver.resolve(KClasses.of(Mapper.class), null, null);
-                    Subscription2 subscription = (Subscription2) resolver.resolve(KClasses.of(Subscription2.class), null, null);
-                    FreebetStore freebetStore = (FreebetStore) resolver.resolve(KClasses.of(FreebetStore.class), null, null);
-                    return new ContentRepository(environment, mapper, subscription, freebetStore);
-                }
-                case 21: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new PersonalSettingsUpdater(scope, requestExecutor, environment, callback);
-                }
-                case 22: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
-                    ConfigSource configSource = (ConfigSource) resolver.resolve(KClasses.of(ConfigSource.class), null, null);
-                    ResourceSource resourceSource = (ResourceSource) resolver.resolve(KClasses.of(ResourceSource.class), null, null);
-                    return new AddressSearchFlagProvider(stateHolder, configSource, resourceSource);
-                }
-                case 23: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    // The context comes from the resolver, not from a definition argument.
-                    Context context = ColorUtils.getContext(resolver);
-                    NamedQualifier qualifier = new NamedQualifier("baseUrl");
-                    EndpointUrl baseUrl = (EndpointUrl) resolver.resolve(KClasses.of(EndpointUrl.class), null, qualifier);
-                    NamedQualifier signalrQualifier = new NamedQualifier("signalrBaseUrl");
-                    EndpointUrl signalrBaseUrl = (EndpointUrl) resolver.resolve(KClasses.of(EndpointUrl.class), null, signalrQualifier);
-                    return new UserIdRepository(context, baseUrl, signalrBaseUrl);
-                }
-                case 24: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    return new ViewModelHolder(environment);
-                }
-                case 25: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
-                    ResourceStringProvider resourceStrings = (ResourceStringProvider) resolver.resolve(KClasses.of(ResourceStringProvider.class), null, null);
-                    return new CountryCodeProvider(environment, stateHolder, resourceStrings);
-                }
-                case 26: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    Object store;
-                    // The no-op store is chosen only when the secondary flag is on and the runtime
-                    // flag is not active. Every other combination, including both flags off,
-                    // builds the preference-backed store.
-                    if (Renderer.isSecondaryEnabled() && !RuntimeFlags.isActive()) {
-                        store = NoOpPreferenceStore.INSTANCE;
-                    } else {
-                        // The backend is looked up with the shared StoreQualifiers.backend
-                        // qualifier, not with a newly created name.
-                        NamedQualifier backendQualifier = StoreQualifiers.backend;
-                        StoreBackend backend = (StoreBackend) resolver.resolve(KClasses.of(StoreBackend.class), null, backendQualifier);
-                        NamedQualifier qualifier = new NamedQualifier("sharedPrefs");
-                        SharedPreferences preferences = (SharedPreferences) resolver.resolve(KClasses.of(SharedPreferences.class), null, qualifier);
-                        store = new PreferenceBackedStore(backend, preferences);
-                    }
-                    return store;
-                }
-                case 27: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    scope.getClass();
-                    // The child scope is tied to the job found in the application scope's context.
-                    // A scope without a job reaches the illegal-state call instead of building a
-                    // client.
-                    JobHandle job = (JobHandle) scope.getCoroutineContext().get(ContextKey.job);
-                    if (job != null) {
-                        AppCoroutineScope childScope = Scopes.createScope(scope, new ControllerJobElement(job));
-                        // This URL is resolved through QualifierKeys.BASE_URL, not through a
-                        // NamedQualifier built from a string as in cases 11 and 23.
-                        KeyQualifier urlQualifier = QualifierKeys.BASE_URL;
-                        EndpointUrl url = (EndpointUrl) resolver.resolve(KClasses.of(EndpointUrl.class), null, urlQualifier);
-                        ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                        LanguageSettings languageSettings = (LanguageSettings) resolver.resolve(KClasses.of(LanguageSettings.class), null, null);
-                        Promotions promotions = (Promotions) resolver.resolve(KClasses.of(Promotions.class), null, null);
-                        // These null checks run after all four lookups. A missing dependency is
-                        // therefore detected only after the child scope has been created.
-                        url.getClass();
-                        callback.getClass();
-                        languageSettings.getClass();
-                        promotions.getClass();
-                        result = new ClientHolder(childScope, url, callback, languageSettings, promotions);
-                    } else {
-                        DispatchHandler.throwIllegalState("The parent scope requires a job");
-                    }
-                    return result;
-                }
-                case 28: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    Subscription2 subscription = (Subscription2) resolver.resolve(KClasses.of(Subscription2.class), null, null);
-                    AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
-                    return new SubscriptionStore(subscription, stateHolder);
-                }
-                // Reached for every index other than 0 to 28.
-                default: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new QuickbetRepositoryImpl(environment, requestExecutor, callback);
-                }
+                // The other indices are in DefinitionFactory.2.java, left out until their classes compile.
+                default:
+                    throw new IllegalArgumentException("DefinitionFactory index " + this.index);
             }
         } catch (Throwable e) {
             throw rethrow(e);

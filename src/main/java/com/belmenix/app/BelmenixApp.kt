@@ -25,7 +25,6 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
 import org.koin.android.ext.android.get
-import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.qualifier.named
 import timber.log.Timber
@@ -38,7 +37,6 @@ import unnamed.AppContextHolder
 import unnamed.AppDomain
 import unnamed.AppImageLoaderFactory
 import unnamed.AppsFlyerManager
-import unnamed.BaseModules
 import unnamed.BuildEnvironment
 import unnamed.BuildFlags
 import unnamed.CookieHolder
@@ -49,16 +47,13 @@ import unnamed.DeviceType
 import unnamed.InstallationSource
 import unnamed.LocaleHolder
 import unnamed.LugasManager
-import unnamed.ModuleRegistry
-import unnamed.NetworkModule
 import unnamed.NetworkModel
-import unnamed.PresentationModules
 import unnamed.ProcessStateObserver
 import unnamed.ResourceStringProvider
 import unnamed.SessionModel
 import unnamed.SharedPrefsModel
 import unnamed.SharedPrefsRepository
-import unnamed.StorageModule
+import unnamed.SwitchLambda3
 import unnamed.TrackingTool
 import unnamed.WebCookies
 
@@ -105,15 +100,8 @@ class BelmenixApp : Application() {
         }
         // Koin must be started before the get() calls below, which all resolve from it.
         startKoin {
-            androidContext(this@BelmenixApp)
-            modules(
-                BaseModules.dataModule,
-                BaseModules.domainModule,
-                PresentationModules.viewModelModule,
-                NetworkModule.module,
-                StorageModule.module,
-                ModuleRegistry.module,
-            )
+            // The app's start body: its context, then its modules.
+            SwitchLambda3(21, this@BelmenixApp).invoke(this)
         }
         resourceModel = get()
         sharedPrefsRepo = get()

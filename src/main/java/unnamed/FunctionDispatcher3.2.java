@@ -1,0 +1,316 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.SharedPreferences;
+
+import com.belmenix.app.entities.domain.FullBetSelectData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single Function1 whose behavior is fixed by type at construction. Each case casts the argument
+ * to its own type, so an argument of the wrong kind throws ClassCastException. Any type outside 0
+ * to 28 uses the default branch.
+ */
+public final class FunctionDispatcher3 implements Function1 {
+    public final int type;
+
+    public FunctionDispatcher3(int i) {
+        this.type = i;
+    }
+
+    /**
+     * Most cases call getClass() on the argument only to throw NullPointerException for null, and
+     * discard the result. Case 2 accepts null and returns null. Case 13 ignores its argument.
+     */
+    @Override
+    public final Object invoke(Object p) {
+        switch (this.type) {
+            // Returns the nearest Activity reached by unwrapping. It returns null when the
+            // resolved context is null, or when the chain ends before an Activity. An Activity is
+            // itself a ContextWrapper, so the loop condition never stops before checking one.
+            case 0:
+                ContextHolder contextHolder = (ContextHolder) p;
+                contextHolder.getClass();
+                Object activity = null;
+                // Walks the context wrappers up to the hosting activity.
+                for (Context context = (Context) RequestMapper.resolveLocal(contextHolder, LocalContextKeys.densityKey); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
+                    if (context instanceof Activity) {
+                        activity = context;
+                        break;
+                    }
+                }
+                return (Activity) activity;
+            // Ignores the visuals and always yields NoneValue.INSTANCE.
+            case 1:
+                ((LoginBonusDialogVisuals) p).getClass();
+                return NoneValue.INSTANCE;
+            // A null pair yields null instead of throwing. Otherwise the login bonus id is
+            // returned boxed.
+            case 2:
+                LoginBonusAndCurrency loginBonusAndCurrency = (LoginBonusAndCurrency) p;
+                if (loginBonusAndCurrency != null) {
+                    return Integer.valueOf(loginBonusAndCurrency.loginBonus.getId());
+                }
+                return null;
+            // Acts only for a valid node whose scope is not released. Otherwise nothing changes.
+            case 3:
+                LayoutRequest node = (LayoutRequest) p;
+                if (node.isValid()) {
+                    IntrinsicMeasureScope intrinsicMeasureScope = node.scope;
+                    if (!intrinsicMeasureScope.released) {
+                        Function1 layerBlock = node.element.getLayerBlock();
+                        // An explicit layer wins over the layer block: only the layer is
+                        // invalidated, and cached params and state are kept.
+                        if (node.element.getLayer() != null) {
+                            intrinsicMeasureScope.invalidateLayer();
+                        } else if (layerBlock == null) {
+                            intrinsicMeasureScope.cachedParams = null;
+                            intrinsicMeasureScope.cachedState = null;
+                            intrinsicMeasureScope.layerBlock = null;
+                            intrinsicMeasureScope.invalidateLayer();
+                        } else {
+                            intrinsicMeasureScope.cachedParams = null;
+                            intrinsicMeasureScope.cachedState = null;
+                            // The new block is stored only after updateLayer has run, with the
+                            // caches already cleared.
+                            intrinsicMeasureScope.updateLayer(node, 9223372034707292159L, 0L);
+                            intrinsicMeasureScope.layerBlock = layerBlock;
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            // Nothing happens unless the node is valid, has a transformer, and the scope's slot
+            // map holds a key set for that transformer.
+            case 4:
+                LayoutRequest node2 = (LayoutRequest) p;
+                if (node2.isValid()) {
+                    FloatBitsTransformer floatBitsTransformer = node2.transformer;
+                    if (floatBitsTransformer != null) {
+                        IntrinsicMeasureScope intrinsicMeasureScope2 = node2.scope;
+                        SlotMap map = intrinsicMeasureScope2.slotMap;
+                        KeySet keySet = map != null ? (KeySet) map.get(floatBitsTransformer) : null;
+                        if (keySet != null) {
+                            CachedLookup cachedLookup = intrinsicMeasureScope2.cachedLookup;
+                            if (cachedLookup != null) {
+                                // The transformer leaves the cached lookup before its key set is
+                                // applied. The set is released last, after it has been applied.
+                                cachedLookup.remove(floatBitsTransformer);
+                            }
+                            intrinsicMeasureScope2.applyKeySet(keySet);
+                            keySet.release();
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            // Builds a dialog with OK and Close labels, neither taking format arguments, and shows
+            // the alert's message as plain text.
+            case 5:
+                AlertModel alert = (AlertModel) p;
+                alert.getClass();
+                return new AlertDialogVisuals(new ResourceFormat(R.string.Common_ok, FxUtilsKt.toPersistentListFromArray(new Object[0])), new PlainText(alert.messageText), new ResourceFormat(R.string.Common_Close, FxUtilsKt.toPersistentListFromArray(new Object[0])), UiHelpers.memoizedCacheA);
+            // Unboxing only throws NullPointerException on a null Long. Otherwise this case does
+            // nothing.
+            case 6:
+                ((Long) p).longValue();
+                return Unit.INSTANCE;
+            case 7:
+                MutableState mutableState = (MutableState) p;
+                mutableState.getClass();
+                StateUtils.resetState(mutableState);
+                return Unit.INSTANCE;
+            // Cases 8 and 9 ignore the lookup and return fixed markers: AbsentValue here,
+            // UnknownValue in case 9.
+            case 8:
+                ((ValueLookup) p).getClass();
+                return AbsentValue.INSTANCE;
+            case 9:
+                ((ValueLookup) p).getClass();
+                return UnknownValue.INSTANCE;
+            // Cases 10, 11 and 18 to 23 only null-check their argument and return Unit.
+            case 10:
+                ((Function1) p).getClass();
+                return Unit.INSTANCE;
+            case 11:
+                ((ActivityState) p).getClass();
+                return Unit.INSTANCE;
+            // Returns the first non-null candidate. An empty or all-null array yields null, and a
+            // null array throws.
+            case 12:
+                Candidate[] candidateArr = (Candidate[]) p;
+                candidateArr.getClass();
+                for (Candidate candidate : candidateArr) {
+                    if (candidate != null) {
+                        return candidate;
+                    }
+                }
+                return null;
+            // Always true, for any argument including null.
+            case 13:
+                return Boolean.TRUE;
+            case 14:
+                StateUtils.invalidateState((MutableState) p);
+                return Unit.INSTANCE;
+            case 15:
+                MutableState mutableState2 = (MutableState) p;
+                mutableState2.put(AccessibilityDefaults.defaultKey, Unit.INSTANCE);
+                return Unit.INSTANCE;
+            case 18:
+                ((SizePair) p).getClass();
+                return Unit.INSTANCE;
+            case 19:
+                ((FullBetSelectData) p).getClass();
+                return Unit.INSTANCE;
+            case 20:
+                ((SizePair) p).getClass();
+                return Unit.INSTANCE;
+            case 21:
+                ((FullBetSelectData) p).getClass();
+                return Unit.INSTANCE;
+            case 22:
+                ((SizePair) p).getClass();
+                return Unit.INSTANCE;
+            case 23:
+                ((FullBetSelectData) p).getClass();
+                return Unit.INSTANCE;
+            case 24:
+                LabelledPair pair = (LabelledPair) p;
+                return HashMath.joinPair(pair.start, pair.end, "[", ", ", ")");
+            case 25:
+                return ((ValueHolder) p).value;
+            // Cases 26 and 27 both wrap the dispatcher derived from the creation extras. Only case
+            // 26 null-checks the extras itself.
+            case 26:
+                CreationExtras creationExtras = (CreationExtras) p;
+                creationExtras.getClass();
+                return new DispatcherWrapper(DensityProvider.dispatcherOf(creationExtras));
+            case 27:
+                return new BackStackEntryKeyHolder(DensityProvider.dispatcherOf((CreationExtras) p));
+            // A context that is not a ContextWrapper yields null. Unlike case 0, this case never
+            // walks further than one level.
+            case 28:
+                Context current = (Context) p;
+                current.getClass();
+                // Unwraps a single wrapper level.
+                return current instanceof ContextWrapper ? ((ContextWrapper) current).getBaseContext() : null;
+            // Every unlisted type lands here. The target is returned only when its origin id
+            // equals the current destination's id. A null target or a mismatch yields null.
+            default:
+                NavDestination item = (NavDestination) p;
+                item.getClass();
+                NavigationTarget3 navigationTarget3 = item.target;
+                return (navigationTarget3 == null || navigationTarget3.origin.id != item.current.id) ? null : navigationTarget3;
+            case 16:
+                ModuleBuilder scopedInstance = (ModuleBuilder) p;
+                scopedInstance.getClass();
+                // Across cases 16 and 17, each DefinitionFactory argument from 0 to 29 and each
+                // ComponentFactory3 argument from 0 to 16 is used exactly once.
+                DefinitionFactory definitionFactory = new DefinitionFactory(2);
+                BeanDefinition beanDefinition = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ResultCallback.class), null, definitionFactory, ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition));
+                BeanDefinition beanDefinition3 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(CredentialStoreContract.class), null, new DefinitionFactory(26), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition3));
+                BeanDefinition beanDefinition4 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Versioning.class), null, new ComponentFactory3(4), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition4));
+                BeanDefinition beanDefinition5 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Flowable.class), null, new ComponentFactory3(6), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition5));
+                BeanDefinition beanDefinition6 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, new ComponentFactory3(7), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition6));
+                BeanDefinition beanDefinition7 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SelectionStore.class), null, new ComponentFactory3(8), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition7));
+                BeanDefinition beanDefinition8 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Transfers.class), null, new ComponentFactory3(9), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition8));
+                BeanDefinition beanDefinition9 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SideloadApkDownloader.class), null, new ComponentFactory3(10), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition9));
+                BeanDefinition beanDefinition10 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LugasRealityCheckViewModel.class), null, new ComponentFactory3(11), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition10));
+                BeanDefinition beanDefinition11 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Mapper.class), null, new DefinitionFactory(3), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition11));
+                BeanDefinition beanDefinition12 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LocalState.class), null, new DefinitionFactory(4), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition12));
+                BeanDefinition beanDefinition13 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Parser.class), null, new DefinitionFactory(5), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition13));
+                BeanDefinition beanDefinition14 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LoginBonusMarker.class), null, new DefinitionFactory(6), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition14));
+                BeanDefinition beanDefinition15 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, new DefinitionFactory(7), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition15));
+                BeanDefinition beanDefinition16 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ResourceToDomainMapper.class), null, new DefinitionFactory(8), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition16));
+                BeanDefinition beanDefinition19 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, new DefinitionFactory(11), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition19));
+                BeanDefinition beanDefinition20 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseInfo.class), null, new DefinitionFactory(12), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition20));
+                BeanDefinition beanDefinition21 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Serializer.class), null, new DefinitionFactory(15), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition21));
+                BeanDefinition beanDefinition22 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Environment.class), null, new DefinitionFactory(16), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition22));
+                BeanDefinition beanDefinition23 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, new DefinitionFactory(17), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition23));
+                BeanDefinition beanDefinition24 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, new DefinitionFactory(18), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition24));
+                BeanDefinition beanDefinition25 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, new DefinitionFactory(19), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition25));
+                BeanDefinition beanDefinition26 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new DefinitionFactory(20), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition26));
+                BeanDefinition beanDefinition27 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(PersonalSettingsUpdater.class), null, new DefinitionFactory(21), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition27));
+                BeanDefinition beanDefinition28 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Analytics.class), null, new DefinitionFactory(22), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition28));
+                BeanDefinition beanDefinition29 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(UserIdRepository.class), null, new DefinitionFactory(23), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition29));
+                BeanDefinition beanDefinition30 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Promotions.class), null, new DefinitionFactory(25), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition30));
+                BeanDefinition beanDefinition31 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Subscription2.class), null, new DefinitionFactory(27), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition31));
+                // LocalDataSource is the only Factory-scoped entry in this module, hence
+                // ReadProcessor.
+                BeanDefinition beanDefinition32 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, new DefinitionFactory(28), ScopeType.Factory, EmptyList.INSTANCE);
+                scopedInstance.register(new ReadProcessor(beanDefinition32));
+                BeanDefinition beanDefinition33 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(QuickbetRepository.class), null, new DefinitionFactory(29), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition33));
+                BeanDefinition beanDefinition34 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ValueWrapper.class), null, new ComponentFactory3(0), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition34));
+                BeanDefinition beanDefinition35 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, new ComponentFactory3(1), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition35));
+                BeanDefinition beanDefinition36 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(EventUiMapper.class), null, new ComponentFactory3(2), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition36));
+                BeanDefinition beanDefinition37 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SessionStorage.class), null, new ComponentFactory3(3), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance.register(new SingleInstanceFactory(beanDefinition37));
+                return Unit.INSTANCE;
+            case 17:
+                ModuleBuilder scopedInstance2 = (ModuleBuilder) p;
+                scopedInstance2.getClass();
+                BeanDefinition beanDefinition40 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(PreferencesHolder.class), NamedQualifiers.PREFERENCES, new ServiceFactory(24, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition40));
+                BeanDefinition beanDefinition41 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SelfTestPdfExporter.class), null, new ServiceFactory(25, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition41));
+                BeanDefinition beanDefinition42 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LanguageRepositoryContract.class), null, new ServiceFactory(26, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition42));
+                BeanDefinition beanDefinition43 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SessionState3.class), null, new ServiceFactory(27, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition43));
+                BeanDefinition beanDefinition45 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, new ServiceFactory(29, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition45));
+                // ThemeSpec and StateHolder7 are Factory-scoped, so they go through ReadProcessor.
+                BeanDefinition beanDefinition47 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeSpec.class), null, new DefinitionFactory(1), ScopeType.Factory, EmptyList.INSTANCE);
+                scopedInstance2.register(new ReadProcessor(beanDefinition47));
+                BeanDefinition beanDefinition48 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ViewModelHolder.class), null, new DefinitionFactory(24), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition48));
+                BeanDefinition beanDefinition49 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(StateHolder7.class), null, new ComponentFactory3(5), ScopeType.Factory, EmptyList.INSTANCE);
+                scopedInstance2.register(new ReadProcessor(beanDefinition49));
+                BeanDefinition beanDefinition50 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LazyStateHolder.class), null, new ComponentFactory3(12), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition50));
+                BeanDefinition beanDefinition51 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ProcessState.class), null, new ComponentFactory3(13), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition51));
+                BeanDefinition beanDefinition52 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(WebScreenStack.class), null, new ComponentFactory3(14), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition52));
+                BeanDefinition beanDefinition53 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, new ComponentFactory3(15), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition53));
+                BeanDefinition beanDefinition54 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ExclusionBannerHolder.class), null, new ComponentFactory3(16), ScopeType.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.register(new SingleInstanceFactory(beanDefinition54));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.BetSlipJournalBet
+import com.belmenix.app.entities.domain.EventItemData
+import com.belmenix.app.entities.dto.live.LiveEventDto
+import com.belmenix.app.entities.dto.live.signalrR.update.MarketCountChangedDto
+import androidx.compose.runtime.Composer
+
+/**
+ * Each id selects one unrelated function, and what p1 and p2 must hold depends on that id. marker
+ * is not stored.
+ */
+class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
+
+    // This constructor always selects case 20, whatever it is given.
+    constructor(unused: Int) : this(20, 0)
+
+    /**
+     * An id without its own branch, negative or above 28, builds an AnalyticsTracker and does not
+     * fail.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
+        // The list length tells the selection kinds apart: 0 for none, 1 for a single date, 2 for
+        // a range's start and end.
+        0 -> when (val selection = p2 as DaySelection) {
+            is NoSelection -> EmptyLists.EMPTY
+            is SingleSelection -> SingletonLists.of(selection.date)
+            is RangeSelection -> Lists.of(selection.start, selection.endInclusive)
+            else -> {
+                Errors.throwUnreachable()
+                null
+            }
+        }
+        1 -> Transitions.fadeSpec(SpringSpecs.createSpringSpec(1.0f, 1600.0f, null, 4), 2)
+        2 -> Transitions.defaultFade(5)
+        3 -> {
+            val state = p2 as ScrollSaveState
+            val rangeChecker = state.rangeChecker
+            val group = state.group
+            // Each value is identified only by its position in this list, so reordering these nine
+            // entries changes the saved layout.
+            Lists.of(
+                rangeChecker.scrollIndex(),
+                rangeChecker.scrollOffset(),
+                (group.primaryNumber as ValueState).value,
+                (group.primaryText as ValueState).value,
+                (group.firstCounter as IntValueState).intValue(),
+                (group.secondCounter as IntValueState).intValue(),
+                (group.secondaryNumber as ValueState).value,
+                (group.secondaryText as ValueState).value,
+                (group.tertiaryNumber as ValueState).value,
+            )
+        }
+        4 -> p1 == p2
+        5 -> (p1 as IntMapper).itemAt(p2 as Int)
+        6 -> (p1 as IntMapper).keyAt(p2 as Int)
+        7 -> (p1 as IntMapper).typeAt(p2 as Int)
+        8 -> (p1 as IntMapper).valueAt(p2 as Int)
+        9 -> "LiveEvent ${(p2 as EventItemData).id}"
+        10 -> "BestsellerEvent ${(p2 as EventItemData).id}"
+        11 -> {
+            val scope = p1 as StateSaveScope
+            val state = p2 as DayPickerState
+            val selection = state.selectionState.value as DaySelection
+            val oldSelection = state.config
+            val newSelection = DaySelection.saver.save(scope, selection)
+            // If the selection cannot be saved, the whole picker state is left unsaved.
+            if (newSelection != null) {
+                // The order is range start, range end, month state, then the saved selection.
+                Lists.of(oldSelection.start, oldSelection.endInclusive, state.monthState(), newSelection)
+            } else {
+                null
+            }
+        }
+        12 -> (p2 as BetSlipJournalBet).bet.id.toString()
+        13 -> SpanSize(1L)
+        14 -> {
+            val position = (p2 as GridScrollState).scrollPosition
+            Lists.of(position.indexState.intValue(), position.offsetState.intValue())
+        }
+        15 -> {
+            val listState = p2 as ListScrollState
+            Lists.of(listState.scrollIndex(), listState.scrollOffset())
+        }
+        // An empty result turns into null, so an empty registry saves nothing.
+        16 -> with((p2 as StateRegistry).saveAll()) { takeIf { isNotEmpty() } }
+        // Ids 9 and 17 build the same key, and so do 18 and 19. The prefix keeps live, bestseller
+        // and upcoming keys apart when events share an id.
+        17 -> "LiveEvent ${(p2 as EventItemData).id}"
+        18 -> "UpcomingEvent ${(p2 as EventItemData).id}"
+        19 -> "UpcomingEvent ${(p2 as EventItemData).id}"
+        20 -> {
+            // p2 is ignored here. The branch only renders, so it returns Unit.
+            BetSlipConfig.showAccountInfo(RecomposeFlags.updateChanged(1), p1 as Composer)
+            Unit
+        }
+        21 -> {
+            val count = p1 as Int
+            val update = p2 as MarketCountChangedDto
+            val tree = Logger.tree
+            // The tag is set before each write so that the line is filed under the incoming
+            // SignalR method tag.
+            tree.tag("SignalR/Method/In")
+            tree.write("%s(%s, %s)", "updateMarketCount", count, update)
+            Unit
+        }
+        22 -> {
+            val position = p1 as Int
+            val event = p2 as LiveEventDto
+            val tree = Logger.tree
+            tree.tag("SignalR/Method/In")
+            tree.write("%s(%s, %s)", "promoteEvent", position, event)
+            Unit
+        }
+        24 -> PreferencesHolder(AppScopes.application(p1 as DiScope))
+        25 -> SelfTestPdfExporter(AppScopes.application(p1 as DiScope))
+        26 -> {
+            val scope = p1 as DiScope
+            LanguageRepository(
+                scope.resolve(SafeRequestExecutor::class, null, null) as SafeRequestExecutor,
+                scope.resolve(ResourceStringProvider::class, null, null) as ResourceStringProvider,
+                scope.resolve(LanguageSettings::class, null, null) as LanguageSettings,
+                scope.resolve(ResultCallback::class, null, null) as ResultCallback
+            )
+        }
+        27 -> {
+            val scope = p1 as DiScope
+            // Only the AppScope is resolved by name. The other dependencies use their default
+            // bindings.
+            val qualifier = NamedQualifier("applicationCoroutineScope")
+            InitialAppScreenLoader(
+                scope.resolve(AppScope::class, null, qualifier) as AppScope,
+                scope.resolve(AppStateHolder::class, null, null) as AppStateHolder,
+                scope.resolve(LanguageRepositoryContract::class, null, null) as LanguageRepositoryContract,
+                scope.resolve(ResourceStringProvider::class, null, null) as ResourceStringProvider
+            )
+        }
+        else -> AnalyticsTracker((p1 as DiScope).resolve(ApiConfig::class, null, null) as ApiConfig)
+    }
+}

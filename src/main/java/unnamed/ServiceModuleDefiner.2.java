@@ -1,0 +1,389 @@
+package unnamed;
+
+import com.belmenix.app.ui.activities.WebViewActivity;
+
+import java.util.Collection;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One Function1 whose behaviour depends on kind. Cases 0 to 4 only check or hand off their
+ * argument and return Unit. Case 5 registers definitions on a module. Cases 6 to 23 convert
+ * between value wrappers. The rest map state objects.
+ */
+public final class ServiceModuleDefiner implements Function1 {
+    public final int kind;
+
+    public ServiceModuleDefiner(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int i = this.kind;
+        // Stays null unless case 28 finds a ValueHolder; case 28 and the default case return it as
+        // their empty result.
+        ValueHolder rhs = null;
+        // Case 20 relies on this starting at 0, which becomes the clamped second component.
+        int defaultValue = 0;
+        switch (i) {
+            case 0:
+                ((String) o).getClass();
+                return Unit.INSTANCE;
+            case 1:
+                MutableState state = (MutableState) o;
+                state.getClass();
+                StateUtils.process(state);
+                return Unit.INSTANCE;
+            case 2:
+                ((String) o).getClass();
+                return Unit.INSTANCE;
+            case 3:
+                ((ScreenEvent) o).getClass();
+                return Unit.INSTANCE;
+            case 4:
+                // The cast still throws ClassCastException for a wrong type even though the value
+                // is not used.
+                ActionRunner action = (ActionRunner) o;
+                return Unit.INSTANCE;
+            case 6:
+                // Unboxing throws NullPointerException on a null argument.
+                float floatValue = (Float) o;
+                return new FloatValue(floatValue);
+            case 7:
+                // Widening to float loses precision above 2^24 in magnitude, e.g. 16777217 becomes
+                // 16777216.
+                float f = ((Integer) o).intValue();
+                return new FloatValue(f);
+            case 8:
+                // The int cast truncates toward zero: 2.9 gives 2, -2.9 gives -2, and NaN gives 0.
+                return (int) ((FloatValue) o).value;
+            case 9:
+                float f2 = ((Dp) o).value;
+                return new FloatValue(f2);
+            case 10:
+                float f3 = ((FloatValue) o).value;
+                return new Dp(f3);
+            case 11:
+                PackedFloats packed = (PackedFloats) o;
+                // The high 32 bits hold the first float and the low 32 bits the second, as raw
+                // IEEE 754 bits. Example: 0x3F80000040000000 unpacks to 1.0 and 2.0.
+                float f4 = Float.intBitsToFloat((int) (packed.packed >> 32));
+                float f5 = Float.intBitsToFloat((int) (packed.packed & 0xFFFFFFFFL));
+                return new FloatPair(f4, f5);
+            case 12:
+                FloatPair floats = (FloatPair) o;
+                float f6 = floats.first;
+                float f7 = floats.second;
+                // Inverse of case 11. The mask stops sign extension of the second value's bits
+                // from overwriting the high word. Raw bits keep NaN payloads intact.
+                long packed2 = (long) Float.floatToRawIntBits(f6) << 32 | Float.floatToRawIntBits(f7) & 0xFFFFFFFFL;
+                return new PackedFloats(packed2);
+            case 13:
+                PackedValueUtils packedValue = (PackedValueUtils) o;
+                // Same layout as case 11, for PackedValueUtils; case 14 is its inverse.
+                float f8 = Float.intBitsToFloat((int) (packedValue.packed >> 32));
+                float f9 = Float.intBitsToFloat((int) (packedValue.packed & 0xFFFFFFFFL));
+                return new FloatPair(f8, f9);
+            case 14:
+                FloatPair floats2 = (FloatPair) o;
+                float f10 = floats2.first;
+                float f11 = floats2.second;
+                long packed3 = (long) Float.floatToRawIntBits(f10) << 32 | Float.floatToRawIntBits(f11) & 0xFFFFFFFFL;
+                return new PackedValueUtils(packed3);
+            case 15:
+                OffsetFactory offset = (OffsetFactory) o;
+                // Same layout as case 11, for OffsetFactory; case 16 is its inverse.
+                float f12 = Float.intBitsToFloat((int) (offset.packed >> 32));
+                float f13 = Float.intBitsToFloat((int) (offset.packed & 0xFFFFFFFFL));
+                return new FloatPair(f12, f13);
+            case 16:
+                FloatPair floats3 = (FloatPair) o;
+                float f14 = floats3.first;
+                float f15 = floats3.second;
+                long packed4 = (long) Float.floatToRawIntBits(f14) << 32 | Float.floatToRawIntBits(f15) & 0xFFFFFFFFL;
+                return new OffsetFactory(packed4);
+            case 17:
+                long packed5 = ((LengthValue) o).packed;
+                // Two signed 32-bit ints, high word first. The int cast restores negative low
+                // values, e.g. 0x00000005FFFFFFFF gives 5 and -1.
+                int high = (int) (packed5 >> 32);
+                int low = (int) (packed5 & 0xFFFFFFFFL);
+                float f16 = (float) high;
+                float f17 = (float) low;
+                return new FloatPair(f16, f17);
+            case 18:
+                FloatPair floats4 = (FloatPair) o;
+                // Math.round rounds half up: 2.5 gives 3 and -2.5 gives -2. Out-of-range values
+                // clamp to the int limits, and NaN gives 0.
+                int high2 = Math.round(floats4.first);
+                int low2 = Math.round(floats4.second);
+                long packed6 = (((long) high2) << 32) | (((long) low2) & 0xFFFFFFFFL);
+                return new LengthValue(packed6);
+            case 19:
+                long packed7 = ((FlagChecker) o).packed;
+                int high3 = (int) (packed7 >> 32);
+                int low3 = (int) (packed7 & 0xFFFFFFFFL);
+                float f18 = (float) high3;
+                float f19 = (float) low3;
+                return new FloatPair(f18, f19);
+            case 20:
+                FloatPair p = (FloatPair) o;
+                // Like case 18, but a rounded component below 0 becomes 0, so neither packed value
+                // is negative. Example: (-1.4, 3.6) packs as 0 and 4.
+                int high4 = Math.round(p.first);
+                int low4 = high4;
+                if (high4 < 0) {
+                    low4 = 0;
+                }
+                int high5 = Math.round(p.second);
+                if (high5 >= 0) {
+                    defaultValue = high5;
+                }
+                long packed8 = (((long) low4) << 32) | (((long) defaultValue) & 0xFFFFFFFFL);
+                return new FlagChecker(packed8);
+            case 21:
+                EnvelopePayload envelope = (EnvelopePayload) o;
+                // Copies the four edges in left, top, right, bottom order; case 22 is the inverse.
+                float left = envelope.left;
+                float value = envelope.top;
+                float f20 = envelope.right;
+                float f21 = envelope.bottom;
+                return new FloatQuad(left, value, f20, f21);
+            case 22:
+                FloatQuad quad = (FloatQuad) o;
+                float f22 = quad.left;
+                float f23 = quad.top;
+                float f24 = quad.right;
+                float f25 = quad.bottom;
+                return new EnvelopePayload(f22, f23, f24, f25);
+            case 23:
+                // Returns the float boxed; unlike case 8, nothing is truncated.
+                return ((FloatValue) o).value;
+            case 24:
+                WebViewState2 state2 = (WebViewState2) o;
+                // Keeps the created flag and id and sets the third flag to true.
+                boolean created = state2.webViewCreated;
+                Integer id = state2.webViewId;
+                return new WebViewState2(created, id, true);
+            case 25:
+                ((WebViewState2) o).getClass();
+                // After the null check, the old state is discarded and every field is reset.
+                return new WebViewState2(false, null, false);
+            case 26:
+                ValueLookup values = (ValueLookup) o;
+                DeeplinkLogger logger = WebViewActivity.paramsKey;
+                // Any non-null lookup is consumed regardless of its contents; case 27 is the same
+                // check returning the unconsumed result.
+                values.getClass();
+                return ConsumedResult.INSTANCE;
+            case 27:
+                ValueLookup values2 = (ValueLookup) o;
+                DeeplinkLogger logger2 = WebViewActivity.paramsKey;
+                values2.getClass();
+                return UnconsumedResult.INSTANCE;
+            case 28:
+                NavigationState navigationState = (NavigationState) o;
+                navigationState.getClass();
+                // Only a ValueHolder is returned; any other type, or null, yields null.
+                FreebetChecker importantError = navigationState.importantError;
+                if (importantError instanceof ValueHolder) {
+                    rhs = (ValueHolder) importantError;
+                    return rhs;
+                } else {
+                    return rhs;
+                }
+            default:
+                // Any kind outside 0 to 28 lands here. A non-empty set yields ValueHolder.EMPTY
+                // and an empty set yields null.
+                Collection paths = (ImmutableSet) o;
+                paths.getClass();
+                return !paths.isEmpty() ? ValueHolder.EMPTY : rhs;
+            case 5:
+                ModuleBuilder it = (ModuleBuilder) o;
+                // Every definition here shares qualifier q, a null third argument and the empty
+                // list. Singleton definitions are wrapped in SingleInstanceFactory and Factory
+                // definitions in ReadProcessor. Moving a type between scopes needs both the
+                // ScopeType and the wrapper changed together.
+                it.getClass();
+                // The first definition uses the shared InstanceMarker instance instead of a new
+                // factory object.
+                InstanceMarker indexedFactory = InstanceMarker.INSTANCE;
+                ScopeType singleton = ScopeType.Singleton;
+                EmptyList emptyList = EmptyList.INSTANCE;
+                KClass cls = Reflection.createKClass(EffectMapper.class);
+                NamedQualifier q = BatchJob.qualifier;
+                BeanDefinition d = new BeanDefinition(q, cls, null, indexedFactory, singleton, emptyList);
+                it.register(new SingleInstanceFactory(d));
+                ServiceFactory3 factory2 = new ServiceFactory3(4);
+                KClass kClass = Reflection.createKClass(Holder.class);
+                BeanDefinition beanDefinition2 = new BeanDefinition(q, kClass, null, factory2, singleton, emptyList);
+                it.register(new SingleInstanceFactory(beanDefinition2));
+                IndexedFactory indexedFactory2 = new IndexedFactory(26);
+                KClass cls4 = Reflection.createKClass(SessionFactory.class);
+                BeanDefinition d2 = new BeanDefinition(q, cls4, null, indexedFactory2, singleton, emptyList);
+                it.register(new SingleInstanceFactory(d2));
+                ServiceFactory3 factory3 = new ServiceFactory3(8);
+                KClass cls6 = Reflection.createKClass(Router.class);
+                BeanDefinition d3 = new BeanDefinition(q, cls6, null, factory3, singleton, emptyList);
+                it.register(new SingleInstanceFactory(d3));
+                ServiceFactory3 factory4 = new ServiceFactory3(20);
+                // From here on, definitions use the Factory scope except Account2.
+                ScopeType factory = ScopeType.Factory;
+                KClass cls8 = Reflection.createKClass(StartupViewModel.class);
+                BeanDefinition d4 = new BeanDefinition(q, cls8, null, factory4, factory, emptyList);
+                it.register(new ReadProcessor(d4));
+                ServiceFactory3 factory5 = new ServiceFactory3(21);
+                KClass cls10 = Reflection.createKClass(AppStartupViewModel.class);
+                BeanDefinition d5 = new BeanDefinition(q, cls10, null, factory5, factory, emptyList);
+                it.register(new ReadProcessor(d5));
+                ServiceFactory3 factory6 = new ServiceFactory3(22);
+                KClass cls12 = Reflection.createKClass(LoginViewModel.class);
+                BeanDefinition d6 = new BeanDefinition(q, cls12, null, factory6, factory, emptyList);
+                it.register(new ReadProcessor(d6));
+                ServiceFactory3 factory7 = new ServiceFactory3(23);
+                KClass cls14 = Reflection.createKClass(HomeEventHandler.class);
+                BeanDefinition d7 = new BeanDefinition(q, cls14, null, factory7, factory, emptyList);
+                it.register(new ReadProcessor(d7));
+                ServiceFactory3 factory8 = new ServiceFactory3(24);
+                KClass cls16 = Reflection.createKClass(LiveViewModel.class);
+                BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);
+                it.register(new ReadProcessor(d8));
+                ServiceFactory3 factory9 = new ServiceFactory3(25);
+                KClass cls18 = Reflection.createKClass(LanguageDialogViewModel.class);
+                BeanDefinition d9 = new BeanDefinition(q, cls18, null, factory9, factory, emptyList);
+                it.register(new ReadProcessor(d9));
+                ServiceFactory3 factory10 = new ServiceFactory3(27);
+                KClass cls20 = Reflection.createKClass(BettingSlipViewModel.class);
+                BeanDefinition d10 = new BeanDefinition(q, cls20, null, factory10, factory, emptyList);
+                it.register(new ReadProcessor(d10));
+                ServiceFactory3 factory11 = new ServiceFactory3(15);
+                KClass cls22 = Reflection.createKClass(Wallet2.class);
+                BeanDefinition d11 = new BeanDefinition(q, cls22, null, factory11, factory, emptyList);
+                it.register(new ReadProcessor(d11));
+                ServiceFactory3 factory12 = new ServiceFactory3(26);
+                KClass cls24 = Reflection.createKClass(Sports.class);
+                BeanDefinition d12 = new BeanDefinition(q, cls24, null, factory12, factory, emptyList);
+                it.register(new ReadProcessor(d12));
+                ServiceFactory3 factory13 = new ServiceFactory3(28);
+                KClass cls26 = Reflection.createKClass(Account2.class);
+                // Account2 is the only later singleton, so it is wrapped in SingleInstanceFactory
+                // unlike its neighbours.
+                BeanDefinition d13 = new BeanDefinition(q, cls26, null, factory13, singleton, emptyList);
+                it.register(new SingleInstanceFactory(d13));
+                ServiceFactory3 factory14 = new ServiceFactory3(29);
+                KClass cls28 = Reflection.createKClass(AccountStatementViewModel.class);
+                BeanDefinition d14 = new BeanDefinition(q, cls28, null, factory14, factory, emptyList);
+                it.register(new ReadProcessor(d14));
+                // Each index appears once per factory class in this module. The same number in
+                // different classes, such as IndexedFactory(26) and ServiceFactory3(26), names
+                // different factories.
+                SlotFactory slotFactory = new SlotFactory(0);
+                KClass cls30 = Reflection.createKClass(SearchViewModel.class);
+                BeanDefinition d15 = new BeanDefinition(q, cls30, null, slotFactory, factory, emptyList);
+                it.register(new ReadProcessor(d15));
+                SlotFactory t2 = new SlotFactory(1);
+                KClass kClass2 = Reflection.createKClass(ScreenViewModel.class);
+                BeanDefinition beanDefinition5 = new BeanDefinition(q, kClass2, null, t2, factory, emptyList);
+                it.register(new ReadProcessor(beanDefinition5));
+                SlotFactory t1 = new SlotFactory(2);
+                KClass jClass = Reflection.createKClass(LeagueEventsLoader.class);
+                BeanDefinition beanDefinition = new BeanDefinition(q, jClass, null, t1, factory, emptyList);
+                it.register(new ReadProcessor(beanDefinition));
+                SlotFactory t = new SlotFactory(3);
+                KClass cls98 = Reflection.createKClass(PromoViewModel.class);
+                BeanDefinition d24 = new BeanDefinition(q, cls98, null, t, factory, emptyList);
+                it.register(new ReadProcessor(d24));
+                IndexedFactory indexedFactory4 = new IndexedFactory(24);
+                KClass cls100 = Reflection.createKClass(TournamentViewModel.class);
+                BeanDefinition d25 = new BeanDefinition(q, cls100, null, indexedFactory4, factory, emptyList);
+                it.register(new ReadProcessor(d25));
+                IndexedFactory t4 = new IndexedFactory(25);
+                KClass cls102 = Reflection.createKClass(TopLeaguesViewModel.class);
+                BeanDefinition d26 = new BeanDefinition(q, cls102, null, t4, factory, emptyList);
+                it.register(new ReadProcessor(d26));
+                IndexedFactory api = new IndexedFactory(27);
+                KClass cls104 = Reflection.createKClass(BetsViewModel.class);
+                BeanDefinition d27 = new BeanDefinition(q, cls104, null, api, factory, emptyList);
+                it.register(new ReadProcessor(d27));
+                IndexedFactory t3 = new IndexedFactory(28);
+                KClass kClass3 = Reflection.createKClass(NotificationViewModel.class);
+                BeanDefinition beanDefinition4 = new BeanDefinition(q, kClass3, null, t3, factory, emptyList);
+                it.register(new ReadProcessor(beanDefinition4));
+                IndexedFactory t5 = new IndexedFactory(29);
+                KClass cls110 = Reflection.createKClass(SettingsViewModel.class);
+                BeanDefinition d29 = new BeanDefinition(q, cls110, null, t5, factory, emptyList);
+                it.register(new ReadProcessor(d29));
+                ServiceFactory3 t6 = new ServiceFactory3(0);
+                KClass t112 = Reflection.createKClass(Gateway.class);
+                BeanDefinition d30 = new BeanDefinition(q, t112, null, t6, factory, emptyList);
+                it.register(new ReadProcessor(d30));
+                ServiceFactory3 t7 = new ServiceFactory3(1);
+                KClass cls114 = Reflection.createKClass(Interceptor2.class);
+                BeanDefinition d31 = new BeanDefinition(q, cls114, null, t7, factory, emptyList);
+                it.register(new ReadProcessor(d31));
+                ServiceFactory3 t8 = new ServiceFactory3(2);
+                KClass cls116 = Reflection.createKClass(ProfileAddressViewModel.class);
+                BeanDefinition d32 = new BeanDefinition(q, cls116, null, t8, factory, emptyList);
+                it.register(new ReadProcessor(d32));
+                ServiceFactory3 t9 = new ServiceFactory3(3);
+                KClass cls118 = Reflection.createKClass(SmsVerificationViewModel.class);
+                BeanDefinition d33 = new BeanDefinition(q, cls118, null, t9, factory, emptyList);
+                it.register(new ReadProcessor(d33));
+                ServiceFactory3 t10 = new ServiceFactory3(5);
+                KClass cls120 = Reflection.createKClass(SideEffectViewModel.class);
+                BeanDefinition d34 = new BeanDefinition(q, cls120, null, t10, factory, emptyList);
+                it.register(new ReadProcessor(d34));
+                ServiceFactory3 t11 = new ServiceFactory3(6);
+                KClass cls122 = Reflection.createKClass(CasinoViewModel.class);
+                BeanDefinition d35 = new BeanDefinition(q, cls122, null, t11, factory, emptyList);
+                it.register(new ReadProcessor(d35));
+                ServiceFactory3 t12 = new ServiceFactory3(7);
+                KClass cls124 = Reflection.createKClass(RecentTransactionsPresenter.class);
+                BeanDefinition d36 = new BeanDefinition(q, cls124, null, t12, factory, emptyList);
+                it.register(new ReadProcessor(d36));
+                ServiceFactory3 t13 = new ServiceFactory3(9);
+                KClass cls126 = Reflection.createKClass(RestartingActionHandler.class);
+                BeanDefinition d37 = new BeanDefinition(q, cls126, null, t13, factory, emptyList);
+                it.register(new ReadProcessor(d37));
+                ServiceFactory3 t14 = new ServiceFactory3(10);
+                KClass cls128 = Reflection.createKClass(ParserFactory.class);
+                BeanDefinition d38 = new BeanDefinition(q, cls128, null, t14, factory, emptyList);
+                it.register(new ReadProcessor(d38));
+                ServiceFactory3 t15 = new ServiceFactory3(11);
+                KClass cls130 = Reflection.createKClass(StateViewModel.class);
+                BeanDefinition d39 = new BeanDefinition(q, cls130, null, t15, factory, emptyList);
+                it.register(new ReadProcessor(d39));
+                ServiceFactory3 t16 = new ServiceFactory3(12);
+                KClass cls132 = Reflection.createKClass(VersioningFactory.class);
+                BeanDefinition d40 = new BeanDefinition(q, cls132, null, t16, factory, emptyList);
+                it.register(new ReadProcessor(d40));
+                ServiceFactory3 t17 = new ServiceFactory3(13);
+                KClass cls134 = Reflection.createKClass(Coordinator.class);
+                BeanDefinition d41 = new BeanDefinition(q, cls134, null, t17, factory, emptyList);
+                it.register(new ReadProcessor(d41));
+                ServiceFactory3 t18 = new ServiceFactory3(14);
+                KClass cls136 = Reflection.createKClass(BetManager.class);
+                BeanDefinition d42 = new BeanDefinition(q, cls136, null, t18, factory, emptyList);
+                it.register(new ReadProcessor(d42));
+                ServiceFactory3 t19 = new ServiceFactory3(16);
+                KClass cls138 = Reflection.createKClass(OccupationScreenViewModel.class);
+                BeanDefinition d43 = new BeanDefinition(q, cls138, null, t19, factory, emptyList);
+                it.register(new ReadProcessor(d43));
+                ServiceFactory3 t20 = new ServiceFactory3(17);
+                KClass cls140 = Reflection.createKClass(PreMatchEventViewModel.class);
+                BeanDefinition d44 = new BeanDefinition(q, cls140, null, t20, factory, emptyList);
+                it.register(new ReadProcessor(d44));
+                ServiceFactory3 t21 = new ServiceFactory3(18);
+                KClass cls142 = Reflection.createKClass(EventDetailViewModel.class);
+                BeanDefinition d45 = new BeanDefinition(q, cls142, null, t21, factory, emptyList);
+                it.register(new ReadProcessor(d45));
+                ServiceFactory3 t22 = new ServiceFactory3(19);
+                KClass cls144 = Reflection.createKClass(BetSlipViewModel.class);
+                BeanDefinition d46 = new BeanDefinition(q, cls144, null, t22, factory, emptyList);
+                it.register(new ReadProcessor(d46));
+                return Unit.INSTANCE;
+        }
+    }
+}
