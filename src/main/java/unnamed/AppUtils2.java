@@ -16,9 +16,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.CompositionLocalMap;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import okhttp3.HttpUrl;
 
 public abstract class AppUtils2 {
 
@@ -472,7 +475,7 @@ public abstract class AppUtils2 {
 	 * s is tried as a full URL first. A parse failure (IllegalArgumentException) falls back to
 	 * joining it onto url.
 	 */
-	public static final Url resolveUrl(final String s, final Url url) {
+	public static final HttpUrl resolveUrl(final String s, final HttpUrl url) {
 		url.getClass();
 		s.getClass();
 		Object o2;
@@ -484,7 +487,7 @@ public abstract class AppUtils2 {
 			o2 = null;
 		}
 		if (o2 != null) {
-			return (Url) o2;
+			return (HttpUrl) o2;
 		}
 		// Not an absolute URL: append it to the base without its trailing slashes
 		final String i = url.value;
@@ -795,10 +798,10 @@ public abstract class AppUtils2 {
 	 * to DpConverter.show.
 	 */
 	public static final Object buildConfirmDialog(final DialogHostState dialogHostState, final Continuation continuationImpl2) {
-		return DpConverter.show(dialogHostState, new ResourceFormat(2131886416, FxUtilsKt.toPersistentListFromArray(new Object[0])), new ResourceFormat(2131886415, FxUtilsKt.toPersistentListFromArray(new Object[0])), new ResourceFormat(2131886422, FxUtilsKt.toPersistentListFromArray(new Object[0])), continuationImpl2);
+		return DpConverter.show(dialogHostState, new ResourceFormat(2131886416, ExtensionsKt.persistentListOf(new Object[0])), new ResourceFormat(2131886415, ExtensionsKt.persistentListOf(new Object[0])), new ResourceFormat(2131886422, ExtensionsKt.persistentListOf(new Object[0])), continuationImpl2);
 	}
 
-	public static final Uri toUri(final Url url) {
+	public static final Uri toUri(final HttpUrl url) {
 		url.getClass();
 		return Uri.parse(url.value);
 	}
@@ -806,7 +809,7 @@ public abstract class AppUtils2 {
 	/**
 	 * Converts through the string form. Unlike in resolveUrl, a parse failure is not caught here.
 	 */
-	public static final Url toHttpUrl(final Uri uri) {
+	public static final HttpUrl toHttpUrl(final Uri uri) {
 		uri.getClass();
 		final String string = uri.toString();
 		string.getClass();
@@ -819,7 +822,7 @@ public abstract class AppUtils2 {
 	 * Routes that map to no ProductItem are dropped. The rest keep their order in an immutable
 	 * list.
 	 */
-	public static final ItemList filterSupported(final List list) {
+	public static final ImmutableList filterSupported(final List list) {
 		final Iterable c = NavRoutes.of(list);
 		final ArrayList<ProductItem> list2 = new ArrayList<ProductItem>();
 		final Iterator iterator = c.iterator();
@@ -829,6 +832,6 @@ public abstract class AppUtils2 {
 				list2.add(fromNavigationItem);
 			}
 		}
-		return FxUtilsKt.ensureImmutableList(list2);
+		return ExtensionsKt.toImmutableList(list2);
 	}
 }

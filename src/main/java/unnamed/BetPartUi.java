@@ -21,6 +21,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composables for one bet part: the name line, the card, the header, the score row and the list of
@@ -183,7 +184,7 @@ public abstract class BetPartUi {
     /**
      * Column of detail rows. details must not be empty; an empty list reaches Requirements.fail.
      */
-    public static final void PartDetailsList(ItemList details, Modifier modifier, Composer composer, int changed) {
+    public static final void PartDetailsList(ImmutableList details, Modifier modifier, Composer composer, int changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(2013108118);
         int $dirty;
@@ -445,7 +446,7 @@ public abstract class BetPartUi {
      * Padded column holding a spacer, a placeholder, a spacer, the detail list and a spacer.
      * partDetails must not be empty.
      */
-    public static final void PartDetailsSection(ItemList partDetails, Modifier modifier, Composer composer, int changed) {
+    public static final void PartDetailsSection(ImmutableList partDetails, Modifier modifier, Composer composer, int changed) {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1911452076);
         int $dirty = ($composer.changedInstance(partDetails) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);

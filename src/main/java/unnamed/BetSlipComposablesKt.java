@@ -12,13 +12,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Bet slip pieces drawn through a composer. Each takes a changed bitmask with three bits per
@@ -550,7 +551,7 @@ public abstract class BetSlipComposablesKt {
      * selected.
      */
     public static final void Slip(BetSlip slip, Function1 onSlipChange, Value value, Modifier modifier, Composer composer, int changed, int defaults) {
-        BetList bets = slip.bets;
+        ImmutableList bets = slip.bets;
         // Calling getClass() on a null onSlipChange throws at once, before any group is started.
         onSlipChange.getClass();
         Composer composerImpl = (Composer) composer;

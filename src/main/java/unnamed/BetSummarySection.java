@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One function object with two behaviours chosen by kind. Kind 0 fills a lazy column with bet
@@ -26,7 +27,7 @@ public final class BetSummarySection implements Function1 {
     /**
      * Sets kind 0. invoke casts bets to List, so the ht3 passed here must be a List.
      */
-    public BetSummarySection(ht3 bets, BetDetailUiState overview, float offset, Function1 onClick, Value title, MutableState holder) {
+    public BetSummarySection(ImmutableList bets, BetDetailUiState overview, float offset, Function1 onClick, Value title, MutableState holder) {
         this.kind = 0;
         this.bets = bets;
         this.overview = overview;
@@ -76,7 +77,7 @@ public final class BetSummarySection implements Function1 {
                 lazyColumn.e(size, null, listContentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, listRow));
                 ih4.b(lazyColumn, null, BetSummarySingletons.sectionSpacer, 3);
                 BetDetailOverview betDetailOverview = state.overview;
-                ht3 cashouts = betDetailOverview.getBetSummary().getCashouts();
+                ImmutableList cashouts = betDetailOverview.getBetSummary().getCashouts();
                 int size2 = cashouts.size();
                 SummaryContentType cashoutContentType = new SummaryContentType(0, cashouts);
                 SummaryRowContent cashoutRow = new SummaryRowContent(cashouts, state, 0);
@@ -86,7 +87,7 @@ public final class BetSummarySection implements Function1 {
                 if (!cashouts.isEmpty()) {
                     ih4.b(lazyColumn, null, BetSummarySingletons.cashoutSpacer, 3);
                 }
-                ht3 general = betDetailOverview.getBetSummary().getGeneral();
+                ImmutableList general = betDetailOverview.getBetSummary().getGeneral();
                 int size3 = general.size();
                 SummaryContentType generalContentType = new SummaryContentType(1, general);
                 GeneralRowContent generalRow = new GeneralRowContent(general, general, state, 0);

@@ -8,6 +8,7 @@ import android.util.Base64;
 import com.braze.BrazeActivityLifecycleCallbackListener;
 import com.belmenix.app.entities.domain.Sha256Sum;
 
+import com.braze.support.BrazeLogger.Priority;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,6 +31,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One suspend lambda that serves fourteen operations chosen by caseIndex. Cases 0 to 12 are
@@ -110,14 +113,14 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                 return new CacheOperationCoroutine(11, continuation, (File) input, (Long) this.scope, (String) payload);
             case 12:
                 {
-                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((BetSlipData) input, continuation, (AbstractLifecycleHandle) payload, 12);
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((ImmutableSet) input, continuation, (AbstractLifecycleHandle) payload, 12);
                     coroutine.scope = receiver;
                     return coroutine;
                 }
             // Also reached for any caseIndex outside 0 to 12.
             default:
                 {
-                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((BetSlipData) input, continuation, (ErrorHandler) payload, 13);
+                    CacheOperationCoroutine coroutine = new CacheOperationCoroutine((ImmutableSet) input, continuation, (ErrorHandler) payload, 13);
                     coroutine.scope = receiver;
                     return coroutine;
                 }
@@ -234,9 +237,9 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                         ConfigurationProvider configurationProvider = new ConfigurationProvider(Objects.requireNonNull((Context) this.input));
                         ((BrazeActivityLifecycleCallbackListener) this.payload).c = configurationProvider.getShouldPersistWebViewWhenBackgroundingApp();
                     } catch (Exception e) {
-                        Logger2.log(coroutineScope, LogLevel.E, e, false, new StaticLogMessage(23), 4);
+                        Logger2.log(coroutineScope, Priority.E, e, false, new StaticLogMessage(23), 4);
                     }
-                    LogLevel logLevel = LogLevel.V;
+                    Priority logLevel = Priority.V;
                     BrazeActivityLifecycleCallbackListener listener = (BrazeActivityLifecycleCallbackListener) this.payload;
                     Logger2.log(coroutineScope, logLevel, null, false, new ListenerLogMessage(listener, 3), 6);
                     return Unit.INSTANCE;
@@ -250,7 +253,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     // ends up holding the new value.
                     for (String keyName : (Set<String>) this.input) {
                         PreferenceWriter.Companion.getClass();
-                        Logger2.logTag(PreferenceWriter.TAG, LogLevel.V, null, false, new StringLogMessage(keyName, 16), 12);
+                        Logger2.logTag(PreferenceWriter.TAG, Priority.V, null, false, new StringLogMessage(keyName, 16), 12);
                         mutablePreferences.remove(ComposeUtils3.asLabelSpec(keyName));
                         mutablePreferences.remove(new PatternTemplate(keyName));
                         mutablePreferences.remove(new PatternTemplate(keyName));
@@ -262,7 +265,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                         String key = (String) entry.getKey();
                         Object value = entry.getValue();
                         PreferenceWriter.Companion.getClass();
-                        Logger2.logTag(PreferenceWriter.TAG, LogLevel.V, null, false, new EntryLogMessage(5, value, key), 12);
+                        Logger2.logTag(PreferenceWriter.TAG, Priority.V, null, false, new EntryLogMessage(5, value, key), 12);
                         // Each supported value type is written under its own typed key spec. Any
                         // other type, including null, is logged as an error and not written.
                         if (value instanceof String) {
@@ -301,7 +304,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                             mutablePreferences.setValue(preferenceKey, value);
                             continue;
                         }
-                        Logger2.logTag(PreferenceWriter.TAG, LogLevel.E, null, false, new EntryLogMessage(6, value, key), 12);
+                        Logger2.logTag(PreferenceWriter.TAG, Priority.E, null, false, new EntryLogMessage(6, value, key), 12);
                     }
                     return Unit.INSTANCE;
                 }
@@ -472,8 +475,8 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     DataSink sink;
                     // Both collectors are started UNDISPATCHED, so each begins running in the
                     // caller's thread before launch returns. The result is the second job.
-                    UiUtils.launch(coroutineScope, null, coroutineStart, new CollectorLambda(marker = (DataMarker) this.input, sink = (DataSink) this.payload, null, 1), 1);
-                    return UiUtils.launch(coroutineScope, null, coroutineStart, new CollectorLambda(marker, sink, null, 2), 1);
+                    BuildersKt.launch$default(coroutineScope, null, coroutineStart, new CollectorLambda(marker = (DataMarker) this.input, sink = (DataSink) this.payload, null, 1), 1, null);
+                    return BuildersKt.launch$default(coroutineScope, null, coroutineStart, new CollectorLambda(marker, sink, null, 2), 1, null);
                 }
             case 10:
                 {
@@ -487,7 +490,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                         // decoded.
                         String fileName = asset.fileName;
                         // Inline images are embedded as base64 data URLs
-                        if (bitmap == null && kotlin.text.d.p(fileName, "data:", false)
+                        if (bitmap == null && StringsKt.startsWith(fileName, "data:", false)
                                 && StringsKt.G(fileName, "base64,", 0, false, 6) > 0) {
                             // inScaled with inDensity 160 lets the decoder scale for the device
                             // density.
@@ -556,8 +559,8 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     ResultKt.throwOnFailure(result);
                     // Launches one coroutine per item. This case and the default differ only in
                     // the payload type and the selector passed to MultiActionSuspendLambda.
-                    for (Object2 item : (Iterable<Object2>) (BetSlipData) this.input) {
-                        UiUtils.launch(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (AbstractLifecycleHandle) this.payload, 20), 3);
+                    for (Object2 item : (Iterable<Object2>) (ImmutableSet) this.input) {
+                        BuildersKt.launch$default(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (AbstractLifecycleHandle) this.payload, 20), 3, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -566,8 +569,8 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    for (Object2 item : (Iterable<Object2>) (BetSlipData) this.input) {
-                        UiUtils.launch(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (ErrorHandler) this.payload, 21), 3);
+                    for (Object2 item : (Iterable<Object2>) (ImmutableSet) this.input) {
+                        BuildersKt.launch$default(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (ErrorHandler) this.payload, 21), 3, null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -577,7 +580,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
     /**
      * Leaves scope null. create assigns the receiver afterwards.
      */
-    public CacheOperationCoroutine(BetSlipData input, Continuation continuation, Object payload, int caseIndex) {
+    public CacheOperationCoroutine(ImmutableSet input, Continuation continuation, Object payload, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.input = input;

@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.BuildersKt;
 
 public final class CallbackDispatcher extends ReflectiveReference implements Function0<Object> {
     public final int kind;
@@ -244,7 +245,7 @@ public final class CallbackDispatcher extends ReflectiveReference implements Fun
                 return serviceProvider.stateStore.update(hashSet);
             default:
                 Throttler throttler = (Throttler) this.receiver;
-                UiUtils.launch(throttler.scope, null, null, new ResumableTask(throttler, null, 3), 3);
+                BuildersKt.launch$default(throttler.scope, null, null, new ResumableTask(throttler, null, 3), 3, null);
                 return Unit.INSTANCE;
         }
     }

@@ -7,9 +7,10 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.collections.immutable.ImmutableList;
 
 // One lambda class for several call sites; kind selects the body.
 public final class ComposeLambda4 implements Function1 {
@@ -160,7 +161,7 @@ public final class ComposeLambda4 implements Function1 {
             }
             case 4: {
                 ExpandState expandState = (ExpandState) f1;
-                ItemList items = (ItemList) f2;
+                ImmutableList items = (ImmutableList) f2;
                 ContentState contentState = (ContentState) f3;
                 ComposableLambda itemsIndexed = (ComposableLambda) f4;
                 ListItemCallback scope = (ListItemCallback) arg;

@@ -538,7 +538,7 @@ public abstract class ComposeSupport {
             int initValue = b36.b;
             Object rememberedScope = composerImpl.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = cx0.v(kotlin.coroutines.g.a, composerImpl);
+                rememberedScope = cx0.v(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class FlowStateSource implements StateHolder7 {
     public final int kind;
     public final Object value;
@@ -23,7 +26,7 @@ public final class FlowStateSource implements StateHolder7 {
         StateStream timerEvents = initialDelay.getStream();
         BannerAction action = new BannerAction(sessionStateFlow, null, 8);
         FlowTransform transform = new FlowTransform(timerEvents, action, 2);
-        CoroutineLaunchers.launch(coroutineScope, null, null, new ScopeAction(transform, null, 12), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new ScopeAction(transform, null, 12), 3, null);
         StateStream currentState = ((SessionState) sessionController).currentSessionState;
         ClickPerformer performer = sessionStateFlow.performer;
         CombineStep combineStep = new CombineStep(3, null);
@@ -32,6 +35,6 @@ public final class FlowStateSource implements StateHolder7 {
 
     public FlowStateSource() {
         this.kind = 1;
-        this.value = StateFlows.create(EmptyFreebets.INSTANCE);
+        this.value = StateFlowKt.MutableStateFlow(EmptyFreebets.INSTANCE);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composable callback whose mode picks the renderer: 0 calls Renderer.draw, any other value calls
@@ -12,7 +13,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class InvokeAction implements Function2 {
     public final int mode;
-    public final ItemList scope;
+    public final ImmutableList scope;
     public final Modifier state;
     public final Function1 onResult;
     public final boolean enabled;
@@ -20,7 +21,7 @@ public final class InvokeAction implements Function2 {
     /**
      * This overload, with state before onResult, always selects mode 1, the ListLayout branch.
      */
-    public InvokeAction(ItemList scope, Modifier state, Function1 onResult, boolean enabled, int mode) {
+    public InvokeAction(ImmutableList scope, Modifier state, Function1 onResult, boolean enabled, int mode) {
         super();
         this.mode = 1;
         this.scope = scope;
@@ -32,7 +33,7 @@ public final class InvokeAction implements Function2 {
     /**
      * This overload, with onResult second, always selects mode 0, the Renderer.draw branch.
      */
-    public InvokeAction(ItemList scope, Function1 onResult, boolean enabled, Modifier state, int mode) {
+    public InvokeAction(ImmutableList scope, Function1 onResult, boolean enabled, Modifier state, int mode) {
         super();
         this.scope = scope;
         this.onResult = onResult;

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.belmenix.app.entities.domain.LanguageCode;
 import com.belmenix.app.entities.domain.LanguageInfo;
+import kotlin.Lazy;
 
 import kotlin.Lazy;
 

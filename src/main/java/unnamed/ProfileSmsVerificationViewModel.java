@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.SmsVerificationData;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model whose view state combines five mutable states: the sending flag, the code-sent
@@ -11,11 +15,11 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
     public final Repository repository;
     public final ResourceLoader resourceProvider;
     public final ErrorHandler navigator;
-    public final g48 isSendingState;
-    public final g48 errorState;
-    public final g48 commandState;
-    public final g48 codeSentMessageState;
-    public final g48 generatedCodeState;
+    public final MutableStateFlow isSendingState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow commandState;
+    public final MutableStateFlow codeSentMessageState;
+    public final MutableStateFlow generatedCodeState;
     public final bt6 viewState;
 
     public ProfileSmsVerificationViewModel(Repository repository, ResourceLoader resourceProvider, ErrorHandler navigator) {
@@ -25,11 +29,11 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
         this.resourceProvider = resourceProvider;
         this.navigator = navigator;
 
-        this.isSendingState = StateFlows.mutable(Boolean.FALSE);
-        this.errorState = StateFlows.mutable(null);
-        this.commandState = StateFlows.mutable(null);
-        this.codeSentMessageState = StateFlows.mutable("");
-        generatedCodeState = StateFlows.mutable("");
+        this.isSendingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
+        this.commandState = StateFlowKt.MutableStateFlow(null);
+        this.codeSentMessageState = StateFlowKt.MutableStateFlow("");
+        generatedCodeState = StateFlowKt.MutableStateFlow("");
 
         // createViewState takes (Boolean, String, String, UIError, Command), and combine passes
         // the states in that order. So commandState carries the UIError and errorState the
@@ -50,7 +54,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
                 rq
         );
 
-        CoroutineScope ud = ScopeHelper.scopeOf(this);
+        CoroutineScope ud = ViewModelKt.getViewModelScope(this);
         boolean booleanValue = (Boolean) this.isSendingState.getValue();
         String value = (String) this.codeSentMessageState.getValue();
         String value2 = (String) generatedCodeState.getValue();
@@ -81,17 +85,17 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
             return;
         }
         boolean isConfirm = event instanceof ConfirmCode;
-        g48 sendingState = this.isSendingState;
+        MutableStateFlow sendingState = this.isSendingState;
         if (isConfirm) {
             String code = ((ConfirmCode) event).smsCode;
-            // Loops until sendingState.l(current, TRUE) returns true, then launches the submit
+            // Loops until sendingState.compareAndSet(current, TRUE) returns true, then launches the submit
             // coroutine. The current value is not checked, so each ConfirmCode that leaves the
             // loop launches one coroutine.
             while (true) {
                 Object value = sendingState.getValue();
                 ((Boolean) value).getClass();
-                if (sendingState.l(value, Boolean.TRUE)) {
-                    CoroutineLauncher.launch(ScopeHelper.scopeOf(this), null, null, new SubmitCodeContinuation(this, code, null), 3);
+                if (sendingState.compareAndSet(value, Boolean.TRUE)) {
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeContinuation(this, code, null), 3, null);
                     return;
                 }
             }
@@ -101,19 +105,19 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
             while (true) {
                 Object value2 = sendingState.getValue();
                 ((Boolean) value2).getClass();
-                if (sendingState.l(value2, Boolean.TRUE)) {
-                    CoroutineLauncher.launch(ScopeHelper.scopeOf(this), null, null, new ResendCodeContinuation(this, null), 3);
+                if (sendingState.compareAndSet(value2, Boolean.TRUE)) {
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendCodeContinuation(this, null), 3, null);
                     return;
                 }
             }
         }
         // Clears errorState, which holds the Command, to null.
         if (event instanceof DismissError) {
-            g48 state = this.errorState;
+            MutableStateFlow state = this.errorState;
             while (true) {
                 Object value3 = state.getValue();
                 Command command = (Command) value3;
-                if (state.l(value3, null)) {
+                if (state.compareAndSet(value3, null)) {
                     return;
                 }
             }
@@ -128,15 +132,15 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
      */
     public final void applyVerificationData(SmsVerificationData smsVerificationData) {
         while (true) {
-            g48 state = this.codeSentMessageState;
+            MutableStateFlow state = this.codeSentMessageState;
             Object value = state.getValue();
             String s = (String) value;
-            if (state.l(value, smsVerificationData.getCodeSentMessage())) {
+            if (state.compareAndSet(value, smsVerificationData.getCodeSentMessage())) {
                 break;
             }
         }
         while (true) {
-            g48 state = generatedCodeState;
+            MutableStateFlow state = generatedCodeState;
             Object value2 = state.getValue();
             String s = (String) value2;
             String generatedCode = smsVerificationData.getGeneratedCode();
@@ -144,7 +148,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
             if (generatedCode == null) {
                 generatedCode = "";
             }
-            if (state.l(value2, generatedCode)) {
+            if (state.compareAndSet(value2, generatedCode)) {
                 return;
             }
         }

@@ -9,6 +9,8 @@ import com.belmenix.app.entities.domain.SearchResult;
 import com.belmenix.app.entities.domain.sport.SportId;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Exposes one combined uiState built from four state flows plus the repository source. Events only
@@ -33,10 +35,10 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
         this.dispatcher = dispatcher;
         this.events = events;
 
-        this.loading = StateFlows.stateOf(Boolean.FALSE);
-        this.selection = StateFlows.stateOf(null);
-        this.pendingSearch = StateFlows.stateOf(null);
-        this.filterState = StateFlows.stateOf(EmptyList.INSTANCE);
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selection = StateFlowKt.MutableStateFlow(null);
+        this.pendingSearch = StateFlowKt.MutableStateFlow(null);
+        this.filterState = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
 
         // Any emission from any of the five inputs makes SearchCombiner build a new state, so one
         // change to selection or filterState is enough to refresh the screen.
@@ -57,11 +59,7 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
                 new SearchScreenState(true, null, null, "", EmptyList.INSTANCE));
 
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        Coroutines.launch(
-                ViewModelKt.getViewModelScope(this),
-                null, null,
-                new LaunchBlock(this, null, 11),
-                3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(this, null, 11), 3, null);
     }
 
     @Override
@@ -153,11 +151,7 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
             Object current = state.getValue();
             Boolean loading = (Boolean) current;
             if (state.compareAndSet(current, true)) {
-                Coroutines.launch(
-                        ViewModelKt.getViewModelScope(this),
-                        null, null,
-                        new SearchBlock(this, query, null),
-                        3);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SearchBlock(this, query, null), 3, null);
                 return;
             }
         }

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Restart callback that calls UiUtils.renderSlider again with the captured arguments and the
@@ -15,12 +16,12 @@ public final class SliderComposableLambda implements Function2 {
     public final int $$changed;
     public final float $value;
     public final Function1 $onValueChange;
-    public final ItemList $modifier;
+    public final ImmutableList $modifier;
     public final ComposableLambda $content;
     public final SizePair $range;
     public final ContentState $interaction;
 
-    public SliderComposableLambda(final ItemList $modifier, final float $value, final SizePair $range, final Function1 $onValueChange, final ContentState $interaction, final Modifier $colors, final ComposableLambda $content, final int $$changed) {
+    public SliderComposableLambda(final ImmutableList $modifier, final float $value, final SizePair $range, final Function1 $onValueChange, final ContentState $interaction, final Modifier $colors, final ComposableLambda $content, final int $$changed) {
         this.$modifier = $modifier;
         this.$value = $value;
         this.$range = $range;

@@ -1,8 +1,8 @@
 package unnamed;
 
-import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam;
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam;
-
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam;
 import com.belmenix.app.entities.domain.BetSlipJournalBetPart;
 import com.belmenix.app.entities.domain.BettingSlip;
 import com.belmenix.app.entities.domain.FullBetSelectData;
@@ -19,6 +19,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import okhttp3.HttpUrl;
 
 /**
  * Bound function reference; switchIndex selects which receiver method the argument is forwarded to.
@@ -142,7 +144,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // for all three strings. Otherwise the click has no effect.
                     if (date != null && !StringsKt.H(password) && !StringsKt.H(code) && !StringsKt.H(reference)) {
                         // Launched in the gateway's own scope with the four values captured above.
-                        UiUtils.plusSpan(ScopeHelper.scopeOf(gateway), null, null, new LoadResultHandler(gateway, date, password, code, reference, null), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(gateway), null, null, new LoadResultHandler(gateway, date, password, code, reference, null), 3, null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -220,7 +222,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     int outcomeId = ((RemoveOutcome) viewEvent).outcomeId;
                     // The completion handler gets the same outcome id as the removal job, so it
                     // can act on that outcome once the job ends.
-                    UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new RemoveOutcomeJob(betSlipViewModel, outcomeId, null), 3).invokeOnCompletion(new SwitchableFunction(betSlipViewModel, outcomeId, 0));
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new RemoveOutcomeJob(betSlipViewModel, outcomeId, null), 3, null).invokeOnCompletion(new SwitchableFunction(betSlipViewModel, outcomeId, 0));
                 } else if (viewEvent instanceof RemoveAllOutcomes) {
                     // The first argument is only the text reported when this action fails.
                     betSlipViewModel.requestAction("Failed to remove all betting slip outcomes", new SuspendTaskLambda3(betSlipViewModel, null, 0));
@@ -231,7 +233,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // point does not affect this request.
                     BaseUrlParams baseUrlParams = betSlipViewModel.urlProvider.currentParams();
                     PayinDestination payinDestination = PayinDestination.INSTANCE;
-                    Url baseUrl = baseUrlParams.baseUrl;
+                    HttpUrl baseUrl = baseUrlParams.baseUrl;
                     // The page path is the culture string followed by "/payin", resolved against
                     // the current base URL. A culture rendered as "en" gives "en/payin". Case 20
                     // builds the same page, so the two should stay in step.
@@ -293,7 +295,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                             // when the choice differs, so repeating the same choice does nothing.
                             if (oddsChangeAcceptance != (oddsChangeAcceptance2 == null ? bettingSlip.getOddsChangeAcceptance() : oddsChangeAcceptance2)) {
                                 oddsChangeAcceptanceState.replace(null, oddsChangeAcceptance);
-                                UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new OddsChangeAcceptanceUpdate(betSlipViewModel, oddsChangeAcceptance, null), 3);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new OddsChangeAcceptanceUpdate(betSlipViewModel, oddsChangeAcceptance, null), 3, null);
                             }
                         }
                     }
@@ -316,7 +318,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                             // ClearBetSlipJob.
                             if (clearAfterSubmit != (bool != null ? bool.booleanValue() : bettingSlip2.isClearedAfterSubmit())) {
                                 clearAfterSubmitState.replace(null, Boolean.valueOf(clearAfterSubmit));
-                                UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new ClearBetSlipJob(betSlipViewModel, clearAfterSubmit, null), 3);
+                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new ClearBetSlipJob(betSlipViewModel, clearAfterSubmit, null), 3, null);
                             }
                         }
                     }
@@ -359,7 +361,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                         // updates showBankState and starts the coroutine.
                         if (showBank != (bool2 != null ? bool2.booleanValue() : bettingSlip3.getShowBank())) {
                             showBankState.replace(null, Boolean.valueOf(showBank));
-                            UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new SetBankersShowingCoroutine(betSlipViewModel, showBank, null), 3);
+                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new SetBankersShowingCoroutine(betSlipViewModel, showBank, null), 3, null);
                         }
                     }
                 } else if (viewEvent instanceof SetOutcomeFlag) {
@@ -368,7 +370,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     boolean flag = setOutcomeFlag.flag;
                     // Unlike the bank visibility flag, this always starts a job, even if the
                     // outcome already has this flag.
-                    UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new SetBankerOutcomeAction(betSlipViewModel, outcomeId, flag, null), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new SetBankerOutcomeAction(betSlipViewModel, outcomeId, flag, null), 3, null);
                 } else if (viewEvent instanceof OpenEvent) {
                     BetSlipJournalBetPart betSlipJournalBetPart = ((OpenEvent) viewEvent).betPart;
                     NavigationRequest navigationRequest;
@@ -392,12 +394,12 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // A refresh resets the My Bets list position and paging.
                     myBetsListScroller.reset();
                 } else if (viewEvent instanceof UrlLoaded) {
-                    Url url = betSlipViewModel.url;
+                    HttpUrl url = betSlipViewModel.url;
                     UrlResult urlResult = (UrlResult) ((UrlLoaded) viewEvent).result;
                     // No URL: reload through the coroutine and reset the list scroller. UrlFound
                     // navigates. Any other result is unreachable.
                     if (urlResult instanceof NoUrl) {
-                        UiUtils.plusSpan(ScopeHelper.scopeOf(betSlipViewModel), null, null, new MultiStepCoroutine(betSlipViewModel, null, 2), 3);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new MultiStepCoroutine(betSlipViewModel, null, 2), 3, null);
                         myBetsListScroller.reset();
                     } else {
                         if (!(urlResult instanceof UrlFound)) {
@@ -436,7 +438,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     effectSubscription.emit(((Navigated) tabEvent).value);
                 } else if (tabEvent instanceof ErrorButtonClickedEvent) {
                     UrlResult urlResult2 = (UrlResult) ((ErrorButtonClickedEvent) tabEvent).result;
-                    Url url2 = tabSelectionViewModel.url;
+                    HttpUrl url2 = tabSelectionViewModel.url;
                     // A missing URL triggers a resource load, while a found one is dispatched as
                     // navigation.
                     if (urlResult2 instanceof NoUrl) {
@@ -548,7 +550,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // click time.
                     BaseUrlParams baseUrlParams2 = eventDetailViewModel.urlProvider.currentParams();
                     PayinDestination payinDestination2 = PayinDestination.INSTANCE;
-                    Url baseUrl2 = baseUrlParams2.baseUrl;
+                    HttpUrl baseUrl2 = baseUrlParams2.baseUrl;
                     WebPageParam payinPage2 = ComposeUtils.createNavigator(AppUtils2.resolveUrl(LanguageCode.toString_impl(baseUrlParams2.culture) + "/payin", baseUrl2),
                             eventDetailViewModel.stringResolver.getString(2131886654), false, UrlModeEnum.PAYIN, 92);
                     AtomicUtils.set(atomicReference, new NavigationRequest(payinDestination2, payinPage2, null, 12));
@@ -565,7 +567,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                         DispatchHandler.throwUnreachable();
                         return unit;
                     }
-                    Url url3 = eventDetailViewModel.url;
+                    HttpUrl url3 = eventDetailViewModel.url;
                     UrlResult urlResult3 = (UrlResult) ((ButtonClickedEffect) eventDetailEvent).result;
                     ResourceFetcher resourceFetcher = eventDetailViewModel.resourceFetcher;
                     // Here a missing URL only cancels the fetcher if unused. It does not reload as

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.view.Choreographer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * One class holds five coroutine bodies chosen by caseIndex. Any index above 3 behaves as case 4.
@@ -64,7 +66,7 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function2<
                 return true;
             }
             default -> {
-                return ((SuspendLambdaCase) create((t13) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambdaCase) create((FlowCollector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -76,28 +78,28 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function2<
         switch (this.caseIndex) {
             case 0 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                mt9.H(obj);
+                ResultKt.throwOnFailure(obj);
                 return Choreographer.getInstance();
             }
             case 1 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                mt9.H(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             case 2 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                mt9.H(obj);
+                ResultKt.throwOnFailure(obj);
                 long now = ad5.a();
                 return new al8(now);
             }
             case 3 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                mt9.H(obj);
+                ResultKt.throwOnFailure(obj);
                 return true;
             }
             default -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                mt9.H(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-
+import kotlinx.collections.immutable.ImmutableList;
 /**
  * Screen contract exposing state, scroll, event and navigation flows, plus keyed content setting.
  */
@@ -14,5 +14,5 @@ public interface ViewStateSource {
 
     void setContent(int key, Composer composer);
 
-    ItemList getNavigationState();
+    ImmutableList getNavigationState();
 }
