@@ -5,8 +5,6 @@ import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.dto.live.LiveEventDto
 import com.belmenix.app.entities.dto.live.signalrR.update.MarketCountChangedDto
 import androidx.compose.runtime.Composer
-import org.koin.android.ext.koin.androidApplication
-import org.koin.core.scope.Scope
 
 /**
  * Each id selects one unrelated function, and what p1 and p2 must hold depends on that id. marker
@@ -23,7 +21,7 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
         // Mode 0 is Context.MODE_PRIVATE.
-        23 -> (p1 as Scope).androidApplication().getSharedPreferences("default_preferences", 0)
+        23 -> AppScopes.application(p1 as DiScope).getSharedPreferences("default_preferences", 0)
         28 -> CookieJarImpl(1)
         // The other ids are in ServiceFactory.2.kt, left out until their classes compile.
         else -> throw IllegalArgumentException("ServiceFactory id $id")
