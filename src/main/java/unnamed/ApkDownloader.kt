@@ -2,26 +2,44 @@ package unnamed
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okio.BufferedSource
+import okio.Sink
+import okio.sink
 
 suspend fun downloadApkFile(
-    httpClient: HttpClient,
-    url: CookieSpec,
+    httpClient: OkHttpClient,
+    url: HttpUrl,
     contentLengthHeader: Long?,
     targetFile: File,
-    onProgress: TextLinkStyles
+    onProgress: ProgressListener
 ) {
-    val builder = LayoutIntrinsics(14)
+    val builder = Request.Builder()
     builder.method("GET", null)
-    builder.url = url
+    builder.url(url)
     builder.header("Accept", "application/vnd.android.package-archive")
-    val req = HttpRequest(builder)
-    val call = HttpCall(httpClient, req, false)
+    val req = builder.build()
+    val call = httpClient.newCall(req)
 
     // Suspends until the callback fires, and cancelling the coroutine also cancels the call.
-    val responseResult = suspendCancellableCoroutine<CoroutineJob> { continuation ->
-        call.enqueue(CallbackHandler(continuation, 2))
-        continuation.invokeOnCancellation(CallCanceller(call, 1))
+    val responseResult = suspendCancellableCoroutine<Response> { continuation ->
+        call.enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) = continuation.resumeWithException(e)
+            override fun onResponse(call: Call, response: Response) = continuation.resume(response)
+        })
+        continuation.invokeOnCancellation { call.cancel() }
     }
 
     responseResult.use { response ->
@@ -43,7 +61,7 @@ suspend fun downloadApkFile(
             }
             // false truncates any existing file instead of appending.
             val outStream = FileOutputStream(targetFile, false)
-            val sink = GzipSinkHandle(outStream, ClipRecord())
+            val sink = outStream.sink()
             sink.use {
                 writeResponseBody(body.source(), sink, totalLength, onProgress)
             }
@@ -53,17 +71,17 @@ suspend fun downloadApkFile(
 
 /** Copies [source] into [sink]; without a known [totalLength] the progress is reported as indeterminate (NaN). */
 suspend fun writeResponseBody(
-    source: ByteSource,
-    sink: GzipSinkHandle,
+    source: BufferedSource,
+    sink: Sink,
     totalLength: Long?,
     listener: ProgressListener
 ) {
     val copier = StreamCopier(source, sink)
     if (totalLength != null) {
-        ScopedRunner.run(SuspendBlockGroup(8, null, copier, listener, totalLength))
+        coroutineScope(SuspendBlockGroup(8, null, copier, listener, totalLength))
     } else {
         listener.onProgress(Float.NaN)
-        ContextSwitcher.runIn(IoDispatchers.io, BlockingCopyBlock(source, sink, null, copier))
+        withContext(Dispatchers.IO, BlockingCopyBlock(source, sink, null, copier))
     }
     // Reports completion on both paths.
     listener.onProgress(1.0f)

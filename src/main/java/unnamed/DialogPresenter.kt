@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.AlertDialog
 import android.content.Context
 
 import java.lang.ref.Reference
@@ -25,13 +26,13 @@ class DialogPresenter(
         } else {
             // Replaced even when a dialog is already open, so the latest caller is the one resumed
             // by the shared callback.
-            ResourceHolder.callback = DialogResultCallback { continuation.resume(Unit) }
-            val builder = AlertDialogBuilder(context, 0)
-            val job: Reference<*>? = ResourceHolder.dialogRef
+            RateThisAppState.callback = DialogResultCallback { continuation.resume(Unit) }
+            val builder = AlertDialog.Builder(context, 0)
+            val job: Reference<*>? = RateThisAppState.dialogRef
             // Only one dialog is shown at a time
             if (job == null || job.get() == null) {
                 // A zero resource id in the config falls back to a built-in default.
-                val config = ResourceHolder.config
+                val config = RateThisAppState.config
                 val title = config.titleRes
                 val effectiveTitle = if (title == 0) 2131886915 else title
                 val message = config.messageRes
@@ -49,12 +50,12 @@ class DialogPresenter(
                     .setNegativeButton(effectiveNegativeText, DialogClickListener(context, 1))
                     .setNeutralButton(effectiveNeutralText, DialogClickListener(context, 2))
                     .setOnCancelListener(DialogCancelListener(1, context))
-                    .setOnDismissListener(DialogDismissListener())
+                    .setOnDismissListener { RateThisAppState.dialogRef?.clear() }
 
                 val alertDialog = builder.create()
                 alertDialog.show()
                 // Held weakly, so once the dialog is collected the next call can show a new one.
-                ResourceHolder.dialogRef = WeakReference(alertDialog)
+                RateThisAppState.dialogRef = WeakReference(alertDialog)
             }
 
             // Cancelling leaves any open dialog on screen.

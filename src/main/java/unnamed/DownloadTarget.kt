@@ -2,7 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.Sha256Sum
 
-internal class DownloadTarget(
+class DownloadTarget(
     val url: Url,
     val size: Long?,
     val checksum: Sha256Sum?,

@@ -19,6 +19,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import java.util.UUID
 
 class SideloadApkDownloader(
     scope: CoroutineScope,
@@ -40,7 +42,7 @@ class SideloadApkDownloader(
     /**
      * Guards state. Every read and write of state happens while holding this lock.
      */
-    private val mutex = BetSlipMutex()
+    private val mutex = Mutex()
     private var state: ApkDownloadState = ApkDownloadStateIdle
 
     // Downloads APK from given url and size to local file
@@ -92,7 +94,7 @@ class SideloadApkDownloader(
             // random name, so that URL never reuses an earlier file.
             fileName = urlFileName?.takeIf { name ->
                 name.matches(Regex("^[^/]+\\.apk$"))
-            } ?: "${CoroutineUtils.randomId()}.apk" // Random name as fallback filename
+            } ?: "${UUID.randomUUID()}.apk" // Random name as fallback filename
             // Takes file name from url if it conforms to regex, otherwise a random name as fallback
 
             fileName // Contains URL path segment (filename)
@@ -117,6 +119,23 @@ class SideloadApkDownloader(
             uri
         )
         return uri
+    }
+
+    /**
+     * The APK's content URI as getApkUri gives it, or null when the download failed (the caller then
+     * offers a retry). Cancellation is passed on.
+     */
+    suspend fun fetchUri(
+        apkFileUrl: Url,
+        expectedFileSize: Long?,
+        expectedChecksum: Sha256Sum?,
+        downloadListener: DownloadProgressListener,
+    ): Uri? = try {
+        getApkUri(apkFileUrl, expectedFileSize, expectedChecksum, downloadListener)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 
     // Resets the state to idle after checking that an in-progress state belongs to the given download
