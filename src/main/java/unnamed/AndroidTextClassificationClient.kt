@@ -5,6 +5,8 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class AndroidTextClassificationClient(
@@ -15,9 +17,9 @@ class AndroidTextClassificationClient(
 ) : SmartReplyState {
     var textClassifier: TextClassifier? = null
 
-    val mutex = BetSlipMutex()
+    val mutex = Mutex()
 
-    val state: MutableStateFlow2<CachedClassification?> = SnapshotStates.mutableStateOf(null)
+    val state: MutableStateFlow<CachedClassification?> = SnapshotStates.mutableStateOf(null)
 
     val lock = Any()
 

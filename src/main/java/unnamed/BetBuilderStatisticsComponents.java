@@ -10,6 +10,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,7 +29,7 @@ public abstract class BetBuilderStatisticsComponents {
 	public static final String backgroundId = SportBackgroundId.constructor_impl("bg10");
 
 	public static final void StatisticsCard(
-			boolean expanded, boolean enabled, boolean selected, String title, ItemList itemList,
+			boolean expanded, boolean enabled, boolean selected, String title, ImmutableList itemList,
 			double odds, OddsFormat oddsFormat, Function0 function0, Function0 function02, Modifier modifier, Composer composerArg,
 			int changed) {
 		// These fail on a null argument before anything is composed; modifier is not checked.
@@ -108,7 +109,7 @@ public abstract class BetBuilderStatisticsComponents {
 		}
 	}
 
-	public static final void StatisticsSection(String title, ItemList itemList, Modifier modifier,
+	public static final void StatisticsSection(String title, ImmutableList itemList, Modifier modifier,
 			Composer composerArg, int changed) {
 		Composer composer = (Composer) composerArg;
 		composer.startRestartGroup(-1871197017);
@@ -120,7 +121,7 @@ public abstract class BetBuilderStatisticsComponents {
 			EmptyValue empty = Holders.DEFAULT;
 			if (scopeValue == empty) {
 				// The scope is created on the first run only and then reused from the slot.
-				scopeValue = MeasureState5.createScope(kotlin.coroutines.g.a, composer);
+				scopeValue = MeasureState5.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
 				composer.updateRememberedValue(scopeValue);
 			}
 			CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -343,7 +344,7 @@ public abstract class BetBuilderStatisticsComponents {
 		}
 	}
 
-	public static final void BarSegments(ItemList itemList, Modifier modifier, Composer composerArg, int changed) {
+	public static final void BarSegments(ImmutableList itemList, Modifier modifier, Composer composerArg, int changed) {
 		Composer composer = (Composer) composerArg;
 		composer.startRestartGroup(-225117611);
 		int dirty = (composer.changed(itemList) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -372,7 +373,7 @@ public abstract class BetBuilderStatisticsComponents {
 		}
 	}
 
-	public static final void SegmentedBar(Repository4 listState, ItemList itemList,
+	public static final void SegmentedBar(Repository4 listState, ImmutableList itemList,
 			Function0 function0, Function0 function02, Composer composerArg, int changed) {
 		Composer composer = (Composer) composerArg;
 		composer.startRestartGroup(-215478840);
@@ -408,7 +409,7 @@ public abstract class BetBuilderStatisticsComponents {
 		}
 	}
 
-	public static final void StatisticsList(ItemList itemList, Function0 function0,
+	public static final void StatisticsList(ImmutableList itemList, Function0 function0,
 			Modifier modifier3, Composer composerArg, int changed) {
 		Composer composer = (Composer) composerArg;
 		composer.startRestartGroup(1941094118);

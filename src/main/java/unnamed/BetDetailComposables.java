@@ -20,12 +20,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class BetDetailComposables {
 
@@ -35,11 +37,11 @@ public abstract class BetDetailComposables {
         // noneType and moneyType are assigned inside the first array and reused by the second
         // list, so the header list must be built first.
         SummaryType noneType, moneyType;
-        PartList headerParts = FxUtilsKt.persistentListOf(new BetSummaryPart[]{
+        PartList headerParts = ExtensionsKt.persistentListOf(new BetSummaryPart[]{
                 new BetSummaryPart("Original Stake", new BetSummaryAmount.Money.Parsed(7.0), false, noneType = SummaryType.None),
                 new BetSummaryPart("Partial Cash-Out", new BetSummaryAmount.Money.Parsed(70.0), false, moneyType = SummaryType.Money)
         });
-        PartList detailParts = FxUtilsKt.persistentListOf(new BetSummaryPart[]{
+        PartList detailParts = ExtensionsKt.persistentListOf(new BetSummaryPart[]{
                 new BetSummaryPart("Odds", new BetSummaryAmount.None("3.4"), false, noneType),
                 new BetSummaryPart("Stake", new BetSummaryAmount.Money.Parsed(400.0), false, moneyType),
                 new BetSummaryPart("Profit", new BetSummaryAmount.Money.Parsed(0.0), true, moneyType)
@@ -173,7 +175,7 @@ public abstract class BetDetailComposables {
                     12582918,
                     90
             );
-            ItemList betParts = overview.getBetDetail().getBetParts();
+            ImmutableList betParts = overview.getBetDetail().getBetParts();
             Modifier listModifier = ListModifiers.attach(
                     wrapped,
                     15 | 32,

@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Replays the content call with a new composer.
  */
 public final class BoxContentInvoker implements Function2 {
-    public final ItemList painter;
+    public final ImmutableList painter;
     public final long color;
     public final float alpha;
     public final ShapeHolder shape;
@@ -20,7 +21,7 @@ public final class BoxContentInvoker implements Function2 {
     /**
      * The changed argument is not stored.
      */
-    public BoxContentInvoker(ItemList painter, long color, float alpha, ShapeHolder shape, Function0 onClick, Modifier modifier, int changed) {
+    public BoxContentInvoker(ImmutableList painter, long color, float alpha, ShapeHolder shape, Function0 onClick, Modifier modifier, int changed) {
         this.painter = painter;
         this.color = color;
         this.alpha = alpha;

@@ -5,12 +5,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.layout.MeasurePolicy
+import kotlinx.coroutines.CoroutineScope
 
 class CachedMeasurePolicy(
     @JvmField val cacheState: uj4,
     @JvmField val lookaheadScope: sh8,
     @JvmField val lookaheadStateHolder: ah9,
-    @JvmField val coroutineScope: du1,
+    @JvmField val coroutineScope: CoroutineScope,
     @JvmField val onPlaced: (vi8) -> Unit,
     @JvmField val measureScopeHelper: TextFieldValue,
     @JvmField val placementSpec: ot5,

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds arguments for one of two calls. variant records which constructor ran, and invoke casts
@@ -51,7 +52,7 @@ public final class ComposableAction implements Function2 {
         // constructor.
         if (this.variant != 0) {
             // changed | 1 sets bit 0 whatever the caller passed. Example: 6 becomes 7.
-            Dispatchers2.h((BetSlipType) this.primary, (BetList) this.secondary, this.index, this.count, (Function1) this.extra, (Value) this.content, this.modifier, parentComponent, ChangedBitsUtil.h0(this.changed | 1), this.defaults);
+            Dispatchers2.h((BetSlipType) this.primary, (ImmutableList) this.secondary, this.index, this.count, (Function1) this.extra, (Value) this.content, this.modifier, parentComponent, ChangedBitsUtil.h0(this.changed | 1), this.defaults);
             return Unit.INSTANCE;
         }
 
@@ -66,7 +67,7 @@ public final class ComposableAction implements Function2 {
      * Variant 1: extra holds the Function1, and content holds the Value. This differs from variant
      * 0, so the casts in invoke have to follow it.
      */
-    public ComposableAction(BetSlipType betSlipType, BetList betList, int index, int count, Function1 function1, Value measurable, Modifier modifier2, int changed, int defaults) {
+    public ComposableAction(BetSlipType betSlipType, ImmutableList betList, int index, int count, Function1 function1, Value measurable, Modifier modifier2, int changed, int defaults) {
         this.variant = 1;
         this.modifier = modifier2;
         this.primary = betSlipType;

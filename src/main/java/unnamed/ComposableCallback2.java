@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Three render calls are chosen by kind. arg2 and arg3 swap roles between kinds: kind 0 keeps the
@@ -49,7 +50,7 @@ public final class ComposableCallback2 implements Function2 {
         this.modifier = colorSet3;
     }
 
-    public ComposableCallback2(BetSlipJournalBet betSlipJournalBet, ItemList itemList, OddsFormat oddsFormat, String string, boolean enabled, Function1 function1, Modifier colorSet3, int changed) {
+    public ComposableCallback2(BetSlipJournalBet betSlipJournalBet, ImmutableList itemList, OddsFormat oddsFormat, String string, boolean enabled, Function1 function1, Modifier colorSet3, int changed) {
         kind = 2;
         this.arg0 = betSlipJournalBet;
         this.arg3 = itemList;
@@ -82,7 +83,7 @@ public final class ComposableCallback2 implements Function2 {
             default: {
                 Composer composer = (Composer) p1;
                 int updatedFlags = BitMaskUtils.updateChangedFlags(1);
-                BetSlipJournalRenderer.render((BetSlipJournalBet) this.arg0, (ItemList) this.arg3, (OddsFormat) this.arg2, (String) this.arg1, enabled, (Function1) this.callbackState, modifier, composer, updatedFlags);
+                BetSlipJournalRenderer.render((BetSlipJournalBet) this.arg0, (ImmutableList) this.arg3, (OddsFormat) this.arg2, (String) this.arg1, enabled, (Function1) this.callbackState, modifier, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -3,18 +3,20 @@ package unnamed;
 import java.time.LocalDate;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One class for three composables chosen by stateKind: 0 draws the statistics grid, 1 calls
@@ -30,7 +32,7 @@ public final class ComposableLambda3 implements Function2 {
     public final boolean secondEnabled;
     public final int stateKind;
 
-    public ComposableLambda3(Modifier modifier, ht3 data, boolean enabled, String text, boolean secondEnabled, String secondText) {
+    public ComposableLambda3(Modifier modifier, ImmutableList data, boolean enabled, String text, boolean secondEnabled, String secondText) {
         this.stateKind = 0;
         this.modifier = modifier;
         this.data = data;
@@ -48,7 +50,7 @@ public final class ComposableLambda3 implements Function2 {
                 Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
                 Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
                 Function2 setPolicy = NodeUpdater.SetMeasurePolicy;
-                ht3 items = (ht3) data;
+                ImmutableList items = (ImmutableList) data;
                 String title = (String) text;
                 String secondTitle = (String) secondText;
                 Composer composer = (Composer) obj;
@@ -180,7 +182,7 @@ public final class ComposableLambda3 implements Function2 {
                         // index turns negative only after int overflow; the path ends in throw
                         // null if re1.j() returns.
                         if (index < 0) {
-                            re1.j();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         EventScore eventScore = (EventScore) element;
@@ -274,7 +276,7 @@ public final class ComposableLambda3 implements Function2 {
             case 1: {
                 String title = (String) text;
                 String secondTitle = (String) secondText;
-                ht3 items = (ht3) data;
+                ImmutableList items = (ImmutableList) data;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The constructor's changed value is not stored, so fixed flags 32769 (0x8001) are
@@ -297,7 +299,7 @@ public final class ComposableLambda3 implements Function2 {
         }
     }
 
-    public ComposableLambda3(boolean enabled, String text, boolean secondEnabled, String secondText, ht3 data, Modifier modifier, int changed) {
+    public ComposableLambda3(boolean enabled, String text, boolean secondEnabled, String secondText, ImmutableList data, Modifier modifier, int changed) {
         this.stateKind = 1;
         this.enabled = enabled;
         this.text = text;

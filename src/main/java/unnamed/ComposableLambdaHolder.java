@@ -16,7 +16,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -44,7 +48,7 @@ import androidx.compose.ui.Alignment;
  * built with a kind whose fields don't match those casts throws ClassCastException on its first
  * invoke.
  */
-public final class ComposableLambdaHolder implements gb3 {
+public final class ComposableLambdaHolder implements Function3 {
     public final int kind;
     public final Object third;
     public final Object first;
@@ -1048,7 +1052,7 @@ public final class ComposableLambdaHolder implements gb3 {
                 {
                     State query = (MutableState) fourth;
                     MutableState expanded = (MutableState) first;
-                    kt3 menuContent = (kt3) third;
+                    ImmutableMap menuContent = (ImmutableMap) third;
                     Function1 onSelect = (Function1) second;
                     vu2 menuScope = (vu2) receiver;
                     Composer rawComposer = (Composer) composerObj;
@@ -1152,7 +1156,7 @@ public final class ComposableLambdaHolder implements gb3 {
                 {
                     Function2 label = (Function2) first;
                     wr1 defaults = (wr1) second;
-                    gb3 content = (gb3) third;
+                    Function3 content = (Function3) third;
                     Function0 onClick = (Function0) fourth;
                     vr1 scope = (vr1) receiver;
                     Composer rawComposer = (Composer) composerObj;
@@ -1213,10 +1217,10 @@ public final class ComposableLambdaHolder implements gb3 {
                             // Three environments times three branches gives nine dk4 combinations
                             // per environment. Each environment's combinations pass through
                             // CollectionsKt.R with its ck4 before being appended to variants.
-                            Iterable environments = re1.f(new String[]{"prod", "dev", "test"});
+                            Iterable environments = CollectionsKt.listOf(new String[]{"prod", "dev", "test"});
                             ArrayList variants = new ArrayList<>();
                             for (String environment : (Iterable<String>) environments) {
-                                Iterable branches = re1.f(new String[]{"master", "release", "feature"});
+                                Iterable branches = CollectionsKt.listOf(new String[]{"master", "release", "feature"});
                                 int capacity = se1.k(branches, 10);
                                 ArrayList combos = new ArrayList<>(capacity);
                                 for (String branch : (Iterable<String>) branches) {
@@ -1248,14 +1252,14 @@ public final class ComposableLambdaHolder implements gb3 {
                                 // with ".". The parts are domain.b, then variant.a(), then
                                 // "sportsbook" and "dev" or "loc".
                                 generated.add(scheme + "://" + CollectionsKt.M(CollectionsKt.S(CollectionsKt.S(
-                                        qe1.b(domain.b), variant.a()), re1.f(hostParts)), ".", null, null, null, 62));
+                                        qe1.b(domain.b), variant.a()), CollectionsKt.listOf(hostParts)), ".", null, null, null, 62));
                             }
                             // The fixed hosts come first and the generated ones after them, so
                             // index positions in hostList follow that order.
-                            hosts = fx0.W(CollectionsKt.S(fixedHosts, generated));
+                            hosts = ExtensionsKt.toImmutableList(CollectionsKt.S(fixedHosts, generated));
                             composer.updateRememberedValue(hosts);
                         }
-                        ht3 hostList = (ht3) hosts;
+                        ImmutableList hostList = (ImmutableList) hosts;
                         // The url field is editable only while settings.d() is false.
                         boolean editable = !settings.d();
                         boolean useCustom = (Boolean) customUrl.getValue();
@@ -1395,7 +1399,7 @@ public final class ComposableLambdaHolder implements gb3 {
      * Fixes kind to 6. Case 6 reads fourth as the query, first as the expanded flag, third as the
      * menu content and second as the select callback.
      */
-    public ComposableLambdaHolder(MutableState fourth, MutableState first, kt3 third, Function1 second) {
+    public ComposableLambdaHolder(MutableState fourth, MutableState first, ImmutableMap third, Function1 second) {
         kind = 6;
         this.fourth = fourth;
         this.first = first;
@@ -1435,7 +1439,7 @@ public final class ComposableLambdaHolder implements gb3 {
      * Fixes kind to 9. The label function sits in first, and case 9 expects it to return a String
      * when called with the composer and 0.
      */
-    public ComposableLambdaHolder(Function2 first, wr1 second, gb3 third, Function0 fourth) {
+    public ComposableLambdaHolder(Function2 first, wr1 second, Function3 third, Function0 fourth) {
         kind = 9;
         this.first = first;
         this.second = second;

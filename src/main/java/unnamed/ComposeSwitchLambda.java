@@ -30,11 +30,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
@@ -137,7 +140,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
     }
 
     private final Object renderPaddedContainer(Object p0, Object p1, Object p2) {
-        Map sports = (SportsList) this.firstCapture;
+        Map sports = (ImmutableMap) this.firstCapture;
         ContentState insets = (ContentState) this.secondCapture;
         ComposeScope scope = (ComposeScope) p0;
         Composer composerParam = (Composer) p1;
@@ -195,7 +198,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
      * Unit and a CoroutineContext.
      */
     private final Object resumeWithCompletion(Object p0, Object p1, Object p2) {
-        BetSlipMutex mutex = (BetSlipMutex) this.firstCapture;
+        Mutex mutex = (Mutex) this.firstCapture;
         MutableValueHolder holder = (MutableValueHolder) this.secondCapture;
         Throwable cause = (Throwable) p0;
         Unit unit = (Unit) p1;
@@ -1219,7 +1222,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                         Spacing.spacer(composer, SizeModifiers.height(root, ((LayoutDefaults) composer.consume(spacingLocal)).large));
                         Object[] formatArgs = new Object[1];
                         AppVersion appVersion = about.appVersion;
-                        ItemList items = about.items;
+                        ImmutableList items = about.items;
                         formatArgs[0] = appVersion.toString();
                         Texts.text(Strings.format(2131886137, formatArgs, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, ((Typography) composer.consume(typographyLocal)).body, composer, 0, 0, 131070);
@@ -1263,7 +1266,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 }
             case 5:
                 {
-                    ItemList items = (ItemList) first;
+                    ImmutableList items = (ImmutableList) first;
                     Function0 function = (Function0) second;
                     LayoutScope scope = (LayoutScope) p0;
                     Composer composerParam = (Composer) p1;
@@ -1415,7 +1418,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             case 10:
                 {
                     SummaryModel summary = (SummaryModel) first;
-                    ItemList items = (ItemList) second;
+                    ImmutableList items = (ImmutableList) second;
                     BoxContentScope scope = (BoxContentScope) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;

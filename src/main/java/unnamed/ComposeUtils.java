@@ -7,12 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.collections.immutable.ImmutableList;
+import okhttp3.HttpUrl;
 
 public abstract class ComposeUtils {
     /**
@@ -102,7 +104,7 @@ public abstract class ComposeUtils {
      * Pads the modifier horizontally by contentPadding and asks RowLayout for itemList.size()
      * cells, each filled by ListItemLambda.
      */
-    public static final void ListLayout(int changed, Composer composer, ItemList itemList, Modifier modifier, Function1 onClickAction, boolean enabled) {
+    public static final void ListLayout(int changed, Composer composer, ImmutableList itemList, Modifier modifier, Function1 onClickAction, boolean enabled) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-781308497);
         // Same slot layout as ContentLayout, except that modifier is compared here (32 if changed,
@@ -332,7 +334,7 @@ public abstract class ComposeUtils {
      * each turn their flag false, and the flag is true while its bit is clear. A null title ends
      * up as "".
      */
-    public static LoginState createNavigator(Url url, String title, boolean z, UrlModeEnum openType, int i) {
+    public static LoginState createNavigator(HttpUrl url, String title, boolean z, UrlModeEnum openType, int i) {
         if ((i & 2) != 0) {
             title = null;
         }

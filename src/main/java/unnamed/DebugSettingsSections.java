@@ -7,19 +7,20 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Holds the debug settings screen and its sections. Every method follows one pattern: pack
@@ -82,7 +83,7 @@ public abstract class DebugSettingsSections {
      * items, value and onValueChange must not be null. getClass() throws NullPointerException on
      * null before any composer call is made.
      */
-    public static final void ConsentToggleSection(ItemList items, SelectedValue value, Function1 onValueChange,
+    public static final void ConsentToggleSection(ImmutableList items, SelectedValue value, Function1 onValueChange,
             Modifier modifier, boolean readOnly, boolean enabled, Function2 label, Function2 trailingIcon,
             FieldOptions options, int maxLines, Composer composer, int changed) {
         items.getClass();

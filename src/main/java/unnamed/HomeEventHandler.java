@@ -8,6 +8,7 @@ import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam;
 
 import android.net.Uri;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.BannerType;
 import com.belmenix.app.entities.domain.FullBetSelectData;
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey;
@@ -20,13 +21,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.HttpUrl;
 
 /**
  * Turns each home-screen event into a navigation request, a state update or a coroutine launch.
  * Any event type not matched below is reported as unhandled.
  */
 public final class HomeEventHandler extends o69 implements EventSink {
-   public final Url baseUrl;
+   public final HttpUrl baseUrl;
    public final AnalyticsTracker analytics;
    public final HomeViewModel viewModel;
    public final Navigator2 navigator;
@@ -44,7 +52,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
          QuickbetManager quickbetManager,
          AcceptanceRepository acceptanceRepository,
          AppComponents appComponents,
-         Url url,
+         HttpUrl url,
          SportsRepository sportsRepository,
          BetsRepository betsRepository,
          LanguageSettings languageSettings,
@@ -52,7 +60,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
          Context2 context2,
          ResourceStringProvider resourceLoader,
          Router router,
-         Url baseUrl,
+         HttpUrl baseUrl,
          AnalyticsTracker analytics,
          ResultCallback resultCallback,
          Dispatcher dispatcher
@@ -78,7 +86,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             baseUrl,
             string,
             context2,
-            at2.A(this),
+            ViewModelKt.getViewModelScope(this),
             resultCallback,
             dispatcher
       );
@@ -87,7 +95,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             RequestSource.Home,
             new IndexedCallback(15, this),
             new IndexedAction(25, this),
-            at2.A(this)
+            ViewModelKt.getViewModelScope(this)
       );
       // The view model's state object is shared, not wrapped, so both expose the same instance.
       this.uiState = this.viewModel.uiState;
@@ -115,7 +123,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
          final int n = 3;
          // Launches the same coroutine as ReloadRequested. The only difference is that this path
          // sets isRefreshing first.
-         j36.M(at2.A(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n);
+         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n, null);
       } else if (event instanceof HeroBannerClicked) {
          HeroBannerElementData heroElement = ((HeroBannerClicked)event).banner;
          // Image banners open their deeplink if they have one, otherwise their link resolved
@@ -141,7 +149,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
 
             int boxImpl = eventId.unbox_impl();
             boolean live = heroElement.isLive;
-            pn2 emptyList = pn2.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // The live flag alone picks the live or the pre-match details screen. Both get the
             // same raw id.
             if (live) {
@@ -212,7 +220,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             liveEvents.actions.submit(new UpdateFooterScrollPositionEvent(value, null, liveEvents));
          } else if (event instanceof FooterLinkEvent) {
             FooterLinkEvent footerEvent = (FooterLinkEvent)event;
-            Url url = this.baseUrl;
+            HttpUrl url = this.baseUrl;
             RequestPayload requestPayload;
             // Primary and secondary links open fixed screens. External links leave the app as a
             // Uri, and web links open in the in-app web screen with their title.
@@ -242,7 +250,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             this.viewModel.navigate(requestPayload);
          } else if (event instanceof RegisterClicked) {
             HomeViewModel viewModel = this.viewModel;
-            Url url = this.baseUrl;
+            HttpUrl url = this.baseUrl;
             // The first environment registers through the BankID test flow.
             int ordinal = AppEnvironment.current().ordinal();
             // This branch keys on the enum ordinal, so reordering AppEnvironment constants changes
@@ -258,7 +266,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
                DispatchHandler.throwUnreachable();
                return;
             }
-            Url url21 = AppUtils2.resolveUrl(string, url);
+            HttpUrl url21 = AppUtils2.resolveUrl(string, url);
             UrlModeEnum url22 = UrlModeEnum.REGISTER;
             ActivityLogger activityLogger = WebViewActivity.logger;
             WebViewParams activityParams = new WebViewParams(UiUtils.navigatorFor(url21, url22));
@@ -266,7 +274,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
          } else if (event instanceof TopScrollPositionChanged) {
             UiStateHolder scene = ((TopScrollPositionChanged)event).position;
             HomeViewModel viewModel = this.viewModel;
-            g48 state = viewModel.mutableUiState;
+            MutableStateFlow state = viewModel.mutableUiState;
 
             // Compare-and-set until the copy is stored without a concurrent change.
             Object current;
@@ -274,27 +282,27 @@ public final class HomeEventHandler extends o69 implements EventSink {
             // fourth field takes the new value and the other six stay as they are.
             do {
                current = state.getValue();
-            } while (!state.l(current, UiState.copy$default((UiState)current, null, null, null, scene, null, null, null, 119)));
+            } while (!state.compareAndSet(current, UiState.copy$default((UiState)current, null, null, null, scene, null, null, null, 119)));
          } else if (event instanceof MiddleScrollPositionChanged) {
             HomeViewModel viewModel = this.viewModel;
             UiStateHolder scroll = ((MiddleScrollPositionChanged)event).position;
-            g48 state = viewModel.mutableUiState;
+            MutableStateFlow state = viewModel.mutableUiState;
 
             UiState uiState;
             // Mask 111 is 127 minus 16, so only the fifth field is replaced.
             do {
                uiState = (UiState)state.getValue();
-            } while (!state.l(uiState, UiState.copy$default(uiState, null, null, null, null, scroll, null, null, 111)));
+            } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, null, null, null, scroll, null, null, 111)));
          } else if (event instanceof BottomScrollPositionChanged) {
             HomeViewModel viewModel = this.viewModel;
             UiStateHolder scroll = ((BottomScrollPositionChanged)event).position;
-            g48 state = viewModel.mutableUiState;
+            MutableStateFlow state = viewModel.mutableUiState;
 
             UiState uiState;
             // Mask 95 is 127 minus 32, so only the sixth field is replaced.
             do {
                uiState = (UiState)state.getValue();
-            } while (!state.l(uiState, UiState.copy$default(uiState, null, null, null, null, null, scroll, null, 95)));
+            } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, null, null, null, null, scroll, null, 95)));
          } else if (event instanceof PredefinedBetClicked) {
             HomeViewModel viewModel = this.viewModel;
             PredefinedBetBuilderBetKey predefinedBetBuilderBetKey = ((PredefinedBetClicked)event).betKey;
@@ -302,14 +310,12 @@ public final class HomeEventHandler extends o69 implements EventSink {
             final int n7 = 3;
             // Runs in the view model's scope, unlike the refresh coroutine, which uses the
             // handler's own scope.
-            j36.M(
-                  viewModel.scope, null, null, new IndexedSuspendLambda(4, null, viewModel, predefinedBetBuilderBetKey, outcomeId), n7
-            );
+            BuildersKt.launch$default(viewModel.scope, null, null, new IndexedSuspendLambda(4, null, viewModel, predefinedBetBuilderBetKey, outcomeId), n7, null);
          } else if (event instanceof PreselectionChanged) {
             HomeViewModel viewModel = this.viewModel;
             Boolean preSelected = ((PreselectionChanged)event).preSelected;
-            g48 p = viewModel.preSelected;
-            p.n(null, preSelected);
+            MutableStateFlow p = viewModel.preSelected;
+            p.setValue(preSelected);
          } else if (event instanceof QuickLinkClicked) {
             HomeViewModel viewModel = this.viewModel;
             RequestReturnType param3 = RequestReturnType.INSTANCE;
@@ -324,17 +330,17 @@ public final class HomeEventHandler extends o69 implements EventSink {
             this.navigator.selectBet(((BetSelectRequested)event).betSelectData);
          } else if (event instanceof ReloadRequested) {
             final int n0 = 3;
-            j36.M(at2.A(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n0);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n0, null);
          } else if (event instanceof OddsFormatChanged) {
             HomeViewModel viewModel = this.viewModel;
             OddsFormat format = ((OddsFormatChanged)event).oddsFormat;
-            g48 oddsFormatState = viewModel.oddsFormat;
-            oddsFormatState.n(null, format);
+            MutableStateFlow oddsFormatState = viewModel.oddsFormat;
+            oddsFormatState.setValue(format);
          } else if (event instanceof ToggleChanged) {
             HomeViewModel viewModel = this.viewModel;
             Boolean enabled = ((ToggleChanged)event).enabled;
-            g48 enabledState = viewModel.enabled;
-            enabledState.n(null, enabled);
+            MutableStateFlow enabledState = viewModel.enabled;
+            enabledState.setValue(enabled);
          } else if (event instanceof ScrollPositionChanged) {
             ScrollPositionChanged scrollEvent = (ScrollPositionChanged)event;
             String str = scrollEvent.key;
@@ -348,56 +354,56 @@ public final class HomeEventHandler extends o69 implements EventSink {
                   } else {
                      HomeViewModel viewModel = this.viewModel;
                      UiStateHolder scroll = scrollEvent.position;
-                     g48 state = viewModel.mutableUiState;
+                     MutableStateFlow state = viewModel.mutableUiState;
 
                      UiState uiState;
                      // Mask 126 is 127 minus 1, so the home position goes into the first field
                      // only.
                      do {
                         uiState = (UiState)state.getValue();
-                     } while (!state.l(uiState, UiState.copy$default(uiState, scroll, null, null, null, null, null, null, 126)));
+                     } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, scroll, null, null, null, null, null, null, 126)));
                   }
                } else {
                   rk8.a
                         .a("Persist Hero: " + scrollEvent);
                   HomeViewModel viewModel = this.viewModel;
                   UiStateHolder scroll = scrollEvent.position;
-                  g48 state = viewModel.mutableUiState;
+                  MutableStateFlow state = viewModel.mutableUiState;
 
                   UiState uiState;
                   // Mask 123 is 127 minus 4, so the hero position goes into the third field only.
                   do {
                      uiState = (UiState)state.getValue();
-                  } while (!state.l(uiState, UiState.copy$default(uiState, null, null, scroll, null, null, null, null, 123)));
+                  } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, null, scroll, null, null, null, null, 123)));
                }
             } else {
                HomeViewModel viewModel = this.viewModel;
                UiStateHolder scroll = scrollEvent.position;
-               g48 state = viewModel.mutableUiState;
+               MutableStateFlow state = viewModel.mutableUiState;
 
                UiState uiState;
                // Mask 125 is 127 minus 2, so the sport-row position goes into the second field
                // only.
                do {
                   uiState = (UiState)state.getValue();
-               } while (!state.l(uiState, UiState.copy$default(uiState, null, scroll, null, null, null, null, null, 125)));
+               } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, scroll, null, null, null, null, null, 125)));
             }
          } else if (event instanceof RowScrollPositionChanged) {
             HomeViewModel viewModel = this.viewModel;
             String rowKey = ((RowScrollPositionChanged)event).key;
             UiStateHolder uiStateHolder = ((RowScrollPositionChanged)event).position;
-            g48 state = viewModel.mutableUiState;
+            MutableStateFlow state = viewModel.mutableUiState;
 
             UiState uiState;
-            kt3 positions;
+            ImmutableMap positions;
             // The map is copied again on every attempt, so a retry starts from the latest
             // positions. An existing entry for the same key is overwritten.
             do {
                uiState = (UiState)state.getValue();
                Map map = y55.k(uiState.rowPositions.positions);
                map.put(rowKey, uiStateHolder);
-               positions = fx0.Y(map);
-            } while (!state.l(uiState, UiState.copy$default(uiState, null, null, null, null, null, null, new RowScrollPositions(positions), 63)));
+               positions = ExtensionsKt.toImmutableMap(map);
+            } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, null, null, null, null, null, new RowScrollPositions(positions), 63)));
          } else if (event instanceof HotBetClicked) {
             AnalyticsTracker analytics = this.analytics;
             // The event is logged before the selection is made.
@@ -419,8 +425,8 @@ public final class HomeEventHandler extends o69 implements EventSink {
                collection.add(next.toPartial());
             }
 
-            ht3 multiples = fx0.W(collection);
-            j36.M(viewModel.scope, null, null, new IndexedCoroutineBlock(viewModel, multiples, null, 12), 3)
+            ImmutableList multiples = ExtensionsKt.toImmutableList(collection);
+            BuildersKt.launch$default(viewModel.scope, null, null, new IndexedCoroutineBlock(viewModel, multiples, null, 12), 3, null)
                   .y(new IndexedCallback(14, viewModel));
          } else if (event instanceof ExternalLinkClicked) {
             HomeViewModel viewModel = this.viewModel;

@@ -24,11 +24,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * A single two-argument function whose behaviour is picked by index; first and second are the
@@ -626,7 +629,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 23: {
                 Shape shape = (Shape) first;
-                ItemList itemList = (ItemList) second;
+                ImmutableList itemList = (ImmutableList) second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
 

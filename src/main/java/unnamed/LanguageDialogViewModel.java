@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.LanguageCode;
 import com.belmenix.app.entities.domain.LanguageInfo;
 import com.belmenix.app.entities.domain.base.DialogButtonConfig;
@@ -11,6 +12,10 @@ import com.belmenix.app.entities.domain.base.DialogConfig;
 
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the language dialog's loading flag, selected language, language list and error, combined
@@ -21,12 +26,12 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
     public final LanguageRepositoryContract repository;
     public final ResourceStringProvider resourceStrings;
     public final Context2 context;
-    public final g48 loading;
-    public final g48 selectedLanguage;
-    public final g48 languages;
-    public final g48 errorState;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow selectedLanguage;
+    public final MutableStateFlow languages;
+    public final MutableStateFlow errorState;
     public final Channel2 effects;
-    public final StateFlowRef viewState;
+    public final StateFlow viewState;
     public final Channel2 effectFlow;
 
     public LanguageDialogViewModel(LanguageSettings languageSettings, LanguageRepositoryContract repository, ResourceStringProvider resourceStrings, Context2 context) {
@@ -37,14 +42,14 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
         this.context = context;
         this.loading = DpConverter.stateFlowOf(Boolean.FALSE);
         this.selectedLanguage = DpConverter.stateFlowOf(null);
-        this.languages = DpConverter.stateFlowOf(pn2.a);
+        this.languages = DpConverter.stateFlowOf(EmptyList.INSTANCE);
         this.errorState = DpConverter.stateFlowOf(null);
         this.effects = RuntimeUtils.newChannel(7, null);
         // The combined state starts from the same defaults as the flows above: false, null, empty
         // list, null.
         StateHolderImpl state2 = ComposeUiUtils2.combine(this.loading, this.selectedLanguage, this.languages, this.errorState, new State2(5, 0, null));
-        ClosableCoroutineScope scope = ScopeHelper.scopeOf(this);
-        LanguageSelectionViewState languageSelectionViewState = new LanguageSelectionViewState(false, null, pn2.a, null);
+        ClosableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        LanguageSelectionViewState languageSelectionViewState = new LanguageSelectionViewState(false, null, EmptyList.INSTANCE, null);
         this.viewState = BetSlipBase.toStateFlow(state2, scope, SharedDefaults.defaultSizeSpec, languageSelectionViewState);
         this.effectFlow = this.effects;
         // Take over the currently stored language as the selection
@@ -55,10 +60,10 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
         do {
             current = this.selectedLanguage.getValue();
             settings = this.languageSettings;
-        } while (!this.selectedLanguage.l(current, settings.state.getCurrentLanguage()));
+        } while (!this.selectedLanguage.compareAndSet(current, settings.state.getCurrentLanguage()));
         // The first fetch starts only after the stored language has been copied into
         // selectedLanguage.
-        UiUtils.launch(ScopeHelper.scopeOf(this), null, null, new FetchResourceLambda(this, null), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3, null);
     }
 
     /**
@@ -138,21 +143,21 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
             AutomaticSelection selection = new AutomaticSelection(language);
             LanguageSettings settings = this.languageSettings;
             settings.setState(selection);
-            g48 selected;
+            MutableStateFlow selected;
             Object current;
             do {
                 selected = this.selectedLanguage;
                 current = selected.getValue();
-            } while (!selected.l(current, settings.state.getCurrentLanguage()));
+            } while (!selected.compareAndSet(current, settings.state.getCurrentLanguage()));
             // Dialog texts are resolved in the newly chosen language, because the app's resources
             // may still be in the previous one.
             DialogConfig dialogConfig = new DialogConfig(localizedString(this, language, 2131886470), localizedString(this, language, 2131886469),
                     new DialogButtonConfig(localizedString(this, language, 2131886422), null, 2, null));
-            UiUtils.launch(ScopeHelper.scopeOf(this), null, null, new SuspendTaskLambda(this, dialogConfig, null, 24), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, dialogConfig, null, 24), 3, null);
             return;
         }
         if (event instanceof ErrorMapper2) {
-            UiUtils.launch(ScopeHelper.scopeOf(this), null, null, new FetchResourceLambda(this, null), 3);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3, null);
             return;
         }
         DispatchHandler.throwUnhandledComposeEvent(event);

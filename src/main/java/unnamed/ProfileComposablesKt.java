@@ -11,18 +11,19 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -34,8 +35,8 @@ public abstract class ProfileComposablesKt {
                 false, null, false, null, true);
     }
 
-    public static final void ProfileInputField(FieldText label, ItemList items, FieldText helper,
-            boolean isErrorSource, FieldText error, ItemList errorItems, FieldText value, ItemList valueItems,
+    public static final void ProfileInputField(FieldText label, ImmutableList items, FieldText helper,
+            boolean isErrorSource, FieldText error, ImmutableList errorItems, FieldText value, ImmutableList valueItems,
             boolean isReadOnly, boolean isFocused, z43 inputState, Function1 onErrorSource, Function1 onValueChange,
             Function1 onSubmit, Function1 onCancel, Function1 onClear, Function0 onAction, Function0 onFocus,
             hl4 insets, Modifier modifier, Composer composer, int changed) {
@@ -122,7 +123,7 @@ public abstract class ProfileComposablesKt {
         }
     }
 
-    public static final void ProfileSelectField(FieldText label, z43 inputState, FieldText helper, ItemList items,
+    public static final void ProfileSelectField(FieldText label, z43 inputState, FieldText helper, ImmutableList items,
             FieldText value, boolean isEditable, Function1 onValueChange, Function1 onSelectField,
             Function1 onExpandField, hl4 insets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -656,16 +657,16 @@ public abstract class ProfileComposablesKt {
             // contact select field.
             z43 focusRequester = new z43();
             FieldText addressField = uiState.addressField;
-            ItemList addressOptions = uiState.addressOptions;
+            ImmutableList addressOptions = uiState.addressOptions;
             boolean editableFieldFlag = uiState.editableFieldFlag;
             FieldText secondAddressField = uiState.secondAddressField;
-            ItemList secondAddressOptions = uiState.secondAddressOptions;
+            ImmutableList secondAddressOptions = uiState.secondAddressOptions;
             // The helper argument carries the local text, while the save check below reads
             // uiState.editableField itself.
             FieldText editedField = FieldText.withValue$default(editableField, (String) editableState.getValue(),
                     null, 2);
             FieldText finalAddressField = uiState.finalAddressField;
-            ItemList finalAddressOptions = uiState.finalAddressOptions;
+            ImmutableList finalAddressOptions = uiState.finalAddressOptions;
             // This is true only while editing, not saving and with the address expanded. The
             // isFocused argument receives the inverse of addressExpanded.
             boolean addressReadOnly = editing && !saving && addressExpanded;
@@ -741,7 +742,7 @@ public abstract class ProfileComposablesKt {
             }
             FieldText contactField = uiState.contactField;
             FieldText contactHelperField = uiState.contactHelperField;
-            ItemList contactOptions = uiState.contactOptions;
+            ImmutableList contactOptions = uiState.contactOptions;
             FieldText contactValueField = uiState.contactValueField;
             // Same rule as the occupation summary: the field is editable only while editing and
             // not saving.

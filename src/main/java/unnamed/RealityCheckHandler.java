@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Turns Mapper callbacks and events into work. Building it sends a RestartEvent, so the observer
@@ -17,14 +19,14 @@ public final class RealityCheckHandler extends ViewModelBase2 implements ActionR
         super();
         this.handler = handler;
         this.job = ResultFactory.newJobReference();
-        this.state = StateFlows.stateOf(null);
+        this.state = StateFlowKt.MutableStateFlow(null);
         this.onAction(RestartEvent.INSTANCE);
     }
 
     @Override
     public final void onAction(Event action) {
         if (action.equals(RestartEvent.INSTANCE)) {
-            LaunchScope scope = ScopeHelper.scopeOf(this);
+            LaunchScope scope = ViewModelKt.getViewModelScope(this);
             ResumableTask block = new ResumableTask(this, null, 10);
             // Every RestartEvent launches through the same job reference, with the "Cancel Old"
             // reason passed in.

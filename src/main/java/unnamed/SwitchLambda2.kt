@@ -12,6 +12,8 @@ import com.belmenix.app.entities.dto.live.signalrR.HeaderDto
 import com.belmenix.app.ui.activities.MainActivity
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * Runs one of many small bodies chosen by kind. captured1 and captured2 hold the captured values
@@ -170,7 +172,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
                 Unit
             }
             9 -> {
-                val `this` = captured1 as BetSlipMutex
+                val `this` = captured1 as Mutex
                 val closePayload = captured2 as PendingEvent
 
                 `this`.release(closePayload.payload)
@@ -466,7 +468,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
                 Unit
             }
             27 -> {
-                val `this` = captured1 as CoroutineScope2
+                val `this` = captured1 as CoroutineScope
                 val onPaymentFlowStateChanged = captured2 as PaymentFlow
                 val flow = p1 as AnnotatedText
 

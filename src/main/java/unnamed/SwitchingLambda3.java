@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function2 class shared by five composable restart lambdas. Each constructor fixes
@@ -91,7 +92,7 @@ public final class SwitchingLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ItemList itemList = (ItemList) captured0;
+                ImmutableList itemList = (ImmutableList) captured0;
                 SizePair sizePair = (SizePair) captured1;
                 Function1 function1 = (Function1) captured2;
                 Function1 secondFunction = (Function1) captured3;
@@ -137,7 +138,7 @@ public final class SwitchingLambda3 implements Function2 {
     /**
      * Restart lambda for BetSlipBase.renderBetBoard, id 3.
      */
-    public SwitchingLambda3(ItemList itemList, SizePair sizePair, Function1 function1, Function1 secondFunction, ContentState contentState, Modifier modifier, boolean focused, int changed, int defaults) {
+    public SwitchingLambda3(ImmutableList itemList, SizePair sizePair, Function1 function1, Function1 secondFunction, ContentState contentState, Modifier modifier, boolean focused, int changed, int defaults) {
         this.$r8$classId = 3;
         this.f$0 = itemList;
         this.f$1 = sizePair;
