@@ -31,7 +31,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * -Dbackend.port (8828 when neither is given). Other settings: -Dbackend.accounts=name:password,…
  * (default demo:demo1234), -Dbackend.sessionMinutes (idle minutes before a session expires, 30),
  * -Dbackend.maxSessions (sessions per account, 3), -Dbackend.country (the caller's country, DE),
- * -Dbackend.maintenance=true (answers every call with 503 and isMaintenance).
+ * -Dbackend.maintenance=true (answers every call with 503 and isMaintenance), -Dbackend.apkUpdate=VERSION
+ * (the config offers that version as a sideloaded update, whose APK it serves under /apk/).
  * The app reaches it through its own base-URL setting: in a debug build, the preferences file
  * "default_preferences" with custom_base_url_enabled=true and custom_base_url=http://127.0.0.1:PORT/.
  */
@@ -43,6 +44,9 @@ class BackendStandIn(
     var maintenance: Boolean = false,
 ) {
     internal val state = BackendState(sessionTimeout, maxSessions)
+
+    /** The app version the config offers as a sideloaded update (-Dbackend.apkUpdate), or none. */
+    var apkUpdate: String? = null
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -117,6 +121,7 @@ class BackendStandIn(
                 System.getProperty("backend.country") ?: "DE",
                 System.getProperty("backend.maintenance").toBoolean(),
             )
+            standIn.apkUpdate = System.getProperty("backend.apkUpdate")
             (System.getProperty("backend.accounts") ?: "demo:demo1234").split(",").filter { ":" in it }.forEach {
                 standIn.addAccount(it.substringBefore(":"), it.substringAfter(":"))
             }

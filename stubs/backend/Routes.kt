@@ -151,7 +151,7 @@ internal object Routes {
                     "isLoqateEnabled" to (c.standIn.country == "GB"), "leaguesWithFlagsEnabled" to Catalogue.leagues.map { it.id },
                     "isCuratedAllTabEnabled" to false,
                 ),
-                "android" to obj("forcedUpdateVersion" to null, "autoUpdate" to null),
+                "android" to obj("forcedUpdateVersion" to null, "autoUpdate" to c.standIn.apkUpdate?.let { Downloads.update(c, it) }),
                 "locationDisallowed" to false, "locationDisallowedReason" to null, "debug" to null, "isSbsIp" to false, "debugUrls" to emptyList<Any>(),
             )
         },
@@ -488,6 +488,9 @@ internal object Routes {
             if (errors.isEmpty()) a.password = new
             obj("hasValidationErrors" to errors.isNotEmpty(), "successMessage" to if (errors.isEmpty()) "Your password is changed." else null, "errors" to errors)
         },
+
+        // downloads and web pages (Downloads.kt)
+        Route("GET", "/apk/{file}") { c -> Reply(200, "", Downloads.APK_TYPE).apply { bytes = Downloads.apk(c.p("file")) } },
     )
 
     private const val LOGIN_BONUS_ID = 7

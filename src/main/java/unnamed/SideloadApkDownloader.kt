@@ -116,7 +116,7 @@ class SideloadApkDownloader(
         Logging.tree.tag(LOG_DOMAIN)
         Logging.tree.info(
             "Converted local file path to content URI: %s -> <%s>",
-            LogStrings.sanitize(localFile.toString()),
+            localFile.toString(),
             uri
         )
         return uri
@@ -208,7 +208,7 @@ class SideloadApkDownloader(
         Logging.tree.info(
             "Requesting APK download: %s, destination file path = %s",
             target,
-            LogStrings.sanitize(file.toString())
+            file.toString()
         )
 
         // Held across the state check, the cache check and the job start, so two requests cannot
