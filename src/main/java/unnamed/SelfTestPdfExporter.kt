@@ -9,10 +9,13 @@ import java.io.FileOutputStream
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okio.BufferedSource
+import okio.buffer
+import okio.sink
 
 class SelfTestPdfExporter(private val context: Application) {
 
-    suspend fun exportSelfTestPdf(handle: BufferedSourceHandle): Resource<Uri> {
+    suspend fun exportSelfTestPdf(handle: BufferedSource): Resource<Uri> {
         val cacheDir = context.cacheDir
         // Fixed path under the cache directory, so each export overwrites the previous file.
         val file = cacheDir.resolve("pdfs/selfTest.pdf")
@@ -24,14 +27,14 @@ class SelfTestPdfExporter(private val context: Application) {
 
         try {
             val fos = FileOutputStream(file, false)
-            val outputSink = StreamSink(fos, SinkTimeout())
-            val bufferedSink = SuspendFunctionHolder(outputSink)
+            val outputSink = fos.sink()
+            val bufferedSink = outputSink.buffer()
             withContext(Dispatchers.IO) {
-                handle.writeTo(bufferedSink)
+                bufferedSink.use { it.writeAll(handle) }
             }
         } catch (e: IOException) {
             // Write failures become an error result instead of propagating.
-            return Resource.Error(ErrorType.Default, message = e.message, cause = e)
+            return Resource.Error(ErrorType.Default, errorMessage = e.message, cause = e)
         }
 
         // The authority must match a manifest FileProvider covering this cache path.
