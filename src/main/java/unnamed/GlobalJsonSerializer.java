@@ -54,6 +54,14 @@ public abstract class GlobalJsonSerializer {
         }
     }
 
+    /**
+     * deserialize with the result typed as the serializer's; null when the string does not decode.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T> T decodeOrNull(KSerializer<T> contentSerializer, String str) {
+        return (T) deserialize(contentSerializer, str);
+    }
+
     public static String serialize(KSerializer contentSerializer, Object obj) {
         obj.getClass();
         contentSerializer.getClass();

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.belmenix.app.entities.dto.BalancesDto
+import kotlinx.serialization.Serializable
+
+/*
+ * The messages web pages post to JsMessageBridge, in the shapes of their decompiled serializers
+ * (GameWebDtoSerializer, EventInfoWebDtoSerializer, FirebasePropertyWebDtoSerializer,
+ * BalanceChangedDataSerializer, CombiBetWebDtoSerializer). Every field may be missing.
+ */
+
+/** A casino game to start. */
+@Serializable
+data class GameWebDto(val gameUrl: String?, val fullscreen: Boolean?)
+
+/** The token that starts the BankID app. */
+@Serializable
+data class AutoStartTokenWebDto(val autoStartToken: String?)
+
+/** A Firebase event: its name and parameters, each parameter as text. */
+@Serializable
+data class EventInfoWebDto(val name: String?, val params: Map<String, String?>?)
+
+typealias FirebaseSetPropertyDto = FirebasePropertyWebDto
+
+/** The account's new balances. */
+@Serializable
+data class AccountBalanceChangedDto(val balances: BalancesDto?)
+
+/** A placed bet's selection in a submitted bet slip. */
+@Serializable
+data class BetpoolJson(val itemId: Int?, val eventId: Int?, val marketId: Int?)
+
+/** A single bet of a submitted bet slip, tied to its selection by itemId. */
+@Serializable
+data class SingleBetJson(val itemId: Int?, val stake: Double?)
+
+/** A combination or system bet of a submitted bet slip. */
+@Serializable
+data class CombiBetJson(val stake: Double?)
+
+/** The self-test a page hands over for the PDF export; the app sends it on unread. */
+typealias SelfTestDto = kotlinx.serialization.json.JsonObject
