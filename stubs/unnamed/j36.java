@@ -1,8 +1,16 @@
-// Stand-in for the minified holder j36 (its Compose members): foundation-layout's Arrangement
-// constants (Top, Start, Center, SpaceBetween), as the column and row defaults use them.
+// Stand-in for the minified holder j36: foundation-layout's Arrangement constants (Top, Start,
+// Center, SpaceBetween), as the column and row defaults use them, and kotlinx.coroutines' launch
+// with the default-argument mask the decompiled callers pass (javac can't call launch$default).
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class j36 {
     public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getStart();
@@ -11,5 +19,15 @@ public final class j36 {
     public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceBetween();
 
     private j36() {
+    }
+
+    /**
+     * scope.launch(context, start, block): bit 0 of defaults leaves context at its default (the
+     * empty context), bit 1 start at CoroutineStart.DEFAULT, as launch$default's mask.
+     */
+    @SuppressWarnings("unchecked")
+    public static Job M(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 }

@@ -364,7 +364,7 @@ public class AndroidHelper implements kotlin.coroutines.CoroutineContext.Key, Wi
 
     public static String getStringOrDefault(int index, Bundle argsBundle, String keyBase, String defaultValue) {
         // A missing entry yields defaultValue; a stored empty string is returned as is.
-        String string = argsBundle.getString(StringsKt.replace$default(keyBase, "*", String.valueOf(index), false, 4, null));
+        String string = argsBundle.getString(StringsKt.replace(keyBase, "*", String.valueOf(index), false));
         return string == null ? defaultValue : string;
     }
 
@@ -377,7 +377,7 @@ public class AndroidHelper implements kotlin.coroutines.CoroutineContext.Key, Wi
     }
 
     public static int getGravity(int navOptionsIndex, Bundle argsBundle, String keyBase) {
-        String string = argsBundle.getString(StringsKt.replace$default(keyBase, "*", String.valueOf(navOptionsIndex), false, 4, null));
+        String string = argsBundle.getString(StringsKt.replace(keyBase, "*", String.valueOf(navOptionsIndex), false));
         // The hashCode is matched first, then confirmed with equals. "start" and "end" get their
         // own values; "center", blank, missing or any other text all give 17.
         if (string != null && !StringsKt.H(string)) {
@@ -433,7 +433,7 @@ public class AndroidHelper implements kotlin.coroutines.CoroutineContext.Key, Wi
 
     public boolean getBooleanOrDefault(int i, Bundle argsBundle, String str) {
         // A missing entry gives false; otherwise only "true", in any case, gives true.
-        String string = argsBundle.getString(StringsKt.replace$default(str, "*", String.valueOf(i), false, 4, null));
+        String string = argsBundle.getString(StringsKt.replace(str, "*", String.valueOf(i), false));
         if (string == null) {
             return false;
         }

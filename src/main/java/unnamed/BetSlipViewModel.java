@@ -50,7 +50,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
         this.sorting = StateFlowKt.MutableStateFlow(null);
         this.errorMessage = StateFlowKt.MutableStateFlow(null);
         this.pendingAction = StateFlowKt.MutableStateFlow(null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new MultiStepCoroutine(this, null, 2), 3, null);
+        j36.M(ViewModelKt.getViewModelScope(this), null, null, new MultiStepCoroutine(this, null, 2), 3);
         StateFlowMapper uiStateMapper = new StateFlowMapper(this.uiState, 0);
         CombineLambda combineLambda = new CombineLambda(3, 1, null);
         FlowSource pendingFlow = FlowOps.onEach(ColorUtils.distinctUntilChanged(new ConcurrentFlowRunner(this.pendingAction, uiStateMapper, combineLambda, 3)), new PendingActionHandler(this, null));
@@ -125,7 +125,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
     public final void requestAction(String str, Function1 function) {
         // The request runs in a coroutine on the view model's scope, so this method returns before
         // the request completes.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RequestActionLambda(function, this, str, null), 3, null);
+        j36.M(ViewModelKt.getViewModelScope(this), null, null, new RequestActionLambda(function, this, str, null), 3);
     }
 
     /**

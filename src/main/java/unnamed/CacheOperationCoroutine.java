@@ -475,8 +475,8 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     DataSink sink;
                     // Both collectors are started UNDISPATCHED, so each begins running in the
                     // caller's thread before launch returns. The result is the second job.
-                    BuildersKt.launch$default(coroutineScope, null, coroutineStart, new CollectorLambda(marker = (DataMarker) this.input, sink = (DataSink) this.payload, null, 1), 1, null);
-                    return BuildersKt.launch$default(coroutineScope, null, coroutineStart, new CollectorLambda(marker, sink, null, 2), 1, null);
+                    j36.M(coroutineScope, null, coroutineStart, new CollectorLambda(marker = (DataMarker) this.input, sink = (DataSink) this.payload, null, 1), 1);
+                    return j36.M(coroutineScope, null, coroutineStart, new CollectorLambda(marker, sink, null, 2), 1);
                 }
             case 10:
                 {
@@ -560,7 +560,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     // Launches one coroutine per item. This case and the default differ only in
                     // the payload type and the selector passed to MultiActionSuspendLambda.
                     for (Object2 item : (Iterable<Object2>) (ImmutableSet) this.input) {
-                        BuildersKt.launch$default(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (AbstractLifecycleHandle) this.payload, 20), 3, null);
+                        j36.M(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (AbstractLifecycleHandle) this.payload, 20), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -570,7 +570,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     for (Object2 item : (Iterable<Object2>) (ImmutableSet) this.input) {
-                        BuildersKt.launch$default(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (ErrorHandler) this.payload, 21), 3, null);
+                        j36.M(coroutineScope, null, null, new MultiActionSuspendLambda(item, null, (ErrorHandler) this.payload, 21), 3);
                     }
                     return Unit.INSTANCE;
                 }

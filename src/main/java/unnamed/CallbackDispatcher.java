@@ -245,7 +245,7 @@ public final class CallbackDispatcher extends ReflectiveReference implements Fun
                 return serviceProvider.stateStore.update(hashSet);
             default:
                 Throttler throttler = (Throttler) this.receiver;
-                BuildersKt.launch$default(throttler.scope, null, null, new ResumableTask(throttler, null, 3), 3, null);
+                j36.M(throttler.scope, null, null, new ResumableTask(throttler, null, 3), 3);
                 return Unit.INSTANCE;
         }
     }

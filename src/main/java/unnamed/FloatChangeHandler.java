@@ -23,15 +23,15 @@ public final class FloatChangeHandler implements Function1 {
         // other index gives 4.
         switch (this.index) {
             case 0: {
-                BuildersKt.launch$default(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 2), 3, null);
+                j36.M(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 2), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
-                BuildersKt.launch$default(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 3), 3, null);
+                j36.M(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 3), 3);
                 return Unit.INSTANCE;
             }
             default: {
-                BuildersKt.launch$default(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 4), 3, null);
+                j36.M(this.scope, null, null, new DelayedActionCoroutine2(this.state, floatValue, null, 4), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -26,7 +26,7 @@ public final class FlowStateSource implements StateHolder7 {
         StateStream timerEvents = initialDelay.getStream();
         BannerAction action = new BannerAction(sessionStateFlow, null, 8);
         FlowTransform transform = new FlowTransform(timerEvents, action, 2);
-        BuildersKt.launch$default(coroutineScope, null, null, new ScopeAction(transform, null, 12), 3, null);
+        j36.M(coroutineScope, null, null, new ScopeAction(transform, null, 12), 3);
         StateStream currentState = ((SessionState) sessionController).currentSessionState;
         ClickPerformer performer = sessionStateFlow.performer;
         CombineStep combineStep = new CombineStep(3, null);

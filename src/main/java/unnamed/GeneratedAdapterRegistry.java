@@ -57,7 +57,7 @@ public abstract class GeneratedAdapterRegistry {
                     relativeName = relativeName.substring(name.length() + 1);
                 }
                 relativeName.getClass();
-                String adapterName = StringsKt.replace$default(relativeName, ".", "_", false, 4, null) + "_LifecycleAdapter";
+                String adapterName = StringsKt.replace(relativeName, ".", "_", false) + "_LifecycleAdapter";
                 // The generated adapter is looked up in the observer's own package, under the
                 // suffix _LifecycleAdapter.
                 Class<?> adapterClass = Class.forName(name.length() != 0 ? name + "." + adapterName : adapterName);

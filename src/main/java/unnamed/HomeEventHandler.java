@@ -123,7 +123,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
          final int n = 3;
          // Launches the same coroutine as ReloadRequested. The only difference is that this path
          // sets isRefreshing first.
-         BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n, null);
+         j36.M(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n);
       } else if (event instanceof HeroBannerClicked) {
          HeroBannerElementData heroElement = ((HeroBannerClicked)event).banner;
          // Image banners open their deeplink if they have one, otherwise their link resolved
@@ -310,7 +310,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             final int n7 = 3;
             // Runs in the view model's scope, unlike the refresh coroutine, which uses the
             // handler's own scope.
-            BuildersKt.launch$default(viewModel.scope, null, null, new IndexedSuspendLambda(4, null, viewModel, predefinedBetBuilderBetKey, outcomeId), n7, null);
+            j36.M(viewModel.scope, null, null, new IndexedSuspendLambda(4, null, viewModel, predefinedBetBuilderBetKey, outcomeId), n7);
          } else if (event instanceof PreselectionChanged) {
             HomeViewModel viewModel = this.viewModel;
             Boolean preSelected = ((PreselectionChanged)event).preSelected;
@@ -330,7 +330,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             this.navigator.selectBet(((BetSelectRequested)event).betSelectData);
          } else if (event instanceof ReloadRequested) {
             final int n0 = 3;
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n0, null);
+            j36.M(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n0);
          } else if (event instanceof OddsFormatChanged) {
             HomeViewModel viewModel = this.viewModel;
             OddsFormat format = ((OddsFormatChanged)event).oddsFormat;
@@ -426,7 +426,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             }
 
             ImmutableList multiples = ExtensionsKt.toImmutableList(collection);
-            BuildersKt.launch$default(viewModel.scope, null, null, new IndexedCoroutineBlock(viewModel, multiples, null, 12), 3, null)
+            j36.M(viewModel.scope, null, null, new IndexedCoroutineBlock(viewModel, multiples, null, 12), 3)
                   .y(new IndexedCallback(14, viewModel));
          } else if (event instanceof ExternalLinkClicked) {
             HomeViewModel viewModel = this.viewModel;

@@ -360,7 +360,7 @@ public final class ItemPlacementController {
                                                 // at once.
                                                 if (!itemNode3.isDisappearing() && animationSpec != null) {
                                                     itemNode3.disappearanceAnimating.setValue(Boolean.TRUE);
-                                                    BuildersKt.launch$default(itemNode3.coroutineScope, null, null, new SuspendWork(7, null, itemNode3, animationSpec, layer), 3, null);
+                                                    j36.M(itemNode3.coroutineScope, null, null, new SuspendWork(7, null, itemNode3, animationSpec, layer), 3);
                                                 }
                                             }
 
@@ -518,7 +518,7 @@ public final class ItemPlacementController {
                     itemNode.setPlacementDelta(target);
                     itemNode.placementAnimating.setValue(Boolean.TRUE);
                     itemNode.movingAway = movingAway;
-                    BuildersKt.launch$default(itemNode.coroutineScope, null, null, new SuspendBlockCoroutine(itemNode, animationSpec, target, null, 2), 3, null);
+                    j36.M(itemNode.coroutineScope, null, null, new SuspendBlockCoroutine(itemNode, animationSpec, target, null, 2), 3);
                 }
             }
             // The raw offset always takes the new value, even when no animation starts.

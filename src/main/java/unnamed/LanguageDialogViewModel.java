@@ -63,7 +63,7 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
         } while (!this.selectedLanguage.compareAndSet(current, settings.state.getCurrentLanguage()));
         // The first fetch starts only after the stored language has been copied into
         // selectedLanguage.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3, null);
+        j36.M(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3);
     }
 
     /**
@@ -153,11 +153,11 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
             // may still be in the previous one.
             DialogConfig dialogConfig = new DialogConfig(localizedString(this, language, 2131886470), localizedString(this, language, 2131886469),
                     new DialogButtonConfig(localizedString(this, language, 2131886422), null, 2, null));
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, dialogConfig, null, 24), 3, null);
+            j36.M(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, dialogConfig, null, 24), 3);
             return;
         }
         if (event instanceof ErrorMapper2) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3, null);
+            j36.M(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3);
             return;
         }
         DispatchHandler.throwUnhandledComposeEvent(event);

@@ -173,7 +173,7 @@ public final class LazyListMeasuredItem implements MeasuredItem {
                     // node is visible.
                     if ((current <= minOffset && (int) (animatedOffset & 0xffffffffL) <= minOffset || current >= maxOffset && (int) (animatedOffset & 0xffffffffL) >= maxOffset)
                             && (Boolean) itemNode.isVisible.getValue()) {
-                        BuildersKt.launch$default(itemNode.scope, null, null, new NodeAnimationTask(itemNode, null, 1), 3, null);
+                        j36.M(itemNode.scope, null, null, new NodeAnimationTask(itemNode, null, 1), 3);
                     }
                     offset = animatedOffset;
                 }

@@ -46,7 +46,7 @@ public final class LazyListScroll implements Function1 {
 				if (intValue < 0 || intValue >= info.size()) {
 					ThrowHelpersKt.throwIllegalArgument("Can't scroll to index " + intValue + ", it is out of bounds [0, " + info.size() + ")");
 				}
-				BuildersKt.launch$default(state.getCoroutineScope(), null, null, new ScrollToIndexAction(state, intValue, null, 1), 3, null);
+				j36.M(state.getCoroutineScope(), null, null, new ScrollToIndexAction(state, intValue, null, 1), 3);
 				// TRUE is returned once the scroll is launched, not when it finishes.
 				return Boolean.TRUE;
 			}

@@ -12,6 +12,6 @@ public final class LazyStateHolder {
         valueSource.getClass();
         coroutineScope2.getClass();
         this.cache = new HashMap<>();
-        this.lazyState = BuildersKt.launch$default(coroutineScope2, null, StartMode.LAZY, new LazyStateLoader(valueSource, this, null), 1, null);
+        this.lazyState = j36.M(coroutineScope2, null, StartMode.LAZY, new LazyStateLoader(valueSource, this, null), 1);
     }
 }

@@ -138,7 +138,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         if (event instanceof LiveStart) {
             isLive = true;
             connection.clearBetSlip();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3, null);
+            j36.M(ViewModelKt.getViewModelScope(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
         } else if (event instanceof LiveStop) {
             isLive = false;
             // Stopping only sets the flag and notifies the events manager. The bet slip is left as
@@ -149,7 +149,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         } else if (event instanceof LiveRestart) {
             // Same as LiveStart, except that isLive is not changed.
             connection.clearBetSlip();
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3, null);
+            j36.M(ViewModelKt.getViewModelScope(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
         } else if (event instanceof SportSelection) {
             int i = ((SportSelection) event).sportId;
             tabController.events.send(new SuspendTaskLambda3(i, null, tabController));

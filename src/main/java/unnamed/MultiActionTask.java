@@ -213,7 +213,7 @@ public final class MultiActionTask implements Function0 {
                     CoroutineScope filterSaver = (CoroutineScope) this.secondArg;
                     final Repository4 filterChangesHasBeenMade = (Repository4) this.thirdArg;
                     MutableValueHolder velocityV = (MutableValueHolder) this.fourthArg;
-                    BuildersKt.launch$default(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3, null);
+                    j36.M(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3);
                     // The callback receives a filter built from null after the coroutine is
                     // launched.
                     onThrow.invoke(new AccountStatementDateRangeFilter(null));
@@ -414,12 +414,12 @@ public final class MultiActionTask implements Function0 {
                         AnchorSet anchors = repository3.anchoredState.getAnchors();
                         SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                         if (anchors.positions.containsKey(partiallyExpanded)) {
-                            BuildersKt.launch$default(onRegularOpen, null, null, new PulseAnimationCoroutine(animationStart, null, 0), 3, null);
-                            BuildersKt.launch$default(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 1), 3, null);
+                            j36.M(onRegularOpen, null, null, new PulseAnimationCoroutine(animationStart, null, 0), 3);
+                            j36.M(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 1), 3);
                             return Unit.INSTANCE;
                         }
                     }
-                    BuildersKt.launch$default(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 2), 3, null).onCompletion(new CompletionCallback(2, trackingSink3));
+                    j36.M(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 2), 3).onCompletion(new CompletionCallback(2, trackingSink3));
                     return Unit.INSTANCE;
                 }
                 case 12: {
@@ -443,11 +443,11 @@ public final class MultiActionTask implements Function0 {
                     JSONObject payload = (JSONObject) this.fourthArg;
                     // Only builds the text describing the request. The id is read from the lazy
                     // value at this point.
-                    return StringsKt.trimMargin$default(bo.app.p0.a(new StringBuilder("\n                |Making request with id => \"")
+                    return StringsKt.trimMargin(bo.app.p0.a(new StringBuilder("\n                |Making request with id => \"")
                             .append((String) requestId.getValue()).append("\"\n                |to url: ").append(requestTarget)
                             .append("\n                \n                |with headers:\n                ")
                             .append(HeaderFormatter.format(headers)).append("\n                |\n                |"),
-                            "and JSON :\n".concat(JsonPrinter.prettyPrint(payload)), "\n                "), null, 1, null);
+                            "and JSON :\n".concat(JsonPrinter.prettyPrint(payload)), "\n                "), "|");
                 }
                 case 14:
                     return bo.app.y2.a((bo.app.y2) this.firstArg, (List) this.secondArg, (bo.app.wh) this.thirdArg, (List) this.fourthArg);

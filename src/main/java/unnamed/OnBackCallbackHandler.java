@@ -18,7 +18,7 @@ public final class OnBackCallbackHandler extends cu5 {
 
     @Override
     public final void handleOnBackCancelled() {
-        BuildersKt.launch$default(this.scope, null, null, new ResumableTask(this, null, 0), 3, null);
+        j36.M(this.scope, null, null, new ResumableTask(this, null, 0), 3);
     }
 
     @Override
@@ -31,11 +31,11 @@ public final class OnBackCallbackHandler extends cu5 {
     @Override
     public final void handleOnBackProgressed(c80 backEvent) {
         // The same coroutine class is used with 0 for progress and 1 for start.
-        BuildersKt.launch$default(this.scope, null, null, new FloatAnimationCoroutine(this, backEvent, null, 0), 3, null);
+        j36.M(this.scope, null, null, new FloatAnimationCoroutine(this, backEvent, null, 0), 3);
     }
 
     @Override
     public final void handleOnBackStarted(c80 backEvent) {
-        BuildersKt.launch$default(this.scope, null, null, new FloatAnimationCoroutine(this, backEvent, null, 1), 3, null);
+        j36.M(this.scope, null, null, new FloatAnimationCoroutine(this, backEvent, null, 1), 3);
     }
 }

@@ -857,7 +857,7 @@ public abstract class PersonalSettingsScreenKt {
    public static final ValidationResult validateStake(String input) {
       // Input that does not parse as a number, including the empty string, yields null here and
       // ends as Invalid.
-      Double stakeAmount = StringsKt.toDoubleOrNull(StringsKt.replace$default(input, ',', '.', false, 4, null));
+      Double stakeAmount = StringsKt.toDoubleOrNull(StringsKt.replace(input, ',', '.', false));
       // The 7-character limit counts digits, separator and sign alike. "1234,56" passes, while
       // "12345,67" is Invalid even though it parses.
       if (stakeAmount != null && input.length() <= 7) {

@@ -100,6 +100,6 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
      * Emission runs in a launched coroutine, so this returns before the side effect is delivered.
      */
     public final void emitSideEffect(GlobalSideEffect sideEffect) {
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskRunner2(this, sideEffect, null, 26), 3, null);
+        j36.M(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskRunner2(this, sideEffect, null, 26), 3);
     }
 }

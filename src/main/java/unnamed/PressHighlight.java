@@ -15,7 +15,7 @@ public final class PressHighlight extends Modifier.Node implements DrawNode {
 
     @Override
     public final void onAttach() {
-        BuildersKt.launch$default(getCoroutineScope(), null, null, new SuspendLambdaDispatcher(this, null, 11), 3, null);
+        j36.M(getCoroutineScope(), null, null, new SuspendLambdaDispatcher(this, null, 11), 3);
     }
 
     @Override

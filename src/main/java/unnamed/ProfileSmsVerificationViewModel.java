@@ -95,7 +95,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
                 Object value = sendingState.getValue();
                 ((Boolean) value).getClass();
                 if (sendingState.compareAndSet(value, Boolean.TRUE)) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeContinuation(this, code, null), 3, null);
+                    j36.M(ViewModelKt.getViewModelScope(this), null, null, new SubmitCodeContinuation(this, code, null), 3);
                     return;
                 }
             }
@@ -106,7 +106,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
                 Object value2 = sendingState.getValue();
                 ((Boolean) value2).getClass();
                 if (sendingState.compareAndSet(value2, Boolean.TRUE)) {
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ResendCodeContinuation(this, null), 3, null);
+                    j36.M(ViewModelKt.getViewModelScope(this), null, null, new ResendCodeContinuation(this, null), 3);
                     return;
                 }
             }

@@ -113,9 +113,9 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
           final DispatchingThunk thunk = (DispatchingThunk)third;
           // Both jobs start on the same scope and run concurrently. Only the second job is
           // returned.
-          BuildersKt.launch$default(coroutineScope2, null, null, new MultiStateSuspendLambda(12, null, node, compositionLocal, thunk), 3, null);
+          j36.M(coroutineScope2, null, null, new MultiStateSuspendLambda(12, null, node, compositionLocal, thunk), 3);
           final SwitchTask task = (SwitchTask)fourth;
-          return BuildersKt.launch$default(coroutineScope2, null, null, new StateMachineLambda(node, task, null, 21), 3, null);
+          return j36.M(coroutineScope2, null, null, new StateMachineLambda(node, task, null, 21), 3);
        }
 		case 1:{
              CoroutineSingletons suspend2 = CoroutineSingletons.COROUTINE_SUSPENDED;

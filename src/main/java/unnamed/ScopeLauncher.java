@@ -22,10 +22,10 @@ public final class ScopeLauncher implements Function0 {
         // Unit without waiting for it.
         switch (this.mode) {
             case 0:
-                BuildersKt.launch$default(this.scope, null, null, new StepCoroutine(2, null, this.handler), 3, null);
+                j36.M(this.scope, null, null, new StepCoroutine(2, null, this.handler), 3);
                 break;
             default:
-                BuildersKt.launch$default(this.scope, null, null, new StepCoroutine(3, null, this.handler), 3, null);
+                j36.M(this.scope, null, null, new StepCoroutine(3, null, this.handler), 3);
                 break;
         }
         return Unit.INSTANCE;

@@ -7,6 +7,6 @@ public abstract class ScopeLaunchers {
     public static final void launchEffect(CoroutineScope scope, Repository4 repo) {
         // Throws NullPointerException immediately when repo is null.
         repo.getClass();
-        BuildersKt.launch$default(scope, null, null, new SuspendLambdaDispatcher2(repo, null, 0), 3, null);
+        j36.M(scope, null, null, new SuspendLambdaDispatcher2(repo, null, 0), 3);
     }
 }

@@ -69,15 +69,15 @@ public final class ScopedLaunchCoroutine extends SuspendLambda2 implements Funct
                 ResultKt.throwOnFailure(obj);
                 // Kind 0 launches the holder block before the source block. Kind 1 does the
                 // reverse. The body returns Unit after both launches.
-                BuildersKt.launch$default(scope, null, null, new HolderLaunchBlock(0, null, this.holder), 3, null);
-                BuildersKt.launch$default(scope, null, null, new SourceLaunchBlock(this.source, null, 0), 3, null);
+                j36.M(scope, null, null, new HolderLaunchBlock(0, null, this.holder), 3);
+                j36.M(scope, null, null, new SourceLaunchBlock(this.source, null, 0), 3);
                 return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons2 coroutineSingletons = CoroutineSingletons2.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                BuildersKt.launch$default(scope, null, null, new SourceLaunchBlock(this.source, null, 1), 3, null);
-                BuildersKt.launch$default(scope, null, null, new HolderLaunchBlock(4, null, this.holder), 3, null);
+                j36.M(scope, null, null, new SourceLaunchBlock(this.source, null, 1), 3);
+                j36.M(scope, null, null, new HolderLaunchBlock(4, null, this.holder), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -76,7 +76,7 @@ public final class ScrollableLayoutNode extends IntrinsicMeasure {
                 // value is off target and e() is false.
                 if (!FlagChecker.equalsValue(target, ((FlagChecker)animatable.e.getValue()).packed) || !upToDate) {
                     sizeAnimation.startSize = ((FlagChecker)animatable.d()).packed;
-                    BuildersKt.launch$default(this.nodeScope(), null, null, new SizeAnimationJob(sizeAnimation, target, this, null), 3, null);
+                    j36.M(this.nodeScope(), null, null, new SizeAnimationJob(sizeAnimation, target, this, null), 3);
                 }
             }
             else {

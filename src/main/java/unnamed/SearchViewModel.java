@@ -59,7 +59,7 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
                 new SearchScreenState(true, null, null, "", EmptyList.INSTANCE));
 
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(this, null, 11), 3, null);
+        j36.M(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(this, null, 11), 3);
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
             Object current = state.getValue();
             Boolean loading = (Boolean) current;
             if (state.compareAndSet(current, true)) {
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SearchBlock(this, query, null), 3, null);
+                j36.M(ViewModelKt.getViewModelScope(this), null, null, new SearchBlock(this, query, null), 3);
                 return;
             }
         }

@@ -144,7 +144,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // for all three strings. Otherwise the click has no effect.
                     if (date != null && !StringsKt.H(password) && !StringsKt.H(code) && !StringsKt.H(reference)) {
                         // Launched in the gateway's own scope with the four values captured above.
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(gateway), null, null, new LoadResultHandler(gateway, date, password, code, reference, null), 3, null);
+                        j36.M(ViewModelKt.getViewModelScope(gateway), null, null, new LoadResultHandler(gateway, date, password, code, reference, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -222,7 +222,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     int outcomeId = ((RemoveOutcome) viewEvent).outcomeId;
                     // The completion handler gets the same outcome id as the removal job, so it
                     // can act on that outcome once the job ends.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new RemoveOutcomeJob(betSlipViewModel, outcomeId, null), 3, null).invokeOnCompletion(new SwitchableFunction(betSlipViewModel, outcomeId, 0));
+                    j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new RemoveOutcomeJob(betSlipViewModel, outcomeId, null), 3).invokeOnCompletion(new SwitchableFunction(betSlipViewModel, outcomeId, 0));
                 } else if (viewEvent instanceof RemoveAllOutcomes) {
                     // The first argument is only the text reported when this action fails.
                     betSlipViewModel.requestAction("Failed to remove all betting slip outcomes", new SuspendTaskLambda3(betSlipViewModel, null, 0));
@@ -295,7 +295,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                             // when the choice differs, so repeating the same choice does nothing.
                             if (oddsChangeAcceptance != (oddsChangeAcceptance2 == null ? bettingSlip.getOddsChangeAcceptance() : oddsChangeAcceptance2)) {
                                 oddsChangeAcceptanceState.replace(null, oddsChangeAcceptance);
-                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new OddsChangeAcceptanceUpdate(betSlipViewModel, oddsChangeAcceptance, null), 3, null);
+                                j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new OddsChangeAcceptanceUpdate(betSlipViewModel, oddsChangeAcceptance, null), 3);
                             }
                         }
                     }
@@ -318,7 +318,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                             // ClearBetSlipJob.
                             if (clearAfterSubmit != (bool != null ? bool.booleanValue() : bettingSlip2.isClearedAfterSubmit())) {
                                 clearAfterSubmitState.replace(null, Boolean.valueOf(clearAfterSubmit));
-                                BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new ClearBetSlipJob(betSlipViewModel, clearAfterSubmit, null), 3, null);
+                                j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new ClearBetSlipJob(betSlipViewModel, clearAfterSubmit, null), 3);
                             }
                         }
                     }
@@ -361,7 +361,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                         // updates showBankState and starts the coroutine.
                         if (showBank != (bool2 != null ? bool2.booleanValue() : bettingSlip3.getShowBank())) {
                             showBankState.replace(null, Boolean.valueOf(showBank));
-                            BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new SetBankersShowingCoroutine(betSlipViewModel, showBank, null), 3, null);
+                            j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new SetBankersShowingCoroutine(betSlipViewModel, showBank, null), 3);
                         }
                     }
                 } else if (viewEvent instanceof SetOutcomeFlag) {
@@ -370,7 +370,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     boolean flag = setOutcomeFlag.flag;
                     // Unlike the bank visibility flag, this always starts a job, even if the
                     // outcome already has this flag.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new SetBankerOutcomeAction(betSlipViewModel, outcomeId, flag, null), 3, null);
+                    j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new SetBankerOutcomeAction(betSlipViewModel, outcomeId, flag, null), 3);
                 } else if (viewEvent instanceof OpenEvent) {
                     BetSlipJournalBetPart betSlipJournalBetPart = ((OpenEvent) viewEvent).betPart;
                     NavigationRequest navigationRequest;
@@ -399,7 +399,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // No URL: reload through the coroutine and reset the list scroller. UrlFound
                     // navigates. Any other result is unreachable.
                     if (urlResult instanceof NoUrl) {
-                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new MultiStepCoroutine(betSlipViewModel, null, 2), 3, null);
+                        j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new MultiStepCoroutine(betSlipViewModel, null, 2), 3);
                         myBetsListScroller.reset();
                     } else {
                         if (!(urlResult instanceof UrlFound)) {

@@ -32,7 +32,7 @@ public final class StateActionFunction implements Function0
 		{
 		case 0:
 		{
-			BuildersKt.launch$default($scope, null, null, new InputModeLambda(controller, null, 0), 3, null);
+			j36.M($scope, null, null, new InputModeLambda(controller, null, 0), 3);
 			// Only kind 0 yields Boolean.TRUE; the other kinds yield Unit.
 			return Boolean.TRUE;
 		}
@@ -42,17 +42,17 @@ public final class StateActionFunction implements Function0
 			if (controller.isLoading())
 				controller.resetLoading();
 			else
-				BuildersKt.launch$default($scope, null, null, new InputModeLambda(controller, null, 2), 3, null);
+				j36.M($scope, null, null, new InputModeLambda(controller, null, 2), 3);
 			return Unit.INSTANCE;
 		}
 		case 2:
 		{
-			BuildersKt.launch$default($scope, null, null, new InputModeLambda(controller, null, 3), 3, null);
+			j36.M($scope, null, null, new InputModeLambda(controller, null, 3), 3);
 			return Unit.INSTANCE;
 		}
 		default:
 		{
-			BuildersKt.launch$default($scope, null, null, new InputModeLambda(controller, null, 4), 3, null);
+			j36.M($scope, null, null, new InputModeLambda(controller, null, 4), 3);
 			return Unit.INSTANCE;
 		}
 		}

@@ -64,16 +64,16 @@ public final class SwipeAnimationController {
         CoroutineScope coroutineScope = this.scope;
         if (((Boolean) visible.getValue()).booleanValue()) {
             visible.setValue(Boolean.FALSE);
-            BuildersKt.launch$default(coroutineScope, null, null, new mf4(this, null, 2), 3, null);
+            j36.M(coroutineScope, null, null, new mf4(this, null, 2), 3);
         }
         MutableState expanded = this.isExpanded;
         if (((Boolean) expanded.getValue()).booleanValue()) {
             expanded.setValue(Boolean.FALSE);
-            BuildersKt.launch$default(coroutineScope, null, null, new mf4(this, null, 3), 3, null);
+            j36.M(coroutineScope, null, null, new mf4(this, null, 3), 3);
         }
         if (isActive()) {
             this.isSettling.setValue(Boolean.FALSE);
-            BuildersKt.launch$default(coroutineScope, null, null, new mf4(this, null, 4), 3, null);
+            j36.M(coroutineScope, null, null, new mf4(this, null, 4), 3);
         }
         this.isDragging = false;
         setOffset(0L);
@@ -110,7 +110,7 @@ public final class SwipeAnimationController {
                 if (state != null) {
                     state.e(1.0f);
                 }
-                BuildersKt.launch$default(coroutineScope, null, null, new mf4(this, null, 0), 3, null);
+                j36.M(coroutineScope, null, null, new mf4(this, null, 0), 3);
                 return;
             }
             return;
@@ -123,6 +123,6 @@ public final class SwipeAnimationController {
         if (!isActive2) {
             state.e(0.0f);
         }
-        BuildersKt.launch$default(coroutineScope, null, null, new ep0(wasInactive, this, anchor, state, null), 3, null);
+        j36.M(coroutineScope, null, null, new ep0(wasInactive, this, anchor, state, null), 3);
     }
 }

@@ -228,8 +228,8 @@ public final class SwitchingLambda2 implements Function1 {
                 Theme theme = (Theme) receiverLambda;
                 float f = (Float) obj;
 
-                BuildersKt.launch$default(coroutineScope2, null, null, new FloatValueCoroutine(
-                                theme, f, null, 1), 3, null);
+                j36.M(coroutineScope2, null, null, new FloatValueCoroutine(
+                                theme, f, null, 1), 3);
                 break;
             case 13:
                 UserNameLogin userNameLogin = (UserNameLogin) ownerLambda;
@@ -363,14 +363,14 @@ public final class SwitchingLambda2 implements Function1 {
                 } else if (betsAction instanceof BetClickedEvent) {
                     // Bet clicks run in a coroutine on the scope of sports instead of being
                     // dispatched to the filter's state.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(sports), null, null, new StateMachineLambda(sports, null, betsAction), 3, null);
+                    j36.M(ViewModelKt.getViewModelScope(sports), null, null, new StateMachineLambda(sports, null, betsAction), 3);
                 } else if (betsAction instanceof PageSelected) {
                     ((BetsCommand) sports.stateFor((BetsFilterType) betsFilterType)).dispatch(new PageChangedAction(((Number) ((PageSelected) betsAction).page).intValue()));
                 } else if (betsAction instanceof SettingsRequested) {
                     ((BetsCommand) sports.stateFor((BetsFilterType) betsFilterType)).dispatch(new Refresh(false));
                 } else if (betsAction instanceof LoadMoreRequested) {
                     // Loading more also runs in a coroutine on that scope.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(sports), null, null, new SuspendLambdaDispatcher(sports, null, 6), 3, null);
+                    j36.M(ViewModelKt.getViewModelScope(sports), null, null, new SuspendLambdaDispatcher(sports, null, 6), 3);
                 } else {
                     // Any action type not listed above ends here and throws.
                     DispatchHandler.throwUnreachable();

@@ -61,7 +61,7 @@ public final class ToggleStateCoroutine extends CoroutineLambda implements Funct
                         DelegateSource delegateSource = new DelegateSource();
                         ItemRepository repository = baseRecognizer.itemRepository;
                         if (repository != null) {
-                            BuildersKt.launch$default(baseRecognizer.getCoroutineScope(), null, null, new StateMachineLambda(repository, delegateSource, null, 0), 3, null);
+                            j36.M(baseRecognizer.getCoroutineScope(), null, null, new StateMachineLambda(repository, delegateSource, null, 0), 3);
                         }
                         // Stored even when there is no repository, so mode 1 still clears it
                         // later.
@@ -78,7 +78,7 @@ public final class ToggleStateCoroutine extends CoroutineLambda implements Funct
                         ConnectivityDelegate connectivityDelegate = new ConnectivityDelegate(delegateSource2);
                         ItemRepository repository2 = baseRecognizer.itemRepository;
                         if (repository2 != null) {
-                            BuildersKt.launch$default(baseRecognizer.getCoroutineScope(), null, null, new StateMachineLambda(repository2, connectivityDelegate, null, 1), 3, null);
+                            j36.M(baseRecognizer.getCoroutineScope(), null, null, new StateMachineLambda(repository2, connectivityDelegate, null, 1), 3);
                         }
                         // Cleared so the next mode 0 call creates a fresh source. Without a
                         // registered source, mode 1 does nothing.

@@ -23,7 +23,7 @@ public final class ToggleThumbLayout extends Modifier.Node implements DrawModifi
 
     @Override
     public final void onReset() {
-        BuildersKt.launch$default(this.getCoroutineScope(), null, null, new ResumableTask(this, null, 22), 3, null);
+        j36.M(this.getCoroutineScope(), null, null, new ResumableTask(this, null, 22), 3);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class ToggleThumbLayout extends Modifier.Node implements DrawModifi
         // A new animation starts only when the target differs, so repeated measure passes don't
         // relaunch it.
         if (value == null || value != targetWidth) {
-            BuildersKt.launch$default(this.getCoroutineScope(), null, null, new ThumbAnimationJob(this, targetWidth, null, 0), 3, null);
+            j36.M(this.getCoroutineScope(), null, null, new ThumbAnimationJob(this, targetWidth, null, 0), 3);
         }
 
         animation = this.thumbOffsetAnim;
@@ -88,7 +88,7 @@ public final class ToggleThumbLayout extends Modifier.Node implements DrawModifi
         }
 
         if (value == null || value != offset) {
-            BuildersKt.launch$default(this.getCoroutineScope(), null, null, new ThumbAnimationJob(this, offset, null, 1), 3, null);
+            j36.M(this.getCoroutineScope(), null, null, new ThumbAnimationJob(this, offset, null, 1), 3);
         }
 
         // NaN in both fields means not yet measured. The first pass records its targets as the

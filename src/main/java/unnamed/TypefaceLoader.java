@@ -158,9 +158,9 @@ public final class TypefaceLoader extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(obj);
                 // Three sibling jobs are launched in the receiver scope without waiting on them.
                 // Only the third Job is returned.
-                BuildersKt.launch$default(coroutineScope, null, null, new StateHolderLambda((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, null, 0), 3, null);
-                BuildersKt.launch$default(coroutineScope, null, null, new StateHolderLambda((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, null, 1), 3, null);
-                return BuildersKt.launch$default(coroutineScope, null, null, new ScopedSuspendTask((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, obj2, null), 3, null);
+                j36.M(coroutineScope, null, null, new StateHolderLambda((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, null, 0), 3);
+                j36.M(coroutineScope, null, null, new StateHolderLambda((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, null, 1), 3);
+                return j36.M(coroutineScope, null, null, new ScopedSuspendTask((ChannelProcessor) obj4, (ResourceProcessorCache) obj3, obj2, null), 3);
             default:
                 CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -168,8 +168,8 @@ public final class TypefaceLoader extends SuspendLambda implements Function2<Obj
                 // UNDISPATCHED starts both children at once in the current thread, up to their
                 // first suspension, before this body returns.
                 CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-                BuildersKt.launch$default(coroutineScope2, null, coroutineStart, new MarkerCollector((DataMarker) obj4, (DataSourceRef) obj3, null, 0), 1, null);
-                BuildersKt.launch$default(coroutineScope2, null, coroutineStart, new StateMachineLambda((DataMarker) obj4, (BatchLoader) obj2, null, 28), 1, null);
+                j36.M(coroutineScope2, null, coroutineStart, new MarkerCollector((DataMarker) obj4, (DataSourceRef) obj3, null, 0), 1);
+                j36.M(coroutineScope2, null, coroutineStart, new StateMachineLambda((DataMarker) obj4, (BatchLoader) obj2, null, 28), 1);
                 return Unit.INSTANCE;
         }
     }

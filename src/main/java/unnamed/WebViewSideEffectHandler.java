@@ -56,7 +56,7 @@ public final class WebViewSideEffectHandler implements ViewEventSink {
         } else if (event instanceof ActivityCommandEffect) {
             SafeKotlinCompile.handle(this.activity, ((ActivityCommandEffect) event).payload);
         } else if (event instanceof AsyncEffect) {
-            BuildersKt.launch$default(this.coroutineScope, null, null, new SuspendTaskLambda2(this, event, null, 23), 3, null);
+            j36.M(this.coroutineScope, null, null, new SuspendTaskLambda2(this, event, null, 23), 3);
         } else if (event instanceof OpenUriEffect) {
             Uri uri = ((OpenUriEffect) event).uri;
             this.urlOpener.onDeeplink(this.activity, uri);

@@ -148,7 +148,7 @@ public final class x01 {
         }
         // All other events are launched asynchronously, and true is returned before the outcome is
         // known.
-        BuildersKt.launch$default(bo.app.pf.a, null, null, new bo.app.g3(this, s, converted, null), 3, null);
+        j36.M(bo.app.pf.a, null, null, new bo.app.g3(this, s, converted, null), 3);
         return true;
     }
 
@@ -156,7 +156,7 @@ public final class x01 {
         purchase.getClass();
         try {
             // The catch covers only launching the coroutine, not the work it does.
-            BuildersKt.launch$default(bo.app.pf.a, null, null, new bo.app.j3(this, purchase, null), 3, null);
+            j36.M(bo.app.pf.a, null, null, new bo.app.j3(this, purchase, null), 3);
         }
         catch(Exception exception) {
             aj3.i(this, wz0.W, exception, false, new t01(purchase, 0), 4);
@@ -166,7 +166,7 @@ public final class x01 {
     public final void h(xq5 notification) {
         notification.getClass();
         try {
-            BuildersKt.launch$default(bo.app.pf.a, null, null, new bo.app.r3(this, notification, null), 3, null);
+            j36.M(bo.app.pf.a, null, null, new bo.app.r3(this, notification, null), 3);
         }
         catch(Exception exception) {
             aj3.i(this, wz0.W, exception, false, new t01(notification, 1), 4);

@@ -1,5 +1,7 @@
 package app.core;
 
+import unnamed.j36;
+
 import com.braze.support.BrazeLogger.Priority;
 import java.util.List;
 
@@ -64,7 +66,7 @@ public final class LogMessageFunction extends ReflectiveReference implements Con
                 receiver.write(string);
             }
             // After the chunks are written, a flush coroutine is launched on the IO dispatcher.
-            BuildersKt.launch$default(CoroutineDispatchers.IO, null, null, new LogFlushCoroutine(receiver, null), 3, null);
+            j36.M(CoroutineDispatchers.IO, null, null, new LogFlushCoroutine(receiver, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.belmenix.app.ui.activities;
 
+import unnamed.j36;
+
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivityLogger;
 import unnamed.EventSink;
@@ -47,7 +49,7 @@ public final class GameWebViewActivity extends WebViewActivity {
     @Override
     public final void finish() {
         SessionState sessionState = (SessionState) scopeHolder.getValue();
-        BuildersKt.launch$default(sessionState.scope, null, null, new SessionRefreshLambda(sessionState, null), 3, null);
+        j36.M(sessionState.scope, null, null, new SessionRefreshLambda(sessionState, null), 3);
         super.finish();
     }
 

@@ -1,5 +1,7 @@
 package com.belmenix.app.ui.activities;
 
+import unnamed.j36;
+
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -177,7 +179,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         if (stringExtra == null) {
             stringExtra = getString(2131886415);
         }
-        BuildersKt.launch$default(LifecycleScopes.of(getLifecycle()), null, null, new LastBetsMainBinder(stringExtra, this, null, 5), 3, null);
+        j36.M(LifecycleScopes.of(getLifecycle()), null, null, new LastBetsMainBinder(stringExtra, this, null, 5), 3);
         intent.removeExtra("autoLogoutMessage");
     }
 
@@ -211,7 +213,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         NavigationHandler state = (NavigationHandler) uiState.getValue();
         if (state instanceof WebViewEntry) {
             WebViewConfig config = ((WebViewEntry) state).config;
-            BuildersKt.launch$default(LifecycleScopes.of(getLifecycle()), null, null, new MainActivityTask(9, null, config, this, function), 3, null);
+            j36.M(LifecycleScopes.of(getLifecycle()), null, null, new MainActivityTask(9, null, config, this, function), 3);
         }
     }
 
@@ -284,7 +286,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         Lifecycle lifecycle = getLifecycle();
         Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-        BuildersKt.launch$default(LifecycleScopes.of(lifecycle), coroutineContext, null, new PostCreateTask(lifecycle, null, this, restored), 2, null);
+        j36.M(LifecycleScopes.of(lifecycle), coroutineContext, null, new PostCreateTask(lifecycle, null, this, restored), 2);
     }
 
     @Override
