@@ -1,6 +1,7 @@
 // Stand-in for the holder `PointUtils` (a name the renamer gave R8's outlined string, collection,
 // math and exception helpers of the libraries): each member does what its callers imply. Its
-// Compose outlines hand on to the qt1/mt9 holders; the app's mapping-error factories are not here.
+// Compose outlines hand on to the qt1/mt9 holders. The app's mapping-error factories (mappingError ...)
+// reject the DTO being mapped, as ConversionErrors.create does.
 package unnamed
 
 import java.util.Collections
@@ -44,6 +45,10 @@ object PointUtils {
     /** requireNotNull's failure. */
     @JvmStatic fun createNullError(message: String): IllegalArgumentException = IllegalArgumentException(message)
 
+    @JvmStatic fun mappingError(context: DeserializationContext, message: String): MappingException = ConversionErrors.create(context, message)
+    @JvmStatic fun createError(context: DeserializationContext, message: String): MappingException = ConversionErrors.create(context, message)
+    @JvmStatic fun createFailure(context: DeserializationContext, message: String): MappingException = ConversionErrors.create(context, message)
+    @JvmStatic fun formatError(context: DeserializationContext, message: String): MappingException = ConversionErrors.create(context, message)
     // Compose outlines (joins2).
     /** Spacer(spacerBase.height(space)), then stringResource(id). */
     @JvmStatic fun spacedString(spacerBase: Modifier, space: Float, composer: Composer, id: Int, textComposer: Composer): String =

@@ -20,6 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import java.util.UUID
 import okhttp3.HttpUrl
 
 class SideloadApkDownloader(
@@ -94,7 +95,7 @@ class SideloadApkDownloader(
             // random name, so that URL never reuses an earlier file.
             fileName = urlFileName?.takeIf { name ->
                 name.matches(Regex("^[^/]+\\.apk$"))
-            } ?: "${CoroutineUtils.randomId()}.apk" // Random name as fallback filename
+            } ?: "${UUID.randomUUID()}.apk" // Random name as fallback filename
             // Takes file name from url if it conforms to regex, otherwise a random name as fallback
 
             fileName // Contains URL path segment (filename)
@@ -115,10 +116,27 @@ class SideloadApkDownloader(
         Logging.tree.tag(LOG_DOMAIN)
         Logging.tree.info(
             "Converted local file path to content URI: %s -> <%s>",
-            LogStrings.sanitize(localFile.toString()),
+            localFile.toString(),
             uri
         )
         return uri
+    }
+
+    /**
+     * The APK's content URI as getApkUri gives it, or null when the download failed (the caller then
+     * offers a retry). Cancellation is passed on.
+     */
+    suspend fun fetchUri(
+        apkFileUrl: Url,
+        expectedFileSize: Long?,
+        expectedChecksum: Sha256Sum?,
+        downloadListener: DownloadProgressListener,
+    ): Uri? = try {
+        getApkUri(apkFileUrl, expectedFileSize, expectedChecksum, downloadListener)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 
     // Resets the state to idle after checking that an in-progress state belongs to the given download
@@ -190,7 +208,7 @@ class SideloadApkDownloader(
         Logging.tree.info(
             "Requesting APK download: %s, destination file path = %s",
             target,
-            LogStrings.sanitize(file.toString())
+            file.toString()
         )
 
         // Held across the state check, the cache check and the job start, so two requests cannot

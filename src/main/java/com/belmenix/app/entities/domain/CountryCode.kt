@@ -1,5 +1,7 @@
 package com.belmenix.app.entities.domain
 
+import unnamed.Unboxed
+
 import java.util.Locale
 import java.util.MissingResourceException
 
@@ -8,7 +10,8 @@ import java.util.MissingResourceException
  * code that passed validation.
  */
 @JvmInline
-value class CountryCode private constructor(private val codeString: String) {
+value class CountryCode private constructor(private val codeString: String) : Unboxed<String> {
+    override fun unbox_impl(): String = codeString
 
 	init {
 		// The validation result is not enforced here
@@ -29,7 +32,21 @@ value class CountryCode private constructor(private val codeString: String) {
 			?.takeUnless { it.isBlank() }
 	}
 
+	/** The code itself: the form the app sends (hub calls, the country-count update). */
+	override fun toString(): String = codeString
+
 	companion object {
+	    // Doorway for decompiled Java, which calls this member by its mangled name.
+	    @JvmStatic
+	    @JvmName("box_impl")
+	    fun box_impl(codeString: String): CountryCode? = CountryCode(codeString)
+		// Java doorways for the members decompiled Java calls by their JVM names (on the code string).
+		@JvmStatic fun equals_impl0(a: String, b: String): Boolean = a == b
+
+		@JvmStatic fun hashCode_impl(code: String): Int = code.hashCode()
+
+		@JvmStatic fun toString_impl(code: String): String = code
+
 		fun Locale.getCountryCode(): CountryCode? {
 			// isO3Country throws when a country has no three-letter code, so such locales give
 			// null and never match.
