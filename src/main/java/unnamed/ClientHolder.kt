@@ -68,7 +68,8 @@ class ClientHolder(
 
     fun dispatch(id: EventId, update: EventUpdate) = deliver(EventScopedUpdate(id, update))
 
-    fun update(id: EventId, update: EventUpdate) = dispatch(id, update)
+    /** SignalRMarketUpdater hands the event id in as its raw number. */
+    fun update(id: Int, update: EventUpdate) = dispatch(EventId.box_impl(id)!!, update)
 
     fun postEventUpdate(id: EventId, update: EventUpdate) = dispatch(id, update)
 

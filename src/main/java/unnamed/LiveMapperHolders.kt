@@ -54,3 +54,19 @@ object LogText {
 /** updateHeaderCountryCount's update, with the country as its code. */
 fun CountryEventsCountsChanged(countryCode: CountryCode, streamsCount: Int, eventsCount: Int) =
     CountryEventsCountsChanged(countryCode.toString(), streamsCount, eventsCount)
+
+/** A header item of the hub's updateHeader (HeaderItemDto to HeaderItem, MixedResponseDispatcher kind 23). */
+val headerItemEntry = TypedProviderEntry<Any, Any?, com.belmenix.app.entities.domain.HeaderItem>(
+    MixedResponseDispatcher(23), com.belmenix.app.entities.domain.HeaderItem::class.java, null,
+)
+
+// The updates SignalRMarketUpdater builds from the raw numbers the value classes' doorways give.
+
+fun OutcomeChange(newState: com.belmenix.app.entities.domain.event.live.Outcome.State, ratio: Double, order: Int) =
+    OutcomeChange(newState, com.belmenix.app.entities.domain.Odds.box_impl(ratio)!!, com.belmenix.app.entities.domain.Order(order))
+
+fun OutcomeDeleted(marketId: Int, outcomeId: Int) =
+    OutcomeDeleted(com.belmenix.app.entities.domain.MarketId(marketId), com.belmenix.app.entities.domain.event.OutcomeId.box_impl(outcomeId)!!)
+
+fun OutcomeUpdated(marketId: Int, outcomeId: Int, change: OutcomeChange) =
+    OutcomeUpdated(com.belmenix.app.entities.domain.MarketId(marketId), com.belmenix.app.entities.domain.event.OutcomeId.box_impl(outcomeId)!!, change)

@@ -117,12 +117,6 @@ fun interface StateReducer {
     fun reduce(action: StoreAction)
 }
 
-/** Kotlin doorways for the value-class members the decompiled Kotlin calls by their JVM names. */
-fun EventId.unbox_impl(): EventId = this
-fun OutcomeId.unbox_impl(): OutcomeId = this
-fun Odds.unbox_impl(): Odds = this
-fun MarketId.Companion.constructor_impl(id: Int): MarketId = MarketId(id)
-fun Order.Companion.constructor_impl(order: Int): Order = Order(order)
 
 /** The key of the statistic StatisticRemoved names, as its value class. */
 val StatisticRemoved.key: EventStatisticKey get() = EventStatisticKey(statisticKey)

@@ -15,6 +15,11 @@ public final class SportDetailsPair {
         this.details = details;
     }
 
+    /** The key under the name the header handler (SwitchLambda2 kind 4) reads it by. */
+    public final LiveCategoryKey.Sport getSport() {
+        return this.key;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {

@@ -9,11 +9,11 @@ import com.belmenix.app.entities.domain.PersonalFlag
 import com.belmenix.app.entities.domain.league.prematch.LeagueWithOddsBoosts
 import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey
 import com.belmenix.app.entities.dto.live.signalrR.HeaderDto
-import com.belmenix.app.ui.activities.MainActivity
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.collections.immutable.toPersistentMap
 
 /**
  * Runs one of many small bodies chosen by kind. captured1 and captured2 hold the captured values
@@ -30,7 +30,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
 
                 val logger = Logger2.forest
                 logger.tag("SignalR/Method/In")
-                logger.d("%s(\u2026)", "updateHeader")
+                logger.debug("%s(\u2026)", "updateHeader")
 
                 // Capacity comes from the item count; a null items list gives an empty sport map
                 // and null other/country heads.
@@ -41,7 +41,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
                 for (dto in headerDto.items ?: emptyList()) {
                     // Items that decode to null, or that carry both sportId and countryCode, yield
                     // no category and are dropped.
-                    val item = decodeObject(dto, ComposeUiUtils.headerItemProvider, `this`) as HeaderItem?
+                    val item = decodeObject(dto, headerItemEntry, `this`) as HeaderItem?
                     val category = if (item != null) {
                         val sportId = item.sportId
                         val countryCode = item.countryCode
