@@ -3,7 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.Sha256Sum
 import okhttp3.HttpUrl
 
-internal class DownloadTarget(
+class DownloadTarget(
     val url: HttpUrl,
     val size: Long?,
     val checksum: Sha256Sum?,
