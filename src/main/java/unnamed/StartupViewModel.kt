@@ -6,6 +6,7 @@ import com.belmenix.app.entities.domain.UserCredentialsConfig
 import com.belmenix.app.entities.domain.isAutoLoginEnabled
 import com.belmenix.app.entities.domain.isPasswordBiometricallyProtected
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -25,7 +26,7 @@ class StartupViewModel(
 
     init {
         val buildConfigParams = MutableStateFlow(
-            when (AppEnvironment.hostBuildType) {
+            when (HostBuildType.current()) {
                 // Internal builds also show the base URL; debug builds show only the version.
                 HostBuildType.Internal -> "App-Version: $appVersion\nBaseURL: $baseUrl"
                 HostBuildType.Debug -> "App-Version: $appVersion"
@@ -35,7 +36,7 @@ class StartupViewModel(
         // Until the combined flow emits, the UI sees empty build parameters and Initial.
         state = combine(buildConfigParams, _state) { params, productState ->
             StartupUiState(params, productState)
-        }.stateIn(viewModelScope, mr7.b, StartupUiState(BuildConfigParams(""), ProductEmpty.Initial))
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, StartupUiState(BuildConfigParams(""), ProductEmpty.Initial))
         // Resolution starts as soon as the view model is built and is cancelled with
         // viewModelScope.
         viewModelScope.launch {
