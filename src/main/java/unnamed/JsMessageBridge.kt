@@ -27,7 +27,7 @@ class JsMessageBridge(
         // Taken on arrival so that accountData is stamped with the receive time. Unknown message
         // types are ignored.
         val timestamp = AppClock.now()
-        Logger2.instance.log("postMessage $type $payload")
+        AppLogger.instance.log("postMessage $type $payload")
         when (type) {
             "accountData" -> handleAccountData(payload, timestamp)
             "presentURL" -> handlePresentURL(payload)
@@ -84,7 +84,7 @@ class JsMessageBridge(
     }
 
     private fun handleFirebaseEvent(payload: String) {
-        val eventDto = GlobalJsonSerializer.decodeOrNull(SearchResult2.serializer(), payload) ?: return
+        val eventDto = GlobalJsonSerializer.decodeOrNull(EventInfoWebDto.serializer(), payload) ?: return
         val event = eventDto.name ?: ""
         val props = eventDto.params
         val bundle =
@@ -108,7 +108,7 @@ class JsMessageBridge(
                 }
             }
 
-        (host as CasinoHostImpl).analyticsTracker.value.logEvent(
+        (host as CasinoHostImpl).analyticsTracker.value.logFirebaseEvent(
             event,
             bundle.takeIf { !it.isEmpty },
         )
@@ -136,7 +136,7 @@ class JsMessageBridge(
         val hostRef = host as CasinoHostImpl
         val tracker = hostRef.analyticsTracker.value
         val params = dto.params
-        val appsFlyer = tracker.appsFlyer
+        val appsFlyer = tracker.config
         appsFlyer.appsFlyerLib.logEvent(appsFlyer.context, eventId, params)
     }
 
@@ -178,18 +178,18 @@ class JsMessageBridge(
 
         val hostImpl = host as CasinoHostImpl
         val isCasino = hostImpl.isCasino
-        Logger2.instance.log("onQuitCasinoGame: casino=$isCasino")
+        AppLogger.instance.log("onQuitCasinoGame: casino=$isCasino")
         // Outside casino mode the message only logs. Otherwise the game session always ends first.
         if (isCasino) {
             hostImpl.casinoGameSession.value.end()
             // The protection screen replaces closing only when showProtection is true and
             // protection is present.
-            if (quitDto.showProtection == true && quitDto.protection != null) {
-                Logger2.instance.log("onQuitCasinoGame: showProtection")
+            if (quitDto.shouldShowPlayerProtectionPage == true && quitDto.playerProtectionUrl != null) {
+                AppLogger.instance.log("onQuitCasinoGame: showProtection")
                 hostImpl.scope.launch { hostImpl.protectionRequested.emit(quitDto) }
                 return
             }
-            Logger2.instance.log("onQuitCasinoGame: Close")
+            AppLogger.instance.log("onQuitCasinoGame: Close")
             hostImpl.scope.launch { hostImpl.quitGame.emit(Unit) }
         }
     }
@@ -230,10 +230,10 @@ class JsMessageBridge(
     }
 
     private fun refreshBonuses(host: CasinoHostImpl) {
-        val freebetRepo = host.freebetStateHolder.value as FreebetRepository
+        val freebetRepo = host.freebetStateHolder.value
 
         // Refreshes only when freebets are already held.
-        if (freebetRepo.state.freebets.value.isNotEmpty()) {
+        if (freebetRepo.freebets.value.isNotEmpty()) {
             freebetRepo.refreshFreebets(true)
         }
     }
@@ -266,7 +266,7 @@ class JsMessageBridge(
                 dto.combi?.let { putString("combi_stake", (it.stake ?: 0.toDouble()).toString()) }
             }
 
-        tracker.logEvent("purchase", paramsBundle)
+        tracker.logFirebaseEvent("purchase", paramsBundle)
     }
 
     private fun handleRequestLogin(json: String) {
@@ -292,7 +292,7 @@ class JsMessageBridge(
             ) ?: return
 
         (host as CasinoHostImpl).apply {
-            Logger2.instance.log("accountData JS callback with session data: $session")
+            AppLogger.instance.log("accountData JS callback with session data: $session")
             when (session) {
                 is Session.Authenticated -> {
                     val repository = sessionRepository() as SessionRepository

@@ -1,0 +1,76 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.Session
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.component.inject
+
+/**
+ * The web screen's end of the page bridge: JsMessageBridge's host (it names it CasinoHost and
+ * CasinoHostImpl). What a page asks of the screen goes out on these flows for the screen to
+ * collect; what it tells the app reaches the session, bet slip, freebets and analytics through Koin.
+ * [authenticated] is whether the page was opened logged in; [isCasino] whether it is a casino page.
+ */
+class WebClient(
+    val scope: CoroutineScope,
+    val authenticated: Boolean,
+    val isCasino: Boolean,
+) : KoinComponent {
+    val registerSucceeded = MutableSharedFlow<Unit>()
+    val presentTabBaseUrl = MutableSharedFlow<Unit>()
+    val finish = MutableSharedFlow<Unit>()
+    val openBrowser = MutableSharedFlow<OpenInBrowserDataWebDto>()
+    val openCasinoPopover = MutableSharedFlow<PresentUrlWebDto>()
+    val startCasinoGame = MutableSharedFlow<GameWebDto>()
+    internal val protectionRequested = MutableSharedFlow<QuitGameWebDto>()
+    val quitGame = MutableSharedFlow<Unit>()
+    val startBankId = MutableSharedFlow<String>()
+    val createSelfTest = MutableSharedFlow<SelfTestDto>()
+
+    /** The login the page asks for, with the address to return to afterwards. */
+    val loginRequested = MutableSharedFlow<String>()
+
+    /** Logout notices to show. */
+    val logoutNotifications = MutableSharedFlow<Session.UserLogoutNotification>()
+
+    val analyticsTracker: Lazy<AnalyticsTracker> = inject()
+    val betSlipStore: Lazy<BetSlipStore> = inject()
+    val freebetStateHolder: Lazy<FreebetUpdateRepository> = inject()
+    val casinoGameSession: Lazy<CasinoGameSession> = lazy { CasinoGameSession() }
+
+    init {
+        scope.launch { startCasinoGame.collect { casinoGameSession.value.start() } }
+    }
+
+    fun sessionRepository(): SessionRepository = get()
+
+    suspend fun requestLogin(returnUrl: String) = loginRequested.emit(returnUrl)
+
+    suspend fun notifyLogout(notification: Session.UserLogoutNotification) = logoutNotifications.emit(notification)
+
+    suspend fun autoLogin() {
+        sessionRepository().autoLogin()
+    }
+}
+
+typealias CasinoHost = WebClient
+typealias CasinoHostImpl = WebClient
+
+/** Whether a casino game is being played in the web screen: from the page's start to its quit. */
+class CasinoGameSession {
+    private val running = MutableStateFlow(false)
+    val isRunning: StateFlow<Boolean> = running
+
+    fun start() {
+        running.value = true
+    }
+
+    fun end() {
+        running.value = false
+    }
+}
