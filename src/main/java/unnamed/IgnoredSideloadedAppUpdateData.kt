@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.SideloadedAppUpdateData
+import com.belmenix.app.entities.dto.instant.Iso8601InstantSerializer
 import java.time.Instant
 import kotlin.time.Duration.Companion.days
 import kotlinx.serialization.Serializable
@@ -11,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class IgnoredSideloadedAppUpdateData(
     val sideloadedAppUpdateData: SideloadedAppUpdateData,
-    val timestamp: Instant
+    @Serializable(with = Iso8601InstantSerializer::class) val timestamp: Instant
 ) {
 
     companion object {
