@@ -4,7 +4,7 @@ import com.belmenix.app.entities.domain.base.Resource
 
 internal suspend fun LugasRealityCheckViewModel.sendLugasUserConfirmation() {
   // Failure is only logged, never rethrown. Success and any other result are ignored.
-  when (val result = fetchService.execute { HashSetLiveData.confirmLugasUser() }) {
+  when (val result = api.execute<Any?>(LocalizedSuspendLambda(3, 11, null))) {
     is Resource.Error -> AppLogger.instance.error("Failed to send lugas user confirmation, $result")
 
     is Resource.Success -> {

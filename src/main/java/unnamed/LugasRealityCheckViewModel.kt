@@ -4,6 +4,11 @@ import com.belmenix.app.entities.domain.LugasRealityCheck
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.SingleUseEvent
 import com.belmenix.app.entities.dto.LugasRealityCheckDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 /**
  * State starts as NoRealityCheck until a successful fetch replaces it.
@@ -11,13 +16,13 @@ import com.belmenix.app.entities.dto.LugasRealityCheckDto
 class LugasRealityCheckViewModel(
     @JvmField val api: RealityCheckApi,
     @JvmField val scope: LaunchScope
-) : RealityCheckHandler {
-    @JvmField val stateFlow: MutableValueFlow = ValueFlows.of(SingleUseEvent(NoRealityCheck.instance))
+) : Mapper {
+    @JvmField val stateFlow: MutableValueFlow = MutableStateFlow(SingleUseEvent(NoRealityCheck.instance))
 
     override fun launchDismiss() {
         val task = DismissTask(this, null)
         // This launches and returns at once; the dismiss result is not awaited here.
-        Extensions.launch(scope, null, null, task, 3)
+        scope.launch(block = task)
     }
 
     override fun onCleared() {
@@ -25,7 +30,7 @@ class LugasRealityCheckViewModel(
 
     override fun launchRefresh() {
         val task = RefreshTask(this, null)
-        Extensions.launch(this.scope, null, null, task, 3)
+        this.scope.launch(block = task)
     }
 
     override fun onStop() {
@@ -35,7 +40,7 @@ class LugasRealityCheckViewModel(
         return stateFlow
     }
 
-    fun fetchRealityCheck(continuation: ContinuationBase?): Any? {
+    fun fetchRealityCheck(continuation: Continuation<Any?>?): Any? {
         // The sign bit of the label marks a frame that is being resumed.
         val frame: RealityCheckFrame
         // Clearing the flag reuses the resumed frame. Any other continuation starts a new frame at
@@ -47,16 +52,16 @@ class LugasRealityCheckViewModel(
             frame = RealityCheckFrame(this, continuation)
         }
         var result = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
         if (label != 0) {
             if (label != 1) {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            Runtimes.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
         } else {
-            Runtimes.throwOnFailure(result)
+            ResultKt.throwOnFailure(result)
             val request = ApiRequest(3, 10, null)
             // label is set before fetch, so a resume skips the request and goes on with the
             // fetched result.
@@ -76,7 +81,7 @@ class LugasRealityCheckViewModel(
             // empty string.
             do {
                 val state = this.stateFlow
-                current = state.getValue()
+                current = state.value
                 val needRealityCheck = data.needRealityCheck
                 val required = needRealityCheck ?: false
                 val message = data.message ?: ""
@@ -86,7 +91,7 @@ class LugasRealityCheckViewModel(
         // An error is only logged and the state keeps its previous value. Other resource types
         // also leave the state unchanged.
         if (resource is Resource.Error) {
-            AppLog.defaultLogger.error(StringConcat.of("Failed to fetch lugas check, ", resource))
+            Timber.e("Failed to fetch lugas check, " + resource)
         }
         return Unit
     }

@@ -8,6 +8,12 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.time.toDuration
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import timber.log.Timber
 
 class LugasSessionManager(
     private val scope: CoroutineScope,
@@ -23,7 +29,7 @@ class LugasSessionManager(
         private val HEARTBEAT_INTERVAL = 5.toDuration(TimeUnit2.SECONDS)
     }
 
-    private val customerStatusState = DpConverter.newState<LugasCustomerStatus?>(null)
+    private val customerStatusState = MutableStateFlow<LugasCustomerStatus?>(null)
     override val customerStatus = customerStatusState
 
 
@@ -34,7 +40,7 @@ class LugasSessionManager(
     private val subscriberCount = AtomicInteger(65536)
 
     /** Holds the job of the currently launched polling loop. */
-    private val sessionJob = ResultFactory.jobHolder()
+    private val sessionJob = JobReplacer.newJobReference()
 
     override fun retainForSession() {
         subscriberCount.updateAndGet { count ->
@@ -61,10 +67,10 @@ class LugasSessionManager(
     }
 
     /** Refreshes the customer status, completes the returned job, then keeps refreshing. */
-    override fun startSessionLoop(): CompletionJob {
+    override fun startSessionLoop(): CompletableJob {
         // Completed only after the first refresh returns, so waiting on this job waits for that
         // first request; if the refresh throws, it stays incomplete.
-        val job = CompletionJob(scope.coroutineContext[JobKey])
+        val job = Job(scope.coroutineContext[Job])
         launchPolling(isHeartbeat = false) {
             refreshCustomerStatus(Product.Sportsbook)
             job.complete()
@@ -75,14 +81,14 @@ class LugasSessionManager(
     /** Runs [block] once, then keeps polling. */
     private fun launchPolling(isHeartbeat: Boolean, block: suspend () -> Unit) {
         // Heartbeat and session loops both launch into the same sessionJob holder.
-        ResultFactory.launchInto(sessionJob, scope, null, EmptyCoroutineContext) {
+        JobReplacer.launchCancellable(sessionJob, scope, null, EmptyCoroutineContext) {
             block()
             runPolling(isHeartbeat)
         }
     }
 
     private suspend fun runPolling(isHeartbeat: Boolean) {
-        ScopeRunner.runScoped {
+        coroutineScope {
             while (true) {
                 // The block already ran once, so each delay comes before a repeat: calls at 0s,
                 // 5s, 10s and on.
@@ -96,10 +102,10 @@ class LugasSessionManager(
     private suspend fun checkHeartbeat() {
 
         // A failed heartbeat is only logged and the loop keeps going.
-        val response = lugasService.executeWithTimeout({ remoteDataSource.heartbeat() }, TimeoutPolicy.DEFAULT)
+        val response = lugasService.executeWithTimeout<Any?>({ remoteDataSource.heartbeat() }, TimeoutPolicy.DEFAULT)
         if (response is Resource.Error) {
-            AppLog.tag("LUGAS")
-            AppLog.error(response.cause, "LUGAS heartbeat failed: %s", response)
+            Timber.tag("LUGAS")
+            Timber.e(response.cause, "LUGAS heartbeat failed: %s", response)
         }
     }
 
@@ -109,7 +115,7 @@ class LugasSessionManager(
             Product.Sportsbook -> LugasProductChangeData.sportsbook
             Product.Casino -> LugasProductChangeData.casino
             else -> {
-                DispatchHandler.throwUnreachable()
+                error("unreachable")
                 return null
             }
         }
@@ -120,7 +126,7 @@ class LugasSessionManager(
         val newValue = oldValue?.copy(product = product)
 
 
-        val response = lugasService.executeWithTimeout({ it.changeProduct(changeData) }, TimeoutPolicy.DEFAULT)
+        val response = lugasService.executeWithTimeout<LugasCustomerStatus>({ it.changeProduct(changeData) }, TimeoutPolicy.DEFAULT)
         if (response is Resource.Success) {
             customerStatusState.compareAndSet(oldValue, newValue)
         }

@@ -1,24 +1,28 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExceptionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Turns Mapper callbacks and events into work. Building it sends a RestartEvent, so the observer
  * starts at once.
  */
-public final class RealityCheckHandler extends ViewModelBase2 implements ActionReceiver {
+public final class RealityCheckHandler extends ViewModel implements ActionReceiver {
 
     public final Mapper handler;
     public final AtomicReference job;
-    public final MutableValueFlow state;
+    public final MutableStateFlow state;
 
     public RealityCheckHandler(Mapper handler) {
         super();
         this.handler = handler;
-        this.job = ResultFactory.newJobReference();
+        this.job = JobReplacer.newJobReference();
         this.state = StateFlowKt.MutableStateFlow(null);
         this.onAction(RestartEvent.INSTANCE);
     }
@@ -26,24 +30,24 @@ public final class RealityCheckHandler extends ViewModelBase2 implements ActionR
     @Override
     public final void onAction(Event action) {
         if (action.equals(RestartEvent.INSTANCE)) {
-            LaunchScope scope = ViewModelKt.getViewModelScope(this);
-            ResumableTask block = new ResumableTask(this, null, 10);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+            RealityCheckObserverTask block = new RealityCheckObserverTask(this);
             // Every RestartEvent launches through the same job reference, with the "Cancel Old"
             // reason passed in.
-            ResultFactory.launchCancellable$default(
+            JobReplacer.launchCancellable(
                     this.job,
                     scope,
-                    CoreUtils.createCancellation("Restart Observer. Cancel Old", null),
+                    ExceptionsKt.CancellationException("Restart Observer. Cancel Old", null),
                     EmptyCoroutineContext.INSTANCE,
                     block
             );
         } else if (action.equals(DismissEvent.INSTANCE)) {
-            this.handler.dismiss();
+            this.handler.launchDismiss();
         } else if (action.equals(ResumeEvent.INSTANCE)) {
-            this.handler.resume();
+            this.handler.launchRefresh();
         } else if (action.equals(ResetEvent.INSTANCE)) {
             // Atomically clear the current state
-            MutableValueFlow stateFlow;
+            MutableStateFlow stateFlow;
             Object current;
             // Re-reads and retries until the swap to null succeeds, so a concurrent write can't
             // survive a reset.
@@ -53,7 +57,7 @@ public final class RealityCheckHandler extends ViewModelBase2 implements ActionR
             } while (!stateFlow.compareAndSet(current, null));
         } else {
             // Any event other than these four goes to the unhandled-event thrower.
-            DispatchHandler.throwUnhandledComposeEvent(action);
+            throw new IllegalStateException("You forgot to handle following compose view event: " + action);
         }
     }
 }
