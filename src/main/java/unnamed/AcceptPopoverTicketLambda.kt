@@ -10,8 +10,8 @@ class AcceptPopoverTicketLambda(
     suspend operator fun invoke() {
         // Both outcomes are only logged, and the response is not returned to the caller.
         when (val response = handler.executor.execute(CloseTicketLambda(ticket, null, 0))) {
-            is Resource.Success -> Logger.log.debug("Successfully accepted popover ticket: $ticket")
-            is Resource.Error -> Logger.log.error("Failed to accept popover ticket: $ticket, error: $response")
+            is Resource.Success -> AppLogger.instance.debug("Successfully accepted popover ticket: $ticket")
+            is Resource.Error -> AppLogger.instance.error("Failed to accept popover ticket: $ticket, error: $response")
         }
     }
 }

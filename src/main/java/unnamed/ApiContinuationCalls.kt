@@ -36,3 +36,5 @@ internal fun SportsbookApi.markRealityCheckShown(culture: String, continuation: 
 internal fun SportsbookApi.getNextRealityCheck(culture: String, continuation: Continuation<*>) = continuation.start { getNextRealityCheck(culture) }
 internal fun SportsbookApi.doSlotsExclusion(culture: String, continuation: Continuation<*>) = continuation.start { doSlotsExclusion(culture) }
 internal fun SportsbookApi.getSwedenLastSession(culture: String, continuation: Continuation<*>) = continuation.start { getSwedenLastSession(culture) }
+internal fun SportsbookApi.acceptMailboxTicket(culture: String?, dto: com.belmenix.app.entities.dto.CloseTicketDto, continuation: Continuation<*>) = continuation.start { acceptMailboxTicket(culture!!, dto) }
+internal fun SportsbookApi.confirmPopoverShown(culture: String?, dto: com.belmenix.app.entities.dto.CloseTicketDto, continuation: Continuation<*>) = continuation.start { confirmPopoverShown(culture!!, dto) }

@@ -27,7 +27,7 @@ class CloseTicketLambda(
      */
     override fun invoke(presenter: Any?, languageCode: Any?, completion: Any?): Any? {
         val api = presenter as SportsbookApi
-        val language = (languageCode as LanguageCode).unbox_impl()
+        val language = (languageCode as LanguageCode).toString()
         val continuation = completion as Continuation<Any?>
         val closeTicketLambda = CloseTicketLambda(ticket, continuation, caseIndex)
         closeTicketLambda.presenter = api

@@ -11,6 +11,6 @@ suspend fun ConfirmPopoverTicketCoroutine(repository: Parser, ticket: CloseTicke
         AppLogger.instance.log("Successfully confirmed popover ticket shown.")
     }
     if (resource2 is Resource.Error) {
-        AppLogger.instance.logError("Failed to confirm popover ticket shown, " + resource2)
+        AppLogger.instance.error("Failed to confirm popover ticket shown, " + resource2)
     }
 }

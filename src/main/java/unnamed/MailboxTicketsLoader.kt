@@ -7,7 +7,7 @@ internal class MailboxTicketsLoader(private val owner: MailboxViewModel) {
   suspend fun load() {
     with(owner) {
       val loadingState = loading
-      val resource = repository.fetchMailbox()
+      val resource = repository.fetchDomain()
       when (resource) {
         is Resource.Success -> {
           // Both ticket lists are set before loading clears, so observers never see loading end
@@ -23,8 +23,8 @@ internal class MailboxTicketsLoader(private val owner: MailboxViewModel) {
           } while (!loadingState.compareAndSet(value, false))
         }
         is Resource.Error -> {
-          Logger2.instance.error("ERROR: $resource")
-          ErrorReporter.report(reportTarget, resource, MailboxErrorOrigin, errorState)
+          AppLogger.instance.error("ERROR: $resource")
+          reportError(resource)
           do {
             val value = loadingState.value
           } while (!loadingState.compareAndSet(value, false))

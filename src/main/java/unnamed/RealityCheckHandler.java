@@ -41,7 +41,7 @@ public final class RealityCheckHandler extends ViewModel implements ActionReceiv
                     EmptyCoroutineContext.INSTANCE,
                     block
             );
-        } else if (action.equals(DismissEvent.INSTANCE)) {
+        } else if (action.equals(RealityCheckDismissed.INSTANCE)) {
             this.handler.launchDismiss();
         } else if (action.equals(ResumeEvent.INSTANCE)) {
             this.handler.launchRefresh();

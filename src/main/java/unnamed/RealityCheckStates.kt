@@ -61,10 +61,10 @@ class RestartEvent private constructor() : Event {
     }
 }
 
-/** The user closed the reality-check dialog. */
-class DismissEvent private constructor() : Event {
+/** The user closed the reality-check dialog (DismissEvent elsewhere is the login screen's snackbar dismissal). */
+class RealityCheckDismissed private constructor() : Event {
     companion object {
-        @JvmField val INSTANCE = DismissEvent()
+        @JvmField val INSTANCE = RealityCheckDismissed()
     }
 }
 

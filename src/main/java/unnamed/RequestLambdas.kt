@@ -9,14 +9,19 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 internal typealias ApiRequest = LocalizedSuspendLambda
 internal typealias ApiCallLambda = LocalizedSuspendLambda
 internal typealias RequestParams = LocalizedSuspendLambda
+internal typealias AccountApiCall = LocalizedSuspendLambda
 
 /**
- * Runs one of the merged request lambdas through [SafeRequestExecutor.execute]: the lambda is a
+ * Runs one of the merged request lambdas (LocalizedSuspendLambda, CloseTicketLambda …) through [SafeRequestExecutor.execute]: the lambda is a
  * Function3 over the api, the language code and the continuation, as the compiler makes them.
  */
-internal suspend fun <T> SafeRequestExecutor.execute(request: LocalizedSuspendLambda): Resource<T> =
+internal suspend fun <T> SafeRequestExecutor.execute(request: Function3<Any?, Any?, Any?, Any?>): Resource<T> =
     execute<T> { api, code -> suspendCoroutineUninterceptedOrReturn<Any?> { request.invoke(api, code, it) } } as Resource<T>
 
 /** [execute] started from a decompiled state machine, with its frame as the continuation. */
-internal fun SafeRequestExecutor.fetch(request: LocalizedSuspendLambda, continuation: Continuation<*>): Any? =
+internal fun SafeRequestExecutor.fetch(request: Function3<Any?, Any?, Any?, Any?>, continuation: Continuation<*>): Any? =
     (suspend { execute<Any?>(request) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Resource<Any?>>)
+
+/** The ticket-closing lambda's calls, whose callers only log the outcome. */
+internal suspend fun SafeRequestExecutor.execute(request: CloseTicketLambda): Resource<Any?> =
+    execute<Any?>(request as Function3<Any?, Any?, Any?, Any?>)

@@ -2,11 +2,12 @@ package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.mapToDomainWith
+import com.belmenix.app.entities.dto.MailboxResponseDto
 
-class ResourceToDomainMapper(val remote: SafeRequestExecutor<*>, val mapper: ResultCallback) {
+class ResourceToDomainMapper(val remote: SafeRequestExecutor, val mapper: ResultCallback) {
 
     suspend fun fetchDomain(): Resource<*> {
         // Runs the remote call on every invocation. No result is cached here.
-        return mapToDomainWith(this.remote.execute(LocalizedSuspendLambda(3, 7, null)), DomainMappers.default, this.mapper)
+        return this.remote.execute<MailboxResponseDto>(LocalizedSuspendLambda(3, 7, null)).mapToDomainWith(mailboxEntry, this.mapper)
     }
 }

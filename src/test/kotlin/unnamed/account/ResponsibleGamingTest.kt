@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.koin.java.KoinJavaComponent
 import unnamed.SportsbookApi
 import unnamed.CoroutineMapper
-import unnamed.DismissEvent
+import unnamed.RealityCheckDismissed
 import unnamed.LugasRealityCheckViewModel
 import unnamed.LugasSessionManager
 import unnamed.NoRealityCheck
@@ -66,7 +66,7 @@ class ResponsibleGamingTest {
         assertEquals(RealityCheckRequired(LugasRealityCheck(true, "You have been playing for 61 minutes.")), shown)
 
         // closing the dialog confirms it at the server, which then wants none for another hour
-        screen.onAction(DismissEvent.INSTANCE)
+        screen.onAction(RealityCheckDismissed.INSTANCE)
         assertTrue(awaitState { lugas.stateFlow.value?.let(::content) as? NoRealityCheck } is NoRealityCheck)
         assertTrue(env.account.lugasCheckedAt!!.isAfter(Instant.now().minusSeconds(10)))
         lugas.launchRefresh()
