@@ -91,10 +91,10 @@ internal class LiveFeed(private val hub: HubStandIn) {
         }
         val countryBefore = before.live.keys.count { Catalogue.event(it)!!.league.country == hub.country }
         val countryNow = now.live.keys.count { Catalogue.event(it)!!.league.country == hub.country }
-        if (countryBefore != countryNow) c.push("updateHeaderCountryCount", hub.country, 0, countryNow)
+        if (countryBefore != countryNow) c.push("updateHeaderCountryCount", OfferJson.alpha3(hub.country), 0, countryNow)
         if (before.bySport.keys != now.bySport.keys) {
             val items = now.bySport.map { (s, ids) -> Catalogue.sport(s)!!.let { obj("countryId" to null, "sportId" to s, "name" to it.name, "count" to ids.size, "order" to it.order) } } +
-                obj("countryId" to hub.country, "sportId" to null, "name" to hub.country, "count" to countryNow, "order" to 0)
+                obj("countryId" to OfferJson.alpha3(hub.country), "sportId" to null, "name" to hub.country, "count" to countryNow, "order" to 0)
             c.push("updateHeader", obj("items" to items, "Info" to null))
         }
         c.push("updateStartPageTab", 0, "", obj("name" to "Live", "count" to now.live.size, "events" to now.live.keys.map { OfferJson.live(Catalogue.event(it)!!, at, false) }, "order" to 0))
