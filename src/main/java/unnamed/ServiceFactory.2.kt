@@ -94,24 +94,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             BetSlipConfig.showAccountInfo(RecomposeFlags.updateChanged(1), p1 as Composer)
             Unit
         }
-        21 -> {
-            val count = p1 as Int
-            val update = p2 as MarketCountChangedDto
-            val tree = Logger.tree
-            // The tag is set before each write so that the line is filed under the incoming
-            // SignalR method tag.
-            tree.tag("SignalR/Method/In")
-            tree.write("%s(%s, %s)", "updateMarketCount", count, update)
-            Unit
-        }
-        22 -> {
-            val position = p1 as Int
-            val event = p2 as LiveEventDto
-            val tree = Logger.tree
-            tree.tag("SignalR/Method/In")
-            tree.write("%s(%s, %s)", "promoteEvent", position, event)
-            Unit
-        }
         24 -> PreferencesHolder(AppScopes.application(p1 as DiScope))
         25 -> SelfTestPdfExporter(AppScopes.application(p1 as DiScope))
         26 -> {

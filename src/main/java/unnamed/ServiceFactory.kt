@@ -20,6 +20,24 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
      * fail.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
+        21 -> {
+            val count = p1 as Int
+            val update = p2 as MarketCountChangedDto
+            val tree = AppLogger.tree
+            // The tag is set before each write so that the line is filed under the incoming
+            // SignalR method tag.
+            tree.tag("SignalR/Method/In")
+            tree.debug("%s(%s, %s)", "updateMarketCount", count, update)
+            Unit
+        }
+        22 -> {
+            val position = p1 as Int
+            val event = p2 as LiveEventDto
+            val tree = AppLogger.tree
+            tree.tag("SignalR/Method/In")
+            tree.debug("%s(%s, %s)", "promoteEvent", position, event)
+            Unit
+        }
         // Mode 0 is Context.MODE_PRIVATE.
         23 -> AppScopes.application(p1 as DiScope).getSharedPreferences("default_preferences", 0)
         28 -> CookieJarImpl(1)
