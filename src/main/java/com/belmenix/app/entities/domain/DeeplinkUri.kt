@@ -76,9 +76,6 @@ value class DeeplinkUri(
         @JvmStatic
         fun getQueryParameter_impl(uri: Uri, key: String): String? = DeeplinkUri(uri).getQueryParameter(key)
 
-        @JvmStatic
-        fun box_impl(uri: Uri): Any = DeeplinkUri(uri)
-
         fun toDeeplinkUri_A8avu9s(uriString: String): Uri = uriString.toDeeplinkUri().toAndroidUri()
     }
 

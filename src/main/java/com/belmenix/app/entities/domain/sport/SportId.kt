@@ -86,9 +86,6 @@ value class SportId private constructor(private val idInt: Int) : Parcelable, Un
         val Other = SportId(SentinelConstants.OTHER)
 
         // Doorways for decompiled Java, which calls these members by their mangled names.
-        @JvmStatic
-        fun toString_impl(idInt: Int): String = idInt.toString()
-
         @JvmName("ofInt_BiD_zfc")
         fun ofInt_BiD_zfc(idInt: Int): SportId? = ofInt(idInt)
     }
