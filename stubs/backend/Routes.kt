@@ -494,7 +494,8 @@ internal object Routes {
     )
 
     private const val LOGIN_BONUS_ID = 7
-    private val filters = listOf(0 to "All", 1 to "Bets", 2 to "Payments", 3 to "Bonus")
+    // The app knows the type filter ids 1 (all), 2 (sportsbook), 6 (casino), 18 (flow of money) and 26 (slots).
+    private val filters = listOf(1 to "All", 2 to "Sportsbook", 18 to "Payments", 6 to "Casino")
     private val realityIntervals = listOf(15, 30, 60, 120)
     private val postcodes = mapOf("10115" to "Berlin", "80331" to "Munich", "SW1A 1AA" to "London", "11000" to "Prague")
     private val regions = listOf("Berlin" to "DE", "Bavaria" to "DE", "Greater London" to "GB", "Prague" to "CZ")
@@ -598,7 +599,7 @@ internal object Routes {
         c.state.settle(a, c.now)
         val from = c.query["utcStart"]?.let(::instant) ?: Instant.EPOCH
         val to = c.query["utcEnd"]?.let(::instant) ?: Instant.MAX
-        val types = when (c.query["filterId"]?.toIntOrNull() ?: 0) { 1 -> setOf(2, 3); 2 -> setOf(1); 3 -> setOf(4); else -> setOf(1, 2, 3, 4) }
+        val types = when (c.query["filterId"]?.toIntOrNull() ?: 1) { 1 -> setOf(1, 2, 3, 4); 2 -> setOf(2, 3); 18 -> setOf(1, 4); else -> emptySet() }
         return a.transactions.filter { it.typeId in types && !it.time.isBefore(from) && it.time.isBefore(to) }.sortedByDescending { it.time }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
+import java.time.Instant
+import timber.log.Timber
 
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
@@ -13,7 +15,7 @@ class AccountStatementLoader(@JvmField val api: RequestExecutor) {
      * Requests the extended account statement. Returns null without a request when the current state does not
      * allow one; while the request runs the state is [ReleasedState].
      */
-    suspend fun fetchExtendedStatement(): Any? {
+    suspend fun fetchExtendedStatement(): Resource<*>? {
         // Retries until this call swaps a startable state for ReleasedState, so a state changed by
         // another caller is checked again.
         while (true) {
@@ -32,15 +34,15 @@ class AccountStatementLoader(@JvmField val api: RequestExecutor) {
                 RequestRefs.extendedStatement,
             )
             if (resource is Resource.Error) {
-                val logger = rk8.a
-                logger.k("AccountStatement")
-                logger.c(resource.cause, "Failed to request the extended account statement: %s", resource)
+                val logger = Timber.Forest
+                logger.tag("AccountStatement")
+                logger.e(resource.cause, "Failed to request the extended account statement: %s", resource)
             }
 
             // An error puts the state back to IdleState, and a success stores a new
             // AvailableState.
             val nextState = when (resource) {
-                is Resource.Success -> AvailableState(ad5.a())
+                is Resource.Success -> AvailableState(Instant.now())
                 is Resource.Error -> IdleState
             }
 
@@ -59,10 +61,10 @@ class AccountStatementLoader(@JvmField val api: RequestExecutor) {
                 if (e is Exception &&
                     (resetError !is Exception || e !is CancellationException && resetError is CancellationException)
                 ) {
-                    kt2.a(resetError, e)
+                    resetError.addSuppressed(e)
                     thrown = resetError
                 } else {
-                    kt2.a(e, resetError)
+                    e.addSuppressed(resetError)
                 }
             }
             throw thrown

@@ -8,9 +8,9 @@ class AccountStatementPagingSource(
 	val errorMapper: ErrorHandler
 ) : AsyncSource() {
 
-	override suspend fun load(params: AsyncSourceParams): Any {
+	override suspend fun load(params: AsyncSourceParams): LoadResult<Int, com.belmenix.app.entities.domain.accountstatement.AccountStatementTransaction> {
 		// A missing key loads the first page, index 0.
-		val page = (params.key() as Int?) ?: 0
+		val page = (params.key as Int?) ?: 0
 		val response = requester.fetchPage(page)
 		return when (response) {
 			is Resource.Success -> {
@@ -30,6 +30,6 @@ class AccountStatementPagingSource(
 	}
 
 	companion object {
-		val PAGING_CONFIG = SessionSource(14)
+		val PAGING_CONFIG = androidx.paging.PagingConfig(StatementPager.PAGE_SIZE)
 	}
 }

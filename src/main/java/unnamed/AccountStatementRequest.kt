@@ -1,5 +1,6 @@
 package unnamed
 
+import retrofit2.Response
 import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeFilter
 import java.time.LocalTime

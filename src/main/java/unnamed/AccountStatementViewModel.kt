@@ -2,6 +2,14 @@ package unnamed
 
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeFilterId
 import com.belmenix.app.entities.domain.base.Resource
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.belmenix.app.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl
 
 /**
  * Screen model for the account statement. It turns UI actions into processor inputs and page
@@ -10,10 +18,10 @@ import com.belmenix.app.entities.domain.base.Resource
 class AccountStatementViewModel(
         dependencies: AccountStatementDependencies,
         eventEmitter: SettingsLocationBridge,
-        private val urlBuilderFactory: RequestExecutor,
+        private val urlBuilderFactory: HttpUrl,
         private val settingsStore: SettingsMonitor,
         private val stringProvider: StringProvider,
-) : ViewModelBase(), EventSink {
+) : ViewModel(), EventSink<ScreenEvent> {
     private val extendedAccountStatementProcessor: ExtendedAccountStatementProcessor
     /**
      * Holds the pending one-shot effect, where null means there is none. The UI sends
@@ -30,9 +38,9 @@ class AccountStatementViewModel(
         // processor always receives a fully wired queue.
         requestQueue.scope = scope
         requestQueue.requests = createChannel(7, null)
-        val sourceFlow = FlowAdapter(12, SourceBlock(statementSource, null, 3))
+        val sourceFlow = SourceBlock(statementSource, null, 3)
         val requestBlock = RequestBlock(requestQueue, statementSource, null)
-        val loadFlow = FlowAdapter(9, FlowOperator(11, sourceFlow, requestBlock))
+        val loadFlow = requestBlock.loads(sourceFlow)
         // The shared load state is null until the load flow first emits.
         requestQueue.state = loadFlow.stateIn(scope, SharingPolicies.Default, null)
         extendedAccountStatementProcessor =
@@ -49,7 +57,7 @@ class AccountStatementViewModel(
         _viewState = MutableStateFlow(null)
         val processorState =
                 recoverWith(
-                        FlowOperator(2, extendedAccountStatementProcessor.state, eventEmitter),
+                        extendedAccountStatementProcessor.state,
                         FallbackBlock(3, 0, null),
                 )
         // Merges processor state with the pending effect. selectDistinct drops repeated screen
@@ -96,7 +104,7 @@ class AccountStatementViewModel(
 
                     is OpenTransactionAction -> {
                         _viewState.value =
-                                NavigationRequest(
+                                NavigateTo(
                                         TransactionDetailsRoute,
                                         TransactionDetailsArgs(action.transactionId),
                                 )
@@ -119,7 +127,7 @@ class AccountStatementViewModel(
                                         ),
                                         urlMode = UrlMode.CONTACT_SUPPORT,
                                 )
-                        _viewState.value = NavigationRequest(WebContentRoute, ticketRoute)
+                        _viewState.value = NavigateTo(WebContentRoute, ticketRoute)
                     }
 
                     is PaymentRequestAction -> {
@@ -136,7 +144,7 @@ class AccountStatementViewModel(
                                         ),
                                         urlMode = UrlMode.PAYOUT,
                                 )
-                        _viewState.value = NavigationRequest(WebContentRoute, route)
+                        _viewState.value = NavigateTo(WebContentRoute, route)
                     }
 
                     is ShowErrorAction -> {
@@ -149,7 +157,7 @@ class AccountStatementViewModel(
                         val filter =
                                 extendedAccountStatementProcessor.filterStore.filter.value
                                         ?: run {
-                                            DispatchHandler.throwIllegalState(
+                                            Errors.throwIllegalState(
                                                     "Filter not yet available",
                                             )
                                             return
@@ -176,7 +184,7 @@ class AccountStatementViewModel(
                                             }
                                     offersRoute
                                             ?: run {
-                                                DispatchHandler.throwIllegalState(
+                                                Errors.throwIllegalState(
                                                         "Cannot determine the offers nav route",
                                                 )
                                                 return
@@ -203,7 +211,7 @@ class AccountStatementViewModel(
                                     // entry.
                                     it + NavMenuState(HomeRoute, 4)
                                 }
-                        _viewState.value = NavigationRequest(route, backStack = mainTabs)
+                        _viewState.value = NavigateTo(route, backStack = mainTabs)
                     }
 
                     is ResetAction -> {
@@ -226,7 +234,7 @@ class AccountStatementViewModel(
                 _viewState.value = null
             }
 
-            else -> DispatchHandler.unhandledComposeEvent(event)
+            else -> Errors.throwIllegalState("You forgot to handle following compose view event: $event")
         }
     }
 

@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
 /** The mailbox entry: the DTO-to-domain mapper of the mailbox answer (ValueConverter kind 9). */
 val mailboxEntry = entryOf(ValueConverter(9), MailboxResponse::class.java)
 
-/** An error as the mailbox and account statement screens show it: the dialog ErrorMapper makes of it. */
-data class UiError(val dialog: DialogModel?)
+/** An error as the mailbox and account statement screens show it: its text and the dialog ErrorMapper makes of it. */
+data class UiError(val message: String, val dialog: DialogModel?)
 
 /** What the inbox screen asks the host to do once: open a ticket's page. */
 sealed interface InboxSideEffect {
@@ -64,7 +64,7 @@ class InboxViewModel(
 
     /** Maps a failed load to the error the screen shows. */
     fun reportError(resource: Resource.Error) {
-        errorState.value = UiError(errorMapper.toErrorDialog(resource))
+        errorState.value = UiError(resource.errorMessage ?: "", errorMapper.toErrorDialog(resource))
     }
 
     fun onViewEvent(event: Any?) {

@@ -27,7 +27,7 @@ internal class LocalizedSuspendLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val api = p1 as SportsbookApi
-        val languageCode = (p2 as LanguageCode).toString()
+        val languageCode = (p2 as LanguageCode).value
         // Any variant outside 0 to 22 becomes 23, so both -1 and 40 end up calling
         // getSwedenLastSession.
         return when (variant) {

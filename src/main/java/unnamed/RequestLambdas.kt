@@ -8,7 +8,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /** The merged (api, language code) request lambdas under the names their callers give them. */
 internal typealias ApiRequest = LocalizedSuspendLambda
 internal typealias ApiCallLambda = LocalizedSuspendLambda
-internal typealias RequestParams = LocalizedSuspendLambda
 internal typealias AccountApiCall = LocalizedSuspendLambda
 
 /**
@@ -25,3 +24,21 @@ internal fun SafeRequestExecutor.fetch(request: Function3<Any?, Any?, Any?, Any?
 /** The ticket-closing lambda's calls, whose callers only log the outcome. */
 internal suspend fun SafeRequestExecutor.execute(request: CloseTicketLambda): Resource<Any?> =
     execute<Any?>(request as Function3<Any?, Any?, Any?, Any?>)
+
+/**
+ * RequestParams(3, n, null) is the merged request lambda of case n; as a value it is the request
+ * parameters the executor takes beside a request of [RequestRefs].
+ */
+object RequestParams {
+    internal operator fun invoke(arity: Int, kind: Int, completion: Continuation<Any?>?) = LocalizedSuspendLambda(arity, kind, completion)
+}
+
+/** Requests without a case in the merged lambda. */
+object RequestRefs {
+    /** Asks for the extended account statement (sent to the customer's mailbox). */
+    val extendedStatement: suspend (SportsbookApi, com.belmenix.app.entities.domain.LanguageCode) -> Any? =
+        { api, code -> api.requestExtendedAccountTurnover(code.toString()) }
+}
+
+suspend fun SafeRequestExecutor.execute(params: RequestParams, request: suspend (SportsbookApi, com.belmenix.app.entities.domain.LanguageCode) -> Any?): Resource<Unit> =
+    execute<Unit>(request) as Resource<Unit>
