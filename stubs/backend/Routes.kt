@@ -444,7 +444,7 @@ internal object Routes {
             val errors = listOfNotNull(
                 obj("field" to "oddFormat", "errorMessage" to "Unknown odds format.").takeIf { c.bodyInt("oddFormat") !in 1..3 },
                 obj("field" to "realityCheck", "errorMessage" to "Unknown interval.").takeIf { c.bodyInt("realityCheck") !in realityIntervals },
-                obj("field" to "defaultStake", "errorMessage" to "The stake must be between 1 and 1000.").takeIf { c.bodyDouble("defaultStake") !in 1.0..1000.0 },
+                obj("field" to "DefaultStake", "errorMessage" to "The stake must be between 1 and 1000.").takeIf { c.bodyDouble("defaultStake") !in 1.0..1000.0 },
             )
             if (errors.isEmpty()) {
                 for (key in a.settings.keys.toList()) {

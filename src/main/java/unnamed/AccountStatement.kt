@@ -244,6 +244,7 @@ fun defaultRange(today: LocalDate = LocalDate.now()): DateRange = DateRange(toda
 
 object SharingPolicies {
     @JvmField val Default: SharingStarted = SharingStarted.Eagerly
+    @JvmField val defaultPolicy: SharingStarted = SharingStarted.Eagerly
 }
 
 /** The chosen filter (null until the type filters are loaded). */
@@ -516,7 +517,7 @@ data class NavMenuState(val route: NavRoute, val flags: Int)
 data class TransactionDetailsArgs(val transactionId: AccountStatementTransactionId)
 
 /** What a web page is opened for. */
-enum class UrlMode { CONTACT_SUPPORT, PAYOUT }
+enum class UrlMode { CONTACT_SUPPORT, PAYOUT, AUTOMATIC_PAYOUT }
 
 /** A web page to open, with its title. */
 data class WebRoute(val url: String, val subtitle: String, val urlMode: UrlMode)

@@ -1,34 +1,41 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.PersonalSettings
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl
 
 class Coordinator(
     val host: PersonalSettingsStore,
-    val navigator: Navigator,
-    val settingsRepository: SettingsRepository,
-    val config: AppConfig,
-    val sessionManager: SessionManager,
-    val supportedLanguagesStateFlow: SupportedLanguages,
-    val cmpConsentManager: ConsentStore,
-) : BaseViewModel(), EventSink {
-    val animatedTransitionScope: EventFlow = FlowFactories.mutableSharedFlow(7, null)
+    val navigator: AppStateHolder,
+    val settingsRepository: ResourceStringProvider,
+    val config: LanguageSettings,
+    val sessionManager: HttpUrl,
+    val supportedLanguagesStateFlow: Context2,
+    val cmpConsentManager: SharedPrefsModel,
+) : BaseViewModel(), EventSink<SettingsEvent> {
+    val animatedTransitionScope: EventFlow = MutableSharedFlow()
 
-    val stake = StateFlows.mutableStateFlow<Double?>(null)
-    val stakeMessage = StateFlows.mutableStateFlow<String?>(null)
-    val uiEvents: EventFlow = FlowFactories.mutableSharedFlow(7, null)
+    val stake = MutableStateFlow<Double?>(null)
+    val stakeMessage = MutableStateFlow<String?>(null)
+    val uiEvents: EventFlow = MutableSharedFlow(extraBufferCapacity = 8)
     /**
      * flatMapLatest cancels the previous inner flow each time settingsFlow emits.
      */
-    val settingsResource = FlowSharing.share(
-        FlowTransforms.flatMapLatest(host.settingsFlow, ViewModelSuspendBlock(null, this, 18)),
-        ViewModelScopes.scopeOf(this),
+    val settingsResource = SharedResource(
+        host.settingsFlow,
+        viewModelScope,
     )
 
     /**
      * uiState holds LoadingState until the combined flow emits its first mapped value.
      */
     val uiState = run {
-        val combined = FlowCombine.combine(
+        val combined = combine(
             settingsResource,
             navigator.state.resourceFlow,
             stakeMessage,
@@ -42,22 +49,21 @@ class Coordinator(
                 4,
             ),
         )
-        StateFlowsExt.stateIn(
-            FlowMapping.map(FlowWrapper(combined, 3), UiStateMapper(22)),
-            ViewModelScopes.scopeOf(this),
+        combined.stateIn(
+            viewModelScope,
             SharingPolicies.defaultPolicy,
-            LoadingState.instance,
+            PersonalSettingsUiState.Loading,
         )
     }
 
     override fun onEvent(event: SettingsEvent) {
         when (event) {
-            DismissEvent,
+            SettingsDismissed,
             is BackEvent -> {
                 // This runs in host.scope rather than the view model scope. It is launched before
                 // navigating back.
-                CoroutineLaunchers.launch(host.scope, null, null, StoreBlock(host, null, 4), 3)
-                navigator.navigateBack()
+                host.scope.launch(block = StoreBlock(host, null, 4))
+                uiEvents.tryEmit(NavigateBack)
             }
 
             is SettingSelected -> track(SettingSelectedTracking(event.value))
@@ -90,15 +96,11 @@ class Coordinator(
                     val updatedSettings = personalSettings.copy(
                         selections = personalSettings.selections.copy(defaultStake = actualIntendedStake)
                     )
-                    CoroutineLaunchers.launch(
-                        ViewModelScopes.scopeOf(this),
-                        null,
-                        null,
-                        SaveSettingsBlock(this, updatedSettings, null),
-                        3,
+                    viewModelScope.launch(
+                        block = SaveSettingsBlock(this, updatedSettings, null),
                     )
                 } else {
-                    StateWarnings.reportUnexpected(this.uiState, "Unexpected state: ")
+                    AppLogger.error("Unexpected state: " + uiState.value)
                 }
             }
 
@@ -106,13 +108,13 @@ class Coordinator(
                 // The path is the language code followed by "/payout/automaticpayout", for example
                 // "en/payout/automaticpayout". It is then passed to withSession.
                 val lang = config.languageProvider.current().code
-                val url = UrlBuilders.withSession(
-                    InlineHelpers.concat(lang.toString(), "/payout/automaticpayout"),
+                val url = withSession(
+                    lang.toString() + "/payout/automaticpayout",
                     sessionManager,
                 )
-                val metric = LinkTargets.create(url, null, false, PayoutLinkType.AUTOMATIC_PAYOUT, 94)
-                val destination = NavigationDestination(DestinationTypes.webLink, metric, null, null, 12)
-                CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, ViewModelEmitBlock(this, destination, null, 23), 3)
+                val metric = WebRoute(url, "", UrlMode.AUTOMATIC_PAYOUT)
+                val destination = NavigateTo(WebContentRoute, metric)
+                viewModelScope.launch { uiEvents.emit(destination) }
             }
 
             is ConsentDataReceived -> {
@@ -135,7 +137,7 @@ class Coordinator(
     /**
      * Each tracking event is emitted from its own coroutine, so the caller never suspends.
      */
-    fun track(event: TrackingEvent) {
-        CoroutineLaunchers.launch(ViewModelScopes.scopeOf(this), null, null, ViewModelEmitBlock(this, event, null, 24), 3)
+    fun track(event: SettingsTracking) {
+        viewModelScope.launch { uiEvents.emit(event) }
     }
 }

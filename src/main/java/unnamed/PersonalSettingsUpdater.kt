@@ -6,21 +6,21 @@ import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.mapToDomainWith
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class PersonalSettingsUpdater(
     val scope: CoroutineScope,
     val api: SafeRequestExecutor,
-    val sessionState: Flowable,
+    val sessionState: SessionModel,
     val errorMapper: ResultCallback,
 ) {
-    val requests = BitMaskUtils.mutableSharedFlow(7, null)
-    val updates = BitMaskUtils.mutableSharedFlow(7, null)
+    val requests = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
+    val updates = MutableSharedFlow<Any?>(extraBufferCapacity = 8)
 
-    val uiState = FlowOperators.buildFlow(
-        FlowOperators.buildFlow(FlowOperator(SuspendingAction(2, 7, null), requests), SettingsFlowStep(null, this, 1)),
-        SettingsFlowStep(null, this, 0)
+    val uiState = personalSettingsFlow(
+        this
     ).let {
-        FlowSharing.share(it, scope)
+        SharedResource(it, scope)
     }
 
     /**
@@ -31,8 +31,8 @@ class PersonalSettingsUpdater(
     suspend fun updatePersonalSettings(
         selections: PersonalSettingsSelections,
         data: PersonalSettingsOtherUpdateData,
-    ) = when (val result = api.execute(UpdateRequestLambda(selections, data, null, 13)).mapToDomainWith(
-        ResourceMapperFn.INSTANCE,
+    ) = when (val result = (api.execute<com.belmenix.app.entities.dto.PersonalSettingsUpdateResponseDto>(UpdateRequestLambda(selections, data, null, 13)) as Resource<com.belmenix.app.entities.dto.PersonalSettingsUpdateResponseDto>).mapToDomainWith(
+        personalSettingsUpdateEntry,
         errorMapper
     )) {
         is Resource.Success -> updates.emit(selections)
