@@ -30,6 +30,29 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.belmenix.app.entities.dto.BettingOfferSportsDto
+import com.belmenix.app.entities.dto.GamesTodayDto
+import unnamed.BetsScreenData as ScreenData
+import unnamed.BetsUiEvent as UiEvent
+import unnamed.BetsUiEvent.DismissMessage
+import unnamed.BetsUiEvent.Refresh
+import unnamed.BetsUiEvent.Reload
+import unnamed.BetsUiEvent.RetrySport
+import unnamed.BetsUiEvent.RetryToday
+import unnamed.BetsUiEvent.SaveItemScroll
+import unnamed.BetsUiEvent.SaveScroll
+import unnamed.BetsUiEvent.ScreenViewed
+import unnamed.BetsUiEvent.SelectSport
+import unnamed.BetsUiEvent.SelectTodaySport
+import unnamed.BetsUiEvent.SendCommand
+import unnamed.BetsUiEvent.ShowMessage
+import unnamed.BetsUiEvent.ShowTopLevelSportsRow
+import unnamed.BetsUiEvent.ToggleCategory
+import unnamed.BetsUiEvent.ToggleExpansion
+import unnamed.BetsUiEvent.ToggleLeague
+import unnamed.LeagueCategoryItem as CategoryItem
+import unnamed.LeagueContentState as ContentState
+import unnamed.ResourceStringProvider as ResourceLoader
 
 class BetsViewModel(
     private val uiFlow: EventUiMapper,
@@ -164,6 +187,11 @@ class BetsViewModel(
         return SportId.ofInt(savedSportId) ?: SportId.Today
     }
 
+    /** Shows a command the screen sent (through the router) as the screen's side effect. */
+    private fun updateSideEffectCommand(command: UiMessage) {
+        _uiMessage.update { command }
+    }
+
     override fun onEvent(event: UiEvent) {
         when (event) {
             is ScreenViewed -> Unit
@@ -252,7 +280,7 @@ class BetsViewModel(
     suspend fun fetchGamesToday(sportId: SportId?): Resource<GamesToday> {
         // With a sport, the sport-specific today request is used instead.
         val resource = if (sportId == null) {
-            requestExecutor.execute(BettingOfferRequest(3, 3))
+            requestExecutor.execute<GamesTodayDto>(BettingOfferRequest(3, 3))
         } else {
             requestExecutor.execute(GamesTodayRequest(sportId))
         }
@@ -280,7 +308,7 @@ class BetsViewModel(
     }
 
     suspend fun loadSports(): Resource<BettingOfferSports> {
-        val resource = requestExecutor.execute(BettingOfferRequest(3, 4))
+        val resource = requestExecutor.execute<BettingOfferSportsDto>(BettingOfferRequest(3, 4))
         return when (resource) {
             is Resource.Success -> Resource.Success(
                 BettingOfferSports(

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.UIError as UiState
+
 /**
  * Immutable screen snapshot; uiError and sideEffect may be null.
  */
