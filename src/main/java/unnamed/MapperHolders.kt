@@ -91,7 +91,8 @@ class CountryCodeAdapter private constructor() {
 }
 
 class CustomerIdMapper private constructor() {
-    companion object {
+    /** Kotlin callers name the entry by the class (its companion). */
+    companion object : TypedProviderEntry<Any, Any?, com.belmenix.app.entities.domain.CustomerId>(customerIdIntEntry.converter, com.belmenix.app.entities.domain.CustomerId::class.java, null) {
         @JvmField val INSTANCE = customerIdIntEntry
     }
 }

@@ -11,6 +11,9 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.dto.LoginResponseDto
 import com.belmenix.app.entities.dto.QuickbetWithMainDataDto
 import com.belmenix.app.entities.dto.CreateQuickbetBetslipDto
+import unnamed.DeserializationContext as MappingContext
+import unnamed.EntityConverter as Converter
+import unnamed.ResponseMapping as Mapper
 
 /**
  * res selects the response shape: 0 login, 1 quickbet with main data, anything else a created

@@ -12,5 +12,9 @@ data class BetSettings(
         val Default: BetSettings = BetSettings(
             defaultStake = 10.0,
         )
+
+        /** [Default] under the name the quickbet mapper reads it by. */
+        @get:JvmName("getDefaultForMappers")
+        val default: BetSettings get() = Default
     }
 }
