@@ -18,6 +18,9 @@ public abstract class GlobalJsonSerializer {
      */
     public static final Lazy jsonLazy = LazyFactory.synchronizedLazy(new JsonInitializer(25));
 
+    /** The same Json under the name the navigation routes read it by. */
+    public static final Lazy json = jsonLazy;
+
     public static Resource deserializeResource(InputStream inputStream, KSerializer contentSerializer) throws java.io.IOException {
         Object decodeFromStream;
         inputStream.getClass();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.KSerializer;
+
 import com.belmenix.app.nav.params.concrete.LeagueScreenParams;
 
 import com.belmenix.app.entities.domain.Product;
@@ -10,8 +13,8 @@ public final class LeagueTab extends ProductNavRoute {
     static {
         NavigationTarget2 target = NavigationTarget2.League;
         Product product = Product.Sportsbook;
-        ParamSerializer serializer = LeagueScreenParams.Companion.serializer();
-        LEAGUE = new LeagueTab(target, product, null, new SerializableArgument(true, ClassReferences.of(LeagueScreenParams.class), serializer), 4);
+        KSerializer serializer = LeagueScreenParams.Companion.serializer();
+        LEAGUE = new LeagueTab(target, product, null, new ParcelableArgType(true, Reflection.getOrCreateKotlinClass(LeagueScreenParams.class), serializer), 4);
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class LeagueTab extends ProductNavRoute {
         return "League";
     }
 
-    public LeagueTab(NavigationTarget2 target, Product product, Integer integer, SerializableArgument argument, int flags) {
+    public LeagueTab(NavigationTarget2 target, Product product, Integer integer, ParcelableArgType argument, int flags) {
         super(target, product, integer, argument, flags);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam;
 
 import com.belmenix.app.entities.domain.Product;
@@ -8,7 +10,7 @@ import com.belmenix.app.entities.domain.Product;
  * Shared route for live event details, with a parcelable argument of LiveEventDetailsParam.
  */
 public final class LiveEventDetailsRequest extends ProductNavRoute {
-    public static final LiveEventDetailsRequest INSTANCE = new LiveEventDetailsRequest(NavigationTarget2.EventDetailLive, Product.Sportsbook, null, new ParcelableArgType(false, Reflection.typeOf(LiveEventDetailsParam.class), LiveEventDetailsParam.Companion.serializer()), 4);
+    public static final LiveEventDetailsRequest INSTANCE = new LiveEventDetailsRequest(NavigationTarget2.EventDetailLive, Product.Sportsbook, null, new ParcelableArgType(false, Reflection.getOrCreateKotlinClass(LiveEventDetailsParam.class), LiveEventDetailsParam.Companion.serializer()), 4);
 
     public LiveEventDetailsRequest(NavigationTarget2 target, Product product, Integer integer, ParcelableArgType argType, int flags) {
         super(target, product, integer, argType, flags);

@@ -1,14 +1,22 @@
 package unnamed;
 
+import android.os.Parcelable;
+import androidx.core.os.BundleCompat;
+import androidx.navigation.NavType;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
 import android.os.Bundle;
 import kotlin.Lazy;
 
-public final class ParcelableArgType extends NavArgType {
-    public final TypeRef serializer;
-    public final ValueDeserializer fallback;
+public final class ParcelableArgType extends NavType {
+    public final KClass serializer;
+    public final KSerializer fallback;
     public final boolean nullable;
 
-    public ParcelableArgType(boolean nullable, TypeRef serializer, ValueDeserializer fallback) {
+    public ParcelableArgType(boolean nullable, KClass serializer, KSerializer fallback) {
         super(nullable);
         this.nullable = nullable;
         this.serializer = serializer;
@@ -16,25 +24,25 @@ public final class ParcelableArgType extends NavArgType {
     }
 
     @Override
-    public final Object read(String key, Bundle bundle) {
-        return (ParcelableModel2)BundleReader.readParcelable(bundle, key, ScopeHelper.javaClassOf(this.serializer));
+    public final Object get(Bundle bundle, String key) {
+        return (Parcelable)BundleCompat.getParcelable(bundle, key, JvmClassMappingKt.getJavaClass(this.serializer));
     }
 
     @Override
-    public final Object parse(String value) {
-        Lazy format = JsonParsing.FORMAT;
-        ParcelableModel2 parsed = (ParcelableModel2)JsonParsing.decode(this.fallback, value);
+    public final Object parseValue(String value) {
+        Lazy format = GlobalJsonSerializer.json;
+        Parcelable parsed = (Parcelable)((Json) format.getValue()).decodeFromString(this.fallback, value);
         if (parsed != null) {
             return parsed;
         } else {
-            DispatchHandler.fail("Cannot be parsed");
+            hr8.r("Cannot be parsed");
             return null;
         }
     }
 
     @Override
-    public final void write(Bundle bundle, String key, Object value) {
-        ParcelableModel2 model = (ParcelableModel2)value;
+    public final void put(Bundle bundle, String key, Object value) {
+        Parcelable model = (Parcelable)value;
         bundle.putParcelable(key, model);
     }
 }

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
+import com.belmenix.app.nav.params.RouteParam;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+
 import android.net.Uri;
 
 import com.belmenix.app.entities.domain.Product;
@@ -21,7 +28,7 @@ public abstract class ProductNavRoute {
     public final String routePattern;
 
     public ProductNavRoute(NavigationTarget2 navigationTarget2, Product product, Integer num, ParcelableArgType parcelableArgType) {
-        RouteArgument routeArgument;
+        NamedNavArgument routeArgument;
         this.baseRoute = navigationTarget2;
         this.product = product;
         this.productId = num;
@@ -30,38 +37,38 @@ public abstract class ProductNavRoute {
         // holds exactly one argument. Without one, navArguments is empty.
         this.routePattern = parcelableArgType != null ? navigationTarget2 + "?param={param}" : navigationTarget2.route;
         if (parcelableArgType != null) {
-            ArgBuilder argBuilder = new ArgBuilder();
+            NavArgumentBuilder argBuilder = new NavArgumentBuilder();
             ParcelableArgType argType = this.paramType;
             argType.getClass();
-            argBuilder.argType = argType;
-            argBuilder.nullable = argType.nullable;
-            NavArgType builtType = (NavArgType) argBuilder.argType;
+            argBuilder.setType(argType);
+            argBuilder.setNullable(argType.nullable);
+            NavType builtType = argBuilder.getType();
             // Falls back to NavArgType.DEFAULT when the builder holds no type.
-            NavArgType resolvedType = builtType == null ? NavArgType.DEFAULT : builtType;
-            routeArgument = new RouteArgument(new NavArgumentConfig(resolvedType, argBuilder.nullable));
+            NavType resolvedType = builtType == null ? NavType.StringType : builtType;
+            routeArgument = new NamedNavArgument("param", argBuilder.build());
         } else {
             routeArgument = null;
         }
-        this.navArguments = routeArgument != null ? CollectionsHelper.listOf(routeArgument) : EmptyListSingleton.INSTANCE;
+        this.navArguments = routeArgument != null ? CollectionsKt.listOf(routeArgument) : CollectionsKt.emptyList();
     }
 
     /**
      * Null options give the base route alone. Non-null options require a parameter type; otherwise
      * an illegal-argument error is raised.
      */
-    public final String buildRoute(NavigationOptions navigationOptions) {
+    public final String buildRoute(RouteParam navigationOptions) {
         String str;
         if (navigationOptions != null) {
             ParcelableArgType parcelableArgType = this.paramType;
             if (parcelableArgType != null) {
-                LazyHolder jsonLazy = GlobalJsonSerializer.json;
+                Lazy jsonLazy = GlobalJsonSerializer.json;
                 KSerializer serializer = parcelableArgType.fallback;
                 serializer.getClass();
                 // Options are JSON-encoded, then URI-encoded, so characters such as braces and
                 // quotes survive in the query. Example: {"a":1} becomes ?param=%7B%22a%22%3A1%7D.
                 str = CoroutineUtils.concat("?param=", Uri.encode(((Json) GlobalJsonSerializer.json.getValue()).encodeToString(serializer, navigationOptions)));
             } else {
-                DispatchHandler.throwIllegalArgument("Nav route has no parameter type, but a non-null parameter was given");
+                hr8.r("Nav route has no parameter type, but a non-null parameter was given");
                 return null;
             }
         } else {
