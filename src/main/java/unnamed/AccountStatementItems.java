@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for one account-statement row. Each one opens a restart group and builds a change

@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeFilterId
 import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Screen model for the account statement. It turns UI actions into processor inputs and page

@@ -3,6 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.Currency
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementFilter
 import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStatementTypeFilters
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Everything the account statement screen shows: filters, dates with transactions, the paged

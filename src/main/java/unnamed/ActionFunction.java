@@ -11,6 +11,7 @@ import com.belmenix.app.entities.domain.event.live.EventStatisticKey;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies the captured string to a target. kind selects both the action and the type that target

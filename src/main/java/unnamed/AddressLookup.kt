@@ -4,6 +4,7 @@ import android.os.Build
 import com.belmenix.app.entities.domain.addresssearch.Address
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineStart
 
 internal class AddressLookup(
     private val scope: ClosableCoroutineScope,

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.graphics.Shape
 
 /**
  * Modifier element that creates and updates a [BackgroundNode] from a color, an optional brush and a shape.

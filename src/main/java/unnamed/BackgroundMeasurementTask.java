@@ -4,6 +4,7 @@ import android.os.Trace;
 
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class BackgroundMeasurementTask implements Runnable {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Trace;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 public final class BackgroundTextMeasurer implements Runnable {
     public final String content;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.belmenix.app.entities.dto.BalancesDto;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class BalanceChangedDataSerializer implements ParameterizedSerializer {
     public static final BalanceChangedDataSerializer INSTANCE = new BalanceChangedDataSerializer();

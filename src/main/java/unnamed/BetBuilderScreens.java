@@ -15,6 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.material3.SheetState;
 
 /**
  * Bet builder composables that drive the composer directly. Each one opens a restart group, builds

@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 public abstract class BetDetailComposables {
 

@@ -8,6 +8,7 @@ import com.belmenix.app.entities.domain.base.Resource
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 internal final class BetslipLoadLambda(
     val location: QuickbetManager,

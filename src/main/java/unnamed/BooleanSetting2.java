@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class BooleanSetting2 extends TapRecognizer {
     public boolean enabled;

@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
+
 class BoxMeasurePolicy(
     private val alignment: Alignment,
     private val propagateMinConstraints: Boolean

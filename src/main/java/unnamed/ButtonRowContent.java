@@ -11,6 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a scrollable, padded column holding a headline, a spacer, link text and a row of one or

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+
 public final class ColorPainter extends Painter {
     public ColorFilter colorFilter2;
     public final long color;

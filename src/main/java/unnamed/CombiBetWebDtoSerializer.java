@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 /**
  * Serializer for CombiBetWebDto, which has one element, "stake", a nullable Double at index 0. The
  * serial name and element order here must match what serialize and deserialize use.

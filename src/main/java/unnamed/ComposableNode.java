@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.Density;
 
 public final class ComposableNode extends LayoutNode2 implements PointerInputModifier, DrawModifier, LayoutAware  {
    public final DelegatingNode delegateNode;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches many small lambdas through one class, chosen by $arity. Each case casts its three

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Three composable bodies, chosen by kind. id and payload mean something different in each case.

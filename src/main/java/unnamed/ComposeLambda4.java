@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.MeasureScope;
 
 // One lambda class for several call sites; kind selects the body.
 public final class ComposeLambda4 implements Function1 {

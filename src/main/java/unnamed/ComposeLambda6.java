@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 // Shared Function2 body for several composable and parser lambdas; kind selects the branch.
 public final class ComposeLambda6 implements Function2 {

@@ -14,6 +14,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.ui.Alignment;
 
 /* Composable lambda shared by many call sites; {@code id} selects which captured call is replayed. */
 public final class ComposeLambdaWrapper implements Function2 {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ComposeLifecycleObserver implements DisposableHandle, NavigationListener {
     public final Repository view;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 // Recomposition lambda (composer, changed): calls the selected composable again with its captured
 // arguments and the updated changed flags.

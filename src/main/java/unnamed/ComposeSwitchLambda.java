@@ -38,6 +38,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import kotlinx.coroutines.sync.Mutex;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.

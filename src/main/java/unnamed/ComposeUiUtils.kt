@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.animation.core.AnimationSpec
 
 object ComposeUiUtils {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Publishes the insets left after consume under the ConsumedInsetsProvider key for nodes below.

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Holds six captured values and dispatches on kind. Each constructor stores its arguments into

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.Orientation
 
 object CoroutineFactories {
 

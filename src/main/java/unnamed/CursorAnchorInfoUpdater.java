@@ -5,6 +5,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Builds a CursorAnchorInfo for the input method from the current text field state and layout. The

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 public final class DelegatedInvoker implements Function2 {
    public final int flags;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.animation.core.AnimationSpec;
 
 // Holds the arguments of one of several composable calls; the variant selects which call invoke makes.
 public final class DelegatingFunction2 implements Function2 {

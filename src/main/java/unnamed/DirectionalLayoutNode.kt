@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * Shows either forward or back content depending on isBackward. It passes the chosen content and
  * layout settings to a single GestureHost delegate.

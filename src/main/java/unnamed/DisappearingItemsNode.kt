@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
 class DisappearingItemsNode(var animator: ItemPlacementController) : ModifierNode(), DrawModifier {
 
     override fun onAttach() {

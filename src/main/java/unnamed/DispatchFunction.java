@@ -5,6 +5,7 @@ import com.braze.ui.UserJavascriptInterfaceBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Three behaviours in one Function1, chosen by kind. Each constructor fixes kind, so the casts in

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * One Function1 whose work is chosen by kind: 0 moves a swipe offset, 1 dispatches per-cursor

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every index runs the same StateSetterUtils.apply on the incoming MutableState and sink.

@@ -11,6 +11,7 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.UUID
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Constraints
 
 /**
  * selector picks the branch, and target is cast to the type that branch expects. A wrong type

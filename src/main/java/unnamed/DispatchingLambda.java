@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Runs one of four unrelated bodies chosen by kind. target is cast to a different type in each

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class DisplayingDisappearingItemsElement(
     val animator: ItemPlacementController,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
 
     override fun create(): Modifier.Node {
         return DisappearingItemsNode().apply {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Chooses the animation spec for an enter/exit segment. Variant 0 handles size change. Every other

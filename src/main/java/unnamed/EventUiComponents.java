@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared spacing, shape and icon-size values plus the composable renderers for special events,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.material3.SheetValue
+
 // Animates from the current offset to the position of the given value
 class FloatAnimationContinuation(
     private val owner: DragAnchorState,

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 
 private class FocusPropertiesElement(
     val scope: v43,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
     /**
      * Each new node starts with this element's scope.
      */

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.semantics.ScrollAxisRange;
 
 public abstract class FontFamilyResolver implements FontProvider {
    public FontFamilyResolver() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class FragmentLifecycleObserver extends ObserverWrapper implements StateObserver {
 
     public final LiveDataBase liveData;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 public final class GameWebDtoSerializer implements ParameterizedSerializer {
    public static final GameWebDtoSerializer INSTANCE = new GameWebDtoSerializer();
    private static final SerialDescriptor descriptor;

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.gestures.Orientation
+
 internal class GestureModifierElement(
     val extra: GestureExtra?,
     val owner: GestureOwner?,

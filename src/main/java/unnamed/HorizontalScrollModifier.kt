@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.ScaleFactor
+import androidx.compose.ui.unit.Constraints
+
 class HorizontalScrollModifier(
     val scrollerPosition: ScaleFactor,
     val cursorOffset: Int,

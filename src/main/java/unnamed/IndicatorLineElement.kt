@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
 /**
  * isError and both indicator thicknesses are fixed values, not parameters. Equality therefore
  * depends only on the four constructor fields.

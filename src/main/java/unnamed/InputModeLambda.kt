@@ -1,5 +1,6 @@
 package unnamed
 
+
 class InputModeController(val state: LoadingStateHolder, val kind: Int) {
     // Applies the input mode selected by kind
     suspend fun load() {

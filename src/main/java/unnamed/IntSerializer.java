@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Singleton serializer for kotlin.Int, with a primitive descriptor.
  */

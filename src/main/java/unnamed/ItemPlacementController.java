@@ -7,6 +7,7 @@ import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Tracks per-key item nodes and drives their placement, appearance and disappearance animations

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 
 private class LambdaModifierElement(
     val block: () -> Unit,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
     override fun create(): Modifier.Node = ComposableNode(block)
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class LambdaNodeElement(val function: Function2<Any?, Any?, Any?>) : ModifierNodeElement<LambdaNode>() {
     override fun create(): LambdaNode = LambdaNode(function)
 

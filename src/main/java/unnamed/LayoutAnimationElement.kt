@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class LayoutAnimationElement(
     val onStart: (Size) -> Unit,
     val onEnd: (Size?) -> Unit,

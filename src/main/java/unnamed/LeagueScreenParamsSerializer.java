@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.league.LeagueId;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Serializer for LeagueScreenParams with one required element, "leagueId", written and read

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class LegacyAdaptingPlatformTextInputModifier(
     val serviceAdapter: TextInputServiceAdapter,
     val legacyTextFieldState: LayoutNodeState,

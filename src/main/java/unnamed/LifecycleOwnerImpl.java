@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleOwnerImpl implements LifecycleOwner {
     public final StateHandler lifecycle;
 

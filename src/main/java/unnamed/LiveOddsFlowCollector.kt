@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+
 class LiveOddsFlowCollector(
 	scope: GestureDispatcher,
 	host: ScrollHost,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Composable lambda that pads the content by contentPadding on three sides and 0 on the fourth. It

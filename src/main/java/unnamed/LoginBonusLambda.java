@@ -19,6 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
 
 public final class LoginBonusLambda implements ImageFetcher {
     public final Object first;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class LoginBonusMarker(
 	sessionSource: Flowable,

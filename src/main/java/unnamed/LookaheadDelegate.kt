@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.MeasureResult
 
 /**
  * Lookahead counterpart of `wrapped`. Size, parent data and layout direction are read through from

@@ -8,6 +8,7 @@ import com.belmenix.app.ui.activities.MainActivity
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.channels.Channel
 
 class MainActivityStartupTask(
     private val initialData: InitialAppScreenData,

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * MeasureScope that forwards every density, layout-direction and layout call to the wrapped

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 public interface NavigationListener extends LifecycleOwnerListener {
     /**
      * Called with the lifecycle owner and the command for each navigation.

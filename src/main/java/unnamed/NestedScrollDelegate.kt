@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Velocity
 
 class NestedScrollDelegate {
     var parentConnection: NestedScrollDelegatingNode? = null

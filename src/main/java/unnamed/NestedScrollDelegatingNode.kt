@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.unit.Velocity
 
 /**
  * A delegating [NestedScrollNode] that makes it possible to delegate to another [TimeSource2] implementation.

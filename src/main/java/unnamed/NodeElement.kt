@@ -8,7 +8,7 @@ import androidx.compose.ui.node.ModifierNodeElement
 internal class NodeElement(
     val value: WindowInsets,
     val handler: hr8,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
     /**
      * The hash is value.hashCode() * 31 + handler.hashCode(). It stays consistent with equals,
      * which compares value by equality and handler by identity.

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
 // Creates and updates a NodeState carrying the anchor and scale.
-class NodeSpec(val anchor: Anchor, val scale: Float) : ModifierNodeElement() {
+class NodeSpec(val anchor: Anchor, val scale: Float) : ModifierNodeElement<Modifier.Node>() {
 
     /**
      * Creates a fresh state; h updates an existing one with the same values.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 private class OrientationElement<T>(
     val key: ScopeOwner,
     val block: (T, T) -> T

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 /**
  * kind picks the branch: 0 tracks hover, 1 counts clicks, anything else runs press-to-focus. Each

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.event.EventId;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class PreMatchDetailsParamSerializer implements ParameterizedSerializer {
     public static final PreMatchDetailsParamSerializer INSTANCE;

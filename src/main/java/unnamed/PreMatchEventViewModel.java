@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.event.EventId;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.HttpUrl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PreMatchEventViewModel extends ViewModelBase2 {
     public final Flowable detailsFetcher;

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class ProducerElement(
     val key: ItemRepository?,
     val factory: () -> Any?
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

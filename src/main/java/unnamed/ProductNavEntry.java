@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Observes the lifecycle between start and stop, and cancels the controller when the owner is
  * destroyed.

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileComposablesKt {
     static {

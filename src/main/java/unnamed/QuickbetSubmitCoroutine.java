@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableSet;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One class carries three coroutine bodies chosen by kind. Kind 0 launches two jobs, kind 1 writes

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 // Restarts one of two composables with the captured arguments; kind selects which one.
 public final class RecomposeBlock implements Function2 {

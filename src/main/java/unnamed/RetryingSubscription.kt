@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CoroutineStart
+import androidx.compose.ui.input.pointer.PointerEventPass
+
 internal fun RetryingSubscription(
     scope: CoroutineScope,
     repository: PressAction

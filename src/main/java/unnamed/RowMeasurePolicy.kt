@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.roundToInt
+import androidx.compose.ui.layout.IntrinsicMeasurable
 
 /**
  * Measure policy for a row: the main axis is horizontal (width) and the cross axis is vertical

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.LookaheadScope;
 
 /**
  * Two-argument function that re-runs one of two composables with the captured scope and data. kind

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 /**
  * Scale factor, together with the origin it scales around and the spec used to animate it.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.datastore.preferences.core.Preferences;
 
 public final class ScreenRegistrar implements Function1 {
     public final fs7 navigator;

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.foundation.gestures.Orientation
 
 class ScreenRouteKey(route: SwipeableController, presentation: Orientation, isTransient: Boolean, isDismissible: Boolean, params: ItemRepository?) : ModifierNodeElement<GestureHost>() {
     val route = route

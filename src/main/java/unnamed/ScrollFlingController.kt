@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.Orientation
+import kotlinx.coroutines.CoroutineStart
 
 class ScrollFlingController constructor(
   var orientation: Orientation,

@@ -11,6 +11,7 @@ import com.belmenix.app.entities.domain.sport.SportId;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Exposes one combined uiState built from four state flows plus the repository source. Events only

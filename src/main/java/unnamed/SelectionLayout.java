@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Selectable text bound to one anchorId; offsets are resolved through the providers, and the line
  * end offset is cached per layout.

@@ -4,6 +4,7 @@ import com.belmenix.app.entities.domain.BetId;
 import com.belmenix.app.entities.domain.event.EventId;
 
 import kotlin.jvm.functions.Function2;
+import androidx.datastore.preferences.core.Preferences;
 
 /**
  * One Function2 class serves many bindings. The id given at construction picks which object invoke

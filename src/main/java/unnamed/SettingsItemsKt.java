@@ -20,6 +20,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SheetState;
 
 public abstract class SettingsItemsKt {
     public static final void RenderSettingsItem(final SettingsItemData settingsItemData, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ContentState contentState, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 // Modifiers
 val fullWidth = NodeSpec(Orientation.Horizontal, 1f)

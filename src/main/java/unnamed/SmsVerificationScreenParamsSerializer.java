@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.SmsVerificationData;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Singleton serializer for a params type with one element, "data", at index 0. Decoding produces

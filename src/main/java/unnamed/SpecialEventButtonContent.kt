@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Composable header row: a leading slot chosen by status, then an optional event icon, action

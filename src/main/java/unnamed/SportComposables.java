@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Composable entry points for the sport screen. Each function opens a restart group and decides

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.unit.Density
 
 /**
  * Combines two measurables by adding their results for each of the four queries. The first operand

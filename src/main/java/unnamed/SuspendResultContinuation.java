@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.layout.LookaheadScope;
 
 public final class SuspendResultContinuation extends ContinuationImpl {
    public LookaheadScope L$0;

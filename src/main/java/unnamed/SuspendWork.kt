@@ -24,6 +24,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function3
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.CoroutineScope
 
 // Several suspending blocks share this class; `kind` selects the block that runs.
 class SuspendWork : SuspendLambda, (Any?, Any?) -> Any? {

@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 
 internal fun SwitchContent(
     backgroundColor: Color,

@@ -18,6 +18,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 /**
  * One function object that runs one of twelve bodies chosen by kind. Each typed constructor fixes

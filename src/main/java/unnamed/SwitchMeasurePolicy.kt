@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlin.math.max
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Picks one of four measure behaviours by index. data holds the state for that branch: a

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.HttpUrl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.animation.core.AnimationState;
 
 /**
  * One Function1 whose behaviour is picked by switching_field. The two captured objects change type

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 class shared by five composable restart lambdas. Each constructor fixes

@@ -2,13 +2,14 @@ package unnamed
 
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.ui.node.ModifierNodeElement
 
 class TabIndicatorModifier(
     val tabPositionsState: MutableStateFlow<Any?>,
     val selectedTabIndex: Int,
     val followContentSize: Boolean,
     val animationSpec: VectorSpec
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
     override fun create() = TabIndicatorNode().apply {
         positionsState = tabPositionsState
         tabIndex = selectedTabIndex

@@ -15,6 +15,7 @@ import java.lang.ref.WeakReference;
 import java.util.EnumMap;
 
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The type value fixes what delegate holds. Each method casts delegate to the class its matching

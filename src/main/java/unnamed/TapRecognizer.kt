@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.KeyEvent
 import kotlin.math.abs
+import androidx.compose.ui.input.pointer.PointerEventPass
 
 open class TapRecognizer(
     strategy: ItemRepository,

@@ -33,6 +33,8 @@ import java.util.HashMap
 import kotlin.Lazy
 import kotlin.collections.CollectionsKt
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.layout.ScaleFactor
 
 /**
  * Each token picks one branch and casts the context to the type that branch expects, so a token

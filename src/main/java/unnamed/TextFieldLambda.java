@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Restartable body for renderCrossfadeContent, replaying the captured arguments; super(2) matches

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class TextFieldLayoutPlacer implements Function1 {
     public final Cursor2 startIcon;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.layout.LookaheadScope;
 
 /**
  * Registers itself as the presenter's single text input node while attached.

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 private class ThumbElement(
     val interactionSource: MutableInteractionSource,
     val checked: Boolean,

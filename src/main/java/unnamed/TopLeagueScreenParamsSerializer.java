@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.TopLinkId;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class TopLeagueScreenParamsSerializer implements ParameterizedSerializer {
     private static final SerialDescriptor descriptor;

@@ -1,10 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
 
 internal class TransformElement(
     val transform: (Snapshot) -> Value,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<Modifier.Node>() {
 
     override fun create(): Modifier.Node {
         return WindowInsetsNode(ButtonContent.initial).apply {

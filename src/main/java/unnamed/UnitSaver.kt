@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object UnitSaver : ModifierNodeElement<ModifierNodeImpl>() {
     override fun create(): ModifierNodeImpl = ModifierNodeImpl()
     override fun update(node: ModifierNodeImpl) {}

@@ -4,6 +4,7 @@ import android.content.Context
 import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import java.io.IOException
+import kotlinx.coroutines.channels.Channel
 
 class UserIdRepository(val context: Context, sportsbookVersion: Url, casinoVersion: Url) {
  /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewConfiguration;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ViewScrollDefaults {
     public static final float scrollFriction = ViewConfiguration.getScrollFriction();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.Product;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton route. Every instance equals every other and hashes to a constant, so any

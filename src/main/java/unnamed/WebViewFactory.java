@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 public final class WebViewFactory implements Function1 {
     public final int variant;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 class WeightElement(
     val weight: Float,
     val fill: Boolean,

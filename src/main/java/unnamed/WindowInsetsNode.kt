@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
+
 class WindowInsetsNode(value: IntrinsicMeasurable) : SavedStateBase(value) {
     var callback: Function1<Snapshot, IntrinsicMeasurable>? = null
     var holder: Snapshot? = null

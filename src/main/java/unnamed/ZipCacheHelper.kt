@@ -24,6 +24,7 @@ import org.json.JSONObject
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
 
 class ZipCacheHelper
 (@JvmField val type: Int) :
