@@ -380,7 +380,7 @@ public class AndroidHelper implements kotlin.coroutines.CoroutineContext.Key, Wi
         String string = argsBundle.getString(StringsKt.replace(keyBase, "*", String.valueOf(navOptionsIndex), false));
         // The hashCode is matched first, then confirmed with equals. "start" and "end" get their
         // own values; "center", blank, missing or any other text all give 17.
-        if (string != null && !StringsKt.H(string)) {
+        if (string != null && !StringsKt.isBlank(string)) {
             int hashCode = string.hashCode();
             if (hashCode != -1364013995) {
                 if (hashCode != 100571) {
@@ -421,7 +421,7 @@ public class AndroidHelper implements kotlin.coroutines.CoroutineContext.Key, Wi
         try {
             String string = getStringFromBundle(str, argsBundle);
             // Blank and missing strings both come back as null.
-            if (string == null || StringsKt.H(string)) {
+            if (string == null || StringsKt.isBlank(string)) {
                 return null;
             }
             return string;

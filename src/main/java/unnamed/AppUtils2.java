@@ -335,7 +335,7 @@ public abstract class AppUtils2 {
 		str.getClass();
 		final ArrayList namesAndValues = headersBuilder.namesAndValues;
 		namesAndValues.add(s);
-		namesAndValues.add(StringsKt.X(str).toString());
+		namesAndValues.add(StringsKt.trim((CharSequence) str).toString());
 	}
 
 	public static final HeaderList buildHeaders(final HeadersBuilder headersBuilder) {
@@ -516,7 +516,7 @@ public abstract class AppUtils2 {
 		}
 		// A single '/' goes after the trimmed base. This parse is not caught, so an invalid result
 		// throws.
-		string = string + '/' + StringsKt.a0(s, '/');
+		string = string + '/' + StringsKt.trimStart(s, new char[]{'/'});
 		final UrlBuilder urlBuilder2 = new UrlBuilder(0);
 		urlBuilder2.parse(string, null);
 		return urlBuilder2.build();

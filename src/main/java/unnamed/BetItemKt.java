@@ -192,7 +192,7 @@ public abstract class BetItemKt {
 
          composerImpl.endReplaceGroup();
          // Parts are joined with a single space, so two parts give "name label".
-         Texts.text(CollectionsKt.M(parts, " ", null, null, null, 62), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.emphasized(detailStyle), composerImpl, 0, 0, 131066);
+         Texts.text(CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.emphasized(detailStyle), composerImpl, 0, 0, 131066);
          RowMeasurePolicy datePolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
          int dateKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap dateLocals = composerImpl.getCurrentCompositionLocalMap();

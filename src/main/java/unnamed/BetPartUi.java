@@ -582,7 +582,7 @@ public abstract class BetPartUi {
                 }
             }
 
-            TextKt.Text(CollectionsKt.M(destination$iv$iv, " - ", null, null, null, 62), null, 0L, 0L, null, null, null, 0L, null,
+            TextKt.Text(CollectionsKt.joinToString(destination$iv$iv, " - ", "", "", -1, "...", null), null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, TypeScale.Body.Small, $composer, 0, 0, 131070);
 
             $composer.endNode();

@@ -119,7 +119,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
                 }
             }
         }
-        return (BetSlipTab) CollectionsKt.G(tabs);
+        return (BetSlipTab) CollectionsKt.first(tabs);
     }
 
     public final void requestAction(String str, Function1 function) {

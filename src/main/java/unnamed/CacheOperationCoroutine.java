@@ -491,11 +491,11 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                         String fileName = asset.fileName;
                         // Inline images are embedded as base64 data URLs
                         if (bitmap == null && StringsKt.startsWith(fileName, "data:", false)
-                                && StringsKt.G(fileName, "base64,", 0, false, 6) > 0) {
+                                && StringsKt.indexOf(fileName, "base64,", 0, false) > 0) {
                             // inScaled with inDensity 160 lets the decoder scale for the device
                             // density.
                             try {
-                                byte[] bytes = Base64.decode(fileName.substring(StringsKt.F(fileName, ',', 0, 6) + 1), 0);
+                                byte[] bytes = Base64.decode(fileName.substring(StringsKt.indexOf(fileName, ',', 0, false) + 1), 0);
                                 BitmapFactory.Options options = new BitmapFactory.Options();
                                 options.inScaled = true;
                                 options.inDensity = 160;

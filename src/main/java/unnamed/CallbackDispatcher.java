@@ -58,11 +58,11 @@ public final class CallbackDispatcher extends ReflectiveReference implements Fun
             case 4:
                 ((ThreadChecker) this.receiver).getClass();
                 String thread = Thread.currentThread().getName();
-                return Boolean.valueOf(StringsKt.A(thread, "Firebase Background Thread #", false));
+                return Boolean.valueOf(StringsKt.contains(thread, "Firebase Background Thread #", false));
             case 5:
                 ((ThreadChecker) this.receiver).getClass();
                 String thread2 = Thread.currentThread().getName();
-                return Boolean.valueOf(StringsKt.A(thread2, "Firebase Blocking Thread #", false));
+                return Boolean.valueOf(StringsKt.contains(thread2, "Firebase Blocking Thread #", false));
             case 6:
                 ((ThreadChecker) this.receiver).getClass();
                 return Boolean.valueOf(!Looper.getMainLooper().isCurrentThread());

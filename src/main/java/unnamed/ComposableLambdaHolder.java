@@ -1171,7 +1171,7 @@ public final class ComposableLambdaHolder implements Function3 {
                         String text = (String) label.invoke(composer, 0);
                         // A blank label sends this message to ax3.c. Rendering then goes on with
                         // the same text.
-                        if (StringsKt.H(text)) {
+                        if (StringsKt.isBlank(text)) {
                             ax3.c("Label must not be blank");
                         }
                         defaults.getClass();
@@ -1251,12 +1251,12 @@ public final class ComposableLambdaHolder implements Function3 {
                                 // The host is built as scheme + "://" followed by the parts joined
                                 // with ".". The parts are domain.b, then variant.a(), then
                                 // "sportsbook" and "dev" or "loc".
-                                generated.add(scheme + "://" + CollectionsKt.M(CollectionsKt.S(CollectionsKt.S(
-                                        qe1.b(domain.b), variant.a()), CollectionsKt.listOf(hostParts)), ".", null, null, null, 62));
+                                generated.add(scheme + "://" + CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.plus(
+                                        qe1.b(domain.b), variant.a()), CollectionsKt.listOf(hostParts)), ".", "", "", -1, "...", null));
                             }
                             // The fixed hosts come first and the generated ones after them, so
                             // index positions in hostList follow that order.
-                            hosts = ExtensionsKt.toImmutableList(CollectionsKt.S(fixedHosts, generated));
+                            hosts = ExtensionsKt.toImmutableList(CollectionsKt.plus(fixedHosts, generated));
                             composer.updateRememberedValue(hosts);
                         }
                         ImmutableList hostList = (ImmutableList) hosts;

@@ -79,14 +79,14 @@ public final class DeferredAction2 implements Function0 {
                 value.getClass();
                 // Checks run in order, and the first failure logs its warning and then falls
                 // through to the shared log below. No event is recorded.
-                boolean isEmpty = productId == null || StringsKt.H(productId);
+                boolean isEmpty = productId == null || StringsKt.isBlank(productId);
                 if (isEmpty) {
                     Logger2.log(eventValidator, level, null, false, new ErrorMessageLambda(3), 6);
                 } else if (value.g().contains(productId)) {
                     Logger2.log(eventValidator, level, null, false, new ValidationMessageLambda(productId, 6), 6);
-                } else if (currencyCode == null || StringsKt.H(currencyCode)) {
+                } else if (currencyCode == null || StringsKt.isBlank(currencyCode)) {
                     Logger2.log(eventValidator, level, null, false, new ErrorMessageLambda(7), 6);
-                } else if (!EventValidator.VALID_CURRENCIES.contains(StringsKt.X(currencyCode).toString().toUpperCase(Locale.US))) {
+                } else if (!EventValidator.VALID_CURRENCIES.contains(StringsKt.trim((CharSequence) currencyCode).toString().toUpperCase(Locale.US))) {
                     Logger2.log(eventValidator, level, null, false, new ValidationMessageLambda(currencyCode, 7), 6);
                 } else if (this.number <= 0) {
                     Logger2.log(eventValidator, level, null, false, new ErrorLogMessage(this.number, 20), 6);

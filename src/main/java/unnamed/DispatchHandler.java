@@ -232,7 +232,7 @@ public final class DispatchHandler implements ir8, es8, jj1, ValueMapper, h89, g
                 // Other kinds return the result of StringsKt.X. An empty result is rejected, and
                 // the message tells whether the input itself was empty.
                 String str2 = (String) obj;
-                String obj2 = StringsKt.X(str2).toString();
+                String obj2 = StringsKt.trim((CharSequence) str2).toString();
                 if (!(obj2.length() > 0)) {
                     if (str2.length() == 0) {
                         str = "The string is empty";

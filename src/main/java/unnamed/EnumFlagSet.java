@@ -27,6 +27,6 @@ public final class EnumFlagSet<T extends Enum<T>> implements FlagDescriptor {
         if (enumSet.isEmpty()) {
             return "(none)";
         }
-        return CollectionsKt.M(enumSet, " + ", null, null, null, 62);
+        return CollectionsKt.joinToString(enumSet, " + ", "", "", -1, "...", null);
     }
 }

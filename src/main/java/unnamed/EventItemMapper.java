@@ -156,7 +156,7 @@ public abstract class EventItemMapper {
                     }
                     // Unlike pre-match rows, a longer first row is cut down instead of falling
                     // back to the grid. A first row with no bet items gives a single box.
-                    List firstItems = CollectionsKt.Z(betItems, 3);
+                    List firstItems = CollectionsKt.take(betItems, 3);
                     if (firstItems != null) {
                         classicItems = FxUtilsKt.ensureImmutableList(firstItems);
                     } else {
@@ -193,9 +193,9 @@ public abstract class EventItemMapper {
                 row.add(outcome == null
                     ? (GridEventBetSectionItem)GridEventBetSectionItem.Empty.INSTANCE
                     : (GridEventBetSectionItem)(new EventBetSectionItem(
-                        outcome.getTipText() != null && !StringsKt.H(outcome.getTipText())
+                        outcome.getTipText() != null && !StringsKt.isBlank(outcome.getTipText())
                             ? outcome.getTipText()
-                            : (!StringsKt.H(outcome.getTip()) ? outcome.getTip() : outcome.getName()),
+                            : (!StringsKt.isBlank(outcome.getTip()) ? outcome.getTip() : outcome.getName()),
                         Odds.format_impl(outcome.getOdds_7BkASkc(), data.getOddsFormat()),
                         OddsBoxRenderType.HORIZONTAL,
                         Odds.doesNotResultInPositiveNetProfit_impl(outcome.getOdds_7BkASkc())
@@ -254,7 +254,7 @@ public abstract class EventItemMapper {
             }
             EventBetSectionState buttonsState;
             if (items != null && !items.isEmpty()) {
-                Iterable firstOutcomes = CollectionsKt.Z(items, 3);
+                Iterable firstOutcomes = CollectionsKt.take(items, 3);
                 ArrayList betItems = new ArrayList<>(IterableSizes.sizeOrDefault(firstOutcomes, 10));
                 for (Object o : firstOutcomes) {
                     com.belmenix.app.entities.domain.event.live.Outcome outcome = (com.belmenix.app.entities.domain.event.live.Outcome)o;

@@ -91,7 +91,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
 
         // Each line is inserted at the front of heights, while sizes and offsets are appended at
         // the end.
-        heights.add(0, CollectionsKt.d0(line));
+        heights.add(0, CollectionsKt.toList(line));
         lineHeights.add(lineWidth.value);
         lineXs.add(lineHeight.value);
         lineHeight.value += lineWidth.value;

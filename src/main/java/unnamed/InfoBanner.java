@@ -123,7 +123,7 @@ public final class InfoBanner extends Painter implements Function2 {
 
             ProgressDrawing.drawProgressBar(progress, progressModifier, trackColor, progressColor, 1, Float.NEGATIVE_INFINITY, (Function1) decoration, impl, 1769472, 0);
             // The message and its ref are added only when StringsKt.H(message) is false.
-            if (!StringsKt.H(this.message)) {
+            if (!StringsKt.isBlank(this.message)) {
                 impl.startReplaceableGroup(-1299572471);
                 // messageRef is taken from contentState inside this branch, so it exists only when
                 // the message is shown.

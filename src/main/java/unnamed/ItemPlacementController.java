@@ -405,7 +405,7 @@ public final class ItemPlacementController {
                 if (animationInProgress) {
                     // While an animation is in progress, leading items stack before the first
                     // laid-out item. Otherwise they stack before the slot's own minimum offset.
-                    long firstOffset = ((MeasuredItem) CollectionsKt.G(pinnedItems)).getOffset(0);
+                    long firstOffset = ((MeasuredItem) CollectionsKt.first(pinnedItems)).getOffset(0);
                     start = (int) (isLookingAhead ? firstOffset & 0xFFFFFFFFL : firstOffset >> 32);
                 } else {
                     start = slots.layoutMinOffset;

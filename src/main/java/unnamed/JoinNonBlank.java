@@ -8,12 +8,12 @@ import kotlin.text.StringsKt;
 
 public abstract class JoinNonBlank {
     public static final String join(String aString1, String aString2) {
-        String s1 = StringsKt.X(aString1).toString();
+        String s1 = StringsKt.trim((CharSequence) aString1).toString();
         String result;
         // The first value is kept only if it is non-empty, is not "P" and StringsKt.B(s1, ':') is
         // false.
         if (s1.length() > 0 && !s1.equals("P")) {
-            if (!StringsKt.B(s1, ':')) {
+            if (!StringsKt.contains(s1, ':', false)) {
                 result = s1;
             } else {
                 result = null;
@@ -21,7 +21,7 @@ public abstract class JoinNonBlank {
         } else {
             result = null;
         }
-        String s2 = StringsKt.X(aString2).toString();
+        String s2 = StringsKt.trim((CharSequence) aString2).toString();
         String[] temp = {result, s2.length() > 0 ? s2 : null};
         List result2 = SetFactory.of(temp);
         ArrayList arrayList = (ArrayList) result2;
@@ -30,7 +30,7 @@ public abstract class JoinNonBlank {
             result2 = null;
         }
         if (result2 != null) {
-            return CollectionsKt.M(result2, " ", null, null, null, 62);
+            return CollectionsKt.joinToString(result2, " ", "", "", -1, "...", null);
         }
         return null;
     }

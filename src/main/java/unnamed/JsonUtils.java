@@ -148,7 +148,7 @@ public abstract class JsonUtils {
     public static final Bundle jsonStringToBundle(String jsonString) {
         Bundle bundle = new Bundle();
         // A null input skips parsing and returns an empty Bundle.
-        if (jsonString != null && !StringsKt.H(jsonString)) {
+        if (jsonString != null && !StringsKt.isBlank(jsonString)) {
             try {
                 JSONObject json = new JSONObject(jsonString);
                 Iterator<String> it = json.keys();

@@ -105,7 +105,7 @@ public final class LambdaInvoker implements Function0 {
                     } finally {
                         pathReader.c();
                     }
-                    entries = CollectionsKt.S(path, composer.E());
+                    entries = CollectionsKt.plus(path, composer.E());
                 } else {
                     // No match gives the shared empty list, still paired with composer.C.
                     entries = EmptyListHolder.instance;
@@ -194,7 +194,7 @@ public final class LambdaInvoker implements Function0 {
                 for (Object item : items) {
                     // Every item is cast to String, so a non-String element throws. Items that
                     // pass keep their original order.
-                    if (StringsKt.A((String) item, ((TextFieldValue) queryState.getValue()).a.b, false)) {
+                    if (StringsKt.contains((String) item, ((TextFieldValue) queryState.getValue()).a.b, false)) {
                         matches.add(item);
                     }
                 }

@@ -90,14 +90,14 @@ public final class ListAppender2 implements Function1 {
         for (Object line : lines) {
             // Lines with any characters, even only spaces, are always kept; only empty lines can
             // be skipped.
-            if (((String) line).length() > 0 ? false : StringsKt.H((String) line)) {
+            if (((String) line).length() > 0 ? false : StringsKt.isBlank((String) line)) {
                 continue;
             }
 
             kept.add(line);
         }
 
-        String joined = CollectionsKt.M(kept, " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(kept, " ", "", "", -1, "...", null);
         // Adds exactly one TextBlock per call, even when no lines were kept.
         this.items.add(new TextBlock(joined));
     }

@@ -25,7 +25,7 @@ public final class LogcatTree extends AbstractLogTree {
         for (StackTraceElement element : stackTrace) {
             if (!this.ignoredClassNames.contains(element.getClassName())) {
                 String className = element.getClassName();
-                String s2 = StringsKt.S(className, className, '.');
+                String s2 = StringsKt.substringAfterLast(className, '.', className);
                 Matcher matcher = LogcatTree.anonymousClassPattern.matcher(s2);
                 if (matcher.find()) {
                     s2 = matcher.replaceAll("");
@@ -56,7 +56,7 @@ public final class LogcatTree extends AbstractLogTree {
             // Example: a 9000-character line yields parts 0–4000, 4000–8000 and 8000–9000. The
             // break character itself is skipped and never logged.
             while (i < length) {
-                int index = StringsKt.F(message, '\n', i, 4);
+                int index = StringsKt.indexOf(message, '\n', i, false);
                 // With no further break, the rest of the message is one segment.
                 if (index == -1) {
                     index = length;

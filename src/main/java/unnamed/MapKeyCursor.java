@@ -14,7 +14,7 @@ public final class MapKeyCursor extends MapCursorBase {
    public MapKeyCursor(ListIteratorParent parent, MapSource source) {
       super(parent, source, null, 12);
       this.source = source;
-      this.keys = CollectionsKt.d0(source.entries.keySet());
+      this.keys = CollectionsKt.toList(source.entries.keySet());
       this.keyCount = this.keys.size() * 2;
       this.position = -1;
    }

@@ -78,7 +78,7 @@ public final class MultiActionTask implements Function0 {
                     configurationProvider.getClass();
                     // A null name, or one failing the H check, is logged and dropped without
                     // building an event.
-                    if (eventName != null && !StringsKt.H(eventName)) {
+                    if (eventName != null && !StringsKt.isBlank(eventName)) {
                         // A name contained in the provider's f() set is rejected. It gets the
                         // name-value error and then the generic dropped-event error.
                         if (!configurationProvider.f().contains(eventName)) {
@@ -137,9 +137,9 @@ public final class MultiActionTask implements Function0 {
                     Unit result;
                     // cid, action and matTime must each be non-null and pass the H check. Each
                     // failure logs its own warning and sends nothing.
-                    if (cid != null && !StringsKt.H(cid)) {
-                        if (action != null && !StringsKt.H(action)) {
-                            if (matTime != null && !StringsKt.H(matTime)) {
+                    if (cid != null && !StringsKt.isBlank(cid)) {
+                        if (action != null && !StringsKt.isBlank(action)) {
+                            if (matTime != null && !StringsKt.isBlank(matTime)) {
                                 int queueTypeCode = bo.app.wc.j;
                                 JSONObject data = new JSONObject();
                                 data.put("cid", cid);
@@ -319,7 +319,7 @@ public final class MultiActionTask implements Function0 {
                                                 // A current URL that passes the A check against any
                                                 // prefix skips the reload and hides the loading
                                                 // indicator instead.
-                                                if (StringsKt.A(uriText, prefix, false)) {
+                                                if (StringsKt.contains(uriText, prefix, false)) {
                                                     LogTree log = AppLog.tree;
                                                     log.log(Texts.concat("Skip Reload for ", currentConfiguration.getUrl()));
                                                     log.log("Hide LoadingIndicator because of Reload-Skip");

@@ -307,7 +307,7 @@ public final class MultiCaseLambda implements ComposableFunction3 {
                     // Only a non-null scheme that passes StringsKt.H is looked up in
                     // remoteSchemes. Anything else counts as not remote and ends in the
                     // no-argument n0.
-                    if (scheme != null && !StringsKt.H(scheme)) {
+                    if (scheme != null && !StringsKt.isBlank(scheme)) {
                         isRemote = UriUtils.remoteSchemes.contains(scheme);
                     } else {
                         LogHelper.log(UriUtils.TAG, LogPriority.I, null, false, new SchemeLogMessage(15), 12);

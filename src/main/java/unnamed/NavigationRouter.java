@@ -196,7 +196,7 @@ public final class NavigationRouter {
    public final String localizedPath(String path) {
       LanguageSettings settings = this.languageProvider;
       // Joins the current language code and the path with "/".
-      return LanguageCode.toString_impl(settings.currentLanguage.getValue().getCode_KG0_WOo()) + "/" + StringsKt.a0(path, '/');
+      return LanguageCode.toString_impl(settings.currentLanguage.getValue().getCode_KG0_WOo()) + "/" + StringsKt.trimStart(path, new char[]{'/'});
    }
 
    /**

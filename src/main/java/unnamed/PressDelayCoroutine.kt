@@ -97,7 +97,7 @@ class PressDelayCoroutine : BaseSuspendLambda, Function2<DelegatingDensity, Coro
                 if ((outcome as ListItem?) != null && (offsetHolder.packedValue and 0x7fffffff7fffffffL) != 9205357640488583168L) {
                     DragEventType.Drag
                 } else {
-                    val change = CollectionsKt.G(pointerScope.pointerState.currentEvent.changes) as ListItem
+                    val change = pointerScope.pointerState.currentEvent.changes.first() as ListItem
                     if (SlipRules.isReleased(change)) {
                         // The release is consumed here, so it counts as already handled.
                         change.consume()

@@ -22,7 +22,7 @@ public final class SavedStateRestorerRegistry implements SavedStateProvider {
     public final Bundle saveState() {
         EmptyFilter.INSTANCE.getClass();
         Bundle bundleOf = StateFlows.bundleOf(new Pair[0]);
-        BundleUtils.putList(bundleOf, "classes_to_restore", CollectionsKt.d0(this.restorableClasses));
+        BundleUtils.putList(bundleOf, "classes_to_restore", CollectionsKt.toList(this.restorableClasses));
         return bundleOf;
     }
 }

@@ -136,13 +136,13 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     }
                     // The values are read once, at click time. Edits arriving after this point do
                     // not reach the launched job.
-                    String password = StringsKt.X((String) passwordState.getValue()).toString();
-                    String code = StringsKt.X((String) codeState.getValue()).toString();
-                    String reference = StringsKt.X((String) referenceState.getValue()).toString();
+                    String password = StringsKt.trim((CharSequence) (String) passwordState.getValue()).toString();
+                    String code = StringsKt.trim((CharSequence) (String) codeState.getValue()).toString();
+                    String reference = StringsKt.trim((CharSequence) (String) referenceState.getValue()).toString();
                     LocalDate date = (LocalDate) dateState.getValue();
                     // Submitting starts work only when a date is set and StringsKt.H returns false
                     // for all three strings. Otherwise the click has no effect.
-                    if (date != null && !StringsKt.H(password) && !StringsKt.H(code) && !StringsKt.H(reference)) {
+                    if (date != null && !StringsKt.isBlank(password) && !StringsKt.isBlank(code) && !StringsKt.isBlank(reference)) {
                         // Launched in the gateway's own scope with the four values captured above.
                         j36.M(ViewModelKt.getViewModelScope(gateway), null, null, new LoadResultHandler(gateway, date, password, code, reference, null), 3);
                     }

@@ -52,7 +52,7 @@ public final class StateSetterAction implements Function0 {
                 if(items != null) {
                     // The filled list is taken from d0. Setting items to null then closes the
                     // builder, so it cannot be used again after this action.
-                    List list = CollectionsKt.d0(items);
+                    List list = CollectionsKt.toList(items);
                     builder.items = null;
                     result = list;
                 }

@@ -63,7 +63,7 @@ class TaskDispatcher4(val token: Int, val context: Any?) : () -> Any? {
                 throw ClassCastException()
             }
             7 -> this.context as AnnotatedText
-            8 -> CollectionsKt.G((this.context as Lazy<Any?>).value as ImmutableList<Any?>) as BetPart
+            8 -> ((this.context as Lazy<Any?>).value as ImmutableList<Any?>).first() as BetPart
             9 -> {
                 val options: DecodeRequest = this.context as DecodeRequest
                 var decodedBitmap: Bitmap?

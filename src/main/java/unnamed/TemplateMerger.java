@@ -53,7 +53,7 @@ public abstract class TemplateMerger {
             // step 3 drops the second copy.
             for (val template : allTemplates) {
                 val eventWithMarket = new TemplateWithEvents.WrappedEvent(preMatch,
-                        (TemplateMarket) CollectionsKt.G(template.getMarkets()));
+                        (TemplateMarket) CollectionsKt.first(template.getMarkets()));
                 val groupKey = TemplateKey.box_impl(template.getKey_DNkeRVg());
 
                 val newEntry = new TemplateGroupValue(eventWithMarket, template);

@@ -26,7 +26,7 @@ public abstract class TextLayoutUtils {
 
     public static final am buildLayout(TextStyle textStyle, Density converterMap, w53 density, int lineCount, boolean softWrap) {
         // Entries are joined with "\n", so the text breaks into separate lines.
-        String fullLine = CollectionsKt.M(ns6.i(0, lineCount), "\n", null, null, new oc8(2), 30);
+        String fullLine = CollectionsKt.joinToString(ns6.i(0, lineCount), "\n", "", "", -1, "...", new oc8(2));
         em layoutInput = new em(fullLine, textStyle, EmptyList.INSTANCE, EmptyList.INSTANCE, density, converterMap, softWrap);
         long constraints = aq1.b(0, 0, 0, 0, 15);
         return new am(layoutInput, lineCount, 1, constraints);

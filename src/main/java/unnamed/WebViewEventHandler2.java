@@ -161,7 +161,7 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
                 if (phrase == null) {
                     phrase = "";
                 }
-                String reasonPhraseStripped = StringsKt.X(phrase).toString();
+                String reasonPhraseStripped = StringsKt.trim((CharSequence) phrase).toString();
                 if (reasonPhraseStripped.length() == 0) {
                     reasonPhraseStripped = "(empty reason phrase)";
                 }
@@ -199,7 +199,7 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
             return super.shouldOverrideUrlLoading(view, request);
         }
 
-        if (CollectionsKt.B(schemes, uri.getScheme())) {
+        if (CollectionsKt.contains(schemes, uri.getScheme())) {
             eventFlow.j(new OpenBrowserAction(uri));
             return true;
         } else {
@@ -220,7 +220,7 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
                 // false.
                 if (!allowLogoff) {
                     String urlString = uri.toString();
-                    if (StringsKt.A(urlString, "account/logoff", false)) {
+                    if (StringsKt.contains(urlString, "account/logoff", false)) {
                         eventFlow.j(LogoffEvent.INSTANCE);
                         return true;
                     }

@@ -59,7 +59,7 @@ public final class x01 {
         key.getClass();
         try {
             // Subscribes unless StringsKt.H(key) is true, in which case the call only logs.
-            if(!StringsKt.H(key)) {
+            if(!StringsKt.isBlank(key)) {
                 bo.app.t9 payload = bo.app.w1.g.a(key, bo.app.ng.SUBSCRIBED);
                 if(payload != null) {
                     ((bo.app.r2) this.b).a(payload);
@@ -106,7 +106,7 @@ public final class x01 {
         key.getClass();
         try {
             // Mirrors b, but records UNSUBSCRIBED.
-            if(!StringsKt.H(key)) {
+            if(!StringsKt.isBlank(key)) {
                 bo.app.t9 payload = bo.app.w1.g.a(key, bo.app.ng.UNSUBSCRIBED);
                 if(payload != null) {
                     ((bo.app.r2) this.b).a(payload);

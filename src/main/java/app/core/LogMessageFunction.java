@@ -32,7 +32,7 @@ public final class LogMessageFunction extends ReflectiveReference implements Con
         receiver.getClass();
         // Nothing is written when logging is disabled or when StringsKt.A matches the fixed
         // version string.
-        if (receiver.config.enabled && !StringsKt.A(str2, "Braze v43.1.1 .", false)) {
+        if (receiver.config.enabled && !StringsKt.contains(str2, "Braze v43.1.1 .", false)) {
             StringBuilder sb = new StringBuilder();
             sb.append(logLevel);
             sb.append(' ');
@@ -48,7 +48,7 @@ public final class LogMessageFunction extends ReflectiveReference implements Con
             String sb2 = sb.toString();
             // Group lines into chunks that stay within the configured maximum length
             String string = "";
-            for (String str3 : (List<String>) StringsKt.O(sb2, new String[]{"\n"})) {
+            for (String str3 : (List<String>) StringsKt.split(sb2, new String[]{"\n"}, false, 0)) {
                 // The newline is not counted. With maxLength 10, the lines "abcd", "efgh" and "ij"
                 // give a first chunk "\nabcd\nefgh" with the level prefix, then "ij".
                 if (string.length() + str3.length() > receiver.config.maxLength) {

@@ -34,7 +34,7 @@ public final class TriggersChecksumParser {
 
     public final TriggersChecksum fromString(String input) {
         // Null input, and input rejected by StringsKt.H, return null without parsing.
-        if (input != null && !StringsKt.H(input)) {
+        if (input != null && !StringsKt.isBlank(input)) {
             try {
                 return fromJson(new JSONObject(input));
             } catch (Exception e) {

@@ -60,7 +60,7 @@ public final class l4 extends unnamed.ib implements Function3 {
             LinkedHashSet dismissedCards = sharedPreferencesView.c(h02.DISMISSED_CARDS.a, vn2.a);
             // A missing set falls back to the empty set, so the key is stored as "[]" rather than
             // being skipped.
-            List dismissedCardsList = CollectionsKt.d0(dismissedCards != null ? dismissedCards : vn2.a);
+            List dismissedCardsList = CollectionsKt.toList(dismissedCards != null ? dismissedCards : vn2.a);
             String dismissedCardsJson;
             try {
                 dismissedCardsJson = y44.d.b(new ry(StringSerializer.INSTANCE, 0), dismissedCardsList);
@@ -72,7 +72,7 @@ public final class l4 extends unnamed.ib implements Function3 {
             }
             mutablePreferences.g(new ui6(h02.DISMISSED_CARDS.a), dismissedCardsJson);
             LinkedHashSet expiredCards = sharedPreferencesView.c(h02.EXPIRED_CARDS.a, vn2.a);
-            List expiredCardsList = CollectionsKt.d0(expiredCards != null ? expiredCards : vn2.a);
+            List expiredCardsList = CollectionsKt.toList(expiredCards != null ? expiredCards : vn2.a);
             String expiredCardsJson;
             try {
                 expiredCardsJson = y44.d.b(new ry(StringSerializer.INSTANCE, 0), expiredCardsList);
@@ -82,7 +82,7 @@ public final class l4 extends unnamed.ib implements Function3 {
             }
             mutablePreferences.g(new ui6(h02.EXPIRED_CARDS.a), expiredCardsJson);
             LinkedHashSet testCards = sharedPreferencesView.c(h02.TEST_CARDS.a, vn2.a);
-            List testCardsList = CollectionsKt.d0(testCards != null ? testCards : vn2.a);
+            List testCardsList = CollectionsKt.toList(testCards != null ? testCards : vn2.a);
             // The default of "[]" stands in for the fallback the other two lists assign in their
             // catch blocks.
             String testCardsJson = "[]";

@@ -59,7 +59,7 @@ public final class lf extends unnamed.ib implements Function3 {
                 tags = storedTags;
             }
             aj3.i(metadataMigrator, null, null, false, new gd7(tags, 0), 7);
-            List tagList = CollectionsKt.d0(tags);
+            List tagList = CollectionsKt.toList(tags);
             aj3 logger = aj3.l;
             String json;
             try {

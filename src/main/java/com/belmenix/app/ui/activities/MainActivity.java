@@ -230,11 +230,11 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
 
         BaseBundle extrasBundle = extras.bundle;
         // An absent key reads as -1, the default passed here.
-        Product selectedProduct = extrasBundle != null ? (Product) CollectionsKt.I(extrasBundle.getInt("preferredInitialProduct", -1), Product.getEntries()) : null;
+        Product selectedProduct = extrasBundle != null ? (Product) CollectionsKt.getOrNull(Product.getEntries(), extrasBundle.getInt("preferredInitialProduct", -1)) : null;
 
         // The saved value is a Section ordinal from onSaveInstanceState, so reordering the Section
         // entries changes which section a saved index restores.
-        Section lastSection = bundle != null ? (Section) CollectionsKt.I(bundle.getInt("lastVisitedCasinoDestination", -1), Section.entries) : null;
+        Section lastSection = bundle != null ? (Section) CollectionsKt.getOrNull(Section.entries, bundle.getInt("lastVisitedCasinoDestination", -1)) : null;
         if (lastSection != null) {
             ((SelectionStore) lastDestination.getValue()).selected = lastSection;
         }
