@@ -4,8 +4,9 @@ import com.belmenix.app.entities.domain.base.Resource;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class AccountStatementErrorLogger extends SuspendBlock implements ComposableFunction3 {
+public final class AccountStatementErrorLogger extends SuspendBlock implements Function3<Object, Object, Object, Object> {
     public Resource.Error error;
 
     @Override

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable row for the account statement date-range filter. It shows a label cell and a date
@@ -88,7 +89,7 @@ public abstract class AccountStatementFilterKt {
         // skipToGroupEnd.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, (dirty & 1))) {
 
-            RowMeasurePolicy rowPolicy = RowDefaults.measurePolicy(UiUtils.cachedFactory3, Placement.Start,
+            MeasurePolicy rowPolicy = RowDefaults.measurePolicy(UiUtils.cachedFactory3, Placement.Start,
                     composerImpl, 0);
 
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -87,7 +87,7 @@ public abstract class AccountStatementItems {
             // the same currency.
             CurrencyFormat currencyFormat = new CurrencyFormat(currency, true);
             HorizontalAlignment centerHorizontally = Placement.CenterHorizontally;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3,
+            MeasurePolicy rowMeasurePolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3,
                     centerHorizontally, composerStartRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -240,7 +240,7 @@ public abstract class AccountStatementItems {
         int i3 = ((i & 24576) == 0 ? i2 | (composerStartRestartGroup.changedInstance(function0) ? 16384 : 8192) : i2) | 0x30000;
         if (composerStartRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             HorizontalAlignment centerHorizontally = Placement.CenterHorizontally;
-            RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3, centerHorizontally, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3, centerHorizontally, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierBase modifierBase = ModifierBase.Instance;

@@ -12,6 +12,7 @@ import com.belmenix.app.entities.domain.event.live.EventStatisticKey;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Applies the captured string to a target. kind selects both the action and the type that target
@@ -73,13 +74,13 @@ public final class ActionFunction implements Function1 {
          }
          case 5: {
             MutableState state = (MutableState) target;
-            StateUtils.setText(state, new AnnotatedText(value));
+            StateUtils.setText(state, new AnnotatedString(value, kotlin.collections.CollectionsKt.emptyList()));
             StateUtils.setRole(state, 0);
             return Unit.INSTANCE;
          }
          case 6: {
             MutableState state = (MutableState) target;
-            StateUtils.setText(state, new AnnotatedText(value));
+            StateUtils.setText(state, new AnnotatedString(value, kotlin.collections.CollectionsKt.emptyList()));
             StateUtils.setRole(state, 0);
             return Unit.INSTANCE;
          }

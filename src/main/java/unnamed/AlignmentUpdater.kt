@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Job
+import androidx.compose.runtime.State
 
 /**
  * One class with three behaviours picked by mode. What the source, animationSpec and scopeArg
@@ -15,7 +16,7 @@ class AlignmentUpdater private constructor(
     private val scopeArg: Any?
 ) {
 
-    constructor(a: AnimationValue, g: AnimationTarget, f: Float, started: MutableState<Boolean>)
+    constructor(a: State<Any?>, g: AnimationTarget, f: Float, started: MutableState<Boolean>)
             : this(0, f, a, g, started)
 
     constructor(f: Float, transformer: ResponseTransformer, holder: ValueHolder)
@@ -36,7 +37,7 @@ class AlignmentUpdater private constructor(
     }
 
     private suspend fun runStep0(): Unit? {
-        val state = source as AnimationValue
+        val state = source as State<Any?>
         @Suppress("UNCHECKED_CAST")
         val started = scopeArg as MutableState<Boolean>
         // The offset is reset only on the first run. A pending state aborts with null before

@@ -9,7 +9,7 @@ class AnimatedStateContent(
     val targetState: ScreenState,
     val content: PaneController,
     val label: String,
-) : ComposableFunction3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(innerContent: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val function = innerContent as Function2<Any?, Any?, Any?>

@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 // Several three-argument lambda bodies, selected by index.
-public final class ArityLambda implements ComposableFunction3 {
+public final class ArityLambda implements Function3 {
     public static final ArityLambda EXCEPTION_HANDLER = new ArityLambda(0);
     public static final ArityLambda EMPTY_CONTENT = new ArityLambda(1);
     public static final ArityLambda ITEM_CONTENT = new ArityLambda(2);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public abstract class AsyncExecutionHelper {
     /**
@@ -16,7 +17,7 @@ public abstract class AsyncExecutionHelper {
      * device.
      */
     public static Boolean cachedAsyncAllowed;
-    public static final CompositionLocal executorKey = new DensityLocalKey(1, new LocalDefaultFactory(14));
+    public static final CompositionLocal executorKey = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(14));
 
     public static final void executeOnBackground(AnnotatedString annotatedText, TextStyle textStyle, w53 density, List list, boolean z, Composer composer) {
         Composer composerImpl = (Composer) composer;

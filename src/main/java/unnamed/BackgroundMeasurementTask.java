@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class BackgroundMeasurementTask implements Runnable {
 
@@ -14,7 +15,7 @@ public final class BackgroundMeasurementTask implements Runnable {
 
     public final List spans;
 
-    public final AnnotatedText density;
+    public final AnnotatedString density;
 
     public final ConverterContext fontFamilyResolver;
 
@@ -22,7 +23,7 @@ public final class BackgroundMeasurementTask implements Runnable {
 
     public final boolean includeMetrics;
 
-    public BackgroundMeasurementTask(TextStyle2 text, LayoutDirection style, List spans, AnnotatedText density, ConverterContext fontFamilyResolver, Density layoutDirection, boolean includeMetrics) {
+    public BackgroundMeasurementTask(TextStyle2 text, LayoutDirection style, List spans, AnnotatedString density, ConverterContext fontFamilyResolver, Density layoutDirection, boolean includeMetrics) {
         this.text = text;
         this.style = style;
         this.spans = spans;

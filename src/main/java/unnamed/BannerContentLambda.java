@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content slot for the banner. The boolean argument selects a progress indicator when true or the
  * drawn banner when false, both tinted with color.
  */
-public final class BannerContentLambda implements ComposableFunction3 {
+public final class BannerContentLambda implements Function3 {
     public final long color;
     public final ShapeSpec content;
 

@@ -311,7 +311,7 @@ public abstract class BetBuilderStatisticsComponents {
 			TextComponents.text(text, null, 0L, 0L, null, null, null, 0L,
 					null, null, 0L, 0, false, 0, 0, styles.title,
 					composer, 0, 0, 131070);
-			LocalKey dimensKey = LocalDimens.local;
+			CompositionLocal dimensKey = LocalDimens.local;
 			ElementChecker.spacer(composer, SizeModifiers.width(modifier3, ((Dimens) composer.consume(dimensKey)).medium));
 			ValueHolder2 valueHolder = new ValueHolder2(1);
 			counts[0] = StateFlows.formatCount(stat.getWinCount(), valueHolder, composer, 0);
@@ -451,7 +451,7 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.set(composer, materialized, setModifier);
 			ColorSet3Companion modifier2 = ColorSet3Companion.EMPTY;
 			Modifier weightedModifier = SizeModifiers.fillWidth(modifier2, 1.0f);
-			LocalKey dimensKey = LocalDimens.local;
+			CompositionLocal dimensKey = LocalDimens.local;
 			Modifier fillColumn = PaddingModifiers.paddingSymmetric(weightedModifier,
 					((Dimens) composer.consume(dimensKey)).sectionSpacing * 2.0f, 0.0f, 2);
 			float spacing = ((Dimens) composer.consume(dimensKey)).itemSpacing;

@@ -29,6 +29,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.runtime.State;
 
 public abstract class BetDetailComposables {
 
@@ -160,7 +161,7 @@ public abstract class BetDetailComposables {
                 lazyAnim = DerivedStates.create(new ElevationLambda(scrollState, halfElevation));
                 composer2.updateRememberedValue(lazyAnim);
             }
-            AnimationValue animationValue = (AnimationValue) lazyAnim;
+            State animationValue = (State) lazyAnim;
             float animatedValue = ((Dp) animationValue.getValue()).value;
 
             long color = SurfaceColors.CARD;
@@ -346,7 +347,7 @@ public abstract class BetDetailComposables {
         Modifier resultModifier;
         // 19 keeps bit 0 and the low bits of the first two slots. 18 means both reported "same".
         if (composer.shouldExecute((j2 & 19) != 18, j2 & 1)) {
-            LocalKey spacings = Spacings.LOCAL;
+            CompositionLocal spacings = Spacings.LOCAL;
             float topPadding = ((SpacingValues) composer.consume(spacings)).verticalPaddingTop;
             float bottomPadding = ((SpacingValues) composer.consume(spacings)).verticalPaddingBottom;
             ModifierBase modifier = ModifierBase.INSTANCE;

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws one bet entry: a header row (state icon, text, time, trailing icon), then a content row
@@ -79,7 +80,7 @@ public abstract class BetItemKt {
          Modifier headerModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
          RowAlignment headerAlignment = Placement.CenterHorizontally;
          RowArrangement rowArrangement = UiUtils.cachedFactory3;
-         RowMeasurePolicy headerPolicy = RowPolicies.create(rowArrangement, headerAlignment, composerImpl, 48);
+         MeasurePolicy headerPolicy = RowPolicies.create(rowArrangement, headerAlignment, composerImpl, 48);
          int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = Renderer.materializeModifier(composerImpl, headerModifier);
@@ -132,7 +133,7 @@ public abstract class BetItemKt {
          composerImpl.endNode();
          Modifier contentModifier = HashMath.spacedFill(empty, ThemeValues.spacing(composerImpl).small, composerImpl, empty, 1.0F);
          RowAlignment contentAlignment = Placement.Start;
-         RowMeasurePolicy contentPolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
+         MeasurePolicy contentPolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
          int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier contentMaterialized = Renderer.materializeModifier(composerImpl, contentModifier);
@@ -193,7 +194,7 @@ public abstract class BetItemKt {
          composerImpl.endReplaceGroup();
          // Parts are joined with a single space, so two parts give "name label".
          Texts.text(CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.emphasized(detailStyle), composerImpl, 0, 0, 131066);
-         RowMeasurePolicy datePolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
+         MeasurePolicy datePolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
          int dateKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap dateLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier dateMaterialized = Renderer.materializeModifier(composerImpl, empty);

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.sequences.SequencesKt;
+import androidx.compose.runtime.State;
 
 public abstract class BetKeyboardComponents {
 
@@ -59,7 +60,7 @@ public abstract class BetKeyboardComponents {
                 objL = DerivedStates.derivedOf(new ValueTextLambda(function2, keyboardState, amount, locale, s));
                 composerImplH.updateRememberedValue(objL);
             }
-            AnimationValue animationValueC = (AnimationValue) objL;
+            State animationValueC = (State) objL;
             CompositionLocal spacingKey = Spacings.local;
             // Horizontal padding comes from the local spacing values and is added to the caller's
             // modifier.
@@ -251,7 +252,7 @@ public abstract class BetKeyboardComponents {
         if (composerImplH.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             float f3 = ((SpacingValues) composerImplH.consume(Spacings.local)).small;
             // The two buttons are separated by the small spacing value.
-            RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(new SpacedBy(f3, true, new DomainMapper(15)), Placement.top, composerImplH, 0);
+            MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(new SpacedBy(f3, true, new DomainMapper(15)), Placement.top, composerImplH, 0);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
@@ -347,7 +348,7 @@ public abstract class BetKeyboardComponents {
         // 19 covers bit 0 and the first two slots. 18 means both report unchanged.
         if (composerImplH.shouldExecute((i2 & 19) != 18, i2 & 1)) {
             VerticalAlignment centerVertically = Placement.centerVertically;
-            RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
+            MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
@@ -365,9 +366,9 @@ public abstract class BetKeyboardComponents {
             NodeUpdater.set(composerImplH, fgModifier, NodeUpdater.SetModifier);
             String title = PointUtils.concat(StringResources.getStringRes(2131886835, composerImplH), ":");
             long textColor = AppColors.text;
-            LocalKey styles = LocalStyles.current;
+            CompositionLocal styles = LocalStyles.current;
             Texts.text(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composerImplH.consume(styles)).bodyText, composerImplH, 0, 0, 131066);
-            LocalKey spacingKey = Spacings.local;
+            CompositionLocal spacingKey = Spacings.local;
             float halfSpacing = ((SpacingValues) composerImplH.consume(spacingKey)).medium / 2.0f;
             ModifierRoot root = ModifierRoot.EMPTY;
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, halfSpacing));
@@ -414,7 +415,7 @@ public abstract class BetKeyboardComponents {
         // 9363 covers bit 0 and the five slots. 9362 means every slot reports unchanged.
         if (composerImplH.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             VerticalAlignment centerVertically = Placement.centerVertically;
-            RowMeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
+            MeasurePolicy rowMeasurePolicyA = RowLayout.measurePolicy(UiUtils.cachedFactory3, centerVertically, composerImplH, 48);
             int hashCode = Long.hashCode(composerImplH.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplH.getCurrentCompositionLocalMap();
             Modifier fgModifier = ComposeUiUtils.resolveModifierScoped(composerImplH, colorSet3);
@@ -436,7 +437,7 @@ public abstract class BetKeyboardComponents {
             TextStyleSpec bodyStyle = ((Typography) composerImplH.consume(LocalStyles.current)).bodyText;
             ModifierRoot root = ModifierRoot.EMPTY;
             Texts.text(title, root, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composerImplH, 48, 0, 131064);
-            LocalKey spacingKey = Spacings.local;
+            CompositionLocal spacingKey = Spacings.local;
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, ((SpacingValues) composerImplH.consume(spacingKey)).medium / 2.0f));
             ViewUtils2.spacer(composerImplH, new WeightElement(1.0f, true));
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, ((SpacingValues) composerImplH.consume(spacingKey)).medium / 2.0f));

@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Composables for one bet part: the name line, the card, the header, the score row and the list of
@@ -299,7 +300,7 @@ public abstract class BetPartUi {
                 $composer.startReplaceGroup(-352822240);
                 $composer.endReplaceGroup();
             }
-            AnnotatedText annotatedString = $this$buildAnnotatedString.toAnnotatedText();
+            AnnotatedString annotatedString = $this$buildAnnotatedString.toAnnotatedString();
             $composer.endReplaceGroup();
 
             TextKt.TextAnnotated(annotatedString, paddedModifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null,
@@ -372,7 +373,7 @@ public abstract class BetPartUi {
                 $composer.startReplaceGroup(-332483472);
                 $composer.endReplaceGroup();
             }
-            RowMeasurePolicy rowPolicy = RowKt.rowPolicy(UiUtils.spaceBetween, Placement.Start, $composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowPolicy(UiUtils.spaceBetween, Placement.Start, $composer, 6);
             int rowHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeUiUtils.resolveModifierScoped($composer, partCardModifier);
@@ -400,7 +401,7 @@ public abstract class BetPartUi {
                 $composer.startReplaceGroup(-331907275);
                 Spacers.spacer($composer, SizeModifiers.height(partCardModifier, ((Dimensions) $composer.consume(spacingLocal)).spacingSmall));
                 float warningSpacing = ((Dimensions) $composer.consume(spacingLocal)).paddingMedium;
-                RowMeasurePolicy warningPolicy = RowKt.rowPolicy(new SpacedArrangement(warningSpacing, true, new DomainMapper(15)),
+                MeasurePolicy warningPolicy = RowKt.rowPolicy(new SpacedArrangement(warningSpacing, true, new DomainMapper(15)),
                         Placement.Center, $composer, 48);
                 int warningHashCode = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap warningLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -549,7 +550,7 @@ public abstract class BetPartUi {
         $composer.startRestartGroup(-1964638447);
         int $dirty = ($composer.changedInstance(scoreInfo) ? 4 : 2) | changed | ($composer.changed(modifier) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
-            RowMeasurePolicy rowPolicy = RowKt.rowPolicy(UiUtils.cachedFactory3, Placement.Start, $composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowPolicy(UiUtils.cachedFactory3, Placement.Start, $composer, 0);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped($composer, modifier);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 
 @Composable
 internal fun BetSlipContent(
@@ -10,7 +11,7 @@ internal fun BetSlipContent(
     screen: ScreenArguments,
     isVisible: Boolean,
     windowSizeClass: CollectionSizes,
-    animationState: AnimationValue<List<ScreenArguments>>
+    animationState: State<List<ScreenArguments>>
 ) {
     // The selected screen is matched by equals, not by identity.
     val isCurrentScreen = coordinator.selected.value == screen

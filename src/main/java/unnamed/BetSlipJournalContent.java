@@ -7,12 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * List item content that renders one bet slip journal with the captured settings and the click
  * handler.
  */
-public final class BetSlipJournalContent implements ComposableFunction3 {
+public final class BetSlipJournalContent implements Function3 {
     public final BetSlipJournal journal;
     public final BetFilterType listState;
     public final OddsFormat oddsFormat;

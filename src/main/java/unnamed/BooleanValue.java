@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Fixed boolean animation value. getValue returns it boxed.
  */
-public final class BooleanValue implements AnimationValue {
+public final class BooleanValue implements State {
     public final boolean value;
 
     public BooleanValue(boolean z) {

@@ -12,12 +12,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds a scrollable, padded column holding a headline, a spacer, link text and a row of one or
  * two buttons.
  */
-public final class ButtonRowContent implements ComposableFunction3 {
+public final class ButtonRowContent implements Function3 {
     public final boolean showPrimary;
     public final boolean fillWidth;
     public final Function0 onPrimaryClick;

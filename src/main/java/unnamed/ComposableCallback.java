@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds every argument of one TextFieldComposable.render call so the call can be replayed later
  * with the Composer passed to invoke.
  */
 public final class ComposableCallback implements Function2 {
-    public final AnnotatedText colors;
+    public final AnnotatedString colors;
     public final Modifier shape;
     public final long fontSize;
     public final long lineHeight;
@@ -31,7 +32,7 @@ public final class ComposableCallback implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ComposableCallback(AnnotatedText colors, Modifier shape, long fontSize, long lineHeight, long letterSpacing, TextAlignFormat fontFamily, long baselineShift, int fontStyle, boolean underline, int textDecoration, int textAlign, Map spanStyles, Function1 onValueChange, TextStyle2 modifier, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableCallback(AnnotatedString colors, Modifier shape, long fontSize, long lineHeight, long letterSpacing, TextAlignFormat fontFamily, long baselineShift, int fontStyle, boolean underline, int textDecoration, int textAlign, Map spanStyles, Function1 onValueChange, TextStyle2 modifier, int changedFlags, int changedFlags2, int defaultFlags) {
         this.colors = colors;
         this.shape = shape;
         this.fontSize = fontSize;

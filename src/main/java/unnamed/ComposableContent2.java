@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three composable bodies chosen by kind. 0 draws BetSectionComposables.BetSection for an
@@ -18,7 +19,7 @@ import androidx.compose.ui.Alignment;
  * BetBuilderScreens.ResultItemOddButton. subject and argument are cast per kind, so their types
  * must match the kind.
  */
-public final class ComposableContent2 implements ComposableFunction3 {
+public final class ComposableContent2 implements Function3 {
     public final int kind;
     public final Object subject;
     public final Object argument;

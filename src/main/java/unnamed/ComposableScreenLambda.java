@@ -13,6 +13,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches many small lambdas through one class, chosen by $arity. Each case casts its three
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * case expects, or a ClassCastException is thrown. Values no case matches, including negatives and
  * anything above 28, run the default case.
  */
-public final class ComposableScreenLambda implements ComposableFunction3 {
+public final class ComposableScreenLambda implements Function3 {
     // Selects which lambda body invoke runs.
     public final int $arity;
 

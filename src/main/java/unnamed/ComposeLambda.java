@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content with three variants: 0 is a full-width spacer sized from the insets, 1 is a
@@ -69,7 +70,7 @@ public final class ComposeLambda implements Function2 {
                     // Only the fourth padding value, 24, is given for the title. The other values
                     // stay as passed.
                     ModifierChain titleModifier = ScopeHelper.paddingSides(base, 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    DensityLocalKey densityLocalKey = StyleResolver.LocalStyles;
+                    ProvidableCompositionLocal densityLocalKey = StyleResolver.LocalStyles;
                     TextStyle2 displaySmall = ((TextStyles) composerImpl2.consume(densityLocalKey)).displaySmall;
                     TextWeight titleWeight = TextWeight.titleWeight;
                     // The title uses displaySmall with titleWeight, and the body below uses

@@ -8,12 +8,13 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * kind picks the body. first and second are fixed at construction, and the three invoke arguments
  * come from the caller.
  */
-public final class ComposeLambda3 implements ComposableFunction3 {
+public final class ComposeLambda3 implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,11 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.animation.core.AnimationState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three composable bodies, chosen by kind. id and payload mean something different in each case.
  */
-public final class ComposeLambda3 implements ComposableFunction3 {
+public final class ComposeLambda3 implements Function3 {
     public final int kind;
     public final int id;
     public final Object payload;
@@ -91,7 +93,7 @@ public final class ComposeLambda3 implements ComposableFunction3 {
                     // 2; for example 3.0 gives 3, 3, 3, 1.
                     Modifier paddedModifier = ScopeHelper.padding(ColorDefaults.DEFAULT, density, density, density, density - 2.0F);
                     VerticalAlignment alignment = UiDefaults.CENTER_VERTICALLY;
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.create(new SizeSpec(8.0F, true, new DomainMapper(15)), alignment, composerImpl, 54);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.create(new SizeSpec(8.0F, true, new DomainMapper(15)), alignment, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     Box localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, paddedModifier);

@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeLambda5 implements ContentFunction {
     public final int mode;
@@ -62,7 +64,7 @@ public final class ComposeLambda5 implements ContentFunction {
                 Composer composer = (Composer) composerPre;
                 if (composer.shouldExecute(shouldRender, changedFlag)) {
                     Modifier alignedModifier = boxScope.align(SizeModifiersKt.fillSize, Placement.Center);
-                    RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.emptyValue, Placement.CenterVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Absent.emptyValue, Placement.CenterVertically, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier resolvedModifier = ComposeUiUtils.resolveModifierScoped(composer, alignedModifier);
@@ -141,7 +143,7 @@ public final class ComposeLambda5 implements ContentFunction {
                     Resolver scope = ScopeLocal.currentScope(composableCall);
                     Interceptor2 interceptor2 = (Interceptor2) ComposeUtils3.provideViewModel(KClassFactory.create(Interceptor2.class),
                             owner.getViewModelStore(), null, extras, scope, null);
-                    AnimationValue stateValue = BitMaskUtils.collectAsState(interceptor2.state, composableCall);
+                    State stateValue = BitMaskUtils.collectAsState(interceptor2.state, composableCall);
                     FillModifier fillModifier = SizeModifiersKt.fillSize;
                     BiometricAuthState authState = (BiometricAuthState) stateValue.getValue();
                     BiometricOptions biometric = availabilities.biometric;

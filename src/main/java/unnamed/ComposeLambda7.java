@@ -13,9 +13,11 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 // Composable lambda taking a receiver scope, the composer and the changed flags; the variant selects the body.
-public final class ComposeLambda7 implements ComposableFunction3 {
+public final class ComposeLambda7 implements Function3 {
     /**
      * variant picks the case in invoke. The named constructor sets 1, and any value without its
      * own case runs the default body.
@@ -94,7 +96,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             }
             case 1: {
                 NavControllerState navController = (NavControllerState) captured0;
-                AnimationValue transitionDirection = (AnimationValue) captured2;
+                State transitionDirection = (State) captured2;
                 Function1 onSelect = (Function1) captured1;
                 WebViewActivity activity = (WebViewActivity) captured3;
                 ViewEventSink viewEventSink = (ViewEventSink) captured4;

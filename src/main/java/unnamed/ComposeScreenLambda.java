@@ -4,12 +4,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * variant selects the body. 0 treats value as a painter resource, 1 as a string resource, and any
  * other variant as a badge count.
  */
-public final class ComposeScreenLambda implements ComposableFunction3 {
+public final class ComposeScreenLambda implements Function3 {
   public final int variant;
   public final int value;
 
@@ -44,7 +46,7 @@ public final class ComposeScreenLambda implements ComposableFunction3 {
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
           Modifier modifierFillWidth = SizeModifiersKt.fillWidth(modifierCompanion, 1.0f);
-          RowMeasurePolicy measurePolicy = RowColumnKt.rememberRowMeasurePolicy(Absent.cachedFactory2, Placement.CenterHorizontally, composer, 54);
+          MeasurePolicy measurePolicy = RowColumnKt.rememberRowMeasurePolicy(Absent.cachedFactory2, Placement.CenterHorizontally, composer, 54);
           int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
           Modifier modifierResolveModifierScoped = ComposeUiUtils.resolveModifierScoped(composer, modifierFillWidth);

@@ -40,11 +40,13 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlinx.coroutines.sync.Mutex;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.AnimationState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
  */
-public final class ComposeSwitchLambda implements ComposableFunction3 {
+public final class ComposeSwitchLambda implements Function3 {
     /**
      * Selects the body: 0–14 run inline in invoke, 15–28 delegate to the private methods, and any
      * other value runs the typeface-span body.
@@ -667,7 +669,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
             rememberedDerived = StateFactory.derived(function0);
             composer.updateRememberedValue(rememberedDerived);
         }
-        AnimationValue animationValue = (AnimationValue) rememberedDerived;
+        State animationValue = (State) rememberedDerived;
         Object rememberedAnimation = composer.rememberedValue();
         // The animation state is seeded once, from the derived value at first composition and the
         // threshold. Later values reach it only through the effect launched below.
@@ -793,7 +795,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                             composer.updateRememberedValue(rememberedController);
                         }
                         PageController controller = (PageController) rememberedController;
-                        AnimationValue pageState = ComposeSupport.collectState(controller.uiState, composer);
+                        State pageState = ComposeSupport.collectState(controller.uiState, composer);
                         ScrollStateValue scrollState = ScrollSupport.rememberScroll(composer);
                         // 70 % of the screen height, truncated to whole dp
                         float height = (int) (((Configuration) composer.consume(AndroidLocals.CONFIGURATION)).screenHeightDp * 0.7F);
@@ -1341,7 +1343,7 @@ public final class ComposeSwitchLambda implements ComposableFunction3 {
                 {
                     int changedBit = 4;
                     String text = (String) first;
-                    ComposableFunction3 trailing = (ComposableFunction3) second;
+                    Function3 trailing = (Function3) second;
                     TextRowState row = (TextRowState) p0;
                     Composer composerParam = (Composer) p1;
                     int changed = (Integer) p2;

@@ -45,7 +45,7 @@ internal class ConcurrentFlowRunner(
                 latest.value = flows
                 collector.emit(flows)
                 (second as ValueProducer<Any?>).produce(
-                    ContextPreservingCollector(latest, action as ComposableFunction3, collector, 8),
+                    ContextPreservingCollector(latest, action as Function3<Any?, Any?, Any?, Any?>, collector, 8),
                 )
             }
             3 -> {
@@ -57,7 +57,7 @@ internal class ConcurrentFlowRunner(
                 val transformations = ProductStatus.DEFAULT
                 DurationMath.combine(
                     collector,
-                    SuspendBlockCoroutine2(action as ComposableFunction3, null, 8),
+                    SuspendBlockCoroutine2(action as Function3<Any?, Any?, Any?, Any?>, null, 8),
                     transformations,
                     producers,
                 )

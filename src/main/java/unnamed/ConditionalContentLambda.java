@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Composable content chosen by kind. Each kind shows its content only while state holds true.
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class ConditionalContentLambda implements Function2 {
     public final int kind;
     public final Function1 content;
-    public final AnimationValue state;
+    public final State state;
 
     /**
      * state must hold a Boolean, because every kind reads it as one.
@@ -27,7 +28,7 @@ public final class ConditionalContentLambda implements Function2 {
     public final Object invoke(Object composer, Object value) {
         boolean $changed;
         int kind = this.kind;
-        AnimationValue state = this.state;
+        State state = this.state;
         Function1 content = this.content;
         switch (kind) {
             case 0:

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds six captured values and dispatches on kind. Each constructor stores its arguments into
@@ -129,7 +130,7 @@ public final class ContentLambda2 implements Function2 {
                     VerticalAlignment centerVertically = Placement.centerVertically;
                     float f = ((DensityValues) composerImpl.consume(LocalsHolder.densityKey)).spacing;
                     // Row spacing is taken from the spacing value of the density local.
-                    RowMeasurePolicy rowMeasurePolicy = RowDefaults.rowMeasurePolicy(new RowSpacing(f, true, new DomainMapper(15)), centerVertically, composerImpl, 48);
+                    MeasurePolicy rowMeasurePolicy = RowDefaults.rowMeasurePolicy(new RowSpacing(f, true, new DomainMapper(15)), centerVertically, composerImpl, 48);
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ComposeUiUtils.materialize(composerImpl, modifierCompanion);

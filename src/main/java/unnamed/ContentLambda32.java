@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each kind selects one lambda body in invoke. The target field holds the captured value, and each
  * kind casts it to its own type without checking.
  */
-public final class ContentLambda32 implements ComposableFunction3 {
+public final class ContentLambda32 implements Function3 {
     public final int kind;
     public final Object target;
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import okhttp3.HttpUrl;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the state the main content needs, and on invocation builds four slot lambdas for
@@ -12,15 +13,15 @@ import okhttp3.HttpUrl;
  */
 public final class ContentLambda6 implements Function2 {
 
-    public final AnimationValue navController;
+    public final State navController;
     public final ScaffoldState scaffoldState;
     public final NavControllerState listState;
     public final NavigationHandler scope;
     public final HttpUrl theme;
     public final ViewEventSink uiState;
     public final MainScreenState viewModel;
-    public final AnimationValue handler;
-    public final AnimationValue bannerState;
+    public final State handler;
+    public final State bannerState;
     public final ConfigSource flow;
     public final ProductItem actions;
     public final NavigationCommand strings;
@@ -34,7 +35,7 @@ public final class ContentLambda6 implements Function2 {
     public final Dimens dimens;
     public final Function1 onDismiss;
 
-    public ContentLambda6(AnimationValue animationValue, ScaffoldState scaffoldState2, NavControllerState navControllerState, NavigationHandler navigationHandler, HttpUrl url, ViewEventSinkImpl viewEventSink, MainScreenState mainScreenState, AnimationValue animationValue2, MutableAnimationValue animationValue3, ConfigSource configSource, ProductItem productItem, NavigationCommand navigationCommand, ContentCallbacks contentCallbacks, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ThemeColors themeColors, SessionState2 sessionState2, HardwareAvailabilities hardwareAvailabilities, Dimens dimens2, Function1 function1) {
+    public ContentLambda6(State animationValue, ScaffoldState scaffoldState2, NavControllerState navControllerState, NavigationHandler navigationHandler, HttpUrl url, ViewEventSinkImpl viewEventSink, MainScreenState mainScreenState, State animationValue2, MutableAnimationValue animationValue3, ConfigSource configSource, ProductItem productItem, NavigationCommand navigationCommand, ContentCallbacks contentCallbacks, DialogHostState dialogHostState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, ThemeColors themeColors, SessionState2 sessionState2, HardwareAvailabilities hardwareAvailabilities, Dimens dimens2, Function1 function1) {
         this.navController = animationValue;
         this.scaffoldState = scaffoldState2;
         this.listState = navControllerState;
@@ -71,7 +72,7 @@ public final class ContentLambda6 implements Function2 {
         Composer composerImpl = (Composer) composer;
         // A true result composes the content below; a false result skips the whole group.
         if (composerImpl.shouldExecute(z2, intValue & 1)) {
-            AnimationValue animationValue = this.navController;
+            State animationValue = this.navController;
             ScaffoldState scaffoldState2 = this.scaffoldState;
             NavControllerState navControllerState = this.listState;
             NavigationHandler navigationHandler = this.scope;

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda7 implements ComposableFunction3 {
+public final class ContentLambda7 implements Function3 {
     public final int variant;
     public final StateHolder state;
 

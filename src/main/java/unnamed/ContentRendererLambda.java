@@ -5,19 +5,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentRendererLambda implements Function2 {
 
     // Selects which of the two bodies invoke runs.
     public final int variant;
     public final ImmutableList dates;
-    public final ComposableFunction3 content;
+    public final Function3 content;
     public final int id;
     public final Function1 onClick;
     public final CommonTextStyles scope;
     public final ContentState navigator;
 
-    public ContentRendererLambda(ImmutableList itemList, ComposableFunction3 composableFunction3, int i, Function1 function1, CommonTextStyles commonTextStyles, ContentState contentState) {
+    public ContentRendererLambda(ImmutableList itemList, Function3 composableFunction3, int i, Function1 function1, CommonTextStyles commonTextStyles, ContentState contentState) {
         this.variant = 0;
         this.dates = itemList;
         this.content = composableFunction3;
@@ -63,7 +64,7 @@ public final class ContentRendererLambda implements Function2 {
      * Only the presence of the trailing int matters: it selects variant 1, and its value is not
      * stored.
      */
-    public ContentRendererLambda(ImmutableList itemList, ComposableFunction3 composableFunction3, int i, Function1 function1, CommonTextStyles commonTextStyles, ContentState contentState, int i2) {
+    public ContentRendererLambda(ImmutableList itemList, Function3 composableFunction3, int i, Function1 function1, CommonTextStyles commonTextStyles, ContentState contentState, int i2) {
         this.variant = 1;
         this.dates = itemList;
         this.content = composableFunction3;

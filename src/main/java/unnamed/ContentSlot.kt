@@ -3,14 +3,15 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
 
 class ContentSlot(
     source: AnimatedValueSource,
     val delay: Long,
     val options: TextStyle2,
     val content: Function2<Any?, Any?, Any?>,
-): ComposableFunction3<Modifier, Composer, Int, Unit> {
-    val source: AnimationValue = source
+): Function3<Modifier, Composer, Int, Unit> {
+    val source: State<Any?> = source
 
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Unit {
         var i: Int = changed

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument and both flag sets, so the same content call can be repeated with
@@ -12,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 public final class ContentWrapper2 implements Function2 {
     public final FloatRangeProvider textStyle;
     public final Function2 footer;
-    public final ComposableFunction3 scope;
+    public final Function3 scope;
     public final Function2 header;
     public final Function2 leadingIcon;
     public final Function2 trailingIcon;
@@ -26,7 +27,7 @@ public final class ContentWrapper2 implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentWrapper2(Function2 header, Function2 footer, ComposableFunction3 scope, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 actions, boolean enabled, ContentColors colors, ShapeSpec shape, ComposableLambda interaction, Function2 container, FloatRangeProvider textStyle, int changedBits, int defaultBits) {
+    public ContentWrapper2(Function2 header, Function2 footer, Function3 scope, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 actions, boolean enabled, ContentColors colors, ShapeSpec shape, ComposableLambda interaction, Function2 container, FloatRangeProvider textStyle, int changedBits, int defaultBits) {
         this.header = header;
         this.footer = footer;
         this.scope = scope;

@@ -44,7 +44,7 @@ class ContinuationBlock2(
         // A receiver or extra of the wrong type for its kind fails here with ClassCastException.
         // Kind 6 never checks its receiver, and any kind other than 0 to 8 is built as kind 9.
         return when (kind) {
-            0 -> ContinuationBlock2(receiver as ScopeOwner, extra as ComposableFunction3, continuation, 0)
+            0 -> ContinuationBlock2(receiver as ScopeOwner, extra as Function3<Any?, Any?, Any?, Any?>, continuation, 0)
             1 -> ContinuationBlock2(receiver as ActionModeController, extra as ActionCallback, continuation, 1)
             2 -> ContinuationBlock2(receiver as CacheHolder, extra as CacheEntryValue, continuation, 2)
             3 -> ContinuationBlock2(extra as RetryPolicy, continuation)
@@ -72,7 +72,7 @@ class ContinuationBlock2(
                         ResultKt.throwOnFailure(result)
                         val scope = this.receiver as ScopeOwner
                         val stateProvider = StateProvider2(scope, 2)
-                        val block = SuspendLambda0(this.extra as ComposableFunction3, scope, null, 5)
+                        val block = SuspendLambda0(this.extra as Function3<Any?, Any?, Any?, Any?>, scope, null, 5)
                         this.label = 1
                         if (CollectionArrays.collectWith(stateProvider, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }

@@ -20,7 +20,7 @@ class DebounceCollector(
     val flowSource: ValueProducer,
     completion: Continuation<*>?,
 ) : SuspendLambda(3, completion as Continuation<Any?>?),
-    ComposableFunction3 {
+    Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * A fresh instance is built per call, so each collection keeps its own scope, upstream, sink
@@ -88,7 +88,7 @@ class DebounceCollector(
                         NodeTwo.INSTANCE,
                         null,
                         producer,
-                        tmp.onCancel as ComposableFunction3?
+                        tmp.onCancel as Function3<Any?, Any?, Any?, Any?>?
                     ),
                     false
                 )
@@ -197,7 +197,7 @@ class DebounceCollector(
                     NodeTwo.INSTANCE,
                     null,
                     producer,
-                    tmp.onCancel as ComposableFunction3?
+                    tmp.onCancel as Function3<Any?, Any?, Any?, Any?>?
                 ),
                 false
             )

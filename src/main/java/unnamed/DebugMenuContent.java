@@ -117,7 +117,7 @@ public final class DebugMenuContent implements Function2 {
                if (composerImpl.shouldExecute(shouldRun, flags)) {
                   CompositionLocal spacingLocal = Dimensions.LOCAL_SPACING;
                   Modifier rowModifier = PaddingModifiers.padding(baseModifier, ((Spacing) composerImpl.consume(spacingLocal)).contentPadding);
-                  RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, UiNodeConstants.ALIGN_TOP, composerImpl, 0);
+                  MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, UiNodeConstants.ALIGN_TOP, composerImpl, 0);
                   // The hash is read before startReusableNode, so the value set on the node is the
                   // one in effect at that point.
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class Defaults5 {
-    public static final DensityLocalKey DEFAULT_INSTANCE;
+    public static final ProvidableCompositionLocal DEFAULT_INSTANCE;
 
     static {
         // Built once at class load with 0 and ProductStatus.DEFAULT.
         ProductStatus productStatus = ProductStatus.DEFAULT;
-        DEFAULT_INSTANCE = new DensityLocalKey(0, productStatus);
+        DEFAULT_INSTANCE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), productStatus);
     }
 }

@@ -1,7 +1,9 @@
 package unnamed
 
+
+import androidx.compose.runtime.State
 /** Reads the current [value] and maps it in the way selected by [typeid]. */
-class DerivedStateGetter(val value: AnimationValue, val typeid: Int) : () -> Any? {
+class DerivedStateGetter(val value: State<Any?>, val typeid: Int) : () -> Any? {
 
     /**
      * Each branch casts value.value to the type it expects, so a value of another type throws.

@@ -18,7 +18,7 @@ class DialogHostState(val mutex: DialogMutex) {
         dialogType: ContentRenderer2,
         dialogVisuals: Any?,
         onShowInitialDialog: () -> Unit,
-        block: ComposableFunction3
+        block: Function3<Any?, Any?, Any?, Any?>
     ): Any? {
         val current = currentDialog.value
         // Only one dialog may be shown at a time. A non-null handle here means calls overlapped.
@@ -66,7 +66,7 @@ class DialogHostState(val mutex: DialogMutex) {
         dialogType: ContentRenderer2,
         dialogVisuals: Any?,
         onShowInitialDialog: () -> Unit,
-        block: ComposableFunction3
+        block: Function3<Any?, Any?, Any?, Any?>
     ): Any? {
         // Removes Job from the caller's context, so the context passed on keeps its other elements
         // but not the caller's Job.
@@ -91,7 +91,7 @@ class DialogHostState(val mutex: DialogMutex) {
             hostState: DialogHostState,
             dialogType: ContentRenderer2,
             dialogVisuals: Any?,
-            block: ComposableFunction3
+            block: Function3<Any?, Any?, Any?, Any?>
         ) = hostState.runDialogSession(
             dialogType = dialogType,
             dialogVisuals = dialogVisuals,

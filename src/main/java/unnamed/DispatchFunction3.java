@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.animation.core.AnimationState;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 whose work is chosen by kind: 0 moves a swipe offset, 1 dispatches per-cursor
@@ -19,7 +20,7 @@ public final class DispatchFunction3 implements Function1 {
 	/**
 	 * This constructor always selects the drawing branch (kind 2).
 	 */
-	public DispatchFunction3(long key, AnimationValue payload) {
+	public DispatchFunction3(long key, State payload) {
 		kind = 2;
 		this.key = key;
 		this.payload = payload;
@@ -71,7 +72,7 @@ public final class DispatchFunction3 implements Function1 {
 				return Unit.INSTANCE;
 			}
 			default: {
-				AnimationValue animation = (AnimationValue) payload;
+				State animation = (State) payload;
 				DrawContext ctx = (DrawContext) obj;
 				// Alpha is clamped to 0..1, so an animation value of 1.3 draws fully opaque.
 				float alpha = MathUtils.clamp(((Number) animation.getValue()).floatValue(), 0.0F, 1.0F);

@@ -11,6 +11,7 @@ import java.util.Collections
 import java.util.HashSet
 import java.util.UUID
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.unit.Constraints
 
 /**
@@ -53,7 +54,7 @@ class DispatchingCallable(private val selector: Int, private val target: Any?) :
                     for (i in 0..<size) {
                         val node = content[i] as TreeNode
                         val keys = manager.nodeKeys ?: ObjectVector().also { manager.nodeKeys = it }
-                        val key = keys.elementAt(i) as LocalKey
+                        val key = keys.elementAt(i) as CompositionLocal<Any?>
                         val head = node.nodeChain.head as Modifier.Node
                         // Detached nodes are not invalidated, but the clear below still removes
                         // them.
@@ -69,7 +70,7 @@ class DispatchingCallable(private val selector: Int, private val target: Any?) :
                     for (i in 0..<size) {
                         val node: Modifier.Node = content[i] as CompatModifierNode
                         val keys = manager.compatKeys ?: ObjectVector().also { manager.compatKeys = it }
-                        val key = keys.elementAt(i) as LocalKey
+                        val key = keys.elementAt(i) as CompositionLocal<Any?>
                         if (node.isAttached) ModifierNode2.invalidate(node, key)
                     }
                     compatNodes.clear()

@@ -4,10 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 
 public final class DrawPainterLambda extends Painter implements Function1 {
     public final PopupLayoutState textLayout;
-    public final AnimationValue animState;
+    public final State animState;
     public final long startOffset;
     public final long endOffset;
     public final Cursor placeable;
@@ -35,7 +36,7 @@ public final class DrawPainterLambda extends Painter implements Function1 {
         PopupLayoutState textLayout = this.textLayout;
         OffsetState offsetState = textLayout.offsetState;
         long aligned = 0L;
-        AnimationValue animState = this.animState;
+        State animState = this.animState;
         // With no animation state the offset is zero.
         long animatedOffset = animState != null ? ((LengthValue) animState.getValue()).packedValue : 0L;
         offsetState.isActive();

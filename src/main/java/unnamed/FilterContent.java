@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda; the constructor overload chosen fixes kind. Kind 0 is the option
  * list, 1 the bet builder, 2 the sport selector, and 3 falls to the default item section.
  */
-public final class FilterContent implements ComposableFunction3 {
+public final class FilterContent implements Function3 {
     public final int kind;
     public final CountedSet state;
     public final HotBetsData listState;

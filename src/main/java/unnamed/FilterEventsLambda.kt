@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.flow.FlowCollector
 
 // caseId selects which combination of flow values this lambda turns into a single emitted state.
-class FilterEventsLambda(val caseId: Int, val mapper: BetsViewModel, continuation: Continuation<*>?) : SuspendLambda(3, continuation as Continuation<Any?>?), ComposableFunction3 {
+class FilterEventsLambda(val caseId: Int, val mapper: BetsViewModel, continuation: Continuation<*>?) : SuspendLambda(3, continuation as Continuation<Any?>?), Function3<Any?, Any?, Any?, Any?> {
 
     var label = 0
     var collector: FlowCollector<Any?>? = null

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Both modes run identical code. If state is unset they throw what createIllegalState builds;
@@ -21,7 +22,7 @@ public final class FontStateCheck implements Function0 {
         switch (mode) {
             case 0:
                 FontResolver resolver = owner;
-                AnimationValue state = resolver.state;
+                State state = resolver.state;
                 if (state == null) {
                     throw HashMath.createIllegalState("Font resolution state is not set.");
                 }
@@ -30,7 +31,7 @@ public final class FontStateCheck implements Function0 {
                 return Unit.INSTANCE;
             default:
                 FontResolver resolver2 = owner;
-                AnimationValue state2 = resolver2.state;
+                State state2 = resolver2.state;
                 if (state2 == null) {
                     throw HashMath.createIllegalState("Font resolution state is not set.");
                 }

@@ -11,6 +11,7 @@ import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class FunctionDispatcher implements Function1 {
 
@@ -104,7 +105,7 @@ public final class FunctionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             case 20:
                 CompositionLocalMap localValues = (CompositionLocalMap) obj;
-                LocalKey contextKey = LocalContextKeys.CONTEXT;
+                CompositionLocal contextKey = LocalContextKeys.CONTEXT;
                 localValues.getClass();
                 Object icon;
                 // The leanback feature marks an Android TV device

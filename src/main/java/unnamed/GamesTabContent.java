@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body for one of four web-backed tabs, chosen by kind: 0 is casino for you, 1 live
@@ -70,7 +71,7 @@ public final class GamesTabContent implements ComposeFunction4 {
                     // ViewModels. Keep the four keys distinct.
                     String key = "casino_for_you";
                     SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
-                    AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    State state = BitMaskUtils.collectState(viewModel.state, composerImpl);
                     jk4 lifecycle = ((sk4) composerImpl.consume(wt4.a)).getLifecycle();
                     // Uses | so both checks run on every pass; || would skip the second call once
                     // the first is true. Keep the order lifecycle, then viewModel.
@@ -175,7 +176,7 @@ public final class GamesTabContent implements ComposeFunction4 {
                     }
                     // Runs with entryId as its key, using the notifier cached just above.
                     ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
-                    AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    State state = BitMaskUtils.collectState(viewModel.state, composerImpl);
                     CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
                     CollectHelper.bind(this.localState, composerImpl);
                     NodeSpec nodeSpec = NodeSpecs.DEFAULT;
@@ -250,7 +251,7 @@ public final class GamesTabContent implements ComposeFunction4 {
                         composerImpl.updateRememberedValue(notifier);
                     }
                     ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
-                    AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    State state = BitMaskUtils.collectState(viewModel.state, composerImpl);
                     CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
                     CollectHelper.bind(this.localState, composerImpl);
                     NodeSpec nodeSpec = NodeSpecs.DEFAULT;
@@ -326,7 +327,7 @@ public final class GamesTabContent implements ComposeFunction4 {
                         composerImpl.updateRememberedValue(notifier);
                     }
                     ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
-                    AnimationValue state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    State state = BitMaskUtils.collectState(viewModel.state, composerImpl);
                     CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
                     CollectHelper.bind(this.localState, composerImpl);
                     NodeSpec nodeSpec = NodeSpecs.DEFAULT;

@@ -15,6 +15,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 // Shared supplier for several lambdas; the index selects the value to produce.
 public final class IndexedValueSupplier implements Function0<Object> {
@@ -41,7 +42,7 @@ public final class IndexedValueSupplier implements Function0<Object> {
             case 3:
                 return UUID.randomUUID().toString();
             case 4: {
-                DensityLocalKey densityLocalKey = AndroidLocals.LOCAL;
+                ProvidableCompositionLocal densityLocalKey = AndroidLocals.LOCAL;
                 return DefaultLocalValue.INSTANCE;
             }
             case 5:
@@ -95,11 +96,11 @@ public final class IndexedValueSupplier implements Function0<Object> {
             case 16:
                 return Unit.INSTANCE;
             case 17: {
-                DensityLocalKey densityLocalKey2 = ThemeLocals.LOCAL;
+                ProvidableCompositionLocal densityLocalKey2 = ThemeLocals.LOCAL;
                 return ExpandableSheet.INSTANCE;
             }
             case 18: {
-                DensityLocalKey densityLocalKey3 = ThemeLocals.LOCAL;
+                ProvidableCompositionLocal densityLocalKey3 = ThemeLocals.LOCAL;
                 return Logger2.DEFAULT;
             }
             case 19:

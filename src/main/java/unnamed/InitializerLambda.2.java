@@ -8,6 +8,7 @@ import com.appsflyer.sdk_base.util.AndroidExtensionsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * The lambdas the minifier merged into InitializerLambda besides the network module's body and its
@@ -65,7 +66,7 @@ public final class InitializerLambda implements Function1 {
                 return (StateNotifier) inputValue;
             case 10:
                 ContextHost host = (ContextHost) inputValue;
-                DensityLocalKey densityKey = LocalContextKeys.density;
+                ProvidableCompositionLocal densityKey = LocalContextKeys.density;
                 // The density lookup still runs although its result is unused. Only the Resources
                 // of the android context are returned.
                 RequestMapper.get(host, densityKey);

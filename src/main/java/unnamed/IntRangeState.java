@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.State;
 
-public final class IntRangeState implements AnimationValue {
+public final class IntRangeState implements State {
     public int current;
     public final int margin;
     public final MutableStateFlow rangeState;

@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.State;
 
 /**
  * A single two-argument function whose behaviour is picked by index; first and second are the
@@ -466,7 +467,7 @@ public final class LambdaAdapter2 implements Function2 {
                         composerImpl.updateRememberedValue(oldProp);
                     }
 
-                    TextContextMenuData menuData = (TextContextMenuData) ((AnimationValue) oldProp).getValue();
+                    TextContextMenuData menuData = (TextContextMenuData) ((State) oldProp).getValue();
 
                     ContextMenuComposables.render(contextMenuState, menuData, composerImpl, 0);
                 }
@@ -523,7 +524,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Modifier translated = ScopeHelper.padding(Modifier.Companion, 16f, 8f);
 
                     Alignment alignment = Placement.CenterHorizontally;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiUtils.cachedFactory3, alignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiUtils.cachedFactory3, alignment, composerImpl, 48);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -830,7 +831,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 28: {
                 NavigationHandler handler = (NavigationHandler) first;
-                AnimationValue state = (AnimationValue) second;
+                State state = (State) second;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
 

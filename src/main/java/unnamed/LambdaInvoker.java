@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.State;
 
 /**
  * One Function0 class serves many call sites. kind picks the body, and first and second must hold
@@ -117,7 +118,7 @@ public final class LambdaInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 4: {
                 ProfileDataLoader loader = (ProfileDataLoader) this.first;
-                AnimationValue callbackState = (MutableValueHolder) this.second;
+                State callbackState = (MutableValueHolder) this.second;
                 FirstPayload initialPayload = loader.payload;
                 // Without a payload nothing is invoked. The callback is read from the state at
                 // call time.
@@ -128,7 +129,7 @@ public final class LambdaInvoker implements Function0 {
             }
             case 5: {
                 DocumentsOpeningRequest documentsOpeningRequest = (DocumentsOpeningRequest) this.first;
-                AnimationValue launcherState = (MutableValueHolder) this.second;
+                State launcherState = (MutableValueHolder) this.second;
                 // A null request does nothing. The getClass calls make a null launcher or action
                 // request throw NullPointerException before launch.
                 if (documentsOpeningRequest != null) {
@@ -189,7 +190,7 @@ public final class LambdaInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 17: {
                 Iterable items = (ImmutableList) this.first;
-                AnimationValue queryState = (MutableValueHolder) this.second;
+                State queryState = (MutableValueHolder) this.second;
                 ArrayList matches = new ArrayList();
                 for (Object item : items) {
                     // Every item is cast to String, so a non-String element throws. Items that
@@ -224,7 +225,7 @@ public final class LambdaInvoker implements Function0 {
                 ((qd2) this.first).e((ScreenArguments) this.second, false);
                 return Unit.INSTANCE;
             case 23: {
-                AnimationValue headerState = (AnimationValue) this.first;
+                State headerState = (State) this.first;
                 FilteredItems filteredItems = (FilteredItems) this.second;
                 PrimaryHeaderItem value = (PrimaryHeaderItem) headerState.getValue();
                 ListEntry nextHeader = null;

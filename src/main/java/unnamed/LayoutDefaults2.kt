@@ -5,8 +5,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
-val defaultSize: DensityLocalKey = run {
+val defaultSize: ProvidableCompositionLocal<Any?> = run {
     ScopeHelper.paddingValues(0f, 0f, 0f, 16f, 7)
 
     ScopeHelper.paddingValues(0f, 0f, 0f, 16f, 7)
@@ -16,7 +19,7 @@ val defaultSize: DensityLocalKey = run {
     val heightProvider = IndexedValueSupplier(4)
 
     // Only this key is kept as defaultSize, with IndexedValueSupplier(4) as its provider.
-    DensityLocalKey(0, heightProvider)
+    compositionLocalOf(structuralEqualityPolicy(), heightProvider)
 }
 
 

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 serves five list or drawing builders, chosen by mode. Fields are positional slots
@@ -107,7 +108,7 @@ public final class LazyListBuilderLambda implements Function1 {
          Function1 function1 = (Function1) fourth;
          OddsFormat format = (OddsFormat) fifth;
          String text = (String) sixth;
-         AnimationValue animation = (AnimationValue) seventh;
+         State animation = (State) seventh;
          Function2 function2 = (Function2) eighth;
          ListItemCallback scope = (ListItemCallback) o;
          InsetsSpacerLambda insetsSpacer = new InsetsSpacerLambda(state, 0);

@@ -989,7 +989,7 @@ public abstract class LiveStreamComposables {
             HorizontalArrangement arrangement = UiUtils.cachedFactory3;
 
             // Outer row
-            RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
 
             int groupHash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap = cv.getCurrentCompositionLocalMap();
@@ -1022,7 +1022,7 @@ public abstract class LiveStreamComposables {
             // Home side: name and score
             Modifier weightMult = weightScope.weight(base, 1.0f, true);
 
-            RowMeasurePolicy rowPolicy2 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy2 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
 
             int groupHash2 = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap2 = cv.getCurrentCompositionLocalMap();
@@ -1064,7 +1064,7 @@ public abstract class LiveStreamComposables {
             // Away side: score and name
             Modifier rModifier = weightScope.weight(base, 1.0f, true);
 
-            RowMeasurePolicy rowPolicy3 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy3 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
 
             int groupHash3 = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap3 = cv.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package unnamed
 
 class MappedResourceFlow<T, R>(
     private val source: QueryFunction<T>,
-    private val transform: ComposableFunction3<T, Any?, R>,
+    private val transform: suspend (T, Any?) -> R,
 ) : QueryFunction<R> {
 
     override suspend fun query(argument: Any?): R {

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument function whose behaviour is picked by kind. Each kind casts p1, p2 and p3 to
@@ -26,7 +27,7 @@ import androidx.compose.ui.Modifier;
  * an int flag set, and return Unit. Kind 12 loads a bitmap from a Uri. Kinds 13 to 15 and the
  * default return a string.
  */
-public final class MultiCaseLambda implements ComposableFunction3 {
+public final class MultiCaseLambda implements Function3 {
     public final int kind;
 
     /**

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Animation value that can also be read and written; getValueSetter exposes writing as a function.
  */
-public interface MutableValueHolder extends AnimationValue {
+public interface MutableValueHolder extends State {
    Function1 getValueSetter();
 
    Object read();

@@ -5,6 +5,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Places two lists of items in order, first then second. Mode 0 expects MeasuredListItem elements
@@ -44,7 +45,7 @@ public final class NotifyChildrenAction implements Function1 {
                 }
                 runner.placementActive = false;
                 // The owner's value is read after placement ends, and the result is not kept.
-                AnimationValue value = this.owner;
+                State value = this.owner;
                 value.getValue();
                 return Unit.INSTANCE;
             default:
@@ -61,7 +62,7 @@ public final class NotifyChildrenAction implements Function1 {
                     ((LayoutItem) itemsAfter.get(i4)).place(runner2, this.flag);
                 }
                 runner2.placementActive = false;
-                AnimationValue value2 = this.owner;
+                State value2 = this.owner;
                 value2.getValue();
                 return Unit.INSTANCE;
         }

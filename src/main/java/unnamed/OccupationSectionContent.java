@@ -9,12 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws, in order, the title field, a row with the subtitle hint (weight 0.3) and footer hint
  * (weight 0.7), the subtitle field, then the occupation section when data is present.
  */
-public final class OccupationSectionContent implements ComposableFunction3 {
+public final class OccupationSectionContent implements Function3 {
     public final String title;
 
     public final String subtitle;

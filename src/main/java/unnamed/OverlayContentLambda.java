@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body with two modes. Mode 0 lays out the overlay directly. Mode 1 calls
@@ -50,7 +51,7 @@ public final class OverlayContentLambda implements Function2 {
                         // The offset's x and y become the first two padding values; the other two
                         // are zero.
                         Modifier padding = SizeModifiersKt.padding(modifier, DpConversions.x(j), DpConversions.y(j), 0.0f, 0.0f, 12);
-                        RowMeasurePolicy measurePolicy = RowLayoutHelper.rowMeasurePolicy(alignment, Placement.Start, mc, 0);
+                        MeasurePolicy measurePolicy = RowLayoutHelper.rowMeasurePolicy(alignment, Placement.Start, mc, 0);
                         int hashCode = Long.hashCode(mc.getCompositeKeyHashCode());
                         CompositionContext context = mc.buildContext();
                         Modifier resolveModifierScoped = ComposeUiUtils.resolveModifierScoped(mc, padding);

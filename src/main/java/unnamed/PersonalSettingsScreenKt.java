@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class PersonalSettingsScreenKt {
    /**
@@ -219,7 +220,7 @@ public abstract class PersonalSettingsScreenKt {
             composerImpl.endReplaceGroup();
          }
 
-         DensityLocalKey densityKey = LocalDensityHolder.key;
+         ProvidableCompositionLocal densityKey = LocalDensityHolder.key;
          Modifier fieldContainerModifier = ScopeHelper.paddingEdgesDefault(modifier, 0.0F, 0.0F, 0.0F, ((DensityValue)composerImpl.consume(densityKey)).small, 7);
          MeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -502,7 +503,7 @@ public abstract class PersonalSettingsScreenKt {
          Modifier rowModifier = ScopeHelper.paddingDefault(BuildFlags.withHolder(modifierCompanion, insets), contentPadding(composerImpl), 0.0F, 2);
          VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
          // Label and control are centered vertically in the row.
-         RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposeUiUtils.resolveModifierScoped(composerImpl, rowModifier);
@@ -851,7 +852,7 @@ public abstract class PersonalSettingsScreenKt {
     * screen.
     */
    public static final float contentPadding(Composer $composer) {
-      DensityLocalKey densityKey = LocalDensityHolder.key;
+      ProvidableCompositionLocal densityKey = LocalDensityHolder.key;
       return ((DensityValue)((Composer)$composer).consume(densityKey)).large;
    }
 

@@ -11,7 +11,7 @@ internal class PreferenceFlagChecker(
     private val prefsName: String?,
     keys: Set<String> = ALL_KEYS,
     private val predicate: suspend (Any?) -> Boolean = { true },
-    private val dependency: ComposableFunction3?,
+    private val dependency: Function3<Any?, Any?, Any?, Any?>?,
 ) {
     private val prefs = lazy {
         context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)

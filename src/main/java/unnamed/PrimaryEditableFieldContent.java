@@ -7,12 +7,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * An editable text field anchored to a dropdown menu. The menu lists items, and menuState is the
  * state its dismiss action and value change handler act on.
  */
-public final class PrimaryEditableFieldContent implements ComposableFunction3 {
+public final class PrimaryEditableFieldContent implements Function3 {
     public final FieldText fieldText;
     public final FieldController controller;
     public final Function1 onValueChange;
@@ -20,7 +22,7 @@ public final class PrimaryEditableFieldContent implements ComposableFunction3 {
     public final ItemRepository repository;
     public final boolean menuExpanded;
     public final MutableValueHolder menuState;
-    public final AnimationValue animation;
+    public final State animation;
     public final ImmutableList items;
     public final Function1 onItemSelected;
     public final MutableValueHolder selection;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.State;
 
 public abstract class ProductNavigation {
     public static final long PRIMARY_COLOR = ColorPalette1.primary;
@@ -344,7 +345,7 @@ public abstract class ProductNavigation {
             selectedState = DerivedStates.derived(new TabActionLambda(destination, selectedRoute, 1));
             composerImpl.updateRememberedValue(selectedState);
         }
-        boolean isSelected = ((Boolean) ((AnimationValue) selectedState).getValue()).booleanValue();
+        boolean isSelected = ((Boolean) ((State) selectedState).getValue()).booleanValue();
         int icon = tabResource.icon;
         TabIconStyle iconStyle = section.iconStyle;
         int label = tabResource.label;

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
 
 /**
  * Draws the track arc and then the progress arc over it, both inside one rotated canvas save and
  * restore.
  */
 public final class ProgressArcDrawer implements Function1 {
-    public final AnimationValue rotationState;
+    public final State rotationState;
     public final int direction;
     public final float startSweep;
     public final float sweepSpan;
-    public final AnimationValue offsetState;
-    public final AnimationValue lengthState;
+    public final State offsetState;
+    public final State lengthState;
     public final long trackColor;
     public final StrokeStyle stroke;
     public final long progressColor;
@@ -48,9 +49,9 @@ public final class ProgressArcDrawer implements Function1 {
         // Turns the length into degrees on a circle whose diameter is the density-converted width:
         // len / (d·π) · 360. For example, 31.4 over 100 gives about 36 degrees.
         f2 = f2 / (float)((double)drawingScope.toDensity(Float.intBitsToFloat((int)(drawingScope.getPackedSize() >> 32))) * 3.141592653589793) * 360.0f;
-        AnimationValue animationValue = this.offsetState;
+        State animationValue = this.offsetState;
         float f3 = ((Number) animationValue.getValue()).floatValue();
-        AnimationValue animationValue2 = this.lengthState;
+        State animationValue2 = this.lengthState;
         // Canvas rotation is the offset and length states added.
         float f4 = ((Number) animationValue2.getValue()).floatValue() + f3;
         long l3 = drawingScope.getFrameTime();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 public abstract class QuickbetComposables {
 
@@ -44,7 +45,7 @@ public abstract class QuickbetComposables {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String text = message.text;
             Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
-            LocalKey dimensionsKey = DimensionsLocal.key;
+            CompositionLocal dimensionsKey = DimensionsLocal.key;
             // The top and horizontal gapMedium spacing come before the clip, so they stay outside
             // the rounded shape. The vertical gapHuge padding comes after the background and
             // click, so it lies inside the coloured, tappable area.
@@ -629,7 +630,7 @@ public abstract class QuickbetComposables {
             NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             String errorMessage = quickbetError.getErrorMessage();
-            LocalKey typographyKey = TypographyLocal.key;
+            CompositionLocal typographyKey = TypographyLocal.key;
             TextComposables.text(errorMessage, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).small,
                     composer, 0, 0, 131070);
             boolean notEnoughMoney = quickbetError instanceof QuickbetError.NotEnoughMoney;
@@ -754,7 +755,7 @@ public abstract class QuickbetComposables {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = NodeUpdater.SetModifier;
             NodeUpdater.set(composer, boxMaterialized, setModifier);
-            LocalKey dimensionsKey = DimensionsLocal.key;
+            CompositionLocal dimensionsKey = DimensionsLocal.key;
             Modifier columnModifier = UiExtensions.paddingSymmetric(base, 0.0F, ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 1);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.columnStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -887,7 +888,7 @@ public abstract class QuickbetComposables {
                 composer.startReplaceGroup(784896204);
                 composer.endGroup(false);
             }
-            LocalKey dimensionsKey = DimensionsLocal.key;
+            CompositionLocal dimensionsKey = DimensionsLocal.key;
             float topPadding = ((Dimensions) composer.consume(dimensionsKey)).gapMedium;
             Modifier.Companion base = Modifier.Companion;
             Modifier cardModifier = BackgroundModifiers.background(UiUtils.clip(UiExtensions.paddingSymmetric(UiExtensions.paddingEdges(base, 0.0F, topPadding, 0.0F, 0.0F, 13), ((Dimensions) composer.consume(dimensionsKey)).gapMedium, 0.0F, 2),
@@ -936,7 +937,7 @@ public abstract class QuickbetComposables {
             NodeHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             String infoText = description.getInfoText();
-            LocalKey typographyKey = TypographyLocal.key;
+            CompositionLocal typographyKey = TypographyLocal.key;
             TextComposables.text(infoText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(typographyKey)).small,
                     composer, 0, 0, 131070);
             String linkText = Resources.string(2131886833, composer);

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Restart block that calls styledText again with the captured arguments and the current composer.
  */
 public final class RenderInvoker implements Function2 {
    public final Modifier modifier;
-   public final AnnotatedText text;
+   public final AnnotatedString text;
    public final Function1 onValueChange;
    public final boolean singleLine;
    public final Map colors;
@@ -32,7 +33,7 @@ public final class RenderInvoker implements Function2 {
    public final int startIndex;
    public final int endIndex;
 
-   public RenderInvoker(final Modifier modifier, final AnnotatedText text, final Function1 onValueChange, final boolean singleLine, final Map colors, final TextStyle2 textStyle, final int minLines, final boolean readOnly, final int maxLines, final int lines, final Density keyboardOptions, final SelectionController keyboardActions, final Function1 onTextLayout, final int startIndex, final int endIndex) {
+   public RenderInvoker(final Modifier modifier, final AnnotatedString text, final Function1 onValueChange, final boolean singleLine, final Map colors, final TextStyle2 textStyle, final int minLines, final boolean readOnly, final int maxLines, final int lines, final Density keyboardOptions, final SelectionController keyboardActions, final Function1 onTextLayout, final int startIndex, final int endIndex) {
       this.modifier = modifier;
       this.text = text;
       this.onValueChange = onValueChange;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public final class ScreenLambda implements ContentFunction {
     public final int kind;
@@ -49,7 +50,7 @@ public final class ScreenLambda implements ContentFunction {
                     ViewModelExtras instanceFactory = BetSlipBase.defaultExtras(owner);
                     Resolver paramsParser = ResolverLookup.current(localComp);
                     Wallet2 viewModel = (Wallet2) ComposeUtils3.provideViewModel(ClassRefs.classOf(Wallet2.class), owner.getViewModelStore(), null, instanceFactory, paramsParser, null);
-                    AnimationValue state = BitMaskUtils.collectAsState(viewModel.uiState, localComp);
+                    State state = BitMaskUtils.collectAsState(viewModel.uiState, localComp);
                     NodeSpec modifier = SizeModifiersKt.fillSize;
                     SettingsScreenState value = (SettingsScreenState) state.getValue();
                     Composer composer = (Composer) localComp;

@@ -5,6 +5,7 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * mode 0 stores a new selection and recomputes the selected text; any other mode binds the state
@@ -60,7 +61,7 @@ public final class SelectionAction implements Function1 {
 								SelectionLayout layout = (SelectionLayout) layouts.get(index);
 								TextSelection sel = (TextSelection)handle.getState().getSelectionAt(layout.anchorId);
 								if (sel != null) {
-									AnnotatedText text = layout.getAnnotatedText();
+									AnnotatedString text = layout.getAnnotatedText();
 									long range = FontFamilyResolver.packRange(sel.start.offset, sel.end.offset);
 									list.add(text.subSequence(TextRange.getStart(range), TextRange.getEnd(range)));
 								}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Selectable text bound to one anchorId; offsets are resolved through the providers, and the line
@@ -102,9 +103,9 @@ public final class SelectionLayout {
 		}
 	}
 
-	public final AnnotatedText getAnnotatedText() {
+	public final AnnotatedString getAnnotatedText() {
 		MeasuredResult result = (MeasuredResult) textProvider.invoke();
 		// No layout yields empty text rather than null.
-		return result == null ? new AnnotatedText("") : result.input.annotatedText;
+		return result == null ? new AnnotatedString("", kotlin.collections.CollectionsKt.emptyList()) : result.input.annotatedText;
 	}
 }

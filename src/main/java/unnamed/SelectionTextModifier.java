@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * A text node that adds selection support by delegating layout, measuring and drawing to a
@@ -14,7 +15,7 @@ public final class SelectionTextModifier extends LayoutNode2 implements DrawModi
     public uf7 selectionController;
     public boolean attached;
 
-    public SelectionTextModifier(AnnotatedText text, TextStyle2 style, w53 density, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, uf7 selectionController) {
+    public SelectionTextModifier(AnnotatedString text, TextStyle2 style, w53 density, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Function1 onPlaceholderLayout, uf7 selectionController) {
         this.selectionController = selectionController;
         SelectionStaticTextNode node = new SelectionStaticTextNode(text, style, density, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, this.selectionController, null);
         this.addDelegate(node);

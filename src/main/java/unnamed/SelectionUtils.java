@@ -1,11 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public abstract class SelectionUtils {
-    public static final DensityLocalKey defaultFilter;
+    public static final ProvidableCompositionLocal defaultFilter;
 
     static {
         LocalValueFactory factory = new LocalValueFactory(2);
-        defaultFilter = new DensityLocalKey(0, factory);
+        defaultFilter = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     /**

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.functions.Function3;
 
-public final class SelectorLambda extends Painter implements ComposableFunction3 {
+public final class SelectorLambda extends Painter implements Function3<Object, Object, Object, Object> {
   public final Function1 predicate;
   public final ControllerHost host;
 

@@ -227,7 +227,7 @@ public abstract class SettingsItemsKt {
                                 throw ComposeErrors.unexpectedBranch(composerImpl, -1732631880, false);
                             }
                             composerImpl.startReplaceGroup(2128656284);
-                            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Placement.Top, composerImpl, 0);
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Placement.Top, composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                             Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);

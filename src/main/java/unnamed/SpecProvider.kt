@@ -1,5 +1,7 @@
 package unnamed
 
+
+import androidx.compose.runtime.State
 class SpecProvider(
     private val state: SectionState,
     private val fallbackSize: FlagChecker,
@@ -17,11 +19,11 @@ class SpecProvider(
                     if (state.measuredSize != FlagChecker(-9223372034707292160L)) state.measuredSize else fallbackSize
                 } else {
                     // Other states take their size from sizeMap, or zero when no entry exists.
-                    val sizeState = state.transitionScope.sizeMap.get(segment.initialState()) as AnimationValue?
+                    val sizeState = state.transitionScope.sizeMap.get(segment.initialState()) as State<Any?>?
                     if (sizeState != null) sizeState.getValue() as FlagChecker else FlagChecker(0L)
                 }
 
-                val targetSizeState = state.transitionScope.sizeMap.get(segment.targetState()) as AnimationValue?
+                val targetSizeState = state.transitionScope.sizeMap.get(segment.targetState()) as State<Any?>?
                 val targetSize = if (targetSizeState != null) targetSizeState.getValue() as FlagChecker else FlagChecker(0L)
 
                 // A null transform or a null spec falls back to the default spring spec.
@@ -45,7 +47,7 @@ class SpecProvider(
                 val size = if (param == state.transitionScope.currentTarget()) {
                     if (state.measuredSize == FlagChecker(-9223372034707292160L)) fallbackSize else state.measuredSize
                 } else {
-                    val sizeState = state.transitionScope.sizeMap.get(param) as AnimationValue?
+                    val sizeState = state.transitionScope.sizeMap.get(param) as State<Any?>?
                     if (sizeState != null) sizeState.getValue() as FlagChecker else FlagChecker(0L)
                 }
 

@@ -5,12 +5,13 @@ import com.belmenix.app.entities.domain.sport.SportDetailsWithLiveLeagueEvents;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content with two modes, set only by which constructor is used. Mode 0 draws the sport
  * header. Mode 1 wraps the content in a full-width background surface.
  */
-public final class SportLeagueContent implements ComposableFunction3 {
+public final class SportLeagueContent implements Function3 {
     public final int mode;
     public final int sportId;
     public final SportDetailsWithLiveLeagueEvents sportDetails;

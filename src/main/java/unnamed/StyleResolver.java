@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Resolves text styles from the Typography provided through LocalStyles.
  */
 public abstract class StyleResolver {
-    public static final CompositionLocal LocalStyles = new DensityLocalKey(1, new IndexedSupplier(24));
+    public static final CompositionLocal LocalStyles = CompositionLocalKt.staticCompositionLocalOf(new IndexedSupplier(24));
 
     /**
      * The mapping depends on the declaration order of TextStyleKind. Reordering or inserting

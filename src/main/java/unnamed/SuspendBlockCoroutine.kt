@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.concurrent.CancellationException
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.State
 
 private suspend fun GestureGate.pressAndRelease(
     position: Long,
@@ -95,7 +96,7 @@ private suspend fun ClassifierClient.classifyText(
 
 private suspend fun GestureDispatcher.animateDrag(
     offset: Long,
-    dir: AnimationValue,
+    dir: State<Any?>,
     scope: GestureScope,
 ) {
     val targetValue = distanceFor(offset)

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class SuspendLambda2 extends SuspendLambda implements ComposableFunction3 {
+public final class SuspendLambda2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object result;
 
     public SuspendLambda2(int i, Continuation continuation) {

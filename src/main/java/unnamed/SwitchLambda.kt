@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.IntrinsicMeasurable
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.runtime.State
 
 /**
  * One function object that runs one of twelve bodies chosen by kind. Each typed constructor fixes
@@ -424,7 +425,7 @@ class SwitchLambda : Function1<Any?, Any?> {
             else -> {
                 // Registers one screen per platform: app, web and desktop, in that order.
                 val function1 = first as Function1<*, *>
-                val animationValue = third as AnimationValue
+                val animationValue = third as State<Any?>
                 val webViewActivity = fourth as WebViewActivity
                 val viewEventSink = fifth as ViewEventSink
                 val navigationHandler = second as NavigationHandler

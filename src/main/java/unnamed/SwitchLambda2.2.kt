@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
+import androidx.compose.runtime.State
 
 /**
  * Runs one of many small bodies chosen by kind. captured1 and captured2 hold the captured values
@@ -158,7 +159,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
                 LambdaAction1(kind = 15, captured1 = consumer)
             }
             13 -> {
-                val action = captured1 as AnimationValue
+                val action = captured1 as State<Any?>
                 val amplitudes = captured2 as ComposableNavigator
 
                 LambdaAction2(kind = 6, captured1 = action, captured2 = amplitudes)
@@ -289,8 +290,8 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
                 Unit
             }
             20 -> {
-                val bg = captured1 as AnimationValue
-                val indicatorWidth = captured2 as AnimationValue
+                val bg = captured1 as State<Any?>
+                val indicatorWidth = captured2 as State<Any?>
                 val dp = p1 as DrawContext
 
                 // The stroke is 2 dp wide. Shrinking the radius by half of it keeps the outer edge

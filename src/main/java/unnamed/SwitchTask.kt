@@ -7,6 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import androidx.compose.runtime.Composer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.State
 
 /**
  * Zero-argument task whose opCode picks the branch; each branch casts first, second and third to
@@ -163,7 +164,7 @@ class SwitchTask(
             8 -> return (first as ContentState).reduce(second as ContentEvent, third as ContentContext)
             9 -> {
                 val listState = first as OhHolder
-                val scrollIndex = second as AnimationValue
+                val scrollIndex = second as State<Any?>
                 val filtered = third as FilteredItems
                 // Takes the first visible item whose span [offset, offset + size) contains the
                 // value. Example: offset 100, size 50 covers 100..149, so 150 falls to the next
@@ -214,8 +215,8 @@ class SwitchTask(
             }
             10 -> {
                 val listState = first as OhHolder
-                val header = second as AnimationValue
-                val headerSize = third as AnimationValue
+                val header = second as State<Any?>
+                val headerSize = third as State<Any?>
                 // header.value is reread for every item. While it is null no item matches, and
                 // match ends as null.
                 val iterator = listState.layoutInfo().visibleItems.iterator()

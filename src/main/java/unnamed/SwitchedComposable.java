@@ -17,13 +17,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders one of nine composable bodies chosen by caseIndex. The five Object slots have no fixed
  * meaning: each constructor and each case of invoke assign them differently, so a slot filled for
  * one case but read under another fails its cast when invoke runs.
  */
-public final class SwitchedComposable implements ComposableFunction3 {
+public final class SwitchedComposable implements Function3 {
     public final int caseIndex;
     public final Object owner;
     public final Object model;
@@ -529,7 +530,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 boolean changed = (bits & 0x11) == 16 ? flag : true;
                 int skipBit = bits & 1;
                 if (composer.shouldExecute(changed, skipBit)) {
-                    LocalKey dimensKey = DimensLocals.LOCAL_DIMENS;
+                    CompositionLocal dimensKey = DimensLocals.LOCAL_DIMENS;
                     SubcategoryLists.list(items, state, onToggle, onSelect, sides, Helpers.paddedFullWidth(root, ((Dimens) composer.consume(dimensKey)).spacingVertical, composer, root, 1.0F), false, composer, 196680, 64);
                     Spacers.spacer(composer, SizeModifiers.height(root, ((Dimens) composer.consume(dimensKey)).spacingVertical));
                 } else {
@@ -625,7 +626,7 @@ public final class SwitchedComposable implements ComposableFunction3 {
                 boolean changed = (bits & 0x11) == 16 ? flag : true;
                 int skipBit = bits & 1;
                 if (composer.shouldExecute(changed, skipBit)) {
-                    LocalKey dimensKey = DimensLocals.LOCAL_DIMENS;
+                    CompositionLocal dimensKey = DimensLocals.LOCAL_DIMENS;
                     // Horizontal padding from spacingHorizontal is applied first, then one extra
                     // side takes spacingVertical.
                     Modifier cellModifier = Paddings.each(Paddings.symmetric(root, ((Dimens) composer.consume(dimensKey)).spacingHorizontal, 0.0F, 2), 0.0F, 0.0F, 0.0F, ((Dimens) composer.consume(dimensKey)).spacingVertical, 7);

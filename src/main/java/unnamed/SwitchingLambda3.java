@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 class shared by five composable restart lambdas. Each constructor fixes
@@ -110,7 +111,7 @@ public final class SwitchingLambda3 implements Function2 {
                 Function0 function0 = (Function0) captured1;
                 ShapeSpec shapeSpec = (ShapeSpec) captured2;
                 Alignment alignment = (Alignment) captured3;
-                ComposableFunction3 composableFunction3 = (ComposableFunction3) captured4;
+                Function3 composableFunction3 = (Function3) captured4;
                 ComposableLambda stateHolder5 = (ComposableLambda) captured0;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -173,7 +174,7 @@ public final class SwitchingLambda3 implements Function2 {
     /**
      * Restart lambda for FilePath.renderPanelContent, id 4, with the ComposableLambda in f$0.
      */
-    public SwitchingLambda3(boolean focused, Function0 function0, Modifier modifier, ShapeSpec shapeSpec, Alignment alignment, ComposableFunction3 composableFunction3, ComposableLambda stateHolder5, int changed, int defaults) {
+    public SwitchingLambda3(boolean focused, Function0 function0, Modifier modifier, ShapeSpec shapeSpec, Alignment alignment, Function3 composableFunction3, ComposableLambda stateHolder5, int changed, int defaults) {
         this.$r8$classId = 4;
         this.$focused = focused;
         this.f$1 = function0;

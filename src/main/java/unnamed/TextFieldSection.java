@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body with a header text field above a selection field. The third argument carries the
  * change flags for this call.
  */
-public final class TextFieldSection implements ComposableFunction3 {
+public final class TextFieldSection implements Function3 {
     public final FieldInput headerText;
     public final FocusRequestHandle scrollState;
     public final Function1 onValueChange;

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 public abstract class TextRanges {
-    public static final AnnotatedText EMPTY = new AnnotatedText("");
+    public static final AnnotatedString EMPTY = new AnnotatedString("", kotlin.collections.CollectionsKt.emptyList());
 
     /**
      * Returns the ranges that meet [start, end), clipped to that window and shifted so start
      * becomes 0. Returns null when the window is empty or the text has no ranges. A non-null
      * filter keeps only items it accepts.
      */
-    public static final List filterRanges(AnnotatedText annotatedText, int start, int end, InitializerLambda filter) {
+    public static final List filterRanges(AnnotatedString annotatedText, int start, int end, InitializerLambda filter) {
         if (start == end) {
             return null;
         }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * SMALL and LARGE differ only in the DefaultValueFactory kind. Both keys get 0 as their first
  * argument.
  */
 public abstract class ThemeDefaults {
-    public static final DensityLocalKey SMALL;
-    public static final DensityLocalKey LARGE;
+    public static final ProvidableCompositionLocal SMALL;
+    public static final ProvidableCompositionLocal LARGE;
 
     static {
         DefaultValueFactory smallFactory = new DefaultValueFactory(4);
-        SMALL = new DensityLocalKey(0, smallFactory);
+        SMALL = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), smallFactory);
         DefaultValueFactory largeFactory = new DefaultValueFactory(5);
-        LARGE = new DensityLocalKey(0, largeFactory);
+        LARGE = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), largeFactory);
     }
 }

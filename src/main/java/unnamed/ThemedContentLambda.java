@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the button parameters and renders them through KIND_ONE.RenderButton, around the
  * innerContent given to invoke.
  */
-public final class ThemedContentLambda implements ComposableFunction3 {
+public final class ThemedContentLambda implements Function3 {
     public final String title;
     public final boolean freebetUsable;
     public final boolean cash;

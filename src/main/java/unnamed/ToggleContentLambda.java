@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two lambdas share this class. Mode 0 adds a background drawer to a modifier, and mode 1 emits a
  * toggle row for an item. Constructor argument order picks the mode.
  */
-public final class ToggleContentLambda implements ComposableFunction3 {
+public final class ToggleContentLambda implements Function3 {
     public final int mode;
     public final boolean expanded;
     public final LambdaFunction content;

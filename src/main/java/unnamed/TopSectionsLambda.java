@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableMap;
+import androidx.compose.runtime.State;
 
 /**
  * One Function1 whose body is picked by switchId; the untyped fields hold different things per
@@ -183,9 +184,9 @@ public final class TopSectionsLambda implements Function1 {
                 Cursor content = (Cursor) this.section;
                 Cursor primaryHeader = (Cursor) this.theme;
                 Cursor secondaryHeader = (Cursor) this.navigator;
-                AnimationValue primaryOffset = (AnimationValue) this.onClick;
-                AnimationValue secondaryHeaderState = (AnimationValue) this.flow;
-                AnimationValue secondaryOffset = (AnimationValue) this.header;
+                State primaryOffset = (State) this.onClick;
+                State secondaryHeaderState = (State) this.flow;
+                State secondaryOffset = (State) this.header;
                 ActionRunner placement = (ActionRunner) obj;
                 // Content goes at the origin; the primary header's offset is read twice, once to
                 // log and once to place.

@@ -4,13 +4,14 @@ import java.util.List;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 public final class TripleColumnMeasurePolicy implements MeasurePolicy {
-    public final AnimationValue leftSection;
-    public final AnimationValue rightSection;
-    public final AnimationValue middleSection;
+    public final State leftSection;
+    public final State rightSection;
+    public final State middleSection;
 
-    public TripleColumnMeasurePolicy(AnimationValue leftSection, AnimationValue rightSection, AnimationValue middleSection) {
+    public TripleColumnMeasurePolicy(State leftSection, State rightSection, State middleSection) {
         this.leftSection = leftSection;
         this.rightSection = rightSection;
         this.middleSection = middleSection;

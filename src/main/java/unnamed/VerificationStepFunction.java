@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that draws a verification status icon. Kind 0 takes a ContentScope, and any
  * other kind takes an ActivityState.
  */
-public final class VerificationStepFunction implements ComposableFunction3 {
+public final class VerificationStepFunction implements Function3 {
     public final int kind;
     public final boolean verified;
 

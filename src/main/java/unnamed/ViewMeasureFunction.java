@@ -6,11 +6,12 @@ import android.view.View;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * invoke dispatches on variant, which the constructor sets to 1.
  */
-public final class ViewMeasureFunction extends ReflectiveReference implements ComposableFunction3 {
+public final class ViewMeasureFunction extends ReflectiveReference implements Function3<Object, Object, Object, Object> {
     public final int variant;
 
     public ViewMeasureFunction(int i, int i2, Class cls, Object obj, String str, String str2) {

@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.Intent
 import com.belmenix.app.ui.activities.WebViewActivity
+import androidx.compose.runtime.State
 
 public class WebViewIntentHandler(
     public val activity: WebViewActivity,
     public val events: SideEffectViewModel,
-    public val selectionProvider: AnimationValue,
+    public val selectionProvider: State<Any?>,
 ) : IntentConsumer {
 
     public override fun accept(value: Any) {

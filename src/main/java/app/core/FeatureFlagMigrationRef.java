@@ -10,7 +10,7 @@ import org.json.JSONObject;
 
 import unnamed.CacheKey;
 import unnamed.CacheLogMessage;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagMessage;
 import unnamed.FunctionReference2;
@@ -30,7 +30,7 @@ import unnamed.ZipCacheHelper;
  * Moves feature flags from shared preferences into one JSON string stored under the FEATURE_FLAGS
  * key.
  */
-public final class FeatureFlagMigrationRef extends FunctionReference2 implements ComposableFunction3 {
+public final class FeatureFlagMigrationRef extends FunctionReference2 implements Function3<Object, Object, Object, Object> {
     public FeatureFlagMigrationRef(Object obj) {
         super(3, 4, FeatureFlagMigrator.class, obj, "migrateFeatureFlagStorageToJson", "migrateFeatureFlagStorageToJson(Landroidx/datastore/migrations/SharedPreferencesView;Landroidx/datastore/preferences/core/Preferences;)Landroidx/datastore/preferences/core/Preferences;");
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.coroutines.Continuation;
-import unnamed.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 import unnamed.FunctionReference2;
 import unnamed.MigrationInstances;
 import unnamed.Preferences;
@@ -10,7 +10,7 @@ import unnamed.SharedPreferencesView;
 /**
  * Callable reference to migrateLegacyDeviceId, adapted to a three-argument function.
  */
-public final class LegacyDeviceIdMigrationRef extends FunctionReference2 implements ComposableFunction3 {
+public final class LegacyDeviceIdMigrationRef extends FunctionReference2 implements Function3<Object, Object, Object, Object> {
     public LegacyDeviceIdMigrationRef() {
         super(3, 4, LegacyDeviceIdMigrator.class, MigrationInstances.INSTANCE, "migrateLegacyDeviceId", "migrateLegacyDeviceId(Landroidx/datastore/migrations/SharedPreferencesView;Landroidx/datastore/preferences/core/Preferences;)Landroidx/datastore/preferences/core/Preferences;");
     }
