@@ -4,3 +4,6 @@ package unnamed
 
 /** androidx.compose.ui.text.AnnotatedString, as the text files name it. */
 typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
+
+/** androidx.compose.runtime.MutableState (unnamed/MutableValueHolder.java is a decompiled copy, left out). */
+typealias MutableValueHolder<T> = androidx.compose.runtime.MutableState<T>

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable row for the account statement date-range filter. It shows a label cell and a date
@@ -136,7 +137,7 @@ public abstract class AccountStatementFilterKt {
                 stateValue = StateFactory.createState(null);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            MutableValueHolder rangeType = (MutableValueHolder) stateValue;
+            MutableState rangeType = (MutableState) stateValue;
 
             float weight = 1.0f;
 

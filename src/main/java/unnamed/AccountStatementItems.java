@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for one account-statement row. Each one opens a restart group and builds a change
@@ -275,7 +276,7 @@ public abstract class AccountStatementItems {
                 objRememberedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            final MutableValueHolder mutableValueHolder = (MutableValueHolder) objRememberedValue;
+            final MutableState mutableValueHolder = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // The click handler is remembered with the state, so the button gets the same

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class BetBuilderStatisticsComponents {
 
@@ -132,7 +133,7 @@ public abstract class BetBuilderStatisticsComponents {
 				factory = new StateFactory(16);
 				composer.updateRememberedValue(factory);
 			}
-			MutableValueHolder booleanState = (MutableValueHolder) CollectHelper.rememberSaved(inputs, (Function0) factory,
+			MutableState booleanState = (MutableState) CollectHelper.rememberSaved(inputs, (Function0) factory,
 					composer, 48);
 			Repository4 listState = ScatterSetView.create(0, 3, composer);
 			VerticalAlign centerVertically = Placement.centerVertically;

@@ -30,6 +30,7 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class BetDetailComposables {
 
@@ -106,7 +107,7 @@ public abstract class BetDetailComposables {
                 remembered = StateFactory.mutableOf(null);
                 composer2.updateRememberedValue(remembered);
             }
-            final MutableValueHolder urlState = (MutableValueHolder) remembered;
+            final MutableState urlState = (MutableState) remembered;
             String text = (String) urlState.getValue();
             // Both branches open a replace group with distinct keys, so the slot layout stays
             // consistent whether or not a URL is pending.
@@ -293,7 +294,7 @@ public abstract class BetDetailComposables {
             int shifted = j2 >> 3;
             // rememberUpdated lets the resume callback always reach the latest onIntent without
             // registering the lifecycle observer again.
-            MutableValueHolder onIntentState = StateFactory.rememberUpdated(onIntent, composer);
+            MutableState onIntentState = StateFactory.rememberUpdated(onIntent, composer);
             LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
             boolean changed = composer.changed(onIntentState);
             Object onResume = composer.rememberedValue();

@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.CombiBet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the bet slip rows. Rows appear in the order they are added here, and each fixed key must
@@ -16,11 +17,11 @@ public final class BetSlipContentBuilder implements Function1 {
    public final ContentPadding scope;
    public final Function1 onAction;
    public final boolean compact;
-   public final MutableValueHolder stakeState;
+   public final MutableState stakeState;
    public final double stake;
-   public final MutableValueHolder bankers;
+   public final MutableState bankers;
 
-   public BetSlipContentBuilder(BetSlip2 state, CombiBet combiBet, ContentPadding scope, Function1 onAction, boolean compact, MutableValueHolder stakeState, double stake, MutableValueHolder bankers) {
+   public BetSlipContentBuilder(BetSlip2 state, CombiBet combiBet, ContentPadding scope, Function1 onAction, boolean compact, MutableState stakeState, double stake, MutableState bankers) {
       super();
       this.state = state;
       this.combiBet = combiBet;
@@ -52,7 +53,7 @@ public final class BetSlipContentBuilder implements Function1 {
       int count$iv = singleBetItems.size();
       DispatchFunction2 key$iv = new DispatchFunction2(16, keyProducer$iv, singleBetItems);
       ContentTypeFunction type$iv = new ContentTypeFunction(11, singleBetItems);
-      MutableValueHolder stakeState = this.stakeState;
+      MutableState stakeState = this.stakeState;
       SingleBetsContent singleBets = new SingleBetsContent(singleBetItems, scope, state, onAction, this.compact, stakeState);
       $this$LazyRow.items(count$iv, key$iv, type$iv, new ContentLambda(singleBets, true, 802480018));
       // Stake per bet is offered only when there is more than one single bet.

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ImmutableSet;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One suspend lambda that serves fourteen operations chosen by caseIndex. Cases 0 to 12 are
@@ -90,7 +91,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                     return coroutine;
                 }
             case 5:
-                return new CacheOperationCoroutine(5, continuation, (MutableValueHolder) input, (Navigator) this.scope, (TextRequest) payload);
+                return new CacheOperationCoroutine(5, continuation, (MutableState) input, (Navigator) this.scope, (TextRequest) payload);
             case 6:
                 return new CacheOperationCoroutine(6, continuation, (LockedMap) input, this.scope, this.payload);
             case 7:
@@ -333,7 +334,7 @@ public final class CacheOperationCoroutine extends SuspendLambda implements Func
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
-                    Iterable entries = (Iterable) (Set) ((MutableValueHolder) this.input).getValue();
+                    Iterable entries = (Iterable) (Set) ((MutableState) this.input).getValue();
                     NavigatorBase navigator = (Navigator) this.scope;
                     TextRequest textRequest = (TextRequest) this.payload;
                     // Marks an entry complete only when it is in neither the back stack nor

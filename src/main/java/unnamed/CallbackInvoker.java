@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class CallbackInvoker implements Function0 {
 
     public final int mode;
     
     public final RequestPayload value;
-    public final MutableValueHolder holder;
+    public final MutableState holder;
 
-    public CallbackInvoker(RequestPayload value, MutableValueHolder holder, int mode) {
+    public CallbackInvoker(RequestPayload value, MutableState holder, int mode) {
         this.mode = mode;
         this.value = value;
         this.holder = holder;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind picks the body. first and second are fixed at construction, and the three invoke arguments
@@ -73,8 +74,8 @@ public final class ComposeLambda3 implements Function3 {
                     state = StateHolders.mutableStateOf(null);
                     composer.updateRememberedValue(state);
                 }
-                MutableValueHolder heldState = (MutableValueHolder) state;
-                MutableValueHolder sourceState = StateHolders.rememberStateOf(stateSource, composer);
+                MutableState heldState = (MutableState) state;
+                MutableState sourceState = StateHolders.rememberStateOf(stateSource, composer);
                 boolean repositoryChanged = composer.changed(repository);
                 Object effect = composer.rememberedValue();
                 // The effect is rebuilt when the repository changes, so it holds the current one.

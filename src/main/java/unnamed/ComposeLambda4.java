@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.MutableState;
 
 // One lambda class for several call sites; kind selects the body.
 public final class ComposeLambda4 implements Function1 {
@@ -29,7 +30,7 @@ public final class ComposeLambda4 implements Function1 {
     /**
      * This constructor always builds kind 2.
      */
-    public ComposeLambda4(final ViewWrapper wrapper, int index, final MutableValueHolder state, final IndexProvider maxHeight, final IndexProvider offset) {
+    public ComposeLambda4(final ViewWrapper wrapper, int index, final MutableState state, final IndexProvider maxHeight, final IndexProvider offset) {
         this.kind = 2;
         this.f1 = wrapper;
         this.index = index;
@@ -104,7 +105,7 @@ public final class ComposeLambda4 implements Function1 {
             }
             case 2: {
                 ViewWrapper view = (ViewWrapper) f1;
-                MutableValueHolder state = (MutableValueHolder) f2;
+                MutableState state = (MutableState) f2;
                 IndexProvider maxHeight = (IndexProvider) f3;
                 IndexProvider offset = (IndexProvider) f4;
                 Coordinates coordinates = (Coordinates) arg;

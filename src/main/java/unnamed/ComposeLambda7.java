@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 // Composable lambda taking a receiver scope, the composer and the changed flags; the variant selects the body.
 public final class ComposeLambda7 implements Function3 {
@@ -34,7 +35,7 @@ public final class ComposeLambda7 implements Function3 {
      * bottomNavItems goes into capture1 and hiddenNavBarEntry into capture2, the slots case 1
      * reads them back from, so slot order differs from parameter order.
      */
-    public ComposeLambda7(NavControllerState navController, MutableValueHolder hiddenNavBarEntry, Function1 bottomNavItems, WebViewActivity activity, WebViewSideEffectHandler viewModel, NavigationHandler navigationController) {
+    public ComposeLambda7(NavControllerState navController, MutableState hiddenNavBarEntry, Function1 bottomNavItems, WebViewActivity activity, WebViewSideEffectHandler viewModel, NavigationHandler navigationController) {
         this.variant = 1;
         this.capture0 = navController;
         this.capture2 = hiddenNavBarEntry;

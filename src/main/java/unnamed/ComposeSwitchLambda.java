@@ -42,6 +42,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.AnimationState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambdas that share one class; {@code caseIndex} selects the body to run.
@@ -203,7 +204,7 @@ public final class ComposeSwitchLambda implements Function3 {
      */
     private final Object resumeWithCompletion(Object p0, Object p1, Object p2) {
         Mutex mutex = (Mutex) this.firstCapture;
-        MutableValueHolder holder = (MutableValueHolder) this.secondCapture;
+        MutableState holder = (MutableState) this.secondCapture;
         Throwable cause = (Throwable) p0;
         Unit unit = (Unit) p1;
         CoroutineContext context = (CoroutineContext) p2;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content chosen by kind. Each kind shows its content only while state holds true.
@@ -18,7 +19,7 @@ public final class ConditionalContentLambda implements Function2 {
     /**
      * state must hold a Boolean, because every kind reads it as one.
      */
-    public ConditionalContentLambda(Function1 content, MutableValueHolder state, int kind) {
+    public ConditionalContentLambda(Function1 content, MutableState state, int kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind selects one lambda body in invoke. The target field holds the captured value, and each
@@ -129,7 +130,7 @@ public final class ContentLambda32 implements Function3 {
                 }
                 ((Boolean) arg1).getClass();
                 ((Boolean) arg2).getClass();
-                ((Function1) ((MutableValueHolder) target).getValue()).invoke(new ValueEvent(name));
+                ((Function1) ((MutableState) target).getValue()).invoke(new ValueEvent(name));
                 return Unit.INSTANCE;
             }
             default : {

@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 whose behaviour depends on caseIndex. Receiver, argument and input are cast to the
@@ -153,7 +154,7 @@ public final class DispatchFunction2 implements Function1 {
             }
             case 4: {
                 KeyEvent event = ((KeyEventWrapper) cause).event;
-                MutableValueHolder valueHolder = (MutableValueHolder) this.argument;
+                MutableState valueHolder = (MutableState) this.argument;
                 // The flag is cleared only while not loading, and the key event is never reported
                 // as consumed.
                 if (!((LoadingStateHolder) this.receiver).isLoading()) {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.runtime.MutableState;
 
 public abstract class FontFamilyResolver implements FontProvider {
    public FontFamilyResolver() {
@@ -94,7 +95,7 @@ public abstract class FontFamilyResolver implements FontProvider {
     * Reads three remembered slots in a fixed order: the producer block, the state, then the
     * collecting effect. The order must be the same on every composition.
     */
-   public static final MutableValueHolder rememberCollectedState(ValueProducer producer, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+   public static final MutableState rememberCollectedState(ValueProducer producer, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
       // Bit 2 of defaults means context was omitted, and EmptyCoroutineContext is used.
       if ((defaults & 2) != 0) {
          context = EmptyCoroutineContext.INSTANCE;
@@ -119,7 +120,7 @@ public abstract class FontFamilyResolver implements FontProvider {
          composerImpl.updateRememberedValue(rememberedState);
       }
 
-      MutableValueHolder state = (MutableValueHolder) rememberedState;
+      MutableState state = (MutableState) rememberedState;
       // A new block instance also creates a new collecting effect.
       boolean blockChanged = composerImpl.changedInstance(block);
       Object effect = composerImpl.rememberedValue();
@@ -132,7 +133,7 @@ public abstract class FontFamilyResolver implements FontProvider {
       return state;
    }
 
-   public static final MutableValueHolder rememberCollectedStateOf(StateFlow flowRef, Composer composer) {
+   public static final MutableState rememberCollectedStateOf(StateFlow flowRef, Composer composer) {
       EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
       // Seeds the state with the source's current value.
       return rememberCollectedState(flowRef, flowRef.source.getValue(), context, composer, 0, 0);

@@ -9,10 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 public final class InfoBanner extends Painter implements Function2 {
 
-    public final MutableValueHolder visibleState;
+    public final MutableState visibleState;
     public final ContentStateSource contentState;
     public final Function0 onLayout;
     public final double value;
@@ -22,7 +23,7 @@ public final class InfoBanner extends Painter implements Function2 {
     public final String message;
     public final Function0 onClick;
 
-    public InfoBanner(MutableValueHolder visibleState, ContentStateSource contentState, Function0 onLayout
+    public InfoBanner(MutableState visibleState, ContentStateSource contentState, Function0 onLayout
             , double value, String label, int maxLines, float elevation, String message, Function0 onClick) {
         super(2);
         this.visibleState = visibleState;

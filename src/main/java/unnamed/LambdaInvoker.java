@@ -20,6 +20,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableSet;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 class serves many call sites. kind picks the body, and first and second must hold
@@ -118,7 +119,7 @@ public final class LambdaInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 4: {
                 ProfileDataLoader loader = (ProfileDataLoader) this.first;
-                State callbackState = (MutableValueHolder) this.second;
+                State callbackState = (MutableState) this.second;
                 FirstPayload initialPayload = loader.payload;
                 // Without a payload nothing is invoked. The callback is read from the state at
                 // call time.
@@ -129,7 +130,7 @@ public final class LambdaInvoker implements Function0 {
             }
             case 5: {
                 DocumentsOpeningRequest documentsOpeningRequest = (DocumentsOpeningRequest) this.first;
-                State launcherState = (MutableValueHolder) this.second;
+                State launcherState = (MutableState) this.second;
                 // A null request does nothing. The getClass calls make a null launcher or action
                 // request throw NullPointerException before launch.
                 if (documentsOpeningRequest != null) {
@@ -190,7 +191,7 @@ public final class LambdaInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 17: {
                 Iterable items = (ImmutableList) this.first;
-                State queryState = (MutableValueHolder) this.second;
+                State queryState = (MutableState) this.second;
                 ArrayList matches = new ArrayList();
                 for (Object item : items) {
                     // Every item is cast to String, so a non-String element throws. Items that
@@ -287,7 +288,7 @@ public final class LambdaInvoker implements Function0 {
             }
             case 28: {
                 String mode = (String) this.first;
-                MutableValueHolder editableState = (MutableValueHolder) this.second;
+                MutableState editableState = (MutableState) this.second;
                 String currentMode = ((EditableState) editableState.getValue()).mode;
                 // Both primary modes always replace the state. SecondaryEditable replaces it only
                 // when the current mode is already SecondaryEditable. Any other mode leaves the

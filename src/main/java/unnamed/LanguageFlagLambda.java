@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three composable lambdas chosen by index. Index 0 is a crossfade, 1 is a
@@ -67,7 +68,7 @@ implements Function2 {
                 if ((changed & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
-                    ((MutableValueHolder) this.selectedState).setValue(Unit.INSTANCE);
+                    ((MutableState) this.selectedState).setValue(Unit.INSTANCE);
                     scope.getClass();
                     scope.init();
                     Composer composerImpl = (Composer) composer;
@@ -213,7 +214,7 @@ implements Function2 {
                 if ((changed & 3) == 2 && (skipping = (Composer) composer).getSkipping()) {
                     skipping.skipToGroupEnd();
                 } else {
-                    ((MutableValueHolder) this.selectedState).setValue(Unit.INSTANCE);
+                    ((MutableState) this.selectedState).setValue(Unit.INSTANCE);
                     scope.getClass();
                     scope.init();
                     Composer composerImpl = (Composer) composer;
@@ -258,7 +259,7 @@ implements Function2 {
      * n selects the branch: 1 is the language row, and any value other than 0 or 1 is the splash
      * content.
      */
-    public LanguageFlagLambda(MutableValueHolder mutableValueHolder, StateScope stateScope, Function0 function0, Object subject, Object holder, int n) {
+    public LanguageFlagLambda(MutableState mutableValueHolder, StateScope stateScope, Function0 function0, Object subject, Object holder, int n) {
         this.index = n;
         this.selectedState = mutableValueHolder;
         this.navigationHost = stateScope;

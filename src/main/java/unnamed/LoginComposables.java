@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 public abstract class LoginComposables {
     static {
@@ -88,7 +89,7 @@ public abstract class LoginComposables {
                 rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            MutableValueHolder fieldState = (MutableValueHolder) rememberedValue;
+            MutableState fieldState = (MutableState) rememberedValue;
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
             CompositionLocal spacingLocal = SpacingLocal.key;
@@ -339,7 +340,7 @@ public abstract class LoginComposables {
                 rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            MutableValueHolder state3 = (MutableValueHolder) rememberedValue2;
+            MutableState state3 = (MutableState) rememberedValue2;
             String usernameLabel = usrUserName.username;
             String stringResource = StringResources.getString(2131886516, composerImpl);
             Modifier usernameWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
@@ -678,7 +679,7 @@ public abstract class LoginComposables {
             composerImpl.endDefaults();
             // Wrapping onDismiss keeps the effect and handler below calling the latest callback
             // without restarting them.
-            MutableValueHolder dismissState = StateFactory.rememberUpdatedState(onDismiss, composerImpl);
+            MutableState dismissState = StateFactory.rememberUpdatedState(onDismiss, composerImpl);
             Session session = loadingState.getSession();
             int stateBits = dirtyAll & 0xe;
             boolean effectChanged = (stateBits == 4 || composerImpl.changedInstance(loadingState))

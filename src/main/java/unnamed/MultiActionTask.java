@@ -25,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several actions, chosen by {@link #kind}, on up to four captured arguments.
@@ -212,7 +213,7 @@ public final class MultiActionTask implements Function0 {
                     final Function1 onThrow = (Function1) this.firstArg;
                     CoroutineScope filterSaver = (CoroutineScope) this.secondArg;
                     final Repository4 filterChangesHasBeenMade = (Repository4) this.thirdArg;
-                    MutableValueHolder velocityV = (MutableValueHolder) this.fourthArg;
+                    MutableState velocityV = (MutableState) this.fourthArg;
                     j36.M(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3);
                     // The callback receives a filter built from null after the coroutine is
                     // launched.
@@ -256,9 +257,9 @@ public final class MultiActionTask implements Function0 {
                 }
                 case 7: {
                     final WebScreenState state = (WebScreenState) this.firstArg;
-                    ValueHolder webViewHolder = (MutableValueHolder) this.secondArg;
+                    ValueHolder webViewHolder = (MutableState) this.secondArg;
                     final ClosableHandler callback = (ClosableHandler) this.thirdArg;
-                    final ValueHolder onEffect = (MutableValueHolder) this.fourthArg;
+                    final ValueHolder onEffect = (MutableState) this.fourthArg;
                     final WebView currentConfiguration = (WebView) webViewHolder.getValue();
                     WebViewCommand command = state.webViewCommands;
                     // With no WebView yet, or no pending command, nothing runs and no

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows a float state as a Dp-valued holder. Reads wrap the float in a Dp, and writes unwrap it.
  */
-public final class MutableDpStateAdapter implements MutableValueHolder {
+public final class MutableDpStateAdapter implements MutableState {
     public final MutableFloatValueHolder mutableFloatState;
 
     public MutableDpStateAdapter(MutableFloatValueHolder mutableFloatState) {
@@ -13,7 +14,7 @@ public final class MutableDpStateAdapter implements MutableValueHolder {
     }
 
     @Override
-    public final Function1 getValueSetter() {
+    public final Function1 component2() {
         // A new setter function is built on every call, so two calls never return the same object.
         BoundFunction setter = new BoundFunction(19, mutableFloatState);
         return new WrappingFunction(17, setter);

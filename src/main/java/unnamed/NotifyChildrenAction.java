@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Places two lists of items in order, first then second. Mode 0 expects MeasuredListItem elements
@@ -14,11 +15,11 @@ import androidx.compose.runtime.State;
 public final class NotifyChildrenAction implements Function1 {
     public final ArrayList first;
     public final boolean flag;
-    public final MutableValueHolder owner;
+    public final MutableState owner;
     public final List second;
     public final int mode;
 
-    public NotifyChildrenAction(MutableValueHolder owner, ArrayList first, List second, boolean flag, int mode) {
+    public NotifyChildrenAction(MutableState owner, ArrayList first, List second, boolean flag, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.first = first;

@@ -20,6 +20,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.PersistentList;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds sample preview content and a composable that reacts to resume and to the screen state.
@@ -187,8 +188,8 @@ public abstract class PreviewData {
             composerImpl.endDefaults();
             // The actions below are keyed on these holders, so they are rebuilt only when a holder
             // changes.
-            MutableValueHolder lifecycleOwnerState = StateHelpers.rememberUpdated(lifecycleOwner, composerImpl);
-            MutableValueHolder onScreenStateChangeState = StateHelpers.rememberUpdated(onScreenStateChange, composerImpl);
+            MutableState lifecycleOwnerState = StateHelpers.rememberUpdated(lifecycleOwner, composerImpl);
+            MutableState onScreenStateChangeState = StateHelpers.rememberUpdated(onScreenStateChange, composerImpl);
             LifecycleEvent event = LifecycleEvent.ON_RESUME;
             boolean ownerChanged = composerImpl.changed(lifecycleOwnerState);
             Object resumeAction = composerImpl.rememberedValue();

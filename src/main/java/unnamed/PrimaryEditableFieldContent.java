@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * An editable text field anchored to a dropdown menu. The menu lists items, and menuState is the
@@ -21,13 +22,13 @@ public final class PrimaryEditableFieldContent implements Function3 {
     public final boolean enabled;
     public final ItemRepository repository;
     public final boolean menuExpanded;
-    public final MutableValueHolder menuState;
+    public final MutableState menuState;
     public final State animation;
     public final ImmutableList items;
     public final Function1 onItemSelected;
-    public final MutableValueHolder selection;
+    public final MutableState selection;
 
-    public PrimaryEditableFieldContent(FieldText fieldText, FieldController fieldController, Function1 function1, boolean z, ItemRepository itemRepository, boolean z2, MutableValueHolder mutableValueHolder, MutableValueHolder animationValue, ImmutableList itemList, Function1 function12, MutableValueHolder mutableValueHolder2) {
+    public PrimaryEditableFieldContent(FieldText fieldText, FieldController fieldController, Function1 function1, boolean z, ItemRepository itemRepository, boolean z2, MutableState mutableValueHolder, MutableState animationValue, ImmutableList itemList, Function1 function12, MutableState mutableValueHolder2) {
         this.fieldText = fieldText;
         this.controller = fieldController;
         this.onValueChange = function1;
@@ -89,7 +90,7 @@ public final class PrimaryEditableFieldContent implements Function3 {
             Function1 function1 = this.onValueChange;
             boolean zG = composerImpl.changed(function1);
             Object objL = composerImpl.rememberedValue();
-            MutableValueHolder mutableValueHolder = this.menuState;
+            MutableState mutableValueHolder = this.menuState;
             // The change handler is rebuilt when onValueChange changes. It also captures
             // menuState, but a new menuState alone does not rebuild it.
             if (zG || objL == empty) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ProductNavigation {
     public static final long PRIMARY_COLOR = ColorPalette1.primary;
@@ -72,9 +73,9 @@ public abstract class ProductNavigation {
         // value and bit 0 is clear.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
             final Destination product = drawerState.destination;
-            final MutableValueHolder productState = StateUtils.rememberUpdated(product, composerImpl);
-            final MutableValueHolder onProductChangedState = StateUtils.rememberUpdated(onProductChanged, composerImpl);
-            final MutableValueHolder onProductSelectedState = StateUtils.rememberUpdated(onProductSelected, composerImpl);
+            final MutableState productState = StateUtils.rememberUpdated(product, composerImpl);
+            final MutableState onProductChangedState = StateUtils.rememberUpdated(onProductChanged, composerImpl);
+            final MutableState onProductSelectedState = StateUtils.rememberUpdated(onProductSelected, composerImpl);
             long unspecified = Color2.UNSPECIFIED;
             Palette baseScheme = OptionResolver.paletteOf((ThemeColors) composerImpl.consume(ColorLocals.current));
             long background = BACKGROUND_COLOR;
@@ -167,10 +168,10 @@ public abstract class ProductNavigation {
                 ComposableLambda header = hiddenLayer.header;
                 Palette palette = hiddenLayer.palette;
 
-                final MutableValueHolder colorState = StateUtils.rememberUpdated(new Color2(layerColor), composerImpl);
-                final MutableValueHolder backgroundState = StateUtils.rememberUpdated(new Color2(layerBackground), composerImpl);
-                final MutableValueHolder headerState = StateUtils.rememberUpdated(header, composerImpl);
-                final MutableValueHolder paletteState = StateUtils.rememberUpdated(palette, composerImpl);
+                final MutableState colorState = StateUtils.rememberUpdated(new Color2(layerColor), composerImpl);
+                final MutableState backgroundState = StateUtils.rememberUpdated(new Color2(layerBackground), composerImpl);
+                final MutableState headerState = StateUtils.rememberUpdated(header, composerImpl);
+                final MutableState paletteState = StateUtils.rememberUpdated(palette, composerImpl);
                 boolean statesChanged = composerImpl.changed(colorState) | composerImpl.changed(backgroundState) | composerImpl.changed(headerState) | composerImpl.changed(paletteState);
                 Object rememberedState = composerImpl.rememberedValue();
                 if (statesChanged || rememberedState == OkHttp5Extensions.DEFAULT) {
@@ -302,7 +303,7 @@ public abstract class ProductNavigation {
     }
 
     // The TabItem composable function renders a tab item in the UI and wires its click handlers.
-    public static final void TabItem(final ActivityState tabId, final MutableValueHolder selectedRoute, final MutableValueHolder navigateTo, final MutableValueHolder onTabClick, final ItemState section, final Palette colorsPalette, Composer composerImpl, final int changed) {
+    public static final void TabItem(final ActivityState tabId, final MutableState selectedRoute, final MutableState navigateTo, final MutableState onTabClick, final ItemState section, final Palette colorsPalette, Composer composerImpl, final int changed) {
         Destination destination = section.destination;
         boolean destinationChanged = composerImpl.changed(destination);
         Object rememberedResource = composerImpl.rememberedValue();

@@ -22,6 +22,7 @@ import kotlinx.collections.immutable.ImmutableSet;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class carries three coroutine bodies chosen by kind. Kind 0 launches two jobs, kind 1 writes
@@ -41,7 +42,7 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
     /**
      * Kind 1 only. The time becomes the input and may be null.
      */
-    public QuickbetSubmitCoroutine(Long time, CoroutineScope3 dateSource, ZoneInfo2 zoneInfo, Locale locale, MutableValueHolder targetValue, Continuation continuation) {
+    public QuickbetSubmitCoroutine(Long time, CoroutineScope3 dateSource, ZoneInfo2 zoneInfo, Locale locale, MutableState targetValue, Continuation continuation) {
     	super(2, continuation);
     	this.kind = 1;
     	this.input = time;
@@ -74,7 +75,7 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
     	       	return c;
     	       }
 		case 1:{
-    	       	return new QuickbetSubmitCoroutine((Long)this.input, (CoroutineScope3)this.first, (ZoneInfo2)this.second, (Locale)this.third, (MutableValueHolder)this.fourth, continuation);
+    	       	return new QuickbetSubmitCoroutine((Long)this.input, (CoroutineScope3)this.first, (ZoneInfo2)this.second, (Locale)this.third, (MutableState)this.fourth, continuation);
     	       }
     	default: {
     	       	final QuickbetSubmitCoroutine quickbetSubmitCoroutine = new QuickbetSubmitCoroutine((QuickbetInfo)this.first, (QuickbetManager)this.second, (Integer)this.third, (TrackingSource)this.fourth, continuation, 2);
@@ -127,7 +128,7 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
              final CoroutineScope3 dateSource = (CoroutineScope3)first;
              final ZoneInfo2 zoneInfo2 = (ZoneInfo2)second;
              final Locale locale = (Locale)third;
-             final MutableValueHolder targetValue = (MutableValueHolder)fourth;
+             final MutableState targetValue = (MutableState)fourth;
              long longValue = time.longValue();
              String pattern = zoneInfo2.pattern;
              DateTimeFormatter formatter = DateFormatterFactory.create(pattern, locale, dateSource.options);

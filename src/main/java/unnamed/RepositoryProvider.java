@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A MutableValueHolder that also returns a Logger2 from getRepository.
  */
-public interface RepositoryProvider extends MutableValueHolder {
+public interface RepositoryProvider extends MutableState {
     Logger2 getRepository();
 }

@@ -23,6 +23,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 public abstract class SettingsItemsKt {
     public static final void RenderSettingsItem(final SettingsItemData settingsItemData, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ContentState contentState, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
@@ -381,7 +382,7 @@ public abstract class SettingsItemsKt {
                 screenInsets2 = currentInsets;
             }
             composerImpl.endDefaults();
-            MutableValueHolder w = LogoutSection.rememberUpdated(function1, composerImpl);
+            MutableState w = LogoutSection.rememberUpdated(function1, composerImpl);
             RequestPayload requestPayload = settingsScreenState.sideEffect;
             // The dispatcher is rebuilt when the state instance differs or the holder from
             // rememberUpdated changes.
@@ -444,7 +445,7 @@ public abstract class SettingsItemsKt {
                 L = LogoutSection.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(L);
             }
-            MutableValueHolder mutableValueHolder = (MutableValueHolder) L;
+            MutableState mutableValueHolder = (MutableState) L;
             Modifier fillWidth = SizeModifiersKt.fillWidth(ModifierFactory.INSTANCE, 1.0f);
             Object L2 = composerImpl.rememberedValue();
             // Remembered once with no keys, so the callback keeps one identity and does not force

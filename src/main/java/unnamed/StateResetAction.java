@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.address.PostalCode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of five actions chosen by kind. Kinds 1, 3 and any other value read state as a String,
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class StateResetAction implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final MutableValueHolder state;
+    public final MutableState state;
 
-    public StateResetAction(Function1 callback, MutableValueHolder state, int kind) {
+    public StateResetAction(Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
@@ -24,7 +25,7 @@ public final class StateResetAction implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         Function1 callback = this.callback;
         switch (kind) {
             case 0:

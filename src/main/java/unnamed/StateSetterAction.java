@@ -7,16 +7,17 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind is one action on a single state holder. The type stored there depends on the kind and
  * is cast unchecked.
  */
 public final class StateSetterAction implements Function0 {
-    public final MutableValueHolder state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetterAction(MutableValueHolder state, int kind) {
+    public StateSetterAction(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -25,7 +26,7 @@ public final class StateSetterAction implements Function0 {
     public final Object invoke() {
         int index = this.kind;
         Object result = null;
-        MutableValueHolder state = this.state;
+        MutableState state = this.state;
         // Kinds that toggle a value (12, 23 and the default) need a non-null Boolean in state, or
         // unboxing throws.
         switch (index) {

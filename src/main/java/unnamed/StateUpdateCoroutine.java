@@ -8,20 +8,21 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
-    public final MutableValueHolder state;
+    public final MutableState state;
     public Object value;
 
-    public StateUpdateCoroutine(MutableValueHolder mutableValueHolder, Object object, Continuation continuation) {
+    public StateUpdateCoroutine(MutableState mutableValueHolder, Object object, Continuation continuation) {
         super(2, continuation);
         this.mode = 0;
         this.state = mutableValueHolder;
         this.value = object;
     }
 
-    public StateUpdateCoroutine(MutableValueHolder mutableValueHolder, Continuation continuation) {
+    public StateUpdateCoroutine(MutableState mutableValueHolder, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.state = mutableValueHolder;
@@ -30,7 +31,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Continuation create(Object object, Continuation continuation) {
         int n = this.mode;
-        MutableValueHolder mutableValueHolder = this.state;
+        MutableState mutableValueHolder = this.state;
         switch (n) {
             case 0:
                 return new StateUpdateCoroutine(mutableValueHolder, this.value, continuation);
@@ -55,7 +56,7 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object object) {
         int n = this.mode;
-        MutableValueHolder mutableValueHolder = this.state;
+        MutableState mutableValueHolder = this.state;
         switch (n) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -36,7 +36,7 @@ class SwitchLambda : Function1<Any?, Any?> {
     val fourth: Any?
     val fifth: Any?
 
-    constructor(fourth: String, first: Box, second: MutableValueHolder, third: MutableValueHolder, fifth: RetryCounter) {
+    constructor(fourth: String, first: Box, second: MutableValueHolder<Any?>, third: MutableValueHolder<Any?>, fifth: RetryCounter) {
         kind = 11
         this.fourth = fourth
         this.first = first
@@ -63,7 +63,7 @@ class SwitchLambda : Function1<Any?, Any?> {
         this.second = second
     }
 
-    constructor(first: CoroutineScope, second: MutableValueHolder, third: PagerState, fourth: IntRange, fifth: RequestSink) {
+    constructor(first: CoroutineScope, second: MutableValueHolder<Any?>, third: PagerState, fourth: IntRange, fifth: RequestSink) {
         kind = 4
         this.first = first
         this.second = second
@@ -101,7 +101,7 @@ class SwitchLambda : Function1<Any?, Any?> {
                 val targetReference2 = third as ResultProvider
                 val targetReference3 = fourth as String
                 val targetReference4 = fifth as StateFlows
-                val targetReference5 = second as MutableValueHolder
+                val targetReference5 = second as MutableValueHolder<Any?>
                 val scopeContext = p1 as ScopeContext
                 // Stores the provider's result in the holder and returns the holder wrapped with
                 // tag 0.
@@ -158,7 +158,7 @@ class SwitchLambda : Function1<Any?, Any?> {
             }
             4 -> {
                 val coroutineScope2 = first as CoroutineScope
-                val mutableValueHolder = second as MutableValueHolder
+                val mutableValueHolder = second as MutableValueHolder<Any?>
                 val pagerState = third as PagerState
                 val intRange = fourth as IntRange
                 val requestSink = fifth as RequestSink
@@ -374,8 +374,8 @@ class SwitchLambda : Function1<Any?, Any?> {
             11 -> {
                 val norrivioCookie = fourth as String
                 val box = first as Box
-                val mutableValueHolder = second as MutableValueHolder
-                val mutableValueHolder2 = third as MutableValueHolder
+                val mutableValueHolder = second as MutableValueHolder<Any?>
+                val mutableValueHolder2 = third as MutableValueHolder<Any?>
                 val retryCounter = fifth as RetryCounter
                 val context = p1 as Context
                 val webView = WebView(context)

@@ -355,7 +355,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
             }
             23 -> {
                 `captured1` as ConnectivityManager
-                `captured2` as MutableValueHolder
+                `captured2` as MutableValueHolder<Any?>
                 p1 as ContextHolder
 
                 val callback = NetworkStateCallback(`captured2`)
@@ -366,7 +366,7 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
             }
             24 -> {
                 val `this` = captured1 as Saver
-                val value = captured2 as MutableValueHolder
+                val value = captured2 as MutableValueHolder<Any?>
                 val saved = p1
 
                 // Restoring is allowed only on the main thread; other threads get

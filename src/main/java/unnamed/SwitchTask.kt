@@ -51,7 +51,7 @@ class SwitchTask(
             1 -> {
                 val loading = first as LoadingStateHolder
                 val scope = second as CoroutineScope
-                val visible = third as MutableValueHolder
+                val visible = third as MutableValueHolder<Any?>
                 // Nothing is reset or hidden unless loading is still in progress.
                 if (loading.isLoading()) {
                     j36.M(scope, null, null, StateResetBlock(loading, null, 1), 3)
@@ -254,8 +254,8 @@ class SwitchTask(
             }
             12 -> {
                 val option = first as PickerOption
-                val selected = second as MutableValueHolder
-                val confirmed = third as MutableValueHolder
+                val selected = second as MutableValueHolder<Any?>
+                val confirmed = third as MutableValueHolder<Any?>
                 // The selection is stored before the confirmed flag is raised.
                 selected.value = option
                 confirmed.value = true
@@ -296,7 +296,7 @@ class SwitchTask(
                 return Unit
             }
             14 -> {
-                val routeState = first as MutableValueHolder
+                val routeState = first as MutableValueHolder<Any?>
                 val navigator = second as fs7
                 val options = third as NavigationOptions
                 // A null route makes this a no-op, as in the next three branches.
@@ -307,7 +307,7 @@ class SwitchTask(
                 return Unit
             }
             15 -> {
-                val routeState = first as MutableValueHolder
+                val routeState = first as MutableValueHolder<Any?>
                 val navigator = second as fs7
                 val options = third as DialogOptions
                 val route = routeState.value as DialogRoute?
@@ -317,7 +317,7 @@ class SwitchTask(
                 return Unit
             }
             16 -> {
-                val routeState = first as MutableValueHolder
+                val routeState = first as MutableValueHolder<Any?>
                 val navigator = second as fs7
                 val update = third as StateUpdate
                 val route = routeState.value as SheetRoute?
@@ -327,7 +327,7 @@ class SwitchTask(
                 return Unit
             }
             17 -> {
-                val routeState = first as MutableValueHolder
+                val routeState = first as MutableValueHolder<Any?>
                 val navigator = second as fs7
                 val handler = third as RealityCheckHandler
                 val route = routeState.value as SheetRoute?
@@ -475,7 +475,7 @@ class SwitchTask(
             }
             26 -> {
                 val onSelect = first as Function1<Any?, Any?>
-                val visible = third as MutableValueHolder
+                val visible = third as MutableValueHolder<Any?>
                 onSelect.invoke(second)
                 // onSelect receives second before the picker is hidden.
                 visible.value = false
@@ -483,8 +483,8 @@ class SwitchTask(
             }
             27 -> {
                 val pickerState = first as x22
-                val shown = second as MutableValueHolder
-                val selectedDate = third as MutableValueHolder
+                val shown = second as MutableValueHolder<Any?>
+                val selectedDate = third as MutableValueHolder<Any?>
                 val millis = pickerState.b()
                 // A null selection keeps the previous date. The picker is closed in every case.
                 if (millis != null) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body with a header text field above a selection field. The third argument carries the
@@ -64,7 +65,7 @@ public final class TextFieldSection implements Function3 {
             FocusRequestHandle fieldFocus = new FocusRequestHandle();
             Object rememberedSink = composerImpl.rememberedValue();
             ErrorSink errorSink = (ErrorSink) (rememberedSink == empty ? PointUtils.createSink(composerImpl) : rememberedSink);
-            MutableValueHolder focusState = InteractionStates.cachedIconTwo(errorSink, composerImpl, 6);
+            MutableState focusState = InteractionStates.cachedIconTwo(errorSink, composerImpl, 6);
             FieldInput header = this.headerText;
             String value = header.value;
             String error = header.errorMessage;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.runtime.MutableState;
 
 public final class WebViewFactory implements Function1 {
     public final int variant;
@@ -38,7 +39,7 @@ public final class WebViewFactory implements Function1 {
                 final WebViewEventHandler2 webViewClient = (WebViewEventHandler2) this.webViewClient;
                 final Function2 updateBlock = (Function2) this.updateBlock;
                 final ClosableHandler stateHolder = (ClosableHandler) this.stateHolder;
-                final MutableValueHolder webViewState = (MutableValueHolder) this.webViewState;
+                final MutableState webViewState = (MutableState) this.webViewState;
                 final Context context = (Context) p1;
                 final WebViewCreationWatcher logger = Logger2.webViewLogger;
                 // true only when the WebView was created and configured here, not reused from the cache
@@ -141,7 +142,7 @@ public final class WebViewFactory implements Function1 {
         }
     }
 
-    public WebViewFactory(final String key, final LazyStateHolder pool, final WebViewState agent, final FrameLayout.LayoutParams layoutParams, final WebAppChromeClient chromeClient, final WebViewEventHandler2 webViewClient, final Function1 onRemoved, final Function2 updateBlock, final ClosableHandler stateHolder, final MutableValueHolder webViewState) {
+    public WebViewFactory(final String key, final LazyStateHolder pool, final WebViewState agent, final FrameLayout.LayoutParams layoutParams, final WebAppChromeClient chromeClient, final WebViewEventHandler2 webViewClient, final Function1 onRemoved, final Function2 updateBlock, final ClosableHandler stateHolder, final MutableState webViewState) {
         this.variant = 0;
         this.key = key;
         this.pool = pool;
