@@ -9,10 +9,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 public final class InfoBanner extends Painter implements Function2 {
 
-    public final MutableValueHolder visibleState;
+    public final MutableState visibleState;
     public final ContentStateSource contentState;
     public final Function0 onLayout;
     public final double value;
@@ -22,7 +23,7 @@ public final class InfoBanner extends Painter implements Function2 {
     public final String message;
     public final Function0 onClick;
 
-    public InfoBanner(MutableValueHolder visibleState, ContentStateSource contentState, Function0 onLayout
+    public InfoBanner(MutableState visibleState, ContentStateSource contentState, Function0 onLayout
             , double value, String label, int maxLines, float elevation, String message, Function0 onClick) {
         super(2);
         this.visibleState = visibleState;
@@ -123,7 +124,7 @@ public final class InfoBanner extends Painter implements Function2 {
 
             ProgressDrawing.drawProgressBar(progress, progressModifier, trackColor, progressColor, 1, Float.NEGATIVE_INFINITY, (Function1) decoration, impl, 1769472, 0);
             // The message and its ref are added only when StringsKt.H(message) is false.
-            if (!StringsKt.H(this.message)) {
+            if (!StringsKt.isBlank(this.message)) {
                 impl.startReplaceableGroup(-1299572471);
                 // messageRef is taken from contentState inside this branch, so it exists only when
                 // the message is shown.
