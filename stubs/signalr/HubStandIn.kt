@@ -148,14 +148,24 @@ class HubStandIn(
         }
     }
 
+    /**
+     * Starts a subscription of [connection]: what it is told from now on is the change since [now],
+     * recorded before the connection counts as subscribed, and under [tick]'s lock, so that no tick
+     * sees it subscribed with nothing recorded (and skips it).
+     */
+    @Synchronized
+    private fun subscribe(connection: HubConnection, now: Instant, mark: () -> Unit) {
+        feed.subscribed(connection, now)
+        mark()
+    }
+
     /** The hub methods the app invokes; the answer is the completion's result. */
     internal fun invoke(connection: HubConnection, target: String, args: List<JsonElement>): Any? {
         val now = clock()
         fun int(i: Int) = args.getOrNull(i)?.jsonPrimitive?.intOrNull ?: throw IllegalArgumentException("argument ${i + 1} of $target is no number")
         return when (target) {
             "SubscribeStartpage", "SubScribeLiveCalendar" -> {
-                connection.startPage = true
-                feed.subscribed(connection, now)
+                subscribe(connection, now) { connection.startPage = true }
                 obj("events" to feed.liveEvents(now).map { backend.OfferJson.live(it, now, false) })
             }
             "UnSubscribeStartpage", "UnSubScribeLiveCalendar" -> {
@@ -164,8 +174,7 @@ class HubStandIn(
             }
             "SubscribeEventInfo" -> {
                 val e = Catalogue.event(int(1)) ?: throw IllegalArgumentException("no event ${int(1)}")
-                connection.events += e.id
-                feed.subscribed(connection, now)
+                subscribe(connection, now) { connection.events += e.id }
                 e.name
             }
             "SubscribeEventV2" -> {
