@@ -16,7 +16,7 @@ suspend fun runAuthRequest(
 ): Any? = when (variant) {
   0 -> service.logOnWithBankId(
     languageCode,
-    if (BuildFlags.isEnabled()) 1 else 0,
+    if (BuildFlags.isDebug()) 1 else 0,
     BankIdLoginDto("bankId", argument)
   )
 

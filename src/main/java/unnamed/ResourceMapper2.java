@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.base.Resource;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Converts between UiState and Resource. An error keeps the original Resource object, while
@@ -14,9 +15,8 @@ public abstract class ResourceMapper2 {
         if (state instanceof UiStateError) {
             return ((UiStateError) state).resource;
         }
-        // Any other subtype goes to noMatch, and null is returned only if that call returns.
-        WhenBranches.noMatch();
-        return null;
+        // Any other subtype is no UiState the app has: it throws NoWhenBranchMatchedException.
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final UiState toUiState(Resource resource) {
@@ -26,7 +26,6 @@ public abstract class ResourceMapper2 {
         if (resource instanceof Resource.Error) {
             return new UiStateError(resource);
         }
-        WhenBranches.noMatch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -35,7 +35,7 @@ class SafeRequestExecutor(
      * Runs one call of the API with the current language code and turns its response into a
      * Resource: the body on success, otherwise the error that checkMaintenance makes of it.
      */
-    suspend fun <T> execute(bloc: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T?> {
+    suspend fun <T> execute(bloc: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T> {
         return try {
             executeWithTimeout<T>(bloc)
         } catch (e: CancellationException) {
@@ -47,7 +47,7 @@ class SafeRequestExecutor(
         }
     }
 
-    private suspend fun <T> executeWithTimeout(block: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T?> {
+    private suspend fun <T> executeWithTimeout(block: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T> {
         return if (BuildFlags.isDebug() && timeoutEnabled) {
             // In about one call out of three, the result is a simulated timeout instead of a
             // network request.
@@ -71,7 +71,7 @@ class SafeRequestExecutor(
         }
     }
 
-    private suspend fun <T> realRequestExecution(block: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T?> {
+    private suspend fun <T> realRequestExecution(block: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<T> {
         // Building the request is kept apart from sending it. Only failures here map to Http or
         // Timeout.
         val request: Response<*> = try {
@@ -104,7 +104,7 @@ class SafeRequestExecutor(
                     Timber.tag("ServiceInteractor").d("API request failed: errorCode %s", request.code())
                     checkMaintenance(request, context)
                 }
-            } as Resource<T?>
+            } as Resource<T>
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

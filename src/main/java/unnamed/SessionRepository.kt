@@ -1,6 +1,11 @@
 package unnamed
 
 import android.os.Looper
+import com.belmenix.app.entities.domain.BankIdAuthenticationToken
+import com.belmenix.app.entities.dto.LastTransactionsInfoSwedenDto
+import com.belmenix.app.entities.dto.SessionDto
+import kotlin.time.TimeSource
+import timber.log.Timber
 import com.belmenix.app.entities.domain.Balances
 import com.belmenix.app.entities.domain.BankIdPollingStatus
 import com.belmenix.app.entities.domain.LastTransactionsInfoSweden
@@ -15,6 +20,7 @@ import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.ensureNotCancelled
 import com.belmenix.app.entities.domain.base.mapToDomainWith
 import com.belmenix.app.entities.dto.AccountExclusionResponseDto
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -25,8 +31,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
 class SessionRepository(
-    private val api: CoroutineScope2,
-    private val remoteSource: Versioning,
+    private val api: CoroutineScope,
+    internal val remoteSource: Versioning,
     private val requester: SafeRequestExecutor,
     private val sessionStore: FreebetUpdateRepository,
     private val errorMapper: ResultCallback,
@@ -34,32 +40,11 @@ class SessionRepository(
     ) : SessionModel {
 
     // Session request pipeline: load the session, map it and let this repository react to each result
-    private val refreshUseCase = run {
-        val accountSettings = CacheLoader(4, 6, null)
-        val settings = SettingsSource(4, 1, null)
-
-        val loadAccountSettings = AccountSettingsProvider(
-            requester = requester,
-            strategy = accountSettings,
-            fallback = settings
-        )
-
-        val loadAccountSettingsChanged = ReverseMapQuery(
-            sourceFlow = loadAccountSettings,
-            transform = ResourceSessionMapper(2, 1, null)
-        )
-
-        val ioCoroutine = MappedResourceFlow(
-            sourceFlow = loadAccountSettingsChanged,
-            mapper = SessionUpdateHandler(this, null, 0)
-        )
-
-        val load = ReverseMapQuery(
-            sourceFlow = ioCoroutine,
-            transform = ResourceSessionMapper(2, 2, null)
-        )
-
-        RefreshUseCase(null, load)
+    private val refreshUseCase = RefreshUseCase(null) {
+        // The mapping counts the LUGAS activation time from the moment the session was read.
+        val readAt = TimeSource.Monotonic.markNow()
+        requester.execute<SessionDto> { api, code -> api.getSession(code.toString()) }
+            .mapToDomainWith(SessionDtoMapper.readAt(readAt), errorMapper)
     }
 
     /**
@@ -70,7 +55,7 @@ class SessionRepository(
     /**
      * With a SupervisorJob, a failing child coroutine does not cancel its siblings or this scope.
      */
-    val stateScope = CoroutineScope(SupervisorJob())
+    override val stateScope = CoroutineScope(SupervisorJob())
 
     /**
      * Without replay, events emitted before anyone collects are not delivered.
@@ -83,9 +68,9 @@ class SessionRepository(
 
     fun getSession(): Session = sessionState.value
 
-    suspend fun getUserCredentials(): UserCredentialsConfig = remoteSource.session.fetchUserCredentials()
+    override suspend fun getUserCredentials(): UserCredentialsConfig? = remoteSource.session.fetchUserCredentials()
 
-    val currentSessionState = sessionState
+    override val currentSessionState = sessionState
 
 
     fun updateBalances(balances: Balances) {
@@ -127,7 +112,7 @@ class SessionRepository(
             val old = stateFlow.value
             if (stateFlow.compareAndSet(
                     old,
-                    old.copy(notificationCount = count)
+                    old.copy(unreadMessageCount = count)
                 )
             ) return
         }
@@ -173,31 +158,31 @@ class SessionRepository(
      * priority and returns a 401 error. Auto-login is tried only at startup, only when the
      * refreshed session is unauthenticated, and only when the credentials config enables it.
      */
-    suspend fun refreshSession(isStartingUp: Boolean): Resource<*> {
+    override suspend fun refreshSession(isStartingUp: Boolean): Resource<*> {
         val result = refreshUseCase.refresh()
         if (result is Resource.Success) {
             val session = result.data
-            AppLog.logger.info("Session update was successful. $session")
+            Timber.i("Session update was successful. $session")
             val logoutNotification = session.userLogoutNotification
             if (logoutNotification != null) {
                 // Local state is cleared before the 401 error is returned, so callers never see a
                 // session the server has logged out.
-                logout(true)
+                handleUserLogout(logoutNotification)
                 return Resource.Error(
                     ErrorType.Default,
-                    code = 401,
-                    message = logoutNotification.message
+                    errorCode = 401,
+                    errorMessage = logoutNotification.message
                 )
             }
 
             var shouldLogin = false
             if (session is Session.Unauthenticated && isStartingUp) {
                 val config = remoteSource.session.fetchUserCredentials()
-                if (isAutoLoginEnabled(config)) shouldLogin = true
+                if (config.isAutoLoginEnabled) shouldLogin = true
             }
 
             if (shouldLogin) {
-                val result = ensureNotCancelled(observeSession())
+                val result = observeSession().ensureNotCancelled()
                 if (result is Resource.Success) {
                     val loginResponse = result.data
                     if (loginResponse is LoginResponse.Success) {
@@ -225,7 +210,7 @@ class SessionRepository(
             return Resource.Success(isLoggedIn)
         }
         if (result is Resource.Error) {
-            AppLog.logger.error("Error updating session. $result")
+            Timber.e("Error updating session. $result")
         }
         return result
     }
@@ -233,9 +218,9 @@ class SessionRepository(
     suspend fun fetchLastTransactions(): Resource<LastTransactionsInfoSweden>? {
         // The error is logged but still passed through mapping, so the caller receives the mapped
         // error.
-        val result = requester.execute(AccountApiCall(3, 23, null))
+        val result = requester.execute<LastTransactionsInfoSwedenDto> { api, code -> api.getSwedenLastSession(code.toString()) }
         if (result is Resource.Error) {
-            AppLog.logger.error("error getting last transactions. $result")
+            Timber.e("error getting last transactions. $result")
         }
 
         // The session is read once, when the call is made. A later change does not affect this
@@ -251,7 +236,7 @@ class SessionRepository(
         )
     }
 
-    suspend fun observeSession() = ResourceMapper2.toResource(
+    override suspend fun observeSession() = ResourceMapper2.toResource(
         autoLoginUseCase.runBody()
     )
 
@@ -260,9 +245,9 @@ class SessionRepository(
      * setting Unauthenticated last. Observers see the unauthenticated state only after cookies are
      * gone. A call made while not authenticated returns at the check below.
      */
-    suspend fun logout(skipRemote: Boolean) {
+    override suspend fun logout(skipRemote: Boolean) {
         val sessionState = sessionState
-        AppLog.logger.info(
+        Timber.i(
             "Logout in session model, is authenticated: ${sessionState.value is Session.Authenticated}",
             true
         )
@@ -277,7 +262,7 @@ class SessionRepository(
             val old = stateFlow.value
             if (stateFlow.compareAndSet(
                     old,
-                    EmptyFreebets.state
+                    persistentListOf()
                 )
             ) break
         }
@@ -287,7 +272,7 @@ class SessionRepository(
             // This suspends until the cookie removal callback resumes the continuation.
             suspendCancellableCoroutine<Unit> { continuation ->
                 val callback = CookieRemovalCallback(continuation, 1)
-                CookieManagerProvider.cookieManager().removeSessionCookies(callback)
+                WebCookies.cookieManager().removeSessionCookies(callback)
             }
         } else {
             withContext(Dispatchers.Main.immediate, CookieClearTask(2, 2, null))
@@ -295,13 +280,13 @@ class SessionRepository(
         this.sessionState.value = Session.Unauthenticated()
     }
 
-    suspend fun login(
+    override suspend fun login(
         username: String,
         password: String,
         twoFactorCode: String,
         rememberMe: Boolean,
         isMobile: Boolean
-    ): Resource<Unit>? {
+    ): Resource<LoginResponse>? {
         val login = remoteSource.login(
             username, password, twoFactorCode, rememberMe, isMobile
         )
@@ -313,7 +298,7 @@ class SessionRepository(
      * Only a Success response changes the stored session. RegistrationIncomplete, Failure and
      * every other outcome leave the state untouched.
      */
-    private suspend fun handleLoginResponse(resource: Resource<Unit>?) {
+    internal suspend fun handleLoginResponse(resource: Resource<LoginResponse>?) {
         val loginResponse = resource.toLoginResponse()
         if (loginResponse is LoginResponse.Success) {
             val stateFlow = this.sessionState
@@ -335,13 +320,13 @@ class SessionRepository(
         }
     }
 
-    suspend fun loginWithPersonalNumber(personalNumber: String): Resource<Unit>? {
+    suspend fun loginWithPersonalNumber(personalNumber: String): Resource<LoginResponse>? {
         val login = remoteSource.loginWithPersonalNumber(personalNumber)
         handleLoginResponse(login)
         return login
     }
 
-    suspend fun authenticateWithBankId(encryptedPersonalNumber: String): Resource<*>? {
+    override suspend fun authenticateWithBankId(encryptedPersonalNumber: String): Resource<LoginResponse>? {
         val bankIdResult = pollBankId(encryptedPersonalNumber)
 
         return when (bankIdResult) {
@@ -350,7 +335,7 @@ class SessionRepository(
 
                 loginWithPersonalNumber(plainPersonalNumber)
             } catch (e: Exception) {
-                Resource.Error(ErrorType.Default, exception = e)
+                Resource.Error(ErrorType.Default, cause = e)
             }
 
             is Resource.Error -> bankIdResult
@@ -372,7 +357,7 @@ class SessionRepository(
             delay(bankIdPollInterval)
         }
 
-        AppLog.logger.error("BankID polling timed out after %s (%s attempts).", bankIdPollInterval * 20, 20)
+        Timber.e("BankID polling timed out after %s (%s attempts).", bankIdPollInterval * 20, 20)
         return Resource.Error(ErrorType.Default)
     }
 
@@ -382,7 +367,7 @@ class SessionRepository(
         attempt: Int
     ): Resource<PersonalNumberBankId>? {
 
-        val resource = requester.execute(BankIdStatusCall(encryptedPersonalNumber, 3, null))
+        val resource = requester.execute<String> { api, code -> runAuthRequest(3, encryptedPersonalNumber, api, code.toString()) }
 
         val bankIdResult = resource.mapToDomainWith(
             ResponseMappers.bankIdStatus,
@@ -410,7 +395,7 @@ class SessionRepository(
             }
 
             is Resource.Error -> {
-                AppLog.logger.info(
+                Timber.i(
                     "BankID poll attempt ${attempt} failed or timed out. Retrying..."
                 )
                 null
@@ -419,11 +404,11 @@ class SessionRepository(
     }
 
     suspend fun activateAccountExclusion() {
-        val result = requester.execute(AccountApiCall(3, 22, null))
+        val result = requester.execute<AccountExclusionResponseDto> { api, code -> api.doSlotsExclusion(code.toString()) }
 
         if (result is Resource.Success) {
             val exclusionData = result.data as AccountExclusionResponseDto
-            AppLog.logger.info("Activate 24 hours Account Exclusion $exclusionData")
+            Timber.i("Activate 24 hours Account Exclusion $exclusionData")
 
             // Only a returnType of 1 counts as a successful exclusion. Any other value keeps the
             // user logged in.
@@ -431,7 +416,7 @@ class SessionRepository(
                 exclusionData.returnType == 1
 
             if (isSuccessfullyExcluded) {
-                AppLog.logger.info("Account exclusion success - update sessions and logout user")
+                Timber.i("Account exclusion success - update sessions and logout user")
                 // The remote call is skipped here, so logout clears only local state, freebets and
                 // cookies.
                 logout(skipRemote = true)
@@ -439,14 +424,14 @@ class SessionRepository(
         }
 
         if (result is Resource.Error) {
-            AppLog.logger.error("Failed to activate 24hours casino exclusion $result")
+            Timber.e("Failed to activate 24hours casino exclusion $result")
         }
     }
 
-    suspend fun fetchSettings(): Resource<*> {
+    override suspend fun fetchSettings(): Resource<BankIdAuthenticationToken> {
         // The debug build flag is sent as 1 or 0.
         val isDebug = if (BuildFlags.isDebug()) 1 else 0
-        val result = requester.execute(SettingsCall(isDebug, 4, null))
+        val result = requester.execute<String> { api, code -> api.getBankIdAuthStartToken(code.toString(), isDebug) }
         val domainResult = result.mapToDomainWith(
             ResponseMappers.settings,
             errorMapper
@@ -455,4 +440,6 @@ class SessionRepository(
         return domainResult
     }
 
+    /** Messages for the user about the session, such as the reason the server logged them out. */
+    override val statusMessages = MutableSharedFlow<SnackbarMessage?>()
 }

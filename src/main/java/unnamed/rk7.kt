@@ -9,26 +9,26 @@ import com.belmenix.app.entities.domain.base.Resource
  *
  * @return the login response, or a default error when auto-login is not possible
  */
-suspend fun SessionRepository.autoLogin(): f27 {
+suspend fun SessionRepository.autoLogin(): UiState {
     // Set to true here and always reset to false in finally, including on early return or
     // exception.
-    sessionState.n(null, true)
+    isBusy.value = true
     try {
         // Only full credentials with auto-login enabled are used; any other case returns a default
         // error.
-        val credentials = ((api as DefaultAccountService).credentialStore.fetchSettings() as? UserCredentialsConfig.Full)
+        val credentials = (remoteSource.session.fetchUserCredentials() as? UserCredentialsConfig.Full)
             ?.takeIf { it.options.autoLoginEnabled }
             ?.credentials
-            ?: return yb8.b(Resource.Error(ErrorType.Default))
-        val response = (api as DefaultAccountService).logOn(
+            ?: return ResourceMapper2.toUiState(Resource.Error(ErrorType.Default))
+        val response = remoteSource.logOn(
             credentials.username,
             credentials.password,
             credentials.personalNumber.orEmpty(),
         )
         // The response is handled before it is wrapped and returned.
         handleLoginResponse(response)
-        return yb8.b(response)
+        return ResourceMapper2.toUiState(response)
     } finally {
-        sessionState.n(null, false)
+        isBusy.value = false
     }
 }
