@@ -8,14 +8,16 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Renders the account statement screen and its filter, chip row and statement list section.
@@ -49,8 +51,7 @@ public abstract class AccountStatementUi {
                 dirtyDefaults = dirty & ~0xe000;
                 currentMeasurable = measurable;
             } else {
-                WeakHashMap viewMap = ji9.w;
-                currentMeasurable = nd7.l(composerImpl).l;
+                currentMeasurable = nd7.l(composerImpl).getSafeDrawing();
                 dirtyDefaults = dirty & ~0xe000;
             }
             composerImpl.endDefaults();
@@ -160,7 +161,7 @@ public abstract class AccountStatementUi {
             Modifier headerModifier = at2.H(yr1.c(measurable, 0xf | 0x10, cx7.c(baseModifier, 1.0F)), kb7.m(composerImpl));
             String title = state.title;
             AccountStatementDateRangeFilter dateRange = state.dateRange;
-            ht3 types = state.types;
+            ImmutableList types = state.types;
             composerImpl.startReplaceGroup(-2120424813);
             ScreenState selection = state.selection;
             // A content selection is replaced by a ScreenStateContent wrapping a cached
@@ -206,7 +207,7 @@ public abstract class AccountStatementUi {
             SubFilterState subFilter = state.subFilter;
             if (subFilter != null) {
                 composerImpl.startReplaceGroup(-1308303757);
-                ht3 options = subFilter.options;
+                ImmutableList options = subFilter.options;
                 // options.get(selectedIndex()) is read again in both content branches, so the
                 // index must be in range.
                 int selectedIndex = subFilter.selectedIndex();
@@ -225,9 +226,9 @@ public abstract class AccountStatementUi {
                 composerImpl.startReplaceGroup(-1307777780);
                 composerImpl.endReplaceGroup();
             }
-            r13 pagingFlow = state.pager.a;
+            Flow pagingFlow = state.pager.a;
             mt4 unused = uh4.a;
-            kotlin.coroutines.g context = kotlin.coroutines.g.a;
+            kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             // items is rebuilt only when composerImpl.changed(pagingFlow) is true; both effects below
             // take that instance.
             boolean rebuildItems = composerImpl.changed(pagingFlow);

@@ -13,12 +13,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Content for a constraint layout. Kind 0 draws a bet header with a state badge, a title and a
@@ -250,7 +251,7 @@ public final class BetPartLambda extends eb4 implements Function2 {
                     composer2.endNode();
                     if (!betPart.getDetails().isEmpty()) {
                         composer2.startReplaceGroup(593424123);
-                        ht3 details = betPart.getDetails();
+                        ImmutableList details = betPart.getDetails();
                         // The details reference comes from source, not scope2, unlike the icon and
                         // content references.
                         so1 detailsRef = source.b();

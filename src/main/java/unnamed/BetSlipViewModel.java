@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.CurrencyType;
 import com.belmenix.app.entities.domain.Session;
 
@@ -7,6 +8,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class BetSlipViewModel extends ViewModelBase2 {
     public final BetSlipRepository repository;
@@ -24,7 +29,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
     public final StateHolder errorMessage;
     public final StateHolder pendingAction;
     public final ObservedEvents events;
-    public final StateFlowRef stateFlow;
+    public final StateFlow stateFlow;
 
     public BetSlipViewModel(SessionRepository sessionRepository, SavedStateStore savedStateHandle, BetSlipRepository repository, BetSlipAcceptanceCache acceptanceCache, ErrorMapper errorMapper, BetSlipSessionDataStore sessionDataStore, SessionStorage sessionStorage, AppNavigator navigator, BetSlipEventDao betSlipEventDao) {
         this.repository = repository;
@@ -38,14 +43,14 @@ public final class BetSlipViewModel extends ViewModelBase2 {
         addCloseable(new AtomicCloseable(reference));
         this.eventReference = reference;
         this.savedState = savedStateHandle.getStateFlow(MainTabSavedState.DEFAULT, "savedState");
-        this.uiState = StateFlows.create(ClearEvent.INSTANCE);
-        this.subscriptions = new SubscriptionState(savedStateHandle, ScopeHelper.viewModelScope(this), betSlipEventDao);
-        this.filters = StateFlows.create(FilterSet.EMPTY);
-        this.selection = StateFlows.create(null);
-        this.sorting = StateFlows.create(null);
-        this.errorMessage = StateFlows.create(null);
-        this.pendingAction = StateFlows.create(null);
-        UiUtils.launch(ScopeHelper.viewModelScope(this), null, null, new MultiStepCoroutine(this, null, 2), 3);
+        this.uiState = StateFlowKt.MutableStateFlow(ClearEvent.INSTANCE);
+        this.subscriptions = new SubscriptionState(savedStateHandle, ViewModelKt.getViewModelScope(this), betSlipEventDao);
+        this.filters = StateFlowKt.MutableStateFlow(FilterSet.EMPTY);
+        this.selection = StateFlowKt.MutableStateFlow(null);
+        this.sorting = StateFlowKt.MutableStateFlow(null);
+        this.errorMessage = StateFlowKt.MutableStateFlow(null);
+        this.pendingAction = StateFlowKt.MutableStateFlow(null);
+        j36.M(ViewModelKt.getViewModelScope(this), null, null, new MultiStepCoroutine(this, null, 2), 3);
         StateFlowMapper uiStateMapper = new StateFlowMapper(this.uiState, 0);
         CombineLambda combineLambda = new CombineLambda(3, 1, null);
         FlowSource pendingFlow = FlowOps.onEach(ColorUtils.distinctUntilChanged(new ConcurrentFlowRunner(this.pendingAction, uiStateMapper, combineLambda, 3)), new PendingActionHandler(this, null));
@@ -59,7 +64,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
         // The screen state combines these nine sources. It starts as LoadingState.INSTANCE until
         // the combined flow first emits, and errors are caught instead of ending the flow.
         ValueProducer[] sources = {repositoryImpl.currentSessionState, this.savedState, this.uiState, this.subscriptions.flow, this.selection, this.sorting, this.errorMessage, pendingActionFlow, sessionFlow};
-        this.stateFlow = BetSlipBase.stateIn(FlowCatch.catchErrors(new ConcurrentFlowRunner(sources, this, errorMapper, 0), new ErrorHandlerLambda(23)), ScopeHelper.viewModelScope(this), SharedDefaults.defaultSizeSpec, LoadingState.INSTANCE);
+        this.stateFlow = BetSlipBase.stateIn(FlowCatch.catchErrors(new ConcurrentFlowRunner(sources, this, errorMapper, 0), new ErrorHandlerLambda(23)), ViewModelKt.getViewModelScope(this), SharedDefaults.defaultSizeSpec, LoadingState.INSTANCE);
     }
 
     // The bet slip tab is offered to guests or when it holds bets; my bets only when signed in.
@@ -69,7 +74,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
         // get it.
         BetSlipTab betSlipOrNull = !(session instanceof Session.Unauthenticated) && session.getBetSlipBetCount() <= 0 ? null : betSlip;
         BetSlipTab myBets = BetSlipTab.MyBets;
-        return FxUtilsKt.toImmutableList(ArrayUtils.filterNotNull(new BetSlipTab[]{betSlipOrNull, session instanceof Session.Authenticated ? myBets : null}));
+        return ExtensionsKt.toImmutableList(ArrayUtils.filterNotNull(new BetSlipTab[]{betSlipOrNull, session instanceof Session.Authenticated ? myBets : null}));
     }
 
     /**
@@ -120,7 +125,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
     public final void requestAction(String str, Function1 function) {
         // The request runs in a coroutine on the view model's scope, so this method returns before
         // the request completes.
-        UiUtils.launch(ScopeHelper.viewModelScope(this), null, null, new RequestActionLambda(function, this, str, null), 3);
+        j36.M(ViewModelKt.getViewModelScope(this), null, null, new RequestActionLambda(function, this, str, null), 3);
     }
 
     /**

@@ -9,9 +9,6 @@ abstract class CodeRequest
 /** How a snackbar looks: neutral information, a success or an error. */
 enum class SnackbarStyle { Neutral, Success, Error }
 
-/** The screen closes (goes back). */
-object DismissEvent : CodeRequest()
-
 /** A snackbar to show (the name the session and the screens' loaders use for [ShowSnackbar]). */
 typealias SnackbarMessage = ShowSnackbar
 

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class ComposeInvoker implements Function2 {
 
@@ -13,12 +14,12 @@ public final class ComposeInvoker implements Function2 {
     public final boolean enabled;
     public final Function1 onError;
     public final ComposeScope scope;
-    public final ItemList state;
+    public final ImmutableList state;
 
     public ComposeInvoker(
             ComposeScope scope,
             Function1 onError,
-            ItemList state,
+            ImmutableList state,
             Function1 onSuccess,
             boolean enabled,
             Modifier config,

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
+import kotlinx.collections.immutable.ImmutableList;
 
 // Composable lambda taking a receiver scope, the composer and the changed flags; the variant selects the body.
 public final class ComposeLambda7 implements ComposableFunction3 {
@@ -259,7 +260,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ItemList items = (ItemList) captured0;
+                ImmutableList items = (ImmutableList) captured0;
                 ContentComposeNode actions = (ContentComposeNode) captured1;
                 ContentState contentState = (ContentState) captured2;
                 ParcelableModel onAction = (ParcelableModel) captured3;
@@ -315,7 +316,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ItemList items = (ItemList) captured0;
+                ImmutableList items = (ImmutableList) captured0;
                 Function1 onAction = (Function1) captured1;
                 ContentState selectedAction = (ContentState) captured2;
                 Modifier isSelected = (Modifier) captured3;

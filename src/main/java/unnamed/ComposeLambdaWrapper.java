@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
 
 /* Composable lambda shared by many call sites; {@code id} selects which captured call is replayed. */
 public final class ComposeLambdaWrapper implements Function2 {
@@ -141,7 +142,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 BitMaskUtils.renderStateSection(colorSet3, stateSource, stateHolder52, composer3, BitMaskUtils.adjustFlags(intArg | 1));
                 return Unit.INSTANCE;
             case 3:
-                ItemList itemList = (ItemList) value0;
+                ImmutableList itemList = (ImmutableList) value0;
                 Function0 function02 = (Function0) value1;
                 Modifier colorSet32 = (Modifier) value3;
                 Composer composer4 = (Composer) composerArg;

@@ -9,8 +9,10 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Builds the list content: top insets, an optional sub-filter row, a header plus items for each
@@ -18,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class DateGroupedListBuilder implements Function1 {
     public final String selectedSubFilter;
-    public final SportsList entries;
+    public final ImmutableMap entries;
     public final ScreenStateHolder actions;
     public final ContentState topInsets;
     public final Modifier filterInfo;
@@ -29,7 +31,7 @@ public final class DateGroupedListBuilder implements Function1 {
     public final Function1 onItemToggle;
     public final Function0 onBottomAction;
 
-    public DateGroupedListBuilder(SportsList entries, ScreenStateHolder actions, ContentState topInsets, Modifier filterInfo, String selectedSubFilter, String groupTitle, ZoneId zoneId, Function0 onBottomAction, Function1 onItemClick, Function1 onItemSelect, Function1 onItemToggle) {
+    public DateGroupedListBuilder(ImmutableMap entries, ScreenStateHolder actions, ContentState topInsets, Modifier filterInfo, String selectedSubFilter, String groupTitle, ZoneId zoneId, Function0 onBottomAction, Function1 onItemClick, Function1 onItemSelect, Function1 onItemToggle) {
         this.selectedSubFilter = selectedSubFilter;
         this.entries = entries;
         this.actions = actions;
@@ -57,7 +59,7 @@ public final class DateGroupedListBuilder implements Function1 {
             ComposeSwitchLambda composeSwitchLambda = new ComposeSwitchLambda(17, colorSet3, str);
             ListItemCallback.addItem(listItemCallback, "selectedSubFilterInfo", ComposableLambdaKt.composableLambdaInstance(996526547, true, composeSwitchLambda), 2);
         }
-        SportsList sportsList = this.entries;
+        ImmutableMap sportsList = this.entries;
         String groupTitle = this.groupTitle;
         ZoneId zoneId = this.zoneId;
         // Dates are emitted in the iteration order of the entries' entry set.
@@ -70,7 +72,7 @@ public final class DateGroupedListBuilder implements Function1 {
             objArr[0] = "dateHeader";
             Map.Entry entry = (Map.Entry) it.next();
             objArr[1] = (LocalDate) entry.getKey();
-            ItemList items = (ItemList) entry.getValue();
+            ImmutableList items = (ImmutableList) entry.getValue();
             List list = GradientFactory.listOf(objArr);
             ComposeLambda5 composeLambda5 = new ComposeLambda5(contentState, (LocalDate) objArr[1], zoneId, 2);
             listItemCallback.onItemRemoved(list, ComposableLambdaKt.composableLambdaInstance(-1679177423, true, composeLambda5));

@@ -13,24 +13,27 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.WeakHashMap;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -372,7 +375,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showBetGrid(Instant startTime, ht3 templates, boolean enabled, sx4 onSelect, Modifier modifier,
+    public static final void showBetGrid(Instant startTime, ImmutableList templates, boolean enabled, sx4 onSelect, Modifier modifier,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1933397213);
@@ -488,8 +491,7 @@ public abstract class EventBetUi {
                     allDirty &= ~0x1c00;
                 }
             } else if ((defaults & 8) != 0) {
-                WeakHashMap insetsCache = ji9.w;
-                actualInsets = nd7.l(composerImpl).l;
+                actualInsets = nd7.l(composerImpl).getSafeDrawing();
                 // Clearing 0x1c00 drops the insets field after the default replaces windowInsets,
                 // so the computed insets are not reported as the caller's value.
                 allDirty &= ~0x1c00;
@@ -806,7 +808,7 @@ public abstract class EventBetUi {
             c47.o(composerImpl);
             c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             String name = section.b;
-            ht3 templates = section.c;
+            ImmutableList templates = section.c;
             Instant startTime = section.g;
             String description = section.d;
             cc9 imageSource = section.f;
@@ -866,7 +868,7 @@ public abstract class EventBetUi {
                 // index only goes negative after int overflow past 2,147,483,647 templates; that
                 // case throws instead of continuing.
                 if (index < 0) {
-                    re1.j();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 re8 template = (re8) next;
@@ -948,7 +950,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void addSectionItems(ih4 scope, String name, ht3 templates, ld9 imageConfigs, sx4 onSelect,
+    public static final void addSectionItems(ih4 scope, String name, ImmutableList templates, ld9 imageConfigs, sx4 onSelect,
             hl4 insets, hl4 outerInsets) {
         qe6 header = new qe6(outerInsets, insets, name, 0);
         // Items are added in a fixed order: header, templates, then bottom spacing, each under a

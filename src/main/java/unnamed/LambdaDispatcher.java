@@ -19,22 +19,26 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
@@ -42,7 +46,7 @@ import androidx.compose.ui.Alignment;
  * types fails with ClassCastException on the first call. Every branch either returns Unit.INSTANCE
  * or throws.
  */
-public final class LambdaDispatcher implements gb3 {
+public final class LambdaDispatcher implements Function3 {
     /**
      * Cases 0 to 15 are handled inline, 16 to 28 by the private methods below, and any other
      * value, negative ones included, goes to the default branch.
@@ -173,14 +177,14 @@ public final class LambdaDispatcher implements gb3 {
                 // prodHost is read again here rather than reusing the value passed to h. The
                 // trailing .e call adds the same extra URL whichever list is chosen.
                 urls = (((Boolean) prodHost.getValue()).booleanValue()
-                        ? fx0.M(new String[]{"https://feed1.prod.example",
+                        ? ExtensionsKt.persistentListOf(new String[]{"https://feed1.prod.example",
                         "https://feed2.prod.example", "https://lb.dev.example"})
-                        : fx0.M(new String[]{"http://feed.dev.example:38503",
+                        : ExtensionsKt.persistentListOf(new String[]{"http://feed.dev.example:38503",
                         "http://feed.staging.example:38503",
-                        "http://feed.test.example:38503"})).e("https://assist.example");
+                        "http://feed.test.example:38503"})).add("https://assist.example");
                 composer.updateRememberedValue(urls);
             }
-            ht3 urlList = (ht3) urls;
+            ImmutableList urlList = (ImmutableList) urls;
             // A new change callback is made only when urlState differs or nothing is stored yet.
             boolean stateChanged = composer.changedInstance(urlState);
             Object onUrlChange = composer.rememberedValue();
@@ -515,8 +519,8 @@ public final class LambdaDispatcher implements gb3 {
         Composer composer = (Composer) composerParam;
         if (composer.shouldExecute(dirty, forced)) {
             String query = state.query;
-            kt3 groups = state.groups;
-            ht3 suggestions = state.suggestions;
+            ImmutableMap groups = state.groups;
+            ImmutableList suggestions = state.suggestions;
             // Only viewModel is compared, since it is the only value the callback captures.
             boolean modelChanged = composer.changed(viewModel);
             Object callback = composer.rememberedValue();
@@ -536,7 +540,7 @@ public final class LambdaDispatcher implements gb3 {
      * Iterable that must hold only Strings.
      */
     private final Object urlMenuItems(Object scopeArg, Object composerArg, Object changedArg) {
-        Iterable urls = (ht3) this.first;
+        Iterable urls = (ImmutableList) this.first;
         Function1 onSelect = (Function1) this.second;
         MutableState menuState = (MutableState) this.third;
         wf1 scope = (wf1) scopeArg;
@@ -610,7 +614,7 @@ public final class LambdaDispatcher implements gb3 {
                     onConfirmValue = new yf1(5, currentHandler);
                     composer.updateRememberedValue(onConfirmValue);
                 }
-                gb3 onConfirm = (gb3) onConfirmValue;
+                Function3 onConfirm = (Function3) onConfirmValue;
                 boolean visibleChanged = composer.changed(dialogVisible);
                 Object onDismiss = composer.rememberedValue();
                 if (visibleChanged || onDismiss == empty) {
@@ -690,7 +694,7 @@ public final class LambdaDispatcher implements gb3 {
         if (composer.shouldExecute(dirty, forced)) {
             Modifier modifier = dx5.k(at2.J(cx7.c(Modifier.Companion, 1.0F), 0.0F, ((le2) composer.consume(vj8.a)).d, 1),
                     new hl4(ee7.f, insets));
-            ht3 items = message.items;
+            ImmutableList items = message.items;
             ac7 selection = message.selection;
             hl4 contentInsets = new hl4(ee7.e, insets);
             boolean eventChanged = composer.changed(onEvent);
@@ -770,7 +774,7 @@ public final class LambdaDispatcher implements gb3 {
                     if (composer.shouldExecute(dirty, changed & 1)) {
                         Modifier fillMaxSize = cx7.c;
                         BetsFilterType filterType = state.filterType;
-                        kt3 filters = state.filters;
+                        ImmutableMap filters = state.filters;
                         PagingState pagingState = state.pagingState;
                         OddsFormat oddsFormat = state.oddsFormat;
                         String text = state.text;
@@ -921,7 +925,7 @@ public final class LambdaDispatcher implements gb3 {
                             Modifier chipsModifier = at2.L(at2.J(d29.t(cx7.c(base, 1.0F), qf1.b, wj.e),
                                     ((le2) composer.consume(spacingLocal)).g, 0.0F, 2),
                                     0.0F, 0.0F, 0.0F, ((le2) composer.consume(spacingLocal)).g, 7);
-                            kt3 sports = fx0.Y(selection.sports);
+                            ImmutableMap sports = ExtensionsKt.toImmutableMap(selection.sports);
                             // The row is enabled only when the state is not disabled.
                             boolean enabled = !state.disabled;
                             SportId sportId = selection.sportId;
@@ -1249,7 +1253,7 @@ public final class LambdaDispatcher implements gb3 {
                         qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
                         Iterable leagues = state.leagues;
-                        ht3 items;
+                        ImmutableList items;
                         // A null leagues value gives the by7.c fallback, as does a null result
                         // from fx0.W.
                         if (leagues != null) {
@@ -1259,7 +1263,7 @@ public final class LambdaDispatcher implements gb3 {
                                 int id = league.id;
                                 String name = league.name;
                                 int position = league.position;
-                                ht3 entries = fx0.W(league.entries);
+                                ImmutableList entries = ExtensionsKt.toImmutableList(league.entries);
                                 // Throws NullPointerException if a league has a null name or null
                                 // entries, before its DisplayableLeague is created.
                                 name.getClass();
@@ -1270,7 +1274,7 @@ public final class LambdaDispatcher implements gb3 {
                                 list.add(new DisplayableLeague(id, name, position, entries, emptyList, null, firstMapper,
                                         secondMapper));
                             }
-                            items = fx0.W(list);
+                            items = ExtensionsKt.toImmutableList(list);
                             if (items == null) {
                                 items = by7.c;
                             }
@@ -1453,7 +1457,7 @@ public final class LambdaDispatcher implements gb3 {
                 {
                     // Kind 15. first must be a Map from SportId to SportDetails, and there is one
                     // entry per map entry in the map's own iteration order.
-                    Map sports = (kt3) first;
+                    Map sports = (ImmutableMap) first;
                     Function1 onSelect = (Function1) second;
                     MutableState menuState = (MutableState) third;
                     wf1 scope = (wf1) scopeArg;

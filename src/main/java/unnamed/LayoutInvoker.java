@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class LayoutInvoker implements Function2 {
-    public final ItemList layout;
+    public final ImmutableList layout;
     public final float width;
     public final float height;
     public final boolean enabled;
@@ -15,7 +16,7 @@ public final class LayoutInvoker implements Function2 {
     public final Modifier colors;
     public final int flags;
 
-    public LayoutInvoker(ItemList layout, float f, float f1, boolean z, Function1 onValueChange, Function1 onValueChangeFinished, Modifier colors, int v) {
+    public LayoutInvoker(ImmutableList layout, float f, float f1, boolean z, Function1 onValueChange, Function1 onValueChangeFinished, Modifier colors, int v) {
         this.layout = layout;
         this.width = f;
         this.height = f1;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * One Function1 serves five list or drawing builders, chosen by mode. Fields are positional slots
@@ -32,7 +33,7 @@ public final class LazyListBuilderLambda implements Function1 {
    public final Object second;
    public final Object eighth;
 
-   public LazyListBuilderLambda(ItemList first, App2 second, String sixth, Function0 fourth, Function1 third, DialogHostState fifth, SessionState seventh, ImageState eighth) {
+   public LazyListBuilderLambda(ImmutableList first, App2 second, String sixth, Function0 fourth, Function1 third, DialogHostState fifth, SessionState seventh, ImageState eighth) {
       this.mode = 4;
       this.first = first;
       this.second = second;
@@ -44,7 +45,7 @@ public final class LazyListBuilderLambda implements Function1 {
       this.eighth = eighth;
    }
 
-   public LazyListBuilderLambda(ContentState second, ItemList first, OddsSelection fifth, QuickbetContainer sixth, Function1 third, Function1 fourth, Function1 seventh, ContentState eighth) {
+   public LazyListBuilderLambda(ContentState second, ImmutableList first, OddsSelection fifth, QuickbetContainer sixth, Function1 third, Function1 fourth, Function1 seventh, ContentState eighth) {
       this.mode = 2;
       this.second = second;
       this.first = first;
@@ -116,7 +117,7 @@ public final class LazyListBuilderLambda implements Function1 {
          while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
             LocalDate date = (LocalDate) entry.getKey();
-            ItemList bets = (ItemList) entry.getValue();
+            ImmutableList bets = (ImmutableList) entry.getValue();
             List headerKey = CollectionUtils.listOf("dateHeader", date);
             DateHeaderLambda header = new DateHeaderLambda(2, state, date);
             scope.header(headerKey, ComposableLambdaKt.composableLambdaInstance(1631496313, true, header));
@@ -219,7 +220,7 @@ public final class LazyListBuilderLambda implements Function1 {
       // by a nested mode 3 builder. Keys carry the index, so reordering groups changes their keys.
       case 2: {
          ContentState state = (ContentState) second;
-         Iterable groups = (ItemList) first;
+         Iterable groups = (ImmutableList) first;
          OddsSelection selection = (OddsSelection) fifth;
          QuickbetContainer quickbet = (QuickbetContainer) sixth;
          Function1 function = (Function1) third;
@@ -262,7 +263,7 @@ public final class LazyListBuilderLambda implements Function1 {
          ContentState state1 = (ContentState) eighth;
          ListItemCallback scope = (ListItemCallback) o;
          String name = entry.name;
-         ItemList markets = entry.markets;
+         ImmutableList markets = entry.markets;
          NameHeaderLambda nameHeader = new NameHeaderLambda(state, state1, name, 1);
          ListItemCallback.item(scope, "name", ComposableLambdaKt.composableLambdaInstance(-1650302609, true, nameHeader), 2);
          MarketKeyLambda keyLambda = new MarketKeyLambda(15);
@@ -276,7 +277,7 @@ public final class LazyListBuilderLambda implements Function1 {
       }
       // Mode 4 and any unknown mode land here. Items and the footer are added with a null key.
       default: {
-         ItemList items = (ItemList) first;
+         ImmutableList items = (ImmutableList) first;
          App2 app = (App2) second;
          String text = (String) sixth;
          Function0 function = (Function0) fourth;

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.sport.SportId;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Merges refresh, mapper output, loading, errors, event items, row, selection, detail, freebet,
@@ -16,13 +22,13 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
 
     public final LiveEventsManager tabController;
 
-    public final g48 isRefreshing;
-    public final g48 selectedSport;
-    public final g48 rowState;
-    public final g48 selectedEvent;
-    public final g48 detailState;
-    public final g48 errorState;
-    public final g48 scrollEnabled;
+    public final MutableStateFlow isRefreshing;
+    public final MutableStateFlow selectedSport;
+    public final MutableStateFlow rowState;
+    public final MutableStateFlow selectedEvent;
+    public final MutableStateFlow detailState;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow scrollEnabled;
 
     public final bt6 uiState;
     public final Navigator2 liveBets;
@@ -50,7 +56,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         this.liveFilter = liveFilter;
 
         a(new ViewModelCloseable(this, 1));
-        ud1 coroutineScope = at2.A(this);
+        CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
         j44 job = (j44) coroutineScope.a.get(ym0.u);
         // Construction cannot continue without a job in the parent scope. The statement after the
         // call is never meant to be reached.
@@ -59,7 +65,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
             throw null;
         }
         // The events manager runs in a child scope built around the view model's own job.
-        as1 childScope = f39.E(coroutineScope, new n44(job));
+        CoroutineScope childScope = CoroutineScopeKt.plus(coroutineScope, new n44(job));
 
         this.tabController = new LiveEventsManager(childScope, viewModelDeps.subscription, viewModelDeps.appState, TabType.LiveTab);
         this.isRefreshing = vc9.j(false);
@@ -84,18 +90,18 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         this.scrollEnabled = vc9.j(true);
 
         u55 walletVisibilityFlow = EventContent.mapState(appState.state.flow, ValueFilter.INSTANCE);
-        this.liveBets = sideEffectFactory.create(NavigationTarget2.Live, SourceKind.Live, new FunctionAdapter(7, this), new CaseDispatchFunction2(0, this), at2.A(this));
+        this.liveBets = sideEffectFactory.create(NavigationTarget2.Live, SourceKind.Live, new FunctionAdapter(7, this), new CaseDispatchFunction2(0, this), ViewModelKt.getViewModelScope(this));
         bt6 freebetsFlow = quickbetManager.freebets;
 
         // There are eleven sources, passed by position. Reordering them changes which value lands
         // in which slot of the combined result.
-        FlowBase uiFlow = new FlowBase(17, new r13[]{
+        FlowBase uiFlow = new FlowBase(17, new Flow[]{
                 isRefreshing, viewModel, tabController.loading, tabController.errors,
                 combinedEventsFlow, rowState, selectedEvent, detailState,
                 freebetsFlow, walletVisibilityFlow, scrollEnabled
         }, this);
 
-        ud1 scope = at2.A(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         boolean initialWalletVisibility = (Boolean) walletVisibilityFlow.getValue();
         // The mask is a constant. 0x3ff has bits 2, 4 and 8 set, so sportId is always the live
         // sport id and both maps are a76.g.
@@ -132,7 +138,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         if (event instanceof LiveStart) {
             isLive = true;
             connection.clearBetSlip();
-            j36.M(at2.A(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
+            j36.M(ViewModelKt.getViewModelScope(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
         } else if (event instanceof LiveStop) {
             isLive = false;
             // Stopping only sets the flag and notifies the events manager. The bet slip is left as
@@ -143,12 +149,12 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         } else if (event instanceof LiveRestart) {
             // Same as LiveStart, except that isLive is not changed.
             connection.clearBetSlip();
-            j36.M(at2.A(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
+            j36.M(ViewModelKt.getViewModelScope(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
         } else if (event instanceof SportSelection) {
             int i = ((SportSelection) event).sportId;
             tabController.events.send(new SuspendTaskLambda3(i, null, tabController));
         } else if (event instanceof ValueEvent) {
-            g48 mutableStateFlow = rowState;
+            MutableStateFlow mutableStateFlow = rowState;
             // Retry until the compare-and-set succeeds
             while (true) {
                 Object o = mutableStateFlow.getValue();
@@ -160,25 +166,25 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
                 } else if (str.equals("SCROLL_KEY_LIVE_BET")) {
                     betSlip = RowState.copy(betSlip, ((ValueEvent) event).value, null, 2);
                 }
-                if (mutableStateFlow.l(o, betSlip)) {
+                if (mutableStateFlow.compareAndSet(o, betSlip)) {
                     return;
                 }
             }
         } else if (event instanceof HyperlinkEvent) {
-            g48 mutableStateFlow2 = detailState;
+            MutableStateFlow mutableStateFlow2 = detailState;
             while (true) {
                 Object o2 = mutableStateFlow2.getValue();
                 // The previous detail state is ignored. The loop only retries when another writer
                 // changed the value between the read and the compare-and-set.
-                if (mutableStateFlow2.l(o2, new HyperlinkState(t47.u(((HyperlinkEvent) event).link)))) {
+                if (mutableStateFlow2.compareAndSet(o2, new HyperlinkState(t47.u(((HyperlinkEvent) event).link)))) {
                     return;
                 }
             }
         } else if (event instanceof ClearEvent) {
-            g48 mutableStateFlow3 = detailState;
+            MutableStateFlow mutableStateFlow3 = detailState;
             while (true) {
                 Object o3 = mutableStateFlow3.getValue();
-                if (mutableStateFlow3.l(o3, null)) {
+                if (mutableStateFlow3.compareAndSet(o3, null)) {
                     return;
                 }
             }

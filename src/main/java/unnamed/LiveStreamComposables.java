@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Composables for the live stream area and the live statistics header. Every function follows the
@@ -409,7 +410,7 @@ public abstract class LiveStreamComposables {
      */
     public static final void ContestScoreboard(
             final String templateId,
-            final ItemList items,
+            final ImmutableList items,
             final Modifier modifier,
             Composer composer,
             final int changed) {
@@ -842,7 +843,7 @@ public abstract class LiveStreamComposables {
             final String homeName,
             final boolean hasAwayIcon,
             final String awayName,
-            final ItemList items,
+            final ImmutableList items,
             final Modifier modifier,
             Composer composer,
             final int changed) {
@@ -905,7 +906,7 @@ public abstract class LiveStreamComposables {
             final String homeName,
             final boolean hasAwayIcon,
             final String awayName,
-            final ItemList nonMainScores,
+            final ImmutableList nonMainScores,
             final Modifier modifier,
             Composer composer,
             final int changed) {

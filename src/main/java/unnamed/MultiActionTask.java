@@ -8,16 +8,20 @@ import com.belmenix.app.entities.domain.LanguageCode;
 import com.belmenix.app.entities.domain.Product;
 import com.belmenix.app.entities.domain.accountstatement.AccountStatementDateRangeFilter;
 
+import com.braze.support.BrazeLogger.Priority;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -56,12 +60,12 @@ public final class MultiActionTask implements Function0 {
                     ((RenderController) this.firstArg).update((Function0) this.secondArg, (RenderState) this.thirdArg, (LayoutDirection) this.fourthArg);
                     return Unit.INSTANCE;
                 case 1: {
-                    LogLevel0 this_logError = LogLevel0.W;
+                    Priority this_logError = Priority.W;
                     final AnalyticsClient analyticsClient = (AnalyticsClient) this.firstArg;
                     String eventName = (String) this.secondArg;
                     EventProperties properties = (EventProperties) this.thirdArg;
                     EventProperties logProperties = (EventProperties) this.fourthArg;
-                    LogLevel0 this_logVerbose = LogLevel0.V;
+                    Priority this_logVerbose = Priority.V;
                     // Variant 1 is logged on every call, before validation. Variant 0 is logged
                     // only once an event exists.
                     Logger2.log(analyticsClient, this_logVerbose, null, false, new CustomEventLogMessage(eventName, logProperties, 1), 6);
@@ -152,15 +156,15 @@ public final class MultiActionTask implements Function0 {
                                     result = Unit.INSTANCE;
                                 }
                             } else {
-                                Logger2.log(analyticsClient2, LogLevel0.W, null, false, new DtoAndMessageSupplier(15), 6);
+                                Logger2.log(analyticsClient2, Priority.W, null, false, new DtoAndMessageSupplier(15), 6);
                                 result = Unit.INSTANCE;
                             }
                         } else {
-                            Logger2.log(analyticsClient2, LogLevel0.W, null, false, new DtoAndMessageSupplier(16), 6);
+                            Logger2.log(analyticsClient2, Priority.W, null, false, new DtoAndMessageSupplier(16), 6);
                             result = Unit.INSTANCE;
                         }
                     } else {
-                        Logger2.log(analyticsClient2, LogLevel0.W, null, false, new DtoAndMessageSupplier(17), 6);
+                        Logger2.log(analyticsClient2, Priority.W, null, false, new DtoAndMessageSupplier(17), 6);
                         result = Unit.INSTANCE;
                     }
                     return result;
@@ -209,7 +213,7 @@ public final class MultiActionTask implements Function0 {
                     CoroutineScope filterSaver = (CoroutineScope) this.secondArg;
                     final Repository4 filterChangesHasBeenMade = (Repository4) this.thirdArg;
                     MutableValueHolder velocityV = (MutableValueHolder) this.fourthArg;
-                    UiUtils.launch(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3);
+                    j36.M(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3);
                     // The callback receives a filter built from null after the coroutine is
                     // launched.
                     onThrow.invoke(new AccountStatementDateRangeFilter(null));
@@ -368,7 +372,7 @@ public final class MultiActionTask implements Function0 {
                     }
                     LazyValue routeLookup = NavigationResolver.lookup;
                     NavigationItem navigationItem = NavigationResolver.resolve(selectedTabItem.route);
-                    ItemSet outcomeIds = NavigationSets.items;
+                    ImmutableSet outcomeIds = NavigationSets.items;
                     // The holder's product is written only when the route resolves to a product
                     // item. Such an item without a product clears it to null.
                     if (AppExtensions.productItemOrNull(navigationItem) != null) {
@@ -410,19 +414,19 @@ public final class MultiActionTask implements Function0 {
                         AnchorSet anchors = repository3.anchoredState.getAnchors();
                         SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
                         if (anchors.positions.containsKey(partiallyExpanded)) {
-                            UiUtils.launch(onRegularOpen, null, null, new PulseAnimationCoroutine(animationStart, null, 0), 3);
-                            UiUtils.launch(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 1), 3);
+                            j36.M(onRegularOpen, null, null, new PulseAnimationCoroutine(animationStart, null, 0), 3);
+                            j36.M(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 1), 3);
                             return Unit.INSTANCE;
                         }
                     }
-                    UiUtils.launch(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 2), 3).onCompletion(new CompletionCallback(2, trackingSink3));
+                    j36.M(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 2), 3).onCompletion(new CompletionCallback(2, trackingSink3));
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     ValueDecoder liveCasinoGameDefaultBetAmount = (ValueDecoder) this.firstArg;
-                    StateFlowHolder beMinorder = (StateFlowHolder) this.secondArg;
-                    StateFlowHolder beMajor = (StateFlowHolder) this.thirdArg;
-                    StateFlowHolder newState = (StateFlowHolder) this.fourthArg;
+                    Lazy beMinorder = (Lazy) this.secondArg;
+                    Lazy beMajor = (Lazy) this.thirdArg;
+                    Lazy newState = (Lazy) this.fourthArg;
                     int orderKey = ((Number) beMinorder.getValue()).intValue();
                     int orderKey2 = ((Number) beMajor.getValue()).intValue();
                     // Returns a decoded BetState when minor is non-zero and major lies in 1..4, or
@@ -439,11 +443,11 @@ public final class MultiActionTask implements Function0 {
                     JSONObject payload = (JSONObject) this.fourthArg;
                     // Only builds the text describing the request. The id is read from the lazy
                     // value at this point.
-                    return kotlin.text.b.c(bo.app.p0.a(new StringBuilder("\n                |Making request with id => \"")
+                    return StringsKt.trimMargin(bo.app.p0.a(new StringBuilder("\n                |Making request with id => \"")
                             .append((String) requestId.getValue()).append("\"\n                |to url: ").append(requestTarget)
                             .append("\n                \n                |with headers:\n                ")
                             .append(HeaderFormatter.format(headers)).append("\n                |\n                |"),
-                            "and JSON :\n".concat(JsonPrinter.prettyPrint(payload)), "\n                "));
+                            "and JSON :\n".concat(JsonPrinter.prettyPrint(payload)), "\n                "), "|");
                 }
                 case 14:
                     return bo.app.y2.a((bo.app.y2) this.firstArg, (List) this.secondArg, (bo.app.wh) this.thirdArg, (List) this.fourthArg);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class PersonalSettingsScreenKt {
    /**
@@ -609,7 +610,7 @@ public abstract class PersonalSettingsScreenKt {
                0,
                131068
          );
-         ItemList oddsFormatsWithNames = uiState.getOddsFormatsWithNames();
+         ImmutableList oddsFormatsWithNames = uiState.getOddsFormatsWithNames();
          OddsFormatWithName selectedOddsFormat = uiState.getSelectedOddsFormat();
          Modifier oddsModifier = ScopeHelper.paddingEdgesDefault(
                ScopeHelper.paddingDefault(BuildFlags.withHolder(modifierCompanion, sideInsets), contentPadding(composerImpl), 0.0F, 2),
@@ -676,7 +677,7 @@ public abstract class PersonalSettingsScreenKt {
                   0,
                   131068
             );
-            ItemList realityCheckIntervals = uiState.getRealityCheckIntervals();
+            ImmutableList realityCheckIntervals = uiState.getRealityCheckIntervals();
             RealityCheckInterval selectedRealityCheck = uiState.getSelectedRealityCheck();
             Modifier realityCheckModifier = ScopeHelper.paddingEdgesDefault(
                   ScopeHelper.paddingDefault(BuildFlags.withHolder(modifierCompanion, sideInsets), contentPadding(composerImpl), 0.0F, 2),
@@ -856,7 +857,7 @@ public abstract class PersonalSettingsScreenKt {
    public static final ValidationResult validateStake(String input) {
       // Input that does not parse as a number, including the empty string, yields null here and
       // ends as Invalid.
-      Double stakeAmount = StringsKt.toDoubleOrNull(kotlin.text.d.l(input, ',', '.'));
+      Double stakeAmount = StringsKt.toDoubleOrNull(StringsKt.replace(input, ',', '.', false));
       // The 7-character limit counts digits, separator and sign alike. "1234,56" passes, while
       // "12345,67" is Invalid even though it parses.
       if (stakeAmount != null && input.length() <= 7) {

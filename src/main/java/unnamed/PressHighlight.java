@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.BuildersKt;
 
 public final class PressHighlight extends Modifier.Node implements DrawNode {
     public final LayoutKey source;
@@ -14,7 +15,7 @@ public final class PressHighlight extends Modifier.Node implements DrawNode {
 
     @Override
     public final void onAttach() {
-        UiUtils.launch(getCoroutineScope(), null, null, new SuspendLambdaDispatcher(this, null, 11), 3);
+        j36.M(getCoroutineScope(), null, null, new SuspendLambdaDispatcher(this, null, 11), 3);
     }
 
     @Override

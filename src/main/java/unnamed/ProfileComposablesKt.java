@@ -11,18 +11,20 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class ProfileComposablesKt {
     static {
@@ -34,8 +36,8 @@ public abstract class ProfileComposablesKt {
                 false, null, false, null, true);
     }
 
-    public static final void ProfileInputField(FieldText label, ItemList items, FieldText helper,
-            boolean isErrorSource, FieldText error, ItemList errorItems, FieldText value, ItemList valueItems,
+    public static final void ProfileInputField(FieldText label, ImmutableList items, FieldText helper,
+            boolean isErrorSource, FieldText error, ImmutableList errorItems, FieldText value, ImmutableList valueItems,
             boolean isReadOnly, boolean isFocused, z43 inputState, Function1 onErrorSource, Function1 onValueChange,
             Function1 onSubmit, Function1 onCancel, Function1 onClear, Function0 onAction, Function0 onFocus,
             hl4 insets, Modifier modifier, Composer composer, int changed) {
@@ -122,7 +124,7 @@ public abstract class ProfileComposablesKt {
         }
     }
 
-    public static final void ProfileSelectField(FieldText label, z43 inputState, FieldText helper, ItemList items,
+    public static final void ProfileSelectField(FieldText label, z43 inputState, FieldText helper, ImmutableList items,
             FieldText value, boolean isEditable, Function1 onValueChange, Function1 onSelectField,
             Function1 onExpandField, hl4 insets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
@@ -221,7 +223,7 @@ public abstract class ProfileComposablesKt {
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             gg5 interactionSource = (gg5) (cachedSource == empty ? qt1.f(composerImpl) : cachedSource);
-            MutableState focused = j7a.r(interactionSource, composerImpl, 6);
+            State focused = j7a.r(interactionSource, composerImpl, 6);
             MeasurePolicy boxPolicy = mx0.c(ul2.b, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -512,8 +514,7 @@ public abstract class ProfileComposablesKt {
                     dismiss = (Function1) defaultDismiss;
                 }
                 if ((defaults & 8) != 0) {
-                    WeakHashMap insetsHolders = ji9.w;
-                    jx8 systemInsets = nd7.l(composerImpl).l;
+                    WindowInsets systemInsets = nd7.l(composerImpl).getSafeDrawing();
                     // Clearing bits 10-12 stops the insets slot from being forwarded once a
                     // default value replaces the argument.
                     dirtyAll &= ~0x1c00;
@@ -656,16 +657,16 @@ public abstract class ProfileComposablesKt {
             // contact select field.
             z43 focusRequester = new z43();
             FieldText addressField = uiState.addressField;
-            ItemList addressOptions = uiState.addressOptions;
+            ImmutableList addressOptions = uiState.addressOptions;
             boolean editableFieldFlag = uiState.editableFieldFlag;
             FieldText secondAddressField = uiState.secondAddressField;
-            ItemList secondAddressOptions = uiState.secondAddressOptions;
+            ImmutableList secondAddressOptions = uiState.secondAddressOptions;
             // The helper argument carries the local text, while the save check below reads
             // uiState.editableField itself.
             FieldText editedField = FieldText.withValue$default(editableField, (String) editableState.getValue(),
                     null, 2);
             FieldText finalAddressField = uiState.finalAddressField;
-            ItemList finalAddressOptions = uiState.finalAddressOptions;
+            ImmutableList finalAddressOptions = uiState.finalAddressOptions;
             // This is true only while editing, not saving and with the address expanded. The
             // isFocused argument receives the inverse of addressExpanded.
             boolean addressReadOnly = editing && !saving && addressExpanded;
@@ -741,7 +742,7 @@ public abstract class ProfileComposablesKt {
             }
             FieldText contactField = uiState.contactField;
             FieldText contactHelperField = uiState.contactHelperField;
-            ItemList contactOptions = uiState.contactOptions;
+            ImmutableList contactOptions = uiState.contactOptions;
             FieldText contactValueField = uiState.contactValueField;
             // Same rule as the occupation summary: the field is editable only while editing and
             // not saving.

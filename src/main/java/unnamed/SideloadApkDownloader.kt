@@ -18,7 +18,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
+import java.util.UUID
+import okhttp3.HttpUrl
 
 class SideloadApkDownloader(
     scope: CoroutineScope,
@@ -40,11 +43,11 @@ class SideloadApkDownloader(
     /**
      * Guards state. Every read and write of state happens while holding this lock.
      */
-    private val mutex = BetSlipMutex()
+    private val mutex = Mutex()
     private var state: ApkDownloadState = ApkDownloadStateIdle
 
     // Downloads APK from given url and size to local file
-    suspend fun downloadFile(url: Url, size: Long?, file: File, listener: DownloadProgressListener) {
+    suspend fun downloadFile(url: HttpUrl, size: Long?, file: File, listener: DownloadProgressListener) {
         Logging.tree.tag(LOG_DOMAIN)
         Logging.tree.info("Starting file download")
 
@@ -71,7 +74,7 @@ class SideloadApkDownloader(
     // Requests the download of the APK and provides the content URI for the local file,
     // which is named after the file checksum or the URL filename
     suspend fun getApkUri(
-        url: Url,
+        url: HttpUrl,
         size: Long?,
         fileChecksum: Sha256Sum?,
         listener: DownloadProgressListener
@@ -92,7 +95,7 @@ class SideloadApkDownloader(
             // random name, so that URL never reuses an earlier file.
             fileName = urlFileName?.takeIf { name ->
                 name.matches(Regex("^[^/]+\\.apk$"))
-            } ?: "${CoroutineUtils.randomId()}.apk" // Random name as fallback filename
+            } ?: "${UUID.randomUUID()}.apk" // Random name as fallback filename
             // Takes file name from url if it conforms to regex, otherwise a random name as fallback
 
             fileName // Contains URL path segment (filename)
@@ -113,10 +116,27 @@ class SideloadApkDownloader(
         Logging.tree.tag(LOG_DOMAIN)
         Logging.tree.info(
             "Converted local file path to content URI: %s -> <%s>",
-            LogStrings.sanitize(localFile.toString()),
+            localFile.toString(),
             uri
         )
         return uri
+    }
+
+    /**
+     * The APK's content URI as getApkUri gives it, or null when the download failed (the caller then
+     * offers a retry). Cancellation is passed on.
+     */
+    suspend fun fetchUri(
+        apkFileUrl: Url,
+        expectedFileSize: Long?,
+        expectedChecksum: Sha256Sum?,
+        downloadListener: DownloadProgressListener,
+    ): Uri? = try {
+        getApkUri(apkFileUrl, expectedFileSize, expectedChecksum, downloadListener)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 
     // Resets the state to idle after checking that an in-progress state belongs to the given download
@@ -176,7 +196,7 @@ class SideloadApkDownloader(
     // Requests a download: waits on a running download of the same input,
     // otherwise cancels it and starts a new one unless the file is already cached
     suspend fun requestDownload(
-        url: Url,
+        url: HttpUrl,
         size: Long?,
         checksum: Sha256Sum?,
         file: File,
@@ -188,7 +208,7 @@ class SideloadApkDownloader(
         Logging.tree.info(
             "Requesting APK download: %s, destination file path = %s",
             target,
-            LogStrings.sanitize(file.toString())
+            file.toString()
         )
 
         // Held across the state check, the cache check and the job start, so two requests cannot

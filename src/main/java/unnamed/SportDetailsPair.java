@@ -6,13 +6,18 @@ import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey;
  * Sport key paired with its details. Both must be non-null, since equals and hashCode call into
  * them.
  */
-public final class SportDetailsPair extends OptionResolver {
+public final class SportDetailsPair {
     public final LiveCategoryKey.Sport key;
     public final SportDetails details;
 
     public SportDetailsPair(LiveCategoryKey.Sport sport, SportDetails details) {
         this.key = sport;
         this.details = details;
+    }
+
+    /** The key under the name the header handler (SwitchLambda2 kind 4) reads it by. */
+    public final LiveCategoryKey.Sport getSport() {
+        return this.key;
     }
 
     @Override

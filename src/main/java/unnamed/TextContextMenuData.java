@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
     /**
      * Shared instance built from pn2.a.
      */
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(pn2.a);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
 
     public final List components;
 
@@ -17,6 +18,6 @@ public final class TextContextMenuData {
     @Override
     public final String toString() {
         // Lists the components separated by a newline and a tab.
-        return yr1.g("TextContextMenuData(components=", sn4.a(this.components, "\n\t", null, 56), ")");
+        return "TextContextMenuData(components=" + sn4.a(this.components, "\n\t", null, 56) + ")";
     }
 }

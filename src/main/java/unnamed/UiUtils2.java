@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UiUtils2 {
 
@@ -183,7 +184,7 @@ public abstract class UiUtils2 {
     public static final void applyLocales(Spannable spannable, ContextRef locales, int start, int end) {
         // Null locales set no span.
         if (locales != null) {
-            ArrayList<Locale> localeItems = new ArrayList<>(CollectionSizes.sizeOrDefault(locales, 10));
+            ArrayList<Locale> localeItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(locales, 10));
             for (LocaleEntry entry : (List<LocaleEntry>) locales.entries) {
                 localeItems.add(entry.locale);
             }

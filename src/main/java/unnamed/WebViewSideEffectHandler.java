@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.belmenix.app.ui.activities.WebViewActivity;
 
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WebViewSideEffectHandler implements ViewEventSink {

@@ -4,6 +4,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import org.json.JSONObject;
 
 /**

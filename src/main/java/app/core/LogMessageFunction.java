@@ -1,13 +1,16 @@
 package app.core;
 
+import unnamed.j36;
+
+import com.braze.support.BrazeLogger.Priority;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ContentFunction;
 import unnamed.CoroutineDispatchers;
-import unnamed.LogLevel;
 import unnamed.ReflectiveReference;
 import unnamed.UiUtils;
 
@@ -19,7 +22,7 @@ public final class LogMessageFunction extends ReflectiveReference implements Con
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
-        LogLevel logLevel = (LogLevel) obj2;
+        Priority logLevel = (Priority) obj2;
         String str2 = (String) obj3;
         Object th = (Throwable) obj4;
         str.getClass();
@@ -63,7 +66,7 @@ public final class LogMessageFunction extends ReflectiveReference implements Con
                 receiver.write(string);
             }
             // After the chunks are written, a flush coroutine is launched on the IO dispatcher.
-            UiUtils.launch(CoroutineDispatchers.IO, null, null, new LogFlushCoroutine(receiver, null), 3);
+            j36.M(CoroutineDispatchers.IO, null, null, new LogFlushCoroutine(receiver, null), 3);
         }
         return Unit.INSTANCE;
     }

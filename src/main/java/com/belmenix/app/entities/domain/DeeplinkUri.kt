@@ -43,6 +43,8 @@ value class DeeplinkUri(
     override fun toString(): String = androidUri.toString()
 
     companion object {
+        @JvmName("toDeeplinkUriOrNull_fDeEjzg_2")
+        fun toDeeplinkUriOrNull_fDeEjzg_2(uriString: String): Uri? = uriString.toDeeplinkUriOrNull()?.toAndroidUri()
         const val SCHEME = "belmenix"
 
         fun String.toDeeplinkUriOrNull(): DeeplinkUri? {
@@ -59,6 +61,22 @@ value class DeeplinkUri(
             // init exception.
             return this.takeIf { it.scheme == SCHEME }?.let(::DeeplinkUri)
         }
+
+        // Doorways for decompiled Java, which holds the android Uri and calls the value class's
+        // members by their mangled names.
+        @JvmStatic
+        fun getHost_impl(uri: Uri): String? = DeeplinkUri(uri).host
+
+        @JvmStatic
+        fun getPathSegments_impl(uri: Uri): List<String> = DeeplinkUri(uri).pathSegments
+
+        @JvmStatic
+        fun getQueryParameterNames_impl(uri: Uri): Set<String> = DeeplinkUri(uri).queryParameterNames
+
+        @JvmStatic
+        fun getQueryParameter_impl(uri: Uri, key: String): String? = DeeplinkUri(uri).getQueryParameter(key)
+
+        fun toDeeplinkUri_A8avu9s(uriString: String): Uri = uriString.toDeeplinkUri().toAndroidUri()
     }
 
     object Serializer : KSerializer<DeeplinkUri> {

@@ -1,5 +1,8 @@
 package com.belmenix.app.ui.activities;
 
+import unnamed.j36;
+
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivityLogger;
 import unnamed.EventSink;
 import unnamed.ExitGameCallJs;
@@ -46,7 +49,7 @@ public final class GameWebViewActivity extends WebViewActivity {
     @Override
     public final void finish() {
         SessionState sessionState = (SessionState) scopeHolder.getValue();
-        Helpers.launch(sessionState.scope, null, null, new SessionRefreshLambda(sessionState, null), 3);
+        j36.M(sessionState.scope, null, null, new SessionRefreshLambda(sessionState, null), 3);
         super.finish();
     }
 

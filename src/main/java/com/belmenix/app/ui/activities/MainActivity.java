@@ -1,5 +1,7 @@
 package com.belmenix.app.ui.activities;
 
+import unnamed.j36;
+
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
@@ -21,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivityLogger;
 import unnamed.AppLog;
 import unnamed.BaseUrlKey;
@@ -176,7 +179,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         if (stringExtra == null) {
             stringExtra = getString(2131886415);
         }
-        Helpers.launch(LifecycleScopes.of(getLifecycle()), null, null, new LastBetsMainBinder(stringExtra, this, null, 5), 3);
+        j36.M(LifecycleScopes.of(getLifecycle()), null, null, new LastBetsMainBinder(stringExtra, this, null, 5), 3);
         intent.removeExtra("autoLogoutMessage");
     }
 
@@ -210,7 +213,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         NavigationHandler state = (NavigationHandler) uiState.getValue();
         if (state instanceof WebViewEntry) {
             WebViewConfig config = ((WebViewEntry) state).config;
-            Helpers.launch(LifecycleScopes.of(getLifecycle()), null, null, new MainActivityTask(9, null, config, this, function), 3);
+            j36.M(LifecycleScopes.of(getLifecycle()), null, null, new MainActivityTask(9, null, config, this, function), 3);
         }
     }
 
@@ -283,7 +286,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         Lifecycle lifecycle = getLifecycle();
         Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-        Helpers.launch(LifecycleScopes.of(lifecycle), coroutineContext, null, new PostCreateTask(lifecycle, null, this, restored), 2);
+        j36.M(LifecycleScopes.of(lifecycle), coroutineContext, null, new PostCreateTask(lifecycle, null, this, restored), 2);
     }
 
     @Override
