@@ -73,6 +73,6 @@ class AuthRepository(
         val success = (response as? Resource.Success)?.data as? LoginResponse.Success ?: return
         Timber.d("Logged in, customerId %s", success.customerId)
         Braze.getInstance(context).changeUser(success.customerId.toBrazeUserId())
-        analytics.trackEvent(LoginEvent(success.customerId), (success.userSession as? Session.Authenticated)?.isInternalUser == true)
+        analytics.trackEvent(TrackingLoginEvent(success.customerId), (success.userSession as? Session.Authenticated)?.isInternalUser == true)
     }
 }

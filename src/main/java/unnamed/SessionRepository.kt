@@ -70,7 +70,7 @@ class SessionRepository(
 
     override suspend fun getUserCredentials(): UserCredentialsConfig? = remoteSource.session.fetchUserCredentials()
 
-    override val currentSessionState = sessionState
+    val currentSessionState = sessionState
 
 
     fun updateBalances(balances: Balances) {
@@ -236,7 +236,7 @@ class SessionRepository(
         )
     }
 
-    override suspend fun observeSession() = ResourceMapper2.toResource(
+    suspend fun observeSession() = ResourceMapper2.toResource(
         autoLoginUseCase.runBody()
     )
 
@@ -280,7 +280,7 @@ class SessionRepository(
         this.sessionState.value = Session.Unauthenticated()
     }
 
-    override suspend fun login(
+    suspend fun login(
         username: String,
         password: String,
         twoFactorCode: String,
@@ -326,7 +326,7 @@ class SessionRepository(
         return login
     }
 
-    override suspend fun authenticateWithBankId(encryptedPersonalNumber: String): Resource<LoginResponse>? {
+    suspend fun authenticateWithBankId(encryptedPersonalNumber: String): Resource<LoginResponse>? {
         val bankIdResult = pollBankId(encryptedPersonalNumber)
 
         return when (bankIdResult) {
@@ -428,7 +428,7 @@ class SessionRepository(
         }
     }
 
-    override suspend fun fetchSettings(): Resource<BankIdAuthenticationToken> {
+    suspend fun fetchSettings(): Resource<BankIdAuthenticationToken> {
         // The debug build flag is sent as 1 or 0.
         val isDebug = if (BuildFlags.isDebug()) 1 else 0
         val result = requester.execute<String> { api, code -> api.getBankIdAuthStartToken(code.toString(), isDebug) }
@@ -441,5 +441,5 @@ class SessionRepository(
     }
 
     /** Messages for the user about the session, such as the reason the server logged them out. */
-    override val statusMessages = MutableSharedFlow<SnackbarMessage?>()
+    val statusMessages = MutableSharedFlow<SnackbarMessage?>()
 }

@@ -1,5 +1,3 @@
-// Pending: moves to src/test/kotlin/unnamed/ once SessionRepository and AuthRepository come into
-// the build (see left-out.txt, group "Session"); it passed with stand-ins for the classes they wait on.
 package unnamed
 
 import android.app.Application
@@ -9,6 +7,8 @@ import java.time.Duration
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.belmenix.app.entities.domain.LoginResponse
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
 import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.UserCredentials
 import com.belmenix.app.entities.domain.UserCredentialsConfig
@@ -54,6 +54,7 @@ class SessionJobsTest {
         backend.addAccount("anna", "secret123", personalNumber = "199001011234")
         app.getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", backend.baseUrl).commit()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         startKoin {
             androidContext(app)
             modules(NetworkModule.module, module {
@@ -63,7 +64,7 @@ class SessionJobsTest {
                 single<CookieStore> { CookieJarImpl(1) }
                 single<ResultCallback> { object : ResultCallback { override fun report(error: DtoMappingError) = throw AssertionError(error.toString()) } }
                 single<CredentialStoreContract> { PreferenceBackedStore(app.getSharedPreferences("secure", 0), app.getSharedPreferences("sharedPrefs", 0)) }
-                single<Versioning> { AuthRepository(get(), get(), AnalyticsTracker(), app, get()) }
+                single<Versioning> { AuthRepository(get(), get(), AnalyticsTracker(AppsFlyerManager(app).apply { appsFlyerLib = AppsFlyerLib.getInstance() }), app, get()) }
                 single<SessionModel> { SessionRepository(CoroutineScope(Dispatchers.IO), get(), get(), FreebetUpdateRepository(get(), get()), get()) }
             })
         }
@@ -182,7 +183,8 @@ class SessionJobsTest {
 
     @Test
     fun bankIdLoginPollsUntilIdentified() {
-        val token = (call { session.fetchSettings() } as Resource.Success).data
+        val start = call { session.fetchSettings() }
+        val token = (start as? Resource.Success ?: throw AssertionError(start.toString())).data
         val login = call { session.authenticateWithBankId(token.value) } as Resource.Success
         assertTrue(login.data is LoginResponse.Success)
         assertEquals("anna", session.getSession().userName)
