@@ -32,7 +32,8 @@ import kotlinx.serialization.json.jsonPrimitive
  * (default demo:demo1234), -Dbackend.sessionMinutes (idle minutes before a session expires, 30),
  * -Dbackend.maxSessions (sessions per account, 3), -Dbackend.country (the caller's country, DE),
  * -Dbackend.maintenance=true (answers every call with 503 and isMaintenance), -Dbackend.apkUpdate=VERSION
- * (the config offers that version as a sideloaded update, whose APK it serves under /apk/).
+ * (the config offers that version as a sideloaded update, whose APK it serves under /apk/),
+ * -Dbackend.languages=en,de (the languages the app is offered; all by default).
  * The app reaches it through its own base-URL setting: in a debug build, the preferences file
  * "default_preferences" with custom_base_url_enabled=true and custom_base_url=http://127.0.0.1:PORT/.
  */
@@ -47,6 +48,12 @@ class BackendStandIn(
 
     /** The app version the config offers as a sideloaded update (-Dbackend.apkUpdate), or none. */
     var apkUpdate: String? = null
+
+    /**
+     * The languages the app is offered (-Dbackend.languages=en,de; all cultures by default). A
+     * culture left out is withdrawn from the app's choice; its pages still answer.
+     */
+    var languages: Set<String> = Routes.cultures.keys
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -122,6 +129,7 @@ class BackendStandIn(
                 System.getProperty("backend.maintenance").toBoolean(),
             )
             standIn.apkUpdate = System.getProperty("backend.apkUpdate")
+            System.getProperty("backend.languages")?.let { standIn.languages = it.split(",").toSet() }
             (System.getProperty("backend.accounts") ?: "demo:demo1234").split(",").filter { ":" in it }.forEach {
                 standIn.addAccount(it.substringBefore(":"), it.substringAfter(":"))
             }

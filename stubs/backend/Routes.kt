@@ -264,7 +264,7 @@ internal object Routes {
                 "predefinedBetBuilderBets" to emptyList<Any>(),
             )
         },
-        Route("GET", "$C/app-api/home/language") { _ -> cultures.map { (code, name) -> obj("displayName" to name, "cultureName" to code, "flag" to code) } },
+        Route("GET", "$C/app-api/home/language") { c -> cultures.filterKeys { it in c.standIn.languages }.map { (code, name) -> obj("displayName" to name, "cultureName" to code, "flag" to code) } },
         Route("GET", "$C/app-api/content/footer") { c ->
             val link = { text: String, page: String -> obj("linktext" to text, "linkurl" to "${c.baseUrl}${c.culture}/$page") }
             obj(

@@ -44,25 +44,6 @@ public final class DefinitionFactory implements Function2 {
                     AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
                     return new ThemeSpec(resourceStrings, environment, stateHolder, scope);
                 }
-                case 2: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    // Crash logging depends on the Firebase component registry. The callback and
-                    // the handler wrap the same reporter instance.
-                    CrashReporter reporter = (CrashReporter) FirebaseAppContext.getInstance().get(CrashReporter.class);
-                    if (reporter != null) {
-                        IndexedCallback callback = new IndexedCallback(0, reporter);
-                        IndexedHandler handler = new IndexedHandler(29, reporter);
-                        result = new CrashLogSink(callback, handler);
-                    } else {
-                        // A missing component goes to throwNullPointer with this message, and no
-                        // sink is built.
-                        DispatchHandler.throwNullPointer("FirebaseCrashlytics component is not present.");
-                    }
-                    return result;
-                }
                 case 3: {
                     Resolver resolver = (Resolver) p1;
                     Arguments arguments = (Arguments) p2;

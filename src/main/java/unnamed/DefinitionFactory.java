@@ -16,6 +16,8 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Each instance serves one dependency definition, chosen by index. Every call receives the
@@ -62,6 +64,25 @@ public final class DefinitionFactory implements Function2 {
                         result = packageInfo.versionCode;
                     }
                     return string + " (" + result + ")";
+                }
+                case 2: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    // Crash logging depends on the Firebase component registry. The callback and
+                    // the handler wrap the same reporter instance.
+                    FirebaseCrashlytics reporter = (FirebaseCrashlytics) FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+                    if (reporter != null) {
+                        IndexedCallback callback = new IndexedCallback(0, reporter);
+                        IndexedHandler handler = new IndexedHandler(29, reporter);
+                        result = new CrashLogSink(callback, handler);
+                    } else {
+                        // A missing component goes to throwNullPointer with this message, and no
+                        // sink is built.
+                        Errors.nullPointer("FirebaseCrashlytics component is not present.");
+                    }
+                    return result;
                 }
                 case 9: {
                     Scope resolver = (Scope) p1;

@@ -206,11 +206,6 @@ public final class FunctionDispatcher3 implements Function1 {
             case 16:
                 ModuleBuilder scopedInstance = (ModuleBuilder) p;
                 scopedInstance.getClass();
-                // Across cases 16 and 17, each DefinitionFactory argument from 0 to 29 and each
-                // ComponentFactory3 argument from 0 to 16 is used exactly once.
-                DefinitionFactory definitionFactory = new DefinitionFactory(2);
-                BeanDefinition beanDefinition = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ResultCallback.class), null, definitionFactory, ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition));
                 BeanDefinition beanDefinition3 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(CredentialStoreContract.class), null, new DefinitionFactory(26), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition3));
                 BeanDefinition beanDefinition4 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Versioning.class), null, new ComponentFactory3(4), ScopeType.Singleton, EmptyList.INSTANCE);
@@ -287,8 +282,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition40));
                 BeanDefinition beanDefinition41 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SelfTestPdfExporter.class), null, new ServiceFactory(25, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition41));
-                BeanDefinition beanDefinition42 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LanguageRepositoryContract.class), null, new ServiceFactory(26, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance2.register(new SingleInstanceFactory(beanDefinition42));
                 BeanDefinition beanDefinition43 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SessionState3.class), null, new ServiceFactory(27, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition43));
                 BeanDefinition beanDefinition45 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, new ServiceFactory(29, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);

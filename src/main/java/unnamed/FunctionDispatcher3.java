@@ -46,6 +46,9 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.getClass();
                 // Across cases 16 and 17, each DefinitionFactory argument from 0 to 29 and each
                 // ComponentFactory3 argument from 0 to 16 is used exactly once.
+                DefinitionFactory definitionFactory = new DefinitionFactory(2);
+                BeanDefinition beanDefinition = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResultCallback.class), null, definitionFactory, Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition));
                 BeanDefinition beanDefinition2 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, new DefinitionFactory(14), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition2));
                 BeanDefinition beanDefinition17 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, new DefinitionFactory(9), Kind.Singleton, EmptyList.INSTANCE);
@@ -68,6 +71,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition44));
                 BeanDefinition beanDefinition46 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(String.class), new StringQualifier("appVersionInfo"), new DefinitionFactory(0), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition46));
+                BeanDefinition beanDefinition42 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LanguageRepositoryContract.class), null, new ServiceFactory(26, (byte) 0), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition42));
                 return Unit.INSTANCE;
             // The other types are in FunctionDispatcher3.2.java, left out until their classes compile.
             default:

@@ -9,6 +9,7 @@ import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.mapToDomainListStrictWith
 import unnamed.LifecycleKind.SPLASH
 import unnamed.LifecycleKind.LIFECYCLE_LISTENER
+import unnamed.Failures.unreachable
 import java.util.Locale
 import java.util.Objects
 
@@ -58,8 +59,8 @@ class LanguageRepository(
                 val result = when {
                     needReload -> {
                         LanguagePair(
-                            oldLanguage = newSelection.language,
-                            newLanguage = selection.language,
+                            newSelection.language,
+                            selection.language,
                         )
                     }
 
@@ -105,7 +106,7 @@ class LanguageRepository(
         // An initial selection is not updated from lifecycle events
         if (stateStore.state is InitialSelection && lifecyclePhase == LIFECYCLE_LISTENER) {
             AppLogger.d(message = "Skipped Lifecycle Update")
-            return SkippedUpdateResult
+            return SkippedUpdateResult.INSTANCE
         }
 
         // System resources are read rather than the app context, because applyLocale overrides the

@@ -114,15 +114,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         }
         24 -> PreferencesHolder(AppScopes.application(p1 as DiScope))
         25 -> SelfTestPdfExporter(AppScopes.application(p1 as DiScope))
-        26 -> {
-            val scope = p1 as DiScope
-            LanguageRepository(
-                scope.resolve(SafeRequestExecutor::class, null, null) as SafeRequestExecutor,
-                scope.resolve(ResourceStringProvider::class, null, null) as ResourceStringProvider,
-                scope.resolve(LanguageSettings::class, null, null) as LanguageSettings,
-                scope.resolve(ResultCallback::class, null, null) as ResultCallback
-            )
-        }
         27 -> {
             val scope = p1 as DiScope
             // Only the AppScope is resolved by name. The other dependencies use their default

@@ -22,6 +22,15 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
         // Mode 0 is Context.MODE_PRIVATE.
         23 -> AppScopes.application(p1 as DiScope).getSharedPreferences("default_preferences", 0)
+        26 -> {
+            val scope = p1 as DiScope
+            LanguageRepository(
+                scope.resolve(SafeRequestExecutor::class, null, null) as SafeRequestExecutor,
+                scope.resolve(ResourceStringProvider::class, null, null) as ResourceStringProvider,
+                scope.resolve(LanguageSettings::class, null, null) as LanguageSettings,
+                scope.resolve(ResultCallback::class, null, null) as ResultCallback
+            )
+        }
         28 -> CookieJarImpl(1)
         // The other ids are in ServiceFactory.2.kt, left out until their classes compile.
         else -> throw IllegalArgumentException("ServiceFactory id $id")

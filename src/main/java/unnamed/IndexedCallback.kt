@@ -1,0 +1,17 @@
+package unnamed
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/** One-argument callbacks, picked by kind: 0 logs a message to the crash reporter [target]. */
+class IndexedCallback(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
+    override fun invoke(message: Any?): Any? = when (kind) {
+        else -> (target as FirebaseCrashlytics).log(message as String)
+    }
+}
+
+/** One-argument handlers, picked by kind: 29 records an exception with the crash reporter [target]. */
+class IndexedHandler(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
+    override fun invoke(error: Any?): Any? = when (kind) {
+        else -> (target as FirebaseCrashlytics).recordException(error as Throwable)
+    }
+}
