@@ -280,12 +280,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.getClass();
                 BeanDefinition beanDefinition40 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(PreferencesHolder.class), NamedQualifiers.PREFERENCES, new ServiceFactory(24, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition40));
-                BeanDefinition beanDefinition41 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SelfTestPdfExporter.class), null, new ServiceFactory(25, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance2.register(new SingleInstanceFactory(beanDefinition41));
                 BeanDefinition beanDefinition43 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SessionState3.class), null, new ServiceFactory(27, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition43));
-                BeanDefinition beanDefinition45 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, new ServiceFactory(29, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance2.register(new SingleInstanceFactory(beanDefinition45));
                 // ThemeSpec and StateHolder7 are Factory-scoped, so they go through ReadProcessor.
                 BeanDefinition beanDefinition47 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeSpec.class), null, new DefinitionFactory(1), ScopeType.Factory, EmptyList.INSTANCE);
                 scopedInstance2.register(new ReadProcessor(beanDefinition47));

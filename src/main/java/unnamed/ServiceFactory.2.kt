@@ -95,7 +95,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             Unit
         }
         24 -> PreferencesHolder(AppScopes.application(p1 as DiScope))
-        25 -> SelfTestPdfExporter(AppScopes.application(p1 as DiScope))
         27 -> {
             val scope = p1 as DiScope
             // Only the AppScope is resolved by name. The other dependencies use their default
@@ -108,6 +107,5 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
                 scope.resolve(ResourceStringProvider::class, null, null) as ResourceStringProvider
             )
         }
-        else -> AnalyticsTracker((p1 as DiScope).resolve(ApiConfig::class, null, null) as ApiConfig)
     }
 }

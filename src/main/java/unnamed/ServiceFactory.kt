@@ -40,6 +40,7 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         }
         // Mode 0 is Context.MODE_PRIVATE.
         23 -> AppScopes.application(p1 as DiScope).getSharedPreferences("default_preferences", 0)
+        25 -> SelfTestPdfExporter(AppScopes.application(p1 as DiScope))
         26 -> {
             val scope = p1 as DiScope
             LanguageRepository(
@@ -51,6 +52,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         }
         28 -> CookieJarImpl(1)
         // The other ids are in ServiceFactory.2.kt, left out until their classes compile.
-        else -> throw IllegalArgumentException("ServiceFactory id $id")
+        else -> AnalyticsTracker((p1 as DiScope).resolve(ApiConfig::class, null, null) as ApiConfig)
     }
 }
