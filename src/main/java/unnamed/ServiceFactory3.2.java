@@ -1,0 +1,161 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.BetId;
+import com.belmenix.app.entities.domain.event.EventId;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 class serves many bindings. The id given at construction picks which object invoke
+ * builds, and every branch returns a new instance, so nothing is cached here.
+ */
+public final class ServiceFactory3 implements Function2 {
+
+    /**
+     * This is set once in the constructor and never changed. Ids 0 to 28 have their own branch.
+     * Any other value, negative ones included, builds an AccountStatementViewModel.
+     */
+    public final int $id$;
+
+    public ServiceFactory3(int i) {
+        this.$id$ = i;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the numeric value of $id$ matters, not the order of the cases. Renumbering a case
+        // changes what every existing ServiceFactory3 created with that id builds.
+        switch (this.$id$) {
+            case 0:
+                Resolver resolver = (Resolver) obj;
+                return new Gateway((Environment) resolver.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (ResourceStringProvider) resolver.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (ErrorMapper) resolver.resolve(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (Dispatcher) resolver.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
+            case 1:
+                Resolver resolver2 = (Resolver) obj;
+                return new Interceptor2((Flowable) resolver2.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null));
+            case 2:
+                Resolver resolver3 = (Resolver) obj;
+                // Url is looked up under the "baseUrl" qualifier, as in every branch that takes a
+                // Url, except the first Url of id 23.
+                return new ProfileAddressViewModel((Environment) resolver3.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (LanguageSettings) resolver3.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Serializer) resolver3.resolve(Reflection.getOrCreateKotlinClass(Serializer.class), null, null), (ResourceStringProvider) resolver3.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Analytics) resolver3.resolve(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (Context2) resolver3.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Url) resolver3.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")));
+            case 3:
+                Resolver resolver4 = (Resolver) obj;
+                return new SmsVerificationViewModel((Environment) resolver4.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (ResourceStringProvider) resolver4.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Context2) resolver4.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null));
+            case 4:
+                Resolver resolver5 = (Resolver) obj;
+                // The three ServiceProvider2 objects share this resolver and differ only by the
+                // numbers 17, 18 and 19. Holder receives them in that order.
+                return new Holder(new ServiceProvider2(resolver5, 17), new ServiceProvider2(resolver5, 18), new ServiceProvider2(resolver5, 19));
+            case 5:
+                Resolver resolver6 = (Resolver) obj;
+                Arguments arguments6 = (Arguments) obj2;
+                // Positional arguments are a Boolean at 0 and a LoginState at 1. The constructor
+                // takes them in the opposite order, after Flowable. If get yields null at position
+                // 0, the unboxing throws NullPointerException.
+                boolean booleanValue = ((Boolean) arguments6.get(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+                LoginState loginState = (LoginState) arguments6.get(1, Reflection.getOrCreateKotlinClass(LoginState.class));
+                return new SideEffectViewModel((Flowable) resolver6.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), loginState, booleanValue);
+            case 6:
+                Resolver resolver7 = (Resolver) obj;
+                return new CasinoViewModel((Url) resolver7.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (LanguageSettings) resolver7.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null));
+            case 7:
+                Resolver resolver8 = (Resolver) obj;
+                // Flowable is resolved before the other two dependencies, although the constructor
+                // takes it last.
+                Flowable flowable = (Flowable) resolver8.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null);
+                return new RecentTransactionsPresenter((LanguageSettings) resolver8.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Url) resolver8.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), flowable);
+            case 8:
+                Resolver resolver9 = (Resolver) obj;
+                // Holder is resolved from the container, not built here. The three
+                // ServiceProvider2 objects share this resolver and carry 14, 15 and 16, in that
+                // order.
+                return new Router((Holder) resolver9.resolve(Reflection.getOrCreateKotlinClass(Holder.class), null, null), new ServiceProvider2(resolver9, 14), new ServiceProvider2(resolver9, 15), new ServiceProvider2(resolver9, 16));
+            case 9:
+                Resolver resolver10 = (Resolver) obj;
+                return new RestartingActionHandler((Mapper) resolver10.resolve(Reflection.getOrCreateKotlinClass(Mapper.class), null, null));
+            case 10:
+                Resolver resolver11 = (Resolver) obj;
+                return new ParserFactory((Parser) resolver11.resolve(Reflection.getOrCreateKotlinClass(Parser.class), null, null));
+            case 11:
+                Resolver resolver12 = (Resolver) obj;
+                return new StateViewModel((LoginBonusMarker) resolver12.resolve(Reflection.getOrCreateKotlinClass(LoginBonusMarker.class), null, null));
+            case 12:
+                Resolver resolver13 = (Resolver) obj;
+                return new VersioningFactory((Versioning) resolver13.resolve(Reflection.getOrCreateKotlinClass(Versioning.class), null, null));
+            case 13:
+                Resolver resolver14 = (Resolver) obj;
+                return new Coordinator((PersonalSettingsUpdater) resolver14.resolve(Reflection.getOrCreateKotlinClass(PersonalSettingsUpdater.class), null, null), (AppStateHolder) resolver14.resolve(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null), (ResourceStringProvider) resolver14.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (LanguageSettings) resolver14.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Url) resolver14.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (Context2) resolver14.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Dependency2) resolver14.resolve(Reflection.getOrCreateKotlinClass(Dependency2.class), null, null));
+            case 14:
+                Resolver resolver15 = (Resolver) obj;
+                Arguments arguments15 = (Arguments) obj2;
+                // Position 0 must hold a BetId, or the cast throws ClassCastException. Its unboxed
+                // value is boxed again into a one-element parameter list. BetSource is therefore
+                // resolved with that id as its parameter, while every other dependency here is
+                // resolved without parameters.
+                return new BetManager((BetSource) resolver15.resolve(Reflection.getOrCreateKotlinClass(BetSource.class), UiUtils.asList(new Object[]{BetId.box_impl(((BetId) arguments15.get(0, Reflection.getOrCreateKotlinClass(BetId.class))).unbox_impl())}), null), (Context2) resolver15.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (LanguageSettings) resolver15.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Flowable) resolver15.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Url) resolver15.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")));
+            case 15:
+                Resolver resolver16 = (Resolver) obj;
+                return new Wallet2((LanguageSettings) resolver16.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (AppStateHolder) resolver16.resolve(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null), (Environment) resolver16.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (Transfers) resolver16.resolve(Reflection.getOrCreateKotlinClass(Transfers.class), null, null), (Flowable) resolver16.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Url) resolver16.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (ResourceStringProvider) resolver16.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
+            case 16:
+                Resolver resolver17 = (Resolver) obj;
+                return new OccupationScreenViewModel((OccupationRepository) resolver17.resolve(Reflection.getOrCreateKotlinClass(OccupationRepository.class), null, null), (Context2) resolver17.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Dispatcher) resolver17.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
+            case 17:
+                Resolver resolver18 = (Resolver) obj;
+                Arguments arguments18 = (Arguments) obj2;
+                // Position 0 must hold an EventId, and its unboxed value is passed as the first
+                // constructor argument. EffectMapper is resolved only to read its baseUrl field,
+                // and the view model receives that field rather than the mapper.
+                return new PreMatchEventViewModel(((EventId) arguments18.get(0, Reflection.getOrCreateKotlinClass(EventId.class))).unbox_impl(), (EventSource) resolver18.resolve(Reflection.getOrCreateKotlinClass(EventSource.class), null, null), (SessionFactory) resolver18.resolve(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null), (SafeRequestExecutor) resolver18.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (Holder) resolver18.resolve(Reflection.getOrCreateKotlinClass(Holder.class), null, null), (Flowable) resolver18.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (ErrorMapper) resolver18.resolve(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (AppComponents) resolver18.resolve(Reflection.getOrCreateKotlinClass(AppComponents.class), null, null), ((EffectMapper) resolver18.resolve(Reflection.getOrCreateKotlinClass(EffectMapper.class), null, null)).baseUrl, (Dispatcher) resolver18.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
+            case 18:
+                Resolver resolver19 = (Resolver) obj;
+                Arguments arguments19 = (Arguments) obj2;
+                // This follows the same argument contract as id 17. The EventId at position 0 is
+                // unboxed and passed first, and EffectMapper contributes only its baseUrl.
+                return new EventDetailViewModel(((EventId) arguments19.get(0, Reflection.getOrCreateKotlinClass(EventId.class))).unbox_impl(), (EventIdUseCaseAdapter) resolver19.resolve(Reflection.getOrCreateKotlinClass(EventIdUseCaseAdapter.class), null, null), (SessionFactory) resolver19.resolve(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null), (Flowable) resolver19.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (SafeRequestExecutor) resolver19.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (ErrorMapper) resolver19.resolve(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), ((EffectMapper) resolver19.resolve(Reflection.getOrCreateKotlinClass(EffectMapper.class), null, null)).baseUrl, (Dispatcher) resolver19.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (AppComponents) resolver19.resolve(Reflection.getOrCreateKotlinClass(AppComponents.class), null, null), (Holder) resolver19.resolve(Reflection.getOrCreateKotlinClass(Holder.class), null, null), (QuickbetManager) resolver19.resolve(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null), (ResourceStringProvider) resolver19.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (AcceptanceRepository) resolver19.resolve(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), (Subscription2) resolver19.resolve(Reflection.getOrCreateKotlinClass(Subscription2.class), null, null));
+            case 19:
+                Resolver resolver20 = (Resolver) obj;
+                // EffectMapper is resolved only for its baseUrl field. The view model never
+                // receives the mapper itself.
+                return new BetSlipViewModel((Flowable) resolver20.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Dispatcher) resolver20.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (Tokens) resolver20.resolve(Reflection.getOrCreateKotlinClass(Tokens.class), null, null), (AcceptanceRepository) resolver20.resolve(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), (ErrorMapper) resolver20.resolve(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), ((EffectMapper) resolver20.resolve(Reflection.getOrCreateKotlinClass(EffectMapper.class), null, null)).baseUrl, (ResourceStringProvider) resolver20.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (SafeRequestExecutor) resolver20.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (BetSlipJournalQueryAdapter) resolver20.resolve(Reflection.getOrCreateKotlinClass(BetSlipJournalQueryAdapter.class), null, null));
+            case 20:
+                Resolver resolver21 = (Resolver) obj;
+                // The String dependency is chosen by the "appVersionInfo" qualifier and the Url by
+                // "baseUrl". Dropping either qualifier would resolve a different binding of the
+                // same type.
+                return new StartupViewModel((LanguageRepositoryContract) resolver21.resolve(Reflection.getOrCreateKotlinClass(LanguageRepositoryContract.class), null, null), (Flowable) resolver21.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Url) resolver21.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (String) resolver21.resolve(Reflection.getOrCreateKotlinClass(String.class), null, new NamedQualifier("appVersionInfo")));
+            case 21:
+                Resolver resolver22 = (Resolver) obj;
+                return new AppStartupViewModel((Dependency2) resolver22.resolve(Reflection.getOrCreateKotlinClass(Dependency2.class), null, null), (AnalyticsTracker) resolver22.resolve(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (BaseUrlParams) resolver22.resolve(Reflection.getOrCreateKotlinClass(BaseUrlParams.class), null, null), (SessionState3) resolver22.resolve(Reflection.getOrCreateKotlinClass(SessionState3.class), null, null));
+            case 22:
+                Resolver resolver23 = (Resolver) obj;
+                return new LoginViewModel((LanguageSettings) resolver23.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Flowable) resolver23.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (ResourceStringProvider) resolver23.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Url) resolver23.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (Dispatcher) resolver23.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
+            case 23:
+                Resolver resolver24 = (Resolver) obj;
+                // Two Url parameters differ only by qualifier: "signalrBaseUrl" goes seventh and
+                // "baseUrl" fifteenth. Swapping them still compiles, so the qualifier at each
+                // position is the only thing keeping the two endpoints apart. The String here also
+                // comes from "appVersionInfo".
+                return new HomeEventHandler((Flowable) resolver24.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (AppStateHolder) resolver24.resolve(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null), (SafeRequestExecutor) resolver24.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (QuickbetManager) resolver24.resolve(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null), (AcceptanceRepository) resolver24.resolve(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), (AppComponents) resolver24.resolve(Reflection.getOrCreateKotlinClass(AppComponents.class), null, null), (Url) resolver24.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("signalrBaseUrl")), (SignalRConfig) resolver24.resolve(Reflection.getOrCreateKotlinClass(SignalRConfig.class), null, null), (Preferences) resolver24.resolve(Reflection.getOrCreateKotlinClass(Preferences.class), null, null), (LanguageSettings) resolver24.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (String) resolver24.resolve(Reflection.getOrCreateKotlinClass(String.class), null, new NamedQualifier("appVersionInfo")), (Context2) resolver24.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (ResourceStringProvider) resolver24.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Router) resolver24.resolve(Reflection.getOrCreateKotlinClass(Router.class), null, null), (Url) resolver24.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (AnalyticsTracker) resolver24.resolve(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ResultCallback) resolver24.resolve(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null), (Dispatcher) resolver24.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
+            case 24:
+                Resolver resolver25 = (Resolver) obj;
+                return new LiveViewModel((SafeRequestExecutor) resolver25.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (AppComponents) resolver25.resolve(Reflection.getOrCreateKotlinClass(AppComponents.class), null, null), (Promotions) resolver25.resolve(Reflection.getOrCreateKotlinClass(Promotions.class), null, null), (SignalRConfig) resolver25.resolve(Reflection.getOrCreateKotlinClass(SignalRConfig.class), null, null), (QuickbetManager) resolver25.resolve(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null), (Context2) resolver25.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (ResourceStringProvider) resolver25.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Router) resolver25.resolve(Reflection.getOrCreateKotlinClass(Router.class), null, null), (ResultCallback) resolver25.resolve(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null), (AppStateHolder) resolver25.resolve(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null));
+            case 25:
+                Resolver resolver26 = (Resolver) obj;
+                return new LanguageDialogViewModel((LanguageSettings) resolver26.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (LanguageRepositoryContract) resolver26.resolve(Reflection.getOrCreateKotlinClass(LanguageRepositoryContract.class), null, null), (ResourceStringProvider) resolver26.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Context2) resolver26.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null));
+            case 26:
+                Resolver resolver27 = (Resolver) obj;
+                return new Sports((Dispatcher) resolver27.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (Calendar2) resolver27.resolve(Reflection.getOrCreateKotlinClass(Calendar2.class), null, null), (Flowable) resolver27.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Context2) resolver27.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null));
+            case 27:
+                Resolver resolver28 = (Resolver) obj;
+                return new BettingSlipViewModel((Url) resolver28.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (LanguageSettings) resolver28.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Flowable) resolver28.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (ResourceStringProvider) resolver28.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
+            case 28:
+                Resolver resolver29 = (Resolver) obj;
+                return new Account2((Pricing) resolver29.resolve(Reflection.getOrCreateKotlinClass(Pricing.class), null, null), (Odds2) resolver29.resolve(Reflection.getOrCreateKotlinClass(Odds2.class), null, null), (Bets) resolver29.resolve(Reflection.getOrCreateKotlinClass(Bets.class), null, null), (Context2) resolver29.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Flowable) resolver29.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Dependency2) resolver29.resolve(Reflection.getOrCreateKotlinClass(Dependency2.class), null, null), (SafeRequestExecutor) resolver29.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null));
+            // This branch is reached for every id outside 0 to 28. The Account2 it needs is
+            // resolved from the container, not constructed in this branch.
+            default:
+                Resolver resolver30 = (Resolver) obj;
+                return new AccountStatementViewModel((Account2) resolver30.resolve(Reflection.getOrCreateKotlinClass(Account2.class), null, null), (Context2) resolver30.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Url) resolver30.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (LanguageSettings) resolver30.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (ResourceStringProvider) resolver30.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
+        }
+    }
+
+}
