@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for one account-statement row. Each one opens a restart group and builds a change
@@ -86,7 +88,7 @@ public abstract class AccountStatementItems {
             // the same currency.
             CurrencyFormat currencyFormat = new CurrencyFormat(currency, true);
             HorizontalAlignment centerHorizontally = Placement.CenterHorizontally;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3,
+            MeasurePolicy rowMeasurePolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3,
                     centerHorizontally, composerStartRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -239,7 +241,7 @@ public abstract class AccountStatementItems {
         int i3 = ((i & 24576) == 0 ? i2 | (composerStartRestartGroup.changedInstance(function0) ? 16384 : 8192) : i2) | 0x30000;
         if (composerStartRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             HorizontalAlignment centerHorizontally = Placement.CenterHorizontally;
-            RowMeasurePolicy rowMeasurePolicyRememberRowPolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3, centerHorizontally, composerStartRestartGroup, 48);
+            MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3, centerHorizontally, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             ModifierBase modifierBase = ModifierBase.Instance;
@@ -274,7 +276,7 @@ public abstract class AccountStatementItems {
                 objRememberedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
-            final MutableValueHolder mutableValueHolder = (MutableValueHolder) objRememberedValue;
+            final MutableState mutableValueHolder = (MutableState) objRememberedValue;
             Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
             if (objRememberedValue2 == empty) {
                 // The click handler is remembered with the state, so the button gets the same

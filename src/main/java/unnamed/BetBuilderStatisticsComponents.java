@@ -19,6 +19,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 public abstract class BetBuilderStatisticsComponents {
 
@@ -131,7 +133,7 @@ public abstract class BetBuilderStatisticsComponents {
 				factory = new StateFactory(16);
 				composer.updateRememberedValue(factory);
 			}
-			MutableValueHolder booleanState = (MutableValueHolder) CollectHelper.rememberSaved(inputs, (Function0) factory,
+			MutableState booleanState = (MutableState) CollectHelper.rememberSaved(inputs, (Function0) factory,
 					composer, 48);
 			Repository4 listState = ScatterSetView.create(0, 3, composer);
 			VerticalAlign centerVertically = Placement.centerVertically;
@@ -310,7 +312,7 @@ public abstract class BetBuilderStatisticsComponents {
 			TextComponents.text(text, null, 0L, 0L, null, null, null, 0L,
 					null, null, 0L, 0, false, 0, 0, styles.title,
 					composer, 0, 0, 131070);
-			LocalKey dimensKey = LocalDimens.local;
+			CompositionLocal dimensKey = LocalDimens.local;
 			ElementChecker.spacer(composer, SizeModifiers.width(modifier3, ((Dimens) composer.consume(dimensKey)).medium));
 			ValueHolder2 valueHolder = new ValueHolder2(1);
 			counts[0] = StateFlows.formatCount(stat.getWinCount(), valueHolder, composer, 0);
@@ -450,7 +452,7 @@ public abstract class BetBuilderStatisticsComponents {
 			NodeUpdater.set(composer, materialized, setModifier);
 			ColorSet3Companion modifier2 = ColorSet3Companion.EMPTY;
 			Modifier weightedModifier = SizeModifiers.fillWidth(modifier2, 1.0f);
-			LocalKey dimensKey = LocalDimens.local;
+			CompositionLocal dimensKey = LocalDimens.local;
 			Modifier fillColumn = PaddingModifiers.paddingSymmetric(weightedModifier,
 					((Dimens) composer.consume(dimensKey)).sectionSpacing * 2.0f, 0.0f, 2);
 			float spacing = ((Dimens) composer.consume(dimensKey)).itemSpacing;

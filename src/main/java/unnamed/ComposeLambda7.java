@@ -11,9 +11,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 // Composable lambda taking a receiver scope, the composer and the changed flags; the variant selects the body.
-public final class ComposeLambda7 implements ComposableFunction3 {
+public final class ComposeLambda7 implements Function3 {
     /**
      * variant picks the case in invoke. The named constructor sets 1, and any value without its
      * own case runs the default body.
@@ -30,7 +35,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
      * bottomNavItems goes into capture1 and hiddenNavBarEntry into capture2, the slots case 1
      * reads them back from, so slot order differs from parameter order.
      */
-    public ComposeLambda7(NavControllerState navController, MutableValueHolder hiddenNavBarEntry, Function1 bottomNavItems, WebViewActivity activity, WebViewSideEffectHandler viewModel, NavigationHandler navigationController) {
+    public ComposeLambda7(NavControllerState navController, MutableState hiddenNavBarEntry, Function1 bottomNavItems, WebViewActivity activity, WebViewSideEffectHandler viewModel, NavigationHandler navigationController) {
         this.variant = 1;
         this.capture0 = navController;
         this.capture2 = hiddenNavBarEntry;
@@ -92,7 +97,7 @@ public final class ComposeLambda7 implements ComposableFunction3 {
             }
             case 1: {
                 NavControllerState navController = (NavControllerState) captured0;
-                AnimationValue transitionDirection = (AnimationValue) captured2;
+                State transitionDirection = (State) captured2;
                 Function1 onSelect = (Function1) captured1;
                 WebViewActivity activity = (WebViewActivity) captured3;
                 ViewEventSink viewEventSink = (ViewEventSink) captured4;

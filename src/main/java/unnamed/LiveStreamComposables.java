@@ -10,6 +10,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composables for the live stream area and the live statistics header. Every function follows the
@@ -984,7 +989,7 @@ public abstract class LiveStreamComposables {
             HorizontalArrangement arrangement = UiUtils.cachedFactory3;
 
             // Outer row
-            RowMeasurePolicy rowPolicy = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
 
             int groupHash = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap = cv.getCurrentCompositionLocalMap();
@@ -1017,7 +1022,7 @@ public abstract class LiveStreamComposables {
             // Home side: name and score
             Modifier weightMult = weightScope.weight(base, 1.0f, true);
 
-            RowMeasurePolicy rowPolicy2 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy2 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
 
             int groupHash2 = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap2 = cv.getCurrentCompositionLocalMap();
@@ -1059,7 +1064,7 @@ public abstract class LiveStreamComposables {
             // Away side: score and name
             Modifier rModifier = weightScope.weight(base, 1.0f, true);
 
-            RowMeasurePolicy rowPolicy3 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
+            MeasurePolicy rowPolicy3 = RowHelper.rowPolicy(arrangement, hAlign, cv, 48);
 
             int groupHash3 = Long.hashCode(cv.getCompositeKeyHashCode());
             CompositionLocalMap ambientMap3 = cv.getCurrentCompositionLocalMap();
