@@ -5,6 +5,15 @@ import android.content.res.Configuration;
 import android.os.LocaleList;
 
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 import com.belmenix.app.entities.domain.LanguageCode;
 import com.belmenix.app.entities.domain.LanguageInfo;
 import com.belmenix.app.entities.domain.base.DialogButtonConfig;
@@ -21,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Holds the language dialog's loading flag, selected language, language list and error, combined
  * into viewState. One-shot effects go through the effects channel, which effectFlow exposes.
  */
-public final class LanguageDialogViewModel extends ViewModelBase2 implements EventSink {
+public final class LanguageDialogViewModel extends ViewModel implements EventSink<Event> {
     public final LanguageSettings languageSettings;
     public final LanguageRepositoryContract repository;
     public final ResourceStringProvider resourceStrings;
@@ -30,9 +39,9 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
     public final MutableStateFlow selectedLanguage;
     public final MutableStateFlow languages;
     public final MutableStateFlow errorState;
-    public final Channel2 effects;
+    public final Channel effects;
     public final StateFlow viewState;
-    public final Channel2 effectFlow;
+    public final Channel effectFlow;
 
     public LanguageDialogViewModel(LanguageSettings languageSettings, LanguageRepositoryContract repository, ResourceStringProvider resourceStrings, Context2 context) {
         super();
@@ -40,17 +49,17 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
         this.repository = repository;
         this.resourceStrings = resourceStrings;
         this.context = context;
-        this.loading = DpConverter.stateFlowOf(Boolean.FALSE);
-        this.selectedLanguage = DpConverter.stateFlowOf(null);
-        this.languages = DpConverter.stateFlowOf(EmptyList.INSTANCE);
-        this.errorState = DpConverter.stateFlowOf(null);
-        this.effects = RuntimeUtils.newChannel(7, null);
+        this.loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.selectedLanguage = StateFlowKt.MutableStateFlow(null);
+        this.languages = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
+        this.effects = ChannelKt.Channel(Channel.UNLIMITED, BufferOverflow.SUSPEND, null);
         // The combined state starts from the same defaults as the flows above: false, null, empty
         // list, null.
-        StateHolderImpl state2 = ComposeUiUtils2.combine(this.loading, this.selectedLanguage, this.languages, this.errorState, new State2(5, 0, null));
-        ClosableCoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        Flow state2 = LanguageDialogs.combine(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         LanguageSelectionViewState languageSelectionViewState = new LanguageSelectionViewState(false, null, EmptyList.INSTANCE, null);
-        this.viewState = BetSlipBase.toStateFlow(state2, scope, SharedDefaults.defaultSizeSpec, languageSelectionViewState);
+        this.viewState = FlowKt.stateIn(state2, scope, SharingStarted.Companion.getEagerly(), languageSelectionViewState);
         this.effectFlow = this.effects;
         // Take over the currently stored language as the selection
         Object current;
@@ -60,7 +69,7 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
         do {
             current = this.selectedLanguage.getValue();
             settings = this.languageSettings;
-        } while (!this.selectedLanguage.compareAndSet(current, settings.state.getCurrentLanguage()));
+        } while (!this.selectedLanguage.compareAndSet(current, settings.state.getLanguage()));
         // The first fetch starts only after the stored language has been copied into
         // selectedLanguage.
         j36.M(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3);
@@ -71,7 +80,7 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
      * Configuration whose locale list starts with that language, so the base context's
      * configuration is left as it is.
      */
-    public static final LocalizedString localizedString(LanguageDialogViewModel viewModel, LanguageInfo languageInfo, int resId) {
+    public static final UiText localizedString(LanguageDialogViewModel viewModel, LanguageInfo languageInfo, int resId) {
         ResourceStringProvider strings = viewModel.resourceStrings;
         String code_KG0_WOo = languageInfo.getCode_KG0_WOo();
         Context baseContext = strings.context;
@@ -129,7 +138,7 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
         // locales.
         Context configurationContext = baseContext.createConfigurationContext(configuration);
         String string = configurationContext.getString(resId);
-        return new LocalizedString(string);
+        return new UiText(string);
     }
 
     /**
@@ -148,18 +157,18 @@ public final class LanguageDialogViewModel extends ViewModelBase2 implements Eve
             do {
                 selected = this.selectedLanguage;
                 current = selected.getValue();
-            } while (!selected.compareAndSet(current, settings.state.getCurrentLanguage()));
+            } while (!selected.compareAndSet(current, settings.state.getLanguage()));
             // Dialog texts are resolved in the newly chosen language, because the app's resources
             // may still be in the previous one.
             DialogConfig dialogConfig = new DialogConfig(localizedString(this, language, 2131886470), localizedString(this, language, 2131886469),
                     new DialogButtonConfig(localizedString(this, language, 2131886422), null, 2, null));
-            j36.M(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskLambda(this, dialogConfig, null, 24), 3);
+            j36.M(ViewModelKt.getViewModelScope(this), null, null, new LanguageDialogEffect(this, dialogConfig), 3);
             return;
         }
         if (event instanceof ErrorMapper2) {
             j36.M(ViewModelKt.getViewModelScope(this), null, null, new FetchResourceLambda(this, null), 3);
             return;
         }
-        DispatchHandler.throwUnhandledComposeEvent(event);
+        throw new IllegalStateException("You forgot to handle following compose view event: " + event);
     }
 }

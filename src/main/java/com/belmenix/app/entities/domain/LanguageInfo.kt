@@ -11,4 +11,7 @@ data class LanguageInfo(
     val displayName: String,
     @SerialName("cultureName") val code: LanguageCode,
     val flag: String,
-)
+) {
+    /** For decompiled Java: the code unboxed. */
+    fun getCode_KG0_WOo(): String = code.toString()
+}

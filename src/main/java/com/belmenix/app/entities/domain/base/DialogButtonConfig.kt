@@ -9,4 +9,7 @@ import unnamed.UiText
 data class DialogButtonConfig(
     val text: UiText,
     val event: ScreenEvent? = null,
-)
+) {
+    // For decompiled Java, which calls the default-arguments constructor with its mask and marker.
+    constructor(text: UiText, event: ScreenEvent?, mask: Int, marker: Nothing?) : this(text, if (mask and 2 != 0) null else event)
+}
