@@ -3,3 +3,6 @@ package unnamed
 
 /** kotlinx.coroutines.CoroutineScope, as the reality-check classes name the scope they launch in. */
 typealias LaunchScope = kotlinx.coroutines.CoroutineScope
+
+/** Timber's facade (as the AppLogger stub) under the name Logger (Logger.debug / Logger.error). */
+typealias Logger = AppLogger

@@ -517,7 +517,7 @@ data class NavMenuState(val route: NavRoute, val flags: Int)
 data class TransactionDetailsArgs(val transactionId: AccountStatementTransactionId)
 
 /** What a web page is opened for. */
-enum class UrlMode { CONTACT_SUPPORT, PAYOUT, AUTOMATIC_PAYOUT }
+enum class UrlMode { CONTACT_SUPPORT, PAYOUT, AUTOMATIC_PAYOUT, RESPONSIVE_GAMING }
 
 /** A web page to open, with its title. */
 data class WebRoute(val url: String, val subtitle: String, val urlMode: UrlMode)

@@ -111,6 +111,8 @@ internal class RecentTransactionsPresenter(
                 // On error the state is left unchanged, so no new popup appears.
                 Logger.error("Couldn't load last transactions for Sweden")
             }
+
+            null -> Unit
         }
     }
 }
