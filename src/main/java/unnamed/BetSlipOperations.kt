@@ -137,6 +137,9 @@ class BetSlipFlow<T, R>(private val source: StateFlow<T>, private val transform:
 
 /** The bet slip store as the app's parts see it: queues operations on the slip (BetSlipStore). */
 interface AcceptanceRepository {
+    /** The slip as predicted with the queued operations (the outcomes shown as selected). */
+    val betSlipFlow: StateFlow<BetSlip>
+
     /** Queues [bets] (after the queued ones, or instead of them when [clear]); returns the predicted slip. */
     fun buildSlip(vararg bets: AcceptanceRequest, clear: Boolean): BetSlip
 }

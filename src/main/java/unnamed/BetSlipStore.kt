@@ -57,7 +57,7 @@ public class BetSlipStore(
      */
     private val mutex: Mutex = Mutex()
     private val state: MutableStateFlow<BetSlipState> = MutableStateFlow(BetSlipState.INITIAL)
-    public val betSlipFlow = BetSlipFlow(state) { it.predictedBetSlip }
+    public override val betSlipFlow = BetSlipFlow(state) { it.predictedBetSlip }
 
     // Own supervisor job, bound to the job of the given scope.
     private val scope: CoroutineScope = (scope + Dispatchers.Default).let { parentScope ->
@@ -70,10 +70,11 @@ public class BetSlipStore(
     private val job: Job = this.scope.launch(start = CoroutineStart.LAZY) { processQueue() }
 
     /**
-     * Each call runs at most one queued operation: the head of the queue.
+     * Runs the queued operations one after the other, head first, until the queue is empty.
      */
     private suspend fun processQueue() {
         val stateFlow = state
+        while (true) {
         mutex.withLock {
             var activeOperation: BetSlipState.QueuedOperation
             var value: BetSlipState
@@ -121,6 +122,7 @@ public class BetSlipStore(
             }
             updateBetSlip(activeOperation, betSlipRepository)
         }
+        }
     }
 
     /**
@@ -165,7 +167,7 @@ public class BetSlipStore(
         stateFlow.value.cachedOutcomeIds[key]?.let { return Resource.Success(it) }
         val dto = PredefinedBetBuilderBetKeyDto(fixtureId = key.fixtureId, selection = key.legShortIds)
         val result = betSlipApi.execute<OutcomeIdWrapperDto> { api, language -> api.getBetBuilderOutcome(language.toString(), dto) }
-            .mapToDomainWith({ it.toDomain() }, resultMapper)
+            .mapToDomainWith(PredefinedBetOutcomeIdMapper, resultMapper)
         return when (result) {
             is Resource.Success -> {
                 // Merges into the latest state, so entries added concurrently by other calls are
@@ -195,7 +197,7 @@ public class BetSlipStore(
 
     public suspend fun getSystemBetCombinations(bet: BettingSlip, systemBet: SystemBet): Resource<*> {
         val result = betSlipApi.execute<SystemBetCombinationsDto> { api, language -> api.getSystemBetCombinations(language.toString(), systemBetCombinationsRequest(bet, systemBet)) }
-            .mapToDomainWith({ it.toDomain() }, resultMapper)
+            .mapToDomainWith(SystemBetCombinationsMapper, resultMapper)
         return when (result) {
             is Resource.Success -> result
             is Resource.Error -> {

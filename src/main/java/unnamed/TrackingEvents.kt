@@ -1,6 +1,5 @@
 package unnamed
 
-import com.appsflyer.AppsFlyerLib
 import com.belmenix.app.entities.domain.Currency
 import com.belmenix.app.entities.domain.CustomerId
 
@@ -12,7 +11,3 @@ data class TrackingLoginEvent(val customerId: CustomerId) : TrackingEvent()
 
 /** A stake of [amount] in [currency] was placed. */
 data class StakeEvent(val amount: Double, val currency: Currency?) : TrackingEvent()
-
-/** The AppsFlyer SDK the manager's events go to. */
-val AppsFlyerManager.appsFlyerLib: AppsFlyerLib
-    get() = AppsFlyerLib.getInstance()

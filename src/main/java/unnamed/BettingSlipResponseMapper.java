@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 import com.belmenix.app.entities.domain.BettingSlip;
 import com.belmenix.app.entities.domain.BettingSlipLink;
 import com.belmenix.app.entities.domain.BettingSlipTaxCalculation;
@@ -9,12 +11,12 @@ import com.belmenix.app.entities.dto.BettingSlipLinkDto;
 import com.belmenix.app.entities.dto.BettingSlipResponseDto;
 import com.belmenix.app.entities.dto.BettingSlipTaxInfoDto;
 
-public final class BettingSlipMapper implements Deserializer {
+public final class BettingSlipResponseMapper implements ContextMapper {
     // 0: betting slip response, 1: tax info, otherwise: link
     public final int mode;
     public final BaseUrlParams urlParams;
 
-    public BettingSlipMapper(BaseUrlParams baseUrlParams, int i) {
+    public BettingSlipResponseMapper(BaseUrlParams baseUrlParams, int i) {
         mode = i;
         urlParams = baseUrlParams;
     }
@@ -23,7 +25,7 @@ public final class BettingSlipMapper implements Deserializer {
      * mode decides which DTO obj is cast to and which domain type comes back.
      */
     @Override
-    public final Object deserialize(DeserializationContext deserializationContext, Object obj) {
+    public final Object convert(DeserializationContext deserializationContext, Object obj) {
         BettingSlipTaxCalculation calculation = null;
         BaseUrlParams params = this.urlParams;
         switch (this.mode) {
@@ -54,7 +56,7 @@ public final class BettingSlipMapper implements Deserializer {
                 if (detailsLink != null) {
                     // The details link is decoded by a nested mapper in link mode (2) that shares
                     // the same base URL.
-                    BettingSlipMapper linkMapper = new BettingSlipMapper(params, 2);
+                    BettingSlipResponseMapper linkMapper = new BettingSlipResponseMapper(params, 2);
                     link = (BettingSlipLink) deserializationContext.decodeNested(detailsLink, new TypedProviderEntry(linkMapper, BettingSlipLink.class, null));
                 } else {
                     link = null;
@@ -70,9 +72,9 @@ public final class BettingSlipMapper implements Deserializer {
             default: {
                 ((BettingSlipLinkDto) obj).getClass();
                 String title = deserializationContext.decodeString(LinkTitleKey.INSTANCE);
-                Url baseUrl = params.baseUrl;
+                HttpUrl baseUrl = params.getBaseUrl();
                 // The decoded URL string is resolved against the base URL.
-                Url url = UrlResolver.resolve(deserializationContext.decodeString(LinkUrlKey.INSTANCE), baseUrl);
+                HttpUrl url = UrlResolver.resolve(deserializationContext.decodeString(LinkUrlKey.INSTANCE), baseUrl);
                 return new BettingSlipLink(title, url);
             }
         }

@@ -1,0 +1,201 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import backend.Catalogue
+import com.appsflyer.AppsFlyerLib
+import com.belmenix.app.entities.domain.AppConfig
+import com.belmenix.app.entities.domain.BettingSlip
+import com.belmenix.app.entities.domain.CountryCode
+import com.belmenix.app.entities.domain.Features
+import com.belmenix.app.entities.domain.OddsChangeAcceptance
+import com.belmenix.app.entities.domain.PartialBetSelectData
+import com.belmenix.app.entities.domain.SystemBetCombinations
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
+import com.google.firebase.FirebaseApp
+import java.time.Duration
+import java.time.Instant
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.get
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The bet slip (job 16) and the freebets (job 26) as the app keeps them, against the backend
+ * stand-in: BetSlipStore queues the slip's actions and runs them through BetSlipRepository; the
+ * session and the freebets repository are the app's own, wired as in SessionJobsTest.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class BetslipJobsTest {
+    private val backend = BackendStandIn(0).start()
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val scope = CoroutineScope(SupervisorJob())
+    private val appState = AppStateHolder()
+    private lateinit var store: BetSlipStore
+
+    @Before
+    fun setUp() {
+        System.setProperty("belmenix.buildType", "debug")
+        backend.addAccount("anna", "secret123")
+        app.getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", backend.baseUrl).commit()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val analytics = AnalyticsTracker(AppsFlyerManager(app).apply { appsFlyerLib = AppsFlyerLib.getInstance() })
+        startKoin {
+            androidContext(app)
+            modules(NetworkModule.module, module {
+                single { SharedPrefsModel(app.getSharedPreferences("sharedPrefs", 0)) }
+                single { LanguageSettings(get()) }
+                single { ResourceStringProvider().apply { context = app } }
+                single<CookieStore> { CookieJarImpl(1) }
+                single<ResultCallback> { ResultCallback { error -> throw AssertionError(error.toString()) } }
+                single<CredentialStoreContract> { PreferenceBackedStore(app.getSharedPreferences("secure", 0), app.getSharedPreferences("sharedPrefs", 0)) }
+                single<Versioning> { AuthRepository(get(), get(), analytics, app, get()) }
+                single { FreebetUpdateRepository(get(), get()) }
+                single<SessionModel> { SessionRepository(CoroutineScope(Dispatchers.IO), get(), get(), get(), get()) }
+            })
+        }
+        store = BetSlipStore(scope, appState, get(SafeRequestExecutor::class.java), get(ResultCallback::class.java), session, analytics)
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        stopKoin()
+        backend.stop()
+    }
+
+    private val session get() = get<SessionModel>(SessionModel::class.java) as SessionRepository
+
+    /** The first outcome of [count] pre-match events, one outcome of each. */
+    private fun outcomes(count: Int): List<PartialBetSelectData> {
+        val now = Instant.now()
+        return Catalogue.events.filter { !it.isLive(now) && !it.isOver(now) && !Catalogue.locked(it.markets[0].outcomes[0], now) }
+            .take(count).map { PartialBetSelectData(null, null, it.markets[0].outcomes[0].id.toOutcomeId()) }
+    }
+
+    /** Queues [action] as the app's view models do (with a continuation) and waits for its result. */
+    private fun <T> run(action: BetSlipRepository2): T = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        suspendCancellableCoroutine<Any?> { store.buildSlip(AcceptanceRequestItem(action, it), clear = false) } as T
+    }
+
+    private fun slipAfter(action: BetSlipRepository2): BettingSlip = (run<Resource<BettingSlip>>(action) as Resource.Success).data
+
+    /** Runs a session call off the main thread while this thread runs the main looper (the logout needs it). */
+    private fun <T> call(block: suspend CoroutineScope.() -> T): T {
+        val call = CoroutineScope(Dispatchers.IO).async(block = block)
+        while (!call.isCompleted) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        return call.getCompleted()
+    }
+
+    @Test
+    fun betSlipAddStakesSettingsAndRemove() {
+        val (a, b, c) = outcomes(3)
+        // the slip is predicted at once, before the backend has answered
+        assertTrue((store.addBet(a, NavigationTarget2.Home, false) as AcceptedBets).betSlip.contains(a.outcomeId))
+        store.addBet(b, NavigationTarget2.Home, false)
+        store.addBet(c, NavigationTarget2.Live, false)
+
+        val singles = slipAfter(SetAllSinglesAmountAction(2.0))
+        assertEquals(listOf(a, b, c).map { it.outcomeId }, singles.singleBets.map { it.outcomeId })
+        assertEquals(listOf(2.0, 2.0, 2.0), singles.singleBets.map { it.stake })
+        assertEquals(3, session.getSession().betSlipBetCount)
+
+        val combi = slipAfter(SetCombiAmountAction(4.0))
+        assertEquals(4.0, combi.combiBet!!.stake, 0.0)
+        assertEquals(10.0, combi.summary.totalStake, 0.001)
+        // three selections of three events: one system bet, 2 of 3, with three combinations
+        val system = combi.systemBets.single()
+        assertEquals(2, system.basis)
+        val combinations = runBlocking { store.getSystemBetCombinations(combi, system) } as Resource.Success<*>
+        assertEquals(3, (combinations.data as SystemBetCombinations).rows.size)
+
+        // bankers are shown, then one selection becomes a banker
+        assertTrue(slipAfter(SetShowBankAction(true)).showBank)
+        assertTrue(slipAfter(SetBanker(a.outcomeId, true)).singleBets.first { it.outcomeId == a.outcomeId }.isBank)
+
+        // the settings the backend answers without a slip show in the next slip
+        assertTrue(run<Resource<*>>(AcceptanceValue(OddsChangeAcceptance.RejectAll)) is Resource.Success)
+        assertTrue(run<Resource<*>>(ClearAfterSubmit(true)) is Resource.Success)
+        val settled = slipAfter(SetCombiAmountAction(4.0))
+        assertEquals(OddsChangeAcceptance.RejectAll, settled.oddsChangeAcceptance)
+        assertTrue(settled.isClearedAfterSubmit)
+
+        // selecting an outcome on the slip again removes it
+        assertFalse((store.addBet(b, NavigationTarget2.Home, false) as AcceptedBets).betSlip.contains(b.outcomeId))
+        assertEquals(listOf(a, c).map { it.outcomeId }, slipAfter(SetAllSinglesAmountAction(1.0)).singleBets.map { it.outcomeId })
+        assertEquals(2, session.getSession().betSlipBetCount)
+    }
+
+    @Test
+    fun theMaxBetCountOfTheConfigRejectsOnlyNewOutcomes() {
+        val (a, b, c) = outcomes(3)
+        appState.appConfig.value = SuccessResult(
+            AppConfig(null as CountryCode?, Features.fallback.copy(maxBetCount = 2), null, false, null, "", false, persistentListOf()),
+        )
+        store.addBet(a, NavigationTarget2.Home, false)
+        store.addBet(b, NavigationTarget2.Home, false)
+        val rejected = store.addBet(c, NavigationTarget2.Home, false) as RejectedBets
+        assertEquals(2, rejected.maxBetCount)
+        assertFalse(rejected.betSlip.contains(c.outcomeId))
+        // an outcome already on the slip can still be selected (and so removed)
+        assertFalse((store.addBet(a, NavigationTarget2.Home, false) as AcceptedBets).betSlip.contains(a.outcomeId))
+    }
+
+    @Test
+    fun refusedRequestsLeaveTheSlipAsTheBackendHasIt() {
+        val (a) = outcomes(1)
+        val unknown = PartialBetSelectData(null, null, 999_999_991.toOutcomeId())
+        store.addBet(a, NavigationTarget2.Home, false)
+        // predicted on the slip until the backend refuses it
+        assertTrue((store.addBet(unknown, NavigationTarget2.Home, false) as AcceptedBets).betSlip.contains(unknown.outcomeId))
+        assertEquals(listOf(a.outcomeId), slipAfter(SetCombiAmountAction(0.0)).singleBets.map { it.outcomeId })
+        assertFalse(store.betSlipFlow.value.contains(unknown.outcomeId))
+
+        // a stake the backend refuses is an error, and the slip keeps its stake
+        slipAfter(SetAllSinglesAmountAction(3.0))
+        assertEquals(422, (run<Resource<BettingSlip>>(SetAllSinglesAmountAction(-1.0)) as Resource.Error).errorCode)
+        assertEquals(3.0, slipAfter(SetCombiAmountAction(0.0)).singleBets.single().stake, 0.0)
+    }
+
+    @Test
+    fun freebetsAreListedForTheCustomerAndDroppedOnLogout() {
+        val freebets = get<FreebetUpdateRepository>(FreebetUpdateRepository::class.java)
+        // a guest has none
+        assertTrue((runBlocking { freebets.loadFreebets(false) } as Resource.Success).data.isEmpty())
+
+        call { session.login("anna", "secret123", "", false, false) }
+        val listed = (runBlocking { freebets.loadFreebets(true) } as Resource.Success).data.single()
+        assertEquals("Welcome freebet", listed.name)
+        assertEquals(5.0, listed.bonusLeft, 0.0)
+        assertEquals(listOf(listed), freebets.freebets.value)
+
+        call { session.logout(false) }
+        assertTrue(freebets.freebets.value.isEmpty())
+    }
+}
