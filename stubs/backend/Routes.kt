@@ -274,13 +274,14 @@ internal object Routes {
                 "navigationitems" to listOf(link("Terms", "terms"), link("Privacy", "privacy"), link("Responsible gaming", "responsible-gaming")),
             )
         },
+        // result types as the app's mapper reads them: 0 sport, 1 league, 2 event
         Route("GET", "$C/search") { c ->
             val text = c.q("searchText").trim()
             if (text.length < 2) return@Route obj("results" to emptyList<Any>())
             val events = Catalogue.events.filter { !it.isOver(c.now) && it.name.contains(text, ignoreCase = true) }
             val leagues = Catalogue.leagues.filter { it.name.contains(text, ignoreCase = true) }
-            obj("results" to events.map { obj("id" to it.id, "sportId" to it.sport.id, "name" to it.name, "isLiveBet" to it.isLive(c.now), "resultType" to 1) } +
-                leagues.map { obj("id" to it.id, "sportId" to it.sport.id, "name" to it.name, "isLiveBet" to false, "resultType" to 2) })
+            obj("results" to events.map { obj("id" to it.id, "sportId" to it.sport.id, "name" to it.name, "isLiveBet" to it.isLive(c.now), "resultType" to 2) } +
+                leagues.map { obj("id" to it.id, "sportId" to it.sport.id, "name" to it.name, "isLiveBet" to false, "resultType" to 1) })
         },
 
         // betting slip and quickbet

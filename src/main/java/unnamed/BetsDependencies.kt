@@ -19,7 +19,7 @@ val SharedPrefsModel.sharedPreferences: SharedPreferences get() = preferences
  * Shows a failed load as the screen's error: the generic error title and text with a retry button
  * that sends [retry].
  */
-fun ErrorHandler.handleStandardError(error: Resource.Error, retry: BetsUiEvent, target: MutableStateFlow<UIError?>) {
+fun ErrorHandler.handleStandardError(error: Resource.Error, retry: Any, target: MutableStateFlow<UIError?>) {
     val strings = (this as Context2).strings
     target.value = UIErrorMessage(
         strings.getString(2131886416),

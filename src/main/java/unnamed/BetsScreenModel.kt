@@ -54,13 +54,13 @@ sealed interface BetsUiEvent {
 /** An error a screen shows in place of its content. */
 sealed interface UIError
 
-/** The error's title and text, with a button that sends [action] where [hasAction]. */
+/** The error's title and text, with a button that sends the event [action] where [hasAction]. */
 data class UIErrorMessage(
     val title: String,
     val message: String,
     val hasAction: Boolean = false,
     val actionText: String? = null,
-    val action: BetsUiEvent? = null,
+    val action: Any? = null,
 ) : UIError
 
 /** A one-off side effect for the screen (a command it carries out, a message it shows). */

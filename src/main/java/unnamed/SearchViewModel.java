@@ -8,7 +8,16 @@ import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam;
 import com.belmenix.app.entities.domain.SearchResult;
 import com.belmenix.app.entities.domain.sport.SportId;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -16,10 +25,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Exposes one combined uiState built from four state flows plus the repository source. Events only
  * change selection or loading; the screen reads everything through uiState.
  */
-public final class SearchViewModel extends BaseViewModel implements EventSink {
+public final class SearchViewModel extends ViewModel {
     public final SearchRepository repository;
     public final SearchResultMapper mapper;
-    public final AppConfig2 dispatcher;
+    public final LanguageSettings dispatcher;
     public final ErrorHandler events;
 
     public final MutableStateFlow loading;
@@ -29,7 +38,7 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
 
     public final StateFlow uiState;
 
-    public SearchViewModel(SearchRepository repository, SearchResultMapper mapper, AppConfig2 dispatcher, ErrorHandler events) {
+    public SearchViewModel(SearchRepository repository, SearchResultMapper mapper, LanguageSettings dispatcher, ErrorHandler events) {
         this.repository = repository;
         this.mapper = mapper;
         this.dispatcher = dispatcher;
@@ -42,27 +51,27 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
 
         // Any emission from any of the five inputs makes SearchCombiner build a new state, so one
         // change to selection or filterState is enough to refresh the screen.
-        Flow combinedFlow = Flows.combine(
+        Flow combinedFlow = FlowKt.combine(
                 this.loading,
                 this.pendingSearch,
                 this.selection,
-                FlowOps.asFlow(this.repository.source),
+                this.repository.source,
                 this.filterState,
                 SearchCombiner.INSTANCE);
 
         // Collectors see this initial state, with its first flag true, until the combined flow
         // first emits.
-        this.uiState = FlowOps.stateIn(
+        this.uiState = FlowKt.stateIn(
                 combinedFlow,
                 ViewModelKt.getViewModelScope(this),
-                SharingPolicies.DEFAULT,
+                BetsScreenModelKt.getDefaultSharingStarted(),
                 new SearchScreenState(true, null, null, "", EmptyList.INSTANCE));
 
         // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
         j36.M(ViewModelKt.getViewModelScope(this), null, null, new LaunchBlock(this, null, 11), 3);
     }
 
-    @Override
+
     public final void handleEvent(Event event) {
         if (event instanceof LoadSearchResults) {
             startSearch(((LoadSearchResults) event).query);
@@ -72,7 +81,7 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
                 SearchResult.Match match = (SearchResult.Match) result;
                 int matchId = match.getMatchId_vMPRDLg();
                 boolean liveBet = match.isLiveBet();
-                List route = SingletonLists.of(new NavPopOptions(RootRoute.INSTANCE, true));
+                List route = Collections.singletonList(new NavPopOptions(RootRoute.INSTANCE, true));
                 MutableStateFlow state = this.selection;
                 // Compare-and-set loop: if another thread changes selection between the read and
                 // the set, the set fails and is retried. The new value never depends on the old
@@ -98,7 +107,7 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
                 while (true) {
                     Object current = state.getValue();
                     FeedEntry item = (FeedEntry) current;
-                    FeedItem newItem = new FeedItem(LeagueTab.LEAGUE, new LeagueScreenParams(leagueId), SingletonLists.of(new NavPopOptions(RootRoute.INSTANCE, true)), null, 8);
+                    FeedItem newItem = new FeedItem(LeagueTab.LEAGUE, new LeagueScreenParams(leagueId), Collections.singletonList(new NavPopOptions(RootRoute.INSTANCE, true)), null, 8);
                     if (state.compareAndSet(current, newItem)) {
                         break;
                     }
@@ -113,10 +122,10 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
                     // SportTab list.
                     FeedItem newRoute = new FeedItem(SportTab.SPORT,
                             new BetsScreenParams(true, SportId.box_impl(sportId)),
-                            Lists.of(new NavPopOptions[]{
+                            Arrays.asList(new NavPopOptions[]{
                                     new NavPopOptions(RootRoute.INSTANCE, true),
                                     new NavPopOptions(SessionTarget.HOME, 6)}),
-                            SingletonLists.of(SportTab.SPORT));
+                            Collections.singletonList(SportTab.SPORT));
                     if (state.compareAndSet(current, newRoute)) {
                         break;
                     }
@@ -137,7 +146,7 @@ public final class SearchViewModel extends BaseViewModel implements EventSink {
             }
         } else {
             // Any other event type goes to throwUnhandledComposeEvent instead of being ignored.
-            CoroutineErrors.throwUnhandledComposeEvent(event);
+            hr8.r("Unhandled event: " + event);
         }
     }
 

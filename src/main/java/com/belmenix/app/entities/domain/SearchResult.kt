@@ -27,6 +27,9 @@ sealed class SearchResult {
      */
     abstract val sportId: SportId
 
+    // For decompiled Java, which reads the ID unboxed by the getter's mangled name.
+    fun getSportId_WWROlpI(): Int = sportId.toInt()
+
     /**
      * Represents an entity of unknown type
      *
@@ -71,6 +74,8 @@ sealed class SearchResult {
     {
         constructor(leagueId: Int, sportId: Int, name: String, marker: Nothing?) :
             this(LeagueId.box_impl(leagueId)!!, SportId.box_impl(sportId)!!, name)
+
+        fun getLeagueId_qEJtsAQ(): Int = leagueId.toInt()
     }
 
     /**
@@ -90,5 +95,7 @@ sealed class SearchResult {
     {
         constructor(matchId: Int, isLiveBet: Boolean, sportId: Int, name: String, marker: Nothing?) :
             this(EventId.box_impl(matchId)!!, isLiveBet, SportId.box_impl(sportId)!!, name)
+
+        fun getMatchId_vMPRDLg(): Int = matchId.toInt()
     }
 }

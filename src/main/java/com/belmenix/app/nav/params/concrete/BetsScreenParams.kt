@@ -15,6 +15,9 @@ data class BetsScreenParams(
     val sportsId: SportId? = null
 ) : RouteParam, Parcelable {
 
+    // For decompiled Java, which passes the sport ID boxed (`new BetsScreenParams(show, SportId.box_impl(id))`).
+    constructor(showSportsBars: Boolean, sportsId: unnamed.Unboxed<Int>?) : this(showSportsBars, sportsId as SportId?)
+
     /**
      * Compares the same two fields as the generated data-class equality; keep equals and hashCode
      * in step.

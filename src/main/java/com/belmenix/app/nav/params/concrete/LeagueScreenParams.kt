@@ -14,6 +14,9 @@ data class LeagueScreenParams(
     val leagueId: LeagueId
 ) : RouteParam, Parcelable {
 
+    // For decompiled Java, which passes the league ID unboxed (`new LeagueScreenParams(id)`).
+    constructor(leagueId: Int?) : this(LeagueId.box_impl(leagueId!!)!!)
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is LeagueScreenParams) return false

@@ -13,3 +13,7 @@ import kotlinx.serialization.Serializable
 data class LiveEventDetailsParam(
     val eventId: EventId
 ) : RouteParam
+{
+    // For decompiled Java, which passes the event ID unboxed (`new LiveEventDetailsParam(id)`).
+    constructor(eventId: Int?) : this(EventId.box_impl(eventId!!)!!)
+}

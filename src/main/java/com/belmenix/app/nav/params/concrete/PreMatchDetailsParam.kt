@@ -14,3 +14,7 @@ import kotlinx.serialization.Serializable
 data class PreMatchDetailsParam(
     @Serializable(with = EventId.Serializer::class) val eventId: EventId
 ) : RouteParam
+{
+    // For decompiled Java, which passes the event ID unboxed (`new PreMatchDetailsParam(id)`).
+    constructor(eventId: Int?) : this(EventId.box_impl(eventId!!)!!)
+}
