@@ -28,6 +28,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public abstract class BetDetailComposables {
 
@@ -104,7 +107,7 @@ public abstract class BetDetailComposables {
                 remembered = StateFactory.mutableOf(null);
                 composer2.updateRememberedValue(remembered);
             }
-            final MutableValueHolder urlState = (MutableValueHolder) remembered;
+            final MutableState urlState = (MutableState) remembered;
             String text = (String) urlState.getValue();
             // Both branches open a replace group with distinct keys, so the slot layout stays
             // consistent whether or not a URL is pending.
@@ -159,7 +162,7 @@ public abstract class BetDetailComposables {
                 lazyAnim = DerivedStates.create(new ElevationLambda(scrollState, halfElevation));
                 composer2.updateRememberedValue(lazyAnim);
             }
-            AnimationValue animationValue = (AnimationValue) lazyAnim;
+            State animationValue = (State) lazyAnim;
             float animatedValue = ((Dp) animationValue.getValue()).value;
 
             long color = SurfaceColors.CARD;
@@ -291,7 +294,7 @@ public abstract class BetDetailComposables {
             int shifted = j2 >> 3;
             // rememberUpdated lets the resume callback always reach the latest onIntent without
             // registering the lifecycle observer again.
-            MutableValueHolder onIntentState = StateFactory.rememberUpdated(onIntent, composer);
+            MutableState onIntentState = StateFactory.rememberUpdated(onIntent, composer);
             LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
             boolean changed = composer.changed(onIntentState);
             Object onResume = composer.rememberedValue();
@@ -345,7 +348,7 @@ public abstract class BetDetailComposables {
         Modifier resultModifier;
         // 19 keeps bit 0 and the low bits of the first two slots. 18 means both reported "same".
         if (composer.shouldExecute((j2 & 19) != 18, j2 & 1)) {
-            LocalKey spacings = Spacings.LOCAL;
+            CompositionLocal spacings = Spacings.LOCAL;
             float topPadding = ((SpacingValues) composer.consume(spacings)).verticalPaddingTop;
             float bottomPadding = ((SpacingValues) composer.consume(spacings)).verticalPaddingBottom;
             ModifierBase modifier = ModifierBase.INSTANCE;

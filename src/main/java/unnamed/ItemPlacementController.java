@@ -7,6 +7,7 @@ import java.util.Collections;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Tracks per-key item nodes and drives their placement, appearance and disappearance animations
@@ -404,7 +405,7 @@ public final class ItemPlacementController {
                 if (animationInProgress) {
                     // While an animation is in progress, leading items stack before the first
                     // laid-out item. Otherwise they stack before the slot's own minimum offset.
-                    long firstOffset = ((MeasuredItem) CollectionsKt.G(pinnedItems)).getOffset(0);
+                    long firstOffset = ((MeasuredItem) CollectionsKt.first(pinnedItems)).getOffset(0);
                     start = (int) (isLookingAhead ? firstOffset & 0xFFFFFFFFL : firstOffset >> 32);
                 } else {
                     start = slots.layoutMinOffset;

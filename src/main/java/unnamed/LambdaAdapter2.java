@@ -32,6 +32,15 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.State;
 
 /**
  * A single two-argument function whose behaviour is picked by index; first and second are the
@@ -458,7 +467,7 @@ public final class LambdaAdapter2 implements Function2 {
                         composerImpl.updateRememberedValue(oldProp);
                     }
 
-                    TextContextMenuData menuData = (TextContextMenuData) ((AnimationValue) oldProp).getValue();
+                    TextContextMenuData menuData = (TextContextMenuData) ((State) oldProp).getValue();
 
                     ContextMenuComposables.render(contextMenuState, menuData, composerImpl, 0);
                 }
@@ -515,7 +524,7 @@ public final class LambdaAdapter2 implements Function2 {
                     Modifier translated = ScopeHelper.padding(Modifier.Companion, 16f, 8f);
 
                     Alignment alignment = Placement.CenterHorizontally;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiUtils.cachedFactory3, alignment, composerImpl, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(UiUtils.cachedFactory3, alignment, composerImpl, 48);
 
                     int frames = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -822,7 +831,7 @@ public final class LambdaAdapter2 implements Function2 {
             }
             case 28: {
                 NavigationHandler handler = (NavigationHandler) first;
-                AnimationValue state = (AnimationValue) second;
+                State state = (State) second;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
 

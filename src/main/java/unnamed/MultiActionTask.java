@@ -25,6 +25,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of several actions, chosen by {@link #kind}, on up to four captured arguments.
@@ -78,7 +79,7 @@ public final class MultiActionTask implements Function0 {
                     configurationProvider.getClass();
                     // A null name, or one failing the H check, is logged and dropped without
                     // building an event.
-                    if (eventName != null && !StringsKt.H(eventName)) {
+                    if (eventName != null && !StringsKt.isBlank(eventName)) {
                         // A name contained in the provider's f() set is rejected. It gets the
                         // name-value error and then the generic dropped-event error.
                         if (!configurationProvider.f().contains(eventName)) {
@@ -137,9 +138,9 @@ public final class MultiActionTask implements Function0 {
                     Unit result;
                     // cid, action and matTime must each be non-null and pass the H check. Each
                     // failure logs its own warning and sends nothing.
-                    if (cid != null && !StringsKt.H(cid)) {
-                        if (action != null && !StringsKt.H(action)) {
-                            if (matTime != null && !StringsKt.H(matTime)) {
+                    if (cid != null && !StringsKt.isBlank(cid)) {
+                        if (action != null && !StringsKt.isBlank(action)) {
+                            if (matTime != null && !StringsKt.isBlank(matTime)) {
                                 int queueTypeCode = bo.app.wc.j;
                                 JSONObject data = new JSONObject();
                                 data.put("cid", cid);
@@ -212,7 +213,7 @@ public final class MultiActionTask implements Function0 {
                     final Function1 onThrow = (Function1) this.firstArg;
                     CoroutineScope filterSaver = (CoroutineScope) this.secondArg;
                     final Repository4 filterChangesHasBeenMade = (Repository4) this.thirdArg;
-                    MutableValueHolder velocityV = (MutableValueHolder) this.fourthArg;
+                    MutableState velocityV = (MutableState) this.fourthArg;
                     j36.M(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3);
                     // The callback receives a filter built from null after the coroutine is
                     // launched.
@@ -256,9 +257,9 @@ public final class MultiActionTask implements Function0 {
                 }
                 case 7: {
                     final WebScreenState state = (WebScreenState) this.firstArg;
-                    ValueHolder webViewHolder = (MutableValueHolder) this.secondArg;
+                    ValueHolder webViewHolder = (MutableState) this.secondArg;
                     final ClosableHandler callback = (ClosableHandler) this.thirdArg;
-                    final ValueHolder onEffect = (MutableValueHolder) this.fourthArg;
+                    final ValueHolder onEffect = (MutableState) this.fourthArg;
                     final WebView currentConfiguration = (WebView) webViewHolder.getValue();
                     WebViewCommand command = state.webViewCommands;
                     // With no WebView yet, or no pending command, nothing runs and no
@@ -319,7 +320,7 @@ public final class MultiActionTask implements Function0 {
                                                 // A current URL that passes the A check against any
                                                 // prefix skips the reload and hides the loading
                                                 // indicator instead.
-                                                if (StringsKt.A(uriText, prefix, false)) {
+                                                if (StringsKt.contains(uriText, prefix, false)) {
                                                     LogTree log = AppLog.tree;
                                                     log.log(Texts.concat("Skip Reload for ", currentConfiguration.getUrl()));
                                                     log.log("Hide LoadingIndicator because of Reload-Skip");

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument function whose behaviour is picked by kind. Each kind casts p1, p2 and p3 to
@@ -26,7 +27,7 @@ import androidx.compose.ui.Modifier;
  * an int flag set, and return Unit. Kind 12 loads a bitmap from a Uri. Kinds 13 to 15 and the
  * default return a string.
  */
-public final class MultiCaseLambda implements ComposableFunction3 {
+public final class MultiCaseLambda implements Function3 {
     public final int kind;
 
     /**
@@ -307,7 +308,7 @@ public final class MultiCaseLambda implements ComposableFunction3 {
                     // Only a non-null scheme that passes StringsKt.H is looked up in
                     // remoteSchemes. Anything else counts as not remote and ends in the
                     // no-argument n0.
-                    if (scheme != null && !StringsKt.H(scheme)) {
+                    if (scheme != null && !StringsKt.isBlank(scheme)) {
                         isRemote = UriUtils.remoteSchemes.contains(scheme);
                     } else {
                         LogHelper.log(UriUtils.TAG, LogPriority.I, null, false, new SchemeLogMessage(15), 12);
