@@ -68,7 +68,7 @@ class BrowseSearchTest {
     fun aFailedSearchShowsTheErrorWithARetry() {
         env.backend.maintenance = true
         val vm = viewModel()
-        vm.handleEvent(LoadSearchResults("Hull"))
+        vm.repository.source.value = "Hull"
         val error = env.await { vm.state.takeIf { !it.isLoading }?.uiError as? UIErrorMessage }
         assertEquals(LoadSearchResults("Hull"), error.action)
 
