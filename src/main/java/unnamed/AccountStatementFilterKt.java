@@ -121,7 +121,7 @@ public abstract class AccountStatementFilterKt {
             // Holders.DEFAULT marks a slot that has never been written, so each remembered object
             // is built once and reused afterwards. Remembered slots are matched by call order, so
             // adding or moving a rememberedValue read shifts every later one.
-            ZipCacheHelper emptyMarker = Holders.DEFAULT;
+            Object emptyMarker = Composer.Companion.getEmpty();
 
             if (scopeValue == emptyMarker) {
                 scopeValue = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);

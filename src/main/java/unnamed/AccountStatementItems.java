@@ -271,7 +271,7 @@ public abstract class AccountStatementItems {
             // Holders.Empty marks a slot that has never been written. The state starts at false
             // and is created once for this position, then survives recompositions.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            EmptyMarker empty = Holders.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 objRememberedValue = SnapshotStates.mutableStateOf(Boolean.FALSE);
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);

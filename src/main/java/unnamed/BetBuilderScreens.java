@@ -46,7 +46,7 @@ public abstract class BetBuilderScreens {
             // Each rememberedValue call reads the next slot by position, so the remember blocks
             // below must keep the same order and count on every pass.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // onEventBits == 2048 means onEvent changed. Only then is the router rebuilt;
             // otherwise the cached one is reused.
             if (onEventChanged != 0 || rememberedValue == empty) {
@@ -173,7 +173,7 @@ public abstract class BetBuilderScreens {
             int onEventBits = dirtyWithDefaults & 0x380;
             int startChanged = onEventBits == 256 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (startChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new EventCallback(21, onEvent);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -254,7 +254,7 @@ public abstract class BetBuilderScreens {
         }
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             boolean isOddsBoost = combiBet instanceof OddsBoostCombiBet;
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (isOddsBoost) {
                 // Each branch sits in its own replace group with a distinct key, so switching the
                 // bet type replaces the subtree instead of reusing slots from another branch.

@@ -88,7 +88,7 @@ public abstract class BetBuilderStatisticsComponents {
 			// run (slot holds Holders.DEFAULT) or when itemList changed.
 			boolean itemsChanged = composer.changedInstance(itemList);
 			Object callback = composer.rememberedValue();
-			if (itemsChanged || callback == Holders.DEFAULT) {
+			if (itemsChanged || callback == Composer.Companion.getEmpty()) {
 				callback = new ItemsCallback(0, itemList);
 				composer.updateRememberedValue(callback);
 			}
@@ -120,7 +120,7 @@ public abstract class BetBuilderStatisticsComponents {
 		int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(itemList) ? 32 : 16);
 		if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 			Object scopeValue = composer.rememberedValue();
-			EmptyValue empty = Holders.DEFAULT;
+			Object empty = Composer.Companion.getEmpty();
 			if (scopeValue == empty) {
 				// The scope is created on the first run only and then reused from the slot.
 				scopeValue = MeasureState5.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
@@ -360,7 +360,7 @@ public abstract class BetBuilderStatisticsComponents {
 			// (dirty & 14) == 4 means itemList was reported changed; | keeps both tests running.
 			boolean invalid = composer.changed(barHeight) | ((dirty & 14) == 4);
 			Object rememberedValue = composer.rememberedValue();
-			if (invalid || rememberedValue == Holders.DEFAULT) {
+			if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
 				rememberedValue = new BarSegmentsHandler(barHeight, itemList, 0);
 				composer.updateRememberedValue(rememberedValue);
 			}

@@ -100,7 +100,7 @@ public abstract class BetDetailComposables {
         // every slot reported "same", and only then may the body be skipped.
         if (composer2.shouldExecute((k & 1171) != 1170, k & 1)) {
             Object remembered = composer2.rememberedValue();
-            ZipCacheHelper zipCacheHelper = Holders.DEFAULT;
+            Object zipCacheHelper = Composer.Companion.getEmpty();
             // Holders.DEFAULT marks an empty slot, so the URL holder is created once for this
             // position and kept across recompositions.
             if (remembered == zipCacheHelper) {
@@ -298,7 +298,7 @@ public abstract class BetDetailComposables {
             LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
             boolean changed = composer.changed(onIntentState);
             Object onResume = composer.rememberedValue();
-            ZipCacheHelper empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || onResume == empty) {
                 onResume = new StateAction(onIntentState, 7);
                 composer.updateRememberedValue(onResume);
@@ -359,7 +359,7 @@ public abstract class BetDetailComposables {
             // The click handler is rebuilt only when onIntent reported "changed" (4).
             boolean deps = (j2 & 14) == 4;
             Object kyInside = composer.rememberedValue();
-            if (deps || kyInside == Holders.DEFAULT) {
+            if (deps || kyInside == Composer.Companion.getEmpty()) {
                 kyInside = new EventInvoker(5, onIntent);
                 composer.updateRememberedValue(kyInside);
             }

@@ -57,7 +57,7 @@ public final class BetItemContent implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ModifierRoot modifier = ModifierRoot.INSTANCE;
-        DrawableContent empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         // Any kind other than 0 falls through to the SystemBet branch.
         switch (this.kind) {
             case 0: {

@@ -47,7 +47,7 @@ public abstract class BetKeyboardComponents {
             // changes, which discards the previous state object.
             boolean changed = composerImplH.changed(keyboardLocale) | (((i3 & 14) ^ 6) > 4 && composerImplH.changed(d2) || (i3 & 6) == 4);
             Object obj = composerImplH.rememberedValue();
-            Sentinel empty = ZipCacheHelper.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || obj == empty) {
                 obj = new BetKeyboardState(keyboardLocale, d2);
                 composerImplH.updateRememberedValue(obj);

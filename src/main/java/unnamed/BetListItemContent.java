@@ -113,7 +113,7 @@ public final class BetListItemContent implements ContentFunction {
                     composer3.startReplaceGroup(693754629);
                     boolean changedAny = composer3.changed(deleteHandler) | composer3.changedInstance(item);
                     Object mutable = composer3.rememberedValue();
-                    if (changedAny || mutable == Holders.DEFAULT) {
+                    if (changedAny || mutable == Composer.Companion.getEmpty()) {
                         mutable = new BoundAction(2, deleteHandler, item);
                         composer3.updateRememberedValue(mutable);
                     }

@@ -61,7 +61,7 @@ public abstract class BetSlipComposablesKt {
             // Remembered slots are read in call order. Holders.DEFAULT marks a slot that hasn't
             // been filled yet on the first composition.
             Object semantics = composerImpl.rememberedValue();
-            ZipCacheHelper empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (isBankChanged != 0 || semantics == empty) {
                 semantics = new SelectedSemantics(isBank, 2);
                 composerImpl.updateRememberedValue(semantics);
@@ -585,7 +585,7 @@ public abstract class BetSlipComposablesKt {
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             usedModifier = modifierDefault != 0 ? Modifier.Companion : usedModifier;
             Object entryStateValue = composerImpl.rememberedValue();
-            ZipCacheHelper empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             Double uniformStake = null;
             // The open keyboard entry starts as null and the section starts expanded. Both are
             // created only when the slot is empty, so later argument changes never reset them.
@@ -801,7 +801,7 @@ public abstract class BetSlipComposablesKt {
         int flags = (changed & 0x6000) == 0 ? dirty | (composerImpl.changedInstance(onDismiss) ? 16384 : 8192) : dirty;
         if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             boolean isSingle = entry instanceof SingleEntry;
-            ZipCacheHelper empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (isSingle) {
                 composerImpl.startReplaceGroup(-698659201);
                 SingleBet bet = ((SingleEntry) entry).bet;

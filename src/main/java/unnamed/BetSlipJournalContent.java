@@ -57,7 +57,7 @@ public final class BetSlipJournalContent implements Function3 {
             // Otherwise the same object is reused across recompositions.
             boolean compareOld = composerImpl.changed(captured);
             Object prev = composerImpl.rememberedValue();
-            ZipCacheHelper empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (compareOld || prev == empty) {
                 prev = new FunctionInvoker(7, captured);
                 composerImpl.updateRememberedValue(prev);

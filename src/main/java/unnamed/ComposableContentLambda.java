@@ -59,7 +59,7 @@ public final class ComposableContentLambda implements Function2 {
         BaseColorSet empty = BaseColorSet.instance;
         // rememberedValue returns this sentinel when nothing has been stored at that position yet.
         // Every remember block below compares against it to decide whether to create its object.
-        EmptyMarker emptyMarker = Holders.emptyValue;
+        Object emptyMarker = Composer.Companion.getEmpty();
         switch (this.variant) {
             // Variants that only delegate pass their slots in the order the callee expects. Each
             // flag constant belongs to its own callee and must stay with that call.

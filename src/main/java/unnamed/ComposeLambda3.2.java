@@ -61,7 +61,7 @@ public final class ComposeLambda3 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 composer.startReplaceGroup(-102778667);
                 Object scope = composer.rememberedValue();
-                EmptyMarker empty = Holders.empty;
+                Object empty = Composer.Companion.getEmpty();
                 // Each stored value is created only when L returns the empty marker, or when a
                 // tracked input changed, and is then saved with i0.
                 if (scope == empty) {

@@ -154,7 +154,7 @@ public final class ComposeLambda5 implements ContentFunction {
                     Object viewEventHandler = composer.rememberedValue();
                     // The handler is rebuilt when interceptor2 changes or nothing was stored yet,
                     // so it always targets the current view model.
-                    if (changed || viewEventHandler == Holders.DEFAULT) {
+                    if (changed || viewEventHandler == Composer.Companion.getEmpty()) {
                         SlipActionHandler handler = new SlipActionHandler(1, interceptor2,
                                 Interceptor2.class, "onViewEvent",
                                 "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V",
@@ -166,14 +166,14 @@ public final class ComposeLambda5 implements ContentFunction {
                     // Both changedInstance calls are made, because | does not short-circuit.
                     boolean commandChanged = composer.changedInstance(availabilities) | composer.changedInstance(command);
                     Object commandHandler = composer.rememberedValue();
-                    if (commandChanged || commandHandler == Holders.DEFAULT) {
+                    if (commandChanged || commandHandler == Composer.Companion.getEmpty()) {
                         commandHandler = new SwitchLambda2(0, availabilities, command);
                         composer.updateRememberedValue(commandHandler);
                     }
                     Function1 onCommand = (Function1) commandHandler;
                     boolean sinkChanged = composer.changedInstance(eventSink) | composer.changedInstance(interceptor2);
                     Object eventHandler = composer.rememberedValue();
-                    if (sinkChanged || eventHandler == Holders.DEFAULT) {
+                    if (sinkChanged || eventHandler == Composer.Companion.getEmpty()) {
                         eventHandler = new SwitchLambda2(1, eventSink, interceptor2);
                         composer.updateRememberedValue(eventHandler);
                     }

@@ -56,7 +56,7 @@ public final class ComposeLambda6 implements Function2 {
         final Function0 nodeConstructor = NodeUpdater.Constructor;
         final Modifier.Companion modifierCompanion = Modifier.Companion;
         float f = 1.0f;
-        final EmptyMarker empty = ScheduledRefreshWorker.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final Object firstCapture = this.firstCapture;
         final Object obj = this.secondCapture;
         final Object thirdCapture = this.thirdCapture;

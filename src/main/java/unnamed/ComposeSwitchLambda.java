@@ -232,7 +232,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // The scope is created once and not keyed on any input. The action below is rebuilt
             // when the scope, repository or screenHolder changes.
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -324,7 +324,7 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, innerMaterialized, setModifier);
             Modifier htmlModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1.0F), ((LayoutDefaults) composer.consume(spacingLocal)).small);
             Object rememberedFactory = composer.rememberedValue();
-            EmptyValue empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFactory == empty) {
                 // The view factory is remembered without keys, so the Android view is created
                 // once. The update lambda is rebuilt whenever the Spanned instance changes.
@@ -409,7 +409,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 boolean isSuccess = waitingState instanceof SubmissionSuccess;
-                EmptyValue empty = Holders.DEFAULT;
+                Object empty = Composer.Companion.getEmpty();
                 if (isSuccess) {
                     composer.startReplaceGroup(-190513481);
                     boolean callbackChanged = composer.changed(function1);
@@ -487,7 +487,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // The factory is remembered once and the update lambda is keyed on the Spanned
             // instance, as in renderHtmlDetails, but with adapter ids 18 and 1.
             Object rememberedFactory = composer.rememberedValue();
-            EmptyValue empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFactory == empty) {
                 rememberedFactory = new LambdaAdapter(18);
                 composer.updateRememberedValue(rememberedFactory);
@@ -565,7 +565,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Locale locale = AppState.currentLocale();
             boolean localeChanged = composer.changed(locale);
             Object rememberedFormatter = composer.rememberedValue();
-            EmptyValue empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             // The formatter is rebuilt only when the current locale changes. It uses the SHORT
             // localized date-time style with that locale applied.
             if (localeChanged || rememberedFormatter == empty) {
@@ -663,7 +663,7 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) composerParam;
         composer.startReplaceGroup(759876635);
         Object rememberedDerived = composer.rememberedValue();
-        EmptyValue empty = Holders.DEFAULT;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedDerived == empty) {
             // The derived state is built once from function0 and never rebuilt, so a new function0
             // capture would not replace it.
@@ -760,7 +760,7 @@ public final class ComposeSwitchLambda implements Function3 {
         Function0 constructor = NodeUpdater.Constructor;
         ColorSet3Root root = ColorSet3Root.INSTANCE;
         int unchangedBit = 2;
-        EmptyValue empty = Holders.DEFAULT;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         int zero = 0;

@@ -93,7 +93,7 @@ public final class ComposeTextLambda implements Function2 {
                         Object remembered = composer.rememberedValue();
                         // The dp size is recomputed only when the converter or font size changed,
                         // or when nothing is remembered yet.
-                        if (changed || remembered == Holders.DEFAULT) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new DpBox(converterContext.toDp(fontSize));
                             composer.updateRememberedValue(remembered);
                         }

@@ -45,7 +45,7 @@ public abstract class ComposeUtils {
             Object onClick = composerImpl.rememberedValue();
             // The click lambda is rebuilt only when content or onClickAction changed, or nothing
             // is stored yet. Otherwise the remembered instance is passed on unchanged.
-            if (invalid != 0 || onClick == Holders.DEFAULT) {
+            if (invalid != 0 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new DispatchingLambda3(13, onClickAction, content);
                 composerImpl.updateRememberedValue(onClick);
             }

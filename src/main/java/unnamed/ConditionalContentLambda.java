@@ -50,7 +50,7 @@ public final class ConditionalContentLambda implements Function2 {
                         Object value2 = composer3.rememberedValue();
                         // The invoker is rebuilt only when content changes or nothing is
                         // remembered yet. Recompositions otherwise reuse the same callback.
-                        if (changed || value2 == Holders.DEFAULT) {
+                        if (changed || value2 == Composer.Companion.getEmpty()) {
                             value2 = new ConstantInvoker(10, content);
                             composer3.updateRememberedValue(value2);
                         }

@@ -152,7 +152,7 @@ public abstract class ContentCards {
        composerState.endDefaults();
        composerState.startReplaceGroup(-282833393);
        Object remembered = composerState.rememberedValue();
-       SentinelValue empty = Composer.Companion.getEmpty();
+       Object empty = Composer.Companion.getEmpty();
        // A remembered interaction source is reused when present.
        InteractionSource interactionSource = (InteractionSource)(remembered == empty ? InteractionSources.create(composerState) : remembered);
        composerState.endReplaceGroup();

@@ -58,7 +58,7 @@ public final class ContentLambda3 implements Function2 {
                     Object cached = composerImpl.rememberedValue();
                     // A new action replaces the cached one whenever loadingChanged is set or the
                     // slot still holds the default marker, so it always matches isLoading.
-                    if (loadingChanged || cached == Holders.DEFAULT) {
+                    if (loadingChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new CheckedChangeAction(isLoading, style, 1);
                         composerImpl.updateRememberedValue(cached);
                     }

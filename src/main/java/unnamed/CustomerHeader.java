@@ -63,7 +63,7 @@ public abstract class CustomerHeader {
                 final Locale currentLocale = Exceptions.currentLocale();
                 final boolean changed = composer2.changed(currentLocale);
                 Object rememberedValue = composer2.rememberedValue();
-                final EmptyMarker empty = CompositionMarkers.empty;
+                final Object empty = Composer.Companion.getEmpty();
                 // The formatter is rebuilt only when the locale changes or nothing is remembered
                 // yet. The formatted text occupies the next slot, so keep these two reads in this
                 // order.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
 
 public final class DialogTypeImpl implements ContentRenderer2 {
     public final Function1 createDismissRequestResult;
@@ -49,7 +50,7 @@ public final class DialogTypeImpl implements ContentRenderer2 {
             // is reused.
             boolean changed = composer.changedFlag(z2) | ((i2 & 112) == 32 ? true : z) | composer.changedInstance(dismissRequest);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Holders.DEFAULT) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DismissLambda(z2, dispatchFunction2, dismissRequest, 1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -111,7 +111,7 @@ public final class EventListItemContent implements ContentFunction {
                     Object objL = composerImpl.rememberedValue();
                     // The click wrapper is rebuilt only when onClick changes or nothing is
                     // remembered yet. Otherwise the same instance is reused across recompositions.
-                    if (zG || objL == Holders.DEFAULT) {
+                    if (zG || objL == Composer.Companion.getEmpty()) {
                         objL = new Function0Helper(2, function1);
                         composerImpl.updateRememberedValue(objL);
                     }

@@ -100,7 +100,7 @@ public abstract class EventUiComponents {
             // changes. Otherwise drawComposition receives the same Function0.
             boolean progressChanged = composerImpl.changed(progress);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (progressChanged || rememberedValue == ZipCacheHelper.DEFAULT) {
+            if (progressChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ImageStateLambda(progress, 0);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -199,7 +199,7 @@ public abstract class EventUiComponents {
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            EmptyMarker empty = ZipCacheHelper.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             // Default click handlers are remembered, so their identity stays fixed across runs and
             // instance checks further down do not see a new object every time.
             if (onItemClickDefault != 0) {
@@ -325,7 +325,7 @@ public abstract class EventUiComponents {
             Modifier shape = ClipModifiers.clip(
                     ScopeHelper.padding(SizeModifiersKt.size(currentModifier, 40.0F), BUTTON_PADDING), CORNER_SHAPE);
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker empty = ZipCacheHelper.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             // A remembered value is reused if present; otherwise a default repository is made.
             ItemRepository repository = (ItemRepository) (rememberedValue == empty
                     ? PointUtils.rememberDefault(composerImpl) : rememberedValue);
@@ -493,7 +493,7 @@ public abstract class EventUiComponents {
                 } else {
                     currentText = text;
                 }
-                EmptyMarker empty = ZipCacheHelper.DEFAULT;
+                Object empty = Composer.Companion.getEmpty();
                 if (onActionDefault != 0) {
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (rememberedValue == empty) {
@@ -699,7 +699,7 @@ public abstract class EventUiComponents {
             Modifier clippedModifier = ClipModifiers.clip(modifier.then(backgroundModifier), CORNER_SHAPE);
             Object rememberedValue = composerImpl.rememberedValue();
             Modifier rowModifier = ScopeHelper.paddingSymmetric(FxUtilsKt.applyMaterialClickableDefault(
-                    clippedModifier, (ItemRepository) (rememberedValue == ZipCacheHelper.DEFAULT
+                    clippedModifier, (ItemRepository) (rememberedValue == Composer.Companion.getEmpty()
                     ? PointUtils.rememberDefault(composerImpl) : rememberedValue),
                     CircleConfig.ripple(0.0F, 6, 0L, true), enabled, null, onClick, 24), ITEM_PADDING, 0.0F, 2);
             MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(UiUtils.emptyValue, Placement.CenterVertically,

@@ -99,7 +99,7 @@ public final class FilterContent implements Function3 {
                     // remembered yet; otherwise the same instance is reused across recompositions.
                     boolean callbackChanged = composerImpl.changed(callback);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     if (callbackChanged || remembered == empty) {
                         remembered = new DispatchingLambda4(9, callback);
                         composerImpl.updateRememberedValue(remembered);

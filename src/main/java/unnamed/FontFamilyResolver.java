@@ -104,7 +104,7 @@ public abstract class FontFamilyResolver implements FontProvider {
       Composer composerImpl = (Composer) composer;
       boolean invalid = composerImpl.changedInstance(context) | composerImpl.changedInstance(producer);
       Object remembered = composerImpl.rememberedValue();
-      ZipCacheHelper empty = Holders.DEFAULT;
+      Object empty = Composer.Companion.getEmpty();
       // The block is rebuilt when the context or producer instance changes, or on first
       // composition.
       if (invalid || remembered == empty) {

@@ -103,7 +103,7 @@ public abstract class ImageComposables {
             // changed and slot 1024 as unchanged without a call.
             int tintChanged = (dirty & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(tint) || (dirty & 0xc00) == 2048 ? 1 : 0;
             Object cachedFilter = composerImpl.rememberedValue();
-            Object empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (tintChanged != 0 || cachedFilter == empty) {
                 cachedFilter = rv8.a(tint, Color2.i) ? null : new jv0(5, tint);
                 composerImpl.updateRememberedValue(cachedFilter);

@@ -64,7 +64,7 @@ public final class InfoBanner extends Painter implements Function2 {
             ElementRef progressRef = refs.stateHolder();
             ElementRef iconRef = refs.stateHolder();
             Object titleConstraints = impl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY marks a slot that has never been written. Constant lambdas are stored once on
             // the first pass and reused after that.
             if (titleConstraints == empty) {

@@ -461,7 +461,7 @@ public final class LambdaAdapter2 implements Function2 {
                     // The derived state is rebuilt when the callback changes or nothing is
                     // remembered yet; otherwise the same state object is read again, so its value
                     // follows the callback's data without re-creating it.
-                    if (propChanged || oldProp == Holders.DEFAULT) {
+                    if (propChanged || oldProp == Composer.Companion.getEmpty()) {
                         oldProp = Reflection.derivedState(new CallbackDispatcher(0, callback, ActionCallback.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 8));
                         composerImpl.updateRememberedValue(oldProp);
@@ -659,7 +659,7 @@ public final class LambdaAdapter2 implements Function2 {
                     // arrives, not when the same list's contents change.
                     boolean changedItems = composerImpl.changedInstance(itemList);
                     Object oldLambda = composerImpl.rememberedValue();
-                    if (changedItems || oldLambda == Holders.DEFAULT) {
+                    if (changedItems || oldLambda == Composer.Companion.getEmpty()) {
                         oldLambda = new ListenerLambda(2, itemList);
                         composerImpl.updateRememberedValue(oldLambda);
                     }
@@ -669,7 +669,7 @@ public final class LambdaAdapter2 implements Function2 {
                     // This slot is filled on the first pass only; later passes reuse the wrapper
                     // built around the first lazyListState.
                     Object cached = composerImpl.rememberedValue();
-                    if (cached == Holders.DEFAULT) {
+                    if (cached == Composer.Companion.getEmpty()) {
                         cached = new LazyValueWrapper(lazyListState);
                         composerImpl.updateRememberedValue(cached);
                     }

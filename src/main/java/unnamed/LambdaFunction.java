@@ -35,7 +35,7 @@ public final class LambdaFunction implements Function2 {
                     Object remembered = mc.rememberedValue();
                     // The semantics function is created once and remembered, so later
                     // recompositions reuse the same instance.
-                    if (remembered == Holders.DEFAULT) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new IndexedFunction(7);
                         mc.updateRememberedValue(remembered);
                     }

@@ -46,7 +46,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n = this.index;
-        EmptyMarker empty = Holders.DEFAULT;
+        Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifier = Modifier.Companion;
         switch (n) {
             case 0: {

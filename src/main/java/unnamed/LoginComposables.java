@@ -81,7 +81,7 @@ public abstract class LoginComposables {
         // and 0x6000000 in dirty already supplies the static modifier slot.
         if (composerImpl.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            ZipCacheHelper empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The composer returns remembered values by position. EMPTY means this slot was never
             // filled, so the state is created once. Every remembered slot must be read in the same
             // order on each composition, or later slots are read back as the wrong objects.
@@ -276,7 +276,7 @@ public abstract class LoginComposables {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             AuthNavigator navigator = (AuthNavigator) composerImpl.consume(LocalNavigator2.current);
             Object rememberedValue = composerImpl.rememberedValue();
-            ZipCacheHelper empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = new OverlayState();
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -685,7 +685,7 @@ public abstract class LoginComposables {
             boolean effectChanged = (stateBits == 4 || composerImpl.changedInstance(loadingState))
                     | composerImpl.changed(dismissState);
             Object rememberedValue = composerImpl.rememberedValue();
-            ZipCacheHelper empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (effectChanged || rememberedValue == empty) {
                 rememberedValue = new LambdaDispatcher2(29, loadingState, dismissState);
                 composerImpl.updateRememberedValue(rememberedValue);

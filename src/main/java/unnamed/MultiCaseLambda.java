@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 /**
  * One three-argument function whose behaviour is picked by kind. Each kind casts p1, p2 and p3 to
@@ -197,7 +198,7 @@ public final class MultiCaseLambda implements Function3 {
                     // it is then passed to updateRemembered so later passes reuse the same
                     // Function1.
                     Object objL = composer12.rememberedValue();
-                    if (objL == Holders.DEFAULT) {
+                    if (objL == Composer.Companion.getEmpty()) {
                         objL = new RememberedCallback(1);
                         composer12.updateRemembered(objL);
                     }

@@ -41,7 +41,7 @@ public final class OverlayContentLambda implements Function2 {
                     long j = this.boundsOffset;
                     boolean z = this.composable;
                     Modifier modifier = this.modifier;
-                    ZipCacheHelper empty = Holders.DEFAULT;
+                    Object empty = Composer.Companion.getEmpty();
                     // Both packed halves NaN means no offset was given.
                     if (j != 9205357640488583168L) {
                         // Each branch uses its own replace group, so switching between having an

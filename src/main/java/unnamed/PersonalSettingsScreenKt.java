@@ -67,7 +67,7 @@ public abstract class PersonalSettingsScreenKt {
          // then rebuilt, otherwise the remembered one is reused.
          boolean clickChanged = ($dirty & 0xe) == 4;
          Object value = composerImpl.rememberedValue();
-         if (clickChanged || value == Holders.DEFAULT) {
+         if (clickChanged || value == Composer.Companion.getEmpty()) {
             value = new ThunkDispatcher(11, onClicked);
             composerImpl.updateRememberedValue(value);
          }
@@ -154,7 +154,7 @@ public abstract class PersonalSettingsScreenKt {
          char decimalSeparator = DecimalFormatSymbols.getInstance(Exceptions.currentLocale()).getDecimalSeparator();
          boolean stakeChanged = ($dirty & 0xe) == 4;
          Object value = composerImpl.rememberedValue();
-         EmptyValue empty = Holders.DEFAULT;
+         Object empty = Composer.Companion.getEmpty();
          // The text is re-seeded from the stake only when the stake argument changed or on first
          // composition. Otherwise the user's typed text, even an invalid one, survives
          // recomposition.
@@ -338,7 +338,7 @@ public abstract class PersonalSettingsScreenKt {
          LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
          boolean controllerChanged = composerImpl.changed(currentController);
          Object value = composerImpl.rememberedValue();
-         EmptyValue empty = Holders.DEFAULT;
+         Object empty = Composer.Companion.getEmpty();
          if (controllerChanged || value == empty) {
             value = new ResumeHandler(currentController, 13);
             composerImpl.updateRememberedValue(value);
@@ -455,7 +455,7 @@ public abstract class PersonalSettingsScreenKt {
             // different flag occupies this position.
             boolean flagChanged = ($dirty2 & 0x70) == 32 | composerImpl.changed(flag.ordinal());
             Object onChecked = composerImpl.rememberedValue();
-            if (flagChanged || onChecked == Holders.DEFAULT) {
+            if (flagChanged || onChecked == Composer.Companion.getEmpty()) {
                onChecked = new SwitchLambda2(17, onFlagToggled, flag);
                composerImpl.updateRememberedValue(onChecked);
             }
@@ -550,7 +550,7 @@ public abstract class PersonalSettingsScreenKt {
       Modifier usedModifier;
       if (composerImpl.shouldExecute((0x492493 & $dirty) != 4793490, $dirty & 1)) {
          Object value = composerImpl.rememberedValue();
-         EmptyValue empty = Holders.DEFAULT;
+         Object empty = Composer.Companion.getEmpty();
          // The save-enabled state is created once per composition entry and starts enabled. Only
          // the stake field's error callback changes it.
          if (value == empty) {

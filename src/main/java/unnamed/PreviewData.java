@@ -193,7 +193,7 @@ public abstract class PreviewData {
             LifecycleEvent event = LifecycleEvent.ON_RESUME;
             boolean ownerChanged = composerImpl.changed(lifecycleOwnerState);
             Object resumeAction = composerImpl.rememberedValue();
-            EmptyMarker empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt only when the owner holder changes or nothing has been remembered yet.
             if (ownerChanged || resumeAction == empty) {
                 resumeAction = new StateSetterAction(lifecycleOwnerState, 5);

@@ -79,7 +79,7 @@ public final class PrimaryEditableFieldContent implements Function3 {
             FieldController fieldController = this.controller;
             boolean zI = composerImpl.changedInstance(fieldController);
             Object objL0 = composerImpl.rememberedValue();
-            ZipCacheHelper empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             // The keyboard action is rebuilt only when the controller instance changes.
             if (zI || objL0 == empty) {
                 objL0 = new KeyboardActionLambda(fieldController, 2);

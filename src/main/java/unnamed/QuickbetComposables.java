@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.Composer;
 
 public abstract class QuickbetComposables {
 
@@ -102,7 +103,7 @@ public abstract class QuickbetComposables {
             // current group. The remember calls inside a branch must keep the same order and count
             // on every pass, or a call receives a value stored by a different call.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -635,7 +636,7 @@ public abstract class QuickbetComposables {
                     composer, 0, 0, 131070);
             boolean notEnoughMoney = quickbetError instanceof QuickbetError.NotEnoughMoney;
             TextDecorations underline = TextDecorations.UNDERLINE;
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Only NotEnoughMoney and ShowInfoUrl get a link. Any other error shows its message
             // alone.
             if (notEnoughMoney) {
@@ -789,7 +790,7 @@ public abstract class QuickbetComposables {
             // onChange's slot is 131072 (4 in bits 16-18).
             int retryChanged = (actionBits == 131072 ? 1 : 0) | infoChanged;
             Object retryCallback = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (retryChanged != 0 || retryCallback == empty) {
                 retryCallback = new PairCallback(18, quickbetInfo, onChange);
                 composer.updateRememberedValue(retryCallback);
@@ -862,7 +863,7 @@ public abstract class QuickbetComposables {
         Modifier usedModifier;
         if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);

@@ -27,7 +27,7 @@ public final class ScreenLambda implements ContentFunction {
     @Override
     public final Object invoke(Object context, Object screenArgs, Object composerObj, Object changedObj) {
         int i = kind;
-        ZipCacheHelper empty = Holders.DEFAULT;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = null;
         Object cachedValue = fourth;
         Object tempValue = third;

@@ -139,7 +139,7 @@ public abstract class SettingsItemsKt {
                         composerImpl.endReplaceGroup();
                     } else {
                         boolean isCoolingOff = settingsItemData instanceof SettingsItemData.CoolingOff;
-                        EmptySlot empty = Composer.Companion.getEmpty();
+                        Object empty = Composer.Companion.getEmpty();
                         if (isCoolingOff) {
                             composerImpl.startReplaceGroup(2126449828);
                             // function1 sits in slot 3 (mask 0x1c00). A value of 2048 means the
@@ -388,7 +388,7 @@ public abstract class SettingsItemsKt {
             // rememberUpdated changes.
             boolean g = ((i4 & 0xe) == 4 || composerImpl.changedInstance(settingsScreenState)) | composerImpl.changed(w);
             Object L = composerImpl.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (g || L == empty) {
                 L = new DispatchingAction(27, settingsScreenState, w);
                 composerImpl.updateRememberedValue(L);
@@ -440,7 +440,7 @@ public abstract class SettingsItemsKt {
             // The dialog flag starts false and is remembered for the life of this composition
             // position.
             Object L = composerImpl.rememberedValue();
-            EmptySlot empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (L == empty) {
                 L = LogoutSection.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(L);

@@ -72,7 +72,7 @@ public abstract class SportComposables {
             // The scope is created on first composition only and then reused, so work launched in
             // it is not restarted by recomposition.
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -132,7 +132,7 @@ public abstract class SportComposables {
             // new callback.
             final int onClickChanged = onClickFlags == 2048 ? 1 : 0;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (onClickChanged != 0 || rememberedValue == empty) {
                 rememberedValue = new EventRouter(25, onClick);
                 composerImpl.updateRememberedValue(rememberedValue);
@@ -295,7 +295,7 @@ public abstract class SportComposables {
         // The body is skipped only if groups 0-4 all report same (0x2492) and bit 0 is clear.
         if (composerImpl.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
             composerImpl.startDefaults();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // On a forced restart with valid defaults, defaults are not recomputed. action,
             // eventHandler and insets keep whatever the restart block passed back in.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -424,7 +424,7 @@ public abstract class SportComposables {
         // bit must be clear.
         if (composerImpl.shouldExecute((n9 & 0x2492493) != 38347922, n9 & 1)) {
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptySentinel empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 rememberedValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(rememberedValue);

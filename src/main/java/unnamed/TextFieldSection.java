@@ -51,7 +51,7 @@ public final class TextFieldSection implements Function3 {
         if (composerImpl.shouldExecute(mayRun, forceBit)) {
             FocusHandler focusHandler = (FocusHandler) composerImpl.consume(CompositionLocals.localFocusHandler);
             Object factory = composerImpl.rememberedValue();
-            SentinelObject empty = Holders.DEFAULT;
+            SentinelObject empty = Composer.Companion.getEmpty();
             // A slot equal to Holders.DEFAULT means nothing is remembered at this position yet, so
             // the factory is stored only on the first composition.
             if (factory == empty) {

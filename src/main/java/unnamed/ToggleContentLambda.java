@@ -31,7 +31,7 @@ public final class ToggleContentLambda implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         int i = this.mode;
-        ZipCacheHelper sentinel = Holders.DEFAULT;
+        Object sentinel = Composer.Companion.getEmpty();
         boolean z = false;
         LambdaFunction content = this.content;
         switch (i) {

@@ -12,7 +12,7 @@ public abstract class ViewScrollDefaults {
         Density density = (Density) c.consume(CompositionLocals.densityLocal);
         boolean iChangedInstance = c.changed(density.getDensity());
         Object objRememberedValue = c.rememberedValue();
-        if (iChangedInstance || objRememberedValue == Holders.DEFAULT) {
+        if (iChangedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
             ScrollStateFactory initial = new ScrollStateFactory(density);
             objRememberedValue = new ScrollDecaySpec(initial);
             c.updateRememberedValue(objRememberedValue);

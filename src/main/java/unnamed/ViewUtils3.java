@@ -93,7 +93,7 @@ public abstract class ViewUtils3 implements ValueReader {
             Object value = composer2.rememberedValue();
             // DEFAULT marks a slot with nothing remembered yet, so the first composition always
             // builds the dispatcher.
-            if (changed || value == Holders.DEFAULT) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ActionDispatcher(searchScreenState, function1, horizontal, 5);
                 composer2.updateRememberedValue(value);
             }
@@ -216,7 +216,7 @@ public abstract class ViewUtils3 implements ValueReader {
             boolean shouldChangeModifier = ((dirty & 0xe) == 4 || composer2.changedInstance(state)) | composer2.changed(boundsDerivation);
 
             Object effectAction = composer2.rememberedValue();
-            ZipCacheHelper empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (shouldChangeModifier || effectAction == empty) {
                 effectAction = new DispatchingAction(23, state, boundsDerivation);
                 composer2.updateRememberedValue(effectAction);
@@ -311,7 +311,7 @@ public abstract class ViewUtils3 implements ValueReader {
             NodeUpdater.set(composer2, flexModifier, NodeUpdater.SetModifier);
             TextStyle2 localStyles2 = ((Typography) composer2.consume(StyleResolver.LocalStyles)).titleSmall;
             int highContrast2 = status.ordinal();
-            ZipCacheHelper empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (highContrast2 != 0) {
                 if (highContrast2 != 1 && highContrast2 != 2) {
                     CoroutineErrors.throwUnreachable();
