@@ -1,13 +1,16 @@
 package unnamed
 
 import android.net.Uri
+import androidx.lifecycle.SavedStateHandle as SavedStateStore
+import androidx.lifecycle.ViewModel
+import okhttp3.HttpUrl as Url
 import androidx.lifecycle.viewModelScope
 import com.belmenix.app.entities.domain.LoginResponse
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.ui.activities.WebViewActivity
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -27,13 +30,13 @@ class LoginViewModel(
     private val resources: ResourceStringProvider,
     private val baseUrl: HttpUrl,
     savedState: SavedStateStore,
-) : ViewModelBase2() {
+) : ViewModel() {
     /**
      * This is a rendezvous channel, so each event goes to exactly one receiver, and the sender
      * waits until it is taken.
      */
     private val pendingEvents: Channel<UiEvent> = Channel()
-    private val formState: MutableStateFlow<FormData> = savedState.createStateFlow(FormData("", "", "", false, false), "form")
+    private val formState: MutableStateFlow<FormData> = savedState.getMutableStateFlow("form", FormData("", "", "", false, false))
     private val loadingFlag: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val loginMethod: MutableStateFlow<LoginMethod> = MutableStateFlow(LoginMethod.None)
     private val mutableStatus: Channel<SnackbarMessage?> = Channel()
@@ -91,9 +94,9 @@ class LoginViewModel(
             is RegisterKey -> {
                 // Development builds register against the BankID test environment.
                 val url: String =
-                    when (AppConfig.buildType) {
-                        BuildType.Development -> "/register?bankidtest=1"
-                        BuildType.Production -> "/register"
+                    when (BuildEnvironment.current()) {
+                        BuildEnvironment.DEBUG -> "/register?bankidtest=1"
+                        BuildEnvironment.RELEASE -> "/register"
                     }
                 val link = LinkFactory.create(AppUtils2.resolveUrl(url, baseUrl), UrlModeEnum.REGISTER)
                 emit(NavigateEvent(WebViewActivity.paramsKey, UrlPreferencesWrapper(link)))
@@ -102,13 +105,13 @@ class LoginViewModel(
             is PasswordRecoveryKey -> {
                 // The current language code prefixes the path, e.g.
                 // "/en/accountrecovery/recoverpassword".
-                val url = "/${localeProvider.state.current.code}/accountrecovery/recoverpassword"
+                val url = "/${localeProvider.state.language.code}/accountrecovery/recoverpassword"
                 val link = LinkFactory.create(AppUtils2.resolveUrl(url, baseUrl), UrlModeEnum.PASSWORD_RECOVERY)
                 emit(NavigateEvent(WebViewActivity.paramsKey, UrlPreferencesWrapper(link)))
             }
 
             is UsernameRecoveryKey -> {
-                val url = "/${localeProvider.state.current.code}/accountrecovery/recoverusername"
+                val url = "/${localeProvider.state.language.code}/accountrecovery/recoverusername"
                 val link = LinkFactory.create(AppUtils2.resolveUrl(url, baseUrl), UrlModeEnum.USERNAME_RECOVERY)
                 emit(NavigateEvent(WebViewActivity.paramsKey, UrlPreferencesWrapper(link)))
             }
@@ -126,7 +129,7 @@ class LoginViewModel(
                     try {
                         // Credentials are read once, so edits made during the request don't affect
                         // this attempt.
-                        when (val result = repository.loginWithPasswordStart(formState.value.username, formState.value.password)) {
+                        when (val result = repository.login(formState.value.username, formState.value.password, formState.value.personalNumber, formState.value.autoLoginEnabled, formState.value.passwordBiometricallyProtected)) {
                             is Resource.Success -> handleLoginResponse(result.data)
                             is Resource.Error -> showError(result.errorMessage)
                         }
@@ -152,8 +155,8 @@ class LoginViewModel(
                 viewModelScope.launch {
                     loadingFlag.value = true
                     try {
-                        when (val result = repository.loginWithIdStart()) {
-                            is Resource.Success -> startBankIdLogin(result.data)
+                        when (val result = repository.fetchSettings()) {
+                            is Resource.Success -> startBankIdLogin(result.data.value)
                             is Resource.Error -> {
                                 showError(result.errorMessage)
                             }
@@ -197,7 +200,7 @@ class LoginViewModel(
 
     private fun showError(s: String?) {
         // A string resource is used when the message is null.
-        emit(ShowSnackbar(s ?: resources.getResourceString(2131886415), SnackbarType.Error))
+        emit(ShowSnackbar(s ?: resources.getString(2131886415), SnackbarType.Error))
     }
 
     /**
@@ -205,12 +208,12 @@ class LoginViewModel(
      * to the same login.
      */
     private suspend fun startBankIdLogin(s: String) {
-        val hostUri = Uri.parse(UrlBuilder(0).apply {
+        val hostUri = Uri.parse(Url.Builder().apply {
                         scheme("https")
                         host("app.bankid.com")
                         addQueryParameter("autostarttoken", s)
                         addQueryParameter("redirect", "exampleapp://bankId")
-                    }.build().url)
+                    }.build().toString())
         // Emitting does not suspend, so authentication starts right after the BankID link is
         // queued.
         emit(ViewUri(hostUri))

@@ -286,7 +286,7 @@ class SessionRepository(
         twoFactorCode: String,
         rememberMe: Boolean,
         isMobile: Boolean
-    ): Resource<LoginResponse>? {
+    ): Resource<LoginResponse> {
         val login = remoteSource.login(
             username, password, twoFactorCode, rememberMe, isMobile
         )
@@ -320,13 +320,13 @@ class SessionRepository(
         }
     }
 
-    suspend fun loginWithPersonalNumber(personalNumber: String): Resource<LoginResponse>? {
+    suspend fun loginWithPersonalNumber(personalNumber: String): Resource<LoginResponse> {
         val login = remoteSource.loginWithPersonalNumber(personalNumber)
         handleLoginResponse(login)
         return login
     }
 
-    suspend fun authenticateWithBankId(encryptedPersonalNumber: String): Resource<LoginResponse>? {
+    suspend fun authenticateWithBankId(encryptedPersonalNumber: String): Resource<LoginResponse> {
         val bankIdResult = pollBankId(encryptedPersonalNumber)
 
         return when (bankIdResult) {
