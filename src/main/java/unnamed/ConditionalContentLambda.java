@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content chosen by kind. Each kind shows its content only while state holds true.
@@ -12,12 +14,12 @@ import androidx.compose.runtime.Composer;
 public final class ConditionalContentLambda implements Function2 {
     public final int kind;
     public final Function1 content;
-    public final AnimationValue state;
+    public final State state;
 
     /**
      * state must hold a Boolean, because every kind reads it as one.
      */
-    public ConditionalContentLambda(Function1 content, MutableValueHolder state, int kind) {
+    public ConditionalContentLambda(Function1 content, MutableState state, int kind) {
         this.kind = kind;
         this.content = content;
         this.state = state;
@@ -27,7 +29,7 @@ public final class ConditionalContentLambda implements Function2 {
     public final Object invoke(Object composer, Object value) {
         boolean $changed;
         int kind = this.kind;
-        AnimationValue state = this.state;
+        State state = this.state;
         Function1 content = this.content;
         switch (kind) {
             case 0:

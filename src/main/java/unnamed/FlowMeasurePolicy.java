@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Places children left to right and starts a new line when the next child plus horizontal spacing
@@ -88,7 +91,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
 
         // Each line is inserted at the front of heights, while sizes and offsets are appended at
         // the end.
-        heights.add(0, CollectionsKt.d0(line));
+        heights.add(0, CollectionsKt.toList(line));
         lineHeights.add(lineWidth.value);
         lineXs.add(lineHeight.value);
         lineHeight.value += lineWidth.value;

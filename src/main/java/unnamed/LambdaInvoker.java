@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.collections.immutable.ImmutableSet;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 class serves many call sites. kind picks the body, and first and second must hold
@@ -105,7 +107,7 @@ public final class LambdaInvoker implements Function0 {
                     } finally {
                         pathReader.c();
                     }
-                    entries = CollectionsKt.S(path, composer.E());
+                    entries = CollectionsKt.plus(path, composer.E());
                 } else {
                     // No match gives the shared empty list, still paired with composer.C.
                     entries = EmptyListHolder.instance;
@@ -117,7 +119,7 @@ public final class LambdaInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 4: {
                 ProfileDataLoader loader = (ProfileDataLoader) this.first;
-                AnimationValue callbackState = (MutableValueHolder) this.second;
+                State callbackState = (MutableState) this.second;
                 FirstPayload initialPayload = loader.payload;
                 // Without a payload nothing is invoked. The callback is read from the state at
                 // call time.
@@ -128,7 +130,7 @@ public final class LambdaInvoker implements Function0 {
             }
             case 5: {
                 DocumentsOpeningRequest documentsOpeningRequest = (DocumentsOpeningRequest) this.first;
-                AnimationValue launcherState = (MutableValueHolder) this.second;
+                State launcherState = (MutableState) this.second;
                 // A null request does nothing. The getClass calls make a null launcher or action
                 // request throw NullPointerException before launch.
                 if (documentsOpeningRequest != null) {
@@ -189,12 +191,12 @@ public final class LambdaInvoker implements Function0 {
                 return Unit.INSTANCE;
             case 17: {
                 Iterable items = (ImmutableList) this.first;
-                AnimationValue queryState = (MutableValueHolder) this.second;
+                State queryState = (MutableState) this.second;
                 ArrayList matches = new ArrayList();
                 for (Object item : items) {
                     // Every item is cast to String, so a non-String element throws. Items that
                     // pass keep their original order.
-                    if (StringsKt.A((String) item, ((TextFieldValue) queryState.getValue()).a.b, false)) {
+                    if (StringsKt.contains((String) item, ((TextFieldValue) queryState.getValue()).a.b, false)) {
                         matches.add(item);
                     }
                 }
@@ -224,7 +226,7 @@ public final class LambdaInvoker implements Function0 {
                 ((qd2) this.first).e((ScreenArguments) this.second, false);
                 return Unit.INSTANCE;
             case 23: {
-                AnimationValue headerState = (AnimationValue) this.first;
+                State headerState = (State) this.first;
                 FilteredItems filteredItems = (FilteredItems) this.second;
                 PrimaryHeaderItem value = (PrimaryHeaderItem) headerState.getValue();
                 ListEntry nextHeader = null;
@@ -286,7 +288,7 @@ public final class LambdaInvoker implements Function0 {
             }
             case 28: {
                 String mode = (String) this.first;
-                MutableValueHolder editableState = (MutableValueHolder) this.second;
+                MutableState editableState = (MutableState) this.second;
                 String currentMode = ((EditableState) editableState.getValue()).mode;
                 // Both primary modes always replace the state. SecondaryEditable replaces it only
                 // when the current mode is already SecondaryEditable. Any other mode leaves the

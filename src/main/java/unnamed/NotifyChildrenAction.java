@@ -5,6 +5,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Places two lists of items in order, first then second. Mode 0 expects MeasuredListItem elements
@@ -13,11 +15,11 @@ import kotlin.jvm.functions.Function1;
 public final class NotifyChildrenAction implements Function1 {
     public final ArrayList first;
     public final boolean flag;
-    public final MutableValueHolder owner;
+    public final MutableState owner;
     public final List second;
     public final int mode;
 
-    public NotifyChildrenAction(MutableValueHolder owner, ArrayList first, List second, boolean flag, int mode) {
+    public NotifyChildrenAction(MutableState owner, ArrayList first, List second, boolean flag, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.first = first;
@@ -44,7 +46,7 @@ public final class NotifyChildrenAction implements Function1 {
                 }
                 runner.placementActive = false;
                 // The owner's value is read after placement ends, and the result is not kept.
-                AnimationValue value = this.owner;
+                State value = this.owner;
                 value.getValue();
                 return Unit.INSTANCE;
             default:
@@ -61,7 +63,7 @@ public final class NotifyChildrenAction implements Function1 {
                     ((LayoutItem) itemsAfter.get(i4)).place(runner2, this.flag);
                 }
                 runner2.placementActive = false;
-                AnimationValue value2 = this.owner;
+                State value2 = this.owner;
                 value2.getValue();
                 return Unit.INSTANCE;
         }
