@@ -112,32 +112,8 @@ class SessionDtoMapper(private val readAt: TimeSource.Monotonic.ValueTimeMark) :
     }
 }
 
-/**
- * Maps a login response: a success needs status "success", an authenticated session and no error
- * messages; otherwise a registration to complete (with a non-blank URL) or a failure with the first
- * non-blank message.
- */
-class LoginResponseMapper(private val readAt: TimeSource.Monotonic.ValueTimeMark) : ContextMapper {
-    override fun convert(context: DeserializationContext, value: Any?): Any? {
-        val dto = value as LoginResponseDto
-        val userSession = dto.userSession
-        val errorMessages = dto.errorMessages
-        if (dto.status == "success" && userSession != null && userSession.isAuthenticated == true && errorMessages.isNullOrEmpty()) {
-            val id = (dto.accountData?.customerId ?: userSession.customerId)?.let { CustomerId.ofInt(it) }
-                ?: throw MappingException("The login response has no customer ID")
-            val session = context.decodeNested(userSession, SessionDtoMapper.readAt(readAt)) as Session
-            return LoginResponse.Success(id, session)
-        }
-        val registrationUrl = dto.registrationUrl
-        return if (dto.mustCompleteRegistration == true && registrationUrl != null && registrationUrl.isNotBlank()) {
-            LoginResponse.RegistrationIncomplete(registrationUrl)
-        } else {
-            LoginResponse.Failure(errorMessages?.find(String::isNotBlank))
-        }
-    }
-
-    companion object {
-        fun readAt(readAt: TimeSource.Monotonic.ValueTimeMark) =
-            TypedProviderEntry<LoginResponseDto, Nothing, LoginResponse>(LoginResponseMapper(readAt), LoginResponse::class.java, null)
-    }
+/** The login response's mapping: ResponseMapper's kind 0, with the session mapped as read at the given time. */
+object LoginResponseMapper {
+    fun readAt(readAt: TimeSource.Monotonic.ValueTimeMark) =
+        TypedProviderEntry<LoginResponseDto, Nothing, LoginResponse>(ResponseMapper(SessionDtoMapper.readAt(readAt), 0), LoginResponse::class.java, null)
 }

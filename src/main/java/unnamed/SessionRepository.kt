@@ -112,7 +112,7 @@ class SessionRepository(
             val old = stateFlow.value
             if (stateFlow.compareAndSet(
                     old,
-                    old.copy(unreadMessageCount = count)
+                    old.copy(betSlipBetCount = count)
                 )
             ) return
         }

@@ -108,7 +108,6 @@ sealed class Session {
   // Copies the session keeping its concrete type
   fun copy(
     betSlipBetCount: Int = this.betSlipBetCount,
-    unreadMessageCount: Int = this.unreadMessageCount,
     openBets: Int = this.openBets,
     balances: Balances? = this.balances,
     oddsFormat: OddsFormat = this.oddsFormat,
