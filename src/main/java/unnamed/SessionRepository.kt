@@ -442,12 +442,4 @@ class SessionRepository(
 
     /** Messages for the user about the session, such as the reason the server logged them out. */
     val statusMessages = MutableSharedFlow<SnackbarMessage?>()
-
-    /** The scope the session's own work runs in (the page bridge stores sessions on it). */
-    val scope get() = stateScope
-
-    /** Takes a session the web pages reported (their accountData callback) as the current one. */
-    suspend fun updateSession(session: Session) {
-        sessionState.value = session
-    }
 }
