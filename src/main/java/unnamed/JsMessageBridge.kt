@@ -9,6 +9,7 @@ import com.belmenix.app.entities.dto.WalletsDto
 import com.belmenix.app.entities.dto.web.AppTrackEventDto
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import kotlin.time.TimeSource
 
 /**
  * Receives messages posted by page script. Every handler casts host to CasinoHostImpl, so any
@@ -26,7 +27,7 @@ class JsMessageBridge(
     fun postMessage(type: String, payload: String) {
         // Taken on arrival so that accountData is stamped with the receive time. Unknown message
         // types are ignored.
-        val timestamp = AppClock.now()
+        val timestamp = TimeSource.Monotonic.markNow()
         AppLogger.instance.log("postMessage $type $payload")
         when (type) {
             "accountData" -> handleAccountData(payload, timestamp)
@@ -280,14 +281,14 @@ class JsMessageBridge(
         }
     }
 
-    private fun handleAccountData(json: String, timestamp: Long) {
+    private fun handleAccountData(json: String, timestamp: TimeSource.Monotonic.ValueTimeMark) {
         val dto = GlobalJsonSerializer.decodeOrNull(SessionDto.serializer(), json) ?: return
 
         // A session that cannot be converted drops the message.
         val session: Session =
-            ComposeUtils2.tryDecode(
+            tryDecode(
                 dto,
-                TimestampConverter.convert(timestamp),
+                SessionDtoMapper.readAt(timestamp),
                 sessionMapper,
             ) ?: return
 
@@ -297,7 +298,7 @@ class JsMessageBridge(
                 is Session.Authenticated -> {
                     val repository = sessionRepository() as SessionRepository
                     // Authenticated sessions are stored on the repository's own scope.
-                    repository.scope.launch { repository.updateSession(session) }
+                    repository.stateScope.launch { repository.updateSession(session) }
                 }
                 else -> {
                     // A logout notification takes priority. Without one, autoLogin runs only while

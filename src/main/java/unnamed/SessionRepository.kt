@@ -68,6 +68,11 @@ class SessionRepository(
 
     fun getSession(): Session = sessionState.value
 
+    /** Takes the session a web page reports (its account data) as the current one. */
+    fun updateSession(session: Session) {
+        sessionState.value = session
+    }
+
     override suspend fun getUserCredentials(): UserCredentialsConfig? = remoteSource.session.fetchUserCredentials()
 
     val currentSessionState = sessionState

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.dto.BalancesDto
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.serialization.Serializable
 
 /*
@@ -41,3 +42,18 @@ data class CombiBetJson(val stake: Double?)
 
 /** The self-test a page hands over for the PDF export; the app sends it on unread. */
 typealias SelfTestDto = kotlinx.serialization.json.JsonObject
+
+/** The balances a page reports, mapped as SessionDtoMapper maps the session's. */
+fun mapBalances(dto: com.belmenix.app.entities.dto.BalancesDto): com.belmenix.app.entities.domain.Balances =
+    com.belmenix.app.entities.domain.Balances(dto.total ?: 0.0, dto.casino ?: 0.0, dto.sports ?: 0.0)
+
+/** The wallets a page reports, mapped as SessionDtoMapper maps the session's. */
+fun mapWallets(w: com.belmenix.app.entities.dto.WalletsDto): com.belmenix.app.entities.domain.Wallets =
+    com.belmenix.app.entities.domain.Wallets(
+        w.wallets.orEmpty().map {
+            com.belmenix.app.entities.domain.Wallet(it.name.orEmpty(), it.id ?: 0, it.amount ?: 0.0, it.isLocked ?: false)
+        }.toImmutableList(),
+        w.totalBalanceLabel?.let { com.belmenix.app.entities.domain.WalletsTotalBalanceLabel.String(it) }
+            ?: com.belmenix.app.entities.domain.WalletsTotalBalanceLabel.TotalBalance,
+        w.totalBalance ?: 0.0,
+    )
