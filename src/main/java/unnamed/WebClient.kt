@@ -47,14 +47,15 @@ class WebClient(
         scope.launch { startCasinoGame.collect { casinoGameSession.value.start() } }
     }
 
-    fun sessionRepository(): SessionRepository = get()
+    /** The session, registered under SessionModel (SessionRepository implements it). */
+    fun sessionRepository(): SessionModel = get()
 
     suspend fun requestLogin(returnUrl: String) = loginRequested.emit(returnUrl)
 
     suspend fun notifyLogout(notification: Session.UserLogoutNotification) = logoutNotifications.emit(notification)
 
     suspend fun autoLogin() {
-        sessionRepository().autoLogin()
+        (sessionRepository() as SessionRepository).autoLogin()
     }
 }
 
