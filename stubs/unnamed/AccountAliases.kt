@@ -6,3 +6,6 @@ typealias LaunchScope = kotlinx.coroutines.CoroutineScope
 
 /** Timber's facade (as the AppLogger stub) under the name Logger (Logger.debug / Logger.error). */
 typealias Logger = AppLogger
+
+/** androidx.paging.PagingSource of the account statement's pages, as AccountStatementPagingSource names its base. */
+typealias AsyncSource = androidx.paging.PagingSource<Int, com.belmenix.app.entities.domain.accountstatement.AccountStatementTransaction>

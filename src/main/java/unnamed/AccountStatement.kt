@@ -132,7 +132,6 @@ typealias SettingsLocationBridge = Context2
 typealias SettingsMonitor = LanguageSettings
 typealias StringProvider = ResourceStringProvider
 typealias DetailsLoader = AccountStatementLoader
-typealias QueryFunction = AccountStatementQuery
 typealias RequestExecutor = SafeRequestExecutor
 typealias AccountTurnoverDto = AccountStatementTransactionsPageDto
 
@@ -171,11 +170,6 @@ fun AccountStatementTypeFilterId.Companion.isCasinoOrSlots(id: AccountStatementT
 // ---------------------------------------------------------------------------------------------
 // Paging (AccountStatementPagingSource)
 // ---------------------------------------------------------------------------------------------
-
-/** The page source base of the account statement; pages start again from the first on refresh. */
-abstract class AsyncSource : PagingSource<Int, AccountStatementTransaction>() {
-    override fun getRefreshKey(state: PagingState<Int, AccountStatementTransaction>): Int? = null
-}
 
 typealias AsyncSourceParams = PagingSource.LoadParams<Int>
 
@@ -330,7 +324,7 @@ class ExtendedAccountStatementProcessor(
     val pager = StatementPager(errorHandler)
     private val extendedRequested = MutableStateFlow(false)
 
-    val state: Flow<ScreenState> =
+    val state: Flow<StatementScreenState> =
         combine(queue.state, filterStore.filter, pager.state, extendedRequested) { load, filter, pages, requested ->
             val filters = load?.filters
             when {
@@ -386,13 +380,13 @@ class ExtendedAccountStatementProcessor(
 // Screen state, events and one-shot effects
 // ---------------------------------------------------------------------------------------------
 
-sealed interface ScreenState
+sealed interface StatementScreenState
 
-data object ScreenStateLoading : ScreenState
+data object ScreenStateLoading : StatementScreenState
 
-data class ScreenStateContent(val data: StatementScreenData, val effect: UiModel?) : ScreenState
+data class ScreenStateContent(val data: StatementScreenData, val effect: UiModel?) : StatementScreenState
 
-data class ScreenStateError(val error: UiError) : ScreenState
+data class ScreenStateError(val error: UiError) : StatementScreenState
 
 /** The screen's pending one-shot request: navigate, or show a message. */
 sealed interface UiModel
@@ -410,8 +404,13 @@ typealias ErrorType = MessageSeverity
 sealed class ResourceText {
     abstract fun resolve(context: Context): String
 
-    data class Formatted(val id: Int) : ResourceText() {
-        override fun resolve(context: Context) = context.getString(id)
+    companion object {
+        /** A resource text with format arguments. */
+        operator fun invoke(id: Int, args: List<Any?>): ResourceText = Formatted(id, args)
+    }
+
+    data class Formatted(val id: Int, val args: List<Any?> = emptyList()) : ResourceText() {
+        override fun resolve(context: Context) = context.getString(id, *args.toTypedArray())
     }
 
     data class Plain(val text: String) : ResourceText() {
@@ -423,7 +422,7 @@ sealed class ResourceText {
 abstract class ScreenEvent
 
 /** A user action on the statement screen. */
-data class CallbackResult(val item: StatementAction) : ScreenEvent()
+data class CallbackResult(val item: Any) : ScreenEvent()
 
 /** The pending one-shot request was handled. */
 data object EffectConsumed : ScreenEvent()
@@ -457,29 +456,29 @@ data object ResetAction : StatementAction
 data object RequestStatementAction : StatementAction
 
 /** Catches a failed flow into the error state. */
-class FallbackBlock(arity: Int, kind: Int, completion: Any?) : suspend (FlowCollector<ScreenState>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<ScreenState>, error: Throwable) {
+class FallbackBlock(arity: Int, kind: Int, completion: Any?) : suspend (FlowCollector<StatementScreenState>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<StatementScreenState>, error: Throwable) {
         collector.emit(ScreenStateError(UiError(error.message ?: "", null)))
     }
 }
 
-fun recoverWith(flow: Flow<ScreenState>, fallback: FallbackBlock): Flow<ScreenState> = flow.catch { fallback(this, it) }
+fun recoverWith(flow: Flow<StatementScreenState>, fallback: FallbackBlock): Flow<StatementScreenState> = flow.catch { fallback(this, it) }
 
 /** The screen state with the pending request put in. */
-class StateCombiner(private val context: Context2, completion: Any?, kind: Int) : suspend (ScreenState, UiModel?) -> ScreenState {
-    override suspend fun invoke(state: ScreenState, effect: UiModel?): ScreenState =
+class StateCombiner(private val context: Context2, completion: Any?, kind: Int) : suspend (StatementScreenState, UiModel?) -> StatementScreenState {
+    override suspend fun invoke(state: StatementScreenState, effect: UiModel?): StatementScreenState =
         if (state is ScreenStateContent) state.copy(effect = effect) else state
 }
 
-fun CombinedFlow(state: Flow<ScreenState>, effect: Flow<UiModel?>, combiner: StateCombiner, mask: Int): Flow<ScreenState> =
+fun CombinedFlow(state: Flow<StatementScreenState>, effect: Flow<UiModel?>, combiner: StateCombiner, mask: Int): Flow<StatementScreenState> =
     combine(state, effect) { a, b -> combiner(a, b) }
 
 /** Picks what tells two screen states apart. */
-class ScreenStateSelector(kind: Int) : (ScreenState) -> Any {
-    override fun invoke(state: ScreenState): Any = state
+class ScreenStateSelector(kind: Int) : (StatementScreenState) -> Any {
+    override fun invoke(state: StatementScreenState): Any = state
 }
 
-fun selectDistinct(flow: Flow<ScreenState>, selector: ScreenStateSelector): Flow<ScreenState> = flow.distinctUntilChangedBy(selector)
+fun selectDistinct(flow: Flow<StatementScreenState>, selector: ScreenStateSelector): Flow<StatementScreenState> = flow.distinctUntilChangedBy(selector)
 
 // ---------------------------------------------------------------------------------------------
 // Navigation targets the statement opens

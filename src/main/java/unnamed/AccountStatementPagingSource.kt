@@ -4,7 +4,7 @@ import com.belmenix.app.entities.domain.accountstatement.AccountStatementTransac
 import com.belmenix.app.entities.domain.base.Resource
 
 class AccountStatementPagingSource(
-	val requester: QueryFunction,
+	val requester: AccountStatementQuery,
 	val errorMapper: ErrorHandler
 ) : AsyncSource() {
 
@@ -28,6 +28,8 @@ class AccountStatementPagingSource(
 			is Resource.Error -> StatementPageError(ErrorException(errorMapper.toUiError(response, null)))
 		}
 	}
+
+	override fun getRefreshKey(state: androidx.paging.PagingState<Int, com.belmenix.app.entities.domain.accountstatement.AccountStatementTransaction>): Int? = null
 
 	companion object {
 		val PAGING_CONFIG = androidx.paging.PagingConfig(StatementPager.PAGE_SIZE)

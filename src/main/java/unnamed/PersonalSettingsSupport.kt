@@ -207,7 +207,7 @@ sealed interface SettingsEvent
 /** The screen was dismissed (DismissEvent in the screen's code; the login screen's DismissEvent is another). */
 data object SettingsDismissed : SettingsEvent
 
-data class BackEvent(val fromSystem: Boolean) : SettingsEvent
+data object BackEvent : SettingsEvent
 
 data class SettingSelected(val value: String) : SettingsEvent
 
