@@ -29,7 +29,6 @@ import unnamed.ResultCallback
 import unnamed.SessionRepository
 import unnamed.UrlMode
 import unnamed.WebContentRoute
-import unnamed.appsFlyerLib
 
 /** Job 27, Swedish last session: the recent-transactions popup after a log-in, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
