@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.belmenix.app.R;
 import com.belmenix.app.entities.domain.Product;
 
 public final class ChangePasswordRoute extends ProductNavRoute {
@@ -8,7 +9,7 @@ public final class ChangePasswordRoute extends ProductNavRoute {
      */
     public static final ChangePasswordRoute INSTANCE = new ChangePasswordRoute(NavigationTarget2.ChangePassword, null, Integer.valueOf((int) R.string.landing_belmenix_page_change_password_button_inner_logged_in), null, 8);
 
-    public ChangePasswordRoute(NavigationTarget2 target, Product product, Integer title, RouteExtras extras, int flags) {
+    public ChangePasswordRoute(NavigationTarget2 target, Product product, Integer title, ParcelableArgType extras, int flags) {
         super(target, product, title, extras, flags);
     }
 

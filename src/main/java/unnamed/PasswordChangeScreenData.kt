@@ -1,5 +1,6 @@
 package unnamed
 
+import com.belmenix.app.ui.compose.screens.changepassword.PasswordChangeErrorData
 import java.time.LocalDate
 
 /**
