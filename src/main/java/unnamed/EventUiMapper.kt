@@ -3,6 +3,9 @@ package unnamed
 import com.belmenix.app.entities.domain.BetSlip
 import com.belmenix.app.entities.domain.EventUiMappingData
 import com.belmenix.app.entities.domain.Session
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import unnamed.EventUiMappingFlow as CombinedFlow
 
 class EventUiMapper(
     val sessionStore: NavigationProvider,
@@ -21,7 +24,7 @@ class EventUiMapper(
         this.oddsStore.oddsState,
         this.eventStore.holder.state,
         { session: Session, betSlip: BetSlip, odds: OddsSettings, event: ErrorEvent? ->
-            ScopeHelper.mapToUi(session, betSlip, odds, event)
+            mapToUi(session, betSlip, odds, event)
         },
     )
 
@@ -30,7 +33,7 @@ class EventUiMapper(
      * not uiFlow.
      */
     @Synchronized
-    fun buildUiMapping(): EventUiMappingData = ScopeHelper.mapToUi(
+    fun buildUiMapping(): EventUiMappingData = mapToUi(
         this.sessionStore.currentSessionState.value,
         this.betSlipStore.betSlipFlow.value,
         this.oddsStore.oddsState.value,
@@ -48,4 +51,16 @@ class EventUiMapper(
     public suspend fun refreshSession(): Unit {
         this.sessionStore.refreshSession(false)
     }
+
+    // The members above under the names the view models use.
+
+    /** [uiFlow]. */
+    val uiMappingData: Flow<EventUiMappingData> get() = uiFlow
+    val mappingData: Flow<EventUiMappingData> get() = uiFlow
+
+    /** [buildUiMapping]. */
+    fun currentMappingData(): EventUiMappingData = buildUiMapping()
+
+    /** [refreshSession]. */
+    suspend fun refresh() = refreshSession()
 }
