@@ -68,6 +68,11 @@ class SessionRepository(
 
     fun getSession(): Session = sessionState.value
 
+    /** Takes the session a web page reports (its account data) as the current one. */
+    fun updateSession(session: Session) {
+        sessionState.value = session
+    }
+
     override suspend fun getUserCredentials(): UserCredentialsConfig? = remoteSource.session.fetchUserCredentials()
 
     val currentSessionState = sessionState
@@ -112,7 +117,7 @@ class SessionRepository(
             val old = stateFlow.value
             if (stateFlow.compareAndSet(
                     old,
-                    old.copy(unreadMessageCount = count)
+                    old.copy(betSlipBetCount = count)
                 )
             ) return
         }
@@ -286,7 +291,7 @@ class SessionRepository(
         twoFactorCode: String,
         rememberMe: Boolean,
         isMobile: Boolean
-    ): Resource<LoginResponse>? {
+    ): Resource<LoginResponse> {
         val login = remoteSource.login(
             username, password, twoFactorCode, rememberMe, isMobile
         )
@@ -320,13 +325,13 @@ class SessionRepository(
         }
     }
 
-    suspend fun loginWithPersonalNumber(personalNumber: String): Resource<LoginResponse>? {
+    suspend fun loginWithPersonalNumber(personalNumber: String): Resource<LoginResponse> {
         val login = remoteSource.loginWithPersonalNumber(personalNumber)
         handleLoginResponse(login)
         return login
     }
 
-    suspend fun authenticateWithBankId(encryptedPersonalNumber: String): Resource<LoginResponse>? {
+    suspend fun authenticateWithBankId(encryptedPersonalNumber: String): Resource<LoginResponse> {
         val bankIdResult = pollBankId(encryptedPersonalNumber)
 
         return when (bankIdResult) {
