@@ -6,6 +6,8 @@ import com.belmenix.app.entities.domain.Session
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import unnamed.EventUiMappingFlow as CombinedFlow
+import unnamed.AcceptanceRequest as BetSlipAction
+import unnamed.ToggleBetAction as ClearAction
 
 class EventUiMapper(
     val sessionStore: NavigationProvider,

@@ -27,8 +27,10 @@ val FreebetUpdateRepository.oddsState: StateFlow<OddsSettings> get() = freebets
 /** The app config as it loads (AppStateHolder.appConfig). */
 typealias EventRepository = AppStateHolder
 
-val AppStateHolder.holder: AppStateHolder get() = this
-val AppStateHolder.state: StateFlow<ErrorEvent> get() = appConfig
+val AppStateHolder.holder: AppConfigState get() = AppConfigState(appConfig)
+
+/** The app config's state flow. */
+class AppConfigState(val state: StateFlow<ErrorEvent>)
 
 /** The mapping data's flow, as EventUiMapper declares it. */
 typealias EventUiMappingFlow = Flow<EventUiMappingData>
@@ -45,3 +47,9 @@ fun mapToUi(session: Session, betSlip: BetSlip, freebets: OddsSettings, config: 
         freebets,
         ((config as? SuccessResult<*>)?.data as? AppConfig)?.features?.leaguesWithFlagsEnabled ?: persistentSetOf(),
     )
+
+/** The bet slip operation that clears the whole slip (EventUiMapper.clearBetSlip). */
+val ClearAll: BetSlipRepository2 get() = ClearBetsAction.INSTANCE
+
+/** Queues the operations of [bets] on the bet slip store. */
+fun AcceptanceRepository.buildSlip(bets: Array<out AcceptanceRequest>, clear: Boolean): BetSlip = buildSlip(*bets, clear = clear)

@@ -4,8 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
-import com.belmenix.app.entities.domain.UserCredentialsConfig
-import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.koin.android.ext.koin.androidContext
@@ -14,11 +12,26 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
 import org.robolectric.shadows.ShadowLooper
+import com.appsflyer.AppsFlyerLib
+import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import unnamed.AnalyticsTracker
+import unnamed.AppStateHolder
+import unnamed.AppsFlyerManager
+import unnamed.AuthRepository
+import unnamed.BetSlipStore
 import unnamed.Context2
+import unnamed.CredentialStoreContract
+import unnamed.EventUiMapper
+import unnamed.FreebetUpdateRepository
+import unnamed.PreferenceBackedStore
+import unnamed.ResultCallback
+import unnamed.SessionRepository
+import unnamed.Versioning
 import unnamed.CookieJarImpl
 import unnamed.CookieStore
 import unnamed.DtoMappingError
-import unnamed.EntityMappingFailureReporter
 import unnamed.LanguageSettings
 import unnamed.NetworkModule
 import unnamed.ResourceStringProvider
@@ -31,19 +44,16 @@ class BrowseBackend {
     val backend = BackendStandIn(0).start()
     val app: Application = ApplicationProvider.getApplicationContext()
     val failures = mutableListOf<DtoMappingError>()
-    val reporter = EntityMappingFailureReporter { failures.add(it) }
-
-    private object NoSession : SessionModel {
-        override val stateScope = CoroutineScope(Dispatchers.Unconfined)
-        override suspend fun getUserCredentials(): UserCredentialsConfig? = null
-        override suspend fun logout(skipRemote: Boolean) {}
-        override suspend fun refreshSession(isStartingUp: Boolean): Resource<*> = Resource.Success(true)
-    }
+    val reporter = ResultCallback { failures.add(it) }
+    val scope = CoroutineScope(SupervisorJob())
+    val appState = AppStateHolder()
 
     init {
         System.setProperty("belmenix.buildType", "debug")
         app.getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", backend.baseUrl).commit()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val analytics = AnalyticsTracker(AppsFlyerManager(app).apply { appsFlyerLib = AppsFlyerLib.getInstance() })
         startKoin {
             androidContext(app)
             modules(NetworkModule.module, module {
@@ -51,7 +61,13 @@ class BrowseBackend {
                 single { LanguageSettings(get<SharedPrefsModel>()) }
                 single { ResourceStringProvider().apply { context = app } }
                 single<CookieStore> { CookieJarImpl(1) }
-                single<SessionModel> { NoSession }
+                single<ResultCallback> { reporter }
+                single<CredentialStoreContract> { PreferenceBackedStore(app.getSharedPreferences("secure", 0), app.getSharedPreferences("sharedPrefs", 0)) }
+                single<Versioning> { AuthRepository(get(), get(), analytics, app, get()) }
+                single { FreebetUpdateRepository(get(), get()) }
+                single<SessionModel> { SessionRepository(CoroutineScope(Dispatchers.IO), get(), get(), get(), get()) }
+                single { BetSlipStore(scope, appState, get(), get(), get<SessionModel>() as SessionRepository, analytics) }
+                single { EventUiMapper(get(), get<BetSlipStore>(), get(), appState) }
             })
         }
     }
@@ -61,6 +77,7 @@ class BrowseBackend {
     val strings: ResourceStringProvider get() = KoinJavaComponent.get(ResourceStringProvider::class.java)
     val prefs: SharedPrefsModel get() = KoinJavaComponent.get(SharedPrefsModel::class.java)
     val errorHandler get() = Context2(strings)
+    val eventUiMapper: EventUiMapper get() = KoinJavaComponent.get(EventUiMapper::class.java)
 
     /** Runs the main looper (view model scopes) until [read] gives a value, for at most 8 s. */
     fun <T : Any> await(read: () -> T?): T {
@@ -74,6 +91,7 @@ class BrowseBackend {
     }
 
     fun close() {
+        scope.cancel()
         stopKoin()
         backend.stop()
     }
