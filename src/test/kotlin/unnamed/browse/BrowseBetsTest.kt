@@ -17,6 +17,7 @@ import unnamed.BetsViewModel
 import unnamed.BetsViewState
 import unnamed.LeagueCategoryItem
 import unnamed.LeagueContentState
+import unnamed.LeagueEventsLoader
 import unnamed.Router
 import unnamed.UIErrorMessage
 
@@ -61,6 +62,16 @@ class BrowseBetsTest {
         assertTrue(events.all { (it as PreMatch).league.id == LeagueId.ofInt(11) })
         // the selection is kept for the next start
         assertEquals(1, env.prefs.preferences.getInt("sports_id", 0))
+        assertEquals(emptyList<Any>(), env.failures)
+    }
+
+    @Test
+    fun aLeaguesEventListLoads() {
+        val loader = LeagueEventsLoader(11, env.eventUiMapper, env.executor, env.errorHandler, Router(), env.reporter)
+        loader.viewModelScope.launch { loader.uiState.collect {} }
+        val state = env.await { loader.uiState.value.takeIf { !it.isLoading && it.events.isNotEmpty() } }
+        assertEquals("Football - Premier League", state.title)
+        assertTrue(state.events.all { it.league.id == LeagueId.ofInt(11) })
         assertEquals(emptyList<Any>(), env.failures)
     }
 
