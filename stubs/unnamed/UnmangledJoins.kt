@@ -23,3 +23,10 @@ fun onlySides(insets: WindowInsets, sides: Int): WindowInsets {
     val combined = matching.reduceOrNull { a, b -> a + b } ?: return WindowInsets(0, 0, 0, 0)
     return insets.only(combined)
 }
+
+/**
+ * The TextAlign whose value is [value], boxed (Java callers hold TextAlign as an object, as the
+ * decompiled `new TextAlignFormat(3)` did): Left 1, Right 2, Center 3, Justify 4, Start 5, End 6.
+ */
+fun textAlignOf(value: Int): androidx.compose.ui.text.style.TextAlign? =
+    androidx.compose.ui.text.style.TextAlign.values().first { it.value == value }

@@ -376,7 +376,7 @@ public abstract class BetKeyboardComponents {
             ViewUtils2.spacer(composerImplH, new WeightElement(1.0f, true));
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, ((SpacingValues) composerImplH.consume(spacingKey)).medium / 2.0f));
             // i2 & 14 forwards s's slot as the text's first slot.
-            Texts.text(s, null, textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 2, false, 3, 0, ((Typography) composerImplH.consume(styles)).bodyText, composerImplH, i2 & 14, 24960, 109562);
+            Texts.text(s, null, textColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 2, false, 3, 0, ((Typography) composerImplH.consume(styles)).bodyText, composerImplH, i2 & 14, 24960, 109562);
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, ((SpacingValues) composerImplH.consume(spacingKey)).small));
             composerImplH.endNode();
         } else {

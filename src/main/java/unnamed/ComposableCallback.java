@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextAlign;
 
 /**
  * Holds every argument of one TextFieldComposable.render call so the call can be replayed later
@@ -19,7 +20,7 @@ public final class ComposableCallback implements Function2 {
     public final long fontSize;
     public final long lineHeight;
     public final long letterSpacing;
-    public final TextAlignFormat fontFamily;
+    public final TextAlign fontFamily;
     public final long baselineShift;
     public final int fontStyle;
     public final boolean underline;
@@ -32,7 +33,7 @@ public final class ComposableCallback implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ComposableCallback(AnnotatedString colors, Modifier shape, long fontSize, long lineHeight, long letterSpacing, TextAlignFormat fontFamily, long baselineShift, int fontStyle, boolean underline, int textDecoration, int textAlign, Map spanStyles, Function1 onValueChange, TextStyle2 modifier, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ComposableCallback(AnnotatedString colors, Modifier shape, long fontSize, long lineHeight, long letterSpacing, TextAlign fontFamily, long baselineShift, int fontStyle, boolean underline, int textDecoration, int textAlign, Map spanStyles, Function1 onValueChange, TextStyle2 modifier, int changedFlags, int changedFlags2, int defaultFlags) {
         this.colors = colors;
         this.shape = shape;
         this.fontSize = fontSize;

@@ -459,7 +459,7 @@ public final class ComposableScreenLambda implements Function3 {
                     int forceFlag = intValue & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-                        TextViews.Text(WebViewUtils.getStringRes(2131886413, composerImpl), null, ColorTokens.textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(CommonMainScaffoldKt.LocalStyles)).titleMedium, composerImpl, 0, 0, 130042);
+                        TextViews.Text(WebViewUtils.getStringRes(2131886413, composerImpl), null, ColorTokens.textColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, ((AppTypography) composerImpl.consume(CommonMainScaffoldKt.LocalStyles)).titleMedium, composerImpl, 0, 0, 130042);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

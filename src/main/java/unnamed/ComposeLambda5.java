@@ -90,7 +90,7 @@ public final class ComposeLambda5 implements ContentFunction {
                         // Each branch opens its own replace group, so switching state swaps the
                         // whole slot content. The group is closed before the branch exits.
                         composer.startReplaceGroup(-823355358);
-                        TextComposables.text(item.getTipText(), null, colors.textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L,
+                        TextComposables.text(item.getTipText(), null, colors.textColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L,
                                 2, false, 1, 0, tipStyle, composer, 0, 24960, 109562);
                         composer.endReplaceGroup();
                     } else {
@@ -109,7 +109,7 @@ public final class ComposeLambda5 implements ContentFunction {
                         composer.endReplaceGroup();
                     }
                     ViewUtils2.spacer(composer, SizeModifiersKt.paddingHorizontal(modifier, 4.0F));
-                    TextComposables.text(item.getOdds(), null, colors.textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 2, false, 1, 0,
+                    TextComposables.text(item.getOdds(), null, colors.textColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 2, false, 1, 0,
                             oddsStyle, composer, 0, 24960, 109562);
                     // This closes the reusable node opened above. The two corner boxes are drawn
                     // after the row, outside it.

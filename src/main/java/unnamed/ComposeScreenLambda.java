@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements Function3 {
           NodeUpdater.set(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
           NodeUpdater.reconcile(composer);
           NodeUpdater.set(composer, modifierResolveModifierScoped, NodeUpdater.SetModifier);
-          TextComposables.Text(ChangeHelpers.getStringRes(value, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 0, false, 0, 0, TextStyleHolder.DEFAULT.style, composer, 0, 0, 130046);
+          TextComposables.Text(ChangeHelpers.getStringRes(value, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, TextStyleHolder.DEFAULT.style, composer, 0, 0, 130046);
           ViewUtils2.Spacer(composer, SizeModifiersKt.paddingStartRtl(modifierCompanion, ((SpacingTokens) composer.consume(LocalComposition.current)).spacing));
           // The chevron icon is 14 sp.
           long iconSize = ComposeHelpers2.spFromInt(14);

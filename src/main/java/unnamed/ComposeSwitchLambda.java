@@ -480,7 +480,7 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
-            Texts.text(Strings.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, headline,
+            Texts.text(Strings.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                     composer, 0, 0, 130046);
             Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(appVersionHolder.htmlText), 0);
             Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
@@ -502,11 +502,11 @@ public final class ComposeSwitchLambda implements Function3 {
             ViewInterop.androidView(function1, htmlModifier, (Function1) rememberedUpdate, composer, 6, 0);
             Modifier detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyleSpec caption = ((Typography) composer.consume(typographyLocal)).caption;
-            Texts.text(Strings.format(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(5), 0L, 0,
+            Texts.text(Strings.format(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, caption, composer, 0, 0, 130044);
             Modifier referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyleSpec referenceCaption = ((Typography) composer.consume(typographyLocal)).caption;
-            Texts.text(Strings.format(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(5), 0L, 0,
+            Texts.text(Strings.format(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, referenceCaption, composer, 0, 0, 130044);
             Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
             Buttons.primary(Strings.get(2131886422, composer), function0, buttonModifier, false, false, null, null, composer, 0, 120);
@@ -926,12 +926,12 @@ public final class ComposeSwitchLambda implements Function3 {
                         Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
                         LayoutState typographyLocal = TypographyLocals.LOCAL;
                         TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
-                        Texts.text(Strings.get(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0,
+                        Texts.text(Strings.get(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 130044);
                         Modifier messageModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
                         TextStyleSpec label = ((Typography) composer.consume(typographyLocal)).label;
                         long secondaryText = Palette.SECONDARY_TEXT;
-                        Texts.text(Strings.get(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0,
+                        Texts.text(Strings.get(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 label, composer, 0, 0, 130040);
                         Modifier timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
                         MeasurePolicyValue boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
@@ -1148,11 +1148,11 @@ public final class ComposeSwitchLambda implements Function3 {
                         Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         LayoutState typographyLocal = TypographyLocals.LOCAL;
                         TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
-                        Texts.text(dialog.title.resolve(composer), titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, headline,
+                        Texts.text(dialog.title.resolve(composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                                 composer, 0, 0, 130044);
                         Modifier messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         TextStyleSpec label = ((Typography) composer.consume(typographyLocal)).label;
-                        Texts.text(dialog.message.resolve(composer), messageModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, label,
+                        Texts.text(dialog.message.resolve(composer), messageModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, label,
                                 composer, 0, 0, 130044);
                         Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
                         // The confirm button uses onConfirm directly, without remembering a

@@ -1058,7 +1058,7 @@ public abstract class LiveStreamComposables {
             cv.endNode();
 
             // 6 marks the literal separator as static.
-            TextComposables.Text(" : ", null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, secondaryStyle,
+            TextComposables.Text(" : ", null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, secondaryStyle,
                     cv, 6, 12582912, 130046);
 
             // Away side: score and name
@@ -1083,13 +1083,13 @@ public abstract class LiveStreamComposables {
             NodeUpdater.set(cv, rightModifier, setModifier);
 
             TextComposables.Text(right, null,
-                    0L, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 0, false, 0, 0, secondaryStyle,
+                    0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, secondaryStyle,
                     cv, v >> 6 & 14, 12582912, 130046);
 
             ViewUtils2.Spacer(cv, SizeModifiersKt.paddingStartRtl(base, spacingLabel));
 
             TextComposables.Text(value, weightScope.weight(base, 1.0f, true),
-                    0L, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 0, false, 0, 0, primaryStyle,
+                    0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 0, false, 0, 0, primaryStyle,
                     cv, v >> 9 & 14, 12582912, 130044);
 
             // The first call closes the away row and the second closes the outer row. Their order
@@ -1273,7 +1273,7 @@ public abstract class LiveStreamComposables {
                 cv.startReplaceableGroup(1194430818);
                 TextComposables.Text(((EventStatistic.Type.Other) type).getName(),
                         usedModifier,
-                        0L, 0L, null, FontWeight.Medium, null, 0L, null, new TextAlignFormat(3),
+                        0L, 0L, null, FontWeight.Medium, null, 0L, null, UnmangledJoins.textAlignOf(3),
                         0L, 0, false, 1, 0, null,
                         cv, 1572912, 24576, 244668);
                 cv.endReplaceGroup();

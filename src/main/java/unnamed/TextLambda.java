@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.style.TextAlign;
 
 public final class TextLambda implements ImageFetcher {
 
@@ -31,7 +32,7 @@ public final class TextLambda implements ImageFetcher {
                 // The second argument is false only when bit 4 is set and bit 0 is clear. Example:
                 // 16 gives false, 17 gives true.
                 if (composerImpl.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    TextAlignFormat textAlignFormat = new TextAlignFormat(3);
+                    TextAlign textAlignFormat = UnmangledJoins.textAlignOf(3);
                     String str = this.text;
                     qi8.b(str, null, 0L, 0L, null, null, null, 0L, null, textAlignFormat, 0L, 0, false, 0, 0, this.style, composerImpl, 0, 0, 130046);
                 } else {

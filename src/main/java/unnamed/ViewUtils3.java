@@ -158,7 +158,7 @@ public abstract class ViewUtils3 implements ValueReader {
                         ((Typography) composer2.consume(n)).titleLarge, composer2, 0, 0, 131070);
                 ViewUtils2.spacer(composer2, SizeModifiersKt.paddingHorizontal(emptyModifier, ((Dimensions) composer2.consume(navHostController)).itemSpacing));
                 TextStyle2 value5 = ((Typography) composer2.consume(n)).bodyLarge;
-                TextComponents.text(errorDetail, null, 0L, ComposeHelpers2.spFromInt(18), null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0,
+                TextComponents.text(errorDetail, null, 0L, ComposeHelpers2.spFromInt(18), null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0,
                         false, 0, 0, value5, composer2, 24576, 0, 130030);
                 composer2.endNode();
                 composer2.endReplaceGroup();
