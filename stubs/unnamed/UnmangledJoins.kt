@@ -30,3 +30,27 @@ fun onlySides(insets: WindowInsets, sides: Int): WindowInsets {
  */
 fun textAlignOf(value: Int): androidx.compose.ui.text.style.TextAlign? =
     androidx.compose.ui.text.style.TextAlign.values().first { it.value == value }
+
+/**
+ * TextStyle.copy as R8 trimmed it for the nj8.a callers: style, color, fontSize, fontWeight,
+ * fontStyle, an always-null slot, letterSpacing, an always-null slot, textAlign, lineHeight, two
+ * always-null slots, then the $default mask of the 24-parameter copy (bit 0 color, 1 fontSize,
+ * 2 fontWeight, 3 fontStyle, 7 letterSpacing, 15 textAlign, 17 lineHeight; a set bit keeps the
+ * style's own value).
+ */
+fun textStyleCopy(
+    style: androidx.compose.ui.text.TextStyle, color: Long, fontSize: Long,
+    fontWeight: androidx.compose.ui.text.font.FontWeight?, fontStyle: Any?, unused5: Any?, letterSpacing: Long,
+    unused7: Any?, textAlign: Int, lineHeight: Long, unused10: Any?, unused11: Any?, defaults: Int,
+): androidx.compose.ui.text.TextStyle {
+    fun keep(bit: Int) = defaults and (1 shl bit) != 0
+    return style.copy(
+        color = if (keep(0)) style.color else color(color),
+        fontSize = if (keep(1)) style.fontSize else textUnit(fontSize),
+        fontWeight = if (keep(2)) style.fontWeight else fontWeight,
+        fontStyle = if (keep(3)) style.fontStyle else fontStyle as androidx.compose.ui.text.font.FontStyle?,
+        letterSpacing = if (keep(7)) style.letterSpacing else textUnit(letterSpacing),
+        textAlign = if (keep(15)) style.textAlign else textAlignOf(textAlign)!!,
+        lineHeight = if (keep(17)) style.lineHeight else textUnit(lineHeight),
+    )
+}

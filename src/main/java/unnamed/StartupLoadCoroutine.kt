@@ -1,4 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * caseId picks one of two bodies. label records progress: 0 on first run, 1 after a suspending
@@ -6,13 +12,13 @@ package unnamed
  */
 class StartupLoadCoroutine(
     @JvmField val owner: RecentTransactionsPresenter,
-    cs: cs1?,
+    cs: Continuation<*>?,
     @JvmField val caseId: Int,
-) : ba8(2, cs), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, cs as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
-    override fun create(value: Any?, completion: cs1): cs1 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseId) {
             // Copies keep caseId 0; any other caseId becomes 1.
             0 -> StartupLoadCoroutine(owner, completion, 0)
@@ -21,13 +27,13 @@ class StartupLoadCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as du1, completion as cs1) as StartupLoadCoroutine).invokeSuspend(Unit)
+        return (create(scope as CoroutineScope, completion as Continuation<*>) as StartupLoadCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (caseId) {
             0 -> {
-                val suspended = eu1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     // Only labels 0 and 1 are valid; anything else reports an error and returns
                     // null.
@@ -36,9 +42,9 @@ class StartupLoadCoroutine(
                         return null
                     }
 
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     val events = (owner.repository as ElementState).events
                     val flow = ItemListOperator(
                         12,
@@ -60,16 +66,16 @@ class StartupLoadCoroutine(
             }
 
             else -> {
-                val suspended = eu1.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         hr8.p("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
 
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                 } else {
-                    mt9.H(result)
+                    ResultKt.throwOnFailure(result)
                     label = 1
                     val bk = BetkaMode.current()
                     // Only BetkaMode.ONE loads recent transactions; every other mode logs and
