@@ -2,6 +2,22 @@ package unnamed
 
 import com.belmenix.app.entities.domain.event.EventId
 import java.util.concurrent.atomic.AtomicBoolean
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.SavedStateHandle as CookieSpec
+import okhttp3.HttpUrl as EventDispatcher
+import unnamed.SessionFactory as FeatureComponent
+import unnamed.SessionModel as EventPreloader
+import unnamed.ErrorMapper as DetailsConfig
+import unnamed.Holder as ScreenHandlerFactory
+import unnamed.ResourceStringProvider as ResourceLoader
+import unnamed.NavigationTarget2 as ScreenName
+import unnamed.QuickbetCart as PageType
+import unnamed.QuickbetPlacement as EventDetailPresenter
+import unnamed.LiveDetailsSavedState as SavedStateBase
+import unnamed.UntilCancelled as SuspendBlock
+import unnamed.LiveDetailFlows as ComposeUiUtils
+import unnamed.LiveDetailFlows as SharedDefaults
+import unnamed.LiveDetailFlows as Dispatchers2
 
 /**
  * Live event detail screen. Every state holder and the screen handler report through
@@ -24,11 +40,11 @@ class EventDetailViewModel(
     private val launchContext: Subscription2
 ) : BaseViewModel() {
 
-    private val presenterRef = ResourceFetcher(
-        ScopeHelper.viewModelScope(this),
-        EventDetailsLoader(eventIdUseCase, EventId(eventId))
+    internal val presenterRef = ResourceFetcher(
+        viewModelScope,
+        EventDetailsLoader(eventIdUseCase, EventId.ofInt(eventId)!!)
     )
-    private val eventStateRef = EventStateRef.create()
+    internal val eventStateRef = EventStateRef.create()
 
     init {
         // Registered with the view model so the channel is closed when the view model is cleared.
@@ -51,8 +67,8 @@ class EventDetailViewModel(
      * liveDetailsFlow. Moved above it, the job would capture an uninitialized property.
      */
     init {
-        BetSlipJob.launch(
-            ScopeHelper.viewModelScope(this),
+        j36.M(
+            viewModelScope,
             null,
             null,
             LiveDetailsJob(preloader, liveDetailsFlow, null),
@@ -72,8 +88,8 @@ class EventDetailViewModel(
     )
 
     init {
-        BetSlipJob.launch(
-            ScopeHelper.viewModelScope(this),
+        j36.M(
+            viewModelScope,
             null,
             null,
             OddsJob(preloader, oddsFlow, null),
@@ -120,7 +136,7 @@ class EventDetailViewModel(
         ScreenName.EventDetailLive
     )
 
-    private val pendingEvents = EventStateRef.create()
+    internal val pendingEvents = EventStateRef.create()
 
     init {
         addCloseable(EventStateRef(pendingEvents))
@@ -157,7 +173,7 @@ class EventDetailViewModel(
             ),
             UiStateMapper(23)
         ),
-        ScopeHelper.viewModelScope(this),
+        viewModelScope,
         SharedDefaults.defaultPaddingSpec,
         Dispatchers2.Default
     )
@@ -167,7 +183,7 @@ class EventDetailViewModel(
      * cancellation and on failure alike.
      */
     suspend fun observeEvents() {
-        val job = BetSlipJob.launch(ScopeHelper.viewModelScope(this), null, null, SuspendBlock(2, 7, null), 3)
+        val job = j36.M(viewModelScope, null, null, SuspendBlock(2, 7, null), 3)
         // Observed before: refresh the details first
         if (started.getAndSet(true)) {
             presenterRef.refresh()

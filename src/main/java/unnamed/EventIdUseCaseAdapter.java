@@ -3,7 +3,7 @@ package unnamed;
 import com.belmenix.app.entities.domain.event.EventId;
 import kotlin.coroutines.Continuation;
 
-public final class EventIdUseCaseAdapter implements QueryFunction {
+public final class EventIdUseCaseAdapter implements UseCaseQuery {
     public final OnFailureOperator delegate;
 
     public EventIdUseCaseAdapter(OnFailureOperator onFailureOperator) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
+import kotlin.coroutines.Continuation
 
 /**
  * Runs the action on failure only. The error passes through unchanged, and successes skip the
@@ -8,12 +9,12 @@ import com.belmenix.app.entities.domain.base.Resource
  */
 class OnFailureOperator<P, T>(
     val upstream: ResourceCall<P, T>,
-    val action: suspend (Resource.Error<T>, P) -> Unit
+    val action: suspend (Resource.Error, P) -> Unit
 ) : ResourceCall<P, T> {
     override suspend operator fun invoke(params: P): Resource<T> {
         return when (val current = upstream(params)) {
             is Resource.Success<T> -> current
-            is Resource.Error<T> -> {
+            is Resource.Error -> {
                 // The action finishes before the error is returned. If the action throws, that
                 // exception propagates instead of the error.
                 action(current, params)
@@ -21,6 +22,9 @@ class OnFailureOperator<P, T>(
             }
         }
     }
+
+    /** The call for Java, which hands in the continuation first (EventIdUseCaseAdapter). */
+    fun execute(continuation: Continuation<*>, params: Any?): Any? = executeCall(this, continuation, params)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,6 +10,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -20,7 +21,7 @@ class ResourceFetcher(
     builder: ResourceRequest
 ) {
     private val refCount = AtomicInteger(0)
-    private val requests: MutableSharedFlow<LoadState> = my3.l(6, null)
+    private val requests: MutableSharedFlow<LoadState> = MutableSharedFlow(replay = 1)
     private val fetcher = ResourceLoader(scope, builder)
     
     /**
@@ -28,7 +29,7 @@ class ResourceFetcher(
      */
     val state: StateFlow<LoadState> = requests
         .onStart { awaitResource() }
-        .stateIn(scope, mr7.b, LoadingState)
+        .stateIn(scope, SharingStarted.Eagerly, LoadingState)
     
     fun cancelIfUnused() {
         if (refCount.get() != 0) {
@@ -36,12 +37,12 @@ class ResourceFetcher(
         }
     }
     
-    suspend fun fetch(): Resource {
+    suspend fun fetch(): Resource<*> {
         refCount.compareAndSet(0, 2)
         return awaitResource()
     }
     
-    suspend fun awaitResource(): Resource {
+    suspend fun awaitResource(): Resource<*> {
         val localRequests = requests
         // Each load first publishes LoadingState so collectors see it in progress.
         localRequests.emit(LoadingState)
@@ -74,4 +75,7 @@ class ResourceFetcher(
         result.toLoadState()?.let { localRequests.emit(it) }
         return result.ensureNotCancelled()
     }
+
+    /** Loads again (the screen shown anew). */
+    suspend fun refresh(): Resource<*> = awaitResource()
 }

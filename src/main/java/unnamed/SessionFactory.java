@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import kotlin.jvm.functions.Function2;
 
 public interface SessionFactory {
-    ChannelProcessor create(EventDispatcher dispatcher, BaseViewModel baseViewModel, Function2 function2);
+    ChannelProcessor create(SavedStateHandle dispatcher, ViewModel baseViewModel, Function2 function2);
 }

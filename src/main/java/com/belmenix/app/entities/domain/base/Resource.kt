@@ -29,6 +29,9 @@ sealed class Resource<out T> {
         /** The form the hub connection builds its errors in (HubConnectionManager). */
         constructor(type: ErrorType, cause: Exception?) : this(type, null, null, null, cause)
 
+        /** The form a ResourceFetcher builds its errors in (a failed or cancelled load). */
+        constructor(type: ErrorType, message: String?, exception: Exception?) : this(type, null, null, message, exception)
+
         companion object {
             private val TypePriorityComparator = Comparator<Error> { error1, error2 ->
                 ErrorType.PriorityComparator.compare(error1.errorType, error2.errorType)
