@@ -81,7 +81,7 @@ class JsMessageBridge(
         val sessionRepo = (host as CasinoHostImpl).sessionRepository()
         (sessionRepo as SessionRepository).updateNotificationCount(count)
         val store = (host as CasinoHostImpl).betSlipStore.value as BetSlipStore
-        store.buildSlip(arrayOf<SlipRequest>(SlipRequestItem(BetSlipDefaults.instance)), false)
+        store.buildSlip(ToggleBetAction(PostSelectAction), clear = false)
     }
 
     private fun handleFirebaseEvent(payload: String) {

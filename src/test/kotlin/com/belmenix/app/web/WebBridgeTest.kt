@@ -1,7 +1,5 @@
 package com.belmenix.app.web
 
-// Pending (src/test/pending is not compiled): moves to src/test/kotlin/com/belmenix/app/web when
-// JsMessageBridge and WebClient come in with betslip's BetSlipStore.
 
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
@@ -13,7 +11,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
-import okhttp3.JavaNetCookieJar
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -113,10 +110,12 @@ class WebBridgeTest {
         }
         val session = client.sessionRepository() as SessionRepository
         // The page's own session after a login, as the backend gives it.
-        val http = OkHttpClient.Builder().cookieJar(JavaNetCookieJar(java.net.CookieManager())).build()
-        http.newCall(Request.Builder().url("${backend.baseUrl}en/app-api/account/logon")
-            .post("""{"userName":"anna","password":"secret123"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
-        val accountData = http.newCall(Request.Builder().url("${backend.baseUrl}en/app-api/session").build()).execute().body!!.string()
+        val http = OkHttpClient()
+        val cookie = http.newCall(Request.Builder().url("${backend.baseUrl}en/app-api/account/logon")
+            .post("""{"userName":"anna","password":"secret123"}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().use { it.header("Set-Cookie")!!.substringBefore(";") }
+        val accountData = http.newCall(Request.Builder().url("${backend.baseUrl}en/app-api/session").header("Cookie", cookie).build())
+            .execute().body!!.string()
 
         bridge.postMessage("accountData", accountData)
         assertTrue(session.getSession() is Session.Authenticated)
