@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.yield
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -118,7 +119,8 @@ class WebBridgeTest {
             .execute().body!!.string()
 
         bridge.postMessage("accountData", accountData)
-        assertTrue(session.getSession() is Session.Authenticated)
+        // The session takes it on its own scope.
+        runBlocking { withTimeout(5_000) { session.currentSessionState.first { it is Session.Authenticated } } }
         bridge.postMessage("accountBalanceChanged", """{"balances":{"total":42.5,"casino":2.5,"sports":40.0}}""")
         assertEquals(42.5, session.getSession().balances!!.total, 0.0)
     }
