@@ -16,7 +16,10 @@ internal object OfferJson {
     fun league(l: League, events: List<Event>, now: Instant) =
         obj("id" to l.id, "sportId" to l.sport.id, "name" to l.name, "events" to events.map { preMatch(it, now, false) })
 
-    fun teams(e: Event) = obj("player1" to e.home, "player1Country" to alpha3(e.league.country), "player2" to e.away, "player2Country" to alpha3(e.league.country))
+    fun teams(e: Event) = obj("player1" to e.home, "player1Country" to alpha3OrNull(e.league.country), "player2" to e.away, "player2Country" to alpha3OrNull(e.league.country))
+
+    /** A league's region that is no country (EU) gives its teams no country. */
+    private fun alpha3OrNull(alpha2: String): String? = alpha3(alpha2).takeIf { it.length == 3 }
 
     /** Events name their teams' and tabs' countries by ISO 3166-1 alpha-3 code (the catalogue's are alpha-2). */
     fun alpha3(alpha2: String): String = runCatching { java.util.Locale("", alpha2).isO3Country }.getOrDefault(alpha2)

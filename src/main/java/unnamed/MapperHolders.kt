@@ -12,7 +12,8 @@ class SportIdMapper private constructor() {
 }
 
 class SportIdConverter private constructor() {
-    companion object {
+    /** Kotlin callers name the entry by the class (its companion). */
+    companion object : TypedProviderEntry<Any, Any?, com.belmenix.app.entities.domain.sport.SportId>(sportIdEntry.converter, com.belmenix.app.entities.domain.sport.SportId::class.java, null) {
         @JvmField val INSTANCE = sportIdEntry
     }
 }
@@ -842,6 +843,7 @@ class PageCountProperty private constructor() {
 class LeagueConverters private constructor() {
     companion object {
         @JvmField val gamesTodayLeague = leagueEntry
+        @JvmField val leagueList = leagueEntry
     }
 }
 

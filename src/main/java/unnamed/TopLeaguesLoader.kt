@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.sport.SportId
+import unnamed.TopLeaguesSportSelection as SportSelection
 
 /**
  * loading is reset only after the success or error branch has run.

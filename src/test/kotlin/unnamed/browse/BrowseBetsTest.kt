@@ -1,7 +1,9 @@
 package unnamed.browse
 
 import androidx.lifecycle.viewModelScope
+import com.belmenix.app.entities.domain.TopLinkId
 import com.belmenix.app.entities.domain.event.prematch.PreMatch
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.entities.domain.league.LeagueId
 import com.belmenix.app.entities.domain.sport.SportId
 import kotlinx.coroutines.launch
@@ -19,6 +21,8 @@ import unnamed.LeagueCategoryItem
 import unnamed.LeagueContentState
 import unnamed.LeagueEventsLoader
 import unnamed.Router
+import unnamed.TopLeaguesRepository
+import unnamed.TopLeaguesViewModel
 import unnamed.UIErrorMessage
 
 /** Job 11: the sports row, today's games, a sport's leagues and a league's events from the stand-in. */
@@ -72,6 +76,19 @@ class BrowseBetsTest {
         val state = env.await { loader.uiState.value.takeIf { !it.isLoading && it.events.isNotEmpty() } }
         assertEquals("Football - Premier League", state.title)
         assertTrue(state.events.all { it.league.id == LeagueId.ofInt(11) })
+        assertEquals(emptyList<Any>(), env.failures)
+    }
+
+    @Test
+    fun topLeaguesLoadForTheServersSportThenTheChosenOne() {
+        val vm = TopLeaguesViewModel(TopLeaguesRepository(env.executor), env.reporter, env.errorHandler, TopLeagueScreenParams("Top", TopLinkId.ofInt(12)))
+        vm.viewModelScope.launch { vm.uiState.collect {} }
+        val football = env.await { vm.uiState.value.takeIf { !it.isLoading && it.leagues.isNotEmpty() } }
+        assertEquals(SportId.ofInt(1), football.selection!!.selectedSportId)
+        assertEquals(LeagueId.ofInt(12), football.leagues.first().id)
+        vm.selectSport(SportId.ofInt(3)!!)
+        val basketball = env.await { vm.uiState.value.takeIf { !it.isLoading && it.leagues.firstOrNull()?.sportId == SportId.ofInt(3) } }
+        assertEquals(listOf("EuroCup"), basketball.leagues.map { it.name })
         assertEquals(emptyList<Any>(), env.failures)
     }
 
