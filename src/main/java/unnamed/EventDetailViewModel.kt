@@ -15,9 +15,9 @@ import unnamed.QuickbetCart as PageType
 import unnamed.QuickbetPlacement as EventDetailPresenter
 import unnamed.LiveDetailsSavedState as SavedStateBase
 import unnamed.UntilCancelled as SuspendBlock
-import unnamed.LiveDetailFlows as ComposeUiUtils
-import unnamed.LiveDetailFlows as SharedDefaults
-import unnamed.LiveDetailFlows as Dispatchers2
+import unnamed.ScreenFlows as ComposeUiUtils
+import unnamed.ScreenFlows as SharedDefaults
+import unnamed.ScreenFlows as Dispatchers2
 
 /**
  * Live event detail screen. Every state holder and the screen handler report through

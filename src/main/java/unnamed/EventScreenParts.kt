@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import okhttp3.HttpUrl
 
@@ -48,19 +49,20 @@ class UiStateMapper(private val kind: Int) : (Any?) -> Any? {
     }
 }
 
-/** The merged mappers of a feature's state; 28 gives the keys a feature has switched on. */
+/** The merged mappers of a feature's state; 28 gives the error it reports for the whole screen, if any. */
 class CoroutineMarkerHandler(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        28 -> (value as FeatureToggles).switchedOn
+        28 -> (value as FeatureToggles).importantError
         else -> throw IllegalArgumentException("CoroutineMarkerHandler kind $kind")
     }
 }
 
 /**
  * A feature's state: the keys switched on (an expanded market group, the shown live stream …),
- * kept in the screen's saved state, and whether the user is logged in (what the session job tells).
+ * kept in the screen's saved state, whether the user is logged in (what the session job tells), and
+ * the error it reports for the whole screen (none yet).
  */
-data class FeatureToggles(val switchedOn: ImmutableSet<String>, val authenticated: Boolean)
+data class FeatureToggles(val switchedOn: ImmutableSet<String>, val authenticated: Boolean, val importantError: Any? = null)
 
 /**
  * One feature of an event screen. Its switched-on keys live in the screen's SavedStateHandle under
@@ -109,6 +111,7 @@ class ChannelProcessor(
 
     companion object {
         /** A feature's state as [kind] maps it (CoroutineMarkerHandler). */
+        @JvmStatic
         fun receive(state: StateFlow<FeatureToggles>, kind: (Any?) -> Any?): Flow<Any?> = state.map { kind(it) }
     }
 }
@@ -126,17 +129,22 @@ class FeatureProcessors(private val prefix: String = "feature") : SessionFactory
 
 /** The screens' ways of making features (EventDetailViewModel's names). */
 object ViewModelStates {
+    @JvmStatic
     fun stateHolder(component: SessionFactory, stateHandle: SavedStateHandle, viewModel: ViewModel, baseUrl: HttpUrl, send: (Any) -> Unit): ChannelProcessor =
         component.create(stateHandle, viewModel, { effect: Any?, _: Any? -> send(effect!!) })
 
+    @JvmStatic
     fun sharedStateHolder(component: SessionFactory, stateHandle: SavedStateHandle, viewModel: ViewModel, baseUrl: HttpUrl, send: (Any) -> Unit) =
         SharedFeature(stateHolder(component, stateHandle, viewModel, baseUrl, send))
 }
 
 /** A feature whose state and side effects more than one part of the screen reads. */
 class SharedFeature(val processor: ChannelProcessor) {
-    val state: StateFlow<FeatureToggles> get() = processor.state()
-    val events: Flow<Any> get() = processor.events()
+    @JvmField
+    val state: StateFlow<FeatureToggles> = processor.state()
+
+    @JvmField
+    val events: Flow<Any> = processor.events()
 }
 
 /** A feature factory of its own: its features' saved state is kept apart from the component's. */
@@ -166,6 +174,7 @@ class EventStateRef(private val channel: Channel<Any>) : AutoCloseable {
 /** The flows a screen state is built from. */
 object BaseFlows {
     /** The side effects of every part of the screen, as one flow. */
+    @JvmStatic
     fun flowOf(vararg flows: Flow<Any>): Flow<Any> = merge(*flows)
 
     /** The latest values of [flows] (in list order) turned into the screen's content by [combiner]. */
@@ -173,6 +182,9 @@ object BaseFlows {
     fun <T> combine(flows: List<Flow<Any?>>, combiner: suspend (List<Any?>) -> Flow<T>): Flow<T> =
         kotlinx.coroutines.flow.combine(flows) { it.toList() }.flatMapLatest { combiner(it) }
 }
+
+/** The latest values of three flows, as a list. */
+fun combineLatest(a: Flow<*>, b: Flow<*>, c: Flow<*>): Flow<List<Any?>> = kotlinx.coroutines.flow.combine(a, b, c) { x, y, z -> listOf(x, y, z) }
 
 object FlowOperators {
     fun transform(flow: Flow<*>, mapper: (Any?) -> Any?): Flow<Any?> = flow.map { mapper(it) }
@@ -240,4 +252,20 @@ abstract class ScopeJob : Function2<Any?, Any?, Any?> {
         val block: suspend () -> Unit = { run(scope as kotlinx.coroutines.CoroutineScope) }
         return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
+}
+
+/** The flow helpers the event screens' view models name (stateIn, its sharing, the screen's first state). */
+object ScreenFlows {
+    /** While the screen collects, and five seconds on (a configuration change keeps it). */
+    @JvmField
+    val defaultPaddingSpec: kotlinx.coroutines.flow.SharingStarted = kotlinx.coroutines.flow.SharingStarted.WhileSubscribed(5_000)
+
+    @JvmField
+    val defaultSizeSpec: kotlinx.coroutines.flow.SharingStarted = defaultPaddingSpec
+
+    @JvmField
+    val Default: ContentState = InitialState
+
+    fun <T> stateIn(flow: Flow<T>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: T): StateFlow<T> =
+        flow.stateIn(scope, started, initial)
 }

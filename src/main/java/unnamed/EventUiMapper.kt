@@ -3,6 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.BetSlip
 import com.belmenix.app.entities.domain.EventUiMappingData
 import com.belmenix.app.entities.domain.Session
+import kotlinx.coroutines.flow.combine
 
 class EventUiMapper(
     val sessionStore: NavigationProvider,

@@ -162,13 +162,3 @@ class LiveDetailsSavedState private constructor() : Parcelable {
         }
     }
 }
-
-/** The flow helpers EventDetailViewModel names (stateIn, its sharing, the screen's first state). */
-object LiveDetailFlows {
-    /** While the screen collects, and five seconds on (a configuration change keeps it). */
-    val defaultPaddingSpec: SharingStarted = SharingStarted.WhileSubscribed(5_000)
-
-    val Default: ContentState = InitialState
-
-    fun <T> stateIn(flow: Flow<T>, scope: CoroutineScope, started: SharingStarted, initial: T): StateFlow<T> = flow.stateIn(scope, started, initial)
-}

@@ -5,21 +5,29 @@ import com.belmenix.app.entities.domain.event.EventId;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.HttpUrl;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.belmenix.app.viewmodels.ScrollState;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class PreMatchEventViewModel extends ViewModelBase2 {
-    public final Flowable detailsFetcher;
+public final class PreMatchEventViewModel extends ViewModel {
+    public final SessionModel detailsFetcher;
     public final EventUiMapper eventRepository;
     public final HttpUrl coroutineScope;
     public final ResourceFetcher eventLoader;
-    public final Channel2 sideEffects;
+    public final MutableSharedFlow sideEffects;
     public final ChannelProcessor preMatchFlow;
-    public final ResourceProcessorCache tabFlow;
+    public final SharedFeature tabFlow;
     public final ChannelProcessor liveFlow;
-    public final LayoutIntrinsics subscriptionHandle;
+    public final ScreenRegistration subscriptionHandle;
     public final MutableStateFlow scrollStateStore;
     public final MutableStateFlow selectedTabKeyStore;
-    public final EventFlow uiState;
+    public final SharedFlow uiState;
     public final StateFlow contentState;
 
     public PreMatchEventViewModel(
@@ -28,11 +36,11 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
             SessionFactory eventsSubscriptionManager,
             SafeRequestExecutor notificationsSubscriptionManager,
             Holder preconditions,
-            Flowable preMatchEventUseCase,
+            SessionModel preMatchEventUseCase,
             ErrorMapper errorFactory,
             EventUiMapper eventRepository,
             HttpUrl coroutineScope,
-            Dispatcher savedStateHandle) {
+            SavedStateHandle savedStateHandle) {
         super();
         // getClass() fails fast with a NullPointerException on null dependencies. coroutineScope
         // is not checked.
@@ -51,40 +59,40 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
         EventId eventId = EventId.box_impl(n);
         EventLoadTask ec = new EventLoadTask(eventUseCase, eventId);
         this.eventLoader = new ResourceFetcher(ViewModelKt.getViewModelScope(this), ec);
-        this.sideEffects = BitMaskUtils.createChannel(7, null);
+        this.sideEffects = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         // Each handler routes its errors into emitSideEffect. Only the last int argument differs
         // between them.
-        this.preMatchFlow = BitMaskUtils.createProcessor(Channel.from(eventsSubscriptionManager), savedStateHandle, this, coroutineScope, new SlipActionHandler(1, this, PreMatchEventViewModel.class, "emitSideEffect", "emitSideEffect(Lcom/belmenix/app/features/globalsideeffects/GlobalSideEffect;)V", 0, 27));
-        this.tabFlow = BitMaskUtils.createCache(
+        this.preMatchFlow = ViewModelStates.stateHolder(eventsSubscriptionManager, savedStateHandle, this, coroutineScope, new EmitSideEffect(this));
+        this.tabFlow = ViewModelStates.sharedStateHolder(
                 eventsSubscriptionManager,
                 savedStateHandle,
                 this,
                 coroutineScope,
-                new SlipActionHandler(1, this, PreMatchEventViewModel.class, "emitSideEffect", "emitSideEffect(Lcom/belmenix/app/features/globalsideeffects/GlobalSideEffect;)V", 0, 24));
-        this.liveFlow = BitMaskUtils.createProcessor(Channel.from(eventsSubscriptionManager), savedStateHandle, this, coroutineScope, new SlipActionHandler(1, this, PreMatchEventViewModel.class, "emitSideEffect", "emitSideEffect(Lcom/belmenix/app/features/globalsideeffects/GlobalSideEffect;)V", 0, 26));
-        this.subscriptionHandle = preconditions.create(NavigationTarget2.EventDetailPreMatch, false, new SlipActionHandler(1, this, PreMatchEventViewModel.class, "emitSideEffect", "emitSideEffect(Lcom/belmenix/app/features/globalsideeffects/GlobalSideEffect;)V", 0, 25));
+                new EmitSideEffect(this));
+        this.liveFlow = ViewModelStates.stateHolder(eventsSubscriptionManager, savedStateHandle, this, coroutineScope, new EmitSideEffect(this));
+        this.subscriptionHandle = preconditions.create(NavigationTarget2.EventDetailPreMatch, false, new EmitSideEffect(this));
         // Scroll state and the selected tab live in savedStateHandle under these keys. The tab
         // starts as null.
-        this.scrollStateStore = savedStateHandle.stateFor(ScrollState.DEFAULT, "scrollState");
-        this.selectedTabKeyStore = savedStateHandle.stateFor(null, "selectedTabKey");
+        this.scrollStateStore = savedStateHandle.getMutableStateFlow("scrollState", ScrollState.DEFAULT);
+        this.selectedTabKeyStore = savedStateHandle.getMutableStateFlow("selectedTabKey", null);
         FlowTransformer flow = new FlowTransformer(this.eventLoader.state, 11);
-        Channel2 channel = this.sideEffects;
+        MutableSharedFlow channel = this.sideEffects;
         ChannelProcessor processor = this.preMatchFlow;
-        ResourceProcessorCache tabCache = this.tabFlow;
+        SharedFeature tabCache = this.tabFlow;
         // uiState combines side effects, both processor states, the tab cache state and the mapped
         // load state.
-        this.uiState = BetSlipBase.toEventFlow(FlowKt.combine(channel, processor.getState(), tabCache.state, this.liveFlow.getState(), flow), ViewModelKt.getViewModelScope(this), SharedDefaults.defaultSizeSpec, 0);
+        this.uiState = BetSlipBase.toEventFlow(BaseFlows.flowOf(channel, processor.events(), tabCache.events, this.liveFlow.events(), flow), ViewModelKt.getViewModelScope(this), ScreenFlows.defaultSizeSpec, 0);
         // flatMapLatest cancels the previous inner flow whenever the combined events emit.
         // InitialState is exposed until the first result arrives.
         this.contentState = BetSlipBase.toStateFlow(
                 FlowMapping.map(
                         FlowKt.flatMapLatest(
-                                ResultFactory.combine(
-                                        CoroutineMarker.map(this.preMatchFlow.getEvents(), new ServiceModuleDefiner(28)),
-                                        this.tabFlow.events,
-                                        CoroutineMarker.map(
-                                                this.liveFlow.getEvents(), new ServiceModuleDefiner(28))),
-                                new ScreenActionSuspendLambda(
+                                EventScreenPartsKt.combineLatest(
+                                        ChannelProcessor.receive(this.preMatchFlow.getState(), new CoroutineMarkerHandler(28)),
+                                        this.tabFlow.state,
+                                        ChannelProcessor.receive(
+                                                this.liveFlow.getState(), new CoroutineMarkerHandler(28))),
+                                new PreMatchContentLoader(
                                         3,
                                         null,
                                         this,
@@ -92,7 +100,7 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
                                         errorFactory)),
                         new UiStateMapper(23)),
                 ViewModelKt.getViewModelScope(this),
-                SharedDefaults.defaultSizeSpec,
+                ScreenFlows.defaultSizeSpec,
                 InitialState.INSTANCE
         );
     }
@@ -101,6 +109,6 @@ public final class PreMatchEventViewModel extends ViewModelBase2 {
      * Emission runs in a launched coroutine, so this returns before the side effect is delivered.
      */
     public final void emitSideEffect(GlobalSideEffect sideEffect) {
-        j36.M(ViewModelKt.getViewModelScope(this), null, null, new SuspendTaskRunner2(this, sideEffect, null, 26), 3);
+        j36.M(ViewModelKt.getViewModelScope(this), null, null, new SideEffectEmission(this, sideEffect), 3);
     }
 }

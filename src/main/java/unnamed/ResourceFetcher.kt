@@ -27,6 +27,7 @@ class ResourceFetcher(
     /**
      * Starts as LoadingState, and each new collection triggers a load.
      */
+    @JvmField
     val state: StateFlow<LoadState> = requests
         .onStart { awaitResource() }
         .stateIn(scope, SharingStarted.Eagerly, LoadingState)

@@ -1,0 +1,117 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.base.mapToDomainWith
+import com.belmenix.app.entities.domain.event.EventId
+import com.belmenix.app.entities.dto.prematch.PreMatchDetailsDto
+import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+
+// The pre-match event details screen's parts (PreMatchEventViewModel): the event's details as
+// loaded, its tabs, and the side effects the screen shows.
+
+/** A pre-match event's details as the app's entities (DtoMapper kind 8): the details, or the live event it has become. */
+val preMatchDetailsEntry = entryOf(DtoMapper(8), PreMatchValidation::class.java)
+
+/** Koin's EventSource: the pre-match event details use case. */
+class EventSource(
+    private val executor: SafeRequestExecutor,
+    private val reporter: ResultCallback,
+) : ResourceCall<EventId, PreMatchValidation> {
+    override suspend fun invoke(params: EventId): Resource<PreMatchValidation> =
+        executor.execute<PreMatchDetailsDto> { api, code -> EventLoadCoroutine(1).invoke(api, code, params) }
+            .mapToDomainWith(preMatchDetailsEntry, reporter)
+}
+
+/** What the screen's ResourceFetcher loads: the event's details through [EventSource]. */
+class EventLoadTask(private val useCase: EventSource, private val eventId: Any) : ResourceRequest {
+    // The id is taken as Any: Java (PreMatchEventViewModel) can't call a constructor with a value-class parameter.
+    override suspend fun load(): Resource<*> = useCase(eventId as EventId)
+}
+
+/** A side effect the screen hands to the app to show (a message, an error, a navigation). */
+interface GlobalSideEffect
+
+/** The event's details could not be loaded. */
+data class LoadFailed(val error: Resource.Error) : GlobalSideEffect
+
+/** A load state as side effects (kind 11): a failed load is an error to show. */
+class FlowTransformer(source: StateFlow<LoadState>, kind: Int) : Flow<Any> by when (kind) {
+    11 -> source.mapNotNull { (it as? FailedState)?.let { failed -> LoadFailed(failed.error) } }
+    else -> throw IllegalArgumentException("FlowTransformer kind $kind")
+}
+
+/** Hands a feature's side effect to the screen (PreMatchEventViewModel.emitSideEffect). */
+class EmitSideEffect(private val viewModel: PreMatchEventViewModel) : (Any) -> Unit {
+    override fun invoke(sideEffect: Any) = viewModel.emitSideEffect(sideEffect as GlobalSideEffect)
+}
+
+/** Emits a side effect to the screen's flow of them. */
+class SideEffectEmission(private val viewModel: PreMatchEventViewModel, private val sideEffect: GlobalSideEffect) : ScopeJob() {
+    override suspend fun run(scope: kotlinx.coroutines.CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        (viewModel.sideEffects as kotlinx.coroutines.flow.MutableSharedFlow<Any>).emit(sideEffect)
+    }
+}
+
+/** The pre-match details screen's content: the event's details, its tabs, and the errors its features report. */
+data class PreMatchContent(
+    val details: PreMatchValidation,
+    val tabs: List<PreMatchDetailsTabKey>,
+    val featureErrors: List<Any?>,
+)
+
+/**
+ * The tabs of a pre-match event: all markets, and the bet builder where the event has one. (The
+ * market groups' tabs take a TemplateGroupKey of the other of the tree's two TemplateGroupKey
+ * classes, which nothing converts yet.)
+ */
+fun tabsOf(details: PreMatchValidation): List<PreMatchDetailsTabKey> {
+    val valid = (details as? ValidPreMatchDetails)?.details ?: return emptyList()
+    return listOf(PreMatchDetailsTabKey.All) + listOfNotNull(PreMatchDetailsTabKey.BetBuilder.takeIf { valid.betBuilderId != null })
+}
+
+/**
+ * Builds the screen's content (flatMapLatest over its features' reported errors): the event's
+ * details as loaded, null while they load, the error where they failed.
+ */
+class PreMatchContentLoader(
+    kind: Int,
+    completion: Continuation<*>?,
+    private val viewModel: PreMatchEventViewModel,
+    private val executor: SafeRequestExecutor,
+    private val errorMapper: ErrorMapper,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(featureErrors: Any?, continuation: Any?): Any? =
+        viewModel.eventLoader.state.map { load ->
+            when (load) {
+                LoadingState -> null
+                is FailedState -> load.error
+                is LoadedState -> (load.data as PreMatchValidation).let {
+                    Resource.Success(PreMatchContent(it, tabsOf(it), featureErrors as List<Any?>))
+                }
+            }
+        }
+}
+
+/** The flow helpers PreMatchEventViewModel names. */
+object BetSlipBase {
+    @JvmStatic
+    fun toEventFlow(flow: Flow<*>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, replay: Int) =
+        flow.shareIn(scope, started, replay)
+
+    @JvmStatic
+    fun <T> toStateFlow(flow: Flow<T>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: T) =
+        flow.stateIn(scope, started, initial)
+}
+
+object FlowMapping {
+    @JvmStatic
+    fun map(flow: Flow<*>, mapper: (Any?) -> Any?): Flow<Any?> = flow.map { mapper(it) }
+}
