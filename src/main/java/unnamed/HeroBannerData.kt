@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.collections.immutable.ImmutableList
+import unnamed.BannerScroll as CollectionArrays
 
 class HeroBannerData(
     val scrollBehavior: CollectionArrays,
