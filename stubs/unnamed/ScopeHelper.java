@@ -1,0 +1,116 @@
+// Stand-in for the holder `ScopeHelper` (the renamer's readable name for the minified holder at2):
+// foundation-layout's padding modifiers and PaddingValues under the names its callers use, handing
+// on to at2, and ViewModel.viewModelScope. Each `defaults` mask is the library function's own.
+// Its other members (pair, mapToUi, await, ListScreen, render ...) are other merged classes' and
+// not here.
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ScopeHelper {
+    private ScopeHelper() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** padding(all). */
+    public static Modifier padding(Modifier modifier, float all) {
+        return at2.H(modifier, all);
+    }
+
+    public static Modifier H(Modifier modifier, float all) {
+        return at2.H(modifier, all);
+    }
+
+    public static Modifier paddingAll(Modifier modifier, float all) {
+        return at2.H(modifier, all);
+    }
+
+    public static Modifier padded(Modifier modifier, float all) {
+        return at2.H(modifier, all);
+    }
+
+    /** padding(paddingValues). */
+    public static Modifier padding(Modifier modifier, PaddingValues paddingValues) {
+        return at2.G(modifier, paddingValues);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical) {
+        return at2.I(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
+        return at2.I(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with its $default mask. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return at2.J(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingDefault(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return at2.J(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingSymmetric(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return at2.J(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier symmetricPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return at2.J(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier paddingHorizontal(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return at2.J(modifier, horizontal, vertical, defaults);
+    }
+
+    public static Modifier horizontalPadding(Modifier modifier, float horizontal, float vertical, int defaults) {
+        return at2.J(modifier, horizontal, vertical, defaults);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) {
+        return at2.L(modifier, start, top, end, bottom, 0);
+    }
+
+    /** padding(start, top, end, bottom) with its $default mask. */
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return at2.L(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return at2.L(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return at2.L(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier edgePadding(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return at2.L(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static Modifier paddingSides(Modifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return at2.L(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** PaddingValues(start, top, end, bottom) with its $default mask. */
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom, int defaults) {
+        return at2.k(start, top, end, bottom, defaults);
+    }
+
+    public static PaddingValues paddingFourSides(float start, float top, float end, float bottom, int defaults) {
+        return at2.k(start, top, end, bottom, defaults);
+    }
+}
