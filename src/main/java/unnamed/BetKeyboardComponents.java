@@ -47,7 +47,7 @@ public abstract class BetKeyboardComponents {
             // changes, which discards the previous state object.
             boolean changed = composerImplH.changed(keyboardLocale) | (((i3 & 14) ^ 6) > 4 && composerImplH.changed(d2) || (i3 & 6) == 4);
             Object obj = composerImplH.rememberedValue();
-            Sentinel empty = ZipCacheHelper.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (changed || obj == empty) {
                 obj = new BetKeyboardState(keyboardLocale, d2);
                 composerImplH.updateRememberedValue(obj);
@@ -376,7 +376,7 @@ public abstract class BetKeyboardComponents {
             ViewUtils2.spacer(composerImplH, new WeightElement(1.0f, true));
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, ((SpacingValues) composerImplH.consume(spacingKey)).medium / 2.0f));
             // i2 & 14 forwards s's slot as the text's first slot.
-            Texts.text(s, null, textColor, 0L, null, null, null, 0L, null, new TextAlignFormat(6), 0L, 2, false, 3, 0, ((Typography) composerImplH.consume(styles)).bodyText, composerImplH, i2 & 14, 24960, 109562);
+            Texts.text(s, null, textColor, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(6), 0L, 2, false, 3, 0, ((Typography) composerImplH.consume(styles)).bodyText, composerImplH, i2 & 14, 24960, 109562);
             ViewUtils2.spacer(composerImplH, SizeModifiersKt.width(root, ((SpacingValues) composerImplH.consume(spacingKey)).small));
             composerImplH.endNode();
         } else {
