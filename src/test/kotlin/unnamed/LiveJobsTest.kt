@@ -36,6 +36,12 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import androidx.lifecycle.SavedStateHandle
+import com.appsflyer.AppsFlyerLib
+import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey
+import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.launch
 import signalr.HubStandIn
 
 /**
@@ -62,6 +68,8 @@ class LiveJobsTest {
         app.getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", standIn.baseUrl)
             .putBoolean("custom_signalr_base_url_enabled", true).putString("custom_signalr_base_url", hub.baseUrl).commit()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val analytics = AnalyticsTracker(AppsFlyerManager(app).apply { appsFlyerLib = AppsFlyerLib.getInstance() })
         startKoin {
             androidContext(app)
             modules(NetworkModule.module, module {
@@ -69,6 +77,13 @@ class LiveJobsTest {
                 single { LanguageSettings(get()) }
                 single { ResourceStringProvider().apply { context = app } }
                 single<CookieStore> { CookieJarImpl(1) }
+                single<ResultCallback> { reporter }
+                single<CredentialStoreContract> { PreferenceBackedStore(app.getSharedPreferences("secure", 0), app.getSharedPreferences("sharedPrefs", 0)) }
+                single<Versioning> { AuthRepository(get(), get(), analytics, app, get()) }
+                single { FreebetUpdateRepository(get(), get()) }
+                single<SessionModel> { SessionRepository(CoroutineScope(Dispatchers.IO), get(), get(), get(), get()) }
+                single { BetSlipStore(scope, AppStateHolder(), get(), get(), get<SessionModel>() as SessionRepository, analytics) }
+                single { EventUiMapper(get(), get<BetSlipStore>(), get(), AppStateHolder()) }
             })
         }
         val promotions = object : Promotions {
@@ -93,6 +108,7 @@ class LiveJobsTest {
         val until = System.currentTimeMillis() + 10_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
     }
@@ -153,11 +169,25 @@ class LiveJobsTest {
     }
 
     @Test
-    fun preMatchEventDetailsLoad() {
+    fun preMatchEventDetailsShowTheEventAndItsTabs() {
         val events = load<List<com.belmenix.app.entities.dto.prematch.PreMatchDto>> { api, code -> api.getBestSellers(code.toString()) }
-        val eventId = EventId.ofInt(events.first().id!!)!!
-        val dto = load<PreMatchDetailsDto> { api, code -> EventLoadCoroutine(1).invoke(api, code, eventId) }
-        assertEquals(eventId.toInt(), dto.event!!.id)
+        val eventId = events.first { Catalogue.event(it.id!!)!!.sport.id == 1 }.id!!
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val holder = Holder({ get(BetSlipStore::class.java) }, { get(ResourceStringProvider::class.java) }, { null })
+        val viewModel = PreMatchEventViewModel(
+            eventId, EventSource(executor, reporter), FeatureProcessors(), executor, holder, get(SessionModel::class.java),
+            get(ErrorMapper::class.java), get(EventUiMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
+        )
+        // the screen collects its content; the event's details load
+        val screen = scope.launch(Dispatchers.Main) { viewModel.contentState.collect { } }
+        waitFor("the event's details") { viewModel.contentState.value is LoadedContent }
+        val content = (viewModel.contentState.value as LoadedContent).data as PreMatchContent
+        assertEquals(eventId, (content.details as ValidPreMatchDetails).details.event.id.toInt())
+        // an event with a bet builder has its tab after "all"
+        assertEquals(listOf(PreMatchDetailsTabKey.All, PreMatchDetailsTabKey.BetBuilder), content.tabs)
+        assertEquals(listOf(viewModel.subscriptionHandle), holder.registered)
+        screen.cancel()
+        assertEquals(emptyList<DtoMappingError>(), failures)
     }
 
     private object Continuation : kotlin.coroutines.Continuation<Any?> {
