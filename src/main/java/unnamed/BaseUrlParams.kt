@@ -6,4 +6,8 @@ import okhttp3.HttpUrl as Url
 /**
  * As a data class, equality and hashing cover both the URL and the culture.
  */
-data class BaseUrlParams(val baseUrl: Url, val culture: LanguageCode)
+data class BaseUrlParams(val baseUrl: Url, val culture: LanguageCode) {
+    /** [culture] for decompiled Java, which reads it by another name. */
+    @get:JvmName("getLanguageCode")
+    val languageCode: String get() = culture.toString()
+}

@@ -63,7 +63,7 @@ public abstract class CurrencyFormatKt {
             return accountCurrency_6odEcCw;
         }
         MarketConfig.INSTANCE.getClass();
-        int i2 = AppUtils.lazyInstance().ordinal();
+        int i2 = MarketConfig.lazyInstance().ordinal();
         if (i2 != 0 && i2 != 1 && i2 != 2 && i2 != 3) {
             if (i2 == 4) {
                 return Currency.Companion.getSwedishKrona_NxDmyZU();

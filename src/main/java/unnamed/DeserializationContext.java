@@ -162,4 +162,26 @@ public final class DeserializationContext {
     public final void requireNotNull(Object obj) {
         requireNonNull(obj);
     }
+
+    // CallbackDispatcher2's names for the members above (betslip).
+
+    public final Object map(Object obj, TypedProviderEntry entry) {
+        return decodeNested(obj, entry);
+    }
+
+    public final Object convert(Object obj, TypedProviderEntry entry) {
+        return decodeNested(obj, entry);
+    }
+
+    public final String getString(KProperty1 property) {
+        return getRequiredString(property);
+    }
+
+    public final Object getMapped(KProperty1 property, TypedProviderEntry entry) {
+        return decodeRequired(property, entry);
+    }
+
+    public final ImmutableList mapList(List list, TypedProviderEntry entry) {
+        return decodeList(list, entry);
+    }
 }

@@ -120,6 +120,9 @@ class DurationMath private constructor() {
     companion object {
         @JvmField val shortNameMapper = textEntry
         @JvmField val adapterSpec = textEntry
+        @JvmField val textSpec = MappingSpec(textEntry)
+        /** [value] [unit]s in nanoseconds (CallbackDispatcher2's quickbet submit delay). */
+        @JvmStatic fun toNanos(value: Int, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
         @JvmStatic fun toDuration(value: Int, unit: kotlin.time.DurationUnit): kotlin.time.Duration = value.toDuration(unit)
     }
 }

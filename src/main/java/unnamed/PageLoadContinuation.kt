@@ -4,6 +4,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collect
+import unnamed.TrackingSource as SearchState
 
 // Submits the stake and collects the resulting flow through the result and view handlers
 class PageLoadContinuation(

@@ -25,11 +25,12 @@ data class QuickbetContainer(val state: WaitingState, val freebetInfos: Quickbet
                     is WaitingForSubmissionState -> state.infos
                     is SubmissionSuccess -> state.info
                     is EventOnly -> return state.eventId == betSelectData.eventId
+                    else -> return false
                 }
             // Data class equality, so all six ids must be equal.
             FullBetSelectData(
                 eventId = eventBetData.eventId, sportId = eventBetData.eventMetaData.sportId,
-                leagueId = eventBetData.eventMetaData.leagueId, categoryId = eventBetData.eventMetaData.categoryId,
+                leagueId = eventBetData.eventMetaData.leagueId, isLive = eventBetData.eventMetaData.isLive,
                 marketId = eventBetData.marketId, outcomeId = eventBetData.outcomeId,
             ) == betSelectData
         }
@@ -37,7 +38,7 @@ data class QuickbetContainer(val state: WaitingState, val freebetInfos: Quickbet
 
     fun matchesAny(items: Iterable<GridEventBetSectionItem>) = items.any { matches(it) }
 
-    fun matchesAnyRow(itemRows: ImmutableList<Any?>) = itemRows.any { matchesAny(it) }
+    fun matchesAnyRow(itemRows: ImmutableGrid<GridEventBetSectionItem>) = itemRows.rows.any { matchesAny(it) }
 
     fun matchesSection(state: EventBetSectionState): Boolean =
         when (state) {
@@ -63,6 +64,7 @@ data class QuickbetContainer(val state: WaitingState, val freebetInfos: Quickbet
             is SubmissionSuccess -> state.info.betslip.submitState
 
             is EventOnly -> SubmitState.Unknown
+            else -> SubmitState.Unknown
         } == SubmitState.SubmitRunning
 
     companion object {

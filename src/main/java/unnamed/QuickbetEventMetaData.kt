@@ -10,4 +10,8 @@ data class QuickbetEventMetaData(
     val sportId: SportId,
     val leagueId: LeagueId?,
     val isLive: Boolean
-)
+) {
+    /** [sportId] boxed, for decompiled Java. */
+    @JvmName("sportIdForJava")
+    fun sportIdForJava(): SportId? = sportId
+}

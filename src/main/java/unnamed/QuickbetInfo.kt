@@ -26,4 +26,11 @@ data class QuickbetInfo(
             betslip = betslip.copy(taxDescription = newTaxDescription)
         )
     }
+
+    companion object {
+        /** [info] with the betslip of a backend answer, loaded while the user was logged in or not (for Java). */
+        @JvmStatic
+        fun withResult(info: QuickbetInfo, betslip: QuickbetBetslip, loggedIn: Boolean): QuickbetInfo =
+            info.copy(betslip = betslip, loadedWhileUserIsLoggedIn = loggedIn)
+    }
 }

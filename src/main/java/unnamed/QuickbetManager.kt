@@ -27,24 +27,35 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import com.belmenix.app.entities.domain.base.Resource
+import java.lang.ref.WeakReference
+import unnamed.AcceptanceRepository as QuickbetDispatcher
+import unnamed.Loading as ReadyState
+import unnamed.Submitting as ErrorState
+import unnamed.WaitingForApi as WaitingForResultState
+import unnamed.SubmissionSuccess as SubmittedState
+import unnamed.EventOnly as ResultState
+import unnamed.TrackingSource as SearchState
+import unnamed.FreebetInfosForQuickbet as QuickbetFreebetInfo
+import unnamed.defaultSharingStarted as SharingDefaults
 
 /**
  * Holds the state of one quick bet and combines it with session, freebets and the selected bonus
  * into one container. It clears everything when the session stops being authenticated.
  */
 class QuickbetManager(
-    private val sessionStore: SessionRepository,
-    private val betslipRepository: QuickbetRepository,
-    private val freebetStore: FreebetUpdateRepository,
-    private val dispatcher: QuickbetDispatcher,
-    private val analytics: AnalyticsTracker,
+    @JvmField val sessionStore: SessionRepository,
+    val betslipRepository: QuickbetRepository,
+    @JvmField val freebetStore: FreebetUpdateRepository,
+    @JvmField val dispatcher: QuickbetDispatcher,
+    @JvmField val analytics: AnalyticsTracker,
     private val scope: CoroutineScope,
 ) {
 
     /**
      * Starts in WaitingState. startQuickbet moves it to WaitingForSubmissionState.
      */
-    private val state = MutableStateFlow<QuickbetState>(WaitingState)
+    @JvmField val state = MutableStateFlow<QuickbetState>(Idle)
 
     /**
      * The selected freebet bonus id. null means no freebet is applied.
@@ -52,20 +63,22 @@ class QuickbetManager(
     private val selectedBonusId = MutableStateFlow<Int?>(null)
 
     /**
-     * Lazy, so the first startQuickbet call starts it and later start calls do nothing. The quote
-     * therefore runs at most once per manager, and only if state carries infos when it runs.
+     * Lazy, so the first startQuickbet call starts it and later start calls do nothing. From then
+     * on it takes each quickbet the repository creates into the state, if the state still shows
+     * that quickbet's outcome (an answer for an earlier selection is dropped).
      */
     private val initJob = scope.launch(start = CoroutineStart.LAZY) {
-        state.value.infos?.let { data ->
-            val quote = betslipRepository.executeQuote(
-                eventId = data.eventId,
-                outcomeId = data.outcomeId,
-                stake = data.betslip.acceptedStake,
-                marketId = data.marketId,
-            )
-            state.value = WaitingForSubmissionState(
-                quote.toQuickbetInfo(marketId = data.marketId)
-            )
+        betslipRepository.updates.collect { (component, created) ->
+            state.update { current ->
+                val data = current.infos
+                when {
+                    data == null || data.outcomeId != component.outcomeId -> current
+                    created is Resource.Success -> WaitingForSubmissionState(
+                        data.copy(betslip = created.data.quickbetBetslip, loadedWhileUserIsLoggedIn = sessionStore.session is Session.Authenticated)
+                    )
+                    else -> ErrorState(data)
+                }
+            }
         }
     }
 
@@ -152,9 +165,10 @@ class QuickbetManager(
     fun reset() {
         // With null no freebet matches, so only the selection is cleared and the stake stays.
         setBetId(null)
-        state.value = WaitingState
+        state.value = Idle
     }
 
+    @JvmName("trackSource")
     fun trackSource(source: String, sportId: SportId?, searchState: SearchState) {
         val src = when (searchState) {
             SearchState.Home -> "Home"
@@ -253,9 +267,9 @@ class QuickbetManager(
                     )
                     // A freebet is only offered when it fits the event and its combination type allows it
                     val isEnabled = isValid && when (freebet.combiType) {
-                        FreebetCombiType.Any -> true
-                        FreebetCombiType.SingleOnly -> false
-                        FreebetCombiType.MultiOnly -> true
+                        FreebetCombiType.SingleBet -> true
+                        FreebetCombiType.CombiBet -> false
+                        FreebetCombiType.Both -> true
                         // A freebet without a combination type is never enabled.
                         null -> false
                     }
@@ -276,5 +290,19 @@ class QuickbetManager(
         }
 
         return QuickbetContainer(quickbetState, items)
+    }
+
+    /** The submit coroutine's name for [setBetId]. */
+    fun selectFreebet(bonusId: Int?) = setBetId(bonusId)
+
+    /**
+     * Submits the quickbet [info] with [stake] (on the freebet [bonusId]) placed from [source]: the
+     * state waits for the result, then follows the backend's answers (PageLoadContinuation).
+     */
+    fun submit(info: QuickbetInfo, stake: Double, bonusId: Int?, source: SearchState, view: Any? = null) {
+        state.value = WaitingForResultState(info)
+        pendingJob.launchReplacing(scope, null, EmptyCoroutineContext) {
+            PageLoadContinuation(this@QuickbetManager, stake, bonusId, info, source, WeakReference(view))(this)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.CreateQuickbet
+import com.belmenix.app.entities.domain.QuickbetBetslip
 import com.belmenix.app.entities.domain.QuickbetWithMainData
 import com.belmenix.app.entities.domain.SubmitState
 import com.belmenix.app.entities.domain.base.ErrorType
@@ -9,6 +10,12 @@ import com.belmenix.app.entities.domain.base.mapToDomainWith
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.time.Duration.Companion.milliseconds
+import com.belmenix.app.entities.dto.QuickbetWithMainDataDto as Response
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.flow
+import unnamed.AppLogger as Logger
+import unnamed.QuickbetCalls.Companion.execute
 
 class QuickbetRepositoryImpl(
     private val sessionSource: SessionRepository,
@@ -47,7 +54,7 @@ class QuickbetRepositoryImpl(
                     }
                 Resource.Success(quickbet)
             } catch (e: Exception) {
-                Resource.Error(ErrorType.Default, exception = e)
+                Resource.Error(ErrorType.Default, cause = e)
             }
         }
 
@@ -67,7 +74,7 @@ class QuickbetRepositoryImpl(
         return resource.mapToDomainWith(typeProvider, resultCallback)
     }
 
-    override suspend fun acceptNewOdds(): Resource<QuickbetWithMainData> {
+    override suspend fun acceptNewOdds(): Resource<QuickbetBetslip> {
         val json = sessionSource.getSession().create(requestExecutor.buildRequestParams())
 
         val response = requestExecutor.execute { acceptChangedOdds() }
@@ -104,6 +111,28 @@ class QuickbetRepositoryImpl(
             }
         }
         collector.emit(qb)
+    }
+
+    // The names the submit flow (SubmitQuickbetCoroutine.kt) calls these members by.
+    val executor: SafeRequestExecutor get() = requestExecutor
+
+    fun mapResult(resource: Resource<Response>): Resource<QuickbetWithMainData> = mapQuickbetResponse(resource)
+
+    suspend fun handleRunningSubmit(collector: FlowCollector<QuickbetWithMainData>, data: QuickbetWithMainData) =
+        submitQuickbet(collector, data)
+
+    fun throwError(error: Resource.Error): Nothing = throwForError(error)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun submit(stake: Double, bonusId: Int?): Flow<QuickbetWithMainData> =
+        flow<Any?> { acceptApiCall(this@QuickbetRepositoryImpl, stake, bonusId) } as Flow<QuickbetWithMainData>
+
+    override val updates = MutableSharedFlow<CreatedQuickbet>(replay = 1)
+
+    /** A stake of 0 asks for the customer's default stake. */
+    override suspend fun createBetOnQuickbet(component: QuickbetComponent, bonusId: Int?) {
+        val created = createBetSlip(component.outcomeId.toInt(), component.stake.takeIf { it > 0.0 })
+        updates.emit(CreatedQuickbet(component, created))
     }
 }
 

@@ -19,6 +19,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.collections.immutable.ImmutableSet;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -39,18 +41,6 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
 	public final Object third;
 	public final Object fourth;
 	
-    /**
-     * Kind 1 only. The time becomes the input and may be null.
-     */
-    public QuickbetSubmitCoroutine(Long time, CoroutineScope3 dateSource, ZoneInfo2 zoneInfo, Locale locale, MutableState targetValue, Continuation continuation) {
-    	super(2, continuation);
-    	this.kind = 1;
-    	this.input = time;
-    	this.first = dateSource;
-    	this.second = zoneInfo;
-    	this.third = locale;
-    	this.fourth = targetValue;
-    }
 
     /**
      * Used for kinds 0 and 2. The input is filled in later by create.
@@ -69,14 +59,6 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
 		// Every run works on a fresh copy. Kinds 0 and 2 take the launch argument as input; kind 1
 		// ignores obj and reuses the stored time.
 		switch(this.kind) {
-		case 0:{
-    	       	final QuickbetSubmitCoroutine c = new QuickbetSubmitCoroutine((DeferredTaskNode)this.first, (ChangeEvent)this.second, (DispatchingThunk)this.third, (SwitchTask)this.fourth, continuation, 0);
-    	       	c.input = obj;
-    	       	return c;
-    	       }
-		case 1:{
-    	       	return new QuickbetSubmitCoroutine((Long)this.input, (CoroutineScope3)this.first, (ZoneInfo2)this.second, (Locale)this.third, (MutableState)this.fourth, continuation);
-    	       }
     	default: {
     	       	final QuickbetSubmitCoroutine quickbetSubmitCoroutine = new QuickbetSubmitCoroutine((QuickbetInfo)this.first, (QuickbetManager)this.second, (Integer)this.third, (TrackingSource)this.fourth, continuation, 2);
     	       	quickbetSubmitCoroutine.input = obj;
@@ -106,58 +88,20 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
         Object second = this.second;
         Object first = this.first;
 		switch(kind) {
-		case 0:{
-             CoroutineSingletons suspend = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ResultKt.throwOnFailure(obj);
-          CoroutineScope coroutineScope2 = (CoroutineScope)this.input;
-          DeferredTaskNode node = (DeferredTaskNode)first;
-          ChangeEvent compositionLocal = (ChangeEvent)second;
-          final DispatchingThunk thunk = (DispatchingThunk)third;
-          // Both jobs start on the same scope and run concurrently. Only the second job is
-          // returned.
-          j36.M(coroutineScope2, null, null, new MultiStateSuspendLambda(12, null, node, compositionLocal, thunk), 3);
-          final SwitchTask task = (SwitchTask)fourth;
-          return j36.M(coroutineScope2, null, null, new StateMachineLambda(node, task, null, 21), 3);
-       }
-		case 1:{
-             CoroutineSingletons suspend2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-          ResultKt.throwOnFailure(obj);
-          final Long time = (Long)this.input;
-          // A null time leaves the field untouched.
-          if (time != null) {
-             final CoroutineScope3 dateSource = (CoroutineScope3)first;
-             final ZoneInfo2 zoneInfo2 = (ZoneInfo2)second;
-             final Locale locale = (Locale)third;
-             final MutableState targetValue = (MutableState)fourth;
-             long longValue = time.longValue();
-             String pattern = zoneInfo2.pattern;
-             DateTimeFormatter formatter = DateFormatterFactory.create(pattern, locale, dateSource.options);
-             // The date is taken in CoroutineScope3.zone rather than the device zone, and the time
-             // of day is dropped.
-             final String str = Instant.ofEpochMilli(longValue).atZone(CoroutineScope3.zone).toLocalDate().format(formatter);
-             // Caret placed at the end of the formatted date
-             long packRange = str.length() == 0 ? TextRanges.EMPTY : FontFamilyResolver.packRange(str.length(), str.length());
-             targetValue.setValue(new TextFieldValue(4, packRange, str));
-          }
-          return Unit.INSTANCE;
-       }
 		default:{
              final QuickbetWithMainData quickbetWithMainData = (QuickbetWithMainData)this.input;
           CoroutineSingletons suspend3 = CoroutineSingletons.COROUTINE_SUSPENDED;
           ResultKt.throwOnFailure(obj);
           final QuickbetInfo quickbetInfo = (QuickbetInfo)first;
-          int eventId = quickbetInfo.eventId;
-          int outcomeId = quickbetInfo.outcomeId;
-          int marketId = quickbetInfo.marketId;
           QuickbetBetslip quickbetBetslip = quickbetWithMainData.getQuickbetBetslip();
           QuickbetManager quickbetManager = (QuickbetManager)second;
           MutableStateFlow state = quickbetManager.state;
           // The authenticated flag reflects the session at the moment the result arrives.
           boolean b = ((SessionRepository)quickbetManager.sessionStore).getSession() instanceof Session.Authenticated;
-          EventMetaData eventMetaData = quickbetInfo.eventMetaData;
+          QuickbetEventMetaData eventMetaData = quickbetInfo.getEventMetaData();
           // The rebuilt info keeps the ids and metadata from the original request but takes the
           // betslip from the response.
-          QuickbetInfo value = new QuickbetInfo(eventId, outcomeId, marketId, quickbetBetslip, b, eventMetaData);
+          QuickbetInfo value = QuickbetInfo.withResult(quickbetInfo, quickbetBetslip, b);
           final SubmitState submitState = quickbetWithMainData.getQuickbetBetslip().getSubmitState();
           // Failed, NotStarted and Unknown all return to editing, and SubmitRunning waits. Only
           // Saved runs tracking, stake, slip, freebet and balance updates.
@@ -168,21 +112,21 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
                   // write lands.
                   do {
                       current = state.getValue();
-                  } while (!state.compareAndSet(current, new EditingState(value)));
+                  } while (!state.compareAndSet(current, new Loading(value)));
                   break;
               }
               case NotStarted: {
                   Object current;
                   do {
                       current = state.getValue();
-                  } while (!state.compareAndSet(current, new EditingState(value)));
+                  } while (!state.compareAndSet(current, new Loading(value)));
                   break;
               }
               case Saved: {
                   final Integer freebetId = (Integer)third;
-                  final SportId sportId = SportId.box_impl(eventMetaData.sportId);
+                  final SportId sportId = eventMetaData.sportIdForJava();
                   final TrackingSource source = (TrackingSource)fourth;
-                  final FreebetStore freebetStore = quickbetManager.freebetStore;
+                  final FreebetUpdateRepository freebetStore = quickbetManager.freebetStore;
                   final SessionRepository sessionRepository = (SessionRepository)quickbetManager.sessionStore;
                   final Session session3 = sessionRepository.getSession();
                   boolean b2 = session3 instanceof Session.Authenticated
@@ -198,16 +142,16 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
                   final String currency_6odEcCw = quickbetWithMainData.getQuickbetBetslip().getCurrency_6odEcCw();
                   // Stake is tracked only when the response carries a currency.
                   if (currency_6odEcCw != null) {
-                      quickbetManager.analytics.trackStake(new StakeAmount(quickbetWithMainData.getQuickbetBetslip().getStake(), currency_6odEcCw), b2);
+                      quickbetManager.analytics.trackEvent(StakeEvent.of(quickbetWithMainData.getQuickbetBetslip().getStake(), currency_6odEcCw), b2);
                   }
                   final BettingSlipOutcomes betCountMainBetslip = quickbetWithMainData.getBetCountMainBetslip();
                   // The main slip is rebuilt only when both the bet count and its outcome ids are
                   // present.
                   if (betCountMainBetslip != null) {
-                      final ImmutableSet outcomeIds = betCountMainBetslip.getOutcomeIds();
+                      final ImmutableList outcomeIds = betCountMainBetslip.getOutcomeIds();
                       if (outcomeIds != null) {
                           final BetSlipStore dispatcher = (BetSlipStore)quickbetManager.dispatcher;
-                          dispatcher.buildSlip(new AcceptanceRequest[] { new OutcomeSelection(new OutcomeSet(outcomeIds)) }, false);
+                          dispatcher.buildSlip(new AcceptanceRequest[] { new ToggleBetAction(new OutcomeSet(outcomeIds)) }, false);
                       }
                   }
                   if (freebetId != null) {
@@ -215,17 +159,17 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
                       // The used freebet is deselected before it is removed from the list.
                       quickbetManager.selectFreebet(null);
                       final FreebetUpdateRepository freebetUpdateRepository = (FreebetUpdateRepository)freebetStore;
-                      final MutableStateFlow _freebets = freebetUpdateRepository._freebets;
+                      final MutableStateFlow _freebets = freebetUpdateRepository.getStateFlow();
                       Object current;
-                      Subscription subscription;
+                      PersistentList subscription;
                       FreebetAction action;
                       // The update is applied to the latest snapshot on every retry, so concurrent
                       // changes to the freebet list are kept.
                       do {
                           current = _freebets.getValue();
-                          subscription = (Subscription)current;
+                          subscription = (PersistentList)current;
                           action = new FreebetAction(intValue, 7);
-                      } while (!_freebets.compareAndSet(current, subscription.updatedWith(action)));
+                      } while (!_freebets.compareAndSet(current, subscription.removeAll(action)));
                       // Runs after the local update, so the list already reflects the used
                       // freebet.
                       freebetUpdateRepository.refreshFreebets(false);
@@ -254,7 +198,7 @@ public final class QuickbetSubmitCoroutine extends SuspendLambda implements Func
                   Object current;
                   do {
                       current = state.getValue();
-                  } while (!state.compareAndSet(current, new EditingState(value)));
+                  } while (!state.compareAndSet(current, new Loading(value)));
                   break;
               }
               default: {

@@ -10,4 +10,10 @@ sealed class TrackingEvent
 data class TrackingLoginEvent(val customerId: CustomerId) : TrackingEvent()
 
 /** A stake of [amount] in [currency] was placed. */
-data class StakeEvent(val amount: Double, val currency: Currency?) : TrackingEvent()
+data class StakeEvent(val amount: Double, val currency: Currency?) : TrackingEvent() {
+    companion object {
+        /** For decompiled Java, which passes the currency unboxed. */
+        @JvmStatic
+        fun of(amount: Double, currency: String?): StakeEvent = StakeEvent(amount, currency?.let(::Currency))
+    }
+}

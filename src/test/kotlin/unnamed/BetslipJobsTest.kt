@@ -12,7 +12,13 @@ import com.belmenix.app.entities.domain.BettingSlip
 import com.belmenix.app.entities.domain.CountryCode
 import com.belmenix.app.entities.domain.Features
 import com.belmenix.app.entities.domain.OddsChangeAcceptance
+import com.belmenix.app.entities.domain.FullBetSelectData
+import com.belmenix.app.entities.domain.MarketId
 import com.belmenix.app.entities.domain.PartialBetSelectData
+import com.belmenix.app.entities.domain.SubmitState
+import com.belmenix.app.entities.domain.event.EventId.Companion.toEventId
+import com.belmenix.app.entities.domain.sport.SportId
+import com.belmenix.app.entities.dto.BetsPageDto
 import com.belmenix.app.entities.domain.SystemBetCombinations
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
@@ -56,6 +62,7 @@ class BetslipJobsTest {
     private val scope = CoroutineScope(SupervisorJob())
     private val appState = AppStateHolder()
     private lateinit var store: BetSlipStore
+    private lateinit var analytics: AnalyticsTracker
 
     @Before
     fun setUp() {
@@ -64,7 +71,7 @@ class BetslipJobsTest {
         app.getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", backend.baseUrl).commit()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        val analytics = AnalyticsTracker(AppsFlyerManager(app).apply { appsFlyerLib = AppsFlyerLib.getInstance() })
+        analytics = AnalyticsTracker(AppsFlyerManager(app).apply { appsFlyerLib = AppsFlyerLib.getInstance() })
         startKoin {
             androidContext(app)
             modules(NetworkModule.module, module {
@@ -197,5 +204,39 @@ class BetslipJobsTest {
 
         call { session.logout(false) }
         assertTrue(freebets.freebets.value.isEmpty())
+    }
+
+    /** Waits (up to 10 s) until [value] gives a non-null result. */
+    private fun <T : Any> await(value: () -> T?): T {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) value()?.let { return it } ?: Thread.sleep(20)
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun aQuickbetIsCreatedSavedAndListedInMyBets() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
+        val quickbets = QuickbetManager(session, repository, get(FreebetUpdateRepository::class.java), store, analytics, scope)
+        val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) && !Catalogue.locked(it.markets[0].outcomes[0], Instant.now()) }
+        val outcome = event.markets[0].outcomes[0]
+        quickbets.startQuickbet(
+            FullBetSelectData(event.id.toEventId(), SportId.ofInt_BiD_zfc(event.sport.id)!!, null, false, MarketId(event.markets[0].id), outcome.id.toOutcomeId()),
+            null,
+        )
+        // the placeholder gives way to the quickbet the backend created, with the customer's default stake
+        val created = await { (quickbets.state.value as? WaitingForSubmissionState)?.infos?.takeIf { it.betslip.gameName.isNotEmpty() } }
+        assertEquals("${event.markets[0].name}: ${outcome.name}", created.betslip.gameName)
+        assertEquals(5.0, created.betslip.stake, 0.0)
+
+        quickbets.submit(created, 2.0, null, TrackingSource.Home)
+        val saved = await { quickbets.state.value as? SubmissionSuccess }
+        assertEquals(SubmitState.Saved, saved.info.betslip.submitState)
+        assertEquals(98.0, session.getSession().balances!!.sports, 0.0)
+        assertEquals(1, session.getSession().openBets)
+        // the bet is listed in my bets
+        val bets = (runBlocking { executor.execute<BetsPageDto> { api, language -> api.getBets(language.toString(), 1, 10, 0) } } as Resource.Success).data
+        assertEquals(listOf(2.0), bets.bets!!.map { it.amount })
     }
 }

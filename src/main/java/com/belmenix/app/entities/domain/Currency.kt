@@ -13,6 +13,13 @@ value class Currency(val currencyString: String) {
 
         val Euro = Currency("€")
         val SwedishKrona = Currency("SEK")
+
+        // Doorways for decompiled Java, which calls these members by their mangled names.
+        @JvmStatic fun equals_impl0(a: String, b: String): Boolean = a == b
+        @JvmStatic fun hashCode_impl(currency: String): Int = currency.hashCode()
+        @JvmStatic fun toString_impl(currency: String): String = currency
+        @JvmName("getEuro_NxDmyZU") fun getEuro_NxDmyZU(): String = Euro.currencyString
+        @JvmName("getSwedishKrona_NxDmyZU") fun getSwedishKrona_NxDmyZU(): String = SwedishKrona.currencyString
         fun Currency?.toStringOrEmpty(): String {
             return this?.toString() ?: ""
         }

@@ -121,6 +121,10 @@ import kotlin.math.roundToLong
         @JvmName("getDecimalOdds_bDjHgZE")
         fun getDecimalOdds_bDjHgZE(decimal: Double): Double = decimal.decimalOdds.ratio
 
+        /** The odds of the decimal odd [decimal] (QuickbetManager's placeholder betslip). */
+        @JvmName("getDecimalOddsOf")
+        fun getDecimalOdds(decimal: Double): Odds = decimal.decimalOdds
+
         val Double.decimalOdds: Odds
             get() = requireNotNull(toDecimalOddsOrNull()) {
                 "A decimal odds floating point number must not be NaN"

@@ -21,6 +21,9 @@ sealed class Session {
   abstract val openBets: Int
   abstract val balances: Balances?
   abstract val accountCurrency: Currency?
+  /** [accountCurrency] for decompiled Java, which calls it by its mangled name. */
+  @JvmName("getAccountCurrency_6odEcCw")
+  fun accountCurrencyForJava(): String? = accountCurrency?.currencyString
   abstract val country: CountryCode?
   abstract val hasPopoverMessages: Boolean
   abstract val lastLogin: Instant?

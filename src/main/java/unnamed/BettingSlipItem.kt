@@ -1,0 +1,24 @@
+package unnamed
+
+import java.text.NumberFormat
+import java.util.Locale
+
+/** The money formatter of the bet slip, balances and freebets. */
+abstract class BettingSlipItem {
+    companion object {
+        /**
+         * [amount] in [locale]'s number format with [format]'s currency after it ("1,234.50 €"); two
+         * decimal digits, which a whole amount drops unless [Money.alwaysShowDecimalDigits]. A null
+         * amount counts as 0.
+         */
+        @JvmStatic
+        fun formatMoney(amount: Double?, locale: Locale, format: Money): String {
+            val value = amount ?: 0.0
+            val number = NumberFormat.getNumberInstance(locale).apply {
+                maximumFractionDigits = 2
+                minimumFractionDigits = if (format.alwaysShowDecimalDigits || value % 1.0 != 0.0) 2 else 0
+            }
+            return listOfNotNull(number.format(value), format.currency).joinToString(" ")
+        }
+    }
+}
