@@ -1,0 +1,18 @@
+// Stand-in for the holder `Arrangements` (a readable name of the minified holder of
+// foundation-layout's Arrangement constants, as j36): Top, Start, Center, SpaceBetween.
+// Not here: packed, spread, rowArrangement (their meaning is not settled from the callers).
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+public final class Arrangements {
+    public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+
+    private Arrangements() {
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for the holder `ViewUtils2` (a readable name the renamer gave the minified holder of
+// foundation-layout's Spacer, as ee7): its spacer members under the names its callers use. Its
+// other members (place, currentId, renderTitle, parentOf, padding*) are other merged classes'.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class ViewUtils2 {
+    private ViewUtils2() {
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        ee7.b(composer, modifier);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        ee7.b(composer, modifier);
+    }
+
+    public static void addSpacer(Composer composer, Modifier modifier) {
+        ee7.b(composer, modifier);
+    }
+
+    public static void renderSpacer(Composer composer, Modifier modifier) {
+        ee7.b(composer, modifier);
+    }
+
+    public static void b(Composer composer, Modifier modifier) {
+        ee7.b(composer, modifier);
+    }
+}
