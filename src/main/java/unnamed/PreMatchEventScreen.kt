@@ -115,3 +115,14 @@ object FlowMapping {
     @JvmStatic
     fun map(flow: Flow<*>, mapper: (Any?) -> Any?): Flow<Any?> = flow.map { mapper(it) }
 }
+
+// TogglePredefinedBetBuilderBet's names (the bet builder's toggle on the bet slip store).
+
+/** The persistent map of the slip's looked-up bet-builder outcomes (BetSlipRepository2.adjustBetSlip's). */
+typealias BetKeyMap<K, V> = kotlinx.collections.immutable.PersistentMap<K, V>
+
+/** An outcome id's number. */
+val com.belmenix.app.entities.domain.event.OutcomeId.value: Int get() = toInt()
+
+/** An outcome id of its number (the value class's constructor is private). */
+fun OutcomeId(id: Int): com.belmenix.app.entities.domain.event.OutcomeId = com.belmenix.app.entities.domain.event.OutcomeId.box_impl(id)!!

@@ -42,6 +42,8 @@ import com.appsflyer.AppsFlyerLib
 import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.launch
+import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
+import kotlinx.collections.immutable.toImmutableList
 import signalr.HubStandIn
 
 /**
@@ -187,6 +189,23 @@ class LiveJobsTest {
         assertEquals(listOf(PreMatchDetailsTabKey.All, PreMatchDetailsTabKey.BetBuilder), content.tabs)
         assertEquals(listOf(viewModel.subscriptionHandle), holder.registered)
         screen.cancel()
+        assertEquals(emptyList<DtoMappingError>(), failures)
+    }
+
+    @Test
+    fun betBuilderBetTogglesOnAndOffTheSlip() {
+        val event = Catalogue.events.first { it.sport.id == 1 && !it.isLive(Instant.now()) }
+        val legs = event.markets.take(2).map { it.outcomes[0] }
+        val key = PredefinedBetBuilderBetKey(event.id, legs.map { it.id.toString() }.toImmutableList())
+        val store = get<BetSlipStore>(BetSlipStore::class.java)
+        val outcome = OutcomeId(Catalogue.builder(event, legs).id)
+
+        // the key's outcome is looked up on the backend, then put on the slip
+        store.buildSlip(ToggleBetAction(TogglePredefinedBetBuilderBet(key, null)), clear = false)
+        waitFor("the bet builder bet on the slip") { store.betSlipFlow.value.let { it.contains(outcome) && it.containsPredefinedBetBuilderBetKey(key) } }
+        // toggled again, it leaves the slip
+        store.buildSlip(ToggleBetAction(TogglePredefinedBetBuilderBet(key, null)), clear = false)
+        waitFor("the bet builder bet off the slip") { store.betSlipFlow.value.let { !it.contains(outcome) && !it.containsPredefinedBetBuilderBetKey(key) } }
         assertEquals(emptyList<DtoMappingError>(), failures)
     }
 
