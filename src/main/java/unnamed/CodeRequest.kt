@@ -13,3 +13,6 @@ enum class SnackbarStyle { Neutral, Success, Error }
 typealias SnackbarMessage = ShowSnackbar
 
 typealias SnackbarType = SnackbarStyle
+
+/** The screen closes (goes back). */
+object DismissEvent : CodeRequest()
