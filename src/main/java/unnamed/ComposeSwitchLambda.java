@@ -232,7 +232,7 @@ public final class ComposeSwitchLambda implements Function3 {
             // The scope is created once and not keyed on any input. The action below is rebuilt
             // when the scope, repository or screenHolder changes.
             Object rememberedScope = composer.rememberedValue();
-            EmptyValue empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
                 rememberedScope = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(rememberedScope);
@@ -324,7 +324,7 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, innerMaterialized, setModifier);
             Modifier htmlModifier = Paddings.paddingAll(SizeModifiers.fillWidth(modifierRoot, 1.0F), ((LayoutDefaults) composer.consume(spacingLocal)).small);
             Object rememberedFactory = composer.rememberedValue();
-            EmptyValue empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFactory == empty) {
                 // The view factory is remembered without keys, so the Android view is created
                 // once. The update lambda is rebuilt whenever the Spanned instance changes.
@@ -409,7 +409,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 boolean isSuccess = waitingState instanceof SubmissionSuccess;
-                EmptyValue empty = Holders.DEFAULT;
+                Object empty = Composer.Companion.getEmpty();
                 if (isSuccess) {
                     composer.startReplaceGroup(-190513481);
                     boolean callbackChanged = composer.changed(function1);
@@ -480,14 +480,14 @@ public final class ComposeSwitchLambda implements Function3 {
             NodeUpdater.set(composer, materialized, NodeUpdater.SetModifier);
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
-            Texts.text(Strings.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, headline,
+            Texts.text(Strings.get(2131886839, composer), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                     composer, 0, 0, 130046);
             Spanned spannedFromHtml = Html.fromHtml(HtmlUtil.prepare(appVersionHolder.htmlText), 0);
             Modifier htmlModifier = Paddings.paddingEach(SizeModifiers.fillWidth(modifierRoot, 1.0F), 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             // The factory is remembered once and the update lambda is keyed on the Spanned
             // instance, as in renderHtmlDetails, but with adapter ids 18 and 1.
             Object rememberedFactory = composer.rememberedValue();
-            EmptyValue empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFactory == empty) {
                 rememberedFactory = new LambdaAdapter(18);
                 composer.updateRememberedValue(rememberedFactory);
@@ -502,11 +502,11 @@ public final class ComposeSwitchLambda implements Function3 {
             ViewInterop.androidView(function1, htmlModifier, (Function1) rememberedUpdate, composer, 6, 0);
             Modifier detailModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyleSpec caption = ((Typography) composer.consume(typographyLocal)).caption;
-            Texts.text(Strings.format(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(5), 0L, 0,
+            Texts.text(Strings.format(2131886840, new Object[]{appVersionHolder.detail}, composer), detailModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, caption, composer, 0, 0, 130044);
             Modifier referenceModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
             TextStyleSpec referenceCaption = ((Typography) composer.consume(typographyLocal)).caption;
-            Texts.text(Strings.format(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(5), 0L, 0,
+            Texts.text(Strings.format(2131886838, new Object[]{appVersionHolder.reference}, composer), referenceModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(5), 0L, 0,
                     false, 0, 0, referenceCaption, composer, 0, 0, 130044);
             Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
             Buttons.primary(Strings.get(2131886422, composer), function0, buttonModifier, false, false, null, null, composer, 0, 120);
@@ -565,7 +565,7 @@ public final class ComposeSwitchLambda implements Function3 {
             Locale locale = AppState.currentLocale();
             boolean localeChanged = composer.changed(locale);
             Object rememberedFormatter = composer.rememberedValue();
-            EmptyValue empty = Holders.DEFAULT;
+            Object empty = Composer.Companion.getEmpty();
             // The formatter is rebuilt only when the current locale changes. It uses the SHORT
             // localized date-time style with that locale applied.
             if (localeChanged || rememberedFormatter == empty) {
@@ -663,7 +663,7 @@ public final class ComposeSwitchLambda implements Function3 {
         Composer composer = (Composer) composerParam;
         composer.startReplaceGroup(759876635);
         Object rememberedDerived = composer.rememberedValue();
-        EmptyValue empty = Holders.DEFAULT;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedDerived == empty) {
             // The derived state is built once from function0 and never rebuilt, so a new function0
             // capture would not replace it.
@@ -760,7 +760,7 @@ public final class ComposeSwitchLambda implements Function3 {
         Function0 constructor = NodeUpdater.Constructor;
         ColorSet3Root root = ColorSet3Root.INSTANCE;
         int unchangedBit = 2;
-        EmptyValue empty = Holders.DEFAULT;
+        Object empty = Composer.Companion.getEmpty();
         Object second = this.secondCapture;
         Object first = this.firstCapture;
         int zero = 0;
@@ -926,12 +926,12 @@ public final class ComposeSwitchLambda implements Function3 {
                         Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).medium, 0.0F, 0.0F, 13);
                         LayoutState typographyLocal = TypographyLocals.LOCAL;
                         TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
-                        Texts.text(Strings.get(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0,
+                        Texts.text(Strings.get(message.titleRes, composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 headline, composer, 0, 0, 130044);
                         Modifier messageModifier = Paddings.paddingAll(modifierRoot, ((LayoutDefaults) composer.consume(spacingLocal)).small);
                         TextStyleSpec label = ((Typography) composer.consume(typographyLocal)).label;
                         long secondaryText = Palette.SECONDARY_TEXT;
-                        Texts.text(Strings.get(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0,
+                        Texts.text(Strings.get(message.messageRes, composer), messageModifier, secondaryText, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0,
                                 label, composer, 0, 0, 130040);
                         Modifier timerModifier = SizeModifiers.size(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).large, 0.0F, 0.0F, 13), 128.0F);
                         MeasurePolicyValue boxPolicy = Boxes.measurePolicy(UiConstants.TOP_START, false);
@@ -1148,11 +1148,11 @@ public final class ComposeSwitchLambda implements Function3 {
                         Modifier titleModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         LayoutState typographyLocal = TypographyLocals.LOCAL;
                         TextStyleSpec headline = ((Typography) composer.consume(typographyLocal)).headline;
-                        Texts.text(dialog.title.resolve(composer), titleModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, headline,
+                        Texts.text(dialog.title.resolve(composer), titleModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, headline,
                                 composer, 0, 0, 130044);
                         Modifier messageModifier = Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).small, 0.0F, 0.0F, 13);
                         TextStyleSpec label = ((Typography) composer.consume(typographyLocal)).label;
-                        Texts.text(dialog.message.resolve(composer), messageModifier, 0L, 0L, null, null, null, 0L, null, new TextAlignFormat(3), 0L, 0, false, 0, 0, label,
+                        Texts.text(dialog.message.resolve(composer), messageModifier, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, label,
                                 composer, 0, 0, 130044);
                         Modifier buttonModifier = SizeModifiers.fillWidth(Paddings.paddingEach(modifierRoot, 0.0F, ((LayoutDefaults) composer.consume(spacingLocal)).standard, 0.0F, 0.0F, 13), 1.0F);
                         // The confirm button uses onConfirm directly, without remembering a
