@@ -18,6 +18,9 @@ typealias DependencyScope = Scope
 typealias DiScope = Scope
 typealias FactoryParameters = ParametersHolder
 
+/** The app-wide coroutine scope ("applicationCoroutineScope") as the definitions name its type. */
+typealias ApplicationScope = kotlinx.coroutines.CoroutineScope
+
 /** Scope.get(type, qualifier, parameters), called with the parameters before the qualifier. */
 fun Scope.resolve(type: KClass<*>, parameters: ParametersDefinition?, qualifier: Qualifier?): Any? =
     get(type, qualifier, parameters)

@@ -49,16 +49,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val session = p1.resolve(ClassRefs.of(SessionState2::class.java), null, null) as SessionState2
             SelectionCoordinator(selection, navigation, session)
         }
-        4 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
-            val credentials = p1.resolve(ClassRefs.of(CredentialStoreContract::class.java), null, null) as CredentialStoreContract
-            val analytics = p1.resolve(ClassRefs.of(AnalyticsTracker::class.java), null, null) as AnalyticsTracker
-            val context = ScopeContexts.contextOf(p1)
-            val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
-            AuthRepository(executor, credentials, analytics, context, events)
-        }
         5 -> {
             p1 as DependencyScope
             p2 as FactoryParameters
@@ -81,17 +71,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
                 else -> FlavorService()
             }
-        }
-        6 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
-            val scopedState = p1.resolve(ClassRefs.of(ScopedState::class.java), null, null) as ScopedState
-            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
-            val config = p1.resolve(ClassRefs.of(ConfigRepository::class.java), null, null) as ConfigRepository
-            val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
-            SessionState(scope, scopedState, executor, config, events)
         }
         7 -> {
             p1 as DependencyScope

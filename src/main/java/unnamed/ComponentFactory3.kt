@@ -14,6 +14,27 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
      * Any kind above 28 falls into the last branch, so it too needs a ThreeValueHolder as p2.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        4 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
+            val credentials = p1.resolve(ClassRefs.of(CredentialStoreContract::class.java), null, null) as CredentialStoreContract
+            val analytics = p1.resolve(ClassRefs.of(AnalyticsTracker::class.java), null, null) as AnalyticsTracker
+            val context = ScopeContexts.contextOf(p1)
+            val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
+            AuthRepository(executor, credentials, analytics, context, events)
+        }
+        6 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val scopedState = p1.resolve(ClassRefs.of(Versioning::class.java), null, null) as Versioning
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
+            val config = p1.resolve(ClassRefs.of(FreebetUpdateRepository::class.java), null, null) as FreebetUpdateRepository
+            val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
+            SessionRepository(scope, scopedState, executor, config, events)
+        }
         // The kinds are in ComponentFactory3.2.kt, left out until their classes compile; each moves
         // back here with its registration (FunctionDispatcher3.2.java).
         else -> throw IllegalArgumentException("ComponentFactory3 kind $kind")

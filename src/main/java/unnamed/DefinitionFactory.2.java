@@ -125,15 +125,6 @@ public final class DefinitionFactory implements Function2 {
                     ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
                     return new ResourceToDomainMapper(requestExecutor, callback);
                 }
-                case 8: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new FreebetUpdateRepository(requestExecutor, callback);
-                }
                 case 11: {
                     Resolver resolver = (Resolver) p1;
                     Arguments arguments = (Arguments) p2;
@@ -275,28 +266,6 @@ public final class DefinitionFactory implements Function2 {
                     AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
                     ResourceStringProvider resourceStrings = (ResourceStringProvider) resolver.resolve(KClasses.of(ResourceStringProvider.class), null, null);
                     return new CountryCodeProvider(environment, stateHolder, resourceStrings);
-                }
-                case 26: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    Object store;
-                    // The no-op store is chosen only when the secondary flag is on and the runtime
-                    // flag is not active. Every other combination, including both flags off,
-                    // builds the preference-backed store.
-                    if (Renderer.isSecondaryEnabled() && !RuntimeFlags.isActive()) {
-                        store = NoOpPreferenceStore.INSTANCE;
-                    } else {
-                        // The backend is looked up with the shared StoreQualifiers.backend
-                        // qualifier, not with a newly created name.
-                        NamedQualifier backendQualifier = StoreQualifiers.backend;
-                        StoreBackend backend = (StoreBackend) resolver.resolve(KClasses.of(StoreBackend.class), null, backendQualifier);
-                        NamedQualifier qualifier = new NamedQualifier("sharedPrefs");
-                        SharedPreferences preferences = (SharedPreferences) resolver.resolve(KClasses.of(SharedPreferences.class), null, qualifier);
-                        store = new PreferenceBackedStore(backend, preferences);
-                    }
-                    return store;
                 }
                 case 27: {
                     Resolver resolver = (Resolver) p1;

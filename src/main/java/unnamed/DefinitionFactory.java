@@ -84,6 +84,15 @@ public final class DefinitionFactory implements Function2 {
                     }
                     return result;
                 }
+                case 8: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                    return new FreebetUpdateRepository(requestExecutor, callback);
+                }
                 case 9: {
                     Scope resolver = (Scope) p1;
                     ParametersHolder arguments = (ParametersHolder) p2;
@@ -138,6 +147,28 @@ public final class DefinitionFactory implements Function2 {
                     StringQualifier qualifier = new StringQualifier("sharedPrefs");
                     SharedPreferences preferences = (SharedPreferences) resolver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
                     return new SharedPrefsModel(preferences);
+                }
+                case 26: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    Object store;
+                    // The no-op store is chosen only when the secondary flag is on and the runtime
+                    // flag is not active. Every other combination, including both flags off,
+                    // builds the preference-backed store.
+                    if (Renderer.isSecondaryEnabled() && !RuntimeFlags.isActive()) {
+                        store = NoOpPreferenceStore.INSTANCE;
+                    } else {
+                        // The backend is looked up with the shared StoreQualifiers.backend
+                        // qualifier, not with a newly created name.
+                        StringQualifier backendQualifier = StoreQualifiers.backend;
+                        PreferencesHolder backend = (PreferencesHolder) resolver.get(Reflection.getOrCreateKotlinClass(PreferencesHolder.class), backendQualifier, null);
+                        StringQualifier qualifier = new StringQualifier("sharedPrefs");
+                        SharedPreferences preferences = (SharedPreferences) resolver.get(Reflection.getOrCreateKotlinClass(SharedPreferences.class), qualifier, null);
+                        store = new PreferenceBackedStore(backend, preferences);
+                    }
+                    return store;
                 }
                 // The other indices are in DefinitionFactory.2.java, left out until their classes compile.
                 default:

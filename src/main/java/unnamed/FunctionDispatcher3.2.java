@@ -206,12 +206,6 @@ public final class FunctionDispatcher3 implements Function1 {
             case 16:
                 ModuleBuilder scopedInstance = (ModuleBuilder) p;
                 scopedInstance.getClass();
-                BeanDefinition beanDefinition3 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(CredentialStoreContract.class), null, new DefinitionFactory(26), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition3));
-                BeanDefinition beanDefinition4 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Versioning.class), null, new ComponentFactory3(4), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition4));
-                BeanDefinition beanDefinition5 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Flowable.class), null, new ComponentFactory3(6), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition5));
                 BeanDefinition beanDefinition6 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, new ComponentFactory3(7), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition6));
                 BeanDefinition beanDefinition7 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SelectionStore.class), null, new ComponentFactory3(8), ScopeType.Singleton, EmptyList.INSTANCE);
@@ -232,8 +226,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition14));
                 BeanDefinition beanDefinition15 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, new DefinitionFactory(7), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition15));
-                BeanDefinition beanDefinition16 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ResourceToDomainMapper.class), null, new DefinitionFactory(8), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition16));
                 BeanDefinition beanDefinition19 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, new DefinitionFactory(11), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition19));
                 BeanDefinition beanDefinition20 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseInfo.class), null, new DefinitionFactory(12), ScopeType.Singleton, EmptyList.INSTANCE);
@@ -278,8 +270,6 @@ public final class FunctionDispatcher3 implements Function1 {
             case 17:
                 ModuleBuilder scopedInstance2 = (ModuleBuilder) p;
                 scopedInstance2.getClass();
-                BeanDefinition beanDefinition40 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(PreferencesHolder.class), NamedQualifiers.PREFERENCES, new ServiceFactory(24, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance2.register(new SingleInstanceFactory(beanDefinition40));
                 BeanDefinition beanDefinition43 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SessionState3.class), null, new ServiceFactory(27, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition43));
                 // ThemeSpec and StateHolder7 are Factory-scoped, so they go through ReadProcessor.

@@ -30,7 +30,7 @@ public abstract class ProductMapper {
                 return null;
             } else {
                 // Session subtypes other than the two checked are routed to throwUnreachable.
-                DispatchHandler.throwUnreachable();
+                Errors.throwUnreachable();
                 return null;
             }
         } else if (response instanceof LoginResponse.RegistrationIncomplete) {
@@ -40,7 +40,7 @@ public abstract class ProductMapper {
                 return null;
             }
             // LoginResponse subtypes other than the three checked are routed to throwUnreachable.
-            DispatchHandler.throwUnreachable();
+            Errors.throwUnreachable();
             return null;
         }
     }

@@ -94,7 +94,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             BetSlipConfig.showAccountInfo(RecomposeFlags.updateChanged(1), p1 as Composer)
             Unit
         }
-        24 -> PreferencesHolder(AppScopes.application(p1 as DiScope))
         27 -> {
             val scope = p1 as DiScope
             // Only the AppScope is resolved by name. The other dependencies use their default

@@ -40,6 +40,7 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         }
         // Mode 0 is Context.MODE_PRIVATE.
         23 -> AppScopes.application(p1 as DiScope).getSharedPreferences("default_preferences", 0)
+        24 -> PreferencesHolder(AppScopes.application(p1 as DiScope))
         25 -> SelfTestPdfExporter(AppScopes.application(p1 as DiScope))
         26 -> {
             val scope = p1 as DiScope

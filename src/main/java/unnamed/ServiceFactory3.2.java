@@ -116,12 +116,6 @@ public final class ServiceFactory3 implements Function2 {
                 // EffectMapper is resolved only for its baseUrl field. The view model never
                 // receives the mapper itself.
                 return new BetSlipViewModel((Flowable) resolver20.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Dispatcher) resolver20.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (Tokens) resolver20.resolve(Reflection.getOrCreateKotlinClass(Tokens.class), null, null), (AcceptanceRepository) resolver20.resolve(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), (ErrorMapper) resolver20.resolve(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), ((EffectMapper) resolver20.resolve(Reflection.getOrCreateKotlinClass(EffectMapper.class), null, null)).baseUrl, (ResourceStringProvider) resolver20.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (SafeRequestExecutor) resolver20.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (BetSlipJournalQueryAdapter) resolver20.resolve(Reflection.getOrCreateKotlinClass(BetSlipJournalQueryAdapter.class), null, null));
-            case 20:
-                Resolver resolver21 = (Resolver) obj;
-                // The String dependency is chosen by the "appVersionInfo" qualifier and the Url by
-                // "baseUrl". Dropping either qualifier would resolve a different binding of the
-                // same type.
-                return new StartupViewModel((LanguageRepositoryContract) resolver21.resolve(Reflection.getOrCreateKotlinClass(LanguageRepositoryContract.class), null, null), (Flowable) resolver21.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Url) resolver21.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (String) resolver21.resolve(Reflection.getOrCreateKotlinClass(String.class), null, new NamedQualifier("appVersionInfo")));
             case 21:
                 Resolver resolver22 = (Resolver) obj;
                 return new AppStartupViewModel((Dependency2) resolver22.resolve(Reflection.getOrCreateKotlinClass(Dependency2.class), null, null), (AnalyticsTracker) resolver22.resolve(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (BaseUrlParams) resolver22.resolve(Reflection.getOrCreateKotlinClass(BaseUrlParams.class), null, null), (SessionState3) resolver22.resolve(Reflection.getOrCreateKotlinClass(SessionState3.class), null, null));

@@ -5,6 +5,10 @@ import com.belmenix.app.entities.domain.event.EventId;
 
 import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.Preferences;
+import kotlin.jvm.internal.Reflection;
+import okhttp3.HttpUrl;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 /**
  * One Function2 class serves many bindings. The id given at construction picks which object invoke
@@ -27,6 +31,12 @@ public final class ServiceFactory3 implements Function2 {
         // Only the numeric value of $id$ matters, not the order of the cases. Renumbering a case
         // changes what every existing ServiceFactory3 created with that id builds.
         switch (this.$id$) {
+            case 20:
+                Scope resolver21 = (Scope) obj;
+                // The String dependency is chosen by the "appVersionInfo" qualifier and the Url by
+                // "baseUrl". Dropping either qualifier would resolve a different binding of the
+                // same type.
+                return new StartupViewModel((LanguageRepositoryContract) resolver21.get(Reflection.getOrCreateKotlinClass(LanguageRepositoryContract.class), null, null), (SessionModel) resolver21.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), (HttpUrl) resolver21.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (String) resolver21.get(Reflection.getOrCreateKotlinClass(String.class), new StringQualifier("appVersionInfo"), null));
             // The ids are in ServiceFactory3.2.java, left out until their view models compile; each moves
             // back here with its registration (ServiceModuleDefiner.2.java).
             default:

@@ -228,12 +228,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls6 = Reflection.createKClass(Router.class);
                 BeanDefinition d3 = new BeanDefinition(q, cls6, null, factory3, singleton, emptyList);
                 it.register(new SingleInstanceFactory(d3));
-                ServiceFactory3 factory4 = new ServiceFactory3(20);
-                // From here on, definitions use the Factory scope except Account2.
-                ScopeType factory = ScopeType.Factory;
-                KClass cls8 = Reflection.createKClass(StartupViewModel.class);
-                BeanDefinition d4 = new BeanDefinition(q, cls8, null, factory4, factory, emptyList);
-                it.register(new ReadProcessor(d4));
                 ServiceFactory3 factory5 = new ServiceFactory3(21);
                 KClass cls10 = Reflection.createKClass(AppStartupViewModel.class);
                 BeanDefinition d5 = new BeanDefinition(q, cls10, null, factory5, factory, emptyList);

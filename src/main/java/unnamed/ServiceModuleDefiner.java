@@ -10,6 +10,10 @@ import org.koin.core.definition.Kind;
 import org.koin.core.module.Module;
 import org.koin.core.qualifier.Qualifier;
 import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.FactoryInstanceFactory;
 
 /**
  * One Function1 whose behaviour depends on kind. Cases 0 to 4 only check or hand off their
@@ -37,6 +41,12 @@ public final class ServiceModuleDefiner implements Function1 {
                 Kind singleton = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 Qualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
+                ServiceFactory3 factory4 = new ServiceFactory3(20);
+                // From here on, definitions use the Factory scope except Account2.
+                Kind factory = Kind.Factory;
+                KClass cls8 = Reflection.getOrCreateKotlinClass(StartupViewModel.class);
+                BeanDefinition d4 = new BeanDefinition(q, cls8, null, factory4, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d4));
                 return Unit.INSTANCE;
             // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
             // left out until their classes compile.

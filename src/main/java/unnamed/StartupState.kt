@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.Context
 import com.belmenix.app.entities.domain.Product
+import com.belmenix.app.entities.domain.UserCredentialsConfig
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.isAutoLoginEnabled
+import com.belmenix.app.entities.domain.isPasswordBiometricallyProtected
 import okhttp3.HttpUrl
 
 /** What the splash knows about the start: nothing yet, a failure to show, or where to go. */
@@ -52,3 +56,15 @@ enum class HostBuildType {
 
 /** The base URL the app talks to. */
 typealias BaseUrl = HttpUrl
+
+/** The session as the splash reads it (the stored login and the session's product). */
+typealias SessionRepositoryContract = SessionModel
+
+/** Whether the stored login logs in by itself (the splash's call form of the property). */
+fun UserCredentialsConfig?.isAutoLoginEnabled(): Boolean = isAutoLoginEnabled
+
+/** Whether the stored password needs the biometric check (the splash's call form of the property). */
+fun UserCredentialsConfig?.isPasswordBiometricallyProtected(): Boolean = isPasswordBiometricallyProtected
+
+/** The product of an authenticated session's LUGAS status, or null. */
+fun Resource<*>?.extractProduct(): Product? = ProductMapper.extractProduct(this)

@@ -59,7 +59,7 @@ class StartupViewModel(
 
         var product: Product? = null
 
-        val customerData: UserCredentialsConfig = sessionDataSource.fetchSessionData()
+        val customerData: UserCredentialsConfig? = sessionDataSource.fetchSessionData()
         // product stays null unless auto-login is on without biometric protection, and
         // ProductLoaded is posted either way.
         if (customerData.isAutoLoginEnabled()) {

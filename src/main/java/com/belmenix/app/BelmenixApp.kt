@@ -57,7 +57,7 @@ import unnamed.SwitchLambda3
 import unnamed.TrackingTool
 import unnamed.WebCookies
 
-class BelmenixApp : Application() {
+open class BelmenixApp : Application() {
     /** Resource Model */
     lateinit var resourceModel: ResourceStringProvider
     /** Shared Prefs Repo */

@@ -1,0 +1,42 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import org.koin.core.qualifier.StringQualifier
+
+/**
+ * The build's licence flavour. This build is the primary one (the German licence: LUGAS session
+ * and reality checks, stored login credentials); the secondary one logs in with BankID only.
+ */
+object Renderer {
+    @JvmStatic
+    fun isPrimaryEnabled(): Boolean = true
+
+    @JvmStatic
+    fun isSecondaryEnabled(): Boolean = false
+}
+
+/** Flags switched on at run time; none is in this build. */
+object RuntimeFlags {
+    @JvmStatic
+    fun isActive(): Boolean = false
+}
+
+/** The qualifier of the app's secure preferences (PreferencesHolder). */
+object NamedQualifiers {
+    @JvmField
+    val PREFERENCES = StringQualifier("securePreferences")
+}
+
+/** The credential store's name for the secure preferences' qualifier. */
+object StoreQualifiers {
+    @JvmField
+    val backend = NamedQualifiers.PREFERENCES
+}
+
+/**
+ * The preferences the login secrets (password, personal number) are kept in, apart from the app's
+ * default preferences. (A device build would encrypt them; the extract has no encryption library.)
+ */
+class PreferencesHolder(context: Context) :
+    SharedPreferences by context.getSharedPreferences("secure_preferences", Context.MODE_PRIVATE)

@@ -1,0 +1,43 @@
+package com.belmenix.app.host
+
+import android.content.ContentProvider
+import android.content.Context
+import android.content.pm.PackageManager
+import com.belmenix.app.BelmenixApp
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+
+/**
+ * The host's part of the process start, not app code: BelmenixApp as the manifest names it, after
+ * what a device does before an application's onCreate. The manifest's content providers are
+ * created (Robolectric leaves them out: robolectric/robolectric#8461; Firebase's init provider is
+ * one of them). With -Dhost.baseUrl=URL the device's debug setting points the app at that backend
+ * (the preferences a tester sets in the debug build's settings). [endProcess] ends what a device
+ * ends with the app's process, since the host's JVM outlives it.
+ */
+class HostApplication : BelmenixApp() {
+    companion object {
+        private var processHandler: Thread.UncaughtExceptionHandler? = null
+
+        /** Stops Koin and gives back the JVM's uncaught-exception handler (Crashlytics replaces it). */
+        @JvmStatic
+        fun endProcess() {
+            stopKoin()
+            Thread.setDefaultUncaughtExceptionHandler(processHandler)
+        }
+    }
+
+    override fun onCreate() {
+        processHandler = Thread.getDefaultUncaughtExceptionHandler()
+        val providers = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        providers.sortedByDescending { it.initOrder }.forEach { info ->
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
+        }
+        System.getProperty("host.baseUrl")?.let { url ->
+            getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", url).commit()
+        }
+        super.onCreate()
+    }
+}

@@ -1,0 +1,84 @@
+package com.belmenix.app.start
+
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.braze.Braze
+import com.belmenix.app.BelmenixApp
+import com.belmenix.app.host.HostApplication
+import java.util.Locale
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
+import okhttp3.HttpUrl
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.LocaleHolder
+import unnamed.ProductLoaded
+import unnamed.SessionRepository
+import unnamed.StartupViewModel
+
+/**
+ * The app's start as the manifest runs it (BelmenixApp with its Koin start body and modules), a
+ * debug build pointed at the backend stand-in, and the splash's view model resolving the start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class StartTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(0).start()
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        HostApplication.endProcess()
+    }
+
+    @Test
+    fun appStartsWithItsModulesAndWithoutBrazeConsent() {
+        val app = ApplicationProvider.getApplicationContext<BelmenixApp>()
+        // onCreate ran whole: every get() resolved from the app's modules
+        assertTrue(app.sessionModel is SessionRepository)
+        assertEquals(backend.baseUrl, GlobalContext.get().get<HttpUrl>(named("baseUrl")).toString())
+        // no push consent stored: Braze stays off
+        assertTrue(Braze.isDisabled)
+    }
+
+    @Test
+    fun splashResolvesTheStartAgainstTheBackend() {
+        val viewModel = GlobalContext.get().get<StartupViewModel>()
+        repeat(50) {
+            if (viewModel.state.value.productState is ProductLoaded) return@repeat
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val state = viewModel.state.value
+        // nobody is logged in: the main screen opens on its default product
+        assertEquals(ProductLoaded(null), state.productState)
+        assertEquals("App-Version: 3.16.1 (2043)\nBaseURL: ${backend.baseUrl}", state.buildConfigParams.text)
+        // no language chosen yet: the default one is applied
+        assertEquals(Locale("en"), LocaleHolder.appLocale)
+    }
+}
