@@ -26,6 +26,6 @@ public final class AppUpdateErrorDialogVisuals {
 
     @Override
     public final String toString() {
-        return TextFormats.formatBoolean("AppUpdateErrorDialogVisuals(skippable=", ")", this.skippable);
+        return StringBuilderUtils.formatBoolean("AppUpdateErrorDialogVisuals(skippable=", ")", this.skippable);
     }
 }

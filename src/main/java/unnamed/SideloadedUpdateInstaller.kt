@@ -3,6 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.SideloadedAppUpdateData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.SkipOutcome as DialogResult
 
 /** Performs the installation of a sideloaded app update APK. */
 internal class SideloadedUpdateInstaller(
@@ -58,7 +59,7 @@ internal class SideloadedUpdateInstaller(
     downloadProgressDialog.cancel()
     val failureMode =
       when (
-        dialogHandler.show(DialogType.ERROR, AppUpdateErrorDialogVisuals(canBeSkipped = !force))
+        dialogHandler.show(DialogType.ERROR, AppUpdateErrorDialogVisuals(!force))
       ) {
         // The dialog is built with canBeSkipped = !force, so Skip under force breaks that rule and
         // throws IllegalStateException.

@@ -1,0 +1,108 @@
+package com.belmenix.app.web
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.os.Looper
+import androidx.lifecycle.lifecycleScope
+import backend.BackendStandIn
+import com.belmenix.app.entities.domain.AppVersion
+import com.belmenix.app.entities.domain.SideloadedAppUpdateData
+import com.belmenix.app.services.sideloadedapkdownload.SideloadDownloadedApksFileProvider
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.ApkDownloader
+import unnamed.ApkInstaller
+import unnamed.AppUpdateErrorDialogVisuals
+import unnamed.DialogHandler
+import unnamed.DialogType
+import unnamed.FlowHolder
+import unnamed.InstallationResult
+import unnamed.SideloadApkDownloader
+import unnamed.SideloadedUpdateInstaller
+import unnamed.SkipOutcome
+
+class InstallHost : ApkInstaller()
+
+/** Job 6, the install step: the downloaded update goes to the system installer; a failed download asks to retry or skip. */
+@RunWith(RobolectricTestRunner::class)
+class WebInstallTest {
+    private val backend = BackendStandIn(0).start()
+    private val activity = Robolectric.buildActivity(InstallHost::class.java).setup().get()
+    private val downloader = SideloadApkDownloader(CoroutineScope(SupervisorJob()), activity.application, ApkDownloader(OkHttpClient()))
+    private val dialogs = DialogHandler()
+    private var result: Any? = null
+
+    init {
+        Robolectric.buildContentProvider(SideloadDownloadedApksFileProvider::class.java).create(ProviderInfo().apply {
+            authority = "com.belmenix.app.SideloadDownloadedApksFileProvider"
+            grantUriPermissions = true
+        })
+    }
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun update(url: String) = SideloadedAppUpdateData(AppVersion.parse("2.0.0")!!, 200, null, url.toHttpUrl(), null, null, persistentListOf())
+
+    private fun start(url: String, force: Boolean) {
+        val installer = SideloadedUpdateInstaller(downloader, update(url), dialogs, force, activity, FlowHolder())
+        activity.lifecycleScope.launch { result = runCatching { installer.run(this) }.let { it.getOrNull() ?: it.exceptionOrNull() } }
+    }
+
+    private fun until(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun downloadedUpdateOpensTheInstallerAndEndsWhenItIsLeft() {
+        start("${backend.baseUrl}apk/belmenix-2.0.apk", force = false)
+        var intent: Intent? = null
+        until { shadowOf(activity).nextStartedActivityForResult?.intent?.also { intent = it } != null }
+        assertEquals(Intent.ACTION_VIEW, intent!!.action)
+        assertEquals("application/vnd.android.package-archive", intent!!.type)
+        assertTrue(intent!!.data.toString().startsWith("content://com.belmenix.app.SideloadDownloadedApksFileProvider/"))
+        assertEquals(DialogType.INSTALLER, dialogs.current.value?.type)
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
+        until { result != null }
+        assertEquals(InstallationResult.InstallationCancelled, result)
+        assertEquals(null, dialogs.current.value)
+    }
+
+    @Test
+    fun failedDownloadOffersRetryAndSkipOnlyWhenNotForced() {
+        // A server that is gone: the download fails.
+        val gone = BackendStandIn(0).start().apply { stop() }.baseUrl + "apk/belmenix-2.0.apk"
+        start(gone, force = false)
+        until { dialogs.current.value?.type == DialogType.ERROR }
+        assertEquals(AppUpdateErrorDialogVisuals(true), dialogs.current.value!!.visuals)
+        dialogs.answer(SkipOutcome.Skip)
+        until { result != null }
+        assertEquals(InstallationResult.FailedAndSkipRequested, result)
+
+        result = null
+        start(gone, force = true)
+        until { dialogs.current.value?.type == DialogType.ERROR }
+        assertEquals(AppUpdateErrorDialogVisuals(false), dialogs.current.value!!.visuals)
+        dialogs.answer(SkipOutcome.Retry)
+        until { result != null }
+        assertEquals(InstallationResult.FailedAndRetryRequested, result)
+    }
+}
