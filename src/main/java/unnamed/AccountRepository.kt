@@ -10,14 +10,13 @@ import com.belmenix.app.entities.domain.profile.SelectedOccupation
 import com.belmenix.app.entities.dto.ChangePasswordDataDto
 import com.belmenix.app.entities.dto.ProfileUpdateDataDto
 import java.time.LocalDate
+import kotlinx.collections.immutable.persistentMapOf as mapOf
 
 class AccountRepository(
     val api: AccountApiProvider,
     val client: SafeRequestExecutor,
     val mapper: ResultCallback,
 ) : AccountRepositoryContract {
-
-    val resources = api.backend.resources
 
     //<editor-fold desc="Sms verification">
 
@@ -26,10 +25,6 @@ class AccountRepository(
             is Resource.Success -> Resource.Success(resource.data.mapToDomain())
             is Resource.Error -> resource
         }
-
-    override suspend fun fetchSmsVerifyStatus() =
-        client.execute { it.smsVerifyStatus() }
-            .mapToDomainWith(SmsVerifyStatusMapper, mapper)
 
     override suspend fun verifySmsCode(smsCode: String) =
         when (val resource = client.execute { it.verifySmsCode(smsCode = smsCode) }) {
@@ -100,15 +95,15 @@ class AccountRepository(
         }
         return ProfileUpdateDataDto(
             street = street?.toString(),
-            postalCode = postalCode?.toString(),
+            postcode = postalCode?.toString(),
             city = city?.toString(),
             regionId = regionId,
             email = email,
             mobileDialCode = mobileDialCode,
             mobilePhoneNumber = mobilePhoneNumber,
-            occupationId = selectedOccupationId,
-            customOccupation = (selectedOccupation as? SelectedOccupation.Other)?.name,
-            isStreetEditMode = isStreetEditMode,
+            selectedOccupation = selectedOccupationId,
+            otherOccupation = (selectedOccupation as? SelectedOccupation.Other)?.name,
+            IsAddressEdited = isStreetEditMode,
         )
     }
 }

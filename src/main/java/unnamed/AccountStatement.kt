@@ -419,7 +419,7 @@ sealed class ResourceText {
 }
 
 /** Base of the events the screens send their view models. */
-abstract class ScreenEvent
+abstract class ScreenEvent : Event
 
 /** A user action on the statement screen. */
 data class CallbackResult(val item: Any) : ScreenEvent()

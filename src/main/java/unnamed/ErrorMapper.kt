@@ -4,7 +4,7 @@ import com.belmenix.app.entities.domain.base.Resource
 
 /** Maps a failed request to the dialog shown for it (ErrorDialogMapper). */
 interface ErrorMapper {
-    fun toErrorDialog(error: Resource.Error): DialogModel?
+    fun toErrorDialog(error: Resource.Error): DialogModel
 }
 
 /** The error dialog: a filled dialog, or none for maintenance, which the app shows its own way. */

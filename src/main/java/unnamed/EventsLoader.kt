@@ -37,7 +37,7 @@ typealias LoadLeagueById = SafeRequestExecutor
 typealias ErrorTransformer = ErrorHandler
 
 /** The API with the current language filled in, for requests written as `{ it.getX(id) }`. */
-class CultureApi(private val api: SportsbookApi, private val culture: String) {
+class CultureApi(val api: SportsbookApi, val culture: String) {
     suspend fun getEventsByLeague(leagueId: Int): Response<EventsByLeagueDto> = api.getEventsByLeague(culture, leagueId)
 }
 

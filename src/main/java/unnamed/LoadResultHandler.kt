@@ -5,6 +5,9 @@ import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import java.time.LocalDate
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import unnamed.DialogNavigateEffect as NavigateEffect
 
 class LoadResultHandler(
     private val owner: Gateway,
@@ -12,7 +15,13 @@ class LoadResultHandler(
     private val name: String,
     private val code: String,
     private val reference: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form SlipActionHandler launches it in: a coroutine body with its completion. */
+    constructor(owner: Gateway, date: LocalDate, name: String, code: String, reference: String, completion: Continuation<*>?) :
+        this(owner, date, name, code, reference)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val operationResult = owner.environment.changePassword(date, name, code, reference)
@@ -21,7 +30,7 @@ class LoadResultHandler(
 
         when (operationResult) {
             is Resource.Success -> {
-                val data = operationResult.data
+                val data = operationResult.data as String
                 owner.dateOfBirth.update { "" }
                 owner.passwordResetCode.update { "" }
                 owner.tokenReference.update { "" }
@@ -44,7 +53,7 @@ class LoadResultHandler(
         }
     }
 
-    private fun Resource.Error<*>.consumeErrorMessage() {
+    private fun Resource.Error.consumeErrorMessage() {
         val resourceLoader = owner.resourceLoader
         val errorMessageMap = (errorType as ErrorType.InputValidation).errorMessageMap
         var passwordErrors = PasswordErrors(null, null, null, null)
@@ -54,10 +63,10 @@ class LoadResultHandler(
             Logger.debug("Handling key: $key")
             val message = errorMessageMap[key]
             when (key.ordinal) {
-                18 -> passwordErrors = passwordErrors.copy(dateOfBirthError = message)
-                20, 21, 22 -> passwordErrors = passwordErrors.copy(passwordError = message)
-                24 -> passwordErrors = passwordErrors.copy(codeError = message)
-                25 -> passwordErrors = passwordErrors.copy(referenceError = message)
+                18 -> passwordErrors = passwordErrors.copy(errorDateOfBirth = message)
+                20, 21, 22 -> passwordErrors = passwordErrors.copy(errorPassword = message)
+                24 -> passwordErrors = passwordErrors.copy(errorPasswordNew = message)
+                25 -> passwordErrors = passwordErrors.copy(errorPasswordNewConfirmation = message)
                 else -> {
                     val text = message ?: resourceLoader.getResourceString(R.string.error_unknown)
                     owner.sendEvent(SnackbarMessage(text, SnackbarSeverity.Error))

@@ -1,28 +1,32 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import com.belmenix.app.entities.domain.SmsVerificationData;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * View model whose view state combines five mutable states: the sending flag, the code-sent
  * message, the generated code, an error and a command.
  */
-public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implements EventSink {
-    public final Repository repository;
-    public final ResourceLoader resourceProvider;
+public class ProfileSmsVerificationViewModel extends ViewModel implements IntentHandler<Event> {
+    public final Environment repository;
+    public final ResourceStringProvider resourceProvider;
     public final ErrorHandler navigator;
     public final MutableStateFlow isSendingState;
     public final MutableStateFlow errorState;
     public final MutableStateFlow commandState;
     public final MutableStateFlow codeSentMessageState;
     public final MutableStateFlow generatedCodeState;
-    public final bt6 viewState;
+    public final StateFlow viewState;
 
-    public ProfileSmsVerificationViewModel(Repository repository, ResourceLoader resourceProvider, ErrorHandler navigator) {
+    public ProfileSmsVerificationViewModel(Environment repository, ResourceStringProvider resourceProvider, ErrorHandler navigator) {
 
         super();
         this.repository = repository;
@@ -45,7 +49,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
                 4,
                 1);
 
-        s7 s = SmsCombine.combine(
+        Flow s = FlowKt.combine(
                 this.isSendingState,
                 this.codeSentMessageState,
                 generatedCodeState,
@@ -59,7 +63,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
         String value = (String) this.codeSentMessageState.getValue();
         String value2 = (String) generatedCodeState.getValue();
         UIError value3 = (UIError) this.commandState.getValue();
-        Command value4 = (Command) this.errorState.getValue();
+        CodeRequest value4 = (CodeRequest) this.errorState.getValue();
 
         // This is the starting value given to toStateFlow. Its fourth field is true only when the
         // generated code is non-empty.
@@ -72,7 +76,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
                 value4
         );
 
-        this.viewState = FlowConverter.toStateFlow(s, ud, MaterialDefaults.SHARING, lm);
+        this.viewState = FlowKt.stateIn(s, ud, SharingPolicies.Default, lm);
     }
 
     @Override
@@ -116,7 +120,7 @@ public final class ProfileSmsVerificationViewModel extends ViewModelBase2 implem
             MutableStateFlow state = this.errorState;
             while (true) {
                 Object value3 = state.getValue();
-                Command command = (Command) value3;
+                CodeRequest command = (CodeRequest) value3;
                 if (state.compareAndSet(value3, null)) {
                     return;
                 }

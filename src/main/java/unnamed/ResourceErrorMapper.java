@@ -7,6 +7,8 @@ import com.belmenix.app.entities.domain.base.Resource;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentMap;
 
 public abstract class ResourceErrorMapper {
     /**
@@ -16,12 +18,12 @@ public abstract class ResourceErrorMapper {
     public static final Resource.Error toResourceError(List list) {
         PersistentMap persistentMapWithValue;
         if (list != null) {
-            MappedSequence mapped = SequenceUtils.map(new IterableSequence(1, list), ElementMapper.INSTANCE);
+            ElementMapper mapped = ElementMapper.INSTANCE;
             LinkedHashMap linkedHashMap = new LinkedHashMap();
-            Iterator it = mapped.source.iterator();
+            Iterator it = list.iterator();
             while (it.hasNext()) {
-                ValidationErrorModel validationErrorModel = (ValidationErrorModel) mapped.transform.invoke(it.next());
-                InputFieldCompanion companion = InputField.Companion;
+                ValidationErrorModel validationErrorModel = (ValidationErrorModel) mapped.invoke(it.next());
+                InputField.Companion companion = InputField.Companion;
                 String field = validationErrorModel.getField();
                 companion.getClass();
                 // A null field name throws NullPointerException here.
@@ -49,11 +51,11 @@ public abstract class ResourceErrorMapper {
                 // ones, keeps only the last message.
                 linkedHashMap.put(inputField, validationErrorModel.getErrorMessage());
             }
-            persistentMapWithValue = FxUtilsKt.toPersistentMap(linkedHashMap);
+            persistentMapWithValue = ExtensionsKt.toPersistentMap(linkedHashMap);
         } else {
-            persistentMapWithValue = PersistentHashMap.EMPTY;
+            persistentMapWithValue = ExtensionsKt.persistentMapOf();
             persistentMapWithValue.getClass();
         }
-        return new Resource.Error(new ErrorType.InputValidation(persistentMapWithValue), null, null, null, null, 30, null);
+        return new Resource.Error(new ErrorType.InputValidation(persistentMapWithValue), null, null, null, null);
     }
 }

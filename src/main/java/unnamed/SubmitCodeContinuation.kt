@@ -3,11 +3,18 @@ package unnamed
 import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import unnamed.ShowSnackbar as MessageEvent
+import unnamed.SmsNavigation as NavigateEvent
+import unnamed.SnackbarStyle as MessageSeverity
 
 /** Verifies the entered SMS code and publishes the result through [viewModel]. */
-class SubmitCodeContinuation(val viewModel: SmsCodeViewModel, val code: String) {
+class SubmitCodeContinuation(val viewModel: SmsCodeViewModel, val code: String) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke(scope: CoroutineScope) {
+    /** The form the view model launches it in: a coroutine body with its completion. */
+    constructor(viewModel: SmsCodeViewModel, code: String, completion: Continuation<*>?) : this(viewModel, code)
+
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val viewModel = this.viewModel
         val uiEvent = viewModel.uiEvent
         val resource = (viewModel.repository as SmsCodeRepositoryImpl).verifyCode(code)

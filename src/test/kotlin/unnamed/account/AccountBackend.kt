@@ -16,7 +16,10 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
+import unnamed.AccountRepository
 import unnamed.CookieJarImpl
+import unnamed.DtoMappingError
+import unnamed.ResultCallback
 import unnamed.CookieStore
 import unnamed.LanguageSettings
 import unnamed.NetworkModule
@@ -62,6 +65,12 @@ class AccountBackend {
 
     /** The stand-in's account record of anna (its settings, tickets, LUGAS times …). */
     internal val account get() = backend.state.accounts.getValue("anna")
+
+    val strings: ResourceStringProvider get() = KoinJavaComponent.get(ResourceStringProvider::class.java)
+
+    /** The account repository as Koin builds it (DefinitionFactory 16), on the stand-in. */
+    fun accountRepository() = AccountRepository(KoinJavaComponent.get(SportsbookApi::class.java), executor,
+        object : ResultCallback { override fun report(error: DtoMappingError) = throw AssertionError(error.toString()) })
 
     fun logIn() = runBlocking {
         executor.execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }

@@ -29,6 +29,9 @@ sealed class Resource<out T> {
         /** The form the hub connection builds its errors in (HubConnectionManager). */
         constructor(type: ErrorType, cause: Exception?) : this(type, null, null, null, cause)
 
+        /** The form the account repository builds its errors in (only the type). */
+        constructor(type: ErrorType) : this(type, null, null, null, null)
+
         /** The form a ResourceFetcher builds its errors in (a failed or cancelled load). */
         constructor(type: ErrorType, message: String?, exception: Exception?) : this(type, null, null, message, exception)
 
