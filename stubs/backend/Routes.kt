@@ -144,7 +144,8 @@ internal object Routes {
         // offer
         Route("GET", "$C/app-api/config") { c ->
             obj(
-                "ipCountry" to c.standIn.country,
+                // the app reads the IP country as an ISO 3166-1 alpha-3 code
+                "ipCountry" to java.util.Locale("", c.standIn.country).isO3Country,
                 "features" to obj(
                     "chipsWallet" to false, "showVerificationLink" to true, "maxBetCount" to MAX_BETS, "currentSpecialEvent" to null,
                     "showHeaderPlayerProtection" to (c.standIn.country == "DE"), "isAutoPayoutEnabled" to false, "isRealityCheckEnabled" to true,

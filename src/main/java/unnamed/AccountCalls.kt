@@ -26,6 +26,9 @@ interface Environment {
     suspend fun changePassword(birthDate: LocalDate, oldPassword: String, newPassword: String, confirmNewPassword: String): Resource<*>
 
     suspend fun updateProfile(updProfileData: ProfileUpdateData): Resource<*>
+
+    /** The profile as the address form shows it. */
+    suspend fun fetchProfile(): Resource<UserProfile>
 }
 
 typealias AccountRepositoryContract = Environment

@@ -87,6 +87,12 @@ class AccountRepository(
         }
     }
 
+    override suspend fun fetchProfile(): Resource<UserProfile> =
+        when (val resource = client.execute { it.getProfile() }) {
+            is Resource.Success -> Resource.Success(resource.data.toUserProfile(mapper))
+            is Resource.Error -> resource
+        }
+
     private fun ProfileUpdateData.mapToDto(): ProfileUpdateDataDto {
         val selectedOccupationId = selectedOccupation?.id?.toInt()
         val isStreetEditMode = when (addressSource) {

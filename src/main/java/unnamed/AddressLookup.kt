@@ -5,14 +5,29 @@ import com.belmenix.app.entities.domain.addresssearch.Address
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineStart
+import com.belmenix.app.entities.domain.addresssearch.AddressSearchMatch
+import com.belmenix.app.entities.domain.addresssearch.AddressSearchMatchId
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.CoroutineScope as ClosableCoroutineScope
 
-internal class AddressLookup(
+class AddressLookup(
     private val scope: ClosableCoroutineScope,
     private val repository: Analytics
 ) {
 
     private val pendingJob = AtomicReference<Job?>(null)
-    private val requests = MutableSharedFlow<String>()
+    val requests = MutableSharedFlow<Any>()
     /**
      * Skips repeated queries, waits for 300ms of quiet, then searches. Eagerly subscribes at once,
      * so emits to the replay-free shared flow are not dropped before anyone collects.
@@ -21,25 +36,25 @@ internal class AddressLookup(
         requests
             .distinctUntilChanged()
             .debounce { TIMEOUT }
-            .map { query -> searchAddress(query) }
+            .mapNotNull { query -> searchAddress(query) }
             .stateIn(
                 scope,
                 SharingStarted.Eagerly,
                 AddressSearchState.Initial
             )
 
-    suspend fun searchAddress(s: String): Address? {
+    suspend fun searchAddress(s: Any): ImmutableList<AddressSearchMatch>? {
         // One shared instance marks cancellation by a newer lookup, so await can return null for
         // it alone.
         val cancellation = LookupReplacedException()
-        val block: suspend () -> Address? = { repository.findAddress(s) }
+        val block: suspend () -> ImmutableList<AddressSearchMatch>? = { repository.findAddress(s) }
         val context = EmptyCoroutineContext
-        lateinit var job: Deferred<Address?>
+        lateinit var job: Deferred<ImmutableList<AddressSearchMatch>?>
 
         // Install a new lazy lookup as the pending one; the replaced lookup is cancelled once the swap succeeds.
         if (Build.VERSION.SDK_INT >= 33) {
             var previous = pendingJob.get()
-            lateinit var candidate: Deferred<Address?>
+            lateinit var candidate: Deferred<ImmutableList<AddressSearchMatch>?>
             var sameExpected = false
             while (true) {
                 if (!sameExpected) {
@@ -102,6 +117,20 @@ internal class AddressLookup(
             null
         }
     }
+
+    /** Searches the typed text (the street field) once the typing pauses. */
+    fun search(query: String) {
+        scope.launch { requests.emit(query) }
+    }
+
+    /** Opens a container match: the matches inside it become the suggestions. */
+    @Suppress("UNCHECKED_CAST")
+    fun search(container: AddressSearchMatch.Container) {
+        scope.launch(block = AddressSearchLambda(this, container, null) as suspend ClosableCoroutineScope.() -> Unit)
+    }
+
+    /** The full address of a chosen match. */
+    suspend fun searchAddress(id: AddressSearchMatchId): Address? = repository.captureAddress(id)
 
     private companion object {
         private val TIMEOUT = 300.milliseconds

@@ -3,6 +3,20 @@ package unnamed
 import com.belmenix.app.entities.domain.AppConfig
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.sync.Mutex
+import com.belmenix.app.entities.domain.addresssearch.Address
+import com.belmenix.app.entities.domain.addresssearch.AddressSearchMatch
+import com.belmenix.app.entities.domain.addresssearch.AddressSearchMatchId
+import com.belmenix.app.entities.domain.base.mapToDomainListStrictWith
+import com.belmenix.app.entities.domain.base.mapToDomainWith
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import unnamed.AddressQuery as QueryFunction
+import unnamed.AddressSearchFlag as ComposeUiUtils2
+import unnamed.AddressSearchFlag.CachedEnabled
+import unnamed.AddressSearchFlag.LazyState
+import unnamed.EntityMappingFailureReporter as SessionScope
+import unnamed.SafeRequestExecutor as ResourceSource
 
 class AddressSearchFlagProvider(
     val configSource: AppStateHolder,
@@ -16,10 +30,10 @@ class AddressSearchFlagProvider(
 
     suspend fun fetchAppConfig(): Resource<AppConfig> {
         // Reuse a loaded config; after a failure or clear, fetch anew.
-        val event = configSource.store.events.flow.value
+        val event = configSource.appConfig.value
         return when (event) {
-            is SuccessResult -> Resource.Success(event.data)
-            is Failure3, is ClearEvent -> configSource.store.fetch()
+            is SuccessResult<*> -> Resource.Success(event.data as AppConfig)
+            is Failure3, is ClearEvent -> loadAppConfig()
         }
     }
 
@@ -66,4 +80,25 @@ class AddressSearchFlagProvider(
             mutex.unlock(null)
         }
     }
+
+    /** Loads the app config (not loaded yet, or failed before) and keeps it for the app's other parts. */
+    private suspend fun loadAppConfig(): Resource<AppConfig> {
+        val result = resourceSource.execute { it.api.getAppConfig(it.culture) }.mapToDomainWith(appConfigEntry, sessionScope)
+        if (result is Resource.Success) configSource.appConfig.value = SuccessResult(result.data)
+        return result
+    }
+
+    override suspend fun findAddress(request: Any): ImmutableList<AddressSearchMatch> =
+        runIfAddressSearchEnabled({ query ->
+            val container = query as? ContainerSearch
+            (resourceSource.execute { it.api.findAddress(it.culture, container?.id?.toString() ?: query as String, container != null) } as Resource<Iterable<Any>>)
+                .mapToDomainListStrictWith(addressSearchMatchEntry, sessionScope)
+                .let { if (it is Resource.Success) Resource.Success(it.data.toImmutableList()) else it }
+        }, request, persistentListOf<AddressSearchMatch>()) as ImmutableList<AddressSearchMatch>
+
+    override suspend fun captureAddress(id: AddressSearchMatchId): Address? =
+        runIfAddressSearchEnabled({ matchId ->
+            (resourceSource.execute { it.api.captureAddress(it.culture, matchId.toString(), true) } as Resource<Any>).mapToDomainWith(addressEntry, sessionScope)
+        }, id, null) as Address?
 }
+

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import unnamed.ContainerSearch as ScopeHelper
 
 // Emits the id of the chosen address match to the lookup's request flow.
 class AddressSearchLambda(

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.addresssearch.AddressSearchMatchId;
 
-public final class OnAddressSuggestionSelected extends UiEvent {
+public final class OnAddressSuggestionSelected extends ScreenEvent {
 
     public final String suggestionId;
 

@@ -5,4 +5,4 @@ package unnamed
  */
 data class OnPostalCodeChanged(
     val postalCode: String
-) : UiEvent()
+) : ScreenEvent()

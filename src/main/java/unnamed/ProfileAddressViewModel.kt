@@ -23,6 +23,13 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import okhttp3.HttpUrl as CookieSpec
+import unnamed.InputField as ErrorDictionaryKeys
+import unnamed.ProfileEffect as ComposeEvent
+import unnamed.RegionDataRepository as Serializer
+import unnamed.ResourceStringProvider as ResourceLoader
+import unnamed.StateEffectViewModel as BaseViewModel
+import unnamed.UserDataScreenState as Status
 
 class ProfileAddressViewModel(
     private val profileRepository: Environment,
@@ -118,7 +125,7 @@ class ProfileAddressViewModel(
             is NoOpEvent -> Unit
 
             is SavePostalCode -> {
-                viewModelScope.launch { validateCity(event.postalCode) }
+                viewModelScope.launch { validateCity(PostalCode.ofString(event.postalCode)) }
             }
 
             is SubmitData -> {
@@ -138,7 +145,7 @@ class ProfileAddressViewModel(
                     val selectedOccupation = occupationData.selectedOccupation as? SelectedOccupation.Other ?: return
                     state.copy(
                         occupationFeatureData = occupationData.copy(
-                            selectedOccupation = selectedOccupation.copy(occupation = event.value),
+                            selectedOccupation = selectedOccupation.copy(name = event.value),
                         ),
                     )
                 }
@@ -177,6 +184,7 @@ class ProfileAddressViewModel(
             return
         }
 
+        successProfile?.data?.countryId?.let { countryId = it }
         val profilePostalCode = successProfile?.data?.address?.postalCode
         // Passing a null source keeps the current addressSource. The city validation this starts
         // is not awaited, so it can finish before or after the field update below.
@@ -457,8 +465,8 @@ class ProfileAddressViewModel(
                 postalCode = postalCode,
                 city = city,
                 email = email,
-                phoneCountryCode = dialingCode,
-                phoneNumber = phoneNumber,
+                mobileDialCode = dialingCode,
+                mobilePhoneNumber = phoneNumber,
                 regionId = regionId,
                 addressSource = data.addressSource,
                 selectedOccupation = data.occupationFeatureData?.selectedOccupation,

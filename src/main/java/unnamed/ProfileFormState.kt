@@ -3,6 +3,11 @@ package unnamed
 import com.belmenix.app.entities.domain.ProfileAddressSource
 import com.belmenix.app.entities.domain.profile.OccupationFeatureData
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import com.belmenix.app.entities.domain.base.ErrorType
+import unnamed.AddressEditing as StreamUtils
+import unnamed.MarketConfig as AppUtils
+import unnamed.UIError as UiState
 
 /**
  * regionId is part of the state, and so of equals and toString, but it is not passed to the screen
@@ -30,6 +35,9 @@ data class ProfileFormState(
   val occupationFeatureData: OccupationFeatureData?,
   val isLoading: Boolean,
   val uiError: UiState?,
+  /** The failed profile load, shown with a retry (RetryLoad). */
+  val errorType: ErrorType? = null,
+  val isRetrying: Boolean = false,
 ) {
 
   /**
@@ -58,7 +66,8 @@ data class ProfileFormState(
     occupationFeatureData = occupationFeatureData,
     isLoading = isLoading,
     uiError = uiError,
-    isAddressEditingAllowed = !StreamUtils.isAddressEditingRestricted()
+    allowEditAddress = !StreamUtils.isAddressEditingRestricted(),
+    errorType = errorType,
   )
 
   /**
@@ -88,19 +97,19 @@ data class ProfileFormState(
       streetField = FormField.Empty,
       postalCodeField = FormField.Empty,
       cityField = FormField.Empty,
-      cityOptions = EmptyFreebets,
+      cityOptions = persistentListOf(),
       regionSelectionRequired = false,
       regionId = null,
       regionField = FormField.Empty,
-      regionOptions = EmptyFreebets,
+      regionOptions = persistentListOf(),
       emailField = FormField.Empty,
       dialingCodeField = FormField.Empty,
-      dialingCodeOptions = EmptyFreebets,
+      dialingCodeOptions = persistentListOf(),
       phoneNumberField = FormField.Empty,
       submissionAllowed = false,
       addressSource = ProfileAddressSource.UserInput,
       occupationFeatureData = if (AppUtils.lazyInstance() == Country.Spain) OccupationFeatureData(
-        EmptyFreebets,
+        persistentListOf(),
         null
       ) else null,
       isLoading = true,

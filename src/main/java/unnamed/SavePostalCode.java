@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.address.PostalCode;
 
-public final class SavePostalCode extends UiEvent {
+public final class SavePostalCode extends ScreenEvent {
 
     public final String postalCode;
 

@@ -2,6 +2,8 @@ package unnamed
 
 import com.belmenix.app.entities.domain.profile.OccupationFeatureData
 import kotlinx.collections.immutable.ImmutableList
+import com.belmenix.app.entities.domain.base.ErrorType
+import unnamed.UIError as UiState
 
 /**
  *有状态界面
@@ -37,4 +39,5 @@ data class UserDataScreenState(
   val isLoading: Boolean,
   val uiError: UiState?,
   val allowEditAddress: Boolean,
+  val errorType: ErrorType? = null,
 )

@@ -33,8 +33,8 @@ import unnamed.SportsbookApi
  * The backend stand-in with the app's network stack pointed at it (as the Koin network module
  * builds it) and one account, "anna", that the account tests log in with.
  */
-class AccountBackend {
-    val backend = BackendStandIn(0).start()
+class AccountBackend(country: String = "DE") {
+    val backend = BackendStandIn(0, country = country).start()
     val app: Application = ApplicationProvider.getApplicationContext()
 
     private object NoSession : SessionModel {
@@ -69,8 +69,10 @@ class AccountBackend {
     val strings: ResourceStringProvider get() = KoinJavaComponent.get(ResourceStringProvider::class.java)
 
     /** The account repository as Koin builds it (DefinitionFactory 16), on the stand-in. */
-    fun accountRepository() = AccountRepository(KoinJavaComponent.get(SportsbookApi::class.java), executor,
-        object : ResultCallback { override fun report(error: DtoMappingError) = throw AssertionError(error.toString()) })
+    /** Mapping failures fail the test. */
+    val failures = object : ResultCallback { override fun report(error: DtoMappingError) = throw AssertionError(error.toString()) }
+
+    fun accountRepository() = AccountRepository(KoinJavaComponent.get(SportsbookApi::class.java), executor, failures)
 
     fun logIn() = runBlocking {
         executor.execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }

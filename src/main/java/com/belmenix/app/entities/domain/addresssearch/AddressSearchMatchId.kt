@@ -23,6 +23,16 @@ value class AddressSearchMatchId private constructor(private val idString: Strin
 
     companion object {
 
+        // Java doorways: the unboxed forms decompiled Java calls (SavePostalCode, OnAddressSuggestionSelected).
+        @JvmStatic
+        fun equals_impl0(first: String, second: String): Boolean = first == second
+
+        @JvmStatic
+        fun hashCode_impl(value: String): Int = value.hashCode()
+
+        @JvmStatic
+        fun toString_impl(value: String): String = value
+
         /**
          * Converts a string to a match id for easier type-safe usage.
          *
