@@ -19,6 +19,8 @@ class WebPushTest {
 
     @Test
     fun pushTokenReachesBrazeOnlyWithConsent() {
+        // The SDK is one per process: an earlier test's start may have disabled it (no consent).
+        Braze.enableSdk(service)
         Braze.configure(service, BrazeConfig.Builder().setApiKey("test-api-key").build())
         consent(false)
         service.onNewToken("token-1")
