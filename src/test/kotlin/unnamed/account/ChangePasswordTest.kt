@@ -27,10 +27,15 @@ class ChangePasswordTest {
     fun tearDown() = env.close()
 
     @Test
-    fun fieldErrorsGoToTheirFieldsAndAChangeClearsTheForm() = runBlocking {
-        env.logIn()
+    fun errorsGoToTheirFieldsAndAChangeClearsTheForm() = runBlocking {
         val gateway = Gateway(env.accountRepository(), env.strings, ErrorDialogMapper(env.strings), SavedStateHandle())
         val scope = CoroutineScope(Dispatchers.Unconfined)
+
+        // not logged in: no field errors, the backend's error dialog text as a snackbar
+        LoadResultHandler(gateway, LocalDate.of(1990, 1, 1), "secret123", "better2024", "better2024").invoke(scope)
+        assertEquals("Please log in again.", (withTimeout(5000) { gateway.events.first() } as ShowSnackbar).text)
+
+        env.logIn()
 
         // wrong birth date, wrong current password, a weak new password, a differing confirmation
         LoadResultHandler(gateway, LocalDate.of(1991, 1, 1), "nope", "short", "other").invoke(scope)
