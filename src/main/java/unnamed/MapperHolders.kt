@@ -932,7 +932,7 @@ class BetMapper private constructor() {
 
 class BetIdProperty private constructor() {
     companion object {
-        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDto::journalMoneyId
+        @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDto::systemPartGroupId
     }
 }
 

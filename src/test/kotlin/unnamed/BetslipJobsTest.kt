@@ -18,7 +18,8 @@ import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.SubmitState
 import com.belmenix.app.entities.domain.event.EventId.Companion.toEventId
 import com.belmenix.app.entities.domain.sport.SportId
-import com.belmenix.app.entities.dto.BetsPageDto
+import com.belmenix.app.entities.domain.BetsFilterType
+import kotlinx.coroutines.flow.first
 import com.belmenix.app.entities.domain.SystemBetCombinations
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
@@ -236,7 +237,35 @@ class BetslipJobsTest {
         assertEquals(98.0, session.getSession().balances!!.sports, 0.0)
         assertEquals(1, session.getSession().openBets)
         // the bet is listed in my bets
-        val bets = (runBlocking { executor.execute<BetsPageDto> { api, language -> api.getBets(language.toString(), 1, 10, 0) } } as Resource.Success).data
-        assertEquals(listOf(2.0), bets.bets!!.map { it.amount })
+        val journal = JournalRepository(executor, get(ResultCallback::class.java))
+        val bets = (runBlocking { journal.fetchBetsPage(BetsPageQuery(BetsFilterType.All, 0)) } as Resource.Success).data.bets
+        assertEquals(listOf(2.0), bets.map { it.stakeAmount })
+    }
+
+    @Test
+    fun myBetsAreListedByFilterAndOpenInDetail() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val journal = JournalRepository(executor, get(ResultCallback::class.java))
+        fun page(filter: BetsFilterType) = (runBlocking { journal.fetchBetsPage(BetsPageQuery(filter, 0)) } as Resource.Success).data
+        assertTrue(page(BetsFilterType.All).bets.isEmpty())
+
+        // a bet placed as a quickbet (on an event still to come, so it stays open)
+        val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
+        val (outcome) = outcomes(1)
+        runBlocking {
+            repository.createBetSlip(outcome.outcomeId.toInt(), null)
+            repository.submit(3.0, null).first()
+        }
+        val open = page(BetsFilterType.Open)
+        assertEquals(listOf(3.0), open.bets.map { it.stakeAmount })
+        assertFalse(open.moreAvailable)
+        assertEquals(open.bets, page(BetsFilterType.All).bets)
+        assertTrue(page(BetsFilterType.Won).bets.isEmpty())
+
+        val detail = (runBlocking { journal.fetchBetDetail(open.bets.single().id) } as Resource.Success).data
+        assertEquals("Possible win", detail.profitLabel)
+        val slipJournal = (runBlocking { journal.fetchBetSlipJournal(BetsFilterType.Open) } as Resource.Success).data
+        assertEquals(1, slipJournal.bets.size)
     }
 }
