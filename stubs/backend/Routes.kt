@@ -120,13 +120,13 @@ internal object Routes {
         },
         Route("GET", "$C/app-api/content/login-bonus") { c ->
             val html = { s: String -> listOf(obj("html" to "<p>$s</p>")) }
-            val button = { code: String, text: String -> obj("codeName" to code, "text" to text, "type" to code) }
+            val button = { code: String, text: String, type: String -> obj("codeName" to code, "text" to text, "type" to type) }
             obj(
-                "bonusImage" to null, "title" to "Your login bonus", "infoText" to html("Take a bonus of 10.00 on your next stakes."),
-                "buttons" to listOf(button("accept", "Take the bonus"), button("reject", "No, thanks")), "disclaimer" to html("Terms apply."),
+                "bonusImage" to null, "title" to "Your {bonus_name}", "infoText" to html("Take {bonus_balance} on your next stakes."),
+                "buttons" to listOf(button("accept_bonus", "Take the bonus", "primary"), button("reject_bonus", "No, thanks", "secondary")), "disclaimer" to html("Terms apply."),
                 "rejectConfirmationTitle" to "Sure?", "rejectConfirmationText" to html("The bonus will be gone."),
-                "rejectConfirmationButtons" to listOf(button("reject", "Yes"), button("cancel", "Back")), "successMessageImage" to null,
-                "successMessage" to html("The bonus is yours."), "successButton" to listOf(button("close", "Close")),
+                "rejectConfirmationButtons" to listOf(button("yes_reject_bonus_button", "Yes", "primary"), button("no_keep_bonus_button", "Back", "secondary")), "successMessageImage" to null,
+                "successMessage" to html("The bonus is yours."), "successButton" to listOf(button("close_success_message_button", "Close", "primary")),
             )
         },
         Route("POST", "$C/app-api/account/bonus/setstatus") { c ->

@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.LoginBonusContent
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 
 /**
  * image and title may be null; disclaimer defaults to by7.c.
@@ -11,5 +12,5 @@ data class LoginBonusDialogVisuals(
     val title: String?,
     val bodyBlocks: ImmutableList<*>,
     val buttons: ImmutableList<*>,
-    val disclaimer: ImmutableList<*> = by7.c
+    val disclaimer: ImmutableList<*> = persistentListOf<Nothing>()
 )

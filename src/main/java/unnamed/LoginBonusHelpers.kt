@@ -7,6 +7,7 @@ import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList as ensureImmutable
 
 /**
  * Query errors pass through unchanged. Null content gives Success(null). Any exception thrown
@@ -46,8 +47,8 @@ fun localizeLoginBonusContent(
         bonus.balance,
         Locale.getDefault(),
         Money(
-            amount = currency,
-            isPrefixed = true
+            currency,
+            true
         )
     )
 
@@ -82,8 +83,8 @@ fun replaceBonusPlaceholders(
  * replaced.
  */
 fun replaceBonusPlaceholdersInHtml(
-    html: ImmutableList<Any?>,
+    html: ImmutableList<Html>,
     bonus: Session.LoginBonus,
     balanceText: String
-): ImmutableList<Any?> = html.map { Html(replaceBonusPlaceholders(it.value, bonus, balanceText)) }
+): ImmutableList<Html> = html.map { Html(replaceBonusPlaceholders(it.value, bonus, balanceText)) }
     .ensureImmutable()

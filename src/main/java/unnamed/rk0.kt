@@ -15,7 +15,7 @@ import com.belmenix.app.entities.dto.SetLoginBonusStatusRequestDto
  * @param language Language of the request
  */
 suspend fun SportsbookApi.setBankerOutcome(language: LanguageCode, outcomeId: OutcomeId, isBanker: Boolean) =
-    setBettingSlipBank(language, BettingSlipSetBankDto(outcomeId.toInt(), isBanker))
+    setBettingSlipBank(language.toString(), BettingSlipSetBankDto(outcomeId.toInt(), isBanker))
 
 /**
  * Sends loginBonus and acceptBonus together with the fixed value "B" to setLoginBonusStatus.
@@ -24,4 +24,4 @@ suspend fun SportsbookApi.setBonusStatus(
     language: LanguageCode,
     acceptBonus: Boolean,
     loginBonus: Int,
-) = setLoginBonusStatus(language, SetLoginBonusStatusRequestDto(loginBonus, "B", acceptBonus))
+) = setLoginBonusStatus(language.toString(), SetLoginBonusStatusRequestDto(loginBonus, "B", acceptBonus))

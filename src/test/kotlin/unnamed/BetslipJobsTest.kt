@@ -19,6 +19,8 @@ import com.belmenix.app.entities.domain.SubmitState
 import com.belmenix.app.entities.domain.event.EventId.Companion.toEventId
 import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.entities.domain.BetsFilterType
+import com.belmenix.app.entities.domain.Html
+import com.belmenix.app.entities.domain.Session
 import kotlinx.coroutines.flow.first
 import com.belmenix.app.entities.domain.SystemBetCombinations
 import com.belmenix.app.entities.domain.base.Resource
@@ -267,5 +269,25 @@ class BetslipJobsTest {
         assertEquals("Possible win", detail.profitLabel)
         val slipJournal = (runBlocking { journal.fetchBetSlipJournal(BetsFilterType.Open) } as Resource.Success).data
         assertEquals(1, slipJournal.bets.size)
+    }
+
+    @Test
+    fun theLoginBonusDialogShowsTheCustomersBonusAndTakesTheAnswer() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val bonus = (session.getSession() as Session.Authenticated).loginBonus!!
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val content = (runBlocking { fetchLoginBonusContent(LoginBonusContentRepository(executor, get(ResultCallback::class.java)), bonus, "€") } as Resource.Success).data!!
+        assertEquals(bonus.id, content.bonusId)
+        // the placeholders carry the bonus's name and balance
+        val dialog = LoginBonusMapper.toLoginBonusUi(content.content)
+        assertEquals("Your Login bonus", dialog.title)
+        assertEquals("<p>Take 10.00 € on your next stakes.</p>", (dialog.bodyBlocks.single() as Html).value)
+
+        // taking the bonus credits it, and the session no longer offers it
+        val total = session.getSession().balances!!.total
+        assertTrue(runBlocking { executor.execute<Unit> { api, language -> api.setBonusStatus(language, true, bonus.id) } } is Resource.Success)
+        call { session.refreshSession(false) }
+        assertEquals(null, (session.getSession() as Session.Authenticated).loginBonus)
+        assertEquals(total + 10.0, session.getSession().balances!!.total, 0.001)
     }
 }
