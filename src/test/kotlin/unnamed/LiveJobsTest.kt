@@ -36,6 +36,14 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import androidx.lifecycle.SavedStateHandle
+import com.appsflyer.AppsFlyerLib
+import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey
+import com.google.firebase.FirebaseApp
+import kotlinx.coroutines.launch
+import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
+import kotlinx.collections.immutable.toImmutableList
 import signalr.HubStandIn
 
 /**
@@ -62,6 +70,8 @@ class LiveJobsTest {
         app.getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", standIn.baseUrl)
             .putBoolean("custom_signalr_base_url_enabled", true).putString("custom_signalr_base_url", hub.baseUrl).commit()
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
+        val analytics = AnalyticsTracker(AppsFlyerManager(app).apply { appsFlyerLib = AppsFlyerLib.getInstance() })
         startKoin {
             androidContext(app)
             modules(NetworkModule.module, module {
@@ -69,6 +79,13 @@ class LiveJobsTest {
                 single { LanguageSettings(get()) }
                 single { ResourceStringProvider().apply { context = app } }
                 single<CookieStore> { CookieJarImpl(1) }
+                single<ResultCallback> { reporter }
+                single<CredentialStoreContract> { PreferenceBackedStore(app.getSharedPreferences("secure", 0), app.getSharedPreferences("sharedPrefs", 0)) }
+                single<Versioning> { AuthRepository(get(), get(), analytics, app, get()) }
+                single { FreebetUpdateRepository(get(), get()) }
+                single<SessionModel> { SessionRepository(CoroutineScope(Dispatchers.IO), get(), get(), get(), get()) }
+                single { BetSlipStore(scope, AppStateHolder(), get(), get(), get<SessionModel>() as SessionRepository, analytics) }
+                single { EventUiMapper(get(), get<BetSlipStore>(), get(), AppStateHolder()) }
             })
         }
         val promotions = object : Promotions {
@@ -93,6 +110,7 @@ class LiveJobsTest {
         val until = System.currentTimeMillis() + 10_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
     }
@@ -153,11 +171,42 @@ class LiveJobsTest {
     }
 
     @Test
-    fun preMatchEventDetailsLoad() {
+    fun preMatchEventDetailsShowTheEventAndItsTabs() {
         val events = load<List<com.belmenix.app.entities.dto.prematch.PreMatchDto>> { api, code -> api.getBestSellers(code.toString()) }
-        val eventId = EventId.ofInt(events.first().id!!)!!
-        val dto = load<PreMatchDetailsDto> { api, code -> EventLoadCoroutine(1).invoke(api, code, eventId) }
-        assertEquals(eventId.toInt(), dto.event!!.id)
+        val eventId = events.first { Catalogue.event(it.id!!)!!.sport.id == 1 }.id!!
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val holder = Holder({ get(BetSlipStore::class.java) }, { get(ResourceStringProvider::class.java) }, { null })
+        val viewModel = PreMatchEventViewModel(
+            eventId, EventSource(executor, reporter), FeatureProcessors(), executor, holder, get(SessionModel::class.java),
+            get(ErrorMapper::class.java), get(EventUiMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
+        )
+        // the screen collects its content; the event's details load
+        val screen = scope.launch(Dispatchers.Main) { viewModel.contentState.collect { } }
+        waitFor("the event's details") { viewModel.contentState.value is LoadedContent }
+        val content = (viewModel.contentState.value as LoadedContent).data as PreMatchContent
+        assertEquals(eventId, (content.details as ValidPreMatchDetails).details.event.id.toInt())
+        // an event with a bet builder has its tab after "all"
+        assertEquals(listOf(PreMatchDetailsTabKey.All, PreMatchDetailsTabKey.BetBuilder), content.tabs)
+        assertEquals(listOf(viewModel.subscriptionHandle), holder.registered)
+        screen.cancel()
+        assertEquals(emptyList<DtoMappingError>(), failures)
+    }
+
+    @Test
+    fun betBuilderBetTogglesOnAndOffTheSlip() {
+        val event = Catalogue.events.first { it.sport.id == 1 && !it.isLive(Instant.now()) }
+        val legs = event.markets.take(2).map { it.outcomes[0] }
+        val key = PredefinedBetBuilderBetKey(event.id, legs.map { it.id.toString() }.toImmutableList())
+        val store = get<BetSlipStore>(BetSlipStore::class.java)
+        val outcome = OutcomeId(Catalogue.builder(event, legs).id)
+
+        // the key's outcome is looked up on the backend, then put on the slip
+        store.buildSlip(ToggleBetAction(TogglePredefinedBetBuilderBet(key, null)), clear = false)
+        waitFor("the bet builder bet on the slip") { store.betSlipFlow.value.let { it.contains(outcome) && it.containsPredefinedBetBuilderBetKey(key) } }
+        // toggled again, it leaves the slip
+        store.buildSlip(ToggleBetAction(TogglePredefinedBetBuilderBet(key, null)), clear = false)
+        waitFor("the bet builder bet off the slip") { store.betSlipFlow.value.let { !it.contains(outcome) && !it.containsPredefinedBetBuilderBetKey(key) } }
+        assertEquals(emptyList<DtoMappingError>(), failures)
     }
 
     private object Continuation : kotlin.coroutines.Continuation<Any?> {
