@@ -13,6 +13,8 @@ object AppLogger {
     @JvmField val ROOT: AppLogger = this
 
     @JvmStatic fun tag(tag: String): Timber.Tree = Timber.tag(tag)
+    /** Tags the next log call (Timber.tag). */
+    @JvmStatic fun setTag(tag: String) { Timber.tag(tag) }
     @JvmStatic fun d(message: String?) = Timber.d(message)
     @JvmStatic fun log(message: String?, vararg args: Any?) = Timber.d(message, *args)
     @JvmStatic fun debug(message: String?, vararg args: Any?) = Timber.d(message, *args)

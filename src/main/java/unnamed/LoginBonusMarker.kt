@@ -2,6 +2,9 @@ package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.collections.immutable.PersistentSet as ImmutableSet
+import kotlinx.collections.immutable.persistentSetOf
+import unnamed.LocalizedSuspendLambda as RequestBlock
 
 class LoginBonusMarker(
 	sessionSource: Flowable,
@@ -13,11 +16,11 @@ class LoginBonusMarker(
 	/**
 	 * Starts empty, and each successful markShown adds one id.
 	 */
-	val shownBonusIds: MutableStateFlow<ImmutableSet<Int>> = MutableStateFlow(BonusIdSet.EMPTY)
+	val shownBonusIds: MutableStateFlow<ImmutableSet<Int>> = MutableStateFlow(persistentSetOf())
 
 	val bonusShownState: CollectionJob = launchCollection(
 		switchLatest(
-			ColorUtils.distinctBy(
+			distinctBy(
 				SessionFlowMapper((sessionSource as SessionRepository).currentSessionState, 7),
 				SessionKeySelector(2)
 			),
@@ -28,7 +31,7 @@ class LoginBonusMarker(
 
 	suspend fun markShown(bonusId: Int) {
 
-		val result = requestExecutor.execute(RequestBlock(3, 9, null))
+		val result = requestExecutor.execute<Unit>(RequestBlock(3, 9, null))
 		// The id is recorded locally only after the request succeeds.
 		if (result is Resource.Success) {
 			var current: ImmutableSet<Int>

@@ -37,7 +37,7 @@ class SessionRepository(
     private val sessionStore: FreebetUpdateRepository,
     private val errorMapper: ResultCallback,
 
-    ) : SessionModel {
+    ) : SessionModel, Flowable {
 
     // Session request pipeline: load the session, map it and let this repository react to each result
     private val refreshUseCase = RefreshUseCase(null) {

@@ -272,20 +272,24 @@ class BetslipJobsTest {
     }
 
     @Test
-    fun theLoginBonusDialogShowsTheCustomersBonusAndTakesTheAnswer() {
+    fun theLoginBonusDialogShowsTheCustomersBonusUntilItIsAnswered() {
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val bonuses = LoginBonusMarker(session, LoginBonusContentRepository(executor, get(ResultCallback::class.java)), executor, scope)
+        assertEquals(null, bonuses.bonusShownState.value)
         call { session.login("anna", "secret123", "", false, false) }
         val bonus = (session.getSession() as Session.Authenticated).loginBonus!!
-        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
-        val content = (runBlocking { fetchLoginBonusContent(LoginBonusContentRepository(executor, get(ResultCallback::class.java)), bonus, "€") } as Resource.Success).data!!
+        // after the login the dialog shows the bonus, its name and balance in the texts
+        val content = await { bonuses.bonusShownState.value }
         assertEquals(bonus.id, content.bonusId)
-        // the placeholders carry the bonus's name and balance
         val dialog = LoginBonusMapper.toLoginBonusUi(content.content)
         assertEquals("Your Login bonus", dialog.title)
-        assertEquals("<p>Take 10.00 € on your next stakes.</p>", (dialog.bodyBlocks.single() as Html).value)
+        assertEquals("<p>Take 10.00 EUR on your next stakes.</p>", (dialog.bodyBlocks.single() as Html).value)
 
-        // taking the bonus credits it, and the session no longer offers it
+        // taking the bonus credits it; marked shown, the dialog goes and the session no longer offers it
         val total = session.getSession().balances!!.total
         assertTrue(runBlocking { executor.execute<Unit> { api, language -> api.setBonusStatus(language, true, bonus.id) } } is Resource.Success)
+        runBlocking { bonuses.markShown(bonus.id) }
+        await { true.takeIf { bonuses.bonusShownState.value == null } }
         call { session.refreshSession(false) }
         assertEquals(null, (session.getSession() as Session.Authenticated).loginBonus)
         assertEquals(total + 10.0, session.getSession().balances!!.total, 0.001)
