@@ -18,7 +18,10 @@ import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.SubmitState
 import com.belmenix.app.entities.domain.event.EventId.Companion.toEventId
 import com.belmenix.app.entities.domain.sport.SportId
-import com.belmenix.app.entities.dto.BetsPageDto
+import com.belmenix.app.entities.domain.BetsFilterType
+import com.belmenix.app.entities.domain.Html
+import com.belmenix.app.entities.domain.Session
+import kotlinx.coroutines.flow.first
 import com.belmenix.app.entities.domain.SystemBetCombinations
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
@@ -236,7 +239,59 @@ class BetslipJobsTest {
         assertEquals(98.0, session.getSession().balances!!.sports, 0.0)
         assertEquals(1, session.getSession().openBets)
         // the bet is listed in my bets
-        val bets = (runBlocking { executor.execute<BetsPageDto> { api, language -> api.getBets(language.toString(), 1, 10, 0) } } as Resource.Success).data
-        assertEquals(listOf(2.0), bets.bets!!.map { it.amount })
+        val journal = JournalRepository(executor, get(ResultCallback::class.java))
+        val bets = (runBlocking { journal.fetchBetsPage(BetsPageQuery(BetsFilterType.All, 0)) } as Resource.Success).data.bets
+        assertEquals(listOf(2.0), bets.map { it.stakeAmount })
+    }
+
+    @Test
+    fun myBetsAreListedByFilterAndOpenInDetail() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val journal = JournalRepository(executor, get(ResultCallback::class.java))
+        fun page(filter: BetsFilterType) = (runBlocking { journal.fetchBetsPage(BetsPageQuery(filter, 0)) } as Resource.Success).data
+        assertTrue(page(BetsFilterType.All).bets.isEmpty())
+
+        // a bet placed as a quickbet (on an event still to come, so it stays open)
+        val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
+        val (outcome) = outcomes(1)
+        runBlocking {
+            repository.createBetSlip(outcome.outcomeId.toInt(), null)
+            repository.submit(3.0, null).first()
+        }
+        val open = page(BetsFilterType.Open)
+        assertEquals(listOf(3.0), open.bets.map { it.stakeAmount })
+        assertFalse(open.moreAvailable)
+        assertEquals(open.bets, page(BetsFilterType.All).bets)
+        assertTrue(page(BetsFilterType.Won).bets.isEmpty())
+
+        val detail = (runBlocking { journal.fetchBetDetail(open.bets.single().id) } as Resource.Success).data
+        assertEquals("Possible win", detail.profitLabel)
+        val slipJournal = (runBlocking { journal.fetchBetSlipJournal(BetsFilterType.Open) } as Resource.Success).data
+        assertEquals(1, slipJournal.bets.size)
+    }
+
+    @Test
+    fun theLoginBonusDialogShowsTheCustomersBonusUntilItIsAnswered() {
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val bonuses = LoginBonusMarker(session, LoginBonusContentRepository(executor, get(ResultCallback::class.java)), executor, scope)
+        assertEquals(null, bonuses.bonusShownState.value)
+        call { session.login("anna", "secret123", "", false, false) }
+        val bonus = (session.getSession() as Session.Authenticated).loginBonus!!
+        // after the login the dialog shows the bonus, its name and balance in the texts
+        val content = await { bonuses.bonusShownState.value }
+        assertEquals(bonus.id, content.bonusId)
+        val dialog = LoginBonusMapper.toLoginBonusUi(content.content)
+        assertEquals("Your Login bonus", dialog.title)
+        assertEquals("<p>Take 10.00 EUR on your next stakes.</p>", (dialog.bodyBlocks.single() as Html).value)
+
+        // taking the bonus credits it; marked shown, the dialog goes and the session no longer offers it
+        val total = session.getSession().balances!!.total
+        assertTrue(runBlocking { executor.execute<Unit> { api, language -> api.setBonusStatus(language, true, bonus.id) } } is Resource.Success)
+        runBlocking { bonuses.markShown(bonus.id) }
+        await { true.takeIf { bonuses.bonusShownState.value == null } }
+        call { session.refreshSession(false) }
+        assertEquals(null, (session.getSession() as Session.Authenticated).loginBonus)
+        assertEquals(total + 10.0, session.getSession().balances!!.total, 0.001)
     }
 }
