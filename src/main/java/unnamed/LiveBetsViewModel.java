@@ -7,12 +7,25 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.lifecycle.ViewModel;
+import com.belmenix.app.entities.domain.EventUiMappingData;
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.PersistentMap;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * Merges refresh, mapper output, loading, errors, event items, row, selection, detail, freebet,
  * wallet-visibility and scroll state into one uiState, and handles screen events.
  */
-public final class LiveBetsViewModel extends o69 implements EventSink {
+public final class LiveBetsViewModel extends ViewModel implements EventSink<Event> {
     public final SafeRequestExecutor repository;
     public final EventUiMapper connection;
     public final Promotions eventChannel;
@@ -30,7 +43,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
     public final MutableStateFlow errorState;
     public final MutableStateFlow scrollEnabled;
 
-    public final bt6 uiState;
+    public final StateFlow uiState;
     public final Navigator2 liveBets;
 
     public volatile boolean isLive;
@@ -55,9 +68,9 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         this.settings = settings;
         this.liveFilter = liveFilter;
 
-        a(new ViewModelCloseable(this, 1));
+        addCloseable(new ViewModelCloseable(this, 1));
         CoroutineScope coroutineScope = ViewModelKt.getViewModelScope(this);
-        j44 job = (j44) coroutineScope.a.get(ym0.u);
+        Job job = (Job) coroutineScope.getCoroutineContext().get(Job.Key);
         // Construction cannot continue without a job in the parent scope. The statement after the
         // call is never meant to be reached.
         if (job == null) {
@@ -65,12 +78,12 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
             throw null;
         }
         // The events manager runs in a child scope built around the view model's own job.
-        CoroutineScope childScope = CoroutineScopeKt.plus(coroutineScope, new n44(job));
+        CoroutineScope childScope = CoroutineScopeKt.plus(coroutineScope, JobKt.Job(job));
 
         this.tabController = new LiveEventsManager(childScope, viewModelDeps.subscription, viewModelDeps.appState, TabType.LiveTab);
-        this.isRefreshing = vc9.j(false);
-        this.selectedSport = vc9.j(EmptyFilter.INSTANCE);
-        FlowBase viewModel = connection.uiFlow;
+        this.isRefreshing = StateFlowKt.MutableStateFlow(false);
+        this.selectedSport = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        Flow viewModel = connection.getUiFlow();
         FunctionReferenceAdapter createItems = new FunctionReferenceAdapter(
                 3,
                 this,
@@ -83,15 +96,15 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         // createUpcomingEventsItems.
         UiFlow combinedEventsFlow = new UiFlow(selectedSport, viewModel, createItems, 3);
 
-        this.rowState = vc9.j(new RowState());
-        this.selectedEvent = vc9.j(null);
-        this.detailState = vc9.j(null);
-        this.errorState = vc9.j(null);
-        this.scrollEnabled = vc9.j(true);
+        this.rowState = StateFlowKt.MutableStateFlow(new RowState());
+        this.selectedEvent = StateFlowKt.MutableStateFlow(null);
+        this.detailState = StateFlowKt.MutableStateFlow(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
+        this.scrollEnabled = StateFlowKt.MutableStateFlow(true);
 
-        u55 walletVisibilityFlow = EventContent.mapState(appState.state.flow, ValueFilter.INSTANCE);
-        this.liveBets = sideEffectFactory.create(NavigationTarget2.Live, SourceKind.Live, new FunctionAdapter(7, this), new CaseDispatchFunction2(0, this), ViewModelKt.getViewModelScope(this));
-        bt6 freebetsFlow = quickbetManager.freebets;
+        StateFlow walletVisibilityFlow = new BetSlipFlow(appState.getAppConfig(), ValueFilter.INSTANCE);
+        this.liveBets = sideEffectFactory.create(NavigationTarget2.Live, QuickbetCart.Live, new LiveBetsRoute(this), new LiveBetsSideEffect(this), ViewModelKt.getViewModelScope(this));
+        StateFlow freebetsFlow = quickbetManager.getContainer();
 
         // There are eleven sources, passed by position. Reordering them changes which value lands
         // in which slot of the combined result.
@@ -106,29 +119,29 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
         // The mask is a constant. 0x3ff has bits 2, 4 and 8 set, so sportId is always the live
         // sport id and both maps are a76.g.
         int sportId = (0x3ff & 2) != 0 ? SportId.Companion.getLive_WWROlpI() : 0;
-        a76 sportsMap;
+        PersistentMap sportsMap;
         if ((0x3ff & 4) != 0) {
-            sportsMap = a76.g;
+            sportsMap = ExtensionsKt.persistentMapOf();
             sportsMap.getClass();
         } else {
             sportsMap = null;
         }
-        a76 betSelectionsMap = null;
+        PersistentMap betSelectionsMap = null;
         if ((0x3ff & 8) != 0) {
-            betSelectionsMap = a76.g;
+            betSelectionsMap = ExtensionsKt.persistentMapOf();
             betSelectionsMap.getClass();
         }
-        QuickbetContainer bets = QuickbetContainer.DEFAULT;
+        QuickbetContainer bets = QuickbetContainer.Companion.getEMPTY();
         RowState betSlip = new RowState();
         // 0x3ff & 1024 is 0 because 0x3ff is 1023. So walletVisible is always the wallet
         // visibility read at construction.
         boolean walletVisible = (0x3ff & 1024) != 0 ? false : initialWalletVisibility;
 
         // Initial value of the UI state until the combined flow emits
-        LiveBetState defaultState = new LiveBetState(false, sportId, sportsMap, betSelectionsMap, EmptyFreebets.EMPTY, bets, null, betSlip, null, null, walletVisible);
+        LiveBetState defaultState = new LiveBetState(false, sportId, sportsMap, betSelectionsMap, ExtensionsKt.persistentListOf(), bets, null, betSlip, null, null, walletVisible);
         // The combined flow is collected in the view model scope. defaultState is exposed until
         // its first emission.
-        this.uiState = jp9.K(uiFlow, scope, mr7.b, defaultState);
+        this.uiState = FlowKt.stateIn(uiFlow, scope, SharingStarted.Companion.getEagerly(), defaultState);
     }
 
     @Override
@@ -152,7 +165,7 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
             j36.M(ViewModelKt.getViewModelScope(this), null, null, new LiveBetsRefreshCoroutine(this, null), 3);
         } else if (event instanceof SportSelection) {
             int i = ((SportSelection) event).sportId;
-            tabController.events.send(new SuspendTaskLambda3(i, null, tabController));
+            tabController.events.send(new LiveSportSelection(i, null, tabController));
         } else if (event instanceof ValueEvent) {
             MutableStateFlow mutableStateFlow = rowState;
             // Retry until the compare-and-set succeeds
@@ -176,11 +189,11 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
                 Object o2 = mutableStateFlow2.getValue();
                 // The previous detail state is ignored. The loop only retries when another writer
                 // changed the value between the read and the compare-and-set.
-                if (mutableStateFlow2.compareAndSet(o2, new HyperlinkState(t47.u(((HyperlinkEvent) event).link)))) {
+                if (mutableStateFlow2.compareAndSet(o2, new HyperlinkState(((HyperlinkEvent) event).getExternalUrl()))) {
                     return;
                 }
             }
-        } else if (event instanceof ClearEvent) {
+        } else if (event instanceof ClearSideEffect) {
             MutableStateFlow mutableStateFlow3 = detailState;
             while (true) {
                 Object o3 = mutableStateFlow3.getValue();
@@ -194,7 +207,17 @@ public final class LiveBetsViewModel extends o69 implements EventSink {
     }
 
     @Override
-    public final void f() {
+    public final void onCleared() {
         tabController.events.send(new LiveEventsStateUpdate(0, null, tabController));
+    }
+
+    /** The upcoming events of the live tab as its rows (UiFlow's function, kind 2 of FunctionReferenceAdapter). */
+    public final List createUpcomingEventsItems(Map upcoming, EventUiMappingData data) {
+        return LiveBetsScreenKt.upcomingEventsItems(upcoming, data);
+    }
+
+    /** The side effect shown (CaseDispatchFunction2 case 0 reads it by this name). */
+    public final MutableStateFlow get_detailState() {
+        return detailState;
     }
 }

@@ -14,8 +14,29 @@ import kotlinx.collections.immutable.toImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey
+import com.belmenix.app.entities.domain.sport.SportId
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+
+/** A queue of suspending state changes, run one after the other in [scope]. */
+class ActionQueue(scope: CoroutineScope) {
+    private val channel = Channel<suspend () -> Unit>(Channel.UNLIMITED).also { channel ->
+        scope.launch { for (block in channel) block() }
+    }
+
+    fun send(block: suspend () -> Unit) {
+        channel.trySend(block)
+    }
+
+    /** A pause or a resume (a LiveEventsStateUpdate). */
+    fun send(update: Any) = send { (update as LiveEventsStateUpdate).invoke() }
+
+    fun close() {
+        channel.close()
+    }
+}
 
 /** Whether a live list takes updates (its screen shows) or not. */
 enum class LiveUpdateStatus { Paused, Resumed }
@@ -45,13 +66,51 @@ class LiveEventsManager(
     private val reducer = LiveCategoriesReducer(this)
 
     /** The state changes (pause, resume, selection) run one after the other, in the order sent. */
-    val events = Channel<suspend () -> Unit>(Channel.UNLIMITED).also { channel ->
-        scope.launch { for (block in channel) block() }
+    @JvmField
+    val events = ActionQueue(scope)
+
+    /** The categories' state as the list shows it (LiveBetsViewModel's name). */
+    @JvmField
+    val loading: StateFlow<LiveCategoriesState> = state
+
+    /** Why the list failed to load, while it has not loaded again. */
+    @JvmField
+    val errors = MutableStateFlow<UiState?>(null)
+
+    fun pause() = events.send(LiveEventsStateUpdate(0, this))
+
+    fun resume() = events.send(LiveEventsStateUpdate(1, this))
+
+    /** Ends the queue of state changes (the view model is cleared). */
+    fun close() = events.close()
+
+    /**
+     * Selects the category of [sportId] (SportId.Live: the all tab; SportId.Country: the country
+     * tab; else a listed sport's); an id the categories lack leaves the selection.
+     */
+    fun selectSport(sportId: SportId) {
+        AppLogger.tree.tag("LiveEventsListManager")
+        AppLogger.tree.debug("Selecting sport with ID %s", sportId)
+        while (true) {
+            val value = state.value
+            val categories = value.liveCategories
+            val key = when {
+                categories == null -> null
+                sportId == SportId.Live -> categories.all?.key
+                sportId == SportId.Country -> categories.country?.key
+                else -> LiveCategoryKey.Sport(sportId).takeIf { it in categories.sports }
+            }
+            val history = value.selectedCategoryHistory
+            val selected = if (key == null) value else value.copy(
+                selectedCategoryHistory = history?.withCategoryKey(key) ?: LiveCategoryKeyHistory(null, LiveCategoryItem(key, isCuratedAllTabEnabled())),
+            )
+            val next = deriveState(selected, StoreStateSource(this))
+            if (state.compareAndSet(value, next)) {
+                if (value != next) applyState(next, true)
+                return
+            }
+        }
     }
-
-    fun pause() = events.trySend { LiveEventsStateUpdate(0, this).invoke() }
-
-    fun resume() = events.trySend { LiveEventsStateUpdate(1, this).invoke() }
 
     /** The categories as loaded (the live events grouped by sport). */
     fun load(categories: LiveCategories) = reducer.reduce(ListReset(categories))

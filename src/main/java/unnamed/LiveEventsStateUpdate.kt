@@ -4,6 +4,9 @@ internal class LiveEventsStateUpdate(
   val type: Int,
   val manager: LiveEventsManager
 ) {
+  /** The form LiveBetsViewModel builds it in (a suspend lambda's, with its completion). */
+  constructor(type: Int, completion: kotlin.coroutines.Continuation<*>?, manager: LiveEventsManager) : this(type, manager)
+
   suspend operator fun invoke() {
     when (type) {
       Type.ON_PAUSE -> {

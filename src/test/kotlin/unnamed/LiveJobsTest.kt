@@ -42,6 +42,8 @@ import com.appsflyer.AppsFlyerLib
 import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.launch
+import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey
+import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
 import kotlinx.collections.immutable.toImmutableList
 import signalr.HubStandIn

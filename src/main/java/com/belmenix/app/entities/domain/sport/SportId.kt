@@ -55,6 +55,10 @@ value class SportId private constructor(private val idInt: Int) : Parcelable, Un
         @JvmName("getOther_WWROlpI")
         fun getOther_WWROlpI(): Int = Other.toInt()
 
+        // Doorway for decompiled Java (LiveBetsViewModel), which reads Live by its mangled name.
+        @JvmName("getLive_WWROlpI")
+        fun getLive_WWROlpI(): Int = Live.toInt()
+
         @JvmStatic
         @JvmName("box_impl")
         fun box_impl(idInt: Int): SportId? = SportId(idInt)

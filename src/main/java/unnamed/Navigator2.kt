@@ -1,0 +1,64 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.FullBetSelectData
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A screen's bet selection (Router.create, SideEffectFactory's quickbet navigator): a screen
+ * registered for quickbets starts a quickbet of the picked outcome; any other screen toggles the
+ * outcome on the bet slip.
+ */
+class Navigator2(
+    val registration: ScreenRegistration,
+    private val resources: ResourceStringProvider,
+    private val acceptanceRepository: AcceptanceRepository,
+    val target: NavigationTarget2,
+    private val quickbetHandler: QuickbetHandler?,
+    private val callback: (Any?, Any?) -> Any?,
+    private val scope: CoroutineScope,
+) {
+    /** The outcome picked on the screen. */
+    fun execute(selection: FullBetSelectData) {
+        val handler = quickbetHandler
+        if (registration.quickbetEnabled && handler != null) {
+            handler.start(selection)
+        } else {
+            acceptanceRepository.buildSlip(ToggleBetAction(SelectBetAction(selection.toPartial(), target, selection.isLive)), clear = false)
+        }
+    }
+
+    fun selectBet(selection: FullBetSelectData) = execute(selection)
+}
+
+/** Starts a quickbet of a picked outcome (without a stake yet), placed through [placement]. */
+class QuickbetHandler(
+    private val quickbetManager: QuickbetManager,
+    val placement: QuickbetPlacement,
+    private val onRoute: (Any?) -> Unit,
+) {
+    fun start(selection: FullBetSelectData) = quickbetManager.startQuickbet(selection, null)
+}
+
+/**
+ * The quickbet navigator of a screen (SideEffectFactory.createQuickbetNavigator): the screen is
+ * registered for quickbets with [callback] as the handler of its side effects.
+ */
+fun Router.create(
+    holder: Holder,
+    resources: ResourceStringProvider,
+    acceptance: AcceptanceRepository,
+    quickbet: QuickbetManager,
+    target: NavigationTarget2,
+    cart: QuickbetCart,
+    onRoute: (Any?) -> Unit,
+    callback: (Any?, Any?) -> Any?,
+    scope: CoroutineScope,
+) = Navigator2(
+    holder.register(target, true) { callback(it, null) },
+    resources,
+    acceptance,
+    target,
+    QuickbetHandler(quickbet, QuickbetPlacement(quickbet, cart, resources, callback, acceptance, target), onRoute),
+    callback,
+    scope,
+)
