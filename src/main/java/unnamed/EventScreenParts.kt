@@ -269,3 +269,8 @@ object ScreenFlows {
     fun <T> stateIn(flow: Flow<T>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: T): StateFlow<T> =
         flow.stateIn(scope, started, initial)
 }
+
+/** A scoreboard of the live details screen, and the toggle button it shows (web or native). */
+abstract class ScoreWidget {
+    abstract val toggleButtonType: ScoreboardType
+}

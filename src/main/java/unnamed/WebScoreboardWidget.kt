@@ -3,8 +3,8 @@ package unnamed
 import com.belmenix.app.entities.domain.event.widget.PartialEventWidgetData
 
 class WebScoreboardWidget(val widgetData: PartialEventWidgetData) : ScoreWidget() {
-    override val toggleButtonType: EventContent.ScoreboardType
-        get() = EventContent.ScoreboardType.WebScoreboard
+    override val toggleButtonType: ScoreboardType
+        get() = ScoreboardType.WebScoreboard
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
