@@ -85,22 +85,6 @@ object ValueFilter : (ErrorEvent) -> Boolean {
         ((config as? SuccessResult<*>)?.data as? AppConfig)?.features?.isCuratedAllTabEnabled == true
 }
 
-/** The merged function references to view-model members; 2 is LiveBetsViewModel.createUpcomingEventsItems. */
-class FunctionReferenceAdapter(
-    arity: Int,
-    receiver: Any?,
-    owner: Class<*>,
-    name: String,
-    signature: String,
-    flags: Int,
-    private val kind: Int,
-) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, continuation: Any?): Any? = when (kind) {
-        2 -> (receiver as LiveBetsViewModel).createUpcomingEventsItems(p1 as Map<*, *>, p2 as EventUiMappingData)
-        else -> throw IllegalArgumentException("FunctionReferenceAdapter kind $kind")
-    }
-}
-
 /** Two flows' latest values through [function] (kind 3: a suspend function reference, continuation last). */
 class UiFlow(first: Flow<*>, second: Flow<*>, function: Function3<Any?, Any?, Any?, Any?>, kind: Int) : Flow<Any?> by when (kind) {
     3 -> combine(first, second) { a, b -> suspendCoroutineUninterceptedOrReturn<Any?> { function.invoke(a, b, it) } }

@@ -84,7 +84,8 @@ class ResendCodeContinuation(private val viewModel: ProfileSmsVerificationViewMo
 
 /**
  * The compiler's adapted references to view-model functions, picked by kind:
- * 1 = ProfileSmsVerificationViewModel.createViewState (the SMS screen's state from its five states).
+ * 1 = ProfileSmsVerificationViewModel.createViewState (the SMS screen's state from its five states);
+ * 2 = LiveBetsViewModel.createUpcomingEventsItems (live's; a suspend function, the continuation last).
  */
 class FunctionReferenceAdapter(
     arity: Int,
@@ -94,9 +95,14 @@ class FunctionReferenceAdapter(
     signature: String,
     flags: Int,
     private val kind: Int,
-) : (Any?, Any?, Any?, Any?, Any?, Any?) -> Any? {
+) : (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?): Any? = when (kind) {
         1 -> (receiver as ProfileSmsVerificationViewModel).createViewState(p1 as Boolean, p2 as String, p3 as String, p4 as UIError?, p5 as CodeRequest?)
+        else -> throw IllegalStateException("No function reference of kind $kind")
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, continuation: Any?): Any? = when (kind) {
+        2 -> (receiver as LiveBetsViewModel).createUpcomingEventsItems(p1 as Map<*, *>, p2 as com.belmenix.app.entities.domain.EventUiMappingData)
         else -> throw IllegalStateException("No function reference of kind $kind")
     }
 }

@@ -8,13 +8,8 @@ import backend.Catalogue
 import com.belmenix.app.entities.domain.CountryCode
 import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.domain.base.Resource
-import com.belmenix.app.entities.domain.event.EventId
 import com.belmenix.app.entities.domain.event.live.LiveEvent
-import com.belmenix.app.entities.domain.event.live.LiveEventDetails
-import com.belmenix.app.entities.domain.livecategories.LiveCategories
 import com.belmenix.app.entities.dto.HomeDto
-import com.belmenix.app.entities.dto.live.LiveEventDetailsDto
-import com.belmenix.app.entities.dto.prematch.PreMatchDetailsDto
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +37,7 @@ import com.appsflyer.AppsFlyerLib
 import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.launch
+import unnamed.NavigationTarget2 as ScreenName
 import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey
 import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
@@ -55,7 +51,7 @@ import signalr.HubStandIn
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
     private val start = Instant.now()
-    private var now = start
+    @Volatile private var now = start
     private val standIn = BackendStandIn(0).start()
     private val hub = HubStandIn(0, tickMillis = 0, clock = { now }).start()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -88,6 +84,7 @@ class LiveJobsTest {
                 single<SessionModel> { SessionRepository(CoroutineScope(Dispatchers.IO), get(), get(), get(), get()) }
                 single { BetSlipStore(scope, AppStateHolder(), get(), get(), get<SessionModel>() as SessionRepository, analytics) }
                 single { EventUiMapper(get(), get<BetSlipStore>(), get(), AppStateHolder()) }
+                single { QuickbetManager(get<SessionModel>() as SessionRepository, QuickbetRepositoryImpl(get<SessionModel>() as SessionRepository, get(), get()), get(), get<BetSlipStore>(), analytics, scope) }
             })
         }
         val promotions = object : Promotions {
@@ -121,56 +118,81 @@ class LiveJobsTest {
     private fun LiveEvent.mainOdds() = mainMarket!!.outcomes.asList().map { it.odds }
 
     @Test
-    fun liveListTakesTheOddsTheHubPushes() {
-        val home = load<HomeDto> { api, code -> api.getHome(code.toString()) }
-        val categories = tryDecode(home.lbfLiveEvents!!, liveCategoriesEntry, reporter)!!
-        val manager = LiveEventsManager(scope, client, AppStateHolder(), TabType.LiveTab)
-        manager.load(categories)
-        manager.resume()
-        waitFor("the start-page subscription") { hub.subscribers() == 1 }
-        val before = manager.state.value.liveCategories!!.all!!.events.visibleList
-        assertTrue(before.isNotEmpty())
+    fun liveTabShowsTheEventsAndTheOddsTheHubPushes() {
+        val appState = AppStateHolder()
+        val strings = get<ResourceStringProvider>(ResourceStringProvider::class.java)
+        val viewModel = LiveBetsViewModel(
+            get(SafeRequestExecutor::class.java), get(EventUiMapper::class.java), object : Promotions { override fun getCountryCode(): CountryCode? = null },
+            ViewModelDeps(client, appState), get(QuickbetManager::class.java), Context2(strings), strings,
+            Router(Holder({ null }, { null }, { null }), { strings }, { get(BetSlipStore::class.java) }, { get(QuickbetManager::class.java) }),
+            reporter, appState,
+        )
+        fun state() = viewModel.uiState.value as LiveBetState
+        fun odds() = state().eventsToBeShown.values.map { (it as LiveEvent).mainOdds() }
 
-        // twenty minutes on, the score and the odds have moved; the hub pushes what changed
+        // the tab shows: the live events load, grouped by sport, and the tab follows the hub
+        viewModel.onEvent(LiveStart)
+        waitFor("the live categories") { state().sports.isNotEmpty() && !state().isLoading }
+        waitFor("the start-page subscription") { hub.subscribers() == 1 }
+        val live = Catalogue.events.filter { it.isLive(Instant.now()) }
+        val sports = live.map { LiveCategoryKey.Sport(SportId.box_impl(it.sport.id)!!) }.toSet()
+        assertEquals(sports, state().sports.keys.filterIsInstance<LiveCategoryKey.Sport>().toSet())
+        // the "all" tab picked in the sports row shows every live event
+        viewModel.onEvent(SportSelection(SportId.Live.toInt()))
+        waitFor("the all tab") { state().selectedSportId == SportId.Live && state().eventsToBeShown.size == live.size }
+        val before = odds()
+
         now = start.plus(Duration.ofMinutes(20))
         hub.tick()
-        waitFor("new odds in the list") {
-            manager.state.value.liveCategories!!.all!!.events.visibleList.map { it.mainOdds() } != before.map { it.mainOdds() }
-        }
-        // every main-market outcome of the list has the odds the hub computed for that moment
-        for (event in manager.state.value.liveCategories!!.all!!.events.visibleList) {
+        waitFor("new odds on the tab") { odds() != before }
+        // every main-market outcome shown has the odds the hub computed for that moment
+        for (event in state().eventsToBeShown.values.map { it as LiveEvent }) {
             val market = Catalogue.event(event.id.toInt())!!.markets[0]
-            val expected = market.outcomes.map { tryDecode((Catalogue.odds(it, now) * 100).toInt() / 100.0, oddsEntry, reporter) }
-            assertEquals(expected, event.mainOdds())
+            assertEquals(market.outcomes.map { tryDecode((Catalogue.odds(it, now) * 100).toInt() / 100.0, oddsEntry, reporter) }, event.mainOdds())
         }
 
-        manager.pause()
+        // hidden, the tab stops following the hub
+        viewModel.onEvent(LiveStop)
         waitFor("the unsubscription") { hub.subscribers() == 0 }
         assertEquals(emptyList<DtoMappingError>(), failures)
     }
 
     @Test
-    fun liveEventDetailsTakeTheEventsUpdates() {
+    fun liveEventDetailsScreenShowsTheEventAndItsUpdates() {
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
         val home = load<HomeDto> { api, code -> api.getHome(code.toString()) }
         val eventId = tryDecode(home.lbfLiveEvents!!, liveCategoriesEntry, reporter)!!.all!!.events.visibleList.first().id
-        val dto = load<LiveEventDetailsDto> { api, code -> EventLoadCoroutine(0).invoke(api, code, eventId) }
-        var state: LiveEventDetailsState = LiveEventValid(tryDecode(dto, liveEventDetailsEntry, reporter)!!)
-        val subscription = client.subscribe(LiveEventRequest(eventId.toInt()) { update ->
-            synchronized(this) { state = LiveEventDetailsReducer.INSTANCE.invoke(state, update as? SingleEvent ?: (update as EventScopedUpdate).update, Continuation) }
-        }, null)
+        val strings = get<ResourceStringProvider>(ResourceStringProvider::class.java)
+        val holder = Holder({ get(BetSlipStore::class.java) }, { strings }, { get(QuickbetManager::class.java) })
+        val viewModel = EventDetailViewModel(
+            eventId.toInt(), EventIdUseCaseAdapter(OnFailureOperator(LiveEventDetailsCall(executor, reporter)) { _, _ -> }), FeatureProcessors(),
+            get(SessionModel::class.java), executor, get(ErrorMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
+            get(EventUiMapper::class.java), holder, get(QuickbetManager::class.java), strings, get(BetSlipStore::class.java), client,
+        )
+        fun details() = ((viewModel.stateFlow.value as? LoadedContent)?.data as? LiveEventDetailsContent)?.details
+        fun event() = (details() as? LiveEventValid)?.details?.event
+
+        // the screen collects its state and, resumed, observes the event's updates
+        val screen = scope.launch(Dispatchers.Main) { viewModel.stateFlow.collect { } }
+        val observing = scope.launch(Dispatchers.Main) { viewModel.observeEvents() }
+        waitFor("the event's details") { event() != null }
         waitFor("the event subscription") { hub.subscribers() == 1 }
-        val before = (state as LiveEventValid).details.event
+        val before = event()!!
 
         now = start.plus(Duration.ofMinutes(30))
         hub.tick()
-        waitFor("the event's updates") { (state as? LiveEventValid)?.details?.event?.let { it.mainOdds() != before.mainOdds() || it.gameTime != before.gameTime } == true }
-
-        // the match ends: the details have no event any more
+        waitFor("the event's updates") { event()?.let { it.mainOdds() != before.mainOdds() || it.gameTime != before.gameTime } == true }
+        // the match ends: the screen has no event any more
         now = start.plus(Duration.ofHours(3))
         hub.tick()
-        waitFor("the end of the event") { state == LiveEventNone }
-        subscription.close()
+        waitFor("the end of the event") { details() == LiveEventNone }
+        // paused, the screen ends its subscription
+        observing.cancel()
+        waitFor("the unsubscription") { hub.subscribers() == 0 }
+        screen.cancel()
+        assertEquals(listOf(ScreenName.EventDetailLive), holder.registered.map { it.screen })
     }
+
 
     @Test
     fun preMatchEventDetailsShowTheEventAndItsTabs() {
@@ -209,10 +231,5 @@ class LiveJobsTest {
         store.buildSlip(ToggleBetAction(TogglePredefinedBetBuilderBet(key, null)), clear = false)
         waitFor("the bet builder bet off the slip") { store.betSlipFlow.value.let { !it.contains(outcome) && !it.containsPredefinedBetBuilderBetKey(key) } }
         assertEquals(emptyList<DtoMappingError>(), failures)
-    }
-
-    private object Continuation : kotlin.coroutines.Continuation<Any?> {
-        override val context = kotlin.coroutines.EmptyCoroutineContext
-        override fun resumeWith(result: Result<Any?>) = Unit
     }
 }
