@@ -33,7 +33,10 @@ class mg0(
         contentTracker.value
         val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, placeables, 257)
         remeasureRequester.value
-        return layout(size.width, size.height) { with(measurer) { performLayout(measurables, placeables) } }
+        return layout(size.width, size.height) {
+            val placement = this
+            with(measurer) { placement.performLayout(measurables, placeables) }
+        }
     }
 }
 
@@ -55,3 +58,14 @@ class og0(private val measurer: Measurer2, kind: Int) : (SemanticsPropertyReceiv
         receiver.designInfoProvider = measurer
     }
 }
+
+/** The constrain scope of a ConstraintLayout child, as the app's constraint lambdas name it. */
+typealias ConstraintSpec = androidx.constraintlayout.compose.ConstrainScope
+
+/** linkTo(anchor, margin in dp), as the app's constraint lambdas call it. */
+fun androidx.constraintlayout.compose.VerticalAnchorable.linkVertical(anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAnchor, margin: Float) =
+    linkTo(anchor, androidx.compose.ui.unit.Dp(margin))
+
+/** linkTo(anchor, margin in dp), as the app's constraint lambdas call it. */
+fun androidx.constraintlayout.compose.HorizontalAnchorable.linkHorizontal(anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float) =
+    linkTo(anchor, androidx.compose.ui.unit.Dp(margin))

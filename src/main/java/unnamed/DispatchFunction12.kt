@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.address.CityName
 import com.belmenix.app.entities.domain.sport.SportId
+import androidx.compose.ui.unit.dp
 
 /**
  * One callable type that serves many lambdas. The ordinal picks the branch, and the shared
@@ -27,76 +28,18 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
         val Case13 = DispatchFunction12(13)
         val Case14 = DispatchFunction12(14)
 
+        /** The splash logo's constraints: centred in the parent. */
+        @JvmField
+        val LOGO_CONSTRAINTS = Case11
+
+        /** The splash build line's constraints: centred horizontally, 16 dp above the parent's bottom. */
+        @JvmField
+        val TEXT_CONSTRAINTS = Case12
+
     }
 
     override fun invoke(p: Any?): Any? {
         return when (ordinal) {
-            0 -> {
-                // Cast-only branches return Unit. They throw ClassCastException if p has another
-                // type.
-                p as ActionRunner
-                Unit
-            }
-            1 -> {
-                val scope = p as ConstraintSpec
-                val parent = scope.parent
-                AnchorLink.linkVerticalWithDefaults(scope.start, parent.start, 6)
-                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
-                Unit
-            }
-            2 -> {
-                p as FloatMatrix
-                Unit
-            }
-            3 -> {
-                p as FloatMatrix
-                Unit
-            }
-            4 -> {
-                val scope = p as ConstraintSpec
-                val parent = scope.parent
-                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
-                AnchorLink.linkVerticalWithDefaults(scope.start, parent.start, 6)
-                AnchorLink.linkVerticalWithDefaults(scope.end, parent.end, 6)
-                Unit
-            }
-            5 -> {
-                val scope = p as ConstraintSpec
-                val parent = scope.parent
-                AnchorLink.linkVerticalWithDefaults(scope.end, parent.end, 6)
-                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
-                AnchorLink.linkHorizontalWithDefaults(scope.bottom, parent.bottom, 0.0f, 6)
-                Unit
-            }
-            // Any Number is accepted and the result is always null.
-            6 -> {
-                (p as Number).toInt()
-                null
-            }
-            7 -> {
-                (p as Number).toInt()
-                null
-            }
-            8 -> {
-                // A false value maps to Color2.NONE. Anything else must be an Int ARGB value or
-                // the cast throws.
-                if (p == false) {
-                    Color2(Color2.NONE)
-                } else {
-                    Color2(ColorConversions.fromArgb(p as Int))
-                }
-            }
-            9 -> {
-                val scope = p as ConstraintSpec
-                val parent = scope.parent
-                AnchorLink.linkVerticalWithDefaults(scope.start, parent.start, 6)
-                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
-                Unit
-            }
-            10 -> {
-                p as qj2
-                Unit
-            }
             11 -> {
                 val scope = p as ConstraintSpec
                 val parent = scope.parent
@@ -108,31 +51,21 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
                 // the vertical bias. The 0.5 biases centre the item in the parent on both axes.
                 scope.start.linkVertical(parentStart, 0.0f)
                 scope.end.linkVertical(parentEnd, 0.0f)
-                val attributes = scope.attributes
-                attributes.put("hRtlBias", FloatAttribute(0.5f))
+                scope.horizontalBias = 0.5f
                 scope.top.linkHorizontal(parentTop, 0.0f)
                 scope.bottom.linkHorizontal(parentBottom, 0.0f)
-                attributes.put("vBias", FloatAttribute(0.5f))
+                scope.verticalBias = 0.5f
                 Unit
             }
             12 -> {
                 val scope = p as ConstraintSpec
                 val parent = scope.parent
-                ConstraintSpec.linkBetweenWithDefaults(scope, parent.start, parent.end, 0.0f, 0.5f, 60)
-                AnchorLink.linkHorizontalWithDefaults(scope.bottom, parent.bottom, 16.0f, 4)
+                scope.linkTo(parent.start, parent.end, bias = 0.5f)
+                scope.bottom.linkTo(parent.bottom, 16.dp)
                 Unit
             }
-            13 -> {
-                p as CityName
-                Unit
-            }
-            14 -> {
-                // The nullable cast lets a null argument through, and the branch always returns
-                // null.
-                p as Payload?
-                null
-            }
-            else -> (p as SportId).takeIf { it != SportId.today }
+            // The other ordinals are in DispatchFunction12.2.kt, left out until their classes compile.
+            else -> throw IllegalArgumentException("DispatchFunction12 ordinal $ordinal")
         }
 
     }

@@ -15,22 +15,51 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
+import backend.BackendStandIn
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * The host's part of the start, not a test of the app: launches the activity that the manifest
  * names as launcher under Robolectric, lets the main looper run, prints the texts on screen and
  * writes a PNG of the screen to target/start-screen.png. Run by the README's start command; the
- * default test run leaves it out (app/pom.xml).
+ * default test run leaves it out (app/pom.xml). The application starts as on a device
+ * (HostApplication), as a debug build pointed at the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = HostApplication::class)
 class StartApp {
+    companion object {
+        private var backend: BackendStandIn? = null
+
+        /**
+         * The app runs as a debug build against the backend stand-in, started here on a free port,
+         * unless -Dhost.baseUrl names another backend.
+         */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            if (System.getProperty("belmenix.buildType") == null) System.setProperty("belmenix.buildType", "debug")
+            if (System.getProperty("host.baseUrl") == null) {
+                backend = BackendStandIn(0).start().also { System.setProperty("host.baseUrl", it.baseUrl) }
+            }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.let { System.clearProperty("host.baseUrl"); it.stop() }
+        }
+    }
+
     @Test
     fun start() {
         val context = ApplicationProvider.getApplicationContext<Context>()

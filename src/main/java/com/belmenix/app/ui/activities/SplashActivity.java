@@ -10,12 +10,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function2;
 
 import unnamed.ActivityLogger;
 import unnamed.LazyFactory;
 import unnamed.LocaleHolder;
 import unnamed.ResourceStringProvider;
-import unnamed.SplashContent;
+import unnamed.CaseDispatchFunction2;
 import unnamed.SplashInitializer;
 import unnamed.UnitActivityInputAdapter;
 
@@ -45,9 +46,9 @@ public final class SplashActivity extends FragmentActivity {
 
         EdgeToEdge.enable(this);
 
-        SplashContent content = new SplashContent(24, this);
+        CaseDispatchFunction2 content = new CaseDispatchFunction2(24, this);
 
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1556275318, true, content));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1556275318, true, content));
     }
 
     /**

@@ -1,0 +1,115 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.address.CityName
+import com.belmenix.app.entities.domain.sport.SportId
+
+/**
+ * One callable type that serves many lambdas. The ordinal picks the branch, and the shared
+ * instances below cover ordinals 0 to 14. Any other ordinal falls to the SportId branch.
+ */
+class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
+
+    companion object {
+
+        val Case0 = DispatchFunction12(0)
+        val Case1 = DispatchFunction12(1)
+        val Case2 = DispatchFunction12(2)
+        val Case3 = DispatchFunction12(3)
+        val Case4 = DispatchFunction12(4)
+        val Case5 = DispatchFunction12(5)
+        val Case6 = DispatchFunction12(6)
+        val Case7 = DispatchFunction12(7)
+        val Case8 = DispatchFunction12(8)
+        val Case9 = DispatchFunction12(9)
+        val Case10 = DispatchFunction12(10)
+        val Case11 = DispatchFunction12(11)
+        val Case12 = DispatchFunction12(12)
+        val Case13 = DispatchFunction12(13)
+        val Case14 = DispatchFunction12(14)
+
+    }
+
+    override fun invoke(p: Any?): Any? {
+        return when (ordinal) {
+            0 -> {
+                // Cast-only branches return Unit. They throw ClassCastException if p has another
+                // type.
+                p as ActionRunner
+                Unit
+            }
+            1 -> {
+                val scope = p as ConstraintSpec
+                val parent = scope.parent
+                AnchorLink.linkVerticalWithDefaults(scope.start, parent.start, 6)
+                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
+                Unit
+            }
+            2 -> {
+                p as FloatMatrix
+                Unit
+            }
+            3 -> {
+                p as FloatMatrix
+                Unit
+            }
+            4 -> {
+                val scope = p as ConstraintSpec
+                val parent = scope.parent
+                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
+                AnchorLink.linkVerticalWithDefaults(scope.start, parent.start, 6)
+                AnchorLink.linkVerticalWithDefaults(scope.end, parent.end, 6)
+                Unit
+            }
+            5 -> {
+                val scope = p as ConstraintSpec
+                val parent = scope.parent
+                AnchorLink.linkVerticalWithDefaults(scope.end, parent.end, 6)
+                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
+                AnchorLink.linkHorizontalWithDefaults(scope.bottom, parent.bottom, 0.0f, 6)
+                Unit
+            }
+            // Any Number is accepted and the result is always null.
+            6 -> {
+                (p as Number).toInt()
+                null
+            }
+            7 -> {
+                (p as Number).toInt()
+                null
+            }
+            8 -> {
+                // A false value maps to Color2.NONE. Anything else must be an Int ARGB value or
+                // the cast throws.
+                if (p == false) {
+                    Color2(Color2.NONE)
+                } else {
+                    Color2(ColorConversions.fromArgb(p as Int))
+                }
+            }
+            9 -> {
+                val scope = p as ConstraintSpec
+                val parent = scope.parent
+                AnchorLink.linkVerticalWithDefaults(scope.start, parent.start, 6)
+                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
+                Unit
+            }
+            10 -> {
+                p as qj2
+                Unit
+            }
+            13 -> {
+                p as CityName
+                Unit
+            }
+            14 -> {
+                // The nullable cast lets a null argument through, and the branch always returns
+                // null.
+                p as Payload?
+                null
+            }
+            else -> (p as SportId).takeIf { it != SportId.today }
+        }
+
+    }
+
+}

@@ -1,0 +1,1507 @@
+package unnamed;
+
+import com.belmenix.app.entities.domain.BetsFilterType;
+import com.belmenix.app.entities.domain.BettingSlipLink;
+import com.belmenix.app.entities.domain.BettingSlipTaxInfo;
+import com.belmenix.app.entities.domain.OddsFormat;
+import com.belmenix.app.entities.domain.PersonalSettings;
+import com.belmenix.app.entities.domain.sport.SportDetails;
+import com.belmenix.app.entities.domain.sport.SportId;
+import com.belmenix.app.ui.activities.SplashActivity;
+
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function3;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableMap;
+
+/**
+ * Runs one of many three-argument UI bodies picked by kind. What first, second and third hold
+ * depends on kind, and each body casts them to its own types, so a kind built with the wrong field
+ * types fails with ClassCastException on the first call. Every branch either returns Unit.INSTANCE
+ * or throws.
+ */
+public final class LambdaDispatcher implements Function3 {
+    /**
+     * Cases 0 to 15 are handled inline, 16 to 28 by the private methods below, and any other
+     * value, negative ones included, goes to the default branch.
+     */
+    public final int kind;
+    public final Object second;
+    public final Object first;
+    public final Object third;
+
+    /**
+     * Fixes kind to 20, whose body reads third as hl4, first as ri5 and second as Function0,
+     * matching these parameter types.
+     */
+    public LambdaDispatcher(hl4 third, ri5 first, Function0 second) {
+        kind = 20;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    /**
+     * Kind 16. first must be sb, third YearMonthPickerState and second the Function1 given to the
+     * picker.
+     */
+    private final Object boxWithConstraintsContent(Object scopeArg, Object composerArg, Object changedArg) {
+        sb insets = (sb) this.first;
+        YearMonthPickerState pickerState = (YearMonthPickerState) this.third;
+        Function1 onSelect = (Function1) this.second;
+        sx0 scope = (sx0) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Throws NullPointerException on a null scope before any other work, as every body here
+        // does with its first argument.
+        scope.getClass();
+        long constraints = scope.b;
+        Density density = scope.a;
+        // Bits 1 and 2 are both clear, so the scope is compared here and 4 or 2 is put in.
+        // Example: changed 16 with a false comparison becomes 18, and 16 with a true one becomes
+        // 20.
+        if ((changed & 6) == 0) {
+            changed |= ((Composer) composerParam).changed(scope) ? 4 : 2;
+        }
+        // False only when bits 1 and 4 are set and bit 0 is clear. Example: 18 & 0x13 = 18 gives
+        // false; 20 & 0x13 = 16 gives true; 19 & 0x13 = 19 gives true.
+        boolean dirty = (changed & 0x13) != 18;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = cx7.c(base, 1.0F);
+            MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, fillWidth);
+            ComposeUiNode.Companion.getClass();
+            // Every node block in this class makes the same calls in the same order: b0, the S
+            // check choosing l(id4.n0) or l0, c47.p for policy, locals and key hash, c47.o, then
+            // c47.p for the modifier. Each block is matched by a later q(true).
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeUpdater.Constructor);
+            } else {
+                composer.useNode();
+            }
+            c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+            c47.o(composer);
+            c47.p(composer, materialized, NodeUpdater.SetModifier);
+            Modifier headerModifier = cx7.c(base, 1.0F);
+            int sides = ee7.e;
+            // The header and the picker use the same ee7.e value and the same insets. Only the
+            // extra bit differs: 0x10 here and 0x20 for the picker.
+            CalendarComposablesKt.CalendarHeader(dx5.J(headerModifier, new hl4(sides | 0x10, insets)), composer, 0);
+            dw.a(null, 0.0F, composer, 0, 3);
+            Modifier pickerModifier = at2.J(base, 0.0F, CalendarComposablesKt.verticalPadding, 1);
+            // When yp1.e(constraints) is false, the second size is Float.POSITIVE_INFINITY rather
+            // than a converted value.
+            CalendarComposablesKt.YearMonthPicker(pickerState, UnmangledCompose.toDp(density, yp1.k(constraints)),
+                    yp1.e(constraints) ? UnmangledCompose.toDp(density, yp1.i(constraints)) : Float.POSITIVE_INFINITY, onSelect,
+                    new hl4(sides | 0x20, insets), pickerModifier, composer, 196608);
+            // Matches the b0 block opened above.
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 17. first is the URL field state, second the custom-URL toggle holder, and third the
+     * holder whose Boolean chooses between the two URL lists.
+     */
+    private final Object signalRUrlSettings(Object scopeArg, Object composerArg, Object changedArg) {
+        SignalRState urlState = (SignalRState) this.first;
+        MutableState customUrlEnabled = (MutableState) this.second;
+        State prodHost = (MutableState) this.third;
+        wf1 scope = (wf1) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // False only when bit 4 is set and bit 0 is clear. Example: 16 & 0x11 = 16 gives false; 17
+        // & 0x11 = 17 gives true; 0 gives true.
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier.Companion base = Modifier.Companion;
+            // This warning is shown above the URL field.
+            qi8.b("Don't mix dev host url with prod signalR url or vice versa!",
+                    at2.L(at2.J(base, 8.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 0.0F, 13), of1.i, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+            Modifier fillWidth = cx7.c(base, 1.0F);
+            ProvidableCompositionLocal spacingLocal = vj8.a;
+            Modifier fieldModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
+            TextFieldValue fieldValue = urlState.getFieldValue();
+            boolean invalid = !urlState.isValid();
+            c94 keyboardOptions = c94.a(c94.e, 5, 7, 115);
+            // The field's enabled flag follows the same holder as the switch below, so turning the
+            // switch off disables the field.
+            boolean customEnabled = (Boolean) customUrlEnabled.getValue();
+            boolean hostChanged = composer.changed((Boolean) prodHost.getValue());
+            Object urls = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The list is rebuilt only when the host flag differs or nothing has been stored yet.
+            // Otherwise the stored list is reused.
+            if (hostChanged || urls == empty) {
+                // prodHost is read again here rather than reusing the value passed to h. The
+                // trailing .e call adds the same extra URL whichever list is chosen.
+                urls = (((Boolean) prodHost.getValue()).booleanValue()
+                        ? ExtensionsKt.persistentListOf(new String[]{"https://feed1.prod.example",
+                        "https://feed2.prod.example", "https://lb.dev.example"})
+                        : ExtensionsKt.persistentListOf(new String[]{"http://feed.dev.example:38503",
+                        "http://feed.staging.example:38503",
+                        "http://feed.test.example:38503"})).add("https://assist.example");
+                composer.updateRememberedValue(urls);
+            }
+            ImmutableList urlList = (ImmutableList) urls;
+            // A new change callback is made only when urlState differs or nothing is stored yet.
+            boolean stateChanged = composer.changedInstance(urlState);
+            Object onUrlChange = composer.rememberedValue();
+            if (stateChanged || onUrlChange == empty) {
+                onUrlChange = new h42(urlState, 1);
+                composer.updateRememberedValue(onUrlChange);
+            }
+            l42.b(urlList, fieldValue, (Function1) onUrlChange, fieldModifier, invalid, customEnabled, vc9.h, vc9.i,
+                    keyboardOptions, 2, composer, 819462144);
+            Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
+            Alignment.Vertical rowAlignment = ul2.l_2;
+            MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeUpdater.Constructor);
+            } else {
+                composer.useNode();
+            }
+            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+            c47.o(composer);
+            c47.p(composer, materialized, NodeUpdater.SetModifier);
+            // The label is given a fraction of 0.85 of the row width and a padding of 8 on one
+            // side, leaving room for the switch.
+            qi8.b("Use Custom SignalR Url", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+            // Read from the same holder as customEnabled above, so the switch and the field always
+            // show the same flag.
+            boolean checked = (Boolean) customUrlEnabled.getValue();
+            boolean enabledChanged = composer.changed(customUrlEnabled);
+            Object onCheckedChange = composer.rememberedValue();
+            if (enabledChanged || onCheckedChange == empty) {
+                onCheckedChange = new bo_2(customUrlEnabled, 10);
+                composer.updateRememberedValue(onCheckedChange);
+            }
+            db8.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 18. first and third are the user and password field states, and second is the holder of
+     * the auth toggle.
+     */
+    private final Object basicAuthSettings(Object scopeArg, Object composerArg, Object changedArg) {
+        ValidatorState userState = (ValidatorState) this.first;
+        MutableState authEnabled = (MutableState) this.second;
+        ValidatorState passwordState = (ValidatorState) this.third;
+        wf1 scope = (wf1) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier.Companion base = Modifier.Companion;
+            Modifier fillWidth = cx7.c(base, 1.0F);
+            ProvidableCompositionLocal spacingLocal = vj8.a;
+            Modifier userModifier = at2.H(fillWidth, ((le2) composer.consume(spacingLocal)).d);
+            String userText = userState.getFieldValue().a.b;
+            boolean userInvalid = !userState.isValid();
+            c94 defaultOptions = c94.e;
+            c94 userOptions = c94.a(defaultOptions, 1, 6, 115);
+            // Both fields read authEnabled, so the one switch below enables or disables user and
+            // password together.
+            boolean userEnabled = (Boolean) authEnabled.getValue();
+            boolean userChanged = composer.changedInstance(userState);
+            Object onUserChange = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (userChanged || onUserChange == empty) {
+                onUserChange = new i42(userState, 0);
+                composer.updateRememberedValue(onUserChange);
+            }
+            ez1.h(userText, (Function1) onUserChange, userModifier, userEnabled, false, vc9.j, vc9.k, null, null, null,
+                    userInvalid, null, userOptions, null, false, 0, null, composer, 1769472, 0, 1007504);
+            Modifier passwordModifier = at2.H(cx7.c(base, 1.0F), ((le2) composer.consume(spacingLocal)).d);
+            String passwordText = passwordState.getFieldValue().a.b;
+            // Created on every pass rather than stored, unlike the callbacks.
+            i46 passwordTransformation = new i46();
+            boolean passwordInvalid = !passwordState.isValid();
+            // Uses the same c94.e base as the user field, with different arguments.
+            c94 passwordOptions = c94.a(defaultOptions, 7, 7, 115);
+            boolean passwordEnabled = (Boolean) authEnabled.getValue();
+            boolean passwordChanged = composer.changedInstance(passwordState);
+            Object onPasswordChange = composer.rememberedValue();
+            // Each field keeps its own stored callback, so a change to one state does not rebuild
+            // the other's callback.
+            if (passwordChanged || onPasswordChange == empty) {
+                onPasswordChange = new i42(passwordState, 1);
+                composer.updateRememberedValue(onPasswordChange);
+            }
+            ez1.h(passwordText, (Function1) onPasswordChange, passwordModifier, passwordEnabled, false, vc9.l_2, vc9.m,
+                    null, null, null, passwordInvalid, passwordTransformation, passwordOptions, null, false, 0, null,
+                    composer, 1769472, 0, 991120);
+            Modifier rowModifier = at2.H(base, ((le2) composer.consume(spacingLocal)).d);
+            Alignment.Vertical rowAlignment = ul2.l_2;
+            MeasurePolicy rowPolicy = e47.a(j36.b, rowAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = mt9.E(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(NodeUpdater.Constructor);
+            } else {
+                composer.useNode();
+            }
+            c47.p(composer, rowPolicy, NodeUpdater.SetMeasurePolicy);
+            c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+            c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+            c47.o(composer);
+            c47.p(composer, materialized, NodeUpdater.SetModifier);
+            qi8.b("Use Basic Authentification", cx7.c(at2.L(base, 0.0F, 0.0F, 8.0F, 0.0F, 11), 0.85F), 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262140);
+            boolean checked = (Boolean) authEnabled.getValue();
+            boolean enabledChanged = composer.changed(authEnabled);
+            Object onCheckedChange = composer.rememberedValue();
+            if (enabledChanged || onCheckedChange == empty) {
+                onCheckedChange = new bo_2(authEnabled, 11);
+                composer.updateRememberedValue(onCheckedChange);
+            }
+            db8.a(checked, (Function1) onCheckedChange, null, false, null, composer, 0, 124);
+            composer.endNode();
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 19. One menu entry is drawn per string. first must yield a List<String>; an empty list
+     * draws nothing.
+     */
+    private final Object stringMenuItems(Object scopeArg, Object composerArg, Object changedArg) {
+        State items = (State) this.first;
+        Function1 onSelect = (Function1) this.second;
+        MutableState menuState = (MutableState) this.third;
+        wf1 scope = (wf1) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            for (String item : (List<String>) items.getValue()) {
+                ComposableLambda content = d29.S(-1647571350, new yw(item, 3), composer);
+                // The non-short-circuit | makes both comparisons run on every pass. With || the
+                // second would be skipped whenever the first is true.
+                boolean inputsChanged = composer.changed(onSelect) | composer.changed(item);
+                Object onClick = composer.rememberedValue();
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                    // The callback holds onSelect, the item and menuState, but only onSelect and
+                    // the item are compared, so a different menuState alone does not rebuild it.
+                    onClick = new e42(onSelect, item, menuState, 0);
+                    composer.updateRememberedValue(onClick);
+                }
+                xl.b(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 20. This is the body used by the (hl4, ri5, Function0) constructor.
+     */
+    private final Object insetsContent(Object scopeArg, Object composerArg, Object changedArg) {
+        hl4 insets = (hl4) this.third;
+        ri5 content = (ri5) this.first;
+        Function0 action = (Function0) this.second;
+        x81 scope = (x81) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        // Bit 3 of changed chooses which of the two comparisons runs on the scope.
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(scope) : ((Composer) composerParam).changedInstance(scope)) ? 4 : 2;
+        }
+        boolean dirty = (changed & 0x13) != 18;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            float padding = ((le2) composer.consume(vj8.a)).g;
+            pn6.d(content, action, dx5.J(at2.H(w81.b, padding), insets), composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 21. The list is framed by the same pair of ee7.b calls before and after it, and by two
+     * optional blocks that depend on dx5.t().
+     */
+    private final Object spacedListContent(Object scopeArg, Object composerArg, Object changedArg) {
+        WindowInsets insets = (WindowInsets) this.first;
+        ContentListState listState = (ContentListState) this.third;
+        Function1 onEvent = (Function1) this.second;
+        x81 scope = (x81) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(scope) : ((Composer) composerParam).changedInstance(scope)) ? 4 : 2;
+        }
+        boolean dirty = (changed & 0x13) != 18;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier.Companion base = Modifier.Companion;
+            ee7.b(composer, pn6.O(base, insets));
+            ee7.b(composer, cx7.d(base, x21.D(composer)));
+            // dx5.t() is called again after the list, not stored. Each branch of both checks keeps
+            // its own X constant and q(false), including the empty ones.
+            if (dx5.t()) {
+                composer.startReplaceGroup(-189518352);
+                x21.h(0, 1, composer, null);
+                ee7.b(composer, cx7.d(base, ((le2) composer.consume(vj8.a)).g));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-189408798);
+                composer.endReplaceGroup();
+            }
+            ContentListKt.ContentList(listState, onEvent, dx5.J(cx7.c(w81.b, 1.0F), insets), true, composer, 0, 0);
+            if (dx5.t()) {
+                composer.startReplaceGroup(-188978580);
+                ee7.b(composer, cx7.d(base, ((le2) composer.consume(vj8.a)).g));
+                Modifier offsetModifier = qy9.k(base, 0.0F);
+                Object semantics = composer.rememberedValue();
+                // Built only when nothing is stored yet. No input is compared, so the stored
+                // object is never replaced.
+                if (semantics == Composer.Companion.getEmpty()) {
+                    semantics = new wq2(0);
+                    composer.updateRememberedValue(semantics);
+                }
+                x21.h(0, 0, composer, yg7.b(offsetModifier, false, (Function1) semantics));
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-188219390);
+                composer.endReplaceGroup();
+            }
+            ee7.b(composer, pn6.O(base, insets));
+            ee7.b(composer, cx7.d(base, x21.D(composer)));
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 22. The inner content receives data, handler and text.
+     */
+    private final Object cardContent(Object scopeArg, Object composerArg, Object changedArg) {
+        cn8 data = (cn8) this.first;
+        z43 handler = (z43) this.second;
+        String text = (String) this.third;
+        bn8 scope = (bn8) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(scope) : ((Composer) composerParam).changedInstance(scope)) ? 4 : 2;
+        }
+        boolean dirty = (changed & 0x13) != 18;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            float padding = ((le2) composer.consume(vj8.a)).d;
+            Modifier modifier = at2.H(Modifier.Companion, padding);
+            long contentColor = qf1.b;
+            zm8.a(scope, modifier, 0.0F, null, qf1.a, contentColor, 8.0F,
+                    d29.S(-1070143141, new lr2(data, handler, text, 1), composer), composer,
+                    changed & 0xe | 0x36000000, 78);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 23. This is the body used by the (hl4, Function1, ag3) constructor. The inner content
+     * receives all three fields.
+     */
+    private final Object surfaceContent(Object scopeArg, Object composerArg, Object changedArg) {
+        hl4 insets = (hl4) this.third;
+        Function1 onEvent = (Function1) this.second;
+        ag3 data = (ag3) this.first;
+        bf4 scope = (bf4) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            w98.a(null, null, 0L, 0L, 0.0F, 0.0F, d29.S(2034326551, new s93(insets, onEvent, data, 15), composer),
+                    composer, 12582912, 127);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 24. The first argument is a SearchState rather than a scope. A null state throws at
+     * getClass.
+     */
+    private final Object searchStateContent(Object scopeArg, Object composerArg, Object changedArg) {
+        Function1 onEvent = (Function1) this.second;
+        y viewModel = (y) this.first;
+        WindowInsets insets = (WindowInsets) this.third;
+        SearchState state = (SearchState) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        state.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(state) : ((Composer) composerParam).changedInstance(state)) ? 4 : 2;
+        }
+        boolean dirty = (changed & 0x13) != 18;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            String query = state.query;
+            ImmutableMap groups = state.groups;
+            ImmutableList suggestions = state.suggestions;
+            // Only viewModel is compared, since it is the only value the callback captures.
+            boolean modelChanged = composer.changed(viewModel);
+            Object callback = composer.rememberedValue();
+            if (modelChanged || callback == Composer.Companion.getEmpty()) {
+                callback = new x6(viewModel, 6);
+                composer.updateRememberedValue(callback);
+            }
+            vc9.k(query, groups, suggestions, onEvent, (Function1) callback, insets, null, composer, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 25. Same as kind 19, but each entry also fills the width and the items come from an
+     * Iterable that must hold only Strings.
+     */
+    private final Object urlMenuItems(Object scopeArg, Object composerArg, Object changedArg) {
+        Iterable urls = (ImmutableList) this.first;
+        Function1 onSelect = (Function1) this.second;
+        MutableState menuState = (MutableState) this.third;
+        wf1 scope = (wf1) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            for (String url : (Iterable<String>) urls) {
+                Modifier fillWidth = cx7.c(Modifier.Companion, 1.0F);
+                ComposableLambda content = d29.S(1039957144, new yw(url, 13), composer);
+                // The | is not short-circuit on purpose, so both comparisons always run.
+                boolean inputsChanged = composer.changed(onSelect) | composer.changed(url);
+                Object onClick = composer.rememberedValue();
+                if (inputsChanged || onClick == Composer.Companion.getEmpty()) {
+                    onClick = new e42(onSelect, url, menuState, 1);
+                    composer.updateRememberedValue(onClick);
+                }
+                xl.b(content, (Function0) onClick, fillWidth, null, false, null, null, composer, 390, 504);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 26. first supplies the selected option, second holds the current handler, and third
+     * holds the insets. The first argument is a PersonalSettingsState.
+     */
+    private final Object personalSettingsContent(Object scopeArg, Object composerArg, Object changedArg) {
+        Function0 selectedOption = (Function0) this.first;
+        State currentHandler = (MutableState) this.second;
+        WindowInsets insets = (WindowInsets) this.third;
+        PersonalSettingsState state = (PersonalSettingsState) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        state.getClass();
+        if ((changed & 6) == 0) {
+            changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(state) : ((Composer) composerParam).changedInstance(state)) ? 4 : 2;
+        }
+        boolean dirty = (changed & 0x13) != 18;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            // An empty input array, so the visibility holder does not depend on any input.
+            Object[] inputs = new Object[0];
+            Object initial = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            // The initial-value factory is built once, with no input compared.
+            if (initial == empty) {
+                initial = new b46(13);
+                composer.updateRememberedValue(initial);
+            }
+            MutableState dialogVisible = (MutableState) d29.U(inputs, (Function0) initial, composer, 48);
+            // While the dialog is visible the settings screen is not drawn. The two branches use
+            // different X constants.
+            if ((Boolean) dialogVisible.getValue()) {
+                composer.startReplaceGroup(2005628763);
+                // selectedOption is invoked only while the dialog is shown. A null option gives a
+                // null value to the dialog.
+                SettingsOption option = (SettingsOption) selectedOption.invoke();
+                String value = option != null ? option.value : null;
+                boolean handlerChanged = composer.changed(currentHandler);
+                Object onConfirmValue = composer.rememberedValue();
+                if (handlerChanged || onConfirmValue == empty) {
+                    // This captures the currentHandler holder itself, not its value. The screen
+                    // branch below passes the value read on that pass.
+                    onConfirmValue = new yf1(5, currentHandler);
+                    composer.updateRememberedValue(onConfirmValue);
+                }
+                Function3 onConfirm = (Function3) onConfirmValue;
+                boolean visibleChanged = composer.changed(dialogVisible);
+                Object onDismiss = composer.rememberedValue();
+                if (visibleChanged || onDismiss == empty) {
+                    onDismiss = new yf4(dialogVisible, 14);
+                    composer.updateRememberedValue(onDismiss);
+                }
+                OptionDialogKt.OptionDialog(value, onConfirm, (Function0) onDismiss, null, composer, 6);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(2006052161);
+                // This branch reads state and the handler's current value on every pass. Only the
+                // show-dialog callback is stored.
+                PersonalSettings settings = state.settings;
+                boolean loading = state.loading;
+                boolean saving = state.saving;
+                String message = state.message;
+                Function1 handler = (Function1) currentHandler.getValue();
+                boolean visibleChanged = composer.changed(dialogVisible);
+                Object onShowDialog = composer.rememberedValue();
+                if (visibleChanged || onShowDialog == empty) {
+                    onShowDialog = new yf4(dialogVisible, 15);
+                    composer.updateRememberedValue(onShowDialog);
+                }
+                PersonalSettingsScreenKt.PersonalSettingsScreen(settings, loading, saving, message,
+                        (Function0) onShowDialog, handler, insets, null, composer, 0);
+                composer.endReplaceGroup();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 27. The same insets go to both the modifier (as 0x20 = 32) and the header (as ee7.e |
+     * 0x10).
+     */
+    private final Object messageHeaderContent(Object scopeArg, Object composerArg, Object changedArg) {
+        WindowInsets insets = (WindowInsets) this.first;
+        MessageState message = (MessageState) this.second;
+        dc9 action = (dc9) this.third;
+        bf4 scope = (bf4) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier modifier = dx5.k(cx7.c(z04.r(Modifier.Companion, null, 3), 1.0F), new hl4(32, insets));
+            String title = message.title;
+            String body = message.body;
+            Instant date = message.date;
+            String sender = message.sender;
+            int sides = 0x10 | ee7.e;
+            MessageKt.MessageHeader(title, body, date, sender, action, new hl4(sides, insets), modifier, composer, 32768);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Kind 28. Both stored callbacks capture only onEvent.
+     */
+    private final Object messageListContent(Object scopeArg, Object composerArg, Object changedArg) {
+        WindowInsets insets = (WindowInsets) this.first;
+        MessageState message = (MessageState) this.third;
+        Function1 onEvent = (Function1) this.second;
+        bf4 scope = (bf4) scopeArg;
+        Composer composerParam = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        scope.getClass();
+        boolean dirty = (changed & 0x11) != 16;
+        int forced = changed & 1;
+        Composer composer = (Composer) composerParam;
+        if (composer.shouldExecute(dirty, forced)) {
+            Modifier modifier = dx5.k(at2.J(cx7.c(Modifier.Companion, 1.0F), 0.0F, ((le2) composer.consume(vj8.a)).d, 1),
+                    new hl4(ee7.f, insets));
+            ImmutableList items = message.items;
+            ac7 selection = message.selection;
+            hl4 contentInsets = new hl4(ee7.e, insets);
+            boolean eventChanged = composer.changed(onEvent);
+            Object onItemClickValue = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
+            if (eventChanged || onItemClickValue == empty) {
+                onItemClickValue = new sx4(20, onEvent);
+                composer.updateRememberedValue(onItemClickValue);
+            }
+            Function1 onItemClick = (Function1) onItemClickValue;
+            // onEvent is compared a second time because each stored callback has its own check and
+            // its own stored value.
+            boolean eventChangedAgain = composer.changed(onEvent);
+            Object onSelectionChange = composer.rememberedValue();
+            if (eventChangedAgain || onSelectionChange == empty) {
+                onSelectionChange = new sx4(21, onEvent);
+                composer.updateRememberedValue(onSelectionChange);
+            }
+            ContentListKt.SelectableList(items, selection, onItemClick, (Function1) onSelectionChange, contentInsets,
+                    modifier, false, composer, 72, 64);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        // The fields are copied into locals once, so every case reads the same values.
+        int kind = this.kind;
+        Function0 nodeFactory = NodeUpdater.Constructor;
+        Modifier.Companion base = Modifier.Companion;
+        // Equals the literal 2 used in the other bodies to mean "comparison false".
+        int notChangedBits = 2;
+        Object empty = Composer.Companion.getEmpty();
+        Object third = this.third;
+        Object first = this.first;
+        Object second = this.second;
+        // Never assigned after this, so "? true : skipFlag" below always gives the same result as
+        // the plain comparison.
+        boolean skipFlag = false;
+        switch (kind) {
+            case 0:
+                {
+                    // Kind 0. Like kinds 2, 6, 7, 8 and 11, it only forwards its three fields
+                    // together with cx7.c.
+                    OptionsState state = (OptionsState) first;
+                    Function1 onEvent = (Function1) second;
+                    hl4 insets = (hl4) third;
+                    xq scope = (xq) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        mt9.b(state, onEvent, insets, cx7.c, composer, 3072);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    // Kind 1. Seven callbacks are stored, each compared only against viewModel.
+                    // Each keeps its own stored value, so their order must stay fixed.
+                    BetsFilterState state = (BetsFilterState) first;
+                    y viewModel = (y) second;
+                    WindowInsets insets = (WindowInsets) third;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
+                        Modifier fillMaxSize = cx7.c;
+                        BetsFilterType filterType = state.filterType;
+                        ImmutableMap filters = state.filters;
+                        PagingState pagingState = state.pagingState;
+                        OddsFormat oddsFormat = state.oddsFormat;
+                        String text = state.text;
+                        boolean modelChanged = composer.changed(viewModel);
+                        Object onFilterSelectValue = composer.rememberedValue();
+                        if (modelChanged || onFilterSelectValue == empty) {
+                            onFilterSelectValue = new pn0(viewModel, 0);
+                            composer.updateRememberedValue(onFilterSelectValue);
+                        }
+                        Function1 onFilterSelect = (Function1) onFilterSelectValue;
+                        boolean modelChanged1 = composer.changed(viewModel);
+                        Object onRefreshValue = composer.rememberedValue();
+                        if (modelChanged1 || onRefreshValue == empty) {
+                            onRefreshValue = new qn0(viewModel, 0);
+                            composer.updateRememberedValue(onRefreshValue);
+                        }
+                        Function0 onRefresh = (Function0) onRefreshValue;
+                        boolean modelChanged2 = composer.changed(viewModel);
+                        Object onGroupToggleValue = composer.rememberedValue();
+                        if (modelChanged2 || onGroupToggleValue == empty) {
+                            onGroupToggleValue = new pn0(viewModel, 1);
+                            composer.updateRememberedValue(onGroupToggleValue);
+                        }
+                        Function1 onGroupToggle = (Function1) onGroupToggleValue;
+                        boolean modelChanged3 = composer.changed(viewModel);
+                        Object onExpandValue = composer.rememberedValue();
+                        if (modelChanged3 || onExpandValue == empty) {
+                            onExpandValue = new pn0(viewModel, 2);
+                            composer.updateRememberedValue(onExpandValue);
+                        }
+                        Function1 onExpand = (Function1) onExpandValue;
+                        boolean modelChanged4 = composer.changed(viewModel);
+                        Object onOddsClickValue = composer.rememberedValue();
+                        if (modelChanged4 || onOddsClickValue == empty) {
+                            onOddsClickValue = new l0(7, viewModel);
+                            composer.updateRememberedValue(onOddsClickValue);
+                        }
+                        Function2 onOddsClick = (Function2) onOddsClickValue;
+                        boolean modelChanged5 = composer.changed(viewModel);
+                        Object onSelectValue = composer.rememberedValue();
+                        if (modelChanged5 || onSelectValue == empty) {
+                            onSelectValue = new pn0(viewModel, 3);
+                            composer.updateRememberedValue(onSelectValue);
+                        }
+                        Function1 onSelect = (Function1) onSelectValue;
+                        boolean modelChanged6 = composer.changed(viewModel);
+                        Object onLoadMore = composer.rememberedValue();
+                        if (modelChanged6 || onLoadMore == empty) {
+                            onLoadMore = new qn0(viewModel, 1);
+                            composer.updateRememberedValue(onLoadMore);
+                        }
+                        BetsScreenKt.BetsFilterContent(filterType, filters, pagingState, oddsFormat, text,
+                                onFilterSelect, onRefresh, onGroupToggle, onExpand, onOddsClick, onSelect,
+                                (Function0) onLoadMore, insets, fillMaxSize, composer, 0);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    BetsViewState state = (BetsViewState) first;
+                    Function1 onEvent = (Function1) second;
+                    WindowInsets insets = (WindowInsets) third;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
+                        SportsScreenKt.BetsView(state, onEvent, insets, cx7.c, composer, 3080);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    // Kind 3 opens two nested node blocks, so it ends with two q(true) calls: one
+                    // after the title and filter row, and one after the list.
+                    WindowInsets insets = (WindowInsets) first;
+                    SportSectionState state = (SportSectionState) third;
+                    Function1 onEvent = (Function1) second;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
+                        Modifier fillMaxSize = cx7.c;
+                        Arrangement.Vertical verticalArrangement = j36.d_2;
+                        Alignment.Horizontal startAlignment = ul2.n;
+                        MeasurePolicy columnPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, fillMaxSize);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        Function2 setMeasurePolicy = NodeUpdater.SetMeasurePolicy;
+                        c47.p(composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocals = NodeUpdater.SetResolvedCompositionLocals;
+                        c47.p(composer, locals, setLocals);
+                        Integer keyHashBoxed = keyHash;
+                        Function2 setKeyHash = NodeUpdater.SetCompositeKeyHash;
+                        c47.p(composer, keyHashBoxed, setKeyHash);
+                        c47.o(composer);
+                        Function2 setModifier = NodeUpdater.SetModifier;
+                        c47.p(composer, materialized, setModifier);
+                        // 0xf | 0x10 is 0x1f. The same value is used for the section and league
+                        // titles.
+                        Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
+                        MeasurePolicy innerPolicy = tf1.a(verticalArrangement, startAlignment, composer, 0);
+                        int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier innerMaterialized = mt9.E(composer, innerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        c47.p(composer, innerPolicy, setMeasurePolicy);
+                        c47.p(composer, innerLocals, setLocals);
+                        // The inner block sets its key hash through yr1.s rather than c47.p
+                        // followed by c47.o.
+                        NodeUpdater.set(composer, innerKeyHash, setKeyHash);
+                        c47.p(composer, innerMaterialized, setModifier);
+                        ProvidableCompositionLocal spacingLocal = vj8.a;
+                        float vertical = ((le2) composer.consume(spacingLocal)).d;
+                        Modifier titleModifier = at2.I(base, ((le2) composer.consume(spacingLocal)).g, vertical);
+                        qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
+                        SportSelection selection = state.selection;
+                        // With no selection, no filter row is drawn, but the X and q(false) pair
+                        // is still made.
+                        if (selection == null) {
+                            composer.startReplaceGroup(484153410);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(484153411);
+                            Modifier chipsModifier = at2.L(at2.J(d29.t(cx7.c(base, 1.0F), qf1.b, wj.e),
+                                    ((le2) composer.consume(spacingLocal)).g, 0.0F, 2),
+                                    0.0F, 0.0F, 0.0F, ((le2) composer.consume(spacingLocal)).g, 7);
+                            ImmutableMap sports = ExtensionsKt.toImmutableMap(selection.sports);
+                            // The row is enabled only when the state is not disabled.
+                            boolean enabled = !state.disabled;
+                            SportId sportId = selection.sportId;
+                            boolean eventChanged = composer.changed(onEvent);
+                            Object onSportSelect = composer.rememberedValue();
+                            if (eventChanged || onSportSelect == empty) {
+                                onSportSelect = new v6(25, onEvent);
+                                composer.updateRememberedValue(onSportSelect);
+                            }
+                            SportsScreenKt.SportFilterRow(sports, (Function1) onSportSelect, chipsModifier, enabled,
+                                    sportId, composer, 0, 0);
+                            composer.endReplaceGroup();
+                        }
+                        composer.endNode();
+                        // Rebuilt when any of state, insets or onEvent differs. The | makes all
+                        // three comparisons run.
+                        boolean inputsChanged = composer.changedInstance(state) | composer.changed(insets) | composer.changed(onEvent);
+                        Object listContent = composer.rememberedValue();
+                        if (inputsChanged || listContent == empty) {
+                            listContent = new z4(8, state, insets, onEvent);
+                            composer.updateRememberedValue(listContent);
+                        }
+                        l.e(fillMaxSize, null, null, null, null, null, false, null, (Function1) listContent, composer,
+                                6, 510);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Kind 4. The button is placed after the column closes, using the scope's a with
+            // ul2.j, so it is laid out against the outer scope rather than inside the column.
+            case 4:
+                {
+                    WindowInsets insets = (WindowInsets) first;
+                    Function1 onEvent = (Function1) second;
+                    EventListState state = (EventListState) third;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((Composer) composerParam).changed(scope) ? 4 : notChangedBits;
+                    }
+                    boolean dirty = (changed & 0x13) != 18;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
+                        Modifier fillMaxSize = cx7.c;
+                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, fillMaxSize);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+                        c47.o(composer);
+                        c47.p(composer, materialized, NodeUpdater.SetModifier);
+                        // The empty view is shown only when events and results are both empty and
+                        // nothing is loading. While loading with no data, EventList is shown.
+                        if (state.events.isEmpty() && state.results.isEmpty() && !state.loading) {
+                            composer.startReplaceGroup(-1571211123);
+                            EventListKt.EmptyEventList(insets, fillMaxSize, composer, 48);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1571007360);
+                            EventListKt.EventList(state, insets, fillMaxSize, onEvent, composer, 392);
+                            composer.endReplaceGroup();
+                        }
+                        // Closes the column before the button is added.
+                        composer.endNode();
+                        Modifier buttonModifier = at2.H(dx5.J(scope.a(base, ul2.j), insets), ((le2) composer.consume(vj8.a)).g);
+                        long containerColor = sf1.b;
+                        long contentColor = qf1.a;
+                        q37 shape = r37.a;
+                        boolean eventChanged = composer.changed(onEvent);
+                        Object onClick = composer.rememberedValue();
+                        if (eventChanged || onClick == empty) {
+                            onClick = new t6(26, onEvent);
+                            composer.updateRememberedValue(onClick);
+                        }
+                        o13.a((Function0) onClick, buttonModifier, shape, containerColor, contentColor, null, composer,
+                                12582912);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    // Kind 5. The title text comes from a resource read through e97.m.
+                    WindowInsets insets = (WindowInsets) first;
+                    SectionListState state = (SectionListState) third;
+                    Function1 onEvent = (Function1) second;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, changed & 1)) {
+                        Modifier fillMaxSize = cx7.c;
+                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, fillMaxSize);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+                        c47.o(composer);
+                        c47.p(composer, materialized, NodeUpdater.SetModifier);
+                        String title = e97.m(2131886466, composer);
+                        hl4 titleInsets = new hl4(0xf | 0x10, insets);
+                        my3.j(title, null, cx7.c(base, 1.0F), null, titleInsets, composer, 432, 8);
+                        boolean inputsChanged = composer.changedInstance(state) | composer.changed(insets) | composer.changed(onEvent);
+                        Object listContent = composer.rememberedValue();
+                        if (inputsChanged || listContent == empty) {
+                            listContent = new z4(20, state, insets, onEvent);
+                            composer.updateRememberedValue(listContent);
+                        }
+                        l.e(null, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 511);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    // Kind 6. The skipFlag ternary makes no difference here, because skipFlag is
+                    // always false.
+                    OverviewState state = (OverviewState) first;
+                    WindowInsets insets = (WindowInsets) third;
+                    Function1 onEvent = (Function1) second;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        OverviewKt.Overview(state, insets, cx7.c, onEvent, composer, 392);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    DetailsState state = (DetailsState) first;
+                    Function1 onEvent = (Function1) second;
+                    WindowInsets insets = (WindowInsets) third;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        mt9.i(state, onEvent, insets, cx7.c, composer, 3080);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    SummaryState state = (SummaryState) first;
+                    Function1 onEvent = (Function1) second;
+                    WindowInsets insets = (WindowInsets) third;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        SummaryKt.Summary(state, onEvent, insets, cx7.c, composer, 3080);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    // Kind 10. Each league becomes a DisplayableLeague with an empty by7.c list, a
+                    // null value and two fresh gk1 mappers.
+                    WindowInsets insets = (WindowInsets) first;
+                    LeagueSectionState state = (LeagueSectionState) third;
+                    Function1 onEvent = (Function1) second;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        Modifier fillMaxSize = cx7.c;
+                        MeasurePolicy columnPolicy = tf1.a(j36.d_2, ul2.n, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = mt9.E(composer, fillMaxSize);
+                        ComposeUiNode.Companion.getClass();
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
+                        } else {
+                            composer.useNode();
+                        }
+                        c47.p(composer, columnPolicy, NodeUpdater.SetMeasurePolicy);
+                        c47.p(composer, locals, NodeUpdater.SetResolvedCompositionLocals);
+                        c47.p(composer, keyHash, NodeUpdater.SetCompositeKeyHash);
+                        c47.o(composer);
+                        c47.p(composer, materialized, NodeUpdater.SetModifier);
+                        Modifier innerModifier = dx5.J(base, new hl4(0xf | 0x10, insets));
+                        ProvidableCompositionLocal spacingLocal = vj8.a;
+                        float vertical = ((le2) composer.consume(spacingLocal)).d;
+                        Modifier titleModifier = at2.I(innerModifier, ((le2) composer.consume(spacingLocal)).g, vertical);
+                        qi8.b(state.title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                ((wu8) composer.consume(yu8.a)).f, composer, 0, 0, 131068);
+                        Iterable leagues = state.leagues;
+                        ImmutableList items;
+                        // A null leagues value gives the by7.c fallback, as does a null result
+                        // from fx0.W.
+                        if (leagues != null) {
+                            int capacity = se1.k(leagues, 10);
+                            ArrayList list = new ArrayList<>(capacity);
+                            for (TopLeague league : (Iterable<TopLeague>) leagues) {
+                                int id = league.id;
+                                String name = league.name;
+                                int position = league.position;
+                                ImmutableList entries = ExtensionsKt.toImmutableList(league.entries);
+                                // Throws NullPointerException if a league has a null name or null
+                                // entries, before its DisplayableLeague is created.
+                                name.getClass();
+                                entries.getClass();
+                                by7 emptyList = by7.c;
+                                gk1 firstMapper = new gk1(23);
+                                gk1 secondMapper = new gk1(24);
+                                list.add(new DisplayableLeague(id, name, position, entries, emptyList, null, firstMapper,
+                                        secondMapper));
+                            }
+                            items = ExtensionsKt.toImmutableList(list);
+                            if (items == null) {
+                                items = by7.c;
+                            }
+                        } else {
+                            items = by7.c;
+                        }
+                        Modifier listModifier = cx7.c(base, 1.0F).e(new zd4(1.0F, true));
+                        // 0xf | 0x20 is 0x2f. The title uses 0x1f on the same insets.
+                        hl4 listInsets = new hl4(0xf | 0x20, insets);
+                        boolean eventChanged = composer.changed(onEvent);
+                        Object onSelect = composer.rememberedValue();
+                        if (eventChanged || onSelect == empty) {
+                            onSelect = new er6(18, onEvent);
+                            composer.updateRememberedValue(onSelect);
+                        }
+                        LeagueListKt.LeagueList(items, (Function1) onSelect, listInsets, listModifier, composer, 8);
+                        composer.endNode();
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    UserDataScreenState state = (UserDataScreenState) first;
+                    Function1 onEvent = (Function1) second;
+                    WindowInsets insets = (WindowInsets) third;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16 ? true : skipFlag;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        ProfileComposablesKt.UserDataContent(state, onEvent, insets, cx7.c, composer, 3080);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    // Kind 12. first is the tax info, second a BettingSlipLink that may be null,
+                    // and third a holder captured by the link's click callback.
+                    BettingSlipTaxInfo info = (BettingSlipTaxInfo) first;
+                    BettingSlipLink link = (BettingSlipLink) second;
+                    MutableState linkState = (MutableState) third;
+                    wf1 scope = (wf1) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        qi8.b(e97.m(2131886237, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                                0, 0, vu8.c.d, composer, 0, 0, 131070);
+                        String message = info.getMessage();
+                        nh1 typography = su8.a;
+                        qi8.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                typography.c, composer, 0, 0, 131070);
+                        // With no link, only the title and message are drawn. The X and q(false)
+                        // pair is still made.
+                        if (link != null) {
+                            composer.startReplaceGroup(-1215382714);
+                            String title = link.getTitle();
+                            long linkColor = of1.q;
+                            Object onClickValue = composer.rememberedValue();
+                            // Built only when nothing is stored yet. linkState is not compared, so
+                            // the stored callback keeps the first holder it was built with.
+                            if (onClickValue == empty) {
+                                onClickValue = new ao(linkState, 10);
+                                composer.updateRememberedValue(onClickValue);
+                            }
+                            Function0 onClick = (Function0) onClickValue;
+                            Modifier linkModifier = at2.L(fx0.o(Modifier.Companion, false, null, null, onClick, 15), 0.0F,
+                                    ((le2) composer.consume(vj8.a)).c, 0.0F, 0.0F, 13);
+                            TextStyle style = typography.c;
+                            qi8.b(title, linkModifier, linkColor, 0L, null, null, null, 0L, gg8.c, null, 0L, 0, false,
+                                    0, 0, style, composer, 805306368, 0, 130552);
+                            composer.endReplaceGroup();
+                        } else {
+                            composer.startReplaceGroup(-1214989355);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    // Kind 13. The result must be PageLoading, PageError or PageEmpty. A null
+                    // result fails all three instanceof checks and reaches the throw.
+                    PageResult pageResult = (PageResult) first;
+                    Function1 onEvent = (Function1) second;
+                    Function0 onRetry = (Function0) third;
+                    px0 scope = (px0) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((Composer) composerParam).changed(scope) ? 4 : notChangedBits;
+                    }
+                    boolean dirty = (changed & 0x13) != 18;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        if (pageResult instanceof PageLoading) {
+                            composer.startReplaceGroup(1579132227);
+                            bn6.a(scope.a(base, ul2.f), 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 62);
+                            composer.endReplaceGroup();
+                        } else if (pageResult instanceof PageError) {
+                            composer.startReplaceGroup(1579422821);
+                            Modifier fillWidth = cx7.c(base, 1.0F);
+                            ErrorInfo error = (ErrorInfo) ((PageError) pageResult).error;
+                            // The retry callback captures both onEvent and pageResult, so both are
+                            // compared. The | makes both comparisons run.
+                            boolean inputsChanged = composer.changed(onEvent) | composer.changedInstance(pageResult);
+                            Object onClick = composer.rememberedValue();
+                            if (inputsChanged || onClick == empty) {
+                                onClick = new y4(15, onEvent, pageResult);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            ErrorViewKt.ErrorView(error, (Function0) onClick, fillWidth, false, composer, 392, 8);
+                            composer.endReplaceGroup();
+                        } else {
+                            // Any other PageResult type ends in the exception built by df7.n.
+                            if (!(pageResult instanceof PageEmpty)) {
+                                throw df7.n(composer, 1990600486, false);
+                            }
+                            composer.startReplaceGroup(1579904871);
+                            BetsScreenKt.EmptyPageContent(onRetry, cx7.c(base, 1.0F), composer, 48);
+                            composer.endReplaceGroup();
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    // Kind 14. PagingIdle draws no content, only the two trailing ee7.b calls. A
+                    // PageResult is drawn with horizontal padding and insets. Any other type, or
+                    // null, throws.
+                    PagingState pagingState = (PagingState) first;
+                    hl4 insets = (hl4) third;
+                    Function2 onEvent = (Function2) second;
+                    bf4 scope = (bf4) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        if (pagingState instanceof PagingIdle) {
+                            composer.startReplaceGroup(686942398);
+                            composer.endReplaceGroup();
+                        } else {
+                            if (!(pagingState instanceof PageResult)) {
+                                throw df7.n(composer, 686940873, false);
+                            }
+                            composer.startReplaceGroup(-179550685);
+                            Modifier modifier = dx5.J(at2.J(p64.f(base, ((le2) composer.consume(vj8.a)).g, composer, base, 1.0F),
+                                    BetsScreenKt.horizontalPadding(composer), 0.0F, 2), new hl4(15, insets));
+                            BetsScreenKt.PageResultContent((PageResult) pagingState, onEvent, modifier, composer, 0);
+                            composer.endReplaceGroup();
+                        }
+                        // These run for both the idle and the result branch.
+                        ee7.b(composer, cx7.d(base, BetsScreenKt.horizontalPadding(composer)));
+                        ee7.b(composer, pn6.N(insets));
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    // Kind 15. first must be a Map from SportId to SportDetails, and there is one
+                    // entry per map entry in the map's own iteration order.
+                    Map sports = (ImmutableMap) first;
+                    Function1 onSelect = (Function1) second;
+                    MutableState menuState = (MutableState) third;
+                    wf1 scope = (wf1) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    boolean dirty = (changed & 0x11) != 16;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        for (Map.Entry entry : (Set<Map.Entry>) sports.entrySet()) {
+                            // The key is unboxed to its int so it can be compared with e and
+                            // captured by the callback.
+                            int sportId = ((SportId) entry.getKey()).unbox_impl();
+                            SportDetails details = (SportDetails) entry.getValue();
+                            ComposableLambda content = d29.S(699656817, new l0(8, details), composer);
+                            // The | is not short-circuit, so both comparisons always run.
+                            // menuState is not compared.
+                            boolean inputsChanged = composer.changed(onSelect) | composer.changed(sportId);
+                            Object onClick = composer.rememberedValue();
+                            if (inputsChanged || onClick == empty) {
+                                onClick = new so0(sportId, 0, onSelect, menuState);
+                                composer.updateRememberedValue(onClick);
+                            }
+                            xl.b(content, (Function0) onClick, null, null, false, null, null, composer, 6, 508);
+                        }
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+            // Each number here must match the field types the called method casts to.
+            case 16:
+                return boxWithConstraintsContent(scopeArg, composerArg, changedArg);
+            case 17:
+                return signalRUrlSettings(scopeArg, composerArg, changedArg);
+            case 18:
+                return basicAuthSettings(scopeArg, composerArg, changedArg);
+            case 19:
+                return stringMenuItems(scopeArg, composerArg, changedArg);
+            case 20:
+                return insetsContent(scopeArg, composerArg, changedArg);
+            case 21:
+                return spacedListContent(scopeArg, composerArg, changedArg);
+            case 22:
+                return cardContent(scopeArg, composerArg, changedArg);
+            case 23:
+                return surfaceContent(scopeArg, composerArg, changedArg);
+            case 24:
+                return searchStateContent(scopeArg, composerArg, changedArg);
+            case 25:
+                return urlMenuItems(scopeArg, composerArg, changedArg);
+            case 26:
+                return personalSettingsContent(scopeArg, composerArg, changedArg);
+            case 27:
+                return messageHeaderContent(scopeArg, composerArg, changedArg);
+            case 28:
+                return messageListContent(scopeArg, composerArg, changedArg);
+            // Handles every kind not listed above. It reads first as WindowInsets, second as Function1,
+            // third as a holder whose value is a qh2, and the scope as ae6.
+            default:
+                {
+                    Function1 onEvent = (Function1) second;
+                    WindowInsets insets = (WindowInsets) first;
+                    State scaleState = (MutableState) third;
+                    ae6 scope = (ae6) scopeArg;
+                    Composer composerParam = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    scope.getClass();
+                    if ((changed & 6) == 0) {
+                        changed |= ((changed & 8) == 0 ? ((Composer) composerParam).changed(scope) : ((Composer) composerParam).changedInstance(scope))
+                                ? 4 : notChangedBits;
+                    }
+                    boolean dirty = (changed & 0x13) != 18 ? true : skipFlag;
+                    int forced = changed & 1;
+                    Composer composer = (Composer) composerParam;
+                    if (composer.shouldExecute(dirty, forced)) {
+                        float scale = ((qh2) scaleState.getValue()).a;
+                        boolean eventChanged = composer.changed(onEvent);
+                        Object onReset = composer.rememberedValue();
+                        if (eventChanged || onReset == empty) {
+                            onReset = new ko4(15, onEvent);
+                            composer.updateRememberedValue(onReset);
+                        }
+                        MessageKt.ZoomableContent(scale, scope, onEvent, (Function0) onReset, insets, null, composer,
+                                0x40 | changed << 3 & 0x70);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * The parameter order is kind, first, third, second, which is not the field order, so callers
+     * must pass third before second. second must be a Function1.
+     */
+    public LambdaDispatcher(int kind, Object first, Object third, Function1 second) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+        this.third = third;
+    }
+
+    /**
+     * Fixes kind to 23, whose body reads these three types.
+     */
+    public LambdaDispatcher(hl4 third, Function1 second, ag3 first) {
+        kind = 23;
+        this.third = third;
+        this.second = second;
+        this.first = first;
+    }
+
+    /**
+     * The order here is first, third, second, kind. Unlike the constructor above, kind comes last.
+     */
+    public LambdaDispatcher(Object first, Object third, fb3 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * Fields in their natural order, with kind last. Any kind may be passed, so the types must
+     * match what that kind's body casts to.
+     */
+    public LambdaDispatcher(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}
