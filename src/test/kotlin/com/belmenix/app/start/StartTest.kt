@@ -1,11 +1,18 @@
 package com.belmenix.app.start
 
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.braze.Braze
 import com.belmenix.app.BelmenixApp
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.SplashActivity
 import java.util.Locale
 import org.junit.After
 import org.junit.AfterClass
@@ -17,6 +24,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import okhttp3.HttpUrl
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -80,5 +88,24 @@ class StartTest {
         assertEquals("App-Version: 3.16.1 (2043)\nBaseURL: ${backend.baseUrl}", state.buildConfigParams.text)
         // no language chosen yet: the default one is applied
         assertEquals(Locale("en"), LocaleHolder.appLocale)
+    }
+
+    @Test
+    fun splashShowsTheLogoAndTheBuildLine() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle() }
+
+        val texts = semanticsTexts(splash.window.decorView)
+        assertTrue(texts.toString(), "Logo" in texts)
+        assertTrue(texts.toString(), "App-Version: 3.16.1 (2043)\nBaseURL: ${backend.baseUrl}" in texts)
+    }
+
+    private fun semanticsTexts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { semanticsTexts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
