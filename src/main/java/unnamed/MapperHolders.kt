@@ -12,7 +12,8 @@ class SportIdMapper private constructor() {
 }
 
 class SportIdConverter private constructor() {
-    companion object {
+    /** Kotlin callers name the entry by the class (its companion). */
+    companion object : TypedProviderEntry<Any, Any?, com.belmenix.app.entities.domain.sport.SportId>(sportIdEntry.converter, com.belmenix.app.entities.domain.sport.SportId::class.java, null) {
         @JvmField val INSTANCE = sportIdEntry
     }
 }
@@ -120,6 +121,9 @@ class DurationMath private constructor() {
     companion object {
         @JvmField val shortNameMapper = textEntry
         @JvmField val adapterSpec = textEntry
+        @JvmField val textSpec = MappingSpec(textEntry)
+        /** [value] [unit]s in nanoseconds (CallbackDispatcher2's quickbet submit delay). */
+        @JvmStatic fun toNanos(value: Int, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
         @JvmStatic fun toDuration(value: Int, unit: kotlin.time.DurationUnit): kotlin.time.Duration = value.toDuration(unit)
     }
 }
@@ -842,6 +846,7 @@ class PageCountProperty private constructor() {
 class LeagueConverters private constructor() {
     companion object {
         @JvmField val gamesTodayLeague = leagueEntry
+        @JvmField val leagueList = leagueEntry
     }
 }
 
