@@ -85,7 +85,7 @@ implements Function2 {
                         composerImpl.updateRememberedValue(labelConstraints);
                     }
                     qi8.b(label, scope.constrainAs(modifier, labelRef, (Function1) labelConstraints), 0L, 0L, null,
-                            null, null, 0L, null, SplashScreenKt.textAlignOf(3), 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 130044);
+                            null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false, 0, 0, captionStyle, composerImpl, 0, 0, 130044);
                     composerImpl.endReplaceGroup();
                 }
                 return Unit.INSTANCE;

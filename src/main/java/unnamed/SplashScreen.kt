@@ -11,7 +11,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.text.style.TextAlign
 import androidx.fragment.app.FragmentActivity
 import com.belmenix.app.ui.activities.SplashActivity
 
@@ -76,6 +75,3 @@ class SplashClickLambda(private val activity: SplashActivity, private val kind: 
         }
     }
 }
-
-/** A TextAlign by its value, boxed for Java callers of Text. */
-fun textAlignOf(value: Int): TextAlign? = textAlign(value)
