@@ -662,7 +662,7 @@ internal object Routes {
         )
     }
 
-    private fun quickbet(c: Call) = c.client.quickbet ?: throw HttpError(404, "Quickbet", "There is no quickbet.")
+    private fun quickbet(c: Call) = c.client.quickbet ?: throw HttpError(400, "Quickbet", "There is no quickbet.")
 
     private fun quickbetWithMain(c: Call, q: Quickbet) = obj(
         "mainBetslipInfo" to obj("outcomes" to c.client.slip.lines.keys.toList()), "quickBetslip" to q.toJson(c.now),

@@ -213,15 +213,19 @@ class BetslipJobsTest {
     private fun <T : Any> await(value: () -> T?): T {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until) value()?.let { return it } ?: Thread.sleep(20)
-        throw AssertionError("timed out")
+        throw AssertionError("timed out: ${value()}")
     }
+
+    /** A quickbet manager that has taken in the session before the test goes on (its scope runs unconfined). */
+    private fun quickbetManager(repository: QuickbetRepository) =
+        QuickbetManager(session, repository, get(FreebetUpdateRepository::class.java), store, analytics, CoroutineScope(scope.coroutineContext + Dispatchers.Unconfined))
 
     @Test
     fun aQuickbetIsCreatedSavedAndListedInMyBets() {
         call { session.login("anna", "secret123", "", false, false) }
         val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
         val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
-        val quickbets = QuickbetManager(session, repository, get(FreebetUpdateRepository::class.java), store, analytics, scope)
+        val quickbets = quickbetManager(repository)
         val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) && !Catalogue.locked(it.markets[0].outcomes[0], Instant.now()) }
         val outcome = event.markets[0].outcomes[0]
         quickbets.startQuickbet(
@@ -242,6 +246,25 @@ class BetslipJobsTest {
         val journal = JournalRepository(executor, get(ResultCallback::class.java))
         val bets = (runBlocking { journal.fetchBetsPage(BetsPageQuery(BetsFilterType.All, 0)) } as Resource.Success).data.bets
         assertEquals(listOf(2.0), bets.map { it.stakeAmount })
+    }
+
+    @Test
+    fun aGuestsQuickbetIsCreatedButNotSaved() {
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
+        val quickbets = quickbetManager(repository)
+        val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) && !Catalogue.locked(it.markets[0].outcomes[0], Instant.now()) }
+        quickbets.startQuickbet(
+            FullBetSelectData(event.id.toEventId(), SportId.ofInt_BiD_zfc(event.sport.id)!!, null, false, MarketId(event.markets[0].id), event.markets[0].outcomes[0].id.toOutcomeId()),
+            2.0,
+        )
+        val created = await { (quickbets.state.value as? WaitingForSubmissionState)?.infos?.takeIf { it.betslip.gameName.isNotEmpty() } }
+        assertFalse(created.loadedWhileUserIsLoggedIn)
+        assertEquals(2.0, created.betslip.stake, 0.0)
+        // saving needs a login: the quickbet ends in the error state
+        quickbets.submit(created, 2.0, null, TrackingSource.Live)
+        assertEquals(created, await { (quickbets.state.value as? Submitting)?.info })
+        assertEquals(0, session.getSession().openBets)
     }
 
     @Test
