@@ -249,6 +249,27 @@ class BetslipJobsTest {
     }
 
     @Test
+    fun aQuickbetOnAFreebetUsesTheFreebetUp() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val freebets = get<FreebetUpdateRepository>(FreebetUpdateRepository::class.java)
+        val freebet = (runBlocking { freebets.loadFreebets(true) } as Resource.Success).data.single()
+        val quickbets = quickbetManager(QuickbetRepositoryImpl(session, get(SafeRequestExecutor::class.java), get(ResultCallback::class.java)))
+        val now = Instant.now()
+        val event = Catalogue.events.first { !it.isLive(now) && !it.isOver(now) && !Catalogue.locked(it.markets[0].outcomes[0], now) && Catalogue.odds(it.markets[0].outcomes[0], now) >= 1.5 }
+        quickbets.startQuickbet(
+            FullBetSelectData(event.id.toEventId(), SportId.ofInt_BiD_zfc(event.sport.id)!!, null, false, MarketId(event.markets[0].id), event.markets[0].outcomes[0].id.toOutcomeId()),
+            null,
+        )
+        val created = await { (quickbets.state.value as? WaitingForSubmissionState)?.infos?.takeIf { it.betslip.gameName.isNotEmpty() } }
+        quickbets.setBetId(freebet.bonusId)
+        quickbets.submit(created, freebet.bonusLeft, freebet.bonusId, TrackingSource.Home)
+        await { quickbets.state.value as? SubmissionSuccess }
+        // the freebet paid the stake: it is gone from the list, the balance is as it was
+        assertTrue(freebets.freebets.value.isEmpty())
+        assertEquals(100.0, session.getSession().balances!!.sports, 0.0)
+    }
+
+    @Test
     fun aGuestsQuickbetIsCreatedButNotSaved() {
         val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
         val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
