@@ -71,7 +71,9 @@ internal object Routes {
             obj("bets" to page.map { bet(c, it, true) }, "hasMorePages" to (bets.size > (c.qInt("pageIndex") + 1) * size))
         },
         Route("GET", "$C/app-api/sportsbook/journal/betslipjournal") { c ->
-            val bets = filteredBets(c, c.qInt("queryType"))
+            // queryType 0: the open bets, 1: the settled ones
+            val open = c.qInt("queryType") == 0
+            val bets = filteredBets(c, 0).filter { (c.state.state(it, c.now) == "O") == open }
             val live = bets.flatMap { it.picks }.mapNotNull { Catalogue.outcome(it.first)?.market?.event }.distinct().filter { it.isLive(c.now) }
             obj(
                 "bets" to bets.map { bet(c, it, true) },

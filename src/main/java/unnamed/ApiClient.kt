@@ -38,6 +38,8 @@ class BettingSlipCalls(private val api: SportsbookApi, private val culture: Stri
 
     suspend fun getBettingSlipOutcomes() = api.getAddedOutcomes(culture)
 
+    suspend fun getBettingSlip() = api.getBettingSlip(culture)
+
     suspend fun setSingleBetsAmount(amount: Double) = api.setAllSingleOutcomesAmount(culture, BettingSlipAmountDto(amount))
 
     suspend fun setCombiBetAmount(amount: Double) = api.setCombiAmount(culture, BettingSlipAmountDto(amount))

@@ -25,7 +25,7 @@ public data class BetSlip2(
     public val taxInfo: BettingSlipTaxInfo?,
     public val errors: ImmutableList<Any?>,
     public val settings: Settings2,
-) : BetSlipBase() {
+) : MainTabContent() {
     /**
      * Fixed for every instance, whatever the contents.
      */

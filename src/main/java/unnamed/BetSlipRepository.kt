@@ -152,6 +152,20 @@ class BetSlipRepository(
             }
 
     /**
+     * Fetches the betting slip.
+     * @return [Resource.Success] or [Resource.Error]
+     */
+    suspend fun fetchBettingSlip(): Resource<BettingSlip> =
+        apiClient
+            .safeRequest({ it.getBettingSlip() }, ApiRoute.BETTING_SLIP)
+            .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
+            .also { bettingSlipRes ->
+                if (bettingSlipRes is Resource.Error) {
+                    Timber.e(bettingSlipRes.cause, "Failed to fetch the betting slip: %s", bettingSlipRes)
+                }
+            }
+
+    /**
      * Sets the amount of all single bets to the given [amount].
      * @param amount the amount to set
      * @return [Resource.Success] or [Resource.Error]

@@ -9,6 +9,6 @@ internal data class BetSlipScreenData(
     val mainTabs: ImmutableList<Any?>,
     val betSlipCount: Int,
     val openBetsCount: Int,
-    val selectedTabContent: BetSlipBase,
+    val selectedTabContent: MainTabContent,
     val formattedBalance: String?
 )

@@ -12,83 +12,85 @@ import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import kotlin.collections.ArraysKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.HttpUrl;
 
-public final class BetSlipViewModel extends ViewModelBase2 {
-    public final BetSlipRepository repository;
-    public final BetSlipAcceptanceCache acceptanceCache;
-    public final BetSlipSessionDataStore sessionDataStore;
-    public final SessionStorage sessionStorage;
-    public final AppNavigator navigator;
-    public final AtomicReference eventReference;
-    public final StateHolder savedState;
-    public final StateHolder uiState;
-    public final SubscriptionState subscriptions;
-    public final StateHolder filters;
-    public final StateHolder selection;
-    public final StateHolder sorting;
-    public final StateHolder errorMessage;
-    public final StateHolder pendingAction;
-    public final ObservedEvents events;
+public final class BetSlipViewModel extends ViewModel {
+    public final AcceptanceRepository repository;
+    public final AnalyticsTracker oddsAcceptanceTracker;
+    public final HttpUrl url;
+    public final ResourceStringProvider stringResolver;
+    public final SafeRequestExecutor urlProvider;
+    public final AtomicReference navigationEffects;
+    public final MutableStateFlow mainTabState;
+    public final MutableStateFlow slipState;
+    public final MyBetsListScroller myBetsListScroller;
+    public final MutableStateFlow filters;
+    public final MutableStateFlow oddsChangeAcceptanceState;
+    public final MutableStateFlow clearAfterSubmitState;
+    public final MutableStateFlow showBankState;
+    public final MutableStateFlow systemSelectionState;
+    public final Flow events;
     public final StateFlow stateFlow;
 
-    public BetSlipViewModel(SessionRepository sessionRepository, SavedStateStore savedStateHandle, BetSlipRepository repository, BetSlipAcceptanceCache acceptanceCache, ErrorMapper errorMapper, BetSlipSessionDataStore sessionDataStore, SessionStorage sessionStorage, AppNavigator navigator, BetSlipEventDao betSlipEventDao) {
+    public BetSlipViewModel(Flowable sessionRepository, SavedStateHandle savedStateHandle, AnalyticsTracker oddsAcceptanceTracker, AcceptanceRepository repository, ErrorMapper errorMapper, HttpUrl url, ResourceStringProvider stringResolver, SafeRequestExecutor urlProvider, JournalRepository betSlipEventDao) {
         this.repository = repository;
-        this.acceptanceCache = acceptanceCache;
-        this.sessionDataStore = sessionDataStore;
-        this.sessionStorage = sessionStorage;
-        this.navigator = navigator;
+        this.oddsAcceptanceTracker = oddsAcceptanceTracker;
+        this.url = url;
+        this.stringResolver = stringResolver;
+        this.urlProvider = urlProvider;
         // The event reference is registered as a closeable so that it is released together with
         // the view model.
         AtomicReference reference = AtomicCloseable.createReference();
         addCloseable(new AtomicCloseable(reference));
-        this.eventReference = reference;
-        this.savedState = savedStateHandle.getStateFlow(MainTabSavedState.DEFAULT, "savedState");
-        this.uiState = StateFlowKt.MutableStateFlow(ClearEvent.INSTANCE);
-        this.subscriptions = new SubscriptionState(savedStateHandle, ViewModelKt.getViewModelScope(this), betSlipEventDao);
-        this.filters = StateFlowKt.MutableStateFlow(FilterSet.EMPTY);
-        this.selection = StateFlowKt.MutableStateFlow(null);
-        this.sorting = StateFlowKt.MutableStateFlow(null);
-        this.errorMessage = StateFlowKt.MutableStateFlow(null);
-        this.pendingAction = StateFlowKt.MutableStateFlow(null);
+        this.navigationEffects = reference;
+        this.mainTabState = savedStateHandle.getMutableStateFlow("savedState", MainTabSavedState.DEFAULT);
+        this.slipState = StateFlowKt.MutableStateFlow(ClearEvent.INSTANCE);
+        this.myBetsListScroller = new MyBetsListScroller(savedStateHandle, ViewModelKt.getViewModelScope(this), betSlipEventDao);
+        this.filters = StateFlowKt.MutableStateFlow(ExtensionsKt.persistentSetOf());
+        this.oddsChangeAcceptanceState = StateFlowKt.MutableStateFlow(null);
+        this.clearAfterSubmitState = StateFlowKt.MutableStateFlow(null);
+        this.showBankState = StateFlowKt.MutableStateFlow(null);
+        this.systemSelectionState = StateFlowKt.MutableStateFlow(null);
         j36.M(ViewModelKt.getViewModelScope(this), null, null, new MultiStepCoroutine(this, null, 2), 3);
-        StateFlowMapper uiStateMapper = new StateFlowMapper(this.uiState, 0);
-        CombineLambda combineLambda = new CombineLambda(3, 1, null);
-        FlowSource pendingFlow = FlowOps.onEach(ColorUtils.distinctUntilChanged(new ConcurrentFlowRunner(this.pendingAction, uiStateMapper, combineLambda, 3)), new PendingActionHandler(this, null));
-        PairLambda pairLambda = new PairLambda(2, 3, null);
-        MappedFlow pendingActionFlow = new MappedFlow(pairLambda, pendingFlow);
-        this.events = AtomicCloseable.observe(this.eventReference);
-        SessionRepositoryImpl repositoryImpl = (SessionRepositoryImpl) sessionRepository;
-        StateHolder currentSession = repositoryImpl.currentSessionState;
-        SavedStateLambda savedStateLambda = new SavedStateLambda(this, null, 2);
-        FlowSource sessionFlow = FlowOps.onEach(ColorUtils.distinctUntilChanged(new ConcurrentFlowRunner(currentSession, this.savedState, savedStateLambda, 3)), new SuspendCaseContinuation(null, this, 2));
+        Flow pendingActionFlow = BetSlipFlows.systemBetDetails(this);
+        this.events = AtomicCloseable.observe(this.navigationEffects);
+        SessionRepository repositoryImpl = (SessionRepository) sessionRepository;
+        StateFlow currentSession = repositoryImpl.getCurrentSessionState();
+        Flow sessionFlow = BetSlipFlows.selectedTab(currentSession, this.mainTabState);
         // The screen state combines these nine sources. It starts as LoadingState.INSTANCE until
         // the combined flow first emits, and errors are caught instead of ending the flow.
-        ValueProducer[] sources = {repositoryImpl.currentSessionState, this.savedState, this.uiState, this.subscriptions.flow, this.selection, this.sorting, this.errorMessage, pendingActionFlow, sessionFlow};
-        this.stateFlow = BetSlipBase.stateIn(FlowCatch.catchErrors(new ConcurrentFlowRunner(sources, this, errorMapper, 0), new ErrorHandlerLambda(23)), ViewModelKt.getViewModelScope(this), SharedDefaults.defaultSizeSpec, LoadingState.INSTANCE);
+        Flow[] sources = {currentSession, this.mainTabState, this.slipState, this.myBetsListScroller.flow, this.oddsChangeAcceptanceState, this.clearAfterSubmitState, this.showBankState, pendingActionFlow, sessionFlow};
+        this.stateFlow = ScreenFlows.INSTANCE.stateIn(BetSlipFlows.screenState(sources, this, errorMapper), ViewModelKt.getViewModelScope(this), ScreenFlows.defaultSizeSpec, LoadingState.INSTANCE);
     }
 
     // The bet slip tab is offered to guests or when it holds bets; my bets only when signed in.
-    public static TabList availableTabs(Session session) {
-        BetSlipTab betSlip = BetSlipTab.BetSlip;
+    public static ImmutableList availableTabs(Session session) {
+        BetSlipType betSlip = BetSlipType.BetSlip;
         // A signed-in user with zero or fewer bet-slip bets gets no bet slip tab. Guests always
         // get it.
-        BetSlipTab betSlipOrNull = !(session instanceof Session.Unauthenticated) && session.getBetSlipBetCount() <= 0 ? null : betSlip;
-        BetSlipTab myBets = BetSlipTab.MyBets;
-        return ExtensionsKt.toImmutableList(ArrayUtils.filterNotNull(new BetSlipTab[]{betSlipOrNull, session instanceof Session.Authenticated ? myBets : null}));
+        BetSlipType betSlipOrNull = !(session instanceof Session.Unauthenticated) && session.getBetSlipBetCount() <= 0 ? null : betSlip;
+        BetSlipType myBets = BetSlipType.MyBets;
+        return ExtensionsKt.toImmutableList(ArraysKt.filterNotNull(new BetSlipType[]{betSlipOrNull, session instanceof Session.Authenticated ? myBets : null}));
     }
 
     /**
      * Guests always get an empty tab list and a null balance. A session that is neither
      * authenticated nor unauthenticated is treated as unreachable.
      */
-    public static BetSlipScreenData buildState(Session session, TabList tabs, BetSlipBase betSlipBase) {
+    public static BetSlipScreenData buildState(Session session, ImmutableList tabs, MainTabContent betSlipBase) {
         boolean authenticated = session instanceof Session.Authenticated;
         if (!authenticated) {
             if (!(session instanceof Session.Unauthenticated)) {
                 DispatchHandler.throwUnreachable();
                 return null;
             }
-            tabs = EmptyTabList.INSTANCE;
+            tabs = ExtensionsKt.persistentListOf();
         }
         int betSlipBetCount = session.getBetSlipBetCount();
         int openBets = session.getOpenBets();
@@ -101,11 +103,11 @@ public final class BetSlipViewModel extends ViewModelBase2 {
      * The requested tab is kept only when the user is signed in and the tab is among the available
      * ones. Otherwise the result comes from the available tab list through CollectionsKt.G.
      */
-    public static BetSlipTab resolveTab(Session session, BetSlipTab betSlipTab) {
-        TabList tabs = availableTabs(session);
+    public static BetSlipType resolveTab(Session session, BetSlipType betSlipTab) {
+        ImmutableList tabs = availableTabs(session);
         if (betSlipTab != null) {
             boolean authenticated = session instanceof Session.Authenticated;
-            BetSlipTab resolved = null;
+            BetSlipType resolved = null;
             if (!authenticated) {
                 // A requested tab is never kept for a guest, even the bet slip tab.
                 betSlipTab = null;
@@ -119,7 +121,7 @@ public final class BetSlipViewModel extends ViewModelBase2 {
                 }
             }
         }
-        return (BetSlipTab) CollectionsKt.first(tabs);
+        return (BetSlipType) CollectionsKt.first(tabs);
     }
 
     public final void requestAction(String str, Function1 function) {
@@ -133,11 +135,11 @@ public final class BetSlipViewModel extends ViewModelBase2 {
      * written back unchanged.
      */
     public final void updateState(Function1 function) {
-        StateHolder state;
+        MutableStateFlow state;
         Object current;
         ErrorEvent next;
         do {
-            state = this.uiState;
+            state = this.slipState;
             Object value;
             current = value = state.getValue();
             next = (ErrorEvent) value;

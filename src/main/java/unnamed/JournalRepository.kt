@@ -3,6 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.BetDetailOverview
 import com.belmenix.app.entities.domain.BetId
 import com.belmenix.app.entities.domain.BetSlipJournal
+import com.belmenix.app.entities.domain.BetSlipJournalQueryType
 import com.belmenix.app.entities.domain.BetsFilterType
 import com.belmenix.app.entities.domain.BetsPage
 import com.belmenix.app.entities.domain.base.Resource
@@ -37,9 +38,9 @@ class JournalRepository(
         executor.execute<BetDetailOverviewDto> { api, language -> api.getBetDetailOverview(language.toString(), betId.toLong()) }
             .mapToDomainWith(BET_DETAIL, callback)
 
-    /** The bet slip journal of the bets [filterType] selects, with the live scores of their events. */
-    suspend fun fetchBetSlipJournal(filterType: BetsFilterType): Resource<BetSlipJournal> =
-        executor.execute<BetSlipJournalDto> { api, language -> api.getBetSlipJournal(language.toString(), filterType.queryType) }
+    /** The bet slip journal of the open or the settled bets ([type]'s ordinal is the query), with the live scores of their events. */
+    suspend fun fetchBetSlipJournal(type: BetSlipJournalQueryType): Resource<BetSlipJournal> =
+        executor.execute<BetSlipJournalDto> { api, language -> api.getBetSlipJournal(language.toString(), type.ordinal) }
             .mapToDomainWith(BET_SLIP_JOURNAL, callback)
 
     companion object {

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.AcceptanceRequest as SlipCommand
+import unnamed.AcceptanceRequestItem as AwaitedSlipCommand
+import unnamed.BetSlipViewModel as BetSlipClient
 
 // [kind] selects which amount action is handed to the bet slip store.
 class RetrySuspendLambda(val delayMillis: Double, val kind: Int, val client: BetSlipClient) {

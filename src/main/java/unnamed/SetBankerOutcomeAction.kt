@@ -4,6 +4,11 @@ import com.belmenix.app.entities.domain.BettingSlip
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.belmenix.app.R
+import unnamed.BetSlipStore as DefaultBettingSlipCache
+import unnamed.AcceptanceRequest as CacheChange
+import unnamed.AcceptanceRequestItem as ResultChange
+import unnamed.SuccessResult as BetSlipState
 
 suspend fun BetSlipViewModel.setBankerOutcomeAction(
     outcomeId: OutcomeId,
@@ -13,7 +18,7 @@ suspend fun BetSlipViewModel.setBankerOutcomeAction(
     val bettingSlipCache = cache as DefaultBettingSlipCache
     // Suspends until the cache has applied the change and answered with the rebuilt betting slip.
     val result = suspendCancellableCoroutine<Resource<BettingSlip>> { continuation ->
-        bettingSlipCache.applyChanges(
+        bettingSlipCache.buildSlip(
             arrayOf<CacheChange>(ResultChange(SetBanker(outcomeId, isBanker), continuation)),
             false,
         )
@@ -32,6 +37,6 @@ suspend fun BetSlipViewModel.setBankerOutcomeAction(
             result,
         )
         // On failure the previous slip state stays and the user only sees an error snackbar.
-        stateRef.update(ShowSnackbar(navigator.getString(R.string.betslip_banker_error), SnackbarType.Error))
+        AtomicCloseable.send(navigationEffects, ShowSnackbar(stringResolver.getString(R.string.generic_error_message), SnackbarType.Error))
     }
 }

@@ -22,7 +22,7 @@ internal suspend fun BetSlipViewModel.systemBetCoroutine(
     collector.emit(
         SystemBetDetails(
             systemBet = systemBet,
-            systemBetCombinations = null
+            combinations = null
         )
     )
     val getSystemBetCombinations = cache.getSystemBetCombinations(
@@ -34,7 +34,7 @@ internal suspend fun BetSlipViewModel.systemBetCoroutine(
             collector.emit(
                 SystemBetDetails(
                     systemBet = systemBet,
-                    systemBetCombinations = getSystemBetCombinations.data
+                    combinations = getSystemBetCombinations.data as com.belmenix.app.entities.domain.SystemBetCombinations
                 )
             )
         }
@@ -43,10 +43,10 @@ internal suspend fun BetSlipViewModel.systemBetCoroutine(
             // On error nothing further is emitted, so the combination-less value stays last. The
             // pending action is cleared and a snackbar is posted.
             pendingAction.value = null
-            eventBus.postEvent(
+            AtomicCloseable.send(navigationEffects,
                 ShowSnackbar(
-                    text = context.getString(R.string.generic_error),
-                    severity = ErrorSeverity.Error
+                    text = stringResolver.getString(R.string.generic_error_message),
+                    style = ErrorSeverity.Error
                 )
             )
         }

@@ -3,6 +3,9 @@ package unnamed
 import com.belmenix.app.entities.domain.BettingSlip
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.suspendCancellableCoroutine
+import timber.log.Timber
+import unnamed.AcceptanceRequest as SlipRequest
+import unnamed.AcceptanceRequestItem as AcceptanceRequest
 
 /**
  * Sets whether the bankers are shown and publishes the updated betting slip
@@ -10,29 +13,29 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 suspend fun BetSlipViewModel.setBankersShowing(showing: Boolean) {
     // Suspends until the store resumes the continuation with the result of the show-bankers
     // action.
-    when (val response = suspendCancellableCoroutine { continuation ->
+    when (val response = suspendCancellableCoroutine<Resource<*>> { continuation ->
         (cache as BetSlipStore).buildSlip(
             arrayOf<SlipRequest>(AcceptanceRequest(SetShowBankAction(showing), continuation)),
             false
         )
     }) {
-        is Resource.Success -> uiState.n(null, SuccessResult(response.data as BettingSlip))
+        is Resource.Success -> uiState.value = SuccessResult(response.data as BettingSlip)
         is Resource.Error -> {
-            rk8.a.c(
+            Timber.e(
                 response.cause,
                 "Failed to set showing the bankers to %s: %s",
                 showing,
                 response
             )
             // The user sees a generic error message; the details go only to the log call above.
-            sessionStore.showSnackbar(
+            AtomicCloseable.send(navigationEffects,
                 ShowSnackbar(
-                    repository.string(2131886415),
+                    stringResolver.getString(2131886415),
                     ErrorSeverity.Error,
                 )
             )
         }
     }
     // This runs after both success and error, so the pending action is always updated.
-    pendingAction.update(showing, null)
+    showBankState.compareAndSet(showing, null)
 }

@@ -19,8 +19,10 @@ import com.belmenix.app.entities.domain.SubmitState
 import com.belmenix.app.entities.domain.event.EventId.Companion.toEventId
 import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.entities.domain.BetsFilterType
+import com.belmenix.app.entities.domain.BetSlipJournalQueryType
 import com.belmenix.app.entities.domain.Html
 import com.belmenix.app.entities.domain.Session
+import com.belmenix.app.entities.domain.SingleBet
 import kotlinx.coroutines.flow.first
 import com.belmenix.app.entities.domain.SystemBetCombinations
 import com.belmenix.app.entities.domain.base.Resource
@@ -34,6 +36,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -311,7 +316,7 @@ class BetslipJobsTest {
 
         val detail = (runBlocking { journal.fetchBetDetail(open.bets.single().id) } as Resource.Success).data
         assertEquals("Possible win", detail.profitLabel)
-        val slipJournal = (runBlocking { journal.fetchBetSlipJournal(BetsFilterType.Open) } as Resource.Success).data
+        val slipJournal = (runBlocking { journal.fetchBetSlipJournal(BetSlipJournalQueryType.OpenBets) } as Resource.Success).data
         assertEquals(1, slipJournal.bets.size)
     }
 
@@ -337,5 +342,42 @@ class BetslipJobsTest {
         call { session.refreshSession(false) }
         assertEquals(null, (session.getSession() as Session.Authenticated).loginBonus)
         assertEquals(total + 10.0, session.getSession().balances!!.total, 0.001)
+    }
+
+    /** Runs the main looper until [value] gives a non-null result (up to 10 s). */
+    private fun <T : Any> awaitMain(value: () -> T?): T {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) value()?.let { return it } ?: shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        throw AssertionError("timed out: ${value()}")
+    }
+
+    private fun betSlipViewModel(): BetSlipViewModel {
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        return BetSlipViewModel(
+            session, SavedStateHandle(), analytics, store, get(ErrorMapper::class.java), backend.baseUrl.toHttpUrl(),
+            get(ResourceStringProvider::class.java), executor, JournalRepository(executor, get(ResultCallback::class.java)),
+        )
+    }
+
+    @Test
+    fun theBetSlipScreenShowsTheSlipWithTheCombiStakesPossibleWin() {
+        val (a, b) = outcomes(2)
+        store.addBet(a, NavigationTarget2.Home, false)
+        store.addBet(b, NavigationTarget2.Home, false)
+        val viewModel = betSlipViewModel()
+        val screen = scope.launch(Dispatchers.Main) { viewModel.stateFlow.collect { } }
+        fun shown() = (viewModel.stateFlow.value as? LoadedState)?.data as? BetSlipScreenData
+        // a guest sees the bet slip tab's content (and no tab bar)
+        val slip = awaitMain { (shown()?.selectedTabContent as? BetSlip2)?.takeIf { it.singleBets.size == 2 } }
+        assertTrue(shown()!!.mainTabs.isEmpty())
+        assertEquals(null, slip.combiBet?.stake?.takeIf { it > 0 })
+
+        viewModel.requestAction("Failed to change stake of the combi bet", ChangeStakeJob(4.0, 0, viewModel, null))
+        val staked = awaitMain { (shown()?.selectedTabContent as? BetSlip2)?.combiBet?.takeIf { it.stake == 4.0 } }
+        // the possible win of the combi: its stake at the product of the selections' odds
+        assertEquals(4.0 * slip.singleBets.map { (it as SingleBet).odds.unbox_impl() + 1.0 }.reduce(Double::times), staked.maxPossibleWin, 0.05)
+        assertEquals(staked.maxPossibleWin, ((shown()!!.selectedTabContent) as BetSlip2).summary.maxPossibleWin, 0.01)
+        screen.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }
