@@ -23,4 +23,5 @@ object AppLogger {
     @JvmStatic fun error(message: String?, vararg args: Any?) = Timber.e(message, *args)
     @JvmStatic fun error(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
     @JvmStatic fun logError(t: Throwable?) = Timber.e(t)
+    @JvmStatic fun logError(t: Throwable?, message: String?, vararg args: Any?) = Timber.e(t, message, *args)
 }

@@ -2,33 +2,42 @@ package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.coroutines.suspendCancellableCoroutine
+import com.belmenix.app.R
+import com.belmenix.app.entities.domain.BettingSlip
+import kotlinx.coroutines.CoroutineScope
+import timber.log.Timber
+import unnamed.BetSlipViewModel as BetSlipViewModelRef
+import unnamed.BetSlipStore as BetSlipStoreImpl
+import unnamed.AcceptanceRequest as BetSlipAction
+import unnamed.AcceptanceRequestItem as ClearAfterSubmitAction
 
 class ClearBetSlipJob(
     private val betSlip: BetSlipViewModelRef,
     private val submitted: Boolean,
-) {
-    suspend fun run() {
-        val store = betSlip.store as BetSlipStoreImpl
+    completion: kotlin.coroutines.Continuation<*>? = null,
+) : ScopeJob() {
+    override suspend fun run(scope: CoroutineScope) {
+        val store = betSlip.repository as BetSlipStoreImpl
         // Suspends until the store resumes the continuation carried in the action.
         val result = suspendCancellableCoroutine<Resource<Unit>> { continuation ->
-            store.dispatch(
+            store.buildSlip(
                 arrayOf<BetSlipAction>(ClearAfterSubmitAction(ClearAfterSubmit(submitted), continuation)),
                 false
             )
         }
         when (val res = result) {
             is Resource.Error -> {
-                AppLog.exception(res.cause, "Failed to change clearing the bet slip after submit to %s: %s", submitted, res)
-                sendEvent(betSlip.errors, ShowSnackbar(betSlip.resources.getString(R.string.error_snackbar_message), ErrorSeverity.Error))
+                Timber.e(res.cause, "Failed to change clearing the bet slip after submit to %s: %s", submitted, res)
+                AtomicCloseable.send(betSlip.navigationEffects, ShowSnackbar(betSlip.stringResolver.getString(R.string.generic_error_message), ErrorSeverity.Error))
             }
             is Resource.Success -> {
                 // State changes only after the store reports success.
-                betSlip.updateState { it.copy(clearAfterSubmit = submitted) }
+                betSlip.updateState { (it as BettingSlip).copy(isClearedAfterSubmit = submitted) }
             }
             else -> {}
         }
 
         // Clears pending only if it still holds submitted, so a newer request is kept.
-        betSlip.pending.compareAndSet(submitted, null)
+        betSlip.clearAfterSubmitState.compareAndSet(submitted, null)
     }
 }

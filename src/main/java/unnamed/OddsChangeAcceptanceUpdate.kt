@@ -7,6 +7,13 @@ import com.belmenix.app.entities.domain.base.Resource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import com.belmenix.app.R
+import com.belmenix.app.entities.domain.BettingSlip
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CancellableContinuationImpl as PendingContinuation
+import unnamed.BetSlipStore as SettingsWorkerImpl
+import unnamed.AcceptanceRequest as SettingsCommand
+import unnamed.AcceptanceRequestItem as OddsAcceptanceCommand
 
 /**
  * Sets the [acceptance] for odds changes.
@@ -34,20 +41,20 @@ class OddsChangeAcceptanceUpdate(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val oddsChangeAcceptance = acceptance
         val model = owner
-        var value = result
+        var value: Any? = result.getOrThrow()
 
         when (label) {
             0 -> {
                 ResultKt.throwOnFailure(value)
 
-                val settingsWorker = model.settingsWorker
+                val settingsWorker = model.repository
                 label = 1
                 val worker = settingsWorker as SettingsWorkerImpl
                 // The command carries this continuation wrapped as pending; the lambda suspends on
                 // pending.getResult() until the command completes it.
-                val pending = PendingContinuation(1, ContinuationUtils.intercepted(this))
+                val pending = PendingContinuation(intercepted(), 1)
                 pending.initCancellability()
-                worker.submit(arrayOf<SettingsCommand>(OddsAcceptanceCommand(AcceptanceValue(oddsChangeAcceptance), pending)), false)
+                worker.buildSlip(arrayOf<SettingsCommand>(OddsAcceptanceCommand(AcceptanceValue(oddsChangeAcceptance), pending)), false)
                 value = pending.getResult()
                 if (value === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
@@ -64,7 +71,7 @@ class OddsChangeAcceptanceUpdate(
         val resource = value as Resource<*>
 
         if (resource is Resource.Success) {
-            model.updateState(StateProvider2Action(15, oddsChangeAcceptance))
+            model.updateState { (it as BettingSlip).copy(oddsChangeAcceptance = oddsChangeAcceptance) }
         }
 
         // On error the state is left unchanged; the failure is logged and a snackbar event is
@@ -76,7 +83,7 @@ class OddsChangeAcceptanceUpdate(
                 oddsChangeAcceptance,
                 resource
             )
-            EventChannels.send(model.events, ShowSnackbar(model.stringProvider.getString(R.string.changes_of_odds_update_failure), ErrorSeverity.Error))
+            AtomicCloseable.send(model.navigationEffects, ShowSnackbar(model.stringResolver.getString(R.string.changes_of_odds_update_failure), ErrorSeverity.Error))
         }
 
         // Tracked for every outcome, so a failed change is tracked with the requested value too.

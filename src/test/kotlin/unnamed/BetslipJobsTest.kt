@@ -38,6 +38,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
@@ -344,11 +345,11 @@ class BetslipJobsTest {
         assertEquals(total + 10.0, session.getSession().balances!!.total, 0.001)
     }
 
-    /** Runs the main looper until [value] gives a non-null result (up to 10 s). */
-    private fun <T : Any> awaitMain(value: () -> T?): T {
+    /** Runs the main looper until [value] gives a non-null result (up to 10 s); a timeout tells the screen's state. */
+    private fun <T : Any> awaitMain(viewModel: BetSlipViewModel? = null, value: () -> T?): T {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until) value()?.let { return it } ?: shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        throw AssertionError("timed out: ${value()}")
+        throw AssertionError("timed out: ${value()}, screen ${viewModel?.stateFlow?.value}")
     }
 
     private fun betSlipViewModel(): BetSlipViewModel {
@@ -368,15 +369,44 @@ class BetslipJobsTest {
         val screen = scope.launch(Dispatchers.Main) { viewModel.stateFlow.collect { } }
         fun shown() = (viewModel.stateFlow.value as? LoadedState)?.data as? BetSlipScreenData
         // a guest sees the bet slip tab's content (and no tab bar)
-        val slip = awaitMain { (shown()?.selectedTabContent as? BetSlip2)?.takeIf { it.singleBets.size == 2 } }
+        val slip = awaitMain(viewModel) { (shown()?.selectedTabContent as? BetSlip2)?.takeIf { it.singleBets.size == 2 } }
         assertTrue(shown()!!.mainTabs.isEmpty())
         assertEquals(null, slip.combiBet?.stake?.takeIf { it > 0 })
 
         viewModel.requestAction("Failed to change stake of the combi bet", ChangeStakeJob(4.0, 0, viewModel, null))
-        val staked = awaitMain { (shown()?.selectedTabContent as? BetSlip2)?.combiBet?.takeIf { it.stake == 4.0 } }
+        val staked = awaitMain(viewModel) { (shown()?.selectedTabContent as? BetSlip2)?.combiBet?.takeIf { it.stake == 4.0 } }
         // the possible win of the combi: its stake at the product of the selections' odds
         assertEquals(4.0 * slip.singleBets.map { (it as SingleBet).odds.unbox_impl() + 1.0 }.reduce(Double::times), staked.maxPossibleWin, 0.05)
         assertEquals(staked.maxPossibleWin, ((shown()!!.selectedTabContent) as BetSlip2).summary.maxPossibleWin, 0.01)
+        screen.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theBetSlipScreensSettingsAndSystemBetGoThroughItsJobs() {
+        outcomes(3).forEach { store.addBet(it, NavigationTarget2.Home, false) }
+        val viewModel = betSlipViewModel()
+        val screen = scope.launch(Dispatchers.Main) { viewModel.stateFlow.collect { } }
+        fun slip() = ((viewModel.stateFlow.value as? LoadedState)?.data as? BetSlipScreenData)?.selectedTabContent as? BetSlip2
+        fun start(job: Function2<Any?, Any?, Any?>) = j36.M(viewModel.viewModelScope, null, null, job, 3)
+        assertFalse(awaitMain(viewModel) { slip()?.takeIf { it.singleBets.size == 3 } }.showBank)
+
+        // the chosen setting shows at once (as the screen's event sets it), then as the backend has it
+        viewModel.showBankState.value = true
+        assertTrue(awaitMain(viewModel) { slip() }.showBank)
+        start(SetBankersShowingCoroutine(viewModel, true, null))
+        awaitMain(viewModel) { true.takeIf { viewModel.showBankState.value == null } }
+        assertTrue(slip()!!.showBank)
+        start(OddsChangeAcceptanceUpdate(viewModel, OddsChangeAcceptance.RejectAll, null))
+        assertEquals(OddsChangeAcceptance.RejectAll, awaitMain(viewModel) { slip()?.settings?.oddsChangeAcceptance?.takeIf { it == OddsChangeAcceptance.RejectAll } })
+        start(ClearBetSlipJob(viewModel, true, null))
+        awaitMain(viewModel) { slip()?.settings?.isClearedAfterSubmit?.takeIf { it } }
+
+        // the opened 2 of 3 system bet comes with its combinations
+        viewModel.systemSelectionState.value = SystemSelection(2, 3)
+        val details = awaitMain(viewModel) { slip()?.systemBetDetails?.takeIf { it.combinations != null } }
+        assertEquals(2, details.systemBet.basis)
+        assertEquals(3, details.combinations!!.rows.size)
         screen.cancel()
         shadowOf(Looper.getMainLooper()).idle()
     }
