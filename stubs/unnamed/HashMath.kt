@@ -14,6 +14,7 @@ object HashMath {
     @JvmStatic fun combineLong(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun mixLong(acc: Int, multiplier: Int, value: Long): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun c(acc: Int, multiplier: Int, value: Any?): Int = (acc + value.hashCode()) * multiplier
+    @JvmStatic fun mixString(acc: Int, multiplier: Int, value: String?): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun hashInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun intHash(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
     @JvmStatic fun mixInt(value: Int, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier

@@ -6,4 +6,7 @@ package unnamed
  */
 object AppFlags {
     fun isSideloadEnabled(): Boolean = true
+
+    /** The settings menu's delete-account entry (COM builds). */
+    fun isTrashEnabled(): Boolean = true
 }

@@ -14,6 +14,18 @@ object Renderer {
 
     @JvmStatic
     fun isSecondaryEnabled(): Boolean = false
+
+    /** The settings menu shows the customer's id under the user name. */
+    @JvmStatic
+    fun isCustomerIdVisible(): Boolean = true
+
+    /** The settings menu's PIN and biometric rows are left out where this is true; this build keeps them. */
+    @JvmStatic
+    fun isDeviceSecure(): Boolean = false
+
+    /** The cooling-off row of the settings menu: the German market's responsible-gaming pause. */
+    @JvmStatic
+    fun isCoolingOffEnabled(): Boolean = MarketConfig.lazyInstance() == Country.Germany
 }
 
 /** Flags switched on at run time; none is in this build. */

@@ -1,10 +1,12 @@
 package unnamed
 
+import unnamed.HashMath as HashCodes
+
 class OpenWebView(
     val relativeUrl: String,
     val title: String,
     val suffix: UrlModeEnum
-) : UiEvent() {
+) : UiEvent(), RequestPayload {
 
     /**
      * Combines the same three fields that equals compares, so equal events hash alike.

@@ -19,8 +19,15 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.lifecycle.ViewModel;
+import com.belmenix.app.R;
+import java.util.Collections;
+import kotlin.jvm.functions.Function5;
+import kotlin.math.MathKt;
 
 /**
  * One class serves two suspend lambdas, chosen by index. Index 0 builds the bet slip state, and
@@ -34,23 +41,23 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
     public Object payload;
     public Object extra;
     public final int index;
-    public final ViewModelBase2 owner;
+    public final ViewModel owner;
 
     /**
      * index picks the body that invoke and invokeSuspend run. owner is cast to
      * BettingSlipViewModel for 0 and to Wallet2 otherwise, so a mismatched pair fails with
      * ClassCastException.
      */
-    public SettingsMenuBuilder(ViewModelBase2 owner, Continuation continuation, int index) {
+    public SettingsMenuBuilder(ViewModel owner, Continuation continuation, int index) {
+        super(5, continuation);
         this.index = index;
         this.owner = owner;
-        super(5, continuation);
     }
 
     @Override
     public final Object invoke(Object object1, Object object2, Object object3, Object object4, Object object5) {
         int n = this.index;
-        ViewModelBase2 owner = this.owner;
+        ViewModel owner = this.owner;
         switch (n) {
             case 0: {
                 WebViewState webViewState = (WebViewState) object1;
@@ -83,7 +90,7 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object object) {
         int n = this.index;
-        ViewModelBase2 owner = this.owner;
+        ViewModel owner = this.owner;
         switch (n) {
             case 0: {
                 WebViewState webViewState = (WebViewState) this.source;
@@ -144,7 +151,7 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
         if (session.getShowBonusMenuItem() && bonus != null) {
             // Uses the reciprocal of the ratio: a ratio of 0.25 passes 4.0 to toStepCount. A ratio
             // of zero or below gives 0 steps and never divides.
-            int stepCount = bonus.getStepsRatio() > 0.0f ? DensityUtils.toStepCount(1.0f / bonus.getStepsRatio()) : 0;
+            int stepCount = bonus.getStepsRatio() > 0.0f ? MathKt.roundToInt(1.0f / bonus.getStepsRatio()) : 0;
             double remainingBonusAmount = bonus.getRemainingBonusAmount();
             float totalProgress = bonus.getTotalProgress();
             String nextStepText = bonus.getNextStepText();
@@ -156,7 +163,7 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
         // session total, or 0.0 when balances are also null. The overview row is therefore always
         // added.
         if (wallets == null) {
-            EmptyFreebets freebets = EmptyFreebets.INSTANCE;
+            ImmutableList freebets = ExtensionsKt.persistentListOf();
             WalletsTotalBalanceLabel.TotalBalance totalBalance = WalletsTotalBalanceLabel.TotalBalance.INSTANCE;
             Balances balances = session.getBalances();
             double total = balances != null ? balances.getTotal() : 0.0;
@@ -168,7 +175,7 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
         FlavorResolver flavorResolver = FlavorModule.resolver;
         // The order of adds is the drawer order, and each header must come before the items of its
         // group.
-        CollectionExtensions.addAll(list, new SettingsItemData[] { betsHeader, new SettingsItemData.Generic("styles-bettingslip", R.string.app_drawer_bet_slip, new NavigationItemAction(viewModel, 14)), new SettingsItemData.Generic("styles-chart-full", R.string.app_drawer_advanced_view, new NavigationItemAction(viewModel, 15)) });
+        Collections.addAll(list, new SettingsItemData[] { betsHeader, new SettingsItemData.Generic("styles-bettingslip", R.string.app_drawer_bet_slip, new NavigationItemAction(viewModel, 14)), new SettingsItemData.Generic("styles-chart-full", R.string.app_drawer_advanced_view, new NavigationItemAction(viewModel, 15)) });
         if (session.getShowBonusMenuItem()) {
             list.add(new SettingsItemData.Generic("styles-top-deals", R.string.app_drawer_top_deals, new NavigationItemAction(viewModel, 1)));
         }
@@ -181,8 +188,8 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
             Club club = session.getClub();
             list.add(new SettingsItemData.Club(club, new NavigationItemAction(viewModel, 4)));
         }
-        CollectionExtensions.addAll(list, new SettingsItemData[] { new SettingsItemData.Header(R.string.app_drawer_payments), new SettingsItemData.Generic("styles-payment", R.string.app_drawer_neteller, new SendPayinWebViewEventRef(viewModel, 1)), new SettingsItemData.Generic("styles-deposit", R.string.app_drawer_deposit, new NavigationItemAction(viewModel, 5)) });
-        CollectionExtensions.addAll(list, new SettingsItemData[] { new SettingsItemData.Header(R.string.app_drawer_profile), new SettingsItemData.Generic("styles-avatar", R.string.app_drawer_my_profile, new NavigationItemAction(viewModel, 6)) });
+        Collections.addAll(list, new SettingsItemData[] { new SettingsItemData.Header(R.string.app_drawer_payments), new SettingsItemData.Generic("styles-payment", R.string.app_drawer_neteller, new SendPayinWebViewEventRef(viewModel, 1)), new SettingsItemData.Generic("styles-deposit", R.string.app_drawer_deposit, new NavigationItemAction(viewModel, 5)) });
+        Collections.addAll(list, new SettingsItemData[] { new SettingsItemData.Header(R.string.app_drawer_profile), new SettingsItemData.Generic("styles-avatar", R.string.app_drawer_my_profile, new NavigationItemAction(viewModel, 6)) });
         // The PIN and biometric rows appear only when isDeviceSecure returns false.
         if (!Renderer.isDeviceSecure()) {
             list.add(new SettingsItemData.Generic("styles-locked-outline", R.string.app_drawer_change_pin_security_code, new NavigationItemAction(viewModel, 7)));
@@ -203,7 +210,7 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
         // Force and null leave the data null. Sideload carries its update data and force flag.
         // ForceUnavailableDueToMinAndroidApi also gives null data, and any other type is treated
         // as unreachable.
-        if (FeatureFlags.isSideloadEnabled()) {
+        if (AppFlags.INSTANCE.isSideloadEnabled()) {
             SettingsItemData.SideloadedAppUpdate.Data updateInfo = null;
             AppUpdateType appUpdateType = settingsInfo.appUpdateType;
             if (!(appUpdateType instanceof AppUpdateType.Force)) {
@@ -222,12 +229,12 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
         if (session.getAccountLockAvailable()) {
             // The title depends on the build flavor, and the same resource id is handed to the
             // action.
-            int accountLockTitle = FlavorResolver.current() == BuildFlavor.Com ? R.string.app_drawer_account_lock : R.string.app_drawer_account_lock_be;
+            int accountLockTitle = FlavorResolver.current() == Country.Com ? R.string.app_drawer_account_lock : R.string.app_drawer_account_lock_be;
             RetryLogMessage accountLockAction = new RetryLogMessage(viewModel, accountLockTitle, 3);
             list.add(new SettingsItemData.Generic("styles-stop-watch", accountLockTitle, accountLockAction));
         }
         list.add(new SettingsItemData.Generic("styles-message-icon-warning", R.string.app_drawer_responsible_gaming, new NavigationItemAction(viewModel, 11)));
-        if (FlavorResolver.current() == BuildFlavor.Com && FeatureFlags.isTrashEnabled()) {
+        if (FlavorResolver.current() == Country.Com && AppFlags.INSTANCE.isTrashEnabled()) {
             list.add(new SettingsItemData.Generic("styles-trash-can", R.string.my_account_trash_header_title, new NavigationItemAction(viewModel, 12)));
         }
         // Logout is always the last item.

@@ -41,6 +41,10 @@ sealed class Session {
   abstract val wallets: Wallets?
   abstract val club: Club
   abstract val customerId: CustomerId?
+
+  /** The customer id for Java (SettingsMenuBuilder), by its compiled getter's name. */
+  @JvmName("getCustomerId_KyZK6Xs")
+  fun customerIdForJava(): CustomerId? = customerId
   abstract val isExcluded: Boolean
   abstract val verification: Verification
   abstract val registrationDate: Instant?

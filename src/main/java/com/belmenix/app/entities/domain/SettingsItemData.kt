@@ -30,7 +30,11 @@ sealed class SettingsItemData {
         val registrationDate: LocalDate?,
         val customerId: CustomerId?,
         val isVerified: Boolean
-    ) : SettingsItemData()
+    ) : SettingsItemData() {
+        /** For decompiled Java (SettingsMenuBuilder): the id boxed and a null marker. */
+        constructor(userName: String, registrationDate: LocalDate?, customerId: Any?, isVerified: Boolean, marker: Nothing?) :
+            this(userName, registrationDate, customerId as CustomerId?, isVerified)
+    }
 
     data class SideloadedAppUpdate(val data: Data?) : SettingsItemData() {
 
