@@ -38,6 +38,9 @@ val ProfileSmsVerificationViewModel.uiState: StateFlow<ProfileSmsVerificationVie
 
 fun ProfileSmsVerificationViewModel.dispatch(event: Event) = onIntent(event)
 
+/** The screen's events as the nav graph hands them on (vm::onViewEvent). */
+fun ProfileSmsVerificationViewModel.onViewEvent(event: Event) = onIntent(event)
+
 /** The view state from the five states, in the order the view model combines them. */
 fun ProfileSmsVerificationViewModel.createViewState(isSending: Boolean, codeSentMessage: String, generatedCode: String, error: UIError?, command: CodeRequest?) =
     ProfileSmsVerificationViewState(isSending, codeSentMessage, generatedCode, generatedCode.isNotEmpty(), error, command)
