@@ -18,7 +18,10 @@ import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.SubmitState
 import com.belmenix.app.entities.domain.event.EventId.Companion.toEventId
 import com.belmenix.app.entities.domain.sport.SportId
-import com.belmenix.app.entities.dto.BetsPageDto
+import com.belmenix.app.entities.domain.BetsFilterType
+import com.belmenix.app.entities.domain.Html
+import com.belmenix.app.entities.domain.Session
+import kotlinx.coroutines.flow.first
 import com.belmenix.app.entities.domain.SystemBetCombinations
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
@@ -210,15 +213,19 @@ class BetslipJobsTest {
     private fun <T : Any> await(value: () -> T?): T {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until) value()?.let { return it } ?: Thread.sleep(20)
-        throw AssertionError("timed out")
+        throw AssertionError("timed out: ${value()}")
     }
+
+    /** A quickbet manager that has taken in the session before the test goes on (its scope runs unconfined). */
+    private fun quickbetManager(repository: QuickbetRepository) =
+        QuickbetManager(session, repository, get(FreebetUpdateRepository::class.java), store, analytics, CoroutineScope(scope.coroutineContext + Dispatchers.Unconfined))
 
     @Test
     fun aQuickbetIsCreatedSavedAndListedInMyBets() {
         call { session.login("anna", "secret123", "", false, false) }
         val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
         val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
-        val quickbets = QuickbetManager(session, repository, get(FreebetUpdateRepository::class.java), store, analytics, scope)
+        val quickbets = quickbetManager(repository)
         val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) && !Catalogue.locked(it.markets[0].outcomes[0], Instant.now()) }
         val outcome = event.markets[0].outcomes[0]
         quickbets.startQuickbet(
@@ -236,7 +243,99 @@ class BetslipJobsTest {
         assertEquals(98.0, session.getSession().balances!!.sports, 0.0)
         assertEquals(1, session.getSession().openBets)
         // the bet is listed in my bets
-        val bets = (runBlocking { executor.execute<BetsPageDto> { api, language -> api.getBets(language.toString(), 1, 10, 0) } } as Resource.Success).data
-        assertEquals(listOf(2.0), bets.bets!!.map { it.amount })
+        val journal = JournalRepository(executor, get(ResultCallback::class.java))
+        val bets = (runBlocking { journal.fetchBetsPage(BetsPageQuery(BetsFilterType.All, 0)) } as Resource.Success).data.bets
+        assertEquals(listOf(2.0), bets.map { it.stakeAmount })
+    }
+
+    @Test
+    fun aQuickbetOnAFreebetUsesTheFreebetUp() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val freebets = get<FreebetUpdateRepository>(FreebetUpdateRepository::class.java)
+        val freebet = (runBlocking { freebets.loadFreebets(true) } as Resource.Success).data.single()
+        val quickbets = quickbetManager(QuickbetRepositoryImpl(session, get(SafeRequestExecutor::class.java), get(ResultCallback::class.java)))
+        val now = Instant.now()
+        val event = Catalogue.events.first { !it.isLive(now) && !it.isOver(now) && !Catalogue.locked(it.markets[0].outcomes[0], now) && Catalogue.odds(it.markets[0].outcomes[0], now) >= 1.5 }
+        quickbets.startQuickbet(
+            FullBetSelectData(event.id.toEventId(), SportId.ofInt_BiD_zfc(event.sport.id)!!, null, false, MarketId(event.markets[0].id), event.markets[0].outcomes[0].id.toOutcomeId()),
+            null,
+        )
+        val created = await { (quickbets.state.value as? WaitingForSubmissionState)?.infos?.takeIf { it.betslip.gameName.isNotEmpty() } }
+        quickbets.setBetId(freebet.bonusId)
+        quickbets.submit(created, freebet.bonusLeft, freebet.bonusId, TrackingSource.Home)
+        await { quickbets.state.value as? SubmissionSuccess }
+        // the freebet paid the stake: it is gone from the list, the balance is as it was
+        assertTrue(freebets.freebets.value.isEmpty())
+        assertEquals(100.0, session.getSession().balances!!.sports, 0.0)
+    }
+
+    @Test
+    fun aGuestsQuickbetIsCreatedButNotSaved() {
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
+        val quickbets = quickbetManager(repository)
+        val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) && !Catalogue.locked(it.markets[0].outcomes[0], Instant.now()) }
+        quickbets.startQuickbet(
+            FullBetSelectData(event.id.toEventId(), SportId.ofInt_BiD_zfc(event.sport.id)!!, null, false, MarketId(event.markets[0].id), event.markets[0].outcomes[0].id.toOutcomeId()),
+            2.0,
+        )
+        val created = await { (quickbets.state.value as? WaitingForSubmissionState)?.infos?.takeIf { it.betslip.gameName.isNotEmpty() } }
+        assertFalse(created.loadedWhileUserIsLoggedIn)
+        assertEquals(2.0, created.betslip.stake, 0.0)
+        // saving needs a login: the quickbet ends in the error state
+        quickbets.submit(created, 2.0, null, TrackingSource.Live)
+        assertEquals(created, await { (quickbets.state.value as? Submitting)?.info })
+        assertEquals(0, session.getSession().openBets)
+    }
+
+    @Test
+    fun myBetsAreListedByFilterAndOpenInDetail() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val journal = JournalRepository(executor, get(ResultCallback::class.java))
+        fun page(filter: BetsFilterType) = (runBlocking { journal.fetchBetsPage(BetsPageQuery(filter, 0)) } as Resource.Success).data
+        assertTrue(page(BetsFilterType.All).bets.isEmpty())
+
+        // a bet placed as a quickbet (on an event still to come, so it stays open)
+        val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
+        val (outcome) = outcomes(1)
+        runBlocking {
+            repository.createBetSlip(outcome.outcomeId.toInt(), null)
+            repository.submit(3.0, null).first()
+        }
+        val open = page(BetsFilterType.Open)
+        assertEquals(listOf(3.0), open.bets.map { it.stakeAmount })
+        assertFalse(open.moreAvailable)
+        assertEquals(open.bets, page(BetsFilterType.All).bets)
+        assertTrue(page(BetsFilterType.Won).bets.isEmpty())
+
+        val detail = (runBlocking { journal.fetchBetDetail(open.bets.single().id) } as Resource.Success).data
+        assertEquals("Possible win", detail.profitLabel)
+        val slipJournal = (runBlocking { journal.fetchBetSlipJournal(BetsFilterType.Open) } as Resource.Success).data
+        assertEquals(1, slipJournal.bets.size)
+    }
+
+    @Test
+    fun theLoginBonusDialogShowsTheCustomersBonusUntilItIsAnswered() {
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val bonuses = LoginBonusMarker(session, LoginBonusContentRepository(executor, get(ResultCallback::class.java)), executor, scope)
+        assertEquals(null, bonuses.bonusShownState.value)
+        call { session.login("anna", "secret123", "", false, false) }
+        val bonus = (session.getSession() as Session.Authenticated).loginBonus!!
+        // after the login the dialog shows the bonus, its name and balance in the texts
+        val content = await { bonuses.bonusShownState.value }
+        assertEquals(bonus.id, content.bonusId)
+        val dialog = LoginBonusMapper.toLoginBonusUi(content.content)
+        assertEquals("Your Login bonus", dialog.title)
+        assertEquals("<p>Take 10.00 EUR on your next stakes.</p>", (dialog.bodyBlocks.single() as Html).value)
+
+        // taking the bonus credits it; marked shown, the dialog goes and the session no longer offers it
+        val total = session.getSession().balances!!.total
+        assertTrue(runBlocking { executor.execute<Unit> { api, language -> api.setBonusStatus(language, true, bonus.id) } } is Resource.Success)
+        runBlocking { bonuses.markShown(bonus.id) }
+        await { true.takeIf { bonuses.bonusShownState.value == null } }
+        call { session.refreshSession(false) }
+        assertEquals(null, (session.getSession() as Session.Authenticated).loginBonus)
+        assertEquals(total + 10.0, session.getSession().balances!!.total, 0.001)
     }
 }
