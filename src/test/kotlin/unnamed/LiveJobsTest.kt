@@ -33,6 +33,7 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
 import com.appsflyer.AppsFlyerLib
 import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey
 import com.google.firebase.FirebaseApp
@@ -60,6 +61,8 @@ class LiveJobsTest {
         override fun report(error: DtoMappingError) { failures += error }
     }
     private lateinit var client: ClientHolder
+    /** The view models of the tests, cleared (their scopes cancelled) after each test. */
+    private val viewModels = ViewModelStore()
 
     @Before
     fun setUp() {
@@ -95,6 +98,8 @@ class LiveJobsTest {
 
     @After
     fun tearDown() {
+        viewModels.clear()
+        ShadowLooper.idleMainLooper()
         scope.cancel()
         stopKoin()
         hub.stop()
@@ -127,6 +132,7 @@ class LiveJobsTest {
             Router(Holder({ null }, { null }, { null }), { strings }, { get(BetSlipStore::class.java) }, { get(QuickbetManager::class.java) }),
             reporter, appState,
         )
+        viewModels.put("LiveBetsViewModel", viewModel)
         fun state() = viewModel.uiState.value as LiveBetState
         fun odds() = state().eventsToBeShown.values.map { (it as LiveEvent).mainOdds() }
 
@@ -144,12 +150,12 @@ class LiveJobsTest {
 
         now = start.plus(Duration.ofMinutes(20))
         hub.tick()
-        waitFor("new odds on the tab") { odds() != before }
-        // every main-market outcome shown has the odds the hub computed for that moment
-        for (event in state().eventsToBeShown.values.map { it as LiveEvent }) {
-            val market = Catalogue.event(event.id.toInt())!!.markets[0]
-            assertEquals(market.outcomes.map { tryDecode((Catalogue.odds(it, now) * 100).toInt() / 100.0, oddsEntry, reporter) }, event.mainOdds())
+        // every main-market outcome shown takes the odds the hub computed for that moment
+        fun hubOdds() = state().eventsToBeShown.values.map { event ->
+            Catalogue.event((event as LiveEvent).id.toInt())!!.markets[0].outcomes.map { tryDecode((Catalogue.odds(it, now) * 100).toInt() / 100.0, oddsEntry, reporter) }
         }
+        waitFor("the hub's odds on the tab") { odds() == hubOdds() }
+        assertTrue(odds() != before)
 
         // hidden, the tab stops following the hub
         viewModel.onEvent(LiveStop)
@@ -169,6 +175,7 @@ class LiveJobsTest {
             get(SessionModel::class.java), executor, get(ErrorMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
             get(EventUiMapper::class.java), holder, get(QuickbetManager::class.java), strings, get(BetSlipStore::class.java), client,
         )
+        viewModels.put("EventDetailViewModel", viewModel)
         fun details() = ((viewModel.stateFlow.value as? LoadedContent)?.data as? LiveEventDetailsContent)?.details
         fun event() = (details() as? LiveEventValid)?.details?.event
 
@@ -204,6 +211,7 @@ class LiveJobsTest {
             eventId, EventSource(executor, reporter), FeatureProcessors(), executor, holder, get(SessionModel::class.java),
             get(ErrorMapper::class.java), get(EventUiMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
         )
+        viewModels.put("PreMatchEventViewModel", viewModel)
         // the screen collects its content; the event's details load
         val screen = scope.launch(Dispatchers.Main) { viewModel.contentState.collect { } }
         waitFor("the event's details") { viewModel.contentState.value is LoadedContent }
