@@ -253,14 +253,6 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
 
                 Unit
             }
-            17 -> {
-                val callback = captured1 as Function2<PersonalFlag, Boolean, Unit>
-                val property = captured2 as PersonalFlag
-                val checked = p1 as Boolean
-
-                callback.invoke(property, checked)
-                Unit
-            }
             18 -> {
                 val `this` = captured1 as BatchJob
                 val dispatcher = captured2 as TouchSource

@@ -80,7 +80,15 @@ class SwitchLambda2(val kind: Int, val captured1: Any?, val captured2: Any?) : F
                 signalRClient.publish(CategoryHeadsChanged(headList))
                 Unit
             }
-            // The other kinds are in SwitchLambda2.2.kt (left out: they wait on classes of other parts).
+            17 -> {
+                val callback = captured1 as Function2<PersonalFlag, Boolean, Unit>
+                val property = captured2 as PersonalFlag
+                val checked = p1 as Boolean
+
+                callback.invoke(property, checked)
+                Unit
+            }
+            // The other kinds are in SwitchLambda2.2.kt (left out; left-out.txt says why).
             else -> throw IllegalArgumentException("SwitchLambda2 kind $kind")
         }
     }
