@@ -8,21 +8,32 @@ import com.belmenix.app.entities.domain.SideloadedAppUpdateData;
 import java.time.Instant;
 import java.util.Iterator;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlin.Lazy;
+import androidx.core.os.BundleCompat;
+
 /**
  * Startup view model: reads the debug, tutorial and consent-banner flags from preferences and
  * combines them with session state into one UI state.
  */
-public final class AppStartupViewModel extends ViewModelBase2 {
-    public final Dependency2 settings;
+public final class AppStartupViewModel extends ViewModel {
+    public final SharedPrefsModel settings;
     public final AnalyticsTracker analyticsTracker;
     public final BaseUrlParams baseUrlParams;
     public final SessionState3 sessionState;
-    public final ObservableState timeoutApiRequests;
-    public final ObservableState showBottomBarTutorial;
-    public final ObservableState showCmpBanner;
-    public final StateFlowRef uiState;
+    public final MutableStateFlow timeoutApiRequests;
+    public final MutableStateFlow showBottomBarTutorial;
+    public final MutableStateFlow showCmpBanner;
+    public final StateFlow uiState;
 
-    public AppStartupViewModel(Dependency2 dependency2, AnalyticsTracker analyticsTracker, BaseUrlParams baseUrlParams, SessionState3 sessionState3) {
+    public AppStartupViewModel(SharedPrefsModel dependency2, AnalyticsTracker analyticsTracker, BaseUrlParams baseUrlParams, SessionState3 sessionState3) {
         super();
         this.settings = dependency2;
         this.analyticsTracker = analyticsTracker;
@@ -30,9 +41,9 @@ public final class AppStartupViewModel extends ViewModelBase2 {
         this.sessionState = sessionState3;
         // The stored timeout preference counts only in debug builds; in any other build this flow
         // starts false whatever is stored.
-        this.timeoutApiRequests = DpConverter.createStateFlow(DebugFlags.isDebugBuild() && ((PreferenceEditorStore) dependency2).preferences.getBoolean("timeout_api_requests", false));
-        SharedPreferences sharedPreferences = ((PreferenceEditorStore) dependency2).preferences;
-        EntryList entries = Section.entries;
+        this.timeoutApiRequests = StateFlowKt.MutableStateFlow(BuildFlags.isDebug() && dependency2.preferences.getBoolean("timeout_api_requests", false));
+        SharedPreferences sharedPreferences = dependency2.preferences;
+        java.util.List entries = Section.entries;
         // The tutorial is shown by default when any section qualifies for it
         boolean anySectionMatches = false;
         if (!entries.isEmpty()) {
@@ -46,12 +57,12 @@ public final class AppStartupViewModel extends ViewModelBase2 {
         }
         // A stored "show_bottom_bar_tutorial" value wins; the section match only supplies the
         // default. In debug builds "force_bottom_bar_tutorial" turns the tutorial on regardless.
-        this.showBottomBarTutorial = DpConverter.createStateFlow(sharedPreferences.getBoolean("show_bottom_bar_tutorial", anySectionMatches) || (DebugFlags.isDebugBuild() && sharedPreferences.getBoolean("force_bottom_bar_tutorial", false)));
+        this.showBottomBarTutorial = StateFlowKt.MutableStateFlow(sharedPreferences.getBoolean("show_bottom_bar_tutorial", anySectionMatches) || (BuildFlags.isDebug() && sharedPreferences.getBoolean("force_bottom_bar_tutorial", false)));
         // Shown when consent has not yet been given. In debug builds "force_cmp_banner_on_startup"
         // shows it even after consent.
-        this.showCmpBanner = DpConverter.createStateFlow(!((!DebugFlags.isDebugBuild() || !((PreferenceEditorStore) this.settings).preferences.getBoolean("force_cmp_banner_on_startup", false)) ? ((PreferenceEditorStore) this.settings).preferences.getBoolean("cmp_consent_given", false) : false));
+        this.showCmpBanner = StateFlowKt.MutableStateFlow(!((!BuildFlags.isDebug() || !this.settings.preferences.getBoolean("force_cmp_banner_on_startup", false)) ? this.settings.preferences.getBoolean("cmp_consent_given", false) : false));
         // Until the combined flows emit, the UI sees all three flags false and no session state.
-        this.uiState = BetSlipBase.stateIn(ComposeUiUtils2.combineFourFlows(this.timeoutApiRequests, this.showBottomBarTutorial, this.showCmpBanner, ((InitialAppScreenLoader) this.sessionState).state, new CombineLambda(this, null)), ScopeHelper.getScope(this), SharingPolicy.defaultPolicy, new MainScreenState(false, false, false, this.baseUrlParams, null));
+        this.uiState = FlowKt.stateIn(FlowKt.combine(this.timeoutApiRequests, this.showBottomBarTutorial, this.showCmpBanner, ((InitialAppScreenLoader) this.sessionState).getState(), new CombineLambda(this, null)), ViewModelKt.getViewModelScope(this), SharingPolicies.defaultPolicy, new MainScreenState(false, false, false, this.baseUrlParams, null));
     }
 
     /**
@@ -78,7 +89,7 @@ public final class AppStartupViewModel extends ViewModelBase2 {
             // Only the five bottom-bar destinations log a tab click, but every destination still
             // logs a screen_visit.
             if (tabName != null) {
-                AnalyticsTracker.logTabClick(tracker, tabName);
+                AnalyticsTracker.logFirebaseEventOnly(tracker, tabName);
             }
             String screenName;
             // Web destinations that have arguments are named after their RouteParam, so a param
@@ -87,7 +98,7 @@ public final class AppStartupViewModel extends ViewModelBase2 {
             if (!(destination instanceof WebViewDestination) && !(destination instanceof ExternalWebDestination) || arguments == null) {
                 screenName = destination.route.name;
             } else {
-                RouteParam routeParam = (RouteParam) CommonUtils.getParcelable(arguments, "param", RouteParam.class);
+                RouteParam routeParam = (RouteParam) BundleCompat.getParcelable(arguments, "param", RouteParam.class);
                 if (routeParam == null) {
                     // With no RouteParam, no screen_visit is logged for this destination.
                     Errors.illegalArgument("This Destination must contain RouteParam");
@@ -97,30 +108,30 @@ public final class AppStartupViewModel extends ViewModelBase2 {
             }
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", screenName);
-            tracker.logEvent("screen_visit", bundle);
+            tracker.logFirebaseEvent("screen_visit", bundle);
             return;
         }
-        Dependency2 dependency2 = this.settings;
+        SharedPrefsModel dependency2 = this.settings;
         if (appStartupEvent instanceof DebugSettingsChanged) {
             // Re-read the debug timeout flag and publish it atomically
-            ObservableState timeoutFlow;
+            MutableStateFlow timeoutFlow;
             Object current;
             // The flag is recomputed on every retry, so the value that lands is the latest
             // preference.
             do {
                 timeoutFlow = this.timeoutApiRequests;
                 current = timeoutFlow.getValue();
-            } while (!timeoutFlow.compareAndSet(current, DebugFlags.isDebugBuild() && ((PreferenceEditorStore) dependency2).preferences.getBoolean("timeout_api_requests", false)));
+            } while (!timeoutFlow.compareAndSet(current, BuildFlags.isDebug() && dependency2.preferences.getBoolean("timeout_api_requests", false)));
         } else if (appStartupEvent instanceof BottomBarTutorialSeen) {
             boolean dismissed = ((BottomBarTutorialSeen) appStartupEvent).dismissed;
             // Only an explicit dismissal is persisted. Either way the tutorial is hidden for the
             // rest of this session.
             if (dismissed) {
-                SharedPreferences.Editor edit5 = ((PreferenceEditorStore) dependency2).preferences.edit();
+                SharedPreferences.Editor edit5 = dependency2.preferences.edit();
                 edit5.putBoolean("show_bottom_bar_tutorial", false);
                 edit5.apply();
             }
-            ObservableState tutorialFlow;
+            MutableStateFlow tutorialFlow;
             Object current;
             do {
                 tutorialFlow = this.showBottomBarTutorial;
@@ -128,7 +139,7 @@ public final class AppStartupViewModel extends ViewModelBase2 {
             } while (!tutorialFlow.compareAndSet(current, Boolean.FALSE));
         } else if (appStartupEvent instanceof AppUpdateDialogSkipped) {
             SideloadedAppUpdateData updateAppUrl = ((AppUpdateDialogSkipped) appStartupEvent).updateData;
-            SharedPreferences preferences = ((PreferenceEditorStore) dependency2).preferences;
+            SharedPreferences preferences = dependency2.preferences;
             Instant position = Instant.now();
             // Null update data clears any previously skipped update. Otherwise the skipped update
             // is stored as JSON together with the moment it was skipped.
@@ -137,16 +148,16 @@ public final class AppStartupViewModel extends ViewModelBase2 {
                 edit2.remove("ignored_sideloaded_app_update_data");
                 edit2.apply();
             } else {
-                IgnoredSideloadedAppUpdate ignoredSideloadedAppUpdate = new IgnoredSideloadedAppUpdate(updateAppUrl, position);
-                JsonFormat jsonFormat = JsonFormats.json;
-                SerializerRef serializer = IgnoredSideloadedAppUpdate.Companion.serializer();
-                String string = ((JsonCodec) JsonFormats.json.getValue()).encodeToString(serializer, ignoredSideloadedAppUpdate);
+                IgnoredSideloadedAppUpdateData ignoredSideloadedAppUpdate = new IgnoredSideloadedAppUpdateData(updateAppUrl, position);
+                Lazy jsonFormat = JsonFormats.json;
+                KSerializer serializer = IgnoredSideloadedAppUpdateData.Companion.serializer();
+                String string = ((Json) JsonFormats.json.getValue()).encodeToString(serializer, ignoredSideloadedAppUpdate);
                 SharedPreferences.Editor edit = preferences.edit();
                 edit.putString("ignored_sideloaded_app_update_data", string);
                 edit.apply();
             }
         } else if (appStartupEvent instanceof CmpConsentGiven) {
-            PreferenceEditorStore preferenceEditorStore = (PreferenceEditorStore) dependency2;
+            SharedPrefsModel preferenceEditorStore = dependency2;
             // This writes consent only. It does not change showCmpBanner, which is hidden only by
             // CmpBannerDismissed.
             SharedPreferences.Editor edit3 = preferenceEditorStore.preferences.edit();
@@ -158,7 +169,7 @@ public final class AppStartupViewModel extends ViewModelBase2 {
             edit4.apply();
         } else if (appStartupEvent instanceof CmpBannerDismissed) {
             Boolean bool = Boolean.FALSE;
-            this.showCmpBanner.updateState(null, bool);
+            this.showCmpBanner.setValue(bool);
         } else {
             Errors.noWhenBranchMatched();
         }

@@ -77,11 +77,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p2 as FactoryParameters
             TransferSource()
         }
-        8 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            SelectionStore()
-        }
         9 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

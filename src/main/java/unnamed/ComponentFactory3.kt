@@ -35,6 +35,11 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
             SessionRepository(scope, scopedState, executor, config, events)
         }
+        8 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            SelectionStore()
+        }
         // The kinds are in ComponentFactory3.2.kt, left out until their classes compile; each moves
         // back here with its registration (FunctionDispatcher3.2.java).
         else -> throw IllegalArgumentException("ComponentFactory3 kind $kind")

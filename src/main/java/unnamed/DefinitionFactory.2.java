@@ -195,14 +195,6 @@ public final class DefinitionFactory implements Function2 {
                     CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
                     return new QuickbetManager(environment, quickbetRepository, freebetStore, acceptanceRepository, tracker, scope);
                 }
-                case 19: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    // A new instance is built on each call, with no resolved dependencies.
-                    return new ContextKey(0);
-                }
                 case 20: {
                     Resolver resolver = (Resolver) p1;
                     Arguments arguments = (Arguments) p2;

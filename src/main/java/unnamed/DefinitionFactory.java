@@ -171,6 +171,14 @@ public final class DefinitionFactory implements Function2 {
                     return store;
                 }
                 // The other indices are in DefinitionFactory.2.java, left out until their classes compile.
+                case 19: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    // A new instance is built on each call, with no resolved dependencies.
+                    return new AppStateHolder();
+                }
                 default:
                     throw new IllegalArgumentException("DefinitionFactory index " + this.index);
             }

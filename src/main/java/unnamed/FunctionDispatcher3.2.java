@@ -208,8 +208,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.getClass();
                 BeanDefinition beanDefinition6 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, new ComponentFactory3(7), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition6));
-                BeanDefinition beanDefinition7 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SelectionStore.class), null, new ComponentFactory3(8), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition7));
                 BeanDefinition beanDefinition8 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Transfers.class), null, new ComponentFactory3(9), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition8));
                 BeanDefinition beanDefinition9 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SideloadApkDownloader.class), null, new ComponentFactory3(10), ScopeType.Singleton, EmptyList.INSTANCE);
@@ -238,8 +236,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition23));
                 BeanDefinition beanDefinition24 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, new DefinitionFactory(18), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition24));
-                BeanDefinition beanDefinition25 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ConfigRepository.class), null, new DefinitionFactory(19), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition25));
                 BeanDefinition beanDefinition26 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new DefinitionFactory(20), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition26));
                 BeanDefinition beanDefinition27 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(PersonalSettingsUpdater.class), null, new DefinitionFactory(21), ScopeType.Singleton, EmptyList.INSTANCE);
@@ -270,8 +266,6 @@ public final class FunctionDispatcher3 implements Function1 {
             case 17:
                 ModuleBuilder scopedInstance2 = (ModuleBuilder) p;
                 scopedInstance2.getClass();
-                BeanDefinition beanDefinition43 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SessionState3.class), null, new ServiceFactory(27, (byte) 0), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance2.register(new SingleInstanceFactory(beanDefinition43));
                 // ThemeSpec and StateHolder7 are Factory-scoped, so they go through ReadProcessor.
                 BeanDefinition beanDefinition47 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeSpec.class), null, new DefinitionFactory(1), ScopeType.Factory, EmptyList.INSTANCE);
                 scopedInstance2.register(new ReadProcessor(beanDefinition47));

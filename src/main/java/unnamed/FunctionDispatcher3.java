@@ -63,6 +63,10 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition3));
                 BeanDefinition beanDefinition16 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(FreebetUpdateRepository.class), null, new DefinitionFactory(8), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition16));
+                BeanDefinition beanDefinition25 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, new DefinitionFactory(19), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition25));
+                BeanDefinition beanDefinition7 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SelectionStore.class), null, new ComponentFactory3(8), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition7));
                 return Unit.INSTANCE;
             // Unlike case 16, some bindings here carry a qualifier. CoroutineScope2,
             // SharedPreferences and String are told apart by NamedQualifier, and PreferencesHolder
@@ -87,6 +91,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition41));
                 BeanDefinition beanDefinition40 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferencesHolder.class), NamedQualifiers.PREFERENCES, new ServiceFactory(24, (byte) 0), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition40));
+                BeanDefinition beanDefinition43 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionState3.class), null, new ServiceFactory(27, (byte) 0), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition43));
                 return Unit.INSTANCE;
             // The other types are in FunctionDispatcher3.2.java, left out until their classes compile.
             default:

@@ -9,6 +9,14 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
+import kotlinx.coroutines.Dispatchers.IO
+import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly as DefaultPaddingSpec
+import unnamed.AppLogger as Logger
+import unnamed.AppStateHolder as ConfigRepository
+import unnamed.LanguageRepositoryContract as LanguageSettings
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class InitialAppScreenLoader(
@@ -67,12 +75,21 @@ class InitialAppScreenLoader(
 		}
 	}
 
+	/** Starts a (re)load of the start screen data; [state] follows once it has loaded. */
+	fun loadInitialScreen() {
+		scope.launch {
+			// The trigger keeps no value: wait until the state collects it.
+			updateTrigger.subscriptionCount.first { it > 0 }
+			updateTrigger.emit(Unit)
+		}
+	}
+
 	suspend fun checkLanguageAvailability(): InitialAppScreenData? {
 		val languages = (languageSettings as LanguageRepository).getLocales(LanguageCheckTrigger.LIFECYCLE_LISTENER)
 
 		// Any result other than LanguageUnavailable means no screen is needed.
 		if (languages !is LanguageUnavailable) return null
 
-		return InitialAppScreenData.LanguageNotAvailableAnymore(languages.previous, languages.updated)
+		return InitialAppScreenData.LanguageNotAvailableAnymore(newLanguage = languages.updated, oldLanguage = languages.previous)
 	}
 }

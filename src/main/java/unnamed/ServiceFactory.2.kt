@@ -94,17 +94,5 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             BetSlipConfig.showAccountInfo(RecomposeFlags.updateChanged(1), p1 as Composer)
             Unit
         }
-        27 -> {
-            val scope = p1 as DiScope
-            // Only the AppScope is resolved by name. The other dependencies use their default
-            // bindings.
-            val qualifier = NamedQualifier("applicationCoroutineScope")
-            InitialAppScreenLoader(
-                scope.resolve(AppScope::class, null, qualifier) as AppScope,
-                scope.resolve(AppStateHolder::class, null, null) as AppStateHolder,
-                scope.resolve(LanguageRepositoryContract::class, null, null) as LanguageRepositoryContract,
-                scope.resolve(ResourceStringProvider::class, null, null) as ResourceStringProvider
-            )
-        }
     }
 }

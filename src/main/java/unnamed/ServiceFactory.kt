@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.dto.live.LiveEventDto
 import com.belmenix.app.entities.dto.live.signalrR.update.MarketCountChangedDto
 import androidx.compose.runtime.Composer
+import kotlinx.coroutines.CoroutineScope as AppScope
 
 /**
  * Each id selects one unrelated function, and what p1 and p2 must hold depends on that id. marker
@@ -53,6 +54,18 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         }
         28 -> CookieJarImpl(1)
         // The other ids are in ServiceFactory.2.kt, left out until their classes compile.
+        27 -> {
+            val scope = p1 as DiScope
+            // Only the AppScope is resolved by name. The other dependencies use their default
+            // bindings.
+            val qualifier = NamedQualifier("applicationCoroutineScope")
+            InitialAppScreenLoader(
+                scope.resolve(AppScope::class, null, qualifier) as AppScope,
+                scope.resolve(AppStateHolder::class, null, null) as AppStateHolder,
+                scope.resolve(LanguageRepositoryContract::class, null, null) as LanguageRepositoryContract,
+                scope.resolve(ResourceStringProvider::class, null, null) as ResourceStringProvider
+            )
+        }
         else -> AnalyticsTracker((p1 as DiScope).resolve(ApiConfig::class, null, null) as ApiConfig)
     }
 }

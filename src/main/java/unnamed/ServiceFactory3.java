@@ -37,6 +37,9 @@ public final class ServiceFactory3 implements Function2 {
                 // "baseUrl". Dropping either qualifier would resolve a different binding of the
                 // same type.
                 return new StartupViewModel((LanguageRepositoryContract) resolver21.get(Reflection.getOrCreateKotlinClass(LanguageRepositoryContract.class), null, null), (SessionModel) resolver21.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), (HttpUrl) resolver21.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (String) resolver21.get(Reflection.getOrCreateKotlinClass(String.class), new StringQualifier("appVersionInfo"), null));
+            case 21:
+                Scope resolver22 = (Scope) obj;
+                return new AppStartupViewModel((SharedPrefsModel) resolver22.get(Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, null), (AnalyticsTracker) resolver22.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (BaseUrlParams) resolver22.get(Reflection.getOrCreateKotlinClass(BaseUrlParams.class), null, null), (SessionState3) resolver22.get(Reflection.getOrCreateKotlinClass(SessionState3.class), null, null));
             // The ids are in ServiceFactory3.2.java, left out until their view models compile; each moves
             // back here with its registration (ServiceModuleDefiner.2.java).
             default:

@@ -228,10 +228,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls6 = Reflection.createKClass(Router.class);
                 BeanDefinition d3 = new BeanDefinition(q, cls6, null, factory3, singleton, emptyList);
                 it.register(new SingleInstanceFactory(d3));
-                ServiceFactory3 factory5 = new ServiceFactory3(21);
-                KClass cls10 = Reflection.createKClass(AppStartupViewModel.class);
-                BeanDefinition d5 = new BeanDefinition(q, cls10, null, factory5, factory, emptyList);
-                it.register(new ReadProcessor(d5));
                 ServiceFactory3 factory6 = new ServiceFactory3(22);
                 KClass cls12 = Reflection.createKClass(LoginViewModel.class);
                 BeanDefinition d6 = new BeanDefinition(q, cls12, null, factory6, factory, emptyList);

@@ -47,6 +47,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls8 = Reflection.getOrCreateKotlinClass(StartupViewModel.class);
                 BeanDefinition d4 = new BeanDefinition(q, cls8, null, factory4, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d4));
+                ServiceFactory3 factory5 = new ServiceFactory3(21);
+                KClass cls10 = Reflection.getOrCreateKotlinClass(AppStartupViewModel.class);
+                BeanDefinition d5 = new BeanDefinition(q, cls10, null, factory5, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d5));
                 return Unit.INSTANCE;
             // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
             // left out until their classes compile.

@@ -1,0 +1,117 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+
+/** What MainActivity is started with: the link it opens ([uri]) and the extras it carries. */
+class MainActivityParams(@JvmField val uri: Uri?, @JvmField val extras: ExtrasWrapper?) {
+    /** The input as an intent carries it. */
+    constructor(uri: Uri?, bundle: Bundle?) : this(uri, bundle?.let(::ExtrasWrapper))
+}
+
+/** The extras of the intent that started MainActivity. */
+class ExtrasWrapper(@JvmField val bundle: Bundle?)
+
+/** The input the splash starts the main screen with (its link and extras). */
+typealias MainLaunchArgs = MainActivityParams
+
+/** MainActivity's input adapter: its intent's data and extras, read back as [MainActivityParams]. */
+object BaseUrlKey : InputAdapter {
+    override fun parse(uri: Uri?, bundle: Bundle?): Any = MainActivityParams(uri, ExtrasWrapper(bundle))
+
+    override fun wrap(value: Any?): InputResult {
+        val params = value as MainActivityParams
+        return InputResultImpl(params.uri, params.extras?.bundle)
+    }
+}
+
+/** Reading an activity's input from the intent that started it, through its logger's adapter. */
+object Helpers {
+    @JvmStatic
+    fun readParams(activity: android.app.Activity, logger: ActivityLogger): Any? =
+        logger.adapter.parse(activity.intent.data, activity.intent.extras)
+}
+
+/** How far the main screen's start has come: the activity is not resumed yet, or it is. */
+enum class StartupPhase { INITIALIZING, READY }
+
+/**
+ * The main screen's start state: whether a resumed activity can show the biometric prompt, and
+ * the phase.
+ */
+data class StartupState(val promptAvailable: Boolean, val phase: StartupPhase)
+
+/** The start state as the main screen's content reads it. */
+data class DerivedStartupState(val startupState: StartupState) {
+    val isReady: Boolean get() = startupState.phase == StartupPhase.READY
+}
+
+/** MainActivity's mapped flows, by kind: 2 maps the activity's prompt source to its start state. */
+class FlowMapper(private val source: Flow<*>, private val kind: Int) : Flow<Any?> by when (kind) {
+    else -> source.map { value ->
+        if (value is ProductRepositoryHolder) StartupState(true, StartupPhase.READY) else StartupState(false, StartupPhase.INITIALIZING)
+    }
+}
+
+/** MainActivity's derived flows, by kind: 1 wraps the start state for the content. */
+class FlowTransform(private val source: Flow<*>, private val kind: Int) : Flow<Any?> by when (kind) {
+    else -> source.map { DerivedStartupState(it as StartupState) }
+}
+
+/** The main screen's back stack: the routes shown, the last one on top. */
+class RouterState {
+    val backStack = MutableStateFlow(listOf<NavEntry>(NavEntry(MainTabs.HOME, null)))
+}
+
+/** One screen on the main screen's back stack: its route and its arguments. */
+data class NavEntry(val route: String, val args: Any?)
+
+/** Navigates the main screen: pushes routes onto the [router]'s back stack and pops them. */
+class NavigationController(@JvmField val router: RouterState) {
+    val current: NavEntry get() = router.backStack.value.last()
+
+    fun navigate(route: String, args: Any? = null) {
+        router.backStack.value = router.backStack.value + NavEntry(route, args)
+    }
+
+    /** Opens a tab: the back stack becomes that tab alone. */
+    fun selectTab(route: String) {
+        router.backStack.value = listOf(NavEntry(route, null))
+    }
+
+    fun popBackStack(): Boolean {
+        val stack = router.backStack.value
+        if (stack.size <= 1) return false
+        router.backStack.value = stack.dropLast(1)
+        return true
+    }
+}
+
+/** The routes of the main screen's bottom-bar tabs (NavigationTarget2's route names). */
+object MainTabs {
+    const val HOME = "home"
+    const val LIVE = "live"
+    const val BETS = "bets"
+    const val BET_SLIP = "mybets"
+}
+
+/** The destinations the main screen has logged as visited, so each change is logged once. */
+class EventLog {
+    var lastRoute: String? = null
+
+    /** True when [route] differs from the last logged one (and records it). */
+    fun changed(route: String): Boolean {
+        if (route == lastRoute) return false
+        lastRoute = route
+        return true
+    }
+}
+
+/** The casino section the user last visited (restored after the activity is recreated). */
+class SelectionStore {
+    @JvmField
+    var selected: Section? = null
+}
