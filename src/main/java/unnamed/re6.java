@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of EventBetUi.showSectionList: when its scope is invalidated the composer calls
+ * this to run the composable again with the same arguments and the caller's changed flags marked
+ * for a restart.
+ */
+public final class re6 implements Function2 {
+    private final se8 section;
+    private final ld9 imageConfigs;
+    private final sx4 onSelect;
+    private final float topSpacing;
+    private final hl4 insets;
+    private final hl4 outerInsets;
+    private final Modifier actualModifier;
+    private final int changed;
+
+    public re6(se8 section, ld9 imageConfigs, sx4 onSelect, float topSpacing, hl4 insets, hl4 outerInsets, Modifier actualModifier, int changed) {
+        this.section = section;
+        this.imageConfigs = imageConfigs;
+        this.onSelect = onSelect;
+        this.topSpacing = topSpacing;
+        this.insets = insets;
+        this.outerInsets = outerInsets;
+        this.actualModifier = actualModifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        EventBetUi.showSectionList(this.section, this.imageConfigs, this.onSelect, this.topSpacing, this.insets, this.outerInsets, this.actualModifier, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}
