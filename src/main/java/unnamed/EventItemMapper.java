@@ -28,6 +28,9 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 public abstract class EventItemMapper {
     /**
@@ -59,13 +62,13 @@ public abstract class EventItemMapper {
      * Maps pre-match events to list rows in input order. Without a main market a row shows a
      * single box; otherwise its outcome grid becomes either classic buttons or a full grid.
      */
-    public static final ItemList toPreMatchItems(Iterable<PreMatch> matches, EventUiMappingData data, boolean showGameTime) {
+    public static final ImmutableList toPreMatchItems(Iterable<PreMatch> matches, EventUiMappingData data, boolean showGameTime) {
         Set leaguesWithFlagsEnabled = data.getLeaguesWithFlagsEnabled();
-        ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(matches, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(matches, 10));
         for (PreMatch item : matches) {
             // The event's own team list is used only when it is non-empty and the league has flags
             // enabled; otherwise teams are parsed from the event name.
-            ItemList teams = !item.getTeams().isEmpty() && leaguesWithFlagsEnabled.contains(LeagueId.box_impl(item.getLeagueId_qEJtsAQ()))
+            ImmutableList teams = !item.getTeams().isEmpty() && leaguesWithFlagsEnabled.contains(LeagueId.box_impl(item.getLeagueId_qEJtsAQ()))
                 ? item.getTeams()
                 : EventItemData.Companion.extractTeamsFromName((BaseEvent)item);
 
@@ -76,11 +79,11 @@ public abstract class EventItemMapper {
             if (mainMarket == null) {
                 buttonsState = EventBetSectionState.SingleBox.INSTANCE;
             } else {
-                EventGroup outcomesRows = buildOutcomeGrid(mainMarket.getOutcomes().asGrid_r0dB4bA(), mainMarket.getId_EYl0sUc(),
+                ImmutableList outcomesRows = buildOutcomeGrid(mainMarket.getOutcomes().asGrid_r0dB4bA(), mainMarket.getId_EYl0sUc(),
                     new PartialEventInfo(item.getId_vMPRDLg(), item.isLive(), item.getSportId_WWROlpI(), LeagueId.box_impl(item.getLeagueId_qEJtsAQ())), data);
                 // classic buttons when the first row holds one to three bet items, else the grid
-                ItemList firstRow = (ItemList) CollectionsKt.V(outcomesRows);
-                ItemList classicItems;
+                ImmutableList firstRow = (ImmutableList) CollectionsKt.firstOrNull(outcomesRows);
+                ImmutableList classicItems;
                 if (firstRow != null) {
                     ArrayList betItems = new ArrayList<>();
                     for (Object cell : firstRow) {
@@ -88,7 +91,7 @@ public abstract class EventItemMapper {
                             betItems.add(cell);
                         }
                     }
-                    classicItems = FxUtilsKt.ensureImmutableList(betItems);
+                    classicItems = ExtensionsKt.toImmutableList(betItems);
                     if (classicItems != null) {
                         int size = classicItems.size();
                         // A first row made only of empty cells gives size 0, and a four-way row
@@ -106,36 +109,36 @@ public abstract class EventItemMapper {
             }
             // Pre-match rows pass false where the live mapper passes the live, contest and stream
             // flags, and pass no statistic values.
-            list.add(new EventItemData(item.getId_vMPRDLg(), teams, item.getSportId_WWROlpI(), item.getLeague().getName(), BitMaskUtils.formatStartTime(item.getStartTime(), false), gameTime, false, buttonsState, null, false, item.getInfo(), false, null));
+            list.add(new EventItemData(item.getId_vMPRDLg(), teams, item.getSportId_WWROlpI(), item.getLeague().getName(), HomeUtils.formatStartTime(item.getStartTime(), false), gameTime, false, buttonsState, null, false, item.getInfo(), false, null));
         }
 
-        return FxUtilsKt.ensureImmutableList(list);
+        return ExtensionsKt.toImmutableList(list);
     }
 
     /**
      * Maps template-wrapped events. The grid comes from the template market's outcomes, not from
      * the event's own main market, and the game time is always shown.
      */
-    public static final ItemList toWrappedEventItems(ItemList events, EventUiMappingData data) {
+    public static final ImmutableList toWrappedEventItems(ImmutableList events, EventUiMappingData data) {
         Set leaguesWithFlagsEnabled = data.getLeaguesWithFlagsEnabled();
-        ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(events, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
         Iterator eventIterator = events.iterator();
         while (eventIterator.hasNext()) {
             TemplateWithEvents.WrappedEvent item = (TemplateWithEvents.WrappedEvent)eventIterator.next();
             PreMatch unwrapped = item.getUnwrapped();
-            ItemList teams = !unwrapped.getTeams().isEmpty() && leaguesWithFlagsEnabled.contains(LeagueId.box_impl(unwrapped.getLeagueId_qEJtsAQ()))
+            ImmutableList teams = !unwrapped.getTeams().isEmpty() && leaguesWithFlagsEnabled.contains(LeagueId.box_impl(unwrapped.getLeagueId_qEJtsAQ()))
                 ? unwrapped.getTeams()
                 : EventItemData.Companion.extractTeamsFromName((BaseEvent)unwrapped);
             int eventId = unwrapped.getId_vMPRDLg();
             int sportId = unwrapped.getSportId_WWROlpI();
             String leagueName = unwrapped.getLeague().getName();
-            String startTime = BitMaskUtils.formatStartTime(unwrapped.getStartTime(), false);
+            String startTime = HomeUtils.formatStartTime(unwrapped.getStartTime(), false);
             String gameTime = unwrapped.getGameTime();
-            ItemList templateOutcomes = item.getTemplateMarket().getOutcomes_r0dB4bA();
+            ImmutableList templateOutcomes = item.getTemplateMarket().getOutcomes_r0dB4bA();
             int templateMarketId = item.getTemplateMarket().getId_EYl0sUc();
             BaseEvent baseEvent = item.getUnwrapped();
             PartialEventInfo eventInfo = new PartialEventInfo(baseEvent.getId_vMPRDLg(), baseEvent.isLive(), baseEvent.getSportId_WWROlpI(), LeagueId.box_impl(baseEvent.getLeagueId_qEJtsAQ()));
-            EventGroup outcomesRows = buildOutcomeGrid(templateOutcomes, templateMarketId, eventInfo, data);
+            ImmutableList outcomesRows = buildOutcomeGrid(templateOutcomes, templateMarketId, eventInfo, data);
             int templateId = item.getTemplateMarket().getId_EYl0sUc();
             Market mainMarket = item.getUnwrapped().getMainMarket();
             EventBetSectionState buttonsState;
@@ -145,8 +148,8 @@ public abstract class EventItemMapper {
                 buttonsState = new EventBetSectionState.Grid(outcomesRows, null);
             } else {
                 // up to three bet items of the first row, else a single box
-                ItemList firstRow = (ItemList) CollectionsKt.firstOrNull(outcomesRows);
-                ItemList classicItems;
+                ImmutableList firstRow = (ImmutableList) CollectionsKt.firstOrNull(outcomesRows);
+                ImmutableList classicItems;
                 if (firstRow != null) {
                     ArrayList betItems = new ArrayList<>();
                     for (Object cell : firstRow) {
@@ -158,7 +161,7 @@ public abstract class EventItemMapper {
                     // back to the grid. A first row with no bet items gives a single box.
                     List firstItems = CollectionsKt.take(betItems, 3);
                     if (firstItems != null) {
-                        classicItems = FxUtilsKt.ensureImmutableList(firstItems);
+                        classicItems = ExtensionsKt.toImmutableList(firstItems);
                     } else {
                         classicItems = null;
                     }
@@ -171,19 +174,19 @@ public abstract class EventItemMapper {
             }
             list.add(new EventItemData(eventId, teams, sportId, leagueName, startTime, gameTime, false, buttonsState, null, false, unwrapped.getInfo(), false, null));
         }
-        return FxUtilsKt.ensureImmutableList(list);
+        return ExtensionsKt.toImmutableList(list);
     }
 
     /**
      * Turns rows of outcomes into rows of bet items, keeping row and column order. A null outcome
      * becomes an empty cell so that later cells keep their columns.
      */
-    public static final EventGroup buildOutcomeGrid(ItemList outcomes, int marketId, PartialEventInfo eventInfo, EventUiMappingData data) {
-        EventList rows = EmptyFreebets.EMPTY.createList();
+    public static final ImmutableList buildOutcomeGrid(ImmutableList outcomes, int marketId, PartialEventInfo eventInfo, EventUiMappingData data) {
+        PersistentList.Builder rows = ExtensionsKt.persistentListOf().builder();
         Iterator rowIterator = outcomes.iterator();
         while (rowIterator.hasNext()) {
-            ItemList outcomeRow = (ItemList)rowIterator.next();
-            EventList row = EmptyFreebets.EMPTY.createList();
+            ImmutableList outcomeRow = (ImmutableList)rowIterator.next();
+            PersistentList.Builder row = ExtensionsKt.persistentListOf().builder();
             Iterator cellIterator = outcomeRow.iterator();
             while (cellIterator.hasNext()) {
                 Outcome outcome = (Outcome)cellIterator.next();
@@ -203,15 +206,15 @@ public abstract class EventItemMapper {
                             : (com.belmenix.app.entities.domain.event.live.Outcome.State)(new com.belmenix.app.entities.domain.event.live.Outcome.State.Unlocked(null)),
                         FreebetChecker.isEligible(data.getFreebets(), eventInfo, outcome.getOdds_7BkASkc()),
                         data.getBetSlip().contains_7J7SoJU(OutcomeId.box_impl(outcome.getId_HaymfR4())),
-                        new FullBetSelectData(eventInfo.eventId, eventInfo.sportId, eventInfo.leagueId, false, marketId, outcome.getId_HaymfR4(), null))
+                        new FullBetSelectData(eventInfo.eventIdInt(), eventInfo.sportIdInt(), eventInfo.leagueIdBoxed(), false, marketId, outcome.getId_HaymfR4(), null))
                     )
                 );
             }
             rows.add(row.build());
         }
-        EventGroup outcomesRows = rows.build();
+        ImmutableList outcomesRows = rows.build();
         // Validation runs once, on the finished grid, after every row has been built.
-        GridValidator.validate(outcomesRows);
+        ImmutableGrid.validate(outcomesRows);
         return outcomesRows;
     }
 
@@ -220,11 +223,11 @@ public abstract class EventItemMapper {
      * single box when there is no market, no outcome collection or no outcome. It never gets a
      * grid.
      */
-    public static final ItemList toLiveEventItems(List<LiveEvent> events, EventUiMappingData data) {
-        ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(events, 10));
+    public static final ImmutableList toLiveEventItems(List<LiveEvent> events, EventUiMappingData data) {
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
 
         for (LiveEvent item : events) {
-            ItemList teams = !item.getTeams().isEmpty() && data.getLeaguesWithFlagsEnabled().contains(LeagueId.box_impl(item.getLeagueId_qEJtsAQ()))
+            ImmutableList teams = !item.getTeams().isEmpty() && data.getLeaguesWithFlagsEnabled().contains(LeagueId.box_impl(item.getLeagueId_qEJtsAQ()))
                 ? item.getTeams()
                 : EventItemData.Companion.extractTeamsFromName((BaseEvent)item);
 
@@ -241,7 +244,7 @@ public abstract class EventItemMapper {
                     break status;
                 }
 
-                gameTime = BitMaskUtils.formatStartTime(item.getStart(), item.isLive());
+                gameTime = HomeUtils.formatStartTime(item.getStart(), item.isLive());
             }
 
             com.belmenix.app.entities.domain.event.live.Market market = item.getMainMarket();
@@ -255,7 +258,7 @@ public abstract class EventItemMapper {
             EventBetSectionState buttonsState;
             if (items != null && !items.isEmpty()) {
                 Iterable firstOutcomes = CollectionsKt.take(items, 3);
-                ArrayList betItems = new ArrayList<>(IterableSizes.sizeOrDefault(firstOutcomes, 10));
+                ArrayList betItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstOutcomes, 10));
                 for (Object o : firstOutcomes) {
                     com.belmenix.app.entities.domain.event.live.Outcome outcome = (com.belmenix.app.entities.domain.event.live.Outcome)o;
                     // Contest events render odds vertically. The lock state comes from the live
@@ -274,7 +277,7 @@ public abstract class EventItemMapper {
                             item.isLive(),
                             market.getId_EYl0sUc(), outcome.getId_HaymfR4(), null)));
                 }
-                buttonsState = new EventBetSectionState.Classic(FxUtilsKt.ensureImmutableList(betItems));
+                buttonsState = new EventBetSectionState.Classic(ExtensionsKt.toImmutableList(betItems));
             } else {
                 buttonsState = (EventBetSectionState)EventBetSectionState.SingleBox.INSTANCE;
             }
@@ -290,6 +293,6 @@ public abstract class EventItemMapper {
                 null));
         }
 
-        return FxUtilsKt.ensureImmutableList(list);
+        return ExtensionsKt.toImmutableList(list);
     }
 }

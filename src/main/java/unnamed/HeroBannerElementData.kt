@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.BannerType
 import com.belmenix.app.entities.domain.event.EventId
+import unnamed.DeeplinkModel as ActionEvent
 import java.time.Instant
 import kotlinx.collections.immutable.ImmutableList
 

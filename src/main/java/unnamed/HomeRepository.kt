@@ -28,6 +28,11 @@ class HomeRepository(
     suspend fun getHome(request: suspend (SportsbookApi, LanguageCode) -> Any?): Resource<HomeDto> =
         executor.execute<HomeDto>(request).orEmptyBody()
 
+    /** The page through one of the merged request lambdas (HomeRequest(3, 5, null): getHome). */
+    @Suppress("UNCHECKED_CAST")
+    internal suspend fun getHome(request: LocalizedSuspendLambda): Resource<HomeDto> =
+        executor.execute<HomeDto>(request as Function3<Any?, Any?, Any?, Any?>).orEmptyBody()
+
     suspend fun getFooter(): Resource<Footer> =
         executor.execute<FooterDto> { api, code -> api.getFooter(code.toString()) }.orEmptyBody()
             .mapToDomainWith(footerEntry, reporter)

@@ -46,6 +46,28 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
+import androidx.lifecycle.SavedStateHandle as NavigationControl
+import okhttp3.HttpUrl as ConfigEntry
+import unnamed.AcceptanceRepository as BetSlipStore
+import unnamed.AppLogger as AppLog
+import unnamed.AppStateHolder as DebugState
+import unnamed.BetSlipStore as BetSlipStoreImpl
+import unnamed.Context2 as ErrorReporter
+import unnamed.FooterPartners as PartnerItem
+import unnamed.FooterTrustItemData as TrustSection
+import unnamed.HeroBannerElementData as HeroBannerItem
+import unnamed.HomePromotions as Promotions
+import unnamed.HotBetsOfferEventInfo as HotBetDetails
+import unnamed.LanguageSettings as LanguageProvider
+import unnamed.LiveEventsManager as LiveEventsController
+import unnamed.MainTab as ProductType
+import unnamed.QuickbetManager as QuickBetSubmission
+import unnamed.ResourceStringProvider as StringProvider
+import unnamed.ResultCallback as ResultMapper
+import unnamed.SessionModel as SessionState
+import unnamed.SessionRepository as SessionStateImpl
+import unnamed.TabType as ScreenName
+import unnamed.ViewModelDeps as FavoriteActions
 
 /**
  * Holds the home screen's widget states. refresh fills the state flows, and uiState combines them
@@ -61,7 +83,7 @@ class HomeViewModel(
     val pageConfig: ConfigEntry,
     val resources: StringProvider,
     quickBetSubmission: QuickBetSubmission,
-    val dispatcher: Dispatcher,
+    val dispatcher: Any?,
     val languageProvider: LanguageProvider,
     val analyticsTracker: ConfigEntry,
     val baseUrl: String,
@@ -97,7 +119,7 @@ class HomeViewModel(
 
     init {
         val mappingData = uiMapper.mappingData
-        val quickbetContainer = quickBetSubmission.quickbetContainer
+        val quickbetContainer = quickBetSubmission.container
         selectedTab = navigationControl.getMutableStateFlow(OddsBoostFlag.OddsBoost, "selectedTab")
         areExpanded = navigationControl.getMutableStateFlow(false, "areExpanded")
         predefinedBetBuilderBetsExpanded =
@@ -107,13 +129,13 @@ class HomeViewModel(
         val job = scope.coroutineContext[Job] ?: error("The parent scope requires a job")
         liveEventsController = LiveEventsController(
             scope + Job(job),
-            favoriteActions.eventSource,
-            favoriteActions.debugState,
+            favoriteActions.subscription,
+            favoriteActions.appState,
             ScreenName.HomeTab,
         )
 
         isLoading = MutableStateFlow(false)
-        bannerState = MutableStateFlow(Banner(Duration.ZERO, persistentListOf(), null))
+        bannerState = MutableStateFlow(Banner(Duration.ZERO, persistentListOf()))
         // sessionState must be a SessionStateImpl; any other implementation throws
         // ClassCastException here.
         val session = sessionState as SessionStateImpl
@@ -173,7 +195,7 @@ class HomeViewModel(
                 createHotBetsData(hotBetsState.value, session.currentSession(), betSlip.value),
             )
         footerState = MutableStateFlow(null)
-        val appConfig = FlowAdapter(10, MappedStateFlow(debugState.store.state, 4))
+        val appConfig = MappedStateFlow<AppConfig?>(debugState.appConfig, 4)
         // The initial footer is built with a null config, so debug links can only appear once
         // appConfig emits.
         val footer = combine(footerState, appConfig, sessionFlow, ::createFooterData)
@@ -326,14 +348,14 @@ class HomeViewModel(
             // For a LiveEvent, its live flag, score and status override the banner's own values. A
             // score pair of 2 and 1 becomes "2 : 1".
             val isLive = liveEvent?.isLive ?: element.isLive
-            val score = EventMapping.scorePair(liveEvent)?.let { (home, away) -> "$home : $away" }
+            val score = EventItemMapper.mainStatisticValues(liveEvent)?.let { (home, away) -> "$home : $away" }
                 ?: element.score
             val gameStatus = liveEvent?.status?.text ?: element.gameStatus
             HeroBannerItem(
                 element.type,
                 element.imageUrl,
                 element.targetUrl,
-                element.deeplinkUri?.let { DeeplinkParser.parse(it) },
+                element.deeplinkUri?.let { DeeplinkMapper.parseUri(it.toAndroidUri()) },
                 element.width,
                 element.height,
                 element.header,
@@ -357,7 +379,7 @@ class HomeViewModel(
     }
 
     fun createFooterData(footer: Footer?, config: AppConfig?, session: Session): FooterData {
-        val versionInfo = FooterVersionInfo(analyticsTracker.value, pageConfig.value)
+        val versionInfo = FooterVersionInfo(analyticsTracker.toString(), pageConfig.toString())
         val isDebug = BuildFlags.isDebug()
         // Formatted in the device time zone with the short localized style. A null lastLogin
         // passes an empty string, and showLastLogin is then false.
@@ -367,7 +389,7 @@ class HomeViewModel(
             ?.format(DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT))
         val lastLoginText = resources.context.getString(2131886445, lastLogin ?: "")
         // Shown only for Spain, for an authenticated session, and when a last login exists.
-        val showLastLogin = CountryUtils.currentCountry() == Country.Spain &&
+        val showLastLogin = MarketConfig.lazyInstance() == Country.Spain &&
             session is Session.Authenticated && session.lastLogin != null
         val links = (footer?.navigationItems ?: persistentListOf()).map { item ->
             val target = if (LinkType.fromUrl(item.linkUrl) == LinkType.Contact && session is Session.Authenticated) {
@@ -376,7 +398,7 @@ class HomeViewModel(
                 // Example with code "en": "/help/faq" becomes "en/help/faq", and "en/help" is left
                 // as it is. The prefix check is case-sensitive.
                 var path = item.linkUrl.trimStart('/')
-                val code = languageProvider.languageState.get().code
+                val code = languageProvider.state.language.code
                 // Links without a language prefix get the current language prepended
                 if (!path.startsWith("$code/", false)) {
                     path = "$code/$path"
@@ -399,12 +421,12 @@ class HomeViewModel(
             if (it.trustItems.isEmpty()) null else TrustSection(it.trustsTitle, it.trustItems.toImmutableList())
         }
         val partners = footer?.partners?.map { partner ->
-            PartnerItem(partner.title, ImageMapper.map(partner.logos))
+            PartnerItem(partner.title, FooterAdapters.mapFooterImages(partner.logos))
         }?.toImmutableList() ?: persistentListOf()
-        val labels = footer?.let { ImageMapper.map(it.labels) } ?: persistentListOf()
-        val certificates = footer?.let { ImageMapper.map(it.certificates) } ?: persistentListOf()
+        val labels = footer?.let { FooterAdapters.mapFooterImages(it.labels) } ?: persistentListOf<Any?>()
+        val certificates = footer?.let { FooterAdapters.mapFooterImages(it.certificates) } ?: persistentListOf<Any?>()
         val disclaimers = footer?.disclaimerHtmls?.toImmutableList() ?: persistentListOf()
-        val debugInfo = if (DeveloperOptions.isEnabled()) DebugInfo(DebugInfoAction) else null
+        val debugInfo = if (BuildFlags.isDebug()) DebugInfo(DebugInfoAction) else null
         return FooterData(
             baseUrl,
             versionInfo,
@@ -493,13 +515,13 @@ class HomeViewModel(
             }
             TabsData(tabs, tab, content)
         }
-        val whitelist = Session.getEffectiveProductWhitelist(session)
-        if (!whitelist.isSportsbookAllowed()) {
+        val whitelist = with(Session) { session.effectiveProductWhitelist }
+        if (!whitelist.isSportsbookAllowed) {
             val otherProductAllowed = ProductType.entries.any { product ->
                 HomeUtils.isProductEnabled(product) && when (product.ordinal) {
-                    0 -> whitelist.isCasinoOrForYouAllowed()
-                    1 -> whitelist.isCasinoOrForYouAllowed()
-                    2 -> whitelist.isLiveCasinoAllowed()
+                    0 -> whitelist.isCasinoOrForYouAllowed
+                    1 -> whitelist.isCasinoOrForYouAllowed
+                    2 -> whitelist.isLiveCasinoAllowed
                     3 -> whitelist.areVirtualSportsAllowed()
                     4 -> whitelist.arePromotionsAllowed()
                     else -> throw NoWhenBranchMatchedException()
@@ -508,7 +530,7 @@ class HomeViewModel(
             // The error is replaced only when no other product is allowed and the current error is
             // an info widget without an action.
             if (!otherProductAllowed && errorState is InfoWidgetState && !errorState.hasAction) {
-                val code = languageProvider.languageState.get().code
+                val code = languageProvider.state.language.code
                 // With code "de" this gives "de/mailbox/newticket".
                 val ticketPath = "$code" + "/mailbox/newticket"
                 widgetError = InfoWidgetState(
@@ -581,8 +603,8 @@ class HomeViewModel(
             }
             if (items.isNotEmpty()) {
                 return HotBetsData(
-                    MoneyFormatter.format(bets.amount, session),
-                    MoneyFormatter.format(bets.possibleWin, session),
+                    CurrencyFormatKt.formatAmount(bets.amount, session),
+                    CurrencyFormatKt.formatAmount(bets.possibleWin, session),
                     items.toImmutableList(),
                 )
             }
@@ -605,12 +627,12 @@ class HomeViewModel(
             category.key.sportId to LiveCategoryMapper.map(category, resources, false, true)
         }
         val visibleList = categories.getCategoryBySportId(sportId)?.events?.visibleList
-        val items = EventMapping.toEventItems(visibleList ?: emptyList(), data)
+        val items = EventItemMapper.toLiveEventItems(visibleList ?: emptyList(), data)
         return NowLiveData(categoryMap.toImmutableMap(), sportId, items.toImmutableList(), quickbetContainer)
     }
 
     private fun createBestsellerData(bestseller: Map<EventId, PreMatch>, data: EventUiMappingData): BestsellerData =
-        BestsellerData(EventMapping.toSectionItems(bestseller.values, data, false))
+        BestsellerData(EventItemMapper.toPreMatchItems(bestseller.values, data, false))
 
     suspend fun fetchHome(): Resource<Home> {
         val resource = repository.getHome(HomeRequest(3, 5, null))
@@ -661,9 +683,9 @@ class HomeViewModel(
             val liveCategories = data.liveCategories
             // Live categories go through the controller's task queue instead of being set
             // directly.
-            liveEventsController.taskQueue.enqueue(
-                LiveCategoriesTask(liveEventsController, liveCategories, null, 1)
-            )
+            liveEventsController.events.send {
+                liveEventsController.load(liveCategories)
+            }
             val oddsBoostBet = data.oddsBoostBet
             // getAndUpdate returns the old value, so the comparison below sees the offer from
             // before this refresh.

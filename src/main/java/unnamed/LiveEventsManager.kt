@@ -42,7 +42,7 @@ class ActionQueue(scope: CoroutineScope) {
 enum class LiveUpdateStatus { Paused, Resumed }
 
 /** Which list an events manager keeps. */
-enum class TabType { LiveTab }
+enum class TabType { LiveTab, HomeTab }
 
 typealias LifecycleSnapshot = LiveCategoriesState
 

@@ -69,6 +69,10 @@ data class BetSlip private constructor(
      * A null id is never contained.
      */
     fun contains(outcomeId: OutcomeId?): Boolean = outcomeId in outcomeIds
+
+    /** [contains] for decompiled Java, which calls it by its mangled name. */
+    @JvmName("contains_7J7SoJU")
+    fun containsForJava(outcomeId: OutcomeId?): Boolean = contains(outcomeId)
     /**
      * Exact equality with the stored combi bet, not a subset check.
      */

@@ -17,5 +17,8 @@ sealed class EventBetSectionState {
 
     data class Grid(
         val items: ImmutableGrid<GridEventBetSectionItem>,
-    ) : EventBetSectionState()
+    ) : EventBetSectionState() {
+        /** For decompiled Java, which passes the grid's rows (the grid was an inline class) and a null marker. */
+        constructor(rows: ImmutableList<ImmutableList<GridEventBetSectionItem>>, marker: Any?) : this(ImmutableGrid(rows))
+    }
 }

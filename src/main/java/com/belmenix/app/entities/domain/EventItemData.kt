@@ -22,6 +22,12 @@ data class EventItemData(
     val info: String?,
     val hasLiveStream: Boolean,
 ) {
+    /** For decompiled Java, which passes the ids unboxed and a null marker. */
+    constructor(
+        id: Int, teams: ImmutableList<Team>, sportId: Int, league: String, gameStatus: String, gameTime: String, isLive: Boolean,
+        bets: EventBetSectionState, scores: Pair<String, String>?, isContest: Boolean, info: String?, hasLiveStream: Boolean, marker: Any?,
+    ) : this(EventId.box_impl(id)!!, teams, SportId.box_impl(sportId)!!, league, gameStatus, gameTime, isLive, bets, scores, isContest, info, hasLiveStream)
+
     companion object {
         /**
          * Example: "A - B" gives [A, B], and "A - " gives [A] because blank parts and lone dashes

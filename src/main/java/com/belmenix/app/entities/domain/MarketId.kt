@@ -23,6 +23,11 @@ value class MarketId(private val idInt: Int): Parcelable {
         @JvmStatic
         @JvmName("box_impl")
         fun box_impl(idInt: Int): MarketId? = MarketId(idInt)
+
+        /** Whether the unboxed id [idInt] is [other]'s. */
+        @JvmStatic
+        @JvmName("equals_impl")
+        fun equals_impl(idInt: Int, other: Any?): Boolean = other is MarketId && other.idInt == idInt
         fun Int.toMarketId(): MarketId = MarketId(this)
     }
 }

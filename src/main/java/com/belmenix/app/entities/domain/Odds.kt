@@ -117,6 +117,15 @@ import kotlin.math.roundToLong
         @JvmStatic
         @JvmName("box_impl")
         fun box_impl(ratio: Double): Odds? = Odds(ratio)
+
+        /** [format] and [doesNotResultInPositiveNetProfit] of the unboxed odds, for decompiled Java. */
+        @JvmStatic
+        @JvmName("format_impl")
+        fun format_impl(ratio: Double, format: OddsFormat): String = Odds(ratio).format(format)
+
+        @JvmStatic
+        @JvmName("doesNotResultInPositiveNetProfit_impl")
+        fun doesNotResultInPositiveNetProfit_impl(ratio: Double): Boolean = Odds(ratio).doesNotResultInPositiveNetProfit()
         // Doorways for decompiled Java, which calls these members by their mangled names.
         @JvmName("getDecimalOdds_bDjHgZE")
         fun getDecimalOdds_bDjHgZE(decimal: Double): Double = decimal.decimalOdds.ratio

@@ -17,4 +17,11 @@ interface BaseEvent {
     val sportId: SportId
 
     val isLive: Boolean
+
+    /* For decompiled Java, which calls the getters by their mangled names and takes the ids unboxed. */
+    fun getId_vMPRDLg(): Int = id.toInt()
+
+    fun getLeagueId_qEJtsAQ(): Int = leagueId.unbox_impl()
+
+    fun getSportId_WWROlpI(): Int = sportId.toInt()
 }

@@ -22,6 +22,10 @@ data class Market(
     val infoText: String?,
     val outcomes: OutcomesCollection,
 ) {
+    /** For decompiled Java: the id unboxed. */
+    @JvmName("getId_EYl0sUc")
+    fun idForJava(): Int = id.toInt()
+
 
     /**
      * Copy is private too, so instances come only from normalize or the with methods, and no kept

@@ -19,6 +19,13 @@ data class Outcome(
         require(handicapName == null || handicapName.isNotBlank())
     }
 
+    /** For decompiled Java: the id and odds unboxed. */
+    @JvmName("getId_HaymfR4")
+    fun idForJava(): Int = id.toInt()
+
+    @JvmName("getOdds_7BkASkc")
+    fun oddsForJava(): Double = odds.unbox_impl()
+
     sealed class State {
         data object Locked : State()
         data class Unlocked(val oddsDifference: OddsDifference?) : State()

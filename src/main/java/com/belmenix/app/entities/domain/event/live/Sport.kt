@@ -14,4 +14,8 @@ data class Sport private constructor(
 {
     // For decompiled Java, which passes the values unboxed and a null marker.
     constructor(id: Int, name: String, order: Int, marker: Nothing?) : this(SportId.box_impl(id)!!, name, Order(order))
+
+    /** For decompiled Java: the id unboxed. */
+    @JvmName("getId_WWROlpI")
+    fun idForJava(): Int = id.toInt()
 }

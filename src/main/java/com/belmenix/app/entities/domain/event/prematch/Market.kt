@@ -11,6 +11,10 @@ data class Market(
     val name: String,
     val outcomes: OutcomesCollection
 ) {
+    /** For decompiled Java: the id unboxed. */
+    @JvmName("getId_EYl0sUc")
+    fun idForJava(): Int = id.toInt()
+
 
     data class OutcomesCollection(
         private val orderedOutcomeIds: ImmutableList<OutcomeId>,
@@ -29,6 +33,10 @@ data class Market(
         }
 
         fun asGrid(): ImmutableGrid<Outcome> = grid
+
+        /** For decompiled Java: the grid's rows (the grid was an inline class). */
+        @JvmName("asGrid_r0dB4bA")
+        fun asGridForJava(): ImmutableList<ImmutableList<Outcome>> = grid.rows
 
         fun asList(): ImmutableList<Outcome> = memoizedList ?: toList().also { memoizedList = it }
 

@@ -12,4 +12,11 @@ data class Outcome(
     val tipText: String?,
     val name: String,
     val odds: Odds,
-)
+) {
+    /** For decompiled Java: the id and odds unboxed. */
+    @JvmName("getId_HaymfR4")
+    fun idForJava(): Int = id.toInt()
+
+    @JvmName("getOdds_7BkASkc")
+    fun oddsForJava(): Double = odds.unbox_impl()
+}

@@ -1,5 +1,6 @@
 package com.belmenix.app.entities.domain.event.prematch
 
+import kotlinx.collections.immutable.ImmutableList
 import unnamed.ImmutableGrid
 import com.belmenix.app.entities.domain.MarketId
 
@@ -17,4 +18,11 @@ data class TemplateMarket(
     val id: MarketId,
     val outcomes: ImmutableGrid<Outcome>,
     val bettingCloseTime: Instant?,
-)
+) {
+    /** For decompiled Java: the id unboxed, and the outcomes' rows (the grid was an inline class). */
+    @JvmName("getId_EYl0sUc")
+    fun idForJava(): Int = id.toInt()
+
+    @JvmName("getOutcomes_r0dB4bA")
+    fun outcomesForJava(): ImmutableList<ImmutableList<Outcome>> = outcomes.rows
+}
