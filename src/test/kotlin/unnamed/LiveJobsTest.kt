@@ -122,17 +122,37 @@ class LiveJobsTest {
     /** The odds of an event's main-market outcomes, as the app holds them. */
     private fun LiveEvent.mainOdds() = mainMarket!!.outcomes.asList().map { it.odds }
 
-    @Test
-    fun liveTabShowsTheEventsAndTheOddsTheHubPushes() {
+    private val strings get() = get<ResourceStringProvider>(ResourceStringProvider::class.java)
+    private val executor get() = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+
+    // The three view models as Koin builds them (ServiceFactory3), cleared after the test.
+
+    private fun liveTab(): LiveBetsViewModel {
         val appState = AppStateHolder()
-        val strings = get<ResourceStringProvider>(ResourceStringProvider::class.java)
-        val viewModel = LiveBetsViewModel(
-            get(SafeRequestExecutor::class.java), get(EventUiMapper::class.java), object : Promotions { override fun getCountryCode(): CountryCode? = null },
+        return LiveBetsViewModel(
+            executor, get(EventUiMapper::class.java), object : Promotions { override fun getCountryCode(): CountryCode? = null },
             ViewModelDeps(client, appState), get(QuickbetManager::class.java), Context2(strings), strings,
             Router(Holder({ null }, { null }, { null }), { strings }, { get(BetSlipStore::class.java) }, { get(QuickbetManager::class.java) }),
             reporter, appState,
-        )
-        viewModels.put("LiveBetsViewModel", viewModel)
+        ).also { viewModels.put("LiveBetsViewModel", it) }
+    }
+
+    private fun liveEventDetails(eventId: Int, holder: Holder) = EventDetailViewModel(
+        eventId, EventIdUseCaseAdapter(OnFailureOperator(LiveEventDetailsCall(executor, reporter)) { _, _ -> }), FeatureProcessors(),
+        get(SessionModel::class.java), executor, get(ErrorMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
+        get(EventUiMapper::class.java), holder, get(QuickbetManager::class.java), strings, get(BetSlipStore::class.java), client,
+    ).also { viewModels.put("EventDetailViewModel", it) }
+
+    private fun preMatchDetails(eventId: Int, holder: Holder) = PreMatchEventViewModel(
+        eventId, EventSource(executor, reporter), FeatureProcessors(), executor, holder, get(SessionModel::class.java),
+        get(ErrorMapper::class.java), get(EventUiMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
+    ).also { viewModels.put("PreMatchEventViewModel", it) }
+
+    private fun noRegistry() = Holder({ null }, { null }, { null })
+
+    @Test
+    fun liveTabShowsTheEventsAndTheOddsTheHubPushes() {
+        val viewModel = liveTab()
         fun state() = viewModel.uiState.value as LiveBetState
         fun odds() = state().eventsToBeShown.values.map { (it as LiveEvent).mainOdds() }
 
@@ -165,17 +185,10 @@ class LiveJobsTest {
 
     @Test
     fun liveEventDetailsScreenShowsTheEventAndItsUpdates() {
-        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
         val home = load<HomeDto> { api, code -> api.getHome(code.toString()) }
         val eventId = tryDecode(home.lbfLiveEvents!!, liveCategoriesEntry, reporter)!!.all!!.events.visibleList.first().id
-        val strings = get<ResourceStringProvider>(ResourceStringProvider::class.java)
         val holder = Holder({ get(BetSlipStore::class.java) }, { strings }, { get(QuickbetManager::class.java) })
-        val viewModel = EventDetailViewModel(
-            eventId.toInt(), EventIdUseCaseAdapter(OnFailureOperator(LiveEventDetailsCall(executor, reporter)) { _, _ -> }), FeatureProcessors(),
-            get(SessionModel::class.java), executor, get(ErrorMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
-            get(EventUiMapper::class.java), holder, get(QuickbetManager::class.java), strings, get(BetSlipStore::class.java), client,
-        )
-        viewModels.put("EventDetailViewModel", viewModel)
+        val viewModel = liveEventDetails(eventId.toInt(), holder)
         fun details() = ((viewModel.stateFlow.value as? LoadedContent)?.data as? LiveEventDetailsContent)?.details
         fun event() = (details() as? LiveEventValid)?.details?.event
 
@@ -200,18 +213,12 @@ class LiveJobsTest {
         assertEquals(listOf(ScreenName.EventDetailLive), holder.registered.map { it.screen })
     }
 
-
     @Test
     fun preMatchEventDetailsShowTheEventAndItsTabs() {
         val events = load<List<com.belmenix.app.entities.dto.prematch.PreMatchDto>> { api, code -> api.getBestSellers(code.toString()) }
         val eventId = events.first { Catalogue.event(it.id!!)!!.sport.id == 1 }.id!!
-        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
-        val holder = Holder({ get(BetSlipStore::class.java) }, { get(ResourceStringProvider::class.java) }, { null })
-        val viewModel = PreMatchEventViewModel(
-            eventId, EventSource(executor, reporter), FeatureProcessors(), executor, holder, get(SessionModel::class.java),
-            get(ErrorMapper::class.java), get(EventUiMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
-        )
-        viewModels.put("PreMatchEventViewModel", viewModel)
+        val holder = Holder({ get(BetSlipStore::class.java) }, { strings }, { null })
+        val viewModel = preMatchDetails(eventId, holder)
         // the screen collects its content; the event's details load
         val screen = scope.launch(Dispatchers.Main) { viewModel.contentState.collect { } }
         waitFor("the event's details") { viewModel.contentState.value is LoadedContent }
@@ -222,6 +229,32 @@ class LiveJobsTest {
         assertEquals(listOf(viewModel.subscriptionHandle), holder.registered)
         screen.cancel()
         assertEquals(emptyList<DtoMappingError>(), failures)
+    }
+
+    @Test
+    fun failedLoadsAreTheScreensErrorsAndTheLiveTabLoadsAgain() {
+        val live = Catalogue.events.first { it.isLive(Instant.now()) }.id
+        val preMatch = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }.id
+        standIn.maintenance = true
+        val tab = liveTab()
+        val details = liveEventDetails(live, noRegistry())
+        val preMatchDetails = preMatchDetails(preMatch, noRegistry())
+        val screens = scope.launch(Dispatchers.Main) {
+            launch { details.stateFlow.collect { } }
+            launch { preMatchDetails.contentState.collect { } }
+        }
+        tab.onEvent(LiveStart)
+        waitFor("the live tab's error") { (tab.uiState.value as LiveBetState).let { it.uiError is UiStateError && !it.isLoading } }
+        waitFor("the live details' error") { details.stateFlow.value is FailedContent }
+        waitFor("the pre-match details' error") { preMatchDetails.contentState.value is FailedContent }
+        assertEquals(0, hub.subscribers())
+
+        // the backend is back: the tab loads again and follows the hub
+        standIn.maintenance = false
+        tab.onEvent(LiveRestart)
+        waitFor("the live tab's categories") { (tab.uiState.value as LiveBetState).let { it.uiError == null && it.sports.isNotEmpty() } }
+        waitFor("the start-page subscription") { hub.subscribers() == 1 }
+        screens.cancel()
     }
 
     @Test
