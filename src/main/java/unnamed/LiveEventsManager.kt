@@ -81,8 +81,11 @@ class LiveEventsManager(
 
     fun resume() = events.send(LiveEventsStateUpdate(1, this))
 
-    /** Ends the queue of state changes (the view model is cleared). */
-    fun close() = events.close()
+    /** The view model is cleared: the hub subscription ends at once and the queue of state changes with it. */
+    fun close() {
+        subscription?.let { it.release(it) }
+        events.close()
+    }
 
     /**
      * Selects the category of [sportId] (SportId.Live: the all tab; SportId.Country: the country

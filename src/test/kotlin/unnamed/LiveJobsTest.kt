@@ -177,9 +177,13 @@ class LiveJobsTest {
         waitFor("the hub's odds on the tab") { odds() == hubOdds() }
         assertTrue(odds() != before)
 
-        // hidden, the tab stops following the hub
+        // hidden, the tab stops following the hub; shown again, it follows it again, until the view model is cleared
         viewModel.onEvent(LiveStop)
         waitFor("the unsubscription") { hub.subscribers() == 0 }
+        viewModel.onEvent(LiveStart)
+        waitFor("the start-page subscription again") { hub.subscribers() == 1 }
+        viewModels.clear()
+        waitFor("the unsubscription of the cleared view model") { hub.subscribers() == 0 }
         assertEquals(emptyList<DtoMappingError>(), failures)
     }
 
