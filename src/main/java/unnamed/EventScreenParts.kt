@@ -118,12 +118,23 @@ class ChannelProcessor(
 
 /** Koin's SessionFactory: each feature it creates keeps its state under its own key. */
 class FeatureProcessors(private val prefix: String = "feature") : SessionFactory {
-    private var created = 0
-
     override fun create(dispatcher: SavedStateHandle, baseViewModel: ViewModel, function2: Function2<Any?, Any?, Any?>?): ChannelProcessor {
         val onSideEffect = function2!!
-        return synchronized(this) { ChannelProcessor(dispatcher, "$prefix.${created++}", { onSideEffect(it, null) }) }
+        return ChannelProcessor(dispatcher, "$prefix.${next(dispatcher, prefix)}", { onSideEffect(it, null) })
             .also { baseViewModel.addCloseable(it) }
+    }
+
+    private companion object {
+        /**
+         * How many features of [prefix] the screen of [handle] has made: a screen makes its features in
+         * the same order each time, so a restored screen finds each one's saved state under its key.
+         */
+        private val counts = java.util.WeakHashMap<SavedStateHandle, MutableMap<String, Int>>()
+
+        fun next(handle: SavedStateHandle, prefix: String): Int = synchronized(counts) {
+            val byPrefix = counts.getOrPut(handle) { HashMap() }
+            byPrefix.getOrDefault(prefix, 0).also { byPrefix[prefix] = it + 1 }
+        }
     }
 }
 
@@ -149,9 +160,7 @@ class SharedFeature(val processor: ChannelProcessor) {
 
 /** A feature factory of its own: its features' saved state is kept apart from the component's. */
 object ComponentScopes {
-    private var derived = 0
-
-    fun derive(component: SessionFactory): SessionFactory = synchronized(this) { FeatureProcessors("derived${derived++}") }
+    fun derive(component: SessionFactory): SessionFactory = FeatureProcessors("derived")
 }
 
 /** The screen's channel of side effects: [create] makes it; the wrapper sends to it and closes it. */
