@@ -83,21 +83,30 @@ val BetFilterType.journalQuery: BetSlipJournalQueryType
 
 /**
  * The my bets list of the bet slip screen: the selected filter (kept in the saved state) and the bet
- * slip journal of its query, loaded again on [reset].
+ * slip journal of its query, loaded while the my bets tab is the screen's main tab ([mainTabState])
+ * and again on [reset].
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class MyBetsListScroller(savedStateHandle: SavedStateHandle, scope: CoroutineScope, private val journal: JournalRepository) {
+class MyBetsListScroller(
+    savedStateHandle: SavedStateHandle,
+    scope: CoroutineScope,
+    private val journal: JournalRepository,
+    mainTabState: StateFlow<MainTabSavedState>,
+) {
     val filterState: MutableStateFlow<BetFilterType> = savedStateHandle.getMutableStateFlow("myBetsFilter", BetFilterType.Open)
 
     private val loads = MutableStateFlow(0)
 
-    /** The journal of the selected filter's query: [ClearEvent] while it loads, then [SuccessResult] or [Failure3]. */
+    /** The journal of the selected filter's query: [ClearEvent] while it loads (or isn't shown), then [SuccessResult] or [Failure3]. */
     @JvmField
     val flow: StateFlow<ErrorEvent> =
-        combine(filterState.map { it.journalQuery }.distinctUntilChanged(), loads) { query, _ -> query }
-            .transformLatest { query ->
+        combine(mainTabState.map { it.mainTab == BetSlipType.MyBets }, filterState.map { it.journalQuery }, loads) { shown, query, load ->
+            (query to load).takeIf { shown }
+        }
+            .distinctUntilChanged()
+            .transformLatest { load ->
                 emit(ClearEvent)
-                emit(journal.fetchBetSlipJournal(query).toLoadable())
+                if (load != null) emit(journal.fetchBetSlipJournal(load.first).toLoadable())
             }
             .stateIn(scope, SharingStarted.WhileSubscribed(5_000), ClearEvent)
 

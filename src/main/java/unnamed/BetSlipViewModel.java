@@ -51,7 +51,7 @@ public final class BetSlipViewModel extends ViewModel {
         this.navigationEffects = reference;
         this.mainTabState = savedStateHandle.getMutableStateFlow("savedState", MainTabSavedState.DEFAULT);
         this.slipState = StateFlowKt.MutableStateFlow(ClearEvent.INSTANCE);
-        this.myBetsListScroller = new MyBetsListScroller(savedStateHandle, ViewModelKt.getViewModelScope(this), betSlipEventDao);
+        this.myBetsListScroller = new MyBetsListScroller(savedStateHandle, ViewModelKt.getViewModelScope(this), betSlipEventDao, this.mainTabState);
         this.filters = StateFlowKt.MutableStateFlow(ExtensionsKt.persistentSetOf());
         this.oddsChangeAcceptanceState = StateFlowKt.MutableStateFlow(null);
         this.clearAfterSubmitState = StateFlowKt.MutableStateFlow(null);

@@ -18,6 +18,7 @@ class LoginBonusMarker(
 	 */
 	val shownBonusIds: MutableStateFlow<ImmutableSet<Int>> = MutableStateFlow(persistentSetOf())
 
+	@JvmField
 	val bonusShownState: CollectionJob = launchCollection(
 		switchLatest(
 			distinctBy(

@@ -41,8 +41,12 @@ interface GlobalSideEffect
 /** The event's details could not be loaded. */
 data class LoadFailed(val error: Resource.Error) : GlobalSideEffect
 
-/** A load state as side effects (kind 11): a failed load is an error to show. */
-class FlowTransformer(source: StateFlow<LoadState>, kind: Int) : Flow<Any> by when (kind) {
+/**
+ * A load state as side effects (kind 11): a failed load is an error to show. Kind 8: the login
+ * bonus to show (LoginBonusMarker.bonusShownState) as the bonus dialog's visuals, null while none.
+ */
+class FlowTransformer(source: StateFlow<*>, kind: Int) : Flow<Any?> by when (kind) {
+    8 -> source.map { shown -> (shown as BonusContentModel?)?.let { LoginBonusMapper.toLoginBonusUi(it.content) } }
     11 -> source.mapNotNull { (it as? FailedState)?.let { failed -> LoadFailed(failed.error) } }
     else -> throw IllegalArgumentException("FlowTransformer kind $kind")
 }

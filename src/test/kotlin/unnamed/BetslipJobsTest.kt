@@ -325,13 +325,14 @@ class BetslipJobsTest {
     fun theLoginBonusDialogShowsTheCustomersBonusUntilItIsAnswered() {
         val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
         val bonuses = LoginBonusMarker(session, LoginBonusContentRepository(executor, get(ResultCallback::class.java)), executor, scope)
+        val dialogs = StateViewModel(bonuses)
+        val screen = scope.launch(Dispatchers.Main) { dialogs.state.collect { } }
         assertEquals(null, bonuses.bonusShownState.value)
         call { session.login("anna", "secret123", "", false, false) }
         val bonus = (session.getSession() as Session.Authenticated).loginBonus!!
         // after the login the dialog shows the bonus, its name and balance in the texts
-        val content = await { bonuses.bonusShownState.value }
-        assertEquals(bonus.id, content.bonusId)
-        val dialog = LoginBonusMapper.toLoginBonusUi(content.content)
+        val dialog = awaitMain { dialogs.state.value as LoginBonusDialogVisuals? }
+        assertEquals(bonus.id, bonuses.bonusShownState.value!!.bonusId)
         assertEquals("Your Login bonus", dialog.title)
         assertEquals("<p>Take 10.00 EUR on your next stakes.</p>", (dialog.bodyBlocks.single() as Html).value)
 
@@ -339,7 +340,8 @@ class BetslipJobsTest {
         val total = session.getSession().balances!!.total
         assertTrue(runBlocking { executor.execute<Unit> { api, language -> api.setBonusStatus(language, true, bonus.id) } } is Resource.Success)
         runBlocking { bonuses.markShown(bonus.id) }
-        await { true.takeIf { bonuses.bonusShownState.value == null } }
+        awaitMain { true.takeIf { dialogs.state.value == null } }
+        screen.cancel()
         call { session.refreshSession(false) }
         assertEquals(null, (session.getSession() as Session.Authenticated).loginBonus)
         assertEquals(total + 10.0, session.getSession().balances!!.total, 0.001)
@@ -407,6 +409,32 @@ class BetslipJobsTest {
         val details = awaitMain(viewModel) { slip()?.systemBetDetails?.takeIf { it.combinations != null } }
         assertEquals(2, details.systemBet.basis)
         assertEquals(3, details.combinations!!.rows.size)
+        screen.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theBetSlipScreensMyBetsTabListsTheJournalOfItsFilter() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val quickbets = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
+        val (outcome) = outcomes(1)
+        runBlocking {
+            quickbets.createBetSlip(outcome.outcomeId.toInt(), null)
+            quickbets.submit(3.0, null).first()
+        }
+        val viewModel = betSlipViewModel()
+        val screen = scope.launch(Dispatchers.Main) { viewModel.stateFlow.collect { } }
+        fun shown() = (viewModel.stateFlow.value as? LoadedState)?.data as? BetSlipScreenData
+        // with no bets on the slip, a customer gets the my bets tab only: the open bet is listed
+        val open = awaitMain(viewModel) { shown()?.selectedTabContent as? MyBetsTab }
+        assertEquals(listOf(BetSlipType.MyBets), shown()!!.mainTabs)
+        assertEquals(BetFilterType.Open, open.selectedFilter)
+        assertEquals(listOf(3.0), open.journal.bets.map { it.bet.stakeAmount })
+
+        // the settled bets' filter asks for the other journal
+        viewModel.myBetsListScroller.filterState.value = BetFilterType.Settled
+        awaitMain(viewModel) { (shown()?.selectedTabContent as? MyBetsTab)?.takeIf { it.selectedFilter == BetFilterType.Settled && it.journal.bets.isEmpty() } }
         screen.cancel()
         shadowOf(Looper.getMainLooper()).idle()
     }
