@@ -315,8 +315,12 @@ class BetslipJobsTest {
         assertEquals(open.bets, page(BetsFilterType.All).bets)
         assertTrue(page(BetsFilterType.Won).bets.isEmpty())
 
-        val detail = (runBlocking { journal.fetchBetDetail(open.bets.single().id) } as Resource.Success).data
+        // the bet opens in the bet detail screen
+        val detailScreen = BetManager(BetSource(open.bets.single().id, journal), Context2(get(ResourceStringProvider::class.java)), get(LanguageSettings::class.java), session, backend.baseUrl.toHttpUrl())
+        val screen = scope.launch(Dispatchers.Main) { detailScreen.uiState.collect { } }
+        val detail = awaitMain { detailScreen.uiState.value as? BetDetailScreenState.Loaded }.state.overview
         assertEquals("Possible win", detail.profitLabel)
+        screen.cancel()
         val slipJournal = (runBlocking { journal.fetchBetSlipJournal(BetSlipJournalQueryType.OpenBets) } as Resource.Success).data
         assertEquals(1, slipJournal.bets.size)
     }
