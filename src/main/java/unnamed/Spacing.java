@@ -1,5 +1,12 @@
 package unnamed;
 
-public abstract class Spacing {
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public abstract class Spacing extends LayoutSpec {
     public static final float DefaultSpacing = SpacingTokens.DEFAULT;
+    public static final ProvidableCompositionLocal LocalSpacing = vj8.a;
+
+    protected Spacing(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
+        super(a, b, c, d, e, f, g, h, i);
+    }
 }

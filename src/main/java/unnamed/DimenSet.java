@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The theme's spacing ({@link le2}) under the name DimenSet: screens cast the value of the spacing
+ * local to it. The one provided object ({@link ThemeSpacing}) is an instance of every such name.
+ */
+public class DimenSet extends Dimens {
+    public DimenSet(float a, float b, float c, float d, float e, float f, float g, float h, float i) {
+        super(a, b, c, d, e, f, g, h, i);
+    }
+}

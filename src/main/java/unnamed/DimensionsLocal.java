@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * The theme's spacing local ({@link vj8#a}) under the names the screens read it by.
+ */
+public final class DimensionsLocal {
+    public static final ProvidableCompositionLocal key = vj8.a;
+
+    private DimensionsLocal() {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the holder BoxLayout as the screens call it: foundation-layout's Box measure policy, and Box(modifier) with no content.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    /** The Box measure policy for alignment (maybeCachedBoxMeasurePolicy). */
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return mx0.c(alignment, propagateMinConstraints);
+    }
+
+    /** The Box measure policy for alignment (maybeCachedBoxMeasurePolicy). */
+    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return mx0.c(alignment, propagateMinConstraints);
+    }
+
+    /** Box(modifier). */
+    public static void emptyBox(Modifier modifier, Composer composer, int changed) {
+        mx0.a(modifier, composer, changed);
+    }
+}
