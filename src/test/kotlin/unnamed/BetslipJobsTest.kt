@@ -384,6 +384,15 @@ class BetslipJobsTest {
         // the possible win of the combi: its stake at the product of the selections' odds
         assertEquals(4.0 * slip.singleBets.map { (it as SingleBet).odds.unbox_impl() + 1.0 }.reduce(Double::times), staked.maxPossibleWin, 0.05)
         assertEquals(staked.maxPossibleWin, ((shown()!!.selectedTabContent) as BetSlip2).summary.maxPossibleWin, 0.01)
+
+        // a stake the backend refuses leaves the slip as it was and shows an error snackbar
+        val effects = mutableListOf<Any>()
+        val effectsJob = scope.launch(Dispatchers.Main) { viewModel.events.collect { effects.add(it!!) } }
+        viewModel.requestAction("Failed to change stake of the combi bet", ChangeStakeJob(-1.0, 0, viewModel, null))
+        val error = awaitMain(viewModel) { effects.firstOrNull() as ShowSnackbar? }
+        assertEquals(SnackbarStyle.Error, error.style)
+        assertEquals(4.0, ((shown()!!.selectedTabContent) as BetSlip2).combiBet!!.stake, 0.0)
+        effectsJob.cancel()
         screen.cancel()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -435,6 +444,15 @@ class BetslipJobsTest {
         assertEquals(listOf(BetSlipType.MyBets), shown()!!.mainTabs)
         assertEquals(BetFilterType.Open, open.selectedFilter)
         assertEquals(listOf(3.0), open.journal.bets.map { it.bet.stakeAmount })
+
+        // the tab rules: the bet slip tab needs bets on the slip (or a guest), a saved tab is kept only while offered
+        val customer = session.getSession() as Session.Authenticated
+        val withBets = customer.copy(betSlipBetCount = 2)
+        assertEquals(listOf(BetSlipType.BetSlip, BetSlipType.MyBets), BetSlipViewModel.availableTabs(withBets))
+        assertEquals(BetSlipType.MyBets, BetSlipViewModel.resolveTab(withBets, BetSlipType.MyBets))
+        assertEquals(BetSlipType.BetSlip, BetSlipViewModel.resolveTab(withBets, null))
+        assertEquals(BetSlipType.MyBets, BetSlipViewModel.resolveTab(customer, BetSlipType.BetSlip))
+        assertEquals(BetSlipType.BetSlip, BetSlipViewModel.resolveTab(Session.Unauthenticated(), BetSlipType.MyBets))
 
         // the settled bets' filter asks for the other journal
         viewModel.myBetsListScroller.filterState.value = BetFilterType.Settled
