@@ -25,6 +25,7 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.SingleBet
 import kotlinx.coroutines.flow.first
 import com.belmenix.app.entities.domain.SystemBetCombinations
+import com.belmenix.app.entities.domain.SystemBet
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
 import com.google.firebase.FirebaseApp
@@ -422,6 +423,15 @@ class BetslipJobsTest {
         val details = awaitMain(viewModel) { slip()?.systemBetDetails?.takeIf { it.combinations != null } }
         assertEquals(2, details.systemBet.basis)
         assertEquals(3, details.combinations!!.rows.size)
+        viewModel.requestAction("Failed to change stake of the 2/3 system bet", SetSystemStakeJob(viewModel, 2, 3, 6.0, null))
+        assertEquals(6.0, awaitMain(viewModel) { slip()?.systemBets?.single()?.let { it as SystemBet }?.takeIf { it.totalStake == 6.0 } }.totalStake, 0.0)
+
+        // one selection's stake, then the selection taken off the slip
+        val first = (slip()!!.singleBets.first() as SingleBet).outcomeId
+        viewModel.requestAction("Failed to change stake of betting slip outcome", SetStakeJob(1.5, first.toInt(), viewModel, null))
+        awaitMain(viewModel) { slip()?.singleBets?.first()?.takeIf { (it as SingleBet).stake == 1.5 } }
+        start(RemoveOutcomeJob(viewModel, first.toInt(), null))
+        assertFalse(awaitMain(viewModel) { slip()?.takeIf { it.singleBets.size == 2 } }.singleBets.any { (it as SingleBet).outcomeId == first })
         screen.cancel()
         shadowOf(Looper.getMainLooper()).idle()
     }
