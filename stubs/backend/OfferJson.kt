@@ -82,6 +82,31 @@ internal object OfferJson {
     fun bestsellers(state: BackendState, now: Instant) =
         Catalogue.events.filter { !it.isLive(now) && !it.isOver(now) }.sortedByDescending { state.popularity[it.id] ?: 0 }
 
+    /**
+     * The home page's hero banner (BannerDto): an image banner that links to the promotions page,
+     * and a banner of [event] with its main market's odds.
+     */
+    fun banner(event: Event, baseUrl: String, culture: String, now: Instant) = obj(
+        "delaySeconds" to 6,
+        "elements" to listOf(
+            obj(
+                "type" to 0, "imageUrl" to "${baseUrl}img/banner-welcome.png", "targetUrl" to "$culture/promotions", "appUrl" to null,
+                "width" to 1080, "height" to 540, "header" to "Welcome bonus", "body1" to "Bet 10, get 10",
+            ),
+            obj(
+                "type" to 1, "imageUrl" to "${baseUrl}img/banner-${event.sport.name.lowercase()}.png", "targetUrl" to "$culture/event/${event.id}",
+                "appUrl" to "belmenix://prematch?eventId=${event.id}", "width" to 1080, "height" to 540, "header" to event.name,
+                "body1" to event.league.name, "showCountdown" to true, "eventStart" to event.start, "market" to market(event.markets[0], now),
+                "eventId" to event.id, "isLive" to event.isLive(now), "oddType" to 0,
+            ),
+        ),
+    )
+
+    /** A footer image (FooterImageDto): a label, certificate or partner logo, with its link and text. */
+    fun footerImage(url: String, link: String?, text: String?) = obj(
+        "imageurl" to url, "linkurl" to link, "imagewidth" to 120, "imageheight" to 40, "text" to text?.let { listOf(obj("html" to "<p>$it</p>")) },
+    )
+
     /** The favourite (lowest odds) outcome of an event's main market. */
     fun favourite(e: Event, now: Instant) = e.markets[0].outcomes.minBy { Catalogue.odds(it, now) }
 

@@ -252,7 +252,7 @@ internal object Routes {
             val live = Catalogue.events.filter { it.isLive(c.now) }
             val best = OfferJson.bestsellers(c.state, c.now)
             obj(
-                "banner" to null, "bestseller" to best.take(5).map { OfferJson.preMatch(it, c.now, false) },
+                "banner" to OfferJson.banner(best.first(), c.baseUrl, c.culture, c.now), "bestseller" to best.take(5).map { OfferJson.preMatch(it, c.now, false) },
                 "lbfLiveEvents" to obj("groups" to mapOf("LIVE" to obj("name" to "Live", "count" to live.size, "events" to live.map { OfferJson.live(it, c.now, false) }, "order" to 0))),
                 "topLinks" to Catalogue.leagues.map { obj("id" to it.id, "isCountryFeature" to false, "name" to it.name, "url" to "${c.baseUrl}${c.culture}/bettingoffer/events/${it.id}", "iconName" to it.sport.name.lowercase()) },
                 "oddsBoostBets" to best.take(2).map { OfferJson.oddsBoost(it, c.now) },
@@ -269,11 +269,15 @@ internal object Routes {
         },
         Route("GET", "$C/app-api/home/language") { c -> cultures.filterKeys { it in c.standIn.languages }.map { (code, name) -> obj("displayName" to name, "cultureName" to code, "flag" to code) } },
         Route("GET", "$C/app-api/content/footer") { c ->
-            val link = { text: String, page: String -> obj("linktext" to text, "linkurl" to "${c.baseUrl}${c.culture}/$page") }
+            val link = { text: String, page: String -> obj("linktext" to text, "linkurl" to "/${c.culture}/$page") }
             obj(
-                "labels" to emptyList<Any>(), "partners" to emptyList<Any>(), "certificates" to emptyList<Any>(),
+                "labels" to listOf(OfferJson.footerImage("${c.baseUrl}img/label-18plus.png", null, "18+")),
+                "partners" to listOf(obj("title" to "Partner", "logos" to listOf(OfferJson.footerImage("${c.baseUrl}img/partner.png", "${c.baseUrl}${c.culture}/partner", null)))),
+                "certificates" to listOf(OfferJson.footerImage("${c.baseUrl}img/licence.png", "${c.baseUrl}${c.culture}/licence", "Licensed")),
                 "disclaimer" to listOf(obj("html" to "<p>Gambling can be addictive. Play responsibly. 18+</p>")),
-                "truststitle" to "Safe play", "trusts" to emptyList<Any>(),
+                "truststitle" to "Safe play", "trusts" to listOf(
+                    obj("text" to listOf(obj("html" to "<p>Secure payments</p>")), "imageurl" to "${c.baseUrl}img/trust-payments.png", "imagewidth" to 64, "imageheight" to 64),
+                ),
                 "navigationitems" to listOf(link("Terms", "terms"), link("Privacy", "privacy"), link("Responsible gaming", "responsible-gaming")),
             )
         },

@@ -31,6 +31,10 @@ internal data class HeroBannerElementData(
      * imageUrl and the middleBody fields never count as content. The countdown check reads the
      * current time, so the result can turn false once eventStart passes.
      */
+    /** [eventId] for decompiled Java, which reads it by the plain getter name. */
+    @JvmName("getEventId")
+    fun eventIdForJava(): EventId? = eventId
+
     fun hasContent(): Boolean = !header.isNullOrEmpty() ||
             !body1.isNullOrEmpty() ||
             !body2.isNullOrEmpty() ||

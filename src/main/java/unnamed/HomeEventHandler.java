@@ -28,17 +28,26 @@ import kotlinx.collections.immutable.ImmutableMap;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.HttpUrl;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.belmenix.app.utils.compose.ScrollPosition;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.StateFlow;
+import unnamed.home.ReloadRequested;
+import unnamed.home.UiState;
 
 /**
  * Turns each home-screen event into a navigation request, a state update or a coroutine launch.
  * Any event type not matched below is reported as unhandled.
  */
-public final class HomeEventHandler extends o69 implements EventSink {
+public final class HomeEventHandler extends ViewModel implements EventSink<ScreenEvent> {
    public final HttpUrl baseUrl;
    public final AnalyticsTracker analytics;
    public final HomeViewModel viewModel;
    public final Navigator2 navigator;
-   public final bt6 uiState;
+   public final StateFlow uiState;
    /**
     * Volatile so a write made here is seen by readers on other threads without locking. Only the
     * two refresh events change it.
@@ -46,15 +55,15 @@ public final class HomeEventHandler extends o69 implements EventSink {
    public volatile boolean isRefreshing;
 
    public HomeEventHandler(
-         NavigationProvider navigationProvider,
+         SessionModel navigationProvider,
          AppStateHolder appStateHolder,
          SafeRequestExecutor safeRequestExecutor,
          QuickbetManager quickbetManager,
          AcceptanceRepository acceptanceRepository,
-         AppComponents appComponents,
+         EventUiMapper appComponents,
          HttpUrl url,
-         SportsRepository sportsRepository,
-         BetsRepository betsRepository,
+         ViewModelDeps sportsRepository,
+         Object betsRepository,
          LanguageSettings languageSettings,
          String string,
          Context2 context2,
@@ -63,18 +72,18 @@ public final class HomeEventHandler extends o69 implements EventSink {
          HttpUrl baseUrl,
          AnalyticsTracker analytics,
          ResultCallback resultCallback,
-         Dispatcher dispatcher
+         SavedStateHandle dispatcher
    ) {
       super();
       this.baseUrl = baseUrl;
       this.analytics = analytics;
-      this.a(new HomeEventHandlerAction(this, 0));
+      this.addCloseable(new HomeEventHandlerAction(this, 0));
       // The view model also gets baseUrl. The handler keeps its own copy to resolve banner, footer
       // and register paths.
       this.viewModel = new HomeViewModel(
             navigationProvider,
             appStateHolder,
-            safeRequestExecutor,
+            new HomeRepository(safeRequestExecutor, resultCallback),
             acceptanceRepository,
             appComponents,
             sportsRepository,
@@ -91,23 +100,23 @@ public final class HomeEventHandler extends o69 implements EventSink {
             dispatcher
       );
       this.navigator = router.create(
-            OverlayContentLambda.Home,
-            RequestSource.Home,
-            new IndexedCallback(15, this),
+            NavigationTarget2.Home,
+            QuickbetCart.Home,
+            (Function1) new IndexedCallback(15, this),
             new IndexedAction(25, this),
             ViewModelKt.getViewModelScope(this)
       );
       // The view model's state object is shared, not wrapped, so both expose the same instance.
-      this.uiState = this.viewModel.uiState;
+      this.uiState = this.viewModel.getUiState();
    }
 
    /**
     * Submits the same live-events update as StopRefreshEvent but leaves isRefreshing unchanged.
     */
    @Override
-   public void refresh() {
+   protected void onCleared() {
       LiveEventsManager liveEvents = this.viewModel.liveEventsManager;
-      liveEvents.actions.submit(new LiveEventsStateUpdate(0, null, liveEvents));
+      liveEvents.events.send(new LiveEventsStateUpdate(0, null, liveEvents));
    }
 
    @Override
@@ -117,19 +126,19 @@ public final class HomeEventHandler extends o69 implements EventSink {
       if (event instanceof StopRefreshEvent) {
          this.isRefreshing = false;
          LiveEventsManager liveEvents = this.viewModel.liveEventsManager;
-         liveEvents.actions.submit(new LiveEventsStateUpdate(0, null, liveEvents));
+         liveEvents.events.send(new LiveEventsStateUpdate(0, null, liveEvents));
       } else if (event instanceof StartRefreshEvent) {
          this.isRefreshing = true;
          final int n = 3;
          // Launches the same coroutine as ReloadRequested. The only difference is that this path
          // sets isRefreshing first.
-         j36.M(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n);
+         j36.M(ViewModelKt.getViewModelScope(this), null, null, new HomeRefresh(this, null), n);
       } else if (event instanceof HeroBannerClicked) {
          HeroBannerElementData heroElement = ((HeroBannerClicked)event).banner;
          // Image banners open their deeplink if they have one, otherwise their link resolved
          // against baseUrl in the web screen. Every other banner type opens event details.
-         if (heroElement.type == BannerType.Image) {
-            ErrorHandler deeplink = heroElement.deeplink;
+         if (heroElement.getType() == BannerType.Image) {
+            DeeplinkModel deeplink = heroElement.getDeeplinkRoute();
             if (deeplink != null) {
                Uri uri = DeeplinkMapper.toUri(deeplink);
                requestPayload2 = new DeeplinkRequest(uri);
@@ -139,7 +148,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
                requestPayload2 = new FeatureRequest(webScreen, navigator, null, null, 12);
             }
          } else {
-            EventId eventId = heroElement.eventId;
+            EventId eventId = heroElement.getEventId();
             // A non-image banner must carry an event id. Without one an illegal state is reported
             // and nothing navigates.
             if (eventId == null) {
@@ -148,12 +157,12 @@ public final class HomeEventHandler extends o69 implements EventSink {
             }
 
             int boxImpl = eventId.unbox_impl();
-            boolean live = heroElement.isLive;
+            boolean live = heroElement.isLive();
             EmptyList emptyList = EmptyList.INSTANCE;
             // The live flag alone picks the live or the pre-match details screen. Both get the
             // same raw id.
             if (live) {
-               requestPayload2 = new FeatureRequest(
+               requestPayload2 = new FeedItem(
                      LiveEventDetailsRequest.INSTANCE,
                      new LiveEventDetailsParam(boxImpl),
                      emptyList,
@@ -161,8 +170,8 @@ public final class HomeEventHandler extends o69 implements EventSink {
                      8
                );
             } else {
-               requestPayload2 = new FeatureRequest(
-                     PreMatchEventDetailsRequest.INSTANCE,
+               requestPayload2 = new FeedItem(
+                     PreMatchDetailsRequest.INSTANCE,
                      new PreMatchDetailsParam(boxImpl),
                      emptyList,
                      null,
@@ -179,11 +188,11 @@ public final class HomeEventHandler extends o69 implements EventSink {
             // Opens the bets screen for the today sport id. The return skips the shared navigate
             // call further down.
             if (sportEvent.equals(TodaySportsClicked.INSTANCE)) {
-               BetsScreenRequest featureRequest = BetsScreenRequest.INSTANCE;
+               ProductNavRoute featureRequest = SportTab.SPORT;
                SportId sportsId = SportId.box_impl(SportId.Companion.getToday_WWROlpI());
                BetsScreenParams target = new BetsScreenParams(true, sportsId);
-               List platform = qe1.b(featureRequest);
-               viewModel.navigate(new FeatureRequest(featureRequest, target, null, platform, 4));
+               List platform = CollectionsKt.listOf(featureRequest);
+               viewModel.navigate(new FeedItem(featureRequest, target, null, platform, 4));
                return;
             }
 
@@ -198,17 +207,17 @@ public final class HomeEventHandler extends o69 implements EventSink {
             int id = categoryEvent.id;
             String name = categoryEvent.name;
             final int n2 = 12;
-            FeatureRequest requestPayload3;
+            FeedItem requestPayload3;
             // Country and top-league screens both take the same name and id. Only the flag decides
             // which one opens.
             if (categoryEvent.isCountry) {
                CountryScreenRequest featureRequest = CountryScreenRequest.INSTANCE;
                CountryScreenParams params = new CountryScreenParams(name, id);
-               requestPayload3 = new FeatureRequest(featureRequest, params, null, null, n2);
+               requestPayload3 = new FeedItem(featureRequest, params, null, null, n2);
             } else {
                TopLeagueScreenRequest featureRequest = TopLeagueScreenRequest.INSTANCE;
                TopLeagueScreenParams leagueParams = new TopLeagueScreenParams(name, id);
-               requestPayload3 = new FeatureRequest(featureRequest, leagueParams, null, null, n2);
+               requestPayload3 = new FeedItem(featureRequest, leagueParams, null, null, n2);
             }
 
             viewModel.navigate(requestPayload3);
@@ -217,7 +226,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             HomeViewModel viewModel = this.viewModel;
             LiveEventsManager liveEvents = viewModel.liveEventsManager;
             int value = payload.value;
-            liveEvents.actions.submit(new UpdateFooterScrollPositionEvent(value, null, liveEvents));
+            liveEvents.events.send(new LiveSportSelection(value, null, liveEvents));
          } else if (event instanceof FooterLinkEvent) {
             FooterLinkEvent footerEvent = (FooterLinkEvent)event;
             HttpUrl url = this.baseUrl;
@@ -225,11 +234,11 @@ public final class HomeEventHandler extends o69 implements EventSink {
             // Primary and secondary links open fixed screens. External links leave the app as a
             // Uri, and web links open in the in-app web screen with their title.
             if (footerEvent.equals(FooterPrimaryLinkClicked.INSTANCE)) {
-               FooterPrimaryScreen featureRequest = FooterPrimaryScreen.INSTANCE;
-               requestPayload = new FeatureRequest(featureRequest, null, null, null, 14);
+               ProductNavRoute featureRequest = InboxTab.INBOX;
+               requestPayload = new FeedItem(featureRequest, null, null, null, 14);
             } else if (footerEvent.equals(FooterSecondaryLinkClicked.INSTANCE)) {
                FooterSecondaryScreen secondaryScreen = FooterSecondaryScreen.INSTANCE;
-               requestPayload = new FeatureRequest(secondaryScreen, null, null, null, 14);
+               requestPayload = new FeedItem(secondaryScreen, null, null, null, 14);
             } else {
                if (footerEvent instanceof FooterExternalLinkClicked) {
                   Uri uri = Uri.parse(AppUtils2.resolveUrl(((FooterExternalLinkClicked)footerEvent).path, url).value);
@@ -252,7 +261,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             HomeViewModel viewModel = this.viewModel;
             HttpUrl url = this.baseUrl;
             // The first environment registers through the BankID test flow.
-            int ordinal = AppEnvironment.current().ordinal();
+            int ordinal = BuildEnvironment.current().ordinal();
             // This branch keys on the enum ordinal, so reordering AppEnvironment constants changes
             // which environment gets the test path.
             String string;
@@ -272,7 +281,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             WebViewParams activityParams = new WebViewParams(UiUtils.navigatorFor(url21, url22));
             viewModel.navigate(new ProductNavRouteHolder(activityLogger, activityParams, navigationConsumed));
          } else if (event instanceof TopScrollPositionChanged) {
-            UiStateHolder scene = ((TopScrollPositionChanged)event).position;
+            ScrollPosition scene = ((TopScrollPositionChanged)event).position;
             HomeViewModel viewModel = this.viewModel;
             MutableStateFlow state = viewModel.mutableUiState;
 
@@ -285,7 +294,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             } while (!state.compareAndSet(current, UiState.copy$default((UiState)current, null, null, null, scene, null, null, null, 119)));
          } else if (event instanceof MiddleScrollPositionChanged) {
             HomeViewModel viewModel = this.viewModel;
-            UiStateHolder scroll = ((MiddleScrollPositionChanged)event).position;
+            ScrollPosition scroll = ((MiddleScrollPositionChanged)event).position;
             MutableStateFlow state = viewModel.mutableUiState;
 
             UiState uiState;
@@ -295,7 +304,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, null, null, null, scroll, null, null, 111)));
          } else if (event instanceof BottomScrollPositionChanged) {
             HomeViewModel viewModel = this.viewModel;
-            UiStateHolder scroll = ((BottomScrollPositionChanged)event).position;
+            ScrollPosition scroll = ((BottomScrollPositionChanged)event).position;
             MutableStateFlow state = viewModel.mutableUiState;
 
             UiState uiState;
@@ -310,7 +319,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             final int n7 = 3;
             // Runs in the view model's scope, unlike the refresh coroutine, which uses the
             // handler's own scope.
-            j36.M(viewModel.scope, null, null, new IndexedSuspendLambda(4, null, viewModel, predefinedBetBuilderBetKey, outcomeId), n7);
+            j36.M(viewModel.getScope(), null, null, new IndexedSuspendLambda(4, null, viewModel, predefinedBetBuilderBetKey, outcomeId), n7);
          } else if (event instanceof PreselectionChanged) {
             HomeViewModel viewModel = this.viewModel;
             Boolean preSelected = ((PreselectionChanged)event).preSelected;
@@ -319,21 +328,21 @@ public final class HomeEventHandler extends o69 implements EventSink {
          } else if (event instanceof QuickLinkClicked) {
             HomeViewModel viewModel = this.viewModel;
             RequestReturnType param3 = RequestReturnType.INSTANCE;
-            viewModel.navigate(new FeatureRequest(param3, null, null, null, 14));
+            viewModel.navigate(new FeedItem(param3, null, null, null, 14));
          } else if (event instanceof AlternateQuickLinkClicked) {
             HomeViewModel viewModel = this.viewModel;
             AlternateQuickLinkScreen param3 = AlternateQuickLinkScreen.INSTANCE;
-            viewModel.navigate(new FeatureRequest(param3, null, null, null, 14));
+            viewModel.navigate(new FeedItem(param3, null, null, null, 14));
          } else if (event instanceof BetSelectRequested) {
             // Bet selection goes through the navigator built in the constructor, not through the
             // view model.
             this.navigator.selectBet(((BetSelectRequested)event).betSelectData);
          } else if (event instanceof ReloadRequested) {
             final int n0 = 3;
-            j36.M(ViewModelKt.getViewModelScope(this), null, null, new SuspendLambdaDispatcher(this, null, 16), n0);
+            j36.M(ViewModelKt.getViewModelScope(this), null, null, new HomeRefresh(this, null), n0);
          } else if (event instanceof OddsFormatChanged) {
             HomeViewModel viewModel = this.viewModel;
-            OddsFormat format = ((OddsFormatChanged)event).oddsFormat;
+            OddsBoostFlag format = ((OddsFormatChanged)event).oddsFormat;
             MutableStateFlow oddsFormatState = viewModel.oddsFormat;
             oddsFormatState.setValue(format);
          } else if (event instanceof ToggleChanged) {
@@ -353,7 +362,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
                      DispatchHandler.throwIllegalState(message);
                   } else {
                      HomeViewModel viewModel = this.viewModel;
-                     UiStateHolder scroll = scrollEvent.position;
+                     ScrollPosition scroll = scrollEvent.position;
                      MutableStateFlow state = viewModel.mutableUiState;
 
                      UiState uiState;
@@ -364,10 +373,10 @@ public final class HomeEventHandler extends o69 implements EventSink {
                      } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, scroll, null, null, null, null, null, null, 126)));
                   }
                } else {
-                  rk8.a
-                        .a("Persist Hero: " + scrollEvent);
+                  AppLogger.tree
+                        .debug("Persist Hero: " + scrollEvent);
                   HomeViewModel viewModel = this.viewModel;
-                  UiStateHolder scroll = scrollEvent.position;
+                  ScrollPosition scroll = scrollEvent.position;
                   MutableStateFlow state = viewModel.mutableUiState;
 
                   UiState uiState;
@@ -378,7 +387,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
                }
             } else {
                HomeViewModel viewModel = this.viewModel;
-               UiStateHolder scroll = scrollEvent.position;
+               ScrollPosition scroll = scrollEvent.position;
                MutableStateFlow state = viewModel.mutableUiState;
 
                UiState uiState;
@@ -391,7 +400,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
          } else if (event instanceof RowScrollPositionChanged) {
             HomeViewModel viewModel = this.viewModel;
             String rowKey = ((RowScrollPositionChanged)event).key;
-            UiStateHolder uiStateHolder = ((RowScrollPositionChanged)event).position;
+            ScrollPosition uiStateHolder = ((RowScrollPositionChanged)event).position;
             MutableStateFlow state = viewModel.mutableUiState;
 
             UiState uiState;
@@ -400,7 +409,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             // positions. An existing entry for the same key is overwritten.
             do {
                uiState = (UiState)state.getValue();
-               Map map = y55.k(uiState.rowPositions.positions);
+               Map map = MapsKt.toMutableMap(uiState.rowPositions.positions);
                map.put(rowKey, uiStateHolder);
                positions = ExtensionsKt.toImmutableMap(map);
             } while (!state.compareAndSet(uiState, UiState.copy$default(uiState, null, null, null, null, null, null, new RowScrollPositions(positions), 63)));
@@ -417,7 +426,7 @@ public final class HomeEventHandler extends o69 implements EventSink {
             Iterable iterable = partial;
             // Each full selection is reduced to its partial form before the list goes to the view
             // model's coroutine.
-            ArrayList collection = new ArrayList(se1.k(iterable, 10));
+            ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator iterator = iterable.iterator();
 
             while (iterator.hasNext()) {
@@ -426,11 +435,11 @@ public final class HomeEventHandler extends o69 implements EventSink {
             }
 
             ImmutableList multiples = ExtensionsKt.toImmutableList(collection);
-            j36.M(viewModel.scope, null, null, new IndexedCoroutineBlock(viewModel, multiples, null, 12), 3)
-                  .y(new IndexedCallback(14, viewModel));
+            j36.M(viewModel.getScope(), null, null, new IndexedCoroutineBlock(viewModel, multiples, null, 12), 3)
+                  .invokeOnCompletion((Function1) new IndexedCallback(14, viewModel));
          } else if (event instanceof ExternalLinkClicked) {
             HomeViewModel viewModel = this.viewModel;
-            Uri uri = AppUtils2.parseUri(((ExternalLinkClicked)event).link);
+            Uri uri = Uri.parse(((ExternalLinkClicked)event).link);
             viewModel.navigate(new ExternalUriRequest(uri));
          } else if (event instanceof NavigationConsumed) {
             // Passes null once the screen reports that the navigation was handled.

@@ -723,4 +723,33 @@ class HomeViewModel(
     fun setPromotionBanner(banner: PromotionBanner?) {
         promotionBannerState.update { banner }
     }
+
+    /* HomeEventHandler's names for the view model's state. */
+
+    /** The now-live section's live events. */
+    @JvmField
+    val liveEventsManager: LiveEventsController = liveEventsController
+
+    /** The home screen's scroll positions. */
+    @JvmField
+    val mutableUiState: MutableStateFlow<unnamed.home.UiState> = MutableStateFlow(unnamed.home.UiState.INITIAL)
+
+    /** The tab of odds boosts, bet-builder bets and combis selected. */
+    @JvmField
+    val oddsFormat: MutableStateFlow<OddsBoostFlag> = selectedTab
+
+    /** Whether the predefined combis are opened. */
+    @JvmField
+    val enabled: MutableStateFlow<Boolean> = areExpanded
+
+    /** Whether the predefined bet-builder bets are opened. */
+    @JvmField
+    val preSelected: MutableStateFlow<Boolean> = predefinedBetBuilderBetsExpanded
+
+    /** Where the screen is asked to go (null once it went). */
+    val navigation: MutableStateFlow<RequestPayload?> = MutableStateFlow(null)
+
+    fun navigate(request: RequestPayload?) {
+        navigation.value = request
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.nav.params.RouteParam
 import com.belmenix.app.nav.params.concrete.BetsScreenParams
+import com.belmenix.app.nav.params.concrete.CountryScreenParams
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import kotlin.jvm.internal.Reflection
 
@@ -91,4 +93,79 @@ class PreMatchDetailsRequest private constructor() : ProductNavRoute(
     companion object {
         @JvmField val INSTANCE = PreMatchDetailsRequest()
     }
+}
+
+/** A country's leagues (a top link of the home page). */
+class CountryScreenRequest private constructor() : ProductNavRoute(
+    NavigationTarget2.Country,
+    Product.Sportsbook,
+    null,
+    ParcelableArgType(false, Reflection.getOrCreateKotlinClass(CountryScreenParams::class.java), CountryScreenParams.serializer()),
+) {
+    override fun equals(other: Any?) = other is CountryScreenRequest
+    override fun hashCode() = toString().hashCode()
+    override fun toString() = "Country"
+
+    companion object {
+        @JvmField val INSTANCE = CountryScreenRequest()
+    }
+}
+
+/** A sport's top leagues (a top link of the home page). */
+class TopLeagueScreenRequest private constructor() : ProductNavRoute(
+    NavigationTarget2.TopLeagues,
+    Product.Sportsbook,
+    null,
+    ParcelableArgType(false, Reflection.getOrCreateKotlinClass(TopLeagueScreenParams::class.java), TopLeagueScreenParams.serializer()),
+) {
+    override fun equals(other: Any?) = other is TopLeagueScreenRequest
+    override fun hashCode() = toString().hashCode()
+    override fun toString() = "TopLeagues"
+
+    companion object {
+        @JvmField val INSTANCE = TopLeagueScreenRequest()
+    }
+}
+
+/** The app's settings (the footer's settings link). */
+class FooterSecondaryScreen private constructor() : ProductNavRoute(NavigationTarget2.Settings, Product.Sportsbook, null, null) {
+    override fun equals(other: Any?) = other is FooterSecondaryScreen
+    override fun hashCode() = toString().hashCode()
+    override fun toString() = "Settings"
+
+    companion object {
+        @JvmField val INSTANCE = FooterSecondaryScreen()
+    }
+}
+
+/** The bestsellers list (the home page's quick link). */
+class RequestReturnType private constructor() : ProductNavRoute(NavigationTarget2.Bestseller, Product.Sportsbook, null, null) {
+    override fun equals(other: Any?) = other is RequestReturnType
+    override fun hashCode() = toString().hashCode()
+    override fun toString() = "Bestseller"
+
+    companion object {
+        @JvmField val INSTANCE = RequestReturnType()
+    }
+}
+
+/** The live tab (the home page's other quick link, under the now-live section). */
+class AlternateQuickLinkScreen private constructor() : ProductNavRoute(NavigationTarget2.Live, Product.Sportsbook, null, null) {
+    override fun equals(other: Any?) = other is AlternateQuickLinkScreen
+    override fun hashCode() = toString().hashCode()
+    override fun toString() = "Live"
+
+    companion object {
+        @JvmField val INSTANCE = AlternateQuickLinkScreen()
+    }
+}
+
+/** Open a deep link of the app. */
+class DeeplinkRequest(@JvmField val uri: android.net.Uri) : FeedEntry {
+    override fun toString() = "DeeplinkRequest(uri=$uri)"
+}
+
+/** Open an address outside the app (the browser or the app that handles it). */
+class ExternalUriRequest(@JvmField val uri: android.net.Uri) : FeedEntry {
+    override fun toString() = "ExternalUriRequest(uri=$uri)"
 }

@@ -28,6 +28,17 @@ class Navigator2(
     }
 
     fun selectBet(selection: FullBetSelectData) = execute(selection)
+
+    /** Puts a picked outcome on the bet slip, or takes it off, without a quickbet (the home page's hot bets). */
+    @JvmField
+    val betSelector = BetSelector { selection ->
+        acceptanceRepository.buildSlip(ToggleBetAction(SelectBetAction(selection.toPartial(), target, selection.isLive)), clear = false)
+    }
+}
+
+/** Selects a picked outcome (Navigator2.betSelector). */
+fun interface BetSelector {
+    fun select(selection: FullBetSelectData)
 }
 
 /** Starts a quickbet of a picked outcome (without a stake yet), placed through [placement]. */

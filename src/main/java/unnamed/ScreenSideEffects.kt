@@ -42,4 +42,4 @@ class ScreenRegistration(
 }
 
 /** Which screen a bet is selected on (the quickbet's and the tracking's source). */
-enum class QuickbetCart { Live, LiveEventDetails }
+enum class QuickbetCart { Live, LiveEventDetails, Home }

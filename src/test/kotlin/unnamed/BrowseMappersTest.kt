@@ -47,8 +47,9 @@ class BrowseMappersTest {
         val dto = fetch("en/app-api/sportsbook/home", HomeDto.serializer())
         val home = (Resource.Success(dto).mapToDomainWith(homeEntry, reporter) as Resource.Success<Home>).data
 
-        // no banner from the server: an empty one
-        assertEquals(0, home.banner.elements.size)
+        // the banner's elements: an image, then an event's with its market
+        assertEquals(dto.banner!!.elements!!.size, home.banner.elements.size)
+        assertEquals(dto.banner!!.elements!![1].eventId, home.banner.elements[1].eventId!!.toInt())
         assertEquals(dto.bestseller!!.size, home.bestseller.size)
         assertEquals(dto.bestseller!!.map { it.id }, home.bestseller.map { it.id.toInt() })
         assertEquals(dto.topLinks!!.size, home.topLinks.size)

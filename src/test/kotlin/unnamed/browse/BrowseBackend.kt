@@ -26,6 +26,8 @@ import unnamed.CredentialStoreContract
 import unnamed.EventUiMapper
 import unnamed.FreebetUpdateRepository
 import unnamed.PreferenceBackedStore
+import unnamed.QuickbetManager
+import unnamed.QuickbetRepositoryImpl
 import unnamed.ResultCallback
 import unnamed.SessionRepository
 import unnamed.Versioning
@@ -68,6 +70,7 @@ class BrowseBackend {
                 single<SessionModel> { SessionRepository(CoroutineScope(Dispatchers.IO), get(), get(), get(), get()) }
                 single { BetSlipStore(scope, appState, get(), get(), get<SessionModel>() as SessionRepository, analytics) }
                 single { EventUiMapper(get(), get<BetSlipStore>(), get(), appState) }
+                single { QuickbetManager(get<SessionModel>() as SessionRepository, QuickbetRepositoryImpl(get<SessionModel>() as SessionRepository, get(), get()), get(), get<BetSlipStore>(), analytics, scope) }
             })
         }
     }
@@ -78,6 +81,9 @@ class BrowseBackend {
     val prefs: SharedPrefsModel get() = KoinJavaComponent.get(SharedPrefsModel::class.java)
     val errorHandler get() = Context2(strings)
     val eventUiMapper: EventUiMapper get() = KoinJavaComponent.get(EventUiMapper::class.java)
+    val session: SessionRepository get() = KoinJavaComponent.get(SessionModel::class.java) as SessionRepository
+    val betSlipStore: BetSlipStore get() = KoinJavaComponent.get(BetSlipStore::class.java)
+    val quickbetManager: QuickbetManager get() = KoinJavaComponent.get(QuickbetManager::class.java)
 
     /** Runs the main looper (view model scopes) until [read] gives a value, for at most 8 s. */
     fun <T : Any> await(read: () -> T?): T {

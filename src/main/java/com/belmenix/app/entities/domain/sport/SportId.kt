@@ -59,6 +59,9 @@ value class SportId private constructor(private val idInt: Int) : Parcelable, Un
         @JvmName("getLive_WWROlpI")
         fun getLive_WWROlpI(): Int = Live.toInt()
 
+        @JvmName("getToday_WWROlpI")
+        fun getToday_WWROlpI(): Int = Today.toInt()
+
         @JvmStatic
         @JvmName("box_impl")
         fun box_impl(idInt: Int): SportId? = SportId(idInt)

@@ -15,6 +15,9 @@ data class CountryScreenParams(
     val name: String,
     @SerialName("countryId") val topLinkId: TopLinkId
 ) : RouteParam, Parcelable {
+    /** For decompiled Java, which passes the id unboxed. */
+    constructor(name: String, id: Int?) : this(name, TopLinkId.ofInt(id!!))
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

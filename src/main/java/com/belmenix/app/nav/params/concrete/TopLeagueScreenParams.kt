@@ -14,6 +14,9 @@ data class TopLeagueScreenParams(
     val topLinkId: TopLinkId
 ) : RouteParam
 {
+    /** For decompiled Java, which passes the id unboxed. */
+    constructor(name: String, id: Int?) : this(name, TopLinkId.ofInt(id!!))
+
     // Fields are written in the same order createFromParcel reads them: name, then topLinkId.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(name)
