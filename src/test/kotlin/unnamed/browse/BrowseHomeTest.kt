@@ -12,6 +12,8 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,6 +23,7 @@ import unnamed.ClientHolder
 import unnamed.HomeData
 import unnamed.HomeRepository
 import unnamed.HomeViewModel
+import unnamed.InfoWidgetState
 import unnamed.NowLiveData
 import unnamed.OddsBoostContent
 import unnamed.OddsBoostFlag
@@ -83,5 +86,20 @@ class BrowseHomeTest {
         env.betSlipStore.addBet(odd.betSelectData.toPartial(), unnamed.NavigationTarget2.Home, false)
         env.await { (viewModel.uiState.value.nowLive.eventsForSelection.first() as EventItemData).bets.let { (it as com.belmenix.app.entities.domain.EventBetSectionState.Classic).items.first().isInBetslip }.takeIf { it } }
         assertEquals(listOf<Any>(), env.failures)
+    }
+
+    @Test
+    fun aFailedReloadKeepsThePageAndOffersARetry() {
+        val viewModel = viewModel()
+        assertTrue(runBlocking { viewModel.refresh() })
+        env.backend.maintenance = true
+        assertFalse(runBlocking { viewModel.refresh() })
+        val error = viewModel.errorState.value as InfoWidgetState
+        assertEquals(listOf(true, unnamed.home.ReloadRequested.INSTANCE), listOf(error.hasAction, error.action))
+        assertEquals(2, viewModel.bannerState.value.elements.size)
+
+        env.backend.maintenance = false
+        assertTrue(runBlocking { viewModel.refresh() })
+        assertNull(viewModel.errorState.value)
     }
 }
