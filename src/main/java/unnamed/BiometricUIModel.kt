@@ -3,4 +3,4 @@ package unnamed
 /**
  * Data class equality compares both title and description.
  */
-internal data class BiometricUIModel(val title: String, val description: String)
+data class BiometricUIModel(val title: String, val description: String)

@@ -104,14 +104,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
             LugasRealityCheckViewModel(executor, scope)
         }
-        12 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
-            AppNavigator(scope, navigation)
-        }
         13 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

@@ -18,7 +18,7 @@ class ForceUpdateLambda(private val activity: MainActivity, private val data: In
                 "market://details?id=${activity.applicationInfo.packageName}"
             }
             UiMode.Web -> {
-                "https://www.sportsbook.${AppUtils.lazyInstance().instance}.example/app"
+                "https://www.sportsbook.${MarketConfig.lazyInstance().instance}.example/app"
             }
         }
         ActivityUtils.openUri(activity, Uri.parse(s))

@@ -273,8 +273,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition48));
                 BeanDefinition beanDefinition49 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(StateHolder7.class), null, new ComponentFactory3(5), ScopeType.Factory, EmptyList.INSTANCE);
                 scopedInstance2.register(new ReadProcessor(beanDefinition49));
-                BeanDefinition beanDefinition50 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LazyStateHolder.class), null, new ComponentFactory3(12), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance2.register(new SingleInstanceFactory(beanDefinition50));
                 BeanDefinition beanDefinition51 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ProcessState.class), null, new ComponentFactory3(13), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition51));
                 BeanDefinition beanDefinition52 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(WebScreenStack.class), null, new ComponentFactory3(14), ScopeType.Singleton, EmptyList.INSTANCE);

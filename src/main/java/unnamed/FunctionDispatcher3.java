@@ -93,6 +93,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition40));
                 BeanDefinition beanDefinition43 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionState3.class), null, new ServiceFactory(27, (byte) 0), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition43));
+                BeanDefinition beanDefinition50 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LazyStateHolder.class), null, new ComponentFactory3(12), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition50));
                 return Unit.INSTANCE;
             // The other types are in FunctionDispatcher3.2.java, left out until their classes compile.
             default:

@@ -9,8 +9,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope as AppCoroutineScope
 import kotlinx.coroutines.Dispatchers.IO
 import kotlinx.coroutines.flow.SharingStarted.Companion.Eagerly as DefaultPaddingSpec
@@ -72,15 +70,6 @@ class InitialAppScreenLoader(
 					else -> data.appUpdateType?.toInitialAppScreenData()
 				}
 			}
-		}
-	}
-
-	/** Starts a (re)load of the start screen data; [state] follows once it has loaded. */
-	fun loadInitialScreen() {
-		scope.launch {
-			// The trigger keeps no value: wait until the state collects it.
-			updateTrigger.subscriptionCount.first { it > 0 }
-			updateTrigger.emit(Unit)
 		}
 	}
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.belmenix.app.ui.activities.LanguageNotAvailableActivity;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,9 +22,9 @@ public final class LanguageNotAvailableContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
         if (i != 0) {
-            ComposerImpl composerImpl = (ComposerImpl) ((Composer) p1);
+            Composer composerImpl = (Composer) p1;
             int changed = (Integer) p2;
-            if (!composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (!composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
                 composerImpl.skipToGroupEnd();
             } else {
                 LanguageNotAvailableActivity languageNotAvailableActivity = this.activity;
@@ -32,14 +33,14 @@ public final class LanguageNotAvailableContent implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        ComposerImpl composerImpl = (ComposerImpl) ((Composer) p1);
+        Composer composerImpl = (Composer) p1;
         int changed = (Integer) p2;
-        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composerImpl.shouldExecute((changed & 3) != 2, changed & 1)) {
             ImageAsset image = AppImages.languageImage;
             boolean flag = ThemeState.isDark();
             String message = StringResources.get(2131886413, composerImpl);
             LanguageNotAvailableActivity languageNotAvailableActivity = this.activity;
-            SentinelValue empty = ComposerState.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Remembered callbacks are recreated only when the activity instance changes
             boolean activityChanged = composerImpl.changedInstance(languageNotAvailableActivity);
             Object restartAction = composerImpl.rememberedValue();

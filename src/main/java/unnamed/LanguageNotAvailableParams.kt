@@ -7,4 +7,4 @@ import kotlinx.parcelize.Parcelize
  * Parcelable, so both language names can be passed inside a Bundle.
  */
 @Parcelize
-data class LanguageNotAvailableParams(val newLanguage: String, val oldLanguage: String): Parcelable
+data class LanguageNotAvailableParams(@JvmField val newLanguage: String, @JvmField val oldLanguage: String): Parcelable

@@ -15,4 +15,14 @@ public class LazyFactory {
         function0.getClass();
         return LazyKt.lazy(function0);
     }
+
+    /** The activities' name for {@link #createLazy}. */
+    public static Lazy create(LazyThreadSafetyMode mode, Function0 function0) {
+        return createLazy(mode, function0);
+    }
+
+    /** The activities' name for {@link #synchronizedLazy}. */
+    public static Lazy of(Function0 function0) {
+        return synchronizedLazy(function0);
+    }
 }

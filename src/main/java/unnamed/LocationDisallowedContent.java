@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belmenix.app.ui.activities.LocationDisallowedActivity;
 
+import androidx.compose.runtime.Composer;
+import com.belmenix.app.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -35,15 +37,15 @@ public final class LocationDisallowedContent implements Function2 {
                 // shouldExecute may let the body be skipped.
                 boolean changed = (intValue & 3) != 2;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (composerImpl.shouldExecute(skipFlag, changed)) {
+                Composer composerImpl = (Composer) composer;
+                if (composerImpl.shouldExecute(changed, skipFlag)) {
                     DialogColor dialogColor = DialogColors.DEFAULT;
                     String message = locationDisallowedState.message;
                     boolean displayCloseButton = DialogConfig.displayCloseButton();
                     String buttonText = WebViewUtils.getStringRes(R.string.location_disallowed_try_again, composerImpl);
                     boolean activityChanged = composerImpl.changed(locationDisallowedActivity);
                     Object firstAction = composerImpl.rememberedValue();
-                    EmptySentinel empty = ComposerSentinels.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Each callback is remembered and rebuilt only when the activity instance
                     // changes or no value is stored yet. The two rememberedValue reads take
                     // consecutive slots, so their order must stay fixed.
@@ -71,10 +73,10 @@ public final class LocationDisallowedContent implements Function2 {
                 ActivityLogger activityLogger2 = LocationDisallowedActivity.logger;
                 boolean changed2 = (intValue2 & 3) != 2;
                 int skipFlag2 = 1 & intValue2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                if (composerImpl2.shouldExecute(skipFlag2, changed2)) {
+                Composer composerImpl2 = (Composer) composer2;
+                if (composerImpl2.shouldExecute(changed2, skipFlag2)) {
                     // The themed content is a variant 0 instance with the same state and activity.
-                    AppTheme.apply(ExternalIntentResolver.rememberComposableLambda(1563475927, new LocationDisallowedContent(locationDisallowedState, locationDisallowedActivity, 0), composerImpl2), composerImpl2, 6);
+                    AppTheme.apply(CollectHelper.composableLambda(1563475927, new LocationDisallowedContent(locationDisallowedState, locationDisallowedActivity, 0), composerImpl2), composerImpl2, 6);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

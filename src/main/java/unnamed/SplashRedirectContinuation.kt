@@ -6,6 +6,13 @@ import com.belmenix.app.ui.activities.MainActivity
 import com.belmenix.app.ui.activities.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import androidx.compose.material3.SnackbarHostState as MessageHost
+import androidx.compose.runtime.State as StateHolder
+import unnamed.BiometricFailure as ErrorResult
+import unnamed.BiometricSuccess as Success
+import unnamed.RedirectOutcome as Sentinel
+import unnamed.SplashMessages as ErrorReporter
+import unnamed.SnackbarStyle as ErrorSeverity
 
 /**
  * Runs [block] on [receiver] while holding the gate's mutex and clears the owner afterwards.
@@ -62,7 +69,7 @@ internal suspend fun SplashActivity.redirectFromSplash(
                 arguments.putInt("preferredInitialProduct", product.ordinal)
                 extras = arguments
             }
-            AtomicUtils.launch(this, MainActivity.Companion, LaunchRequest(MainLaunchArgs(data, extras)))
+            MainActivity.logger.launch(this, MainActivity.logger.adapter.wrap(MainLaunchArgs(data, extras)))
             finish()
             continuation(Sentinel.Done)
         }

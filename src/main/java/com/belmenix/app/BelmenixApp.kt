@@ -232,5 +232,9 @@ open class BelmenixApp : Application() {
         /** Initialised */
         @JvmField
         var initialised = false
+
+        /** Set once the main screen has been created (MainActivity.onPostCreate). */
+        @JvmField
+        var mainActivityStarted = false
     }
 }

@@ -3,17 +3,17 @@ package com.belmenix.app.ui.activities;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import unnamed.ActionHandler2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ActivityLogger;
 import unnamed.BaseActivity;
-import unnamed.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.Helpers;
 import unnamed.LanguageNotAvailableContent;
 import unnamed.LanguageNotAvailableParams;
 import unnamed.LocaleHolder;
 import unnamed.OnBackCallback;
 import unnamed.SingleParcelableExtraAdapter;
-import unnamed.WindowSetup;
+import androidx.activity.EdgeToEdge;
 
 public final class LanguageNotAvailableActivity extends BaseActivity {
     /**
@@ -35,7 +35,7 @@ public final class LanguageNotAvailableActivity extends BaseActivity {
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackCallback(this, false, 1));
 
-        WindowSetup.apply(this);
+        EdgeToEdge.enable(this);
 
         LanguageNotAvailableParams params = (LanguageNotAvailableParams) Helpers.readParams(this, logger);
 
@@ -48,6 +48,6 @@ public final class LanguageNotAvailableActivity extends BaseActivity {
         String format = String.format(getString(2131886471), params.oldLanguage, params.newLanguage);
 
         LanguageNotAvailableContent onActionMap = new LanguageNotAvailableContent(this, format, 1);
-        ComposeHost.setContent(this, new ActionHandler2(onActionMap, true, -420292548));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-420292548, true, onActionMap));
     }
 }

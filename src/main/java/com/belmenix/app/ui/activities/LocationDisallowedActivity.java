@@ -3,17 +3,17 @@ package com.belmenix.app.ui.activities;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import unnamed.ActionHandler2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.ActivityLogger;
 import unnamed.BaseActivity;
-import unnamed.ComposeHost;
+import androidx.activity.compose.ComponentActivityKt;
 import unnamed.Helpers;
 import unnamed.LocaleHolder;
 import unnamed.LocationDisallowedContent;
 import unnamed.LocationDisallowedParams;
 import unnamed.OnBackCallback;
 import unnamed.SingleParcelableExtraAdapter;
-import unnamed.WindowSetup;
+import androidx.activity.EdgeToEdge;
 
 public final class LocationDisallowedActivity extends BaseActivity {
     /**
@@ -35,7 +35,7 @@ public final class LocationDisallowedActivity extends BaseActivity {
 
         getOnBackPressedDispatcher().addCallback(this, new OnBackCallback(this, false, 2));
 
-        WindowSetup.apply(this);
+        EdgeToEdge.enable(this);
 
         LocationDisallowedParams params = (LocationDisallowedParams) Helpers.readParams(this, logger);
 
@@ -46,6 +46,6 @@ public final class LocationDisallowedActivity extends BaseActivity {
 
         // The content receives both the parsed params and this activity.
         LocationDisallowedContent content = new LocationDisallowedContent(params, this, 1);
-        ComposeHost.setContent(this, new ActionHandler2(content, true, -2080104326));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-2080104326, true, content));
     }
 }

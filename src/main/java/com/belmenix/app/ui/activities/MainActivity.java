@@ -10,6 +10,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.belmenix.app.BelmenixApp;
 import com.belmenix.app.entities.domain.DeeplinkUri;
@@ -25,7 +26,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivityLogger;
-import unnamed.AppLog;
+import unnamed.AppLogger;
 import unnamed.BaseUrlKey;
 import unnamed.CachedWebView;
 import androidx.activity.compose.ComponentActivityKt;
@@ -35,48 +36,46 @@ import unnamed.DerivedStartupState;
 import unnamed.EventLog;
 import unnamed.ExtrasWrapper;
 import unnamed.FlowMapper;
-import unnamed.FlowOps;
+import kotlinx.coroutines.flow.FlowKt;
 import unnamed.FlowTransform;
-import unnamed.Flows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.Helpers;
-import unnamed.IdleNavigationHandler;
+import unnamed.NoProductRepository;
 import unnamed.LastBetsMainBinder;
 import unnamed.LazyFactory;
-import unnamed.LazyHolder;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.LifecycleScope;
-import unnamed.LifecycleScopes;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.LazyStateHolder;
+import androidx.lifecycle.LifecycleKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import unnamed.LocaleHolder;
 import unnamed.MainActivityFactory;
 import unnamed.MainActivityInitializer;
 import unnamed.MainActivityParams;
 import unnamed.MainActivityTask;
 import unnamed.MainContent;
-import unnamed.MainViewModel;
-import unnamed.MutableFlowState;
-import unnamed.NamedKey;
+import unnamed.AppStartupViewModel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import org.koin.core.qualifier.StringQualifier;
 import unnamed.NavigationCommand;
 import unnamed.NavigationController;
-import unnamed.NavigationHandler;
-import unnamed.NavigationStates;
+import unnamed.ProductRepositorySource;
+import unnamed.ProductRepositoryHolder;
 import unnamed.PostCreateTask;
 import unnamed.QualifiedInitializer;
-import unnamed.Requirements;
-import unnamed.ResourceLoader;
+import unnamed.DispatchHandler;
+import unnamed.ResourceStringProvider;
 import unnamed.RouterState;
-import unnamed.ScreenCreatedEvent;
+import unnamed.DebugSettingsChanged;
 import unnamed.Section;
 import unnamed.SelectionStore;
-import unnamed.SharedState;
+import kotlinx.coroutines.flow.StateFlow;
 import unnamed.SharingPolicies;
-import unnamed.SharingPolicy;
+import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.StartupPhase;
 import unnamed.StartupState;
-import unnamed.WebViewCache;
-import unnamed.WebViewConfig;
-import unnamed.WebViewEntry;
-import unnamed.WindowSetup;
+import unnamed.ProductRepository;
+import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -86,31 +85,33 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class MainActivity extends FragmentActivity implements NavigationCommand {
     public static final ActivityLogger logger = new ActivityLogger(MainActivity.class, BaseUrlKey.INSTANCE);
 
-    public final LazyValue viewModel = LazyFactory.create(LazyMode.NONE, new MainActivityInitializer(this, 13));
-    public final LazyValue navigator;
-    public final LazyValue sessionManager;
-    public final LazyValue activityHolder;
-    public final LazyValue webViewCache;
-    public final LazyValue preferences;
-    public final LazyValue analyticsTracker;
-    public final LazyValue productRepository;
-    public final LazyValue notificationHandler;
-    public final LazyValue languageManager;
-    public final LazyValue lastDestination;
-    public final LazyValue deviceInfo;
-    public final LazyValue baseUrlProvider;
-    public final LazyValue authService;
-    public final LazyValue networkMonitor;
-    public final LazyHolder deeplinkHandler;
-    public final MutableFlowState uiState;
-    public final SharedState combinedState;
+    public final Lazy viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new MainActivityInitializer(this, 13));
+    public final Lazy navigator;
+    public final Lazy sessionManager;
+    public final Lazy activityHolder;
+    public final Lazy webViewCache;
+    public final Lazy preferences;
+    public final Lazy analyticsTracker;
+    public final Lazy productRepository;
+    public final Lazy notificationHandler;
+    public final Lazy languageManager;
+    public final Lazy lastDestination;
+    public final Lazy deviceInfo;
+    public final Lazy baseUrlProvider;
+    public final Lazy authService;
+    public final Lazy networkMonitor;
+    public final Lazy deeplinkHandler;
+    public final MutableStateFlow uiState;
+    public final StateFlow combinedState;
     public final RouterState router;
     public final NavigationController navigationController;
     public final EventLog eventLogger;
+    /** The snackbar messages the main screen shows (the auto-logout message). */
+    public final SnackbarHostState messages = new SnackbarHostState();
 
     public MainActivity() {
         super();
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         navigator = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 4));
         sessionManager = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 5));
         activityHolder = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 6));
@@ -123,7 +124,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         lastDestination = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 0));
         deviceInfo = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 1));
 
-        NamedKey baseUrlKey = new NamedKey("baseUrl");
+        StringQualifier baseUrlKey = new StringQualifier("baseUrl");
         baseUrlProvider = LazyFactory.create(lazyMode, new QualifiedInitializer(5, this, baseUrlKey));
 
         authService = LazyFactory.create(lazyMode, new MainActivityInitializer(this, 2));
@@ -131,17 +132,17 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         // Unlike the other fields, this one is built through a factory rather than with a lazy
         // mode.
         deeplinkHandler = LazyFactory.of(new MainActivityFactory(this, 0));
-        uiState = Flows.mutableState(IdleNavigationHandler.INSTANCE);
+        uiState = StateFlowKt.MutableStateFlow(NoProductRepository.INSTANCE);
 
         FlowMapper mappedState = new FlowMapper(uiState, 2);
-        LifecycleScope scope = LifecycleScopes.of(getLifecycle());
+        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(getLifecycle());
         // This value is exposed until the mapped navigation state first emits.
         StartupState initialValue = new StartupState(false, StartupPhase.INITIALIZING);
-        SharingPolicy policy = SharingPolicies.standard;
-        SharedState startupState = FlowOps.stateIn(mappedState, scope, policy, initialValue);
+        SharingStarted policy = SharingPolicies.Default;
+        StateFlow startupState = FlowKt.stateIn(mappedState, scope, policy, initialValue);
         // Order matters here: startupState must exist first, because the initial value of
         // combinedState is derived from its current value.
-        combinedState = FlowOps.stateIn(new FlowTransform(startupState, 1), LifecycleScopes.of(getLifecycle()), policy, new DerivedStartupState((StartupState) startupState.state.getValue()));
+        combinedState = FlowKt.stateIn(new FlowTransform(startupState, 1), LifecycleKt.getCoroutineScope(getLifecycle()), policy, new DerivedStartupState((StartupState) startupState.getValue()));
         router = new RouterState();
         navigationController = new NavigationController(router);
         eventLogger = new EventLog();
@@ -153,8 +154,8 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         applyOverrideConfiguration(configs);
     }
 
-    public final MainViewModel getViewModel() {
-        return (MainViewModel) viewModel.getValue();
+    public final AppStartupViewModel getViewModel() {
+        return (AppStartupViewModel) viewModel.getValue();
     }
 
     /**
@@ -163,7 +164,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
      * a second call with the same intent does nothing.
      */
     public final void handleAutoLogout(Intent intent) {
-        AppLog.tree.d("Handle Auto Logout");
+        AppLogger.tree.d("Handle Auto Logout");
         String stringExtra = intent.getStringExtra("autoLogoutMessage");
         if (stringExtra == null) {
             return;
@@ -173,13 +174,13 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         }
         // A non-empty message must not be blank
         if (stringExtra != null && StringsKt.isBlank(stringExtra)) {
-            Requirements.fail("Failed requirement.");
+            DispatchHandler.illegalArgument("Failed requirement.");
             return;
         }
         if (stringExtra == null) {
             stringExtra = getString(2131886415);
         }
-        j36.M(LifecycleScopes.of(getLifecycle()), null, null, new LastBetsMainBinder(stringExtra, this, null, 5), 3);
+        j36.M(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new LastBetsMainBinder(stringExtra, this, null, 5), 3);
         intent.removeExtra("autoLogoutMessage");
     }
 
@@ -196,7 +197,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         }
 
         if (deeplinkUri != null) {
-            ((DeeplinkHandler) deeplinkHandler.getValue()).handle(this, deeplinkUri);
+            ((DeeplinkHandler) deeplinkHandler.getValue()).onDeeplink(this, deeplinkUri);
         }
 
         // The data is cleared even when it was not a deeplink, so a second call with this intent
@@ -210,16 +211,16 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
      * function is never called.
      */
     public final void observeState(Function1 function) {
-        NavigationHandler state = (NavigationHandler) uiState.getValue();
-        if (state instanceof WebViewEntry) {
-            WebViewConfig config = ((WebViewEntry) state).config;
-            j36.M(LifecycleScopes.of(getLifecycle()), null, null, new MainActivityTask(9, null, config, this, function), 3);
+        ProductRepositorySource state = (ProductRepositorySource) uiState.getValue();
+        if (state instanceof ProductRepositoryHolder) {
+            ProductRepository config = ((ProductRepositoryHolder) state).getRepository();
+            j36.M(LifecycleKt.getCoroutineScope(getLifecycle()), null, null, new MainActivityTask(9, null, config, this, function), 3);
         }
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
-        ((ResourceLoader) activityHolder.getValue()).activity = this;
+        ((ResourceStringProvider) activityHolder.getValue()).context = this;
         super.onCreate(bundle);
 
         MainActivityParams params = (MainActivityParams) Helpers.readParams(this, logger);
@@ -239,9 +240,9 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
             ((SelectionStore) lastDestination.getValue()).selected = lastSection;
         }
 
-        WindowSetup.apply(this);
+        EdgeToEdge.enable(this);
 
-        getViewModel().dispatch(ScreenCreatedEvent.INSTANCE);
+        getViewModel().onEvent(DebugSettingsChanged.INSTANCE);
 
         Function2 onActionMap = ComposableLambdaKt.composableLambdaInstance(877636454, true, new MainContent(this, selectedProduct, 1));
         ComponentActivityKt.setContent(this, null, onActionMap);
@@ -255,9 +256,9 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
      */
     @Override
     public final void onDestroy() {
-        WebViewCache cache = (WebViewCache) webViewCache.getValue();
-        AppLog.tree.d("clear cached webViews");
-        HashMap webViews = cache.webViews;
+        LazyStateHolder cache = (LazyStateHolder) webViewCache.getValue();
+        AppLogger.tree.d("clear cached webViews");
+        HashMap webViews = cache.cache;
         for (CachedWebView cached : (Collection<CachedWebView>) webViews.values()) {
             cached.webView.destroy();
         }
@@ -286,7 +287,7 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
         Lifecycle lifecycle = getLifecycle();
         Lifecycle.State destroyedState = Lifecycle.State.DESTROYED;
         EmptyCoroutineContext coroutineContext = EmptyCoroutineContext.INSTANCE;
-        j36.M(LifecycleScopes.of(lifecycle), coroutineContext, null, new PostCreateTask(lifecycle, null, this, restored), 2);
+        j36.M(LifecycleKt.getCoroutineScope(lifecycle), coroutineContext, null, new PostCreateTask(lifecycle, null, this, restored), 2);
     }
 
     @Override
@@ -300,18 +301,18 @@ public final class MainActivity extends FragmentActivity implements NavigationCo
      */
     @Override
     public final void onResume() {
-        ((ResourceLoader) activityHolder.getValue()).activity = this;
+        ((ResourceStringProvider) activityHolder.getValue()).context = this;
         super.onResume();
 
         // Atomically replace the navigation state with the one for this activity
-        MutableFlowState state;
+        MutableStateFlow state;
         Object current;
         // This retries when another writer changed the value between the read and compareAndSet,
         // and the previous value is discarded.
         do {
             state = uiState;
             current = state.getValue();
-        } while (!state.compareAndSet(current, NavigationStates.forActivity(this)));
+        } while (!state.compareAndSet(current, new ProductRepositoryHolder(this)));
     }
 
     /**

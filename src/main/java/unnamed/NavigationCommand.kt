@@ -1,0 +1,4 @@
+package unnamed
+
+/** The host of the main screen's navigation (MainActivity). */
+interface NavigationCommand
