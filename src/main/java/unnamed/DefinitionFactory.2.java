@@ -148,53 +148,6 @@ public final class DefinitionFactory implements Function2 {
                     ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
                     return new QuickbetLoader(requestExecutor, callback);
                 }
-                case 15: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new RegionDataRepository(requestExecutor, callback);
-                }
-                case 16: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AccountApi accountApi = (AccountApi) resolver.resolve(KClasses.of(AccountApi.class), null, null);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new AccountRepository(accountApi, requestExecutor, callback);
-                }
-                case 17: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    AnalyticsTracker tracker = (AnalyticsTracker) resolver.resolve(KClasses.of(AnalyticsTracker.class), null, null);
-                    return new BetSlipStore(scope, stateHolder, requestExecutor, callback, environment, tracker);
-                }
-                case 18: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    QuickbetRepository quickbetRepository = (QuickbetRepository) resolver.resolve(KClasses.of(QuickbetRepository.class), null, null);
-                    FreebetStore freebetStore = (FreebetStore) resolver.resolve(KClasses.of(FreebetStore.class), null, null);
-                    AcceptanceRepository acceptanceRepository = (AcceptanceRepository) resolver.resolve(KClasses.of(AcceptanceRepository.class), null, null);
-                    AnalyticsTracker tracker = (AnalyticsTracker) resolver.resolve(KClasses.of(AnalyticsTracker.class), null, null);
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    return new QuickbetManager(environment, quickbetRepository, freebetStore, acceptanceRepository, tracker, scope);
-                }
                 case 20: {
                     Resolver resolver = (Resolver) p1;
                     Arguments arguments = (Arguments) p2;
@@ -205,28 +158,6 @@ public final class DefinitionFactory implements Function2 {
                     Subscription2 subscription = (Subscription2) resolver.resolve(KClasses.of(Subscription2.class), null, null);
                     FreebetStore freebetStore = (FreebetStore) resolver.resolve(KClasses.of(FreebetStore.class), null, null);
                     return new ContentRepository(environment, mapper, subscription, freebetStore);
-                }
-                case 21: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new PersonalSettingsUpdater(scope, requestExecutor, environment, callback);
-                }
-                case 22: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
-                    ConfigSource configSource = (ConfigSource) resolver.resolve(KClasses.of(ConfigSource.class), null, null);
-                    ResourceSource resourceSource = (ResourceSource) resolver.resolve(KClasses.of(ResourceSource.class), null, null);
-                    return new AddressSearchFlagProvider(stateHolder, configSource, resourceSource);
                 }
                 case 23: {
                     Resolver resolver = (Resolver) p1;
@@ -302,16 +233,6 @@ public final class DefinitionFactory implements Function2 {
                     return new SubscriptionStore(subscription, stateHolder);
                 }
                 // Reached for every index other than 0 to 28.
-                default: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                    return new QuickbetRepositoryImpl(environment, requestExecutor, callback);
-                }
             }
         } catch (Throwable e) {
             throw rethrow(e);

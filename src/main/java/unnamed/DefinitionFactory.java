@@ -179,6 +179,85 @@ public final class DefinitionFactory implements Function2 {
                     // A new instance is built on each call, with no resolved dependencies.
                     return new AppStateHolder();
                 }
+                case 15: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                    return new RegionDataRepository(requestExecutor, callback);
+                }
+                case 16: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    SportsbookApi accountApi = (SportsbookApi) resolver.get(Reflection.getOrCreateKotlinClass(SportsbookApi.class), null, null);
+                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                    return new AccountRepository(accountApi, requestExecutor, callback);
+                }
+                case 17: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    StringQualifier qualifier = new StringQualifier("applicationCoroutineScope");
+                    CoroutineScope scope = (CoroutineScope) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
+                    AppStateHolder stateHolder = (AppStateHolder) resolver.get(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null);
+                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                    SessionRepository environment = (SessionRepository) resolver.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                    AnalyticsTracker tracker = (AnalyticsTracker) resolver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+                    return new BetSlipStore(scope, stateHolder, requestExecutor, callback, environment, tracker);
+                }
+                case 18: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    SessionRepository environment = (SessionRepository) resolver.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                    QuickbetRepository quickbetRepository = (QuickbetRepository) resolver.get(Reflection.getOrCreateKotlinClass(QuickbetRepository.class), null, null);
+                    FreebetUpdateRepository freebetStore = (FreebetUpdateRepository) resolver.get(Reflection.getOrCreateKotlinClass(FreebetUpdateRepository.class), null, null);
+                    AcceptanceRepository acceptanceRepository = (AcceptanceRepository) resolver.get(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null);
+                    AnalyticsTracker tracker = (AnalyticsTracker) resolver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null);
+                    StringQualifier qualifier = new StringQualifier("applicationCoroutineScope");
+                    CoroutineScope scope = (CoroutineScope) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
+                    return new QuickbetManager(environment, quickbetRepository, freebetStore, acceptanceRepository, tracker, scope);
+                }
+                case 29: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    SessionRepository environment = (SessionRepository) resolver.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                    return new QuickbetRepositoryImpl(environment, requestExecutor, callback);
+                }
+                case 21: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    StringQualifier qualifier = new StringQualifier("applicationCoroutineScope");
+                    CoroutineScope scope = (CoroutineScope) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
+                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    SessionRepository environment = (SessionRepository) resolver.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                    ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                    return new PersonalSettingsUpdater(scope, requestExecutor, environment, callback);
+                }
+                case 22: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    AppStateHolder stateHolder = (AppStateHolder) resolver.get(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null);
+                    SafeRequestExecutor configSource = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    ResultCallback resourceSource = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                    return new AddressSearchFlagProvider(stateHolder, configSource, resourceSource);
+                }
                 default:
                     throw new IllegalArgumentException("DefinitionFactory index " + this.index);
             }

@@ -228,20 +228,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition19));
                 BeanDefinition beanDefinition20 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseInfo.class), null, new DefinitionFactory(12), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition20));
-                BeanDefinition beanDefinition21 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Serializer.class), null, new DefinitionFactory(15), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition21));
-                BeanDefinition beanDefinition22 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Environment.class), null, new DefinitionFactory(16), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition22));
-                BeanDefinition beanDefinition23 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, new DefinitionFactory(17), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition23));
-                BeanDefinition beanDefinition24 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, new DefinitionFactory(18), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition24));
                 BeanDefinition beanDefinition26 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new DefinitionFactory(20), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition26));
-                BeanDefinition beanDefinition27 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(PersonalSettingsUpdater.class), null, new DefinitionFactory(21), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition27));
-                BeanDefinition beanDefinition28 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Analytics.class), null, new DefinitionFactory(22), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition28));
                 BeanDefinition beanDefinition29 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(UserIdRepository.class), null, new DefinitionFactory(23), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition29));
                 BeanDefinition beanDefinition30 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Promotions.class), null, new DefinitionFactory(25), ScopeType.Singleton, EmptyList.INSTANCE);
@@ -252,8 +240,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 // ReadProcessor.
                 BeanDefinition beanDefinition32 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, new DefinitionFactory(28), ScopeType.Factory, EmptyList.INSTANCE);
                 scopedInstance.register(new ReadProcessor(beanDefinition32));
-                BeanDefinition beanDefinition33 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(QuickbetRepository.class), null, new DefinitionFactory(29), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition33));
                 BeanDefinition beanDefinition34 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ValueWrapper.class), null, new ComponentFactory3(0), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition34));
                 BeanDefinition beanDefinition35 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, new ComponentFactory3(1), ScopeType.Singleton, EmptyList.INSTANCE);

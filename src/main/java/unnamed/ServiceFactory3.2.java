@@ -26,20 +26,9 @@ public final class ServiceFactory3 implements Function2 {
         // Only the numeric value of $id$ matters, not the order of the cases. Renumbering a case
         // changes what every existing ServiceFactory3 created with that id builds.
         switch (this.$id$) {
-            case 0:
-                Resolver resolver = (Resolver) obj;
-                return new Gateway((Environment) resolver.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (ResourceStringProvider) resolver.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (ErrorMapper) resolver.resolve(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (Dispatcher) resolver.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
             case 1:
                 Resolver resolver2 = (Resolver) obj;
                 return new Interceptor2((Flowable) resolver2.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null));
-            case 2:
-                Resolver resolver3 = (Resolver) obj;
-                // Url is looked up under the "baseUrl" qualifier, as in every branch that takes a
-                // Url, except the first Url of id 23.
-                return new ProfileAddressViewModel((Environment) resolver3.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (LanguageSettings) resolver3.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Serializer) resolver3.resolve(Reflection.getOrCreateKotlinClass(Serializer.class), null, null), (ResourceStringProvider) resolver3.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Analytics) resolver3.resolve(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (Context2) resolver3.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Url) resolver3.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")));
-            case 3:
-                Resolver resolver4 = (Resolver) obj;
-                return new SmsVerificationViewModel((Environment) resolver4.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (ResourceStringProvider) resolver4.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Context2) resolver4.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null));
             case 4:
                 Resolver resolver5 = (Resolver) obj;
                 // The three ServiceProvider2 objects share this resolver and differ only by the

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.datastore.preferences.core.Preferences;
 import kotlin.jvm.internal.Reflection;
 import okhttp3.HttpUrl;
+import androidx.lifecycle.SavedStateHandle;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
 
@@ -31,6 +32,17 @@ public final class ServiceFactory3 implements Function2 {
         // Only the numeric value of $id$ matters, not the order of the cases. Renumbering a case
         // changes what every existing ServiceFactory3 created with that id builds.
         switch (this.$id$) {
+            case 0:
+                Scope resolver = (Scope) obj;
+                return new Gateway((Environment) resolver.get(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (ResourceStringProvider) resolver.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (ErrorMapper) resolver.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (SavedStateHandle) resolver.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+            case 2:
+                Scope resolver3 = (Scope) obj;
+                // Url is looked up under the "baseUrl" qualifier, as in every branch that takes a
+                // Url, except the first Url of id 23.
+                return new ProfileAddressViewModel((Environment) resolver3.get(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (LanguageSettings) resolver3.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (RegionDataRepository) resolver3.get(Reflection.getOrCreateKotlinClass(RegionDataRepository.class), null, null), (ResourceStringProvider) resolver3.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Analytics) resolver3.get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (Context2) resolver3.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (HttpUrl) resolver3.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null));
+            case 3:
+                Scope resolver4 = (Scope) obj;
+                return new SmsVerificationViewModel((Environment) resolver4.get(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (ResourceStringProvider) resolver4.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Context2) resolver4.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null));
             case 20:
                 Scope resolver21 = (Scope) obj;
                 // The String dependency is chosen by the "appVersionInfo" qualifier and the Url by

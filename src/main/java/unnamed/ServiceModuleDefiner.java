@@ -51,6 +51,18 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls10 = Reflection.getOrCreateKotlinClass(AppStartupViewModel.class);
                 BeanDefinition d5 = new BeanDefinition(q, cls10, null, factory5, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d5));
+                ServiceFactory3 t6 = new ServiceFactory3(0);
+                KClass t112 = Reflection.getOrCreateKotlinClass(Gateway.class);
+                BeanDefinition d30 = new BeanDefinition(q, t112, null, t6, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d30));
+                ServiceFactory3 t8 = new ServiceFactory3(2);
+                KClass cls116 = Reflection.getOrCreateKotlinClass(ProfileAddressViewModel.class);
+                BeanDefinition d32 = new BeanDefinition(q, cls116, null, t8, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d32));
+                ServiceFactory3 t9 = new ServiceFactory3(3);
+                KClass cls118 = Reflection.getOrCreateKotlinClass(SmsVerificationViewModel.class);
+                BeanDefinition d33 = new BeanDefinition(q, cls118, null, t9, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d33));
                 return Unit.INSTANCE;
             // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
             // left out until their classes compile.

@@ -28,7 +28,28 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.lifecycle.SavedStateHandle
+import org.koin.core.parameter.parametersOf
+import unnamed.AccountRepository
+import unnamed.AcceptanceRepository
+import unnamed.AddressSearchFlagProvider
+import unnamed.Analytics
+import unnamed.AppStartupViewModel
+import unnamed.AppStateHolder
+import unnamed.BetSlipStore
+import unnamed.Environment
+import unnamed.Gateway
+import unnamed.InitialAppScreenLoader
+import unnamed.LazyStateHolder
 import unnamed.LocaleHolder
+import unnamed.PersonalSettingsUpdater
+import unnamed.ProfileAddressViewModel
+import unnamed.QuickbetManager
+import unnamed.QuickbetRepository
+import unnamed.RegionDataRepository
+import unnamed.SelectionStore
+import unnamed.SessionState3
+import unnamed.SmsVerificationViewModel
 import unnamed.ProductLoaded
 import unnamed.SessionRepository
 import unnamed.StartupViewModel
@@ -72,6 +93,20 @@ class StartTest {
         assertEquals(backend.baseUrl, GlobalContext.get().get<HttpUrl>(named("baseUrl")).toString())
         // no push consent stored: Braze stays off
         assertTrue(Braze.isDisabled)
+    }
+
+    @Test
+    fun modulesBuildWhatThePartsResolve() {
+        val koin = GlobalContext.get()
+        // each type as the screens and repositories ask for it, built by the app's module bodies
+        assertTrue(koin.get<AcceptanceRepository>() is BetSlipStore)
+        assertTrue(koin.get<SessionState3>() is InitialAppScreenLoader)
+        assertTrue(koin.get<Analytics>() is AddressSearchFlagProvider)
+        assertTrue(koin.get<Environment>() is AccountRepository)
+        listOf(QuickbetManager::class, QuickbetRepository::class, RegionDataRepository::class, PersonalSettingsUpdater::class,
+            AppStateHolder::class, LazyStateHolder::class, SelectionStore::class, SmsVerificationViewModel::class,
+            ProfileAddressViewModel::class, AppStartupViewModel::class).forEach { koin.get<Any>(it) }
+        koin.get<Gateway> { parametersOf(SavedStateHandle()) }
     }
 
     @Test
