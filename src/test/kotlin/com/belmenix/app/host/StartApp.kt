@@ -68,17 +68,35 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(launch.component!!.className) as Class<Activity>
         val controller = Robolectric.buildActivity(type, launch).setup()
-        repeat(Integer.getInteger("start.seconds", 5) * 10) {
+        val seconds = Integer.getInteger("start.seconds", 5)
+        runLooper(seconds)
+        texts(controller.get().window.decorView).forEach { println("text: $it") }
+        writePng(controller.get().window.decorView, "start-screen.png")
+        // The launcher hands on to another of the app's activities (the splash to the main screen):
+        // that one is started as the system would, and shown too.
+        val shown = shadowOf(context as android.app.Application).nextStartedActivity
+        println("Launched ${type.name}" + (shown?.let { ", which started ${it.component?.className}" } ?: ""))
+        val next = shown?.component?.takeIf { it.packageName == context.packageName } ?: return
+        @Suppress("UNCHECKED_CAST")
+        val nextType = Class.forName(next.className) as Class<Activity>
+        val nextController = Robolectric.buildActivity(nextType, shown).setup()
+        runLooper(seconds)
+        println("Shown ${nextType.name}")
+        texts(nextController.get().window.decorView).forEach { println("text: $it") }
+        writePng(nextController.get().window.decorView, "start-screen-2.png")
+    }
+
+    private fun runLooper(seconds: Int) {
+        repeat(seconds * 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(100)
         }
-        val shown = shadowOf(context as android.app.Application).nextStartedActivity
-        println("Launched ${type.name}" + (shown?.let { ", which started ${it.component?.className}" } ?: ""))
-        val root = controller.get().window.decorView
-        texts(root).forEach { println("text: $it") }
+    }
+
+    private fun writePng(root: View, name: String) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        val png = File("target/start-screen.png")
+        val png = File("target/$name")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${png.absolutePath}")
     }
