@@ -25,7 +25,10 @@ sealed interface ProductRepositorySource
 data object NoProductRepository : ProductRepositorySource
 
 /** The resumed activity of the splash. */
-class ProductRepositoryHolder(val activity: FragmentActivity) : ProductRepositorySource
+class ProductRepositoryHolder(val activity: FragmentActivity) : ProductRepositorySource {
+    /** The biometric prompt shown on the resumed activity. */
+    val repository: ProductRepository get() = ProductRepository(activity)
+}
 
 typealias ku0 = ProductRepositorySource
 
@@ -60,8 +63,9 @@ class j18(
     override fun invoke(composer: Composer, changed: Int) {
         invokeComposable(composer) {
             val messages = remember { SnackbarHostState() }
+            val state = uiState.value as StartupUiState
             Scaffold(snackbarHost = { SnackbarHost(messages) }, contentWindowInsets = WindowInsets(0, 0, 0, 0)) { padding ->
-                LambdaDispatcher(WindowInsets.safeDrawing, activity, uiState.value as StartupUiState, 9).invoke(padding, currentComposer, 0)
+                LambdaDispatcher(WindowInsets.safeDrawing, activity, state, 9).invoke(padding, currentComposer, 0)
             }
         }
     }

@@ -1,0 +1,150 @@
+package com.belmenix.app.start
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.belmenix.app.entities.domain.LanguageCode
+import com.belmenix.app.entities.domain.LanguageInfo
+import com.belmenix.app.entities.domain.Product
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.LanguageNotAvailableActivity
+import com.belmenix.app.ui.activities.MainActivity
+import com.belmenix.app.ui.activities.SplashActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppStateHolder
+import unnamed.LanguageNotAvailableParams
+import unnamed.LanguageSettings
+import unnamed.SuccessResult
+import unnamed.UserChoiceSelection
+
+/**
+ * The start after the splash, as the manifest runs it against the backend stand-in: the splash
+ * resolves the start and opens the main screen; the main screen loads the app config and goes where
+ * it leads, and sends the user to the language screen when the app's language is withdrawn.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class StartMainTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(0).start()
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        HostApplication.endProcess()
+        backend.languages = setOf("en", "de", "cs")
+    }
+
+    private fun runUntil(done: () -> Boolean) {
+        repeat(100) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun splashOpensTheMainScreenWhichLoadsTheAppConfig() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<HostApplication>())
+        var started: Intent? = null
+        runUntil { started = app.nextStartedActivity; started != null }
+
+        // nobody is logged in: the main screen, with no preferred product
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+        assertTrue(splash.get().isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup()
+        val appState = GlobalContext.get().get<AppStateHolder>()
+        runUntil { appState.appConfig.value is SuccessResult<*> }
+        assertTrue(appState.appConfig.value is SuccessResult<*>)
+        // the main screen stays (no update, location allowed) and shows its tabs
+        assertTrue(!main.get().isFinishing)
+        val texts = semanticsTexts(main.get().window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Home", "Live", "Pre-matches", "Bet slip")))
+    }
+
+    @Test
+    fun mainScreenOpensTheCasinoTheSplashAskedFor() {
+        val intent = Intent().putExtra("preferredInitialProduct", Product.Casino.ordinal)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        runUntil { main.get().navigationController.current.route == "casino" }
+        assertEquals("casino", main.get().navigationController.current.route)
+    }
+
+    @Test
+    fun withdrawnLanguageLeadsToTheLanguageScreen() {
+        // Czech, chosen on this English-speaking device
+        val czech = LanguageInfo("Čeština", with(LanguageCode) { "cs".toLanguageCodeOrNull()!! }, "cs")
+        GlobalContext.get().get<LanguageSettings>().setState(UserChoiceSelection(czech, "en"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<HostApplication>())
+        runUntil { false }
+        // Czech is still offered: the main screen stays
+        assertEquals(null, app.nextStartedActivity)
+
+        // the backend withdraws Czech while the app is in the background
+        backend.languages = setOf("en", "de")
+        main.pause().stop()
+        main.start()
+        var started: Intent? = null
+        runUntil { started = app.nextStartedActivity; started != null }
+
+        assertEquals(LanguageNotAvailableActivity::class.java.name, started!!.component!!.className)
+        val params = started!!.getParcelableExtra("params", LanguageNotAvailableParams::class.java)
+        assertNotNull(params)
+        // the device speaks English: English replaces Czech
+        assertEquals(LanguageNotAvailableParams("English", "Čeština"), params)
+        assertTrue(main.get().isFinishing)
+
+        // the language screen says so and offers the restart
+        val screen = Robolectric.buildActivity(LanguageNotAvailableActivity::class.java, started).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val texts = semanticsTexts(screen.get().window.decorView)
+        assertTrue(texts.toString(), "Čeština is no longer available. The app now uses English." in texts)
+        assertTrue(texts.toString(), "Restart" in texts)
+    }
+
+    private fun semanticsTexts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { semanticsTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
