@@ -32,15 +32,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
             ProviderHolder(scope, events, executor)
         }
-        2 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
-            val tasks = p1.resolve(ClassRefs.of(TaskGroup::class.java), null, null) as TaskGroup
-            val config = p1.resolve(ClassRefs.of(ConfigRepository::class.java), null, null) as ConfigRepository
-            val appState = p1.resolve(ClassRefs.of(AppStateHolder::class.java), null, null) as AppStateHolder
-            AppComponents(navigation, tasks, config, appState)
-        }
         3 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

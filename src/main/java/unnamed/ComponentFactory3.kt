@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import kotlin.jvm.functions.Function2
+import unnamed.AcceptanceRepository as TaskGroup
 
 /**
  * Behaviour is chosen by kind: 0 to 16 build objects from a DependencyScope, 17 saves navigation
@@ -47,6 +48,15 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val qualifier = BaseUrlKey("applicationCoroutineScope")
             val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
             AppNavigator(scope, navigation)
+        }
+        2 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
+            val tasks = p1.resolve(ClassRefs.of(TaskGroup::class.java), null, null) as TaskGroup
+            val config = p1.resolve(ClassRefs.of(FreebetUpdateRepository::class.java), null, null) as FreebetUpdateRepository
+            val appState = p1.resolve(ClassRefs.of(AppStateHolder::class.java), null, null) as AppStateHolder
+            AppComponents(navigation, tasks, config, appState)
         }
         // The kinds are in ComponentFactory3.2.kt, left out until their classes compile; each moves
         // back here with its registration (FunctionDispatcher3.2.java).

@@ -244,8 +244,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition34));
                 BeanDefinition beanDefinition35 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, new ComponentFactory3(1), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition35));
-                BeanDefinition beanDefinition36 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(EventUiMapper.class), null, new ComponentFactory3(2), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition36));
                 BeanDefinition beanDefinition37 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SessionStorage.class), null, new ComponentFactory3(3), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition37));
                 return Unit.INSTANCE;

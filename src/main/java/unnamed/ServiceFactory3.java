@@ -43,6 +43,9 @@ public final class ServiceFactory3 implements Function2 {
             case 3:
                 Scope resolver4 = (Scope) obj;
                 return new SmsVerificationViewModel((Environment) resolver4.get(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (ResourceStringProvider) resolver4.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Context2) resolver4.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null));
+            case 25:
+                Scope resolver26 = (Scope) obj;
+                return new LanguageDialogViewModel((LanguageSettings) resolver26.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (LanguageRepositoryContract) resolver26.get(Reflection.getOrCreateKotlinClass(LanguageRepositoryContract.class), null, null), (ResourceStringProvider) resolver26.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Context2) resolver26.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null));
             case 20:
                 Scope resolver21 = (Scope) obj;
                 // The String dependency is chosen by the "appVersionInfo" qualifier and the Url by

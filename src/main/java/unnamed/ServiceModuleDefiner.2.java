@@ -240,10 +240,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls16 = Reflection.createKClass(LiveViewModel.class);
                 BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);
                 it.register(new ReadProcessor(d8));
-                ServiceFactory3 factory9 = new ServiceFactory3(25);
-                KClass cls18 = Reflection.createKClass(LanguageDialogViewModel.class);
-                BeanDefinition d9 = new BeanDefinition(q, cls18, null, factory9, factory, emptyList);
-                it.register(new ReadProcessor(d9));
                 ServiceFactory3 factory10 = new ServiceFactory3(27);
                 KClass cls20 = Reflection.createKClass(BettingSlipViewModel.class);
                 BeanDefinition d10 = new BeanDefinition(q, cls20, null, factory10, factory, emptyList);

@@ -63,6 +63,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls118 = Reflection.getOrCreateKotlinClass(SmsVerificationViewModel.class);
                 BeanDefinition d33 = new BeanDefinition(q, cls118, null, t9, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d33));
+                ServiceFactory3 factory9 = new ServiceFactory3(25);
+                KClass cls18 = Reflection.getOrCreateKotlinClass(LanguageDialogViewModel.class);
+                BeanDefinition d9 = new BeanDefinition(q, cls18, null, factory9, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d9));
                 return Unit.INSTANCE;
             // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
             // left out until their classes compile.

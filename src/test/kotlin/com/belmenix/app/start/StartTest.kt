@@ -38,6 +38,8 @@ import unnamed.AppStartupViewModel
 import unnamed.AppStateHolder
 import unnamed.BetSlipStore
 import unnamed.Environment
+import unnamed.EventUiMapper
+import unnamed.LanguageDialogViewModel
 import unnamed.Gateway
 import unnamed.InitialAppScreenLoader
 import unnamed.LazyStateHolder
@@ -105,7 +107,7 @@ class StartTest {
         assertTrue(koin.get<Environment>() is AccountRepository)
         listOf(QuickbetManager::class, QuickbetRepository::class, RegionDataRepository::class, PersonalSettingsUpdater::class,
             AppStateHolder::class, LazyStateHolder::class, SelectionStore::class, SmsVerificationViewModel::class,
-            ProfileAddressViewModel::class, AppStartupViewModel::class).forEach { koin.get<Any>(it) }
+            ProfileAddressViewModel::class, AppStartupViewModel::class, EventUiMapper::class, LanguageDialogViewModel::class).forEach { koin.get<Any>(it) }
         koin.get<Gateway> { parametersOf(SavedStateHandle()) }
     }
 
