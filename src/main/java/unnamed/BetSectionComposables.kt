@@ -1,6 +1,9 @@
+@file:JvmName("BetSectionComposables")
+
 package unnamed
 
 import androidx.compose.animation.Animatable
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -43,6 +46,9 @@ import com.belmenix.app.entities.domain.GridEventBetSectionItem
 import com.belmenix.app.entities.domain.MarketId
 import com.belmenix.app.entities.domain.OddsBoxRenderType
 import com.belmenix.app.entities.domain.event.EventId
+import com.belmenix.app.entities.domain.event.EventId.Companion.toEventId
+import com.belmenix.app.entities.domain.sport.SportId.Companion.toSportId
+import com.belmenix.app.entities.domain.MarketId.Companion.toMarketId
 import com.belmenix.app.entities.domain.event.live.Outcome
 import com.belmenix.app.entities.domain.sport.SportId
 import kotlinx.collections.immutable.ImmutableList
@@ -458,7 +464,7 @@ fun createSampleItems(): PersistentList<EventBetSectionItem> {
     val item = EventBetSectionItem(
         "1", "2.05", OddsBoxRenderType.HORIZONTAL, Outcome.State.Unlocked(null), false, false,
         FullBetSelectData(
-            EventId.toEventId(1), SportId.toSportId(1), null, false, MarketId.toMarketId(1),
+            1.toEventId(), 1.toSportId(), null, false, 1.toMarketId(),
             defaultSelectionParams(), null
         )
     )

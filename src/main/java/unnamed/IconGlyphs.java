@@ -452,4 +452,9 @@ public abstract class IconGlyphs {
         glyphs.put("kos_ski_nordisch", '\ue929');
         glyphs.put("kos_oddsboost", '\ue953');
     }
+
+    /** The glyph of an icon-font key, as the Kotlin screens name the lookup; null for an unknown key. */
+    public static Character byName(String iconCode) {
+        return getGlyph(iconCode);
+    }
 }
