@@ -122,11 +122,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p2 as FactoryParameters
             ScreenCache()
         }
-        14 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            WebScreenStack()
-        }
         15 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

@@ -24,6 +24,11 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
             AuthRepository(executor, credentials, analytics, context, events)
         }
+        14 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            WebScreenStack()
+        }
         6 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

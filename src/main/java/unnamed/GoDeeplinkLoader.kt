@@ -6,6 +6,15 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.dto.GoDeeplinkDto
 import com.belmenix.app.ui.activities.GameWebViewActivity
+import unnamed.LanguageSwitchAction as GoDeeplinkLoader
+import unnamed.WebUrls as ApiUrls
+import unnamed.LinkFactory as ComposeUtils
+import unnamed.GameScreenArgs as AppUtils
+import unnamed.GoLinks as GameLink
+import unnamed.WebContentRoute as WebRoute
+import unnamed.StartActivityRequest as ActivityDestination
+import unnamed.ScreenRequest as ScreenDestination
+import unnamed.ShowContent as DefaultRouteOptions
 
 /**
  * Resolves a go deeplink through the API and navigates to its target. isReady is set to true for
@@ -25,7 +34,7 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
         val data = result.data as GoDeeplinkDto
 
         val useCase = viewModel.sessionRepository.value as SessionRepository
-        val baseUrl = useCase.baseUrl
+        val baseUrl = viewModel.apiClient().config().baseUrl
         val nativeAppUri = data.nativeAppUrl?.takeIf { it.isNotBlank() }?.let {
             DeeplinkUri.Companion.toDeeplinkUriOrNull(it)
         }
@@ -41,11 +50,11 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
             url != null -> {
                 val resolvedUrl = ApiUrls.resolve(url, baseUrl)
                 val externalUrl = GameLink.parse(resolvedUrl)?.let { validUrl ->
-                    if ((useCase.sessionSource as SessionStateHolder).currentSession() !is Session.Authenticated) {
+                    if (useCase.currentSessionState.value !is Session.Authenticated) {
                         ScreenDestination(LoginRoute, RedirectArgs(UrlHolder(validUrl)))
                     } else {
                         ActivityDestination(
-                            GameWebViewActivity.Companion,
+                            GameWebViewActivity.logger,
                             WebViewParams(AppUtils.webViewArgs(validUrl, true)),
                             DefaultRouteOptions
                         )
@@ -71,7 +80,7 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
                     val loading = currentOptions.value
                 } while (!currentOptions.compareAndSet(loading, false))
             } else {
-                if ((deeplinkState as GoDeeplinkRequest).openAsScreen) {
+                if (deeplinkState.openAsScreen) {
                     val parsedUri = Uri.parse(fallbackUrl)
                     val apiBaseUrl = viewModel.apiClient().config().baseUrl
                     val parsedUrl = ComposeUtils.webScreenArgs(
@@ -95,6 +104,6 @@ suspend fun loadGoDeeplink(viewModel: WebViewModel, deeplinkState: ResolveGoDeep
         } while (!currentOptions.compareAndSet(loading, false))
         AppLogger.tree.error("Failed to get go deeplink: $result, just load as usual in webview.")
         // On error, the request's fallback URI is loaded as a plain page.
-        viewModel.loadUrl((deeplinkState as GoDeeplinkRequest).fallbackUri)
+        viewModel.loadUrl(deeplinkState.fallbackUri)
     }
 }

@@ -1,11 +1,15 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.LanguageCode
+import unnamed.ResolveGoDeeplink as DeeplinkEvent
 
 class LanguageSwitchAction(
     private val event: LoginEvent,
     private val variant: Int
 ) : suspend (SportsbookApi, LanguageCode) -> Any? {
+    /** The form the callers build it in, with the coroutine's completion (unused). */
+    constructor(event: LoginEvent, completion: Any?, variant: Int) : this(event, variant)
+
     override suspend fun invoke(
         api: SportsbookApi,
         languageCode: LanguageCode
@@ -19,8 +23,8 @@ class LanguageSwitchAction(
         api: SportsbookApi,
         code: LanguageCode
     ): Any? =
-        api.generateAccountStatementPdf(code, (event as AccountStatementEvent).request)
+        api.generateAccountStatementPdf(code.toString(), (event as AccountStatementEvent).request)
 
     private suspend fun getDeeplink(api: SportsbookApi, code: LanguageCode): Any? =
-        api.getDeeplink(code, (event as DeeplinkEvent).deeplinkId)
+        api.getDeeplink(code.toString(), (event as DeeplinkEvent).deeplinkId)
 }

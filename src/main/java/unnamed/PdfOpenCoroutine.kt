@@ -2,6 +2,10 @@ package unnamed
 
 import android.content.ContextWrapper
 import com.belmenix.app.entities.domain.base.Resource
+import okhttp3.ResponseBody as AcceptedTicket
+import unnamed.ShowSnackbar as StyledText
+import unnamed.SnackbarStyle as ErrorSeverity
+import unnamed.AccountStatementEvent as WebViewEvent
 
 class PdfOpenCoroutine(
     val viewModel: WebViewModel,
@@ -14,7 +18,7 @@ class PdfOpenCoroutine(
      * UI untouched.
      */
     suspend fun run() {
-        val deeplinkResult = viewModel.getDeeplinkService().execute(LanguageSwitchAction(source, null, 0)) as Resource<*>
+        val deeplinkResult = viewModel.getDeeplinkService().execute<Any?>(LanguageSwitchAction(source, null, 0)) as Resource<*>
         if (deeplinkResult is Resource.Success<*>) {
             val data = deeplinkResult.data as AcceptedTicket
             // Reading the stream or saving the file can throw. The error is shown to the user and
@@ -23,13 +27,13 @@ class PdfOpenCoroutine(
                 val responseBody = data.source().inputStream()
                 viewModel.savePdfAndOpen(context, responseBody)
             } catch (error: Exception) {
-                Logger.shared.error(error, "Failed to open pdf: ${error.message}")
+                Logger.tree.error(error, "Failed to open pdf: ${error.message}")
                 viewModel.uiEvents.invoke(StyledText(this.fileName, ErrorSeverity.Error))
             }
             // Ready is cleared on both outcomes so that another PDF request can start.
             resetReady()
         } else if (deeplinkResult is Resource.Error) {
-            Logger.shared.error(deeplinkResult.cause, "Failed to download pdf: ${deeplinkResult.errorMessage}")
+            Logger.tree.error(deeplinkResult.cause, "Failed to download pdf: ${deeplinkResult.errorMessage}")
             // On a download error the flag is cleared before the error event is emitted.
             resetReady()
             viewModel.uiEvents.invoke(StyledText(this.fileName, ErrorSeverity.Error))

@@ -23,7 +23,7 @@ public final class SingleParcelableExtraAdapter implements ExtraAdapter {
         Class realType = this.valueType;
 
         // The typed lookup comes first. The raw value is read only to explain why it gave null.
-        Object v = BundleExtras.getParcelableExtra(extras, k, realType);
+        Object v = androidx.core.os.BundleCompat.getParcelable(extras, k, realType);
         if (v != null) {
             return (Parcelable) v;
         }
@@ -33,23 +33,23 @@ public final class SingleParcelableExtraAdapter implements ExtraAdapter {
         if (realValue == null) {
             // Separates a missing key from a key explicitly mapped to null.
             if (!extras.containsKey(k)) {
-                message = "No extra exists that is associated with the key ".concat(DialogModel.quote(k));
+                message = "No extra exists that is associated with the key ".concat(Quoting.quote(k));
             } else {
-                message = StringBuilderUtils.join("The extra associated with the key ", DialogModel.quote(k),
+                message = StringBuilderUtils.join("The extra associated with the key ", Quoting.quote(k),
                         " is null");
             }
         } else if (!realType.isInstance(realValue)) {
-            message = "The extra associated with the key " + DialogModel.quote(k) +
+            message = "The extra associated with the key " + Quoting.quote(k) +
                     " is not an instance of the type " + realType +
                     " (actual type is " + realValue.getClass() + ")";
         } else {
             // Reached when the raw value exists and has the right type but the typed lookup still
             // returned null.
             message = "Unknown problem with the extra associated with the key " +
-                    DialogModel.quote(k) + ": " + realValue;
+                    Quoting.quote(k) + ": " + realValue;
         }
 
-        ValueConverter.throwIllegalState(message);
+        Failures.throwIllegalState(message);
         return null;
     }
 

@@ -35,7 +35,7 @@ public final class StateEmitter implements FlowCollector {
                 // refreshes only when the combined hash differs, so equal hashes count as no
                 // change.
                 if (hashCode != this.owner.stateVersion.getAndSet(hashCode)) {
-                    WebViewModel.updateViewState$default(this.owner, null, 3);
+                    this.owner.updateViewState();
                 }
                 return Unit.INSTANCE;
         }

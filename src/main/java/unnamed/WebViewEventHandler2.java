@@ -17,47 +17,54 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import okhttp3.HttpUrl;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.java.KoinJavaComponent;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Turns WebView callbacks into events on eventFlow, which is exposed to collectors as events.
  * Events for one page load are queued in a fixed order, and callers may rely on that order.
  */
-public final class WebViewEventHandler2 extends WebViewClient implements NavigationWebListener {
+public final class WebViewEventHandler2 extends WebViewClient {
     public final boolean allowLogoff;
 
-    public final ce4 baseUrl$delegate;
+    public final Lazy baseUrl$delegate;
     public final BasicAuthHeader authHeader;
 
-    public final oq7 eventFlow;
-    public final zs6 events;
+    public final MutableSharedFlow eventFlow;
+    public final Flow events;
 
     public WebViewEventHandler2(boolean allowLogoff) {
         this.allowLogoff = allowLogoff;
 
         // The base URL is resolved lazily and under synchronization. It is first needed only when
         // an HTTP error has to be checked against it.
-        this.baseUrl$delegate = LazyFactory.createLazy(
-                ci4.SYNCHRONIZED,
-                new ServiceLookup(this, new NamedQualifier("baseUrl"), 2));
+        this.baseUrl$delegate = KoinJavaComponent.inject(HttpUrl.class, new StringQualifier("baseUrl"));
 
-        ce4 dependency = LazyFactory.createLazy(
-                ci4.SYNCHRONIZED,
-                new ProductStatus(this, 12));
+        Lazy dependency = KoinJavaComponent.inject(SharedPrefsModel.class);
 
         // This dependency is resolved right away, so the credentials are read once at
         // construction. Later changes to them do not reach this client.
-        Dependency2 dep = (Dependency2) dependency.getValue();
-        PreferenceEditorStore store = (PreferenceEditorStore) dep;
+        SharedPrefsModel dep = (SharedPrefsModel) dependency.getValue();
+        SharedPrefsModel store = dep;
 
-        this.authHeader = store.getAuthHeader();
+        this.authHeader = store.getBasicAuthHeader();
 
-        this.eventFlow = BitMaskUtils.createChannel(
+        this.eventFlow = SharedFlowKt.MutableSharedFlow(
                 0,
                 10,
-                BufferOverflowPolicy.SUSPEND
+                BufferOverflow.SUSPEND
         );
 
-        this.events = BetSlipBase.toFlow(eventFlow);
+        this.events = FlowKt.asSharedFlow(eventFlow);
     }
 
     @Override
@@ -66,38 +73,38 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
 
         // Loading is flagged before the navigation state, which is the reverse of the other events
         // in onPageStarted.
-        Logger2.INSTANCE.log("WebView logging: START webView loading: ".concat(url));
+        AppLogger.instance.log("WebView logging: START webView loading: ".concat(url));
 
         PageLoadingEvent loading = new PageLoadingEvent(true);
-        eventFlow.j(loading);
+        eventFlow.tryEmit(loading);
 
         NavigationStateEvent navState = new NavigationStateEvent(
                 false,
                 view.canGoForward(),
                 view.canGoBack()
         );
-        eventFlow.j(navState);
+        eventFlow.tryEmit(navState);
     }
 
     @Override
     public void onPageFinished(final WebView view, final String url) {
         super.onPageFinished(view, url);
 
-        Logger2.INSTANCE.log("WebView logging: END webView loading: ".concat(url));
+        AppLogger.instance.log("WebView logging: END webView loading: ".concat(url));
 
         // Loading is cleared first, then the navigation state is sent, then the finished URL.
         // Collectors see a page as done only after its back/forward state is known.
-        eventFlow.j(new PageLoadingEvent(false));
+        eventFlow.tryEmit(new PageLoadingEvent(false));
 
         NavigationStateEvent navState = new NavigationStateEvent(
                 true,
                 view.canGoForward(),
                 view.canGoBack()
         );
-        eventFlow.j(navState);
+        eventFlow.tryEmit(navState);
 
         PageFinishedEvent finished = new PageFinishedEvent(url);
-        eventFlow.j(finished);
+        eventFlow.tryEmit(finished);
     }
 
     @Override
@@ -127,14 +134,14 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
 
             if (statusCode != 401) {
                 if (statusCode == 503) {
-                    eventFlow.j(new PageLoadingEvent(false));
-                    eventFlow.j(ServiceUnavailableEvent.INSTANCE);
+                    eventFlow.tryEmit(new PageLoadingEvent(false));
+                    eventFlow.tryEmit(ServiceUnavailableEvent.INSTANCE);
                 }
             } else {
-                eventFlow.j(new PageLoadingEvent(false));
+                eventFlow.tryEmit(new PageLoadingEvent(false));
                 Object obj = Objects.requireNonNull(request.getUrl());
                 ShowLoginRequiredScreen loginEvent = new ShowLoginRequiredScreen((Uri) obj);
-                eventFlow.j(loginEvent);
+                eventFlow.tryEmit(loginEvent);
             }
         }
 
@@ -145,16 +152,14 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
 
         HttpUrl urlOrNull = null;
         try {
-            UrlBuilder builder1 = new UrlBuilder(0);
-            builder1.parse(url, null);
-            urlOrNull = builder1.build();
+            urlOrNull = HttpUrl.get(url);
         } catch (IllegalArgumentException e) {
             // an unparseable URL is treated as absent
         }
 
         if (urlOrNull != null) {
-            String baseUrl = ((HttpUrl) this.baseUrl$delegate.getValue()).value;
-            if (StringsKt.startsWith(urlOrNull.value, baseUrl, false)) {
+            String baseUrl = ((HttpUrl) this.baseUrl$delegate.getValue()).toString();
+            if (StringsKt.startsWith(urlOrNull.toString(), baseUrl, false)) {
                 String phrase = errorResponse.getReasonPhrase();
                 // A null or blank reason phrase becomes a placeholder, so the report never ends
                 // with an empty field.
@@ -170,25 +175,25 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
                         "Request: " + request.getMethod() + " " + request.getUrl() + "\n" +
                         "Response: " + errorResponse.getStatusCode() + " " + reasonPhraseStripped;
 
-                FragmentException exception = new FragmentException(message, 14);
+                RuntimeException exception = new RuntimeException(message);
 
-                FirebaseAppContext context = FirebaseAppContext.getInstance();
+                FirebaseApp context = FirebaseApp.getInstance();
 
                 // Without a crash reporter, a failure note is written and the error is dropped.
-                Object logger = context.get(CrashReporter.class);
+                Object logger = context.get(FirebaseCrashlytics.class);
                 if (logger == null) {
-                    FailureHelpers.report("FirebaseCrashlytics component is not present.");
+                    AppLogger.error("FirebaseCrashlytics component is not present.");
                     return;
                 }
 
-                ((CrashReporter) logger).record(exception);
+                ((FirebaseCrashlytics) logger).recordException(exception);
             }
         }
     }
 
     @Override
     public boolean shouldOverrideUrlLoading(final WebView view, final WebResourceRequest request) {
-        Logger2.INSTANCE.log("shouldOverrideUrlLoading: " + request.getUrl());
+        AppLogger.instance.log("shouldOverrideUrlLoading: " + request.getUrl());
 
         // Phone, SMS and mail links are never loaded in the WebView. They are handed out as
         // OpenBrowserAction instead.
@@ -200,19 +205,19 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
         }
 
         if (CollectionsKt.contains(schemes, uri.getScheme())) {
-            eventFlow.j(new OpenBrowserAction(uri));
+            eventFlow.tryEmit(new OpenBrowserAction(uri));
             return true;
         } else {
             String url = uri.toString();
 
-            NavigationTarget target = CommonHelpers.findByName(url);
+            boolean pdf = GoLinks.isPdf(url);
 
             // Checks run in this order: deeplink, then logoff, then the go-deeplink id, then
             // normal loading. The first match consumes the URL.
-            if (target != NavigationTarget.Pdf) {
+            if (!pdf) {
                 Uri deeplinkUri = DeeplinkUri.Companion.toDeeplinkUriOrNull_fDeEjzg(uri);
                 if (deeplinkUri != null) {
-                    eventFlow.j(new DeeplinkEvent(deeplinkUri));
+                    eventFlow.tryEmit(new DeeplinkEvent(deeplinkUri));
                     return true;
                 }
 
@@ -221,7 +226,7 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
                 if (!allowLogoff) {
                     String urlString = uri.toString();
                     if (StringsKt.contains(urlString, "account/logoff", false)) {
-                        eventFlow.j(LogoffEvent.INSTANCE);
+                        eventFlow.tryEmit(LogoffEvent.INSTANCE);
                         return true;
                     }
                 }
@@ -230,17 +235,15 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
 
                 HttpUrl urlObj = null;
                 try {
-                    UrlBuilder builder = new UrlBuilder(0);
-                    builder.parse(urlStr, null);
-                    urlObj = builder.build();
+                    urlObj = HttpUrl.get(urlStr);
                 } catch (IllegalArgumentException e) {
                     // an unparseable URL is treated as absent
                 }
 
                 if (urlObj != null) {
-                    String deeplinkId = CollectHelper.getDeeplinkId(urlObj);
+                    String deeplinkId = GoLinks.goDeeplinkPath(urlObj);
                     if (deeplinkId != null) {
-                        eventFlow.j(new ResolveGoDeeplink(deeplinkId, uri, false));
+                        eventFlow.tryEmit(new ResolveGoDeeplink(deeplinkId, false, uri));
                         return true;
                     }
                 }
@@ -249,7 +252,7 @@ public final class WebViewEventHandler2 extends WebViewClient implements Navigat
         }
 
         // This point is reached only for Pdf targets, which always open outside the WebView.
-        eventFlow.j(new OpenBrowserAction(uri));
+        eventFlow.tryEmit(new OpenBrowserAction(uri));
         return true;
     }
 }

@@ -29,8 +29,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl
+import kotlinx.coroutines.flow.SharingStarted
+import unnamed.WebModelDependency as InitializerLambda
+import unnamed.WebUrls as ComposeUtils
+import unnamed.LinkFactory as UiUtils2
+import unnamed.ResourceStringProvider as ResourceProvider
+import unnamed.WebScreenStack as ExitHandler
+import unnamed.GlobalJsonSerializer as JsonParser
+import unnamed.ScreenRequest as FeatureRequest
+import unnamed.WebErrorDialog as ErrorScreenState
+import unnamed.WebErrorDialogNone as ErrorScreenNone
+import unnamed.AlertDialogRequest as DialogConfigState
+import unnamed.BetSlipChangeReload as PagingLambda
+import java.util.concurrent.atomic.AtomicInteger as ProductHolder
+import unnamed.GoLinks as DeepLink
+import unnamed.GoLinks as UrlParsers
 
-class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, loginState: LoginState, private val uiEvents: (Any) -> Unit, private val dialogEvents: (Any?) -> Unit) :
+class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, loginState: LoginState, val uiEvents: (Any) -> Unit, private val dialogEvents: (Any?) -> Unit) :
     WebNavigationListener {
     private val resources = lazy(LazyThreadSafetyMode.SYNCHRONIZED, InitializerLambda(this, 13))
 
@@ -47,7 +62,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
     private val loadState = ErrorHandler2(2)
 
     private val viewState = MutableStateFlow(loginState)
-    private val isReady = MutableStateFlow(true)
+    val isReady = MutableStateFlow(true)
     private val pendingEvents = MutableStateFlow<List<ViewEvent>>(emptyList())
     private val savedState = MutableStateFlow<Bundle?>(null)
     private val uiFlags = MutableStateFlow(buildUiState(null))
@@ -65,7 +80,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
     private val jsBridge = WebViewEventHandler2(isCasinoGame)
 
     // Balances hash in the upper 32 bits, wallets hash (sign-extended) or-ed into the lower ones
-    private val stateVersion: AtomicLong
+    @JvmField val stateVersion: AtomicLong
 
     val state: StateFlow<WebViewState>
 
@@ -86,7 +101,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             WebStateCombiner(this, isCasinoGame, null)
         ).stateIn(
             scope,
-            FlowSharing.mode,
+            SharingStarted.Eagerly,
             WebViewState(
                 null,
                 null,
@@ -128,7 +143,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
         postEvent(OpenUriEvent(uri))
     }
 
-    fun updateViewState(newState: LoginState) {
+    @JvmOverloads fun updateViewState(newState: LoginState = viewState.value) {
         viewState.update { newState }
         dialogEvents(null)
 
@@ -278,7 +293,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 it.copy(
                     reloadEnabled = action.reloadEnabled,
                     backEnabled = action.backEnabled,
-                    buttonRowVisible = action.buttonRowVisible
+                    forwardEnabled = action.forwardEnabled
                 )
             }
 
@@ -352,7 +367,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 val url = ComposeUtils.resolveUrl(action.url.toString(), base)
                 uiEvents(
                     StartActivityRequest(
-                        GameWebViewActivity.Companion,
+                        GameWebViewActivity.logger,
                         GameWebViewParams(
                             GameScreenArgs.create(
                                 url,
@@ -368,7 +383,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 val base = getDeeplinkService().config().baseUrl
                 uiEvents(
                     StartActivityRequest(
-                        WebViewActivity.Companion,
+                        WebViewActivity.paramsKey,
                         GameWebViewParams(
                             UiUtils2.createWebState(
                                 ComposeUtils.resolveUrl(
@@ -403,10 +418,10 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             is WebActionAlert -> uiEvents(
                 DialogConfigState(
                     DialogConfig(
-                        ResourceText(2131886416, ImmutableLists.of()),
+                        UiText((resources.value as ResourceProvider).getString(2131886416)),
                         TitleText(action.message),
                         DialogButtonConfig(
-                            ResourceText(2131886422, ImmutableLists.of())
+                            UiText((resources.value as ResourceProvider).getString(2131886422))
                         )
                     )
                 )
@@ -447,7 +462,7 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
                 }
             }
 
-            is WebActionResolve -> scope.launch(block = ResolveGoDeeplink(this, action, null))
+            is WebActionResolve -> scope.launch { loadGoDeeplink(this@WebViewModel, action) }
 
             is WebActionOther -> {
                 // isReady is set before the task launches, so further WebActionOther actions are
@@ -463,4 +478,23 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
             WebActionLogoff -> scope.launch(block = ViewModelTask(this, null, 1))
         }
     }
+
+    // The screen's side and the other forms WebViewModel is called in (GoDeeplinkLoader, PdfOpenCoroutine)
+    fun webViewClient() = jsBridge
+
+    fun pageHost() = webClient
+
+    fun pageBridge() = navigator
+
+    fun loadState() = loadState
+
+    fun onEventsHandled(handled: List<ViewEvent>) = pendingEvents.update { events -> events.filterNot { it in handled } }
+
+    val sessionRepository get() = sessionStore
+
+    val navigate get() = uiEvents
+
+    fun apiClient() = getDeeplinkService()
+
+    fun loadUrl(uri: Uri) = openUri(uri)
 }

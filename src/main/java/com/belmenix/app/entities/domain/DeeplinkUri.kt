@@ -77,6 +77,12 @@ value class DeeplinkUri(
         fun getQueryParameter_impl(uri: Uri, key: String): String? = DeeplinkUri(uri).getQueryParameter(key)
 
         fun toDeeplinkUri_A8avu9s(uriString: String): Uri = uriString.toDeeplinkUri().toAndroidUri()
+
+        fun toDeeplinkUriOrNull_fDeEjzg(uri: Uri): Uri? = uri.toDeeplinkUriOrNull()?.toAndroidUri()
+
+        /** [uriString] as an app link, for Kotlin callers that pass it as an argument. */
+        @JvmName("toDeeplinkUriOrNullOf")
+        fun toDeeplinkUriOrNull(uriString: String): DeeplinkUri? = uriString.toDeeplinkUriOrNull()
     }
 
     object Serializer : KSerializer<DeeplinkUri> {

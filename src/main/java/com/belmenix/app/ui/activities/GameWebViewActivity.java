@@ -4,17 +4,16 @@ import unnamed.j36;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivityLogger;
-import unnamed.EventSink;
+import unnamed.WebCommandSink;
 import unnamed.ExitGameCallJs;
 import unnamed.GameWebViewInitializer;
-import unnamed.Helpers;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.PageState;
-import unnamed.ResourceLoader;
+import unnamed.ResourceStringProvider;
 import unnamed.SessionRefreshLambda;
-import unnamed.SessionState;
+import unnamed.SessionRepository;
 
 /**
  * Back press does not close this screen directly, and it always uses a custom toolbar.
@@ -22,15 +21,15 @@ import unnamed.SessionState;
 public final class GameWebViewActivity extends WebViewActivity {
     public static final ActivityLogger logger = new ActivityLogger(GameWebViewActivity.class, WebViewActivity.logger.adapter);
 
-    public final LazyValue activityHolder2;
-    public final LazyValue scopeHolder;
+    public final Lazy activityHolder2;
+    public final Lazy scopeHolder;
     public final boolean backEnabled;
 
     public GameWebViewActivity() {
         super();
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        activityHolder2 = LazyFactory.create(lazyMode, new GameWebViewInitializer(this, 0));
-        scopeHolder = LazyFactory.create(lazyMode, new GameWebViewInitializer(this, 1));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        activityHolder2 = LazyFactory.createLazy(lazyMode, new GameWebViewInitializer(this, 0));
+        scopeHolder = LazyFactory.createLazy(lazyMode, new GameWebViewInitializer(this, 1));
         backEnabled = true;
     }
 
@@ -38,7 +37,7 @@ public final class GameWebViewActivity extends WebViewActivity {
      * The page state is ignored, so every change asks the page to exit the game.
      */
     @Override
-    public final void onStateChanged(PageState pageState, EventSink eventSink) {
+    public final void onStateChanged(PageState pageState, WebCommandSink eventSink) {
         eventSink.send(new ExitGameCallJs());
     }
 
@@ -48,8 +47,8 @@ public final class GameWebViewActivity extends WebViewActivity {
      */
     @Override
     public final void finish() {
-        SessionState sessionState = (SessionState) scopeHolder.getValue();
-        j36.M(sessionState.scope, null, null, new SessionRefreshLambda(sessionState, null), 3);
+        SessionRepository sessionState = (SessionRepository) scopeHolder.getValue();
+        j36.M(sessionState.getStateScope(), null, null, new SessionRefreshLambda(sessionState, null), 3);
         super.finish();
     }
 
@@ -62,13 +61,13 @@ public final class GameWebViewActivity extends WebViewActivity {
      * Always true, because backEnabled is only set in the constructor.
      */
     @Override
-    public final boolean getHasCustomToolbar() {
+    public final boolean hasCustomToolbar() {
         return backEnabled;
     }
 
     @Override
     public final void onResume() {
-        ((ResourceLoader) activityHolder2.getValue()).activity = this;
+        ((ResourceStringProvider) activityHolder2.getValue()).context = this;
         super.onResume();
     }
 }

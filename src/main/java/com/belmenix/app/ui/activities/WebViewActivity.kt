@@ -11,14 +11,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 import org.koin.android.ext.android.inject
 
-import unnamed.Analytics
+import unnamed.WebScreenStack as Analytics
 import unnamed.ApkInstaller
 import unnamed.DeeplinkLogger
-import unnamed.EventSink
+import unnamed.WebCommandSink as EventSink
 import unnamed.Interactor
 import unnamed.LocaleHolder
-import unnamed.NavigationHandler
-import unnamed.Navigator
+import unnamed.PageState as NavigationHandler
 import unnamed.ResourceStringProvider
 import unnamed.SessionManager
 import unnamed.SingleParcelableExtraAdapter
@@ -26,7 +25,55 @@ import unnamed.UrlPreferencesWrapper
 import unnamed.getExtra
 import unnamed.onBackPressed
 import unnamed.parseIntentResult
-import androidx.compose.runtime.internal.ComposableLambda
+import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
+import android.net.Uri
+import android.webkit.WebView
+import android.widget.Toast
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.lifecycleScope
+import com.belmenix.app.R
+import kotlinx.coroutines.launch
+import unnamed.AlertDialogRequest
+import unnamed.ClearEvents
+import unnamed.LoginRequired
+import unnamed.OpenBrowserAction
+import unnamed.OpenUriEvent
+import unnamed.ReloadEvent
+import unnamed.ReloadWithPathsEvent
+import unnamed.ScreenRequest
+import unnamed.ShowSnackbar
+import unnamed.ShowUri
+import unnamed.StartActivityRequest
+import unnamed.TransitionRequest
+import unnamed.WebErrorDialog
+import unnamed.WebEventLoaded
+import unnamed.WebEventOpenUrl
+import unnamed.WebScreenEntry
+import unnamed.WebViewModel
+import unnamed.handleBackPress
+import unnamed.PageState as ComposableLambda
 
 /**
  * Shows a web screen built from the params extra. Subclasses change its behaviour only through the
@@ -34,7 +81,6 @@ import androidx.compose.runtime.internal.ComposableLambda
  */
 open class WebViewActivity : ApkInstaller() {
   private val interactor: Interactor by inject()
-  private val navigator: Navigator by inject()
   private val analytics: Analytics by inject()
   private val sessionManager: SessionManager by inject()
   private val activityHolder: ResourceStringProvider by inject()
@@ -57,7 +103,7 @@ open class WebViewActivity : ApkInstaller() {
     applyOverrideConfiguration(
       Configuration()
         .apply {
-          setLocale(LocaleHolder.locale)
+          setLocale(LocaleHolder.appLocale)
         }
     )
   }
@@ -111,10 +157,158 @@ open class WebViewActivity : ApkInstaller() {
     }
   }
   
+  /** The page on screen: the web view, its model (on this activity's scope) and what the model asks of it. */
+  @Composable
+  private fun ScreenContent() {
+    backPressHandler
+    val page by params.collectAsState()
+    val model = remember { WebViewModel(lifecycleScope, hasCustomToolbar(), page.linkObj, ::onUiEvent) { dialog.value = it } }
+    val state by model.state.collectAsState()
+    var webView by remember { mutableStateOf<WebView?>(null) }
+    val shownDialog by dialog.collectAsState()
+
+    LaunchedEffect(page) {
+      model.handleEvent(WebEventLoaded(page.linkObj))
+      model.handleEvent(WebEventOpenUrl(page.linkObj.url))
+    }
+    LaunchedEffect(model) { launch { model.observeSession() }; collectPageRequests(model) }
+    DisposableEffect(webView) {
+      val view = webView
+      val entry = view?.let {
+        WebScreenEntry(this@WebViewActivity, { url -> model.loadUrl(Uri.parse(url.toString())) }) {
+          onStateChanged(NavigationHandler(it), EventSink(it, model))
+        }
+      }
+      entry?.let { analytics.screens += it }
+      onDispose { entry?.let { analytics.screens -= it } }
+    }
+    LaunchedEffect(state.webViewCommands, webView) {
+      val view = webView ?: return@LaunchedEffect
+      val commands = state.webViewCommands ?: return@LaunchedEffect
+      if (commands.events.isEmpty()) return@LaunchedEffect
+      commands.events.forEach { command ->
+        when (command) {
+          is OpenUriEvent -> view.loadUrl(command.uri.toString())
+          is ReloadEvent -> view.reload()
+          is ReloadWithPathsEvent -> {
+            val path = Uri.parse(view.url.orEmpty()).path.orEmpty()
+            val start = command.path
+            if (start != null && command.resetPaths.any { path.contains(it) }) view.loadUrl(start.toString()) else view.reload()
+          }
+          is ClearEvents -> view.loadUrl("about:blank")
+        }
+      }
+      commands.onHandled(commands.events)
+    }
+
+    Column(Modifier.fillMaxSize().safeDrawingPadding()) {
+      if (hasCustomToolbar()) {
+        Row(Modifier.fillMaxWidth()) {
+          TextButton(onClick = { interactor.handleBackPress() }) { Text(stringResource(R.string.web_close)) }
+        }
+      }
+      Box(Modifier.weight(1f).fillMaxWidth()) {
+        AndroidView(factory = { context -> createWebView(context, model).also { webView = it } }, modifier = Modifier.fillMaxSize())
+        if (state.loading) {
+          LinearProgressIndicator(progress = { loadProgress.value / 100f }, modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter))
+        }
+      }
+      val buttons = state.navButtonState
+      if (buttons.buttonRowVisible) {
+        Row(Modifier.fillMaxWidth()) {
+          TextButton(onClick = { webView?.goBack() }, enabled = buttons.backwardEnabled) { Text(stringResource(R.string.web_back)) }
+          TextButton(onClick = { webView?.goForward() }, enabled = buttons.forwardEnabled) { Text(stringResource(R.string.web_forward)) }
+          TextButton(onClick = { webView?.reload() }, enabled = buttons.reloadEnabled) { Text(stringResource(R.string.web_reload)) }
+        }
+      }
+    }
+
+    when (val shown = shownDialog) {
+      is WebErrorDialog -> AlertDialog(
+        onDismissRequest = { if (shown.dismissible) dialog.value = null },
+        confirmButton = { TextButton(onClick = { dialog.value = null; model.handleEvent(shown.buttonEvent) }) { Text(shown.buttonLabel) } },
+        title = { Text(shown.title) },
+        text = { Text(shown.description) },
+      )
+      is AlertDialogRequest -> AlertDialog(
+        onDismissRequest = { dialog.value = null },
+        confirmButton = { TextButton(onClick = { dialog.value = null }) { Text(shown.config.confirmButton.text.text) } },
+        title = { Text(shown.config.title.text) },
+        text = { Text(shown.config.message.text) },
+      )
+    }
+  }
+
+  /** How far the page has loaded, in percent (the web view reports it). */
+  private val loadProgress = mutableStateOf(0)
+
+  /** The dialog the model asks for (WebErrorDialog), or an alert of the page; null when none shows. */
+  private val dialog = MutableStateFlow<Any?>(null)
+
+  @SuppressLint("SetJavaScriptEnabled")
+  private fun createWebView(context: android.content.Context, model: WebViewModel): WebView =
+    WebView(context).apply {
+      settings.javaScriptEnabled = true
+      settings.javaScriptCanOpenWindowsAutomatically = true
+      settings.loadsImagesAutomatically = true
+      settings.domStorageEnabled = true
+      settings.builtInZoomControls = true
+      settings.displayZoomControls = false
+      settings.setSupportMultipleWindows(true)
+      addJavascriptInterface(model.state.value.javascriptBridge, "appInterface")
+      webViewClient = model.webViewClient()
+      webChromeClient = object : android.webkit.WebChromeClient() {
+        override fun onProgressChanged(view: WebView, newProgress: Int) {
+          loadProgress.value = newProgress
+        }
+      }
+    }
+
+  /** What the page asks of the app through its bridge. */
+  private suspend fun collectPageRequests(model: WebViewModel) {
+    val page = model.pageHost()
+    kotlinx.coroutines.coroutineScope {
+      launch { page.openBrowser.collect { data -> data.url?.let { open(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } } }
+      launch { page.finish.collect { finish() } }
+      launch { page.loginRequested.collect { openAppLink("belmenix://login") } }
+      launch { page.startBankId.collect { token -> open(Intent(Intent.ACTION_VIEW, Uri.parse(token))) } }
+    }
+  }
+
+  /** Carries out the model's side effects. */
+  private fun onUiEvent(event: Any) {
+    when (event) {
+      is StartActivityRequest -> event.key.launch(this, event.key.adapter.wrap(event.params))
+      is ScreenRequest -> {
+        val argument = event.argument
+        if (argument is unnamed.LoginState) paramsKey.launch(this, paramsKey.adapter.wrap(UrlPreferencesWrapper(argument)))
+      }
+      is ShowUri -> openAppLink(event.uri.toString())
+      is OpenBrowserAction -> open(Intent(Intent.ACTION_VIEW, event.uri))
+      is LoginRequired -> openAppLink("belmenix://login")
+      is TransitionRequest -> finish()
+      is ShowSnackbar -> Toast.makeText(this, event.text, Toast.LENGTH_LONG).show()
+    }
+  }
+
+  private fun openAppLink(link: String) = open(Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(packageName))
+
+  private fun open(intent: Intent) {
+    try {
+      startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+      unnamed.Logger.tree.error(e, "Nothing opens %s", intent.data)
+    }
+  }
+
   companion object {
     val paramsKey = DeeplinkLogger(
       WebViewActivity::class.java,
       SingleParcelableExtraAdapter(UrlPreferencesWrapper::class.java, "param"),
     )
+
+    /** The key as the Java callers name it. */
+    @JvmField
+    val logger = paramsKey
   }
 }
