@@ -18,7 +18,12 @@ import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.SubmitState
 import com.belmenix.app.entities.domain.event.EventId.Companion.toEventId
 import com.belmenix.app.entities.domain.sport.SportId
-import com.belmenix.app.entities.dto.BetsPageDto
+import com.belmenix.app.entities.domain.BetsFilterType
+import com.belmenix.app.entities.domain.BetSlipJournalQueryType
+import com.belmenix.app.entities.domain.Html
+import com.belmenix.app.entities.domain.Session
+import com.belmenix.app.entities.domain.SingleBet
+import kotlinx.coroutines.flow.first
 import com.belmenix.app.entities.domain.SystemBetCombinations
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
@@ -31,6 +36,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -210,15 +219,19 @@ class BetslipJobsTest {
     private fun <T : Any> await(value: () -> T?): T {
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until) value()?.let { return it } ?: Thread.sleep(20)
-        throw AssertionError("timed out")
+        throw AssertionError("timed out: ${value()}")
     }
+
+    /** A quickbet manager that has taken in the session before the test goes on (its scope runs unconfined). */
+    private fun quickbetManager(repository: QuickbetRepository) =
+        QuickbetManager(session, repository, get(FreebetUpdateRepository::class.java), store, analytics, CoroutineScope(scope.coroutineContext + Dispatchers.Unconfined))
 
     @Test
     fun aQuickbetIsCreatedSavedAndListedInMyBets() {
         call { session.login("anna", "secret123", "", false, false) }
         val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
         val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
-        val quickbets = QuickbetManager(session, repository, get(FreebetUpdateRepository::class.java), store, analytics, scope)
+        val quickbets = quickbetManager(repository)
         val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) && !Catalogue.locked(it.markets[0].outcomes[0], Instant.now()) }
         val outcome = event.markets[0].outcomes[0]
         quickbets.startQuickbet(
@@ -236,7 +249,165 @@ class BetslipJobsTest {
         assertEquals(98.0, session.getSession().balances!!.sports, 0.0)
         assertEquals(1, session.getSession().openBets)
         // the bet is listed in my bets
-        val bets = (runBlocking { executor.execute<BetsPageDto> { api, language -> api.getBets(language.toString(), 1, 10, 0) } } as Resource.Success).data
-        assertEquals(listOf(2.0), bets.bets!!.map { it.amount })
+        val journal = JournalRepository(executor, get(ResultCallback::class.java))
+        val bets = (runBlocking { journal.fetchBetsPage(BetsPageQuery(BetsFilterType.All, 0)) } as Resource.Success).data.bets
+        assertEquals(listOf(2.0), bets.map { it.stakeAmount })
+    }
+
+    @Test
+    fun aQuickbetOnAFreebetUsesTheFreebetUp() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val freebets = get<FreebetUpdateRepository>(FreebetUpdateRepository::class.java)
+        val freebet = (runBlocking { freebets.loadFreebets(true) } as Resource.Success).data.single()
+        val quickbets = quickbetManager(QuickbetRepositoryImpl(session, get(SafeRequestExecutor::class.java), get(ResultCallback::class.java)))
+        val now = Instant.now()
+        val event = Catalogue.events.first { !it.isLive(now) && !it.isOver(now) && !Catalogue.locked(it.markets[0].outcomes[0], now) && Catalogue.odds(it.markets[0].outcomes[0], now) >= 1.5 }
+        quickbets.startQuickbet(
+            FullBetSelectData(event.id.toEventId(), SportId.ofInt_BiD_zfc(event.sport.id)!!, null, false, MarketId(event.markets[0].id), event.markets[0].outcomes[0].id.toOutcomeId()),
+            null,
+        )
+        val created = await { (quickbets.state.value as? WaitingForSubmissionState)?.infos?.takeIf { it.betslip.gameName.isNotEmpty() } }
+        quickbets.setBetId(freebet.bonusId)
+        quickbets.submit(created, freebet.bonusLeft, freebet.bonusId, TrackingSource.Home)
+        await { quickbets.state.value as? SubmissionSuccess }
+        // the freebet paid the stake: it is gone from the list, the balance is as it was
+        assertTrue(freebets.freebets.value.isEmpty())
+        assertEquals(100.0, session.getSession().balances!!.sports, 0.0)
+    }
+
+    @Test
+    fun aGuestsQuickbetIsCreatedButNotSaved() {
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
+        val quickbets = quickbetManager(repository)
+        val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) && !Catalogue.locked(it.markets[0].outcomes[0], Instant.now()) }
+        quickbets.startQuickbet(
+            FullBetSelectData(event.id.toEventId(), SportId.ofInt_BiD_zfc(event.sport.id)!!, null, false, MarketId(event.markets[0].id), event.markets[0].outcomes[0].id.toOutcomeId()),
+            2.0,
+        )
+        val created = await { (quickbets.state.value as? WaitingForSubmissionState)?.infos?.takeIf { it.betslip.gameName.isNotEmpty() } }
+        assertFalse(created.loadedWhileUserIsLoggedIn)
+        assertEquals(2.0, created.betslip.stake, 0.0)
+        // saving needs a login: the quickbet ends in the error state
+        quickbets.submit(created, 2.0, null, TrackingSource.Live)
+        assertEquals(created, await { (quickbets.state.value as? Submitting)?.info })
+        assertEquals(0, session.getSession().openBets)
+    }
+
+    @Test
+    fun myBetsAreListedByFilterAndOpenInDetail() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val journal = JournalRepository(executor, get(ResultCallback::class.java))
+        fun page(filter: BetsFilterType) = (runBlocking { journal.fetchBetsPage(BetsPageQuery(filter, 0)) } as Resource.Success).data
+        assertTrue(page(BetsFilterType.All).bets.isEmpty())
+
+        // a bet placed as a quickbet (on an event still to come, so it stays open)
+        val repository = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
+        val (outcome) = outcomes(1)
+        runBlocking {
+            repository.createBetSlip(outcome.outcomeId.toInt(), null)
+            repository.submit(3.0, null).first()
+        }
+        val open = page(BetsFilterType.Open)
+        assertEquals(listOf(3.0), open.bets.map { it.stakeAmount })
+        assertFalse(open.moreAvailable)
+        assertEquals(open.bets, page(BetsFilterType.All).bets)
+        assertTrue(page(BetsFilterType.Won).bets.isEmpty())
+
+        val detail = (runBlocking { journal.fetchBetDetail(open.bets.single().id) } as Resource.Success).data
+        assertEquals("Possible win", detail.profitLabel)
+        val slipJournal = (runBlocking { journal.fetchBetSlipJournal(BetSlipJournalQueryType.OpenBets) } as Resource.Success).data
+        assertEquals(1, slipJournal.bets.size)
+    }
+
+    @Test
+    fun theLoginBonusDialogShowsTheCustomersBonusUntilItIsAnswered() {
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val bonuses = LoginBonusMarker(session, LoginBonusContentRepository(executor, get(ResultCallback::class.java)), executor, scope)
+        assertEquals(null, bonuses.bonusShownState.value)
+        call { session.login("anna", "secret123", "", false, false) }
+        val bonus = (session.getSession() as Session.Authenticated).loginBonus!!
+        // after the login the dialog shows the bonus, its name and balance in the texts
+        val content = await { bonuses.bonusShownState.value }
+        assertEquals(bonus.id, content.bonusId)
+        val dialog = LoginBonusMapper.toLoginBonusUi(content.content)
+        assertEquals("Your Login bonus", dialog.title)
+        assertEquals("<p>Take 10.00 EUR on your next stakes.</p>", (dialog.bodyBlocks.single() as Html).value)
+
+        // taking the bonus credits it; marked shown, the dialog goes and the session no longer offers it
+        val total = session.getSession().balances!!.total
+        assertTrue(runBlocking { executor.execute<Unit> { api, language -> api.setBonusStatus(language, true, bonus.id) } } is Resource.Success)
+        runBlocking { bonuses.markShown(bonus.id) }
+        await { true.takeIf { bonuses.bonusShownState.value == null } }
+        call { session.refreshSession(false) }
+        assertEquals(null, (session.getSession() as Session.Authenticated).loginBonus)
+        assertEquals(total + 10.0, session.getSession().balances!!.total, 0.001)
+    }
+
+    /** Runs the main looper until [value] gives a non-null result (up to 10 s); a timeout tells the screen's state. */
+    private fun <T : Any> awaitMain(viewModel: BetSlipViewModel? = null, value: () -> T?): T {
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until) value()?.let { return it } ?: shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        throw AssertionError("timed out: ${value()}, screen ${viewModel?.stateFlow?.value}")
+    }
+
+    private fun betSlipViewModel(): BetSlipViewModel {
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        return BetSlipViewModel(
+            session, SavedStateHandle(), analytics, store, get(ErrorMapper::class.java), backend.baseUrl.toHttpUrl(),
+            get(ResourceStringProvider::class.java), executor, JournalRepository(executor, get(ResultCallback::class.java)),
+        )
+    }
+
+    @Test
+    fun theBetSlipScreenShowsTheSlipWithTheCombiStakesPossibleWin() {
+        val (a, b) = outcomes(2)
+        store.addBet(a, NavigationTarget2.Home, false)
+        store.addBet(b, NavigationTarget2.Home, false)
+        val viewModel = betSlipViewModel()
+        val screen = scope.launch(Dispatchers.Main) { viewModel.stateFlow.collect { } }
+        fun shown() = (viewModel.stateFlow.value as? LoadedState)?.data as? BetSlipScreenData
+        // a guest sees the bet slip tab's content (and no tab bar)
+        val slip = awaitMain(viewModel) { (shown()?.selectedTabContent as? BetSlip2)?.takeIf { it.singleBets.size == 2 } }
+        assertTrue(shown()!!.mainTabs.isEmpty())
+        assertEquals(null, slip.combiBet?.stake?.takeIf { it > 0 })
+
+        viewModel.requestAction("Failed to change stake of the combi bet", ChangeStakeJob(4.0, 0, viewModel, null))
+        val staked = awaitMain(viewModel) { (shown()?.selectedTabContent as? BetSlip2)?.combiBet?.takeIf { it.stake == 4.0 } }
+        // the possible win of the combi: its stake at the product of the selections' odds
+        assertEquals(4.0 * slip.singleBets.map { (it as SingleBet).odds.unbox_impl() + 1.0 }.reduce(Double::times), staked.maxPossibleWin, 0.05)
+        assertEquals(staked.maxPossibleWin, ((shown()!!.selectedTabContent) as BetSlip2).summary.maxPossibleWin, 0.01)
+        screen.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theBetSlipScreensSettingsAndSystemBetGoThroughItsJobs() {
+        outcomes(3).forEach { store.addBet(it, NavigationTarget2.Home, false) }
+        val viewModel = betSlipViewModel()
+        val screen = scope.launch(Dispatchers.Main) { viewModel.stateFlow.collect { } }
+        fun slip() = ((viewModel.stateFlow.value as? LoadedState)?.data as? BetSlipScreenData)?.selectedTabContent as? BetSlip2
+        fun start(job: Function2<Any?, Any?, Any?>) = j36.M(viewModel.viewModelScope, null, null, job, 3)
+        assertFalse(awaitMain(viewModel) { slip()?.takeIf { it.singleBets.size == 3 } }.showBank)
+
+        // the chosen setting shows at once (as the screen's event sets it), then as the backend has it
+        viewModel.showBankState.value = true
+        assertTrue(awaitMain(viewModel) { slip() }.showBank)
+        start(SetBankersShowingCoroutine(viewModel, true, null))
+        awaitMain(viewModel) { true.takeIf { viewModel.showBankState.value == null } }
+        assertTrue(slip()!!.showBank)
+        start(OddsChangeAcceptanceUpdate(viewModel, OddsChangeAcceptance.RejectAll, null))
+        assertEquals(OddsChangeAcceptance.RejectAll, awaitMain(viewModel) { slip()?.settings?.oddsChangeAcceptance?.takeIf { it == OddsChangeAcceptance.RejectAll } })
+        start(ClearBetSlipJob(viewModel, true, null))
+        awaitMain(viewModel) { slip()?.settings?.isClearedAfterSubmit?.takeIf { it } }
+
+        // the opened 2 of 3 system bet comes with its combinations
+        viewModel.systemSelectionState.value = SystemSelection(2, 3)
+        val details = awaitMain(viewModel) { slip()?.systemBetDetails?.takeIf { it.combinations != null } }
+        assertEquals(2, details.systemBet.basis)
+        assertEquals(3, details.combinations!!.rows.size)
+        screen.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 }

@@ -8,13 +8,8 @@ import backend.Catalogue
 import com.belmenix.app.entities.domain.CountryCode
 import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.domain.base.Resource
-import com.belmenix.app.entities.domain.event.EventId
 import com.belmenix.app.entities.domain.event.live.LiveEvent
-import com.belmenix.app.entities.domain.event.live.LiveEventDetails
-import com.belmenix.app.entities.domain.livecategories.LiveCategories
 import com.belmenix.app.entities.dto.HomeDto
-import com.belmenix.app.entities.dto.live.LiveEventDetailsDto
-import com.belmenix.app.entities.dto.prematch.PreMatchDetailsDto
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineScope
@@ -38,10 +33,14 @@ import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
 import com.appsflyer.AppsFlyerLib
 import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey
 import com.google.firebase.FirebaseApp
 import kotlinx.coroutines.launch
+import unnamed.NavigationTarget2 as ScreenName
+import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey
+import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBetKey
 import kotlinx.collections.immutable.toImmutableList
 import signalr.HubStandIn
@@ -53,7 +52,7 @@ import signalr.HubStandIn
 @RunWith(RobolectricTestRunner::class)
 class LiveJobsTest {
     private val start = Instant.now()
-    private var now = start
+    @Volatile private var now = start
     private val standIn = BackendStandIn(0).start()
     private val hub = HubStandIn(0, tickMillis = 0, clock = { now }).start()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -62,6 +61,8 @@ class LiveJobsTest {
         override fun report(error: DtoMappingError) { failures += error }
     }
     private lateinit var client: ClientHolder
+    /** The view models of the tests, cleared (their scopes cancelled) after each test. */
+    private val viewModels = ViewModelStore()
 
     @Before
     fun setUp() {
@@ -86,6 +87,7 @@ class LiveJobsTest {
                 single<SessionModel> { SessionRepository(CoroutineScope(Dispatchers.IO), get(), get(), get(), get()) }
                 single { BetSlipStore(scope, AppStateHolder(), get(), get(), get<SessionModel>() as SessionRepository, analytics) }
                 single { EventUiMapper(get(), get<BetSlipStore>(), get(), AppStateHolder()) }
+                single { QuickbetManager(get<SessionModel>() as SessionRepository, QuickbetRepositoryImpl(get<SessionModel>() as SessionRepository, get(), get()), get(), get<BetSlipStore>(), analytics, scope) }
             })
         }
         val promotions = object : Promotions {
@@ -96,6 +98,8 @@ class LiveJobsTest {
 
     @After
     fun tearDown() {
+        viewModels.clear()
+        ShadowLooper.idleMainLooper()
         scope.cancel()
         stopKoin()
         hub.stop()
@@ -118,68 +122,107 @@ class LiveJobsTest {
     /** The odds of an event's main-market outcomes, as the app holds them. */
     private fun LiveEvent.mainOdds() = mainMarket!!.outcomes.asList().map { it.odds }
 
-    @Test
-    fun liveListTakesTheOddsTheHubPushes() {
-        val home = load<HomeDto> { api, code -> api.getHome(code.toString()) }
-        val categories = tryDecode(home.lbfLiveEvents!!, liveCategoriesEntry, reporter)!!
-        val manager = LiveEventsManager(scope, client, AppStateHolder(), TabType.LiveTab)
-        manager.load(categories)
-        manager.resume()
-        waitFor("the start-page subscription") { hub.subscribers() == 1 }
-        val before = manager.state.value.liveCategories!!.all!!.events.visibleList
-        assertTrue(before.isNotEmpty())
+    private val strings get() = get<ResourceStringProvider>(ResourceStringProvider::class.java)
+    private val executor get() = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
 
-        // twenty minutes on, the score and the odds have moved; the hub pushes what changed
+    // The three view models as Koin builds them (ServiceFactory3), cleared after the test.
+
+    private fun liveTab(): LiveBetsViewModel {
+        val appState = AppStateHolder()
+        return LiveBetsViewModel(
+            executor, get(EventUiMapper::class.java), object : Promotions { override fun getCountryCode(): CountryCode? = null },
+            ViewModelDeps(client, appState), get(QuickbetManager::class.java), Context2(strings), strings,
+            Router(Holder({ null }, { null }, { null }), { strings }, { get(BetSlipStore::class.java) }, { get(QuickbetManager::class.java) }),
+            reporter, appState,
+        ).also { viewModels.put("LiveBetsViewModel", it) }
+    }
+
+    private fun liveEventDetails(eventId: Int, holder: Holder) = EventDetailViewModel(
+        eventId, EventIdUseCaseAdapter(OnFailureOperator(LiveEventDetailsCall(executor, reporter)) { _, _ -> }), FeatureProcessors(),
+        get(SessionModel::class.java), executor, get(ErrorMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
+        get(EventUiMapper::class.java), holder, get(QuickbetManager::class.java), strings, get(BetSlipStore::class.java), client,
+    ).also { viewModels.put("EventDetailViewModel", it) }
+
+    private fun preMatchDetails(eventId: Int, holder: Holder) = PreMatchEventViewModel(
+        eventId, EventSource(executor, reporter), FeatureProcessors(), executor, holder, get(SessionModel::class.java),
+        get(ErrorMapper::class.java), get(EventUiMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
+    ).also { viewModels.put("PreMatchEventViewModel", it) }
+
+    private fun noRegistry() = Holder({ null }, { null }, { null })
+
+    @Test
+    fun liveTabShowsTheEventsAndTheOddsTheHubPushes() {
+        val viewModel = liveTab()
+        fun state() = viewModel.uiState.value as LiveBetState
+        fun odds() = state().eventsToBeShown.values.map { (it as LiveEvent).mainOdds() }
+
+        // the tab shows: the live events load, grouped by sport, and the tab follows the hub
+        viewModel.onEvent(LiveStart)
+        waitFor("the live categories") { state().sports.isNotEmpty() && !state().isLoading }
+        waitFor("the start-page subscription") { hub.subscribers() == 1 }
+        val live = Catalogue.events.filter { it.isLive(Instant.now()) }
+        val sports = live.map { LiveCategoryKey.Sport(SportId.box_impl(it.sport.id)!!) }.toSet()
+        assertEquals(sports, state().sports.keys.filterIsInstance<LiveCategoryKey.Sport>().toSet())
+        // the "all" tab picked in the sports row shows every live event
+        viewModel.onEvent(SportSelection(SportId.Live.toInt()))
+        waitFor("the all tab") { state().selectedSportId == SportId.Live && state().eventsToBeShown.size == live.size }
+        val before = odds()
+
         now = start.plus(Duration.ofMinutes(20))
         hub.tick()
-        waitFor("new odds in the list") {
-            manager.state.value.liveCategories!!.all!!.events.visibleList.map { it.mainOdds() } != before.map { it.mainOdds() }
+        // every main-market outcome shown takes the odds the hub computed for that moment
+        fun hubOdds() = state().eventsToBeShown.values.map { event ->
+            Catalogue.event((event as LiveEvent).id.toInt())!!.markets[0].outcomes.map { tryDecode((Catalogue.odds(it, now) * 100).toInt() / 100.0, oddsEntry, reporter) }
         }
-        // every main-market outcome of the list has the odds the hub computed for that moment
-        for (event in manager.state.value.liveCategories!!.all!!.events.visibleList) {
-            val market = Catalogue.event(event.id.toInt())!!.markets[0]
-            val expected = market.outcomes.map { tryDecode((Catalogue.odds(it, now) * 100).toInt() / 100.0, oddsEntry, reporter) }
-            assertEquals(expected, event.mainOdds())
-        }
+        waitFor("the hub's odds on the tab") { odds() == hubOdds() }
+        assertTrue(odds() != before)
 
-        manager.pause()
+        // hidden, the tab stops following the hub; shown again, it follows it again, until the view model is cleared
+        viewModel.onEvent(LiveStop)
         waitFor("the unsubscription") { hub.subscribers() == 0 }
+        viewModel.onEvent(LiveStart)
+        waitFor("the start-page subscription again") { hub.subscribers() == 1 }
+        viewModels.clear()
+        waitFor("the unsubscription of the cleared view model") { hub.subscribers() == 0 }
         assertEquals(emptyList<DtoMappingError>(), failures)
     }
 
     @Test
-    fun liveEventDetailsTakeTheEventsUpdates() {
+    fun liveEventDetailsScreenShowsTheEventAndItsUpdates() {
         val home = load<HomeDto> { api, code -> api.getHome(code.toString()) }
         val eventId = tryDecode(home.lbfLiveEvents!!, liveCategoriesEntry, reporter)!!.all!!.events.visibleList.first().id
-        val dto = load<LiveEventDetailsDto> { api, code -> EventLoadCoroutine(0).invoke(api, code, eventId) }
-        var state: LiveEventDetailsState = LiveEventValid(tryDecode(dto, liveEventDetailsEntry, reporter)!!)
-        val subscription = client.subscribe(LiveEventRequest(eventId.toInt()) { update ->
-            synchronized(this) { state = LiveEventDetailsReducer.INSTANCE.invoke(state, update as? SingleEvent ?: (update as EventScopedUpdate).update, Continuation) }
-        }, null)
+        val holder = Holder({ get(BetSlipStore::class.java) }, { strings }, { get(QuickbetManager::class.java) })
+        val viewModel = liveEventDetails(eventId.toInt(), holder)
+        fun details() = ((viewModel.stateFlow.value as? LoadedContent)?.data as? LiveEventDetailsContent)?.details
+        fun event() = (details() as? LiveEventValid)?.details?.event
+
+        // the screen collects its state and, resumed, observes the event's updates
+        val screen = scope.launch(Dispatchers.Main) { viewModel.stateFlow.collect { } }
+        val observing = scope.launch(Dispatchers.Main) { viewModel.observeEvents() }
+        waitFor("the event's details") { event() != null }
         waitFor("the event subscription") { hub.subscribers() == 1 }
-        val before = (state as LiveEventValid).details.event
+        val before = event()!!
 
         now = start.plus(Duration.ofMinutes(30))
         hub.tick()
-        waitFor("the event's updates") { (state as? LiveEventValid)?.details?.event?.let { it.mainOdds() != before.mainOdds() || it.gameTime != before.gameTime } == true }
-
-        // the match ends: the details have no event any more
+        waitFor("the event's updates") { event()?.let { it.mainOdds() != before.mainOdds() || it.gameTime != before.gameTime } == true }
+        // the match ends: the screen has no event any more
         now = start.plus(Duration.ofHours(3))
         hub.tick()
-        waitFor("the end of the event") { state == LiveEventNone }
-        subscription.close()
+        waitFor("the end of the event") { details() == LiveEventNone }
+        // paused, the screen ends its subscription
+        observing.cancel()
+        waitFor("the unsubscription") { hub.subscribers() == 0 }
+        screen.cancel()
+        assertEquals(listOf(ScreenName.EventDetailLive), holder.registered.map { it.screen })
     }
 
     @Test
     fun preMatchEventDetailsShowTheEventAndItsTabs() {
         val events = load<List<com.belmenix.app.entities.dto.prematch.PreMatchDto>> { api, code -> api.getBestSellers(code.toString()) }
         val eventId = events.first { Catalogue.event(it.id!!)!!.sport.id == 1 }.id!!
-        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
-        val holder = Holder({ get(BetSlipStore::class.java) }, { get(ResourceStringProvider::class.java) }, { null })
-        val viewModel = PreMatchEventViewModel(
-            eventId, EventSource(executor, reporter), FeatureProcessors(), executor, holder, get(SessionModel::class.java),
-            get(ErrorMapper::class.java), get(EventUiMapper::class.java), get<HttpUrl>(HttpUrl::class.java, named("baseUrl")), SavedStateHandle(),
-        )
+        val holder = Holder({ get(BetSlipStore::class.java) }, { strings }, { null })
+        val viewModel = preMatchDetails(eventId, holder)
         // the screen collects its content; the event's details load
         val screen = scope.launch(Dispatchers.Main) { viewModel.contentState.collect { } }
         waitFor("the event's details") { viewModel.contentState.value is LoadedContent }
@@ -190,6 +233,32 @@ class LiveJobsTest {
         assertEquals(listOf(viewModel.subscriptionHandle), holder.registered)
         screen.cancel()
         assertEquals(emptyList<DtoMappingError>(), failures)
+    }
+
+    @Test
+    fun failedLoadsAreTheScreensErrorsAndTheLiveTabLoadsAgain() {
+        val live = Catalogue.events.first { it.isLive(Instant.now()) }.id
+        val preMatch = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }.id
+        standIn.maintenance = true
+        val tab = liveTab()
+        val details = liveEventDetails(live, noRegistry())
+        val preMatchDetails = preMatchDetails(preMatch, noRegistry())
+        val screens = scope.launch(Dispatchers.Main) {
+            launch { details.stateFlow.collect { } }
+            launch { preMatchDetails.contentState.collect { } }
+        }
+        tab.onEvent(LiveStart)
+        waitFor("the live tab's error") { (tab.uiState.value as LiveBetState).let { it.uiError is UiStateError && !it.isLoading } }
+        waitFor("the live details' error") { details.stateFlow.value is FailedContent }
+        waitFor("the pre-match details' error") { preMatchDetails.contentState.value is FailedContent }
+        assertEquals(0, hub.subscribers())
+
+        // the backend is back: the tab loads again and follows the hub
+        standIn.maintenance = false
+        tab.onEvent(LiveRestart)
+        waitFor("the live tab's categories") { (tab.uiState.value as LiveBetState).let { it.uiError == null && it.sports.isNotEmpty() } }
+        waitFor("the start-page subscription") { hub.subscribers() == 1 }
+        screens.cancel()
     }
 
     @Test
@@ -207,10 +276,5 @@ class LiveJobsTest {
         store.buildSlip(ToggleBetAction(TogglePredefinedBetBuilderBet(key, null)), clear = false)
         waitFor("the bet builder bet off the slip") { store.betSlipFlow.value.let { !it.contains(outcome) && !it.containsPredefinedBetBuilderBetKey(key) } }
         assertEquals(emptyList<DtoMappingError>(), failures)
-    }
-
-    private object Continuation : kotlin.coroutines.Continuation<Any?> {
-        override val context = kotlin.coroutines.EmptyCoroutineContext
-        override fun resumeWith(result: Result<Any?>) = Unit
     }
 }

@@ -16,7 +16,10 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent
+import unnamed.AccountRepository
 import unnamed.CookieJarImpl
+import unnamed.DtoMappingError
+import unnamed.ResultCallback
 import unnamed.CookieStore
 import unnamed.LanguageSettings
 import unnamed.NetworkModule
@@ -30,8 +33,8 @@ import unnamed.SportsbookApi
  * The backend stand-in with the app's network stack pointed at it (as the Koin network module
  * builds it) and one account, "anna", that the account tests log in with.
  */
-class AccountBackend {
-    val backend = BackendStandIn(0).start()
+class AccountBackend(country: String = "DE") {
+    val backend = BackendStandIn(0, country = country).start()
     val app: Application = ApplicationProvider.getApplicationContext()
 
     private object NoSession : SessionModel {
@@ -62,6 +65,14 @@ class AccountBackend {
 
     /** The stand-in's account record of anna (its settings, tickets, LUGAS times …). */
     internal val account get() = backend.state.accounts.getValue("anna")
+
+    val strings: ResourceStringProvider get() = KoinJavaComponent.get(ResourceStringProvider::class.java)
+
+    /** The account repository as Koin builds it (DefinitionFactory 16), on the stand-in. */
+    /** Mapping failures fail the test. */
+    val failures = object : ResultCallback { override fun report(error: DtoMappingError) = throw AssertionError(error.toString()) }
+
+    fun accountRepository() = AccountRepository(KoinJavaComponent.get(SportsbookApi::class.java), executor, failures)
 
     fun logIn() = runBlocking {
         executor.execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
