@@ -44,6 +44,7 @@ import unnamed.BetSlipChangeReload as PagingLambda
 import java.util.concurrent.atomic.AtomicInteger as ProductHolder
 import unnamed.GoLinks as DeepLink
 import unnamed.GoLinks as UrlParsers
+import unnamed.NoOpCommand as NoOpEvent
 
 class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, loginState: LoginState, val uiEvents: (Any) -> Unit, private val dialogEvents: (Any?) -> Unit) :
     WebNavigationListener {

@@ -171,7 +171,7 @@ class ReloadWithPathsEvent(val path: HttpUrl?, val resetPaths: List<String>) : V
 /** Clears the page (shows nothing) until the next load. */
 class ClearEvents : ViewEvent()
 
-class NoOpEvent : ViewEvent()
+class NoOpCommand : ViewEvent()
 
 /** The commands not yet carried out, in the order they were posted; the screen reports those it has carried out. */
 class WebViewCommands(val events: List<ViewEvent>, val onHandled: (List<ViewEvent>) -> Unit)
