@@ -52,11 +52,33 @@ object AccentColors {
     val freebetLocked = Color(0xFFD9B870)
 }
 
-/** Text colours on the theme's light surfaces. */
+/**
+ * Text colours on the theme's light surfaces: Color for the Kotlin screens; the members the Java
+ * screens read are packed Color values (longs).
+ */
 object TextColors {
     val primary = Color(0xFF1A1C1B)
-    val secondary = Color(0xFF5B6360)
     val onSelected = Color(0xFFFFFFFF)
+    @JvmField val secondary: Long = Color(0xFF5B6360).value.toLong()
+    @JvmField val LINK: Long = Color(0xFF1B5E3B).value.toLong()
+
+    object Subtle {
+        @JvmField val color: Long = Color(0xFF5B6360).value.toLong()
+    }
+
+    object Strong {
+        @JvmField val color: Long = Color(0xFF1A1C1B).value.toLong()
+    }
+}
+
+/** The odds change highlight: green while odds rise, red while they fall, strongest first. */
+object OddsColors {
+    val increasePrimary = Color(0xFF2E7D32)
+    val increaseSecondary = Color(0xFF66BB6A)
+    val increaseTertiary = Color(0xFFC8E6C9)
+    val decreasePrimary = Color(0xFFB3261E)
+    val decreaseSecondary = Color(0xFFE57373)
+    val decreaseTertiary = Color(0xFFFFCDD2)
 }
 
 /** The column labels beside a row of odds boxes. */
