@@ -143,9 +143,9 @@ public final class HomeEventHandler extends ViewModel implements EventSink<Scree
                Uri uri = DeeplinkMapper.toUri(deeplink);
                requestPayload2 = new DeeplinkRequest(uri);
             } else {
-               Navigator navigator = ComposeUtils.createNavigator(AppUtils2.resolveUrl(heroElement.link, this.baseUrl), null, false, UrlModeEnum.PROMOTION, 90);
-               WebPlatformInstance webScreen = WebPlatformInstance.INSTANCE;
-               requestPayload2 = new FeatureRequest(webScreen, navigator, null, null, 12);
+               LoginState navigator = WebScreenStateKt.createNavigator(WebUrls.INSTANCE.resolveUrl(heroElement.getTargetUrl(), this.baseUrl), null, true, UrlModeEnum.PROMOTION, true, false, false);
+               WebPlatformInstance webScreen = WebPlatformInstance.WEB;
+               requestPayload2 = new FeedItem(webScreen, navigator, null, null, 12);
             }
          } else {
             EventId eventId = heroElement.getEventId();
@@ -241,7 +241,7 @@ public final class HomeEventHandler extends ViewModel implements EventSink<Scree
                requestPayload = new FeedItem(secondaryScreen, null, null, null, 14);
             } else {
                if (footerEvent instanceof FooterExternalLinkClicked) {
-                  Uri uri = Uri.parse(AppUtils2.resolveUrl(((FooterExternalLinkClicked)footerEvent).path, url).value);
+                  Uri uri = WebUrls.INSTANCE.toUri(WebUrls.INSTANCE.resolveUrl(((FooterExternalLinkClicked)footerEvent).path, url));
                   requestPayload = new ExternalUriRequest(uri);
                } else {
                   if (!(footerEvent instanceof FooterWebLinkClicked)) {
@@ -250,9 +250,9 @@ public final class HomeEventHandler extends ViewModel implements EventSink<Scree
                   }
 
                   FooterWebLinkClicked webLink = (FooterWebLinkClicked)footerEvent;
-                  Navigator webNavigator = ComposeUtils.createNavigator(AppUtils2.resolveUrl(webLink.path, url), webLink.title, false, UrlModeEnum.FOOTER_LINK, 92);
-                  WebPlatformInstance webScreen = WebPlatformInstance.INSTANCE;
-                  requestPayload = new FeatureRequest(webScreen, webNavigator, null, null, 12);
+                  LoginState webNavigator = WebScreenStateKt.createNavigator(WebUrls.INSTANCE.resolveUrl(webLink.path, url), webLink.title, true, UrlModeEnum.FOOTER_LINK, false, false, false);
+                  WebPlatformInstance webScreen = WebPlatformInstance.WEB;
+                  requestPayload = new FeedItem(webScreen, webNavigator, null, null, 12);
                }
             }
 
@@ -275,11 +275,11 @@ public final class HomeEventHandler extends ViewModel implements EventSink<Scree
                DispatchHandler.throwUnreachable();
                return;
             }
-            HttpUrl url21 = AppUtils2.resolveUrl(string, url);
+            HttpUrl url21 = WebUrls.INSTANCE.resolveUrl(string, url);
             UrlModeEnum url22 = UrlModeEnum.REGISTER;
             ActivityLogger activityLogger = WebViewActivity.logger;
-            WebViewParams activityParams = new WebViewParams(UiUtils.navigatorFor(url21, url22));
-            viewModel.navigate(new ProductNavRouteHolder(activityLogger, activityParams, navigationConsumed));
+            UrlPreferencesWrapper activityParams = new UrlPreferencesWrapper(LinkFactory.INSTANCE.create(url21, url22));
+            viewModel.navigate(new StartActivityRequest(activityLogger, activityParams, navigationConsumed));
          } else if (event instanceof TopScrollPositionChanged) {
             ScrollPosition scene = ((TopScrollPositionChanged)event).position;
             HomeViewModel viewModel = this.viewModel;

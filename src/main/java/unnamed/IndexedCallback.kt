@@ -2,9 +2,15 @@ package unnamed
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-/** One-argument callbacks, picked by kind: 0 logs a message to the crash reporter [target]. */
+/**
+ * One-argument callbacks, picked by kind: 0 logs a message to the crash reporter [target]; 14 ends
+ * the home page's adding of all hot bets (a failure is logged); 15 shows a route of the home page's
+ * quickbet navigator (target: HomeEventHandler).
+ */
 class IndexedCallback(private val kind: Int, private val target: Any?) : (Any?) -> Any? {
     override fun invoke(message: Any?): Any? = when (kind) {
+        14 -> if (message is Throwable && message !is kotlinx.coroutines.CancellationException) AppLogger.error(message, "Adding the hot bets failed") else Unit
+        15 -> (target as HomeEventHandler).viewModel.navigate(message as RequestPayload?)
         else -> (target as FirebaseCrashlytics).log(message as String)
     }
 }

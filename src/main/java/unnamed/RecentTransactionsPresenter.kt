@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import unnamed.routes.WebPlatformInstance
 import com.belmenix.app.entities.domain.RecentTransactions
 import com.belmenix.app.entities.domain.base.Resource
 import kotlinx.collections.immutable.persistentListOf

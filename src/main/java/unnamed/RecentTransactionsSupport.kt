@@ -24,9 +24,6 @@ data class LastTransactionsDisplayState(val transactions: RecentTransactions) : 
 /** A web page to open in place of the popup. */
 data class FeatureRequest(val target: NavRoute, val route: WebRoute) : RecentTransactionsDisplayState()
 
-/** Web pages open through the web content route. */
-val WebPlatformInstance: NavRoute = WebContentRoute
-
 /** RecentTransactionsPresenter's names for its dependencies: the language settings and the base URL. */
 typealias LocaleProvider = LanguageSettings
 typealias RouteBuilder = HttpUrl

@@ -37,6 +37,6 @@ public final class WebPlatformInstance extends ProductNavRoute {
         KSerializer serializer = LoginState.Companion.serializer();
         // Product and num are null. The trailing 4 is passed through unchanged to the superclass
         // constructor.
-        WEB = new WebPlatformInstance(target, null, null, new ParcelableArgType(false, KReflection.getOrCreateKotlinClass(LoginState.class), serializer), 4);
+        WEB = new WebPlatformInstance(target, null, null, new ParcelableArgType(false, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LoginState.class), serializer), 4);
     }
 }

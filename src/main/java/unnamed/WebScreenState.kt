@@ -35,7 +35,7 @@ data class LoginState(
     val urlMode: UrlModeEnum,
     @Serializable(with = HttpUrlSerializer::class) val secondUrl: HttpUrl?,
     val isRootNavigation: Boolean,
-) : Parcelable {
+) : Parcelable, com.belmenix.app.nav.params.RouteParam {
     override fun describeContents() = 0
 
     override fun writeToParcel(out: Parcel, flags: Int) {

@@ -201,7 +201,7 @@ object NavigationMode {
 }
 
 /** Start the activity of [key] with [params]. */
-data class StartActivityRequest(val key: ActivityLogger, val params: Any, val transition: Any)
+data class StartActivityRequest(val key: ActivityLogger, val params: Any, val transition: Any) : RequestPayload
 
 data object ShowContent
 

@@ -49,13 +49,14 @@ class BrowseBackend {
     val reporter = ResultCallback { failures.add(it) }
     val scope = CoroutineScope(SupervisorJob())
     val appState = AppStateHolder()
+    val analytics: AnalyticsTracker
 
     init {
         System.setProperty("belmenix.buildType", "debug")
         app.getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
             .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", backend.baseUrl).commit()
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
-        val analytics = AnalyticsTracker(AppsFlyerManager(app).apply { appsFlyerLib = AppsFlyerLib.getInstance() })
+        analytics = AnalyticsTracker(AppsFlyerManager(app).apply { appsFlyerLib = AppsFlyerLib.getInstance() })
         startKoin {
             androidContext(app)
             modules(NetworkModule.module, module {

@@ -1,11 +1,12 @@
 package unnamed.browse
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModelStore
 import backend.Catalogue
-import com.belmenix.app.entities.domain.CountryCode
-import com.belmenix.app.entities.domain.EventBetSectionItem
-import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.domain.BannerType
+import com.belmenix.app.entities.domain.CountryCode
+import com.belmenix.app.entities.domain.EventBetSectionState
+import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.domain.sport.SportId
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -19,78 +20,96 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import signalr.HubStandIn
+import unnamed.AppSettingsTarget
+import unnamed.BetSelectRequested
 import unnamed.ClientHolder
+import unnamed.HeroBannerElementData
 import unnamed.HomeData
-import unnamed.HomeRepository
-import unnamed.HomeViewModel
+import unnamed.HomeEventHandler
+import unnamed.Holder
+import unnamed.HotBetClicked
+import unnamed.HotBetItem
 import unnamed.InfoWidgetState
-import unnamed.NowLiveData
 import unnamed.OddsBoostContent
 import unnamed.OddsBoostFlag
 import unnamed.Promotions
+import unnamed.Router
+import unnamed.StartRefreshEvent
+import unnamed.StopRefreshEvent
 import unnamed.ViewModelDeps
 import unnamed.WebTarget
-import unnamed.AppSettingsTarget
 
-/** Job 9: the home page against the backend and hub stand-ins, through HomeViewModel. */
+/** Job 9: the home page against the backend and hub stand-ins, through its view model as Koin builds it (HomeEventHandler). */
 @RunWith(RobolectricTestRunner::class)
 class BrowseHomeTest {
     private val env = BrowseBackend()
     private val hub = HubStandIn(0, tickMillis = 0).start()
+    private val viewModels = ViewModelStore()
 
     @After
     fun tearDown() {
+        viewModels.clear()
         hub.stop()
         env.close()
     }
 
-    private fun viewModel(): HomeViewModel {
+    private fun home(): HomeEventHandler {
         val client = ClientHolder(env.scope, "${hub.baseUrl}lbfeventHub".toHttpUrl(), env.reporter, env.languageSettings,
             object : Promotions { override fun getCountryCode(): CountryCode? = null })
-        return HomeViewModel(
-            env.session, env.appState, HomeRepository(env.executor, env.reporter), env.betSlipStore, env.eventUiMapper,
-            ViewModelDeps(client, env.appState), hub.baseUrl.toHttpUrl(), env.strings, env.quickbetManager, null, env.languageSettings,
-            env.backend.baseUrl.toHttpUrl(), "3.16.1 (2043)", env.errorHandler, env.scope, env.reporter, SavedStateHandle(),
-        )
+        val router = Router(Holder({ env.betSlipStore }, { env.strings }, { env.quickbetManager }), { env.strings }, { env.betSlipStore }, { env.quickbetManager })
+        return HomeEventHandler(
+            env.session, env.appState, env.executor, env.quickbetManager, env.betSlipStore, env.eventUiMapper, hub.baseUrl.toHttpUrl(),
+            ViewModelDeps(client, env.appState), null, env.languageSettings, "3.16.1 (2043)", env.errorHandler, env.strings, router,
+            env.backend.baseUrl.toHttpUrl(), env.analytics, env.reporter, SavedStateHandle(),
+        ).also { viewModels.put("home", it) }
     }
 
     @Test
-    fun homePageShowsTheStandInsSections() {
-        val viewModel = viewModel()
-        assertTrue(runBlocking { viewModel.refresh() })
-        val home: HomeData = env.await { viewModel.uiState.value.takeIf { it.heroBanner.bannerElements.isNotEmpty() && it.hotBets != null && it.footer.trustSection != null && it.nowLive.eventsForSelection.isNotEmpty() } }
-        val now = Instant.now()
+    fun homePageShowsTheStandInsSectionsAndTakesBets() {
+        val home = home()
+        fun state() = home.uiState.value as HomeData
+        home.onEvent(StartRefreshEvent)
+        val loaded = env.await { state().takeIf { it.heroBanner.bannerElements.isNotEmpty() && it.hotBets != null && it.footer.trustSection != null && it.nowLive.eventsForSelection.isNotEmpty() } }
 
         // hero banner: the image banner, then the bestseller's banner with its main market's odds
-        val banners = home.heroBanner.bannerElements.map { it as unnamed.HeroBannerElementData }
+        val banners = loaded.heroBanner.bannerElements.map { it as HeroBannerElementData }
         assertEquals(listOf(BannerType.Image, BannerType.Other), banners.map { it.type })
         assertEquals(3, banners[1].bets.size)
         // hot bets: the stand-in's top bets, ranked
-        assertEquals(listOf(1, 2, 3), home.hotBets!!.offers.map { (it as unnamed.HotBetItem).rank })
-        // now live: the live events under the "all" tab
-        val nowLive: NowLiveData = home.nowLive
-        assertEquals(SportId.Live, nowLive.selectedSportId)
-        assertEquals(Catalogue.events.count { it.isLive(now) }, nowLive.eventsForSelection.size)
-        // bestsellers, the odds-boost tab and the footer (site links, then the app's settings)
-        assertEquals(5, home.bestseller.items.size)
-        assertEquals(OddsBoostFlag.OddsBoost, home.tabs!!.selected)
-        assertEquals(2, (home.tabs!!.content as OddsBoostContent).items.size)
-        val links = home.footer.links
+        val hotBets = loaded.hotBets!!.offers.map { it as HotBetItem }
+        assertEquals(listOf(1, 2, 3), hotBets.map { it.rank })
+        // now live: the live events under the "all" tab, which then follows the hub
+        assertEquals(SportId.Live, loaded.nowLive.selectedSportId)
+        assertEquals(Catalogue.events.count { it.isLive(Instant.now()) }, loaded.nowLive.eventsForSelection.size)
+        env.await { hub.subscribers().takeIf { it == 1 } }
+        // bestsellers, the odds-boost tab and the footer (site links with the language, then the app's settings)
+        assertEquals(5, loaded.bestseller.items.size)
+        assertEquals(OddsBoostFlag.OddsBoost, loaded.tabs!!.selected)
+        assertEquals(2, (loaded.tabs!!.content as OddsBoostContent).items.size)
+        val links = loaded.footer.links
         assertEquals(listOf("Terms", "Privacy", "Responsible gaming", "App settings"), links.map { it.text })
-        assertEquals(WebTarget("en/terms", "Terms"), links[0].target)
+        assertEquals(WebTarget("en/terms", "Terms"), links.first().target)
         assertEquals(AppSettingsTarget, links.last().target)
-        assertEquals(1, home.footer.partners.size)
+        assertEquals(1, loaded.footer.partners.size)
 
-        // the event rows mark an odd once it is on the slip
-        val odd = (nowLive.eventsForSelection.first() as EventItemData).bets.let { (it as com.belmenix.app.entities.domain.EventBetSectionState.Classic).items.first() }
-        env.betSlipStore.addBet(odd.betSelectData.toPartial(), unnamed.NavigationTarget2.Home, false)
-        env.await { (viewModel.uiState.value.nowLive.eventsForSelection.first() as EventItemData).bets.let { (it as com.belmenix.app.entities.domain.EventBetSectionState.Classic).items.first().isInBetslip }.takeIf { it } }
+        // a hot bet tapped goes on the bet slip, and the home page marks it
+        home.onEvent(HotBetClicked(hotBets.first().selection))
+        env.await { (state().hotBets!!.offers.first() as HotBetItem).isInBetSlip.takeIf { it } }
+        assertTrue(env.betSlipStore.betSlipFlow.value.contains(hotBets.first().selection.outcomeId))
+        // an odd of a now-live event tapped starts a quickbet of it, which the section shows on that odd
+        val odd = ((loaded.nowLive.eventsForSelection.first() as EventItemData).bets as EventBetSectionState.Classic).items.first()
+        home.onEvent(BetSelectRequested(odd.betSelectData))
+        env.await { state().nowLive.quickbetContainer.matches(odd).takeIf { it } }
+
+        // hidden, the now-live section stops following the hub
+        home.onEvent(StopRefreshEvent)
+        env.await { hub.subscribers().takeIf { it == 0 } }
         assertEquals(listOf<Any>(), env.failures)
     }
 
     @Test
     fun aFailedReloadKeepsThePageAndOffersARetry() {
-        val viewModel = viewModel()
+        val viewModel = home().viewModel
         assertTrue(runBlocking { viewModel.refresh() })
         env.backend.maintenance = true
         assertFalse(runBlocking { viewModel.refresh() })
