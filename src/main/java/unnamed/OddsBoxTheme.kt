@@ -29,6 +29,7 @@ import com.belmenix.app.entities.domain.FullBetSelectData
 import com.belmenix.app.entities.domain.GridEventBetSectionItem
 import com.belmenix.app.entities.domain.event.OutcomeId
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.launch
 
 // The theme's pieces that the odds boxes of the event lists (BetSectionComposables.kt) draw with:
 // their colours, the spacing and typography locals as Kotlin code reads them, the quickbet highlight
@@ -71,14 +72,25 @@ object TextColors {
     }
 }
 
-/** The odds change highlight: green while odds rise, red while they fall, strongest first. */
+/**
+ * The odds change highlight: green while odds rise, red while they fall, strongest first, as packed
+ * Color values (the highlighter passes them on with the box's own colours, which it holds the same way).
+ */
 object OddsColors {
-    val increasePrimary = Color(0xFF2E7D32)
-    val increaseSecondary = Color(0xFF66BB6A)
-    val increaseTertiary = Color(0xFFC8E6C9)
-    val decreasePrimary = Color(0xFFB3261E)
-    val decreaseSecondary = Color(0xFFE57373)
-    val decreaseTertiary = Color(0xFFFFCDD2)
+    @JvmField val increasePrimary: Long = Color(0xFF2E7D32).value.toLong()
+    @JvmField val increaseSecondary: Long = Color(0xFF66BB6A).value.toLong()
+    @JvmField val increaseTertiary: Long = Color(0xFFC8E6C9).value.toLong()
+    @JvmField val decreasePrimary: Long = Color(0xFFB3261E).value.toLong()
+    @JvmField val decreaseSecondary: Long = Color(0xFFE57373).value.toLong()
+    @JvmField val decreaseTertiary: Long = Color(0xFFFFCDD2).value.toLong()
+}
+
+/** A colour animation of an odds box's highlight. */
+typealias HighlightAnimation = androidx.compose.animation.core.Animatable<Color, androidx.compose.animation.core.AnimationVector4D>
+
+/** Animates [animation] to the packed colour [target] in [scope]; a newer target cancels a running one. */
+fun launchHighlight(animation: HighlightAnimation, scope: kotlinx.coroutines.CoroutineScope, target: Long) {
+    scope.launch { animation.animateTo(Color(target.toULong())) }
 }
 
 /** The column labels beside a row of odds boxes. */
