@@ -25,6 +25,7 @@ import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.entities.domain.SingleBet
 import kotlinx.coroutines.flow.first
 import com.belmenix.app.entities.domain.SystemBetCombinations
+import com.belmenix.app.entities.domain.SystemBet
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
 import com.google.firebase.FirebaseApp
@@ -315,8 +316,12 @@ class BetslipJobsTest {
         assertEquals(open.bets, page(BetsFilterType.All).bets)
         assertTrue(page(BetsFilterType.Won).bets.isEmpty())
 
-        val detail = (runBlocking { journal.fetchBetDetail(open.bets.single().id) } as Resource.Success).data
+        // the bet opens in the bet detail screen
+        val detailScreen = BetManager(BetSource(open.bets.single().id, journal), Context2(get(ResourceStringProvider::class.java)), get(LanguageSettings::class.java), session, backend.baseUrl.toHttpUrl())
+        val screen = scope.launch(Dispatchers.Main) { detailScreen.uiState.collect { } }
+        val detail = awaitMain { detailScreen.uiState.value as? BetDetailScreenState.Loaded }.state.overview
         assertEquals("Possible win", detail.profitLabel)
+        screen.cancel()
         val slipJournal = (runBlocking { journal.fetchBetSlipJournal(BetSlipJournalQueryType.OpenBets) } as Resource.Success).data
         assertEquals(1, slipJournal.bets.size)
     }
@@ -325,13 +330,14 @@ class BetslipJobsTest {
     fun theLoginBonusDialogShowsTheCustomersBonusUntilItIsAnswered() {
         val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
         val bonuses = LoginBonusMarker(session, LoginBonusContentRepository(executor, get(ResultCallback::class.java)), executor, scope)
+        val dialogs = StateViewModel(bonuses)
+        val screen = scope.launch(Dispatchers.Main) { dialogs.state.collect { } }
         assertEquals(null, bonuses.bonusShownState.value)
         call { session.login("anna", "secret123", "", false, false) }
         val bonus = (session.getSession() as Session.Authenticated).loginBonus!!
         // after the login the dialog shows the bonus, its name and balance in the texts
-        val content = await { bonuses.bonusShownState.value }
-        assertEquals(bonus.id, content.bonusId)
-        val dialog = LoginBonusMapper.toLoginBonusUi(content.content)
+        val dialog = awaitMain { dialogs.state.value as LoginBonusDialogVisuals? }
+        assertEquals(bonus.id, bonuses.bonusShownState.value!!.bonusId)
         assertEquals("Your Login bonus", dialog.title)
         assertEquals("<p>Take 10.00 EUR on your next stakes.</p>", (dialog.bodyBlocks.single() as Html).value)
 
@@ -339,7 +345,8 @@ class BetslipJobsTest {
         val total = session.getSession().balances!!.total
         assertTrue(runBlocking { executor.execute<Unit> { api, language -> api.setBonusStatus(language, true, bonus.id) } } is Resource.Success)
         runBlocking { bonuses.markShown(bonus.id) }
-        await { true.takeIf { bonuses.bonusShownState.value == null } }
+        awaitMain { true.takeIf { dialogs.state.value == null } }
+        screen.cancel()
         call { session.refreshSession(false) }
         assertEquals(null, (session.getSession() as Session.Authenticated).loginBonus)
         assertEquals(total + 10.0, session.getSession().balances!!.total, 0.001)
@@ -378,6 +385,15 @@ class BetslipJobsTest {
         // the possible win of the combi: its stake at the product of the selections' odds
         assertEquals(4.0 * slip.singleBets.map { (it as SingleBet).odds.unbox_impl() + 1.0 }.reduce(Double::times), staked.maxPossibleWin, 0.05)
         assertEquals(staked.maxPossibleWin, ((shown()!!.selectedTabContent) as BetSlip2).summary.maxPossibleWin, 0.01)
+
+        // a stake the backend refuses leaves the slip as it was and shows an error snackbar
+        val effects = mutableListOf<Any>()
+        val effectsJob = scope.launch(Dispatchers.Main) { viewModel.events.collect { effects.add(it!!) } }
+        viewModel.requestAction("Failed to change stake of the combi bet", ChangeStakeJob(-1.0, 0, viewModel, null))
+        val error = awaitMain(viewModel) { effects.firstOrNull() as ShowSnackbar? }
+        assertEquals(SnackbarStyle.Error, error.style)
+        assertEquals(4.0, ((shown()!!.selectedTabContent) as BetSlip2).combiBet!!.stake, 0.0)
+        effectsJob.cancel()
         screen.cancel()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -407,6 +423,50 @@ class BetslipJobsTest {
         val details = awaitMain(viewModel) { slip()?.systemBetDetails?.takeIf { it.combinations != null } }
         assertEquals(2, details.systemBet.basis)
         assertEquals(3, details.combinations!!.rows.size)
+        viewModel.requestAction("Failed to change stake of the 2/3 system bet", SetSystemStakeJob(viewModel, 2, 3, 6.0, null))
+        assertEquals(6.0, awaitMain(viewModel) { slip()?.systemBets?.single()?.let { it as SystemBet }?.takeIf { it.totalStake == 6.0 } }.totalStake, 0.0)
+
+        // one selection's stake, then the selection taken off the slip
+        val first = (slip()!!.singleBets.first() as SingleBet).outcomeId
+        viewModel.requestAction("Failed to change stake of betting slip outcome", SetStakeJob(1.5, first.toInt(), viewModel, null))
+        awaitMain(viewModel) { slip()?.singleBets?.first()?.takeIf { (it as SingleBet).stake == 1.5 } }
+        start(RemoveOutcomeJob(viewModel, first.toInt(), null))
+        assertFalse(awaitMain(viewModel) { slip()?.takeIf { it.singleBets.size == 2 } }.singleBets.any { (it as SingleBet).outcomeId == first })
+        screen.cancel()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theBetSlipScreensMyBetsTabListsTheJournalOfItsFilter() {
+        call { session.login("anna", "secret123", "", false, false) }
+        val executor = get<SafeRequestExecutor>(SafeRequestExecutor::class.java)
+        val quickbets = QuickbetRepositoryImpl(session, executor, get(ResultCallback::class.java))
+        val (outcome) = outcomes(1)
+        runBlocking {
+            quickbets.createBetSlip(outcome.outcomeId.toInt(), null)
+            quickbets.submit(3.0, null).first()
+        }
+        val viewModel = betSlipViewModel()
+        val screen = scope.launch(Dispatchers.Main) { viewModel.stateFlow.collect { } }
+        fun shown() = (viewModel.stateFlow.value as? LoadedState)?.data as? BetSlipScreenData
+        // with no bets on the slip, a customer gets the my bets tab only: the open bet is listed
+        val open = awaitMain(viewModel) { shown()?.selectedTabContent as? MyBetsTab }
+        assertEquals(listOf(BetSlipType.MyBets), shown()!!.mainTabs)
+        assertEquals(BetFilterType.Open, open.selectedFilter)
+        assertEquals(listOf(3.0), open.journal.bets.map { it.bet.stakeAmount })
+
+        // the tab rules: the bet slip tab needs bets on the slip (or a guest), a saved tab is kept only while offered
+        val customer = session.getSession() as Session.Authenticated
+        val withBets = customer.copy(betSlipBetCount = 2)
+        assertEquals(listOf(BetSlipType.BetSlip, BetSlipType.MyBets), BetSlipViewModel.availableTabs(withBets))
+        assertEquals(BetSlipType.MyBets, BetSlipViewModel.resolveTab(withBets, BetSlipType.MyBets))
+        assertEquals(BetSlipType.BetSlip, BetSlipViewModel.resolveTab(withBets, null))
+        assertEquals(BetSlipType.MyBets, BetSlipViewModel.resolveTab(customer, BetSlipType.BetSlip))
+        assertEquals(BetSlipType.BetSlip, BetSlipViewModel.resolveTab(Session.Unauthenticated(), BetSlipType.MyBets))
+
+        // the settled bets' filter asks for the other journal
+        viewModel.myBetsListScroller.filterState.value = BetFilterType.Settled
+        awaitMain(viewModel) { (shown()?.selectedTabContent as? MyBetsTab)?.takeIf { it.selectedFilter == BetFilterType.Settled && it.journal.bets.isEmpty() } }
         screen.cancel()
         shadowOf(Looper.getMainLooper()).idle()
     }
