@@ -56,3 +56,49 @@ class WebCommandSink(private val webView: WebView, private val model: WebViewMod
 fun WebScreenStack.handleBackPress() {
     screens.lastOrNull()?.onBack?.invoke()
 }
+
+/** Something that changes how an activity is started (IntentFlag's constants). */
+interface LaunchOption
+
+/** The Intent flag of this option. */
+val IntentFlag.flag: Int
+    get() = when (this) {
+        IntentFlag.ActivitySingleTop -> Intent.FLAG_ACTIVITY_SINGLE_TOP
+        IntentFlag.ActivityNewTask -> Intent.FLAG_ACTIVITY_NEW_TASK
+        IntentFlag.ActivityClearTop -> Intent.FLAG_ACTIVITY_CLEAR_TOP
+        IntentFlag.ActivityClearTask -> Intent.FLAG_ACTIVITY_CLEAR_TASK
+        IntentFlag.GrantReadUriPermission -> Intent.FLAG_GRANT_READ_URI_PERMISSION
+    }
+
+/** Starts the activity of [activityKey] with [param] as its input, and the [extraIntentFlags]. */
+fun android.app.Activity.launchWithParams(activityKey: ActivityLogger, param: Any?, extraIntentFlags: List<IntentFlag> = emptyList()) {
+    val input = activityKey.adapter.wrap(param)
+    val intent = Intent(this, activityKey.activityClass)
+    input.uri?.let { intent.data = it }
+    input.extras?.let { intent.putExtras(it) }
+    extraIntentFlags.forEach { intent.addFlags(it.flag) }
+    startActivity(intent)
+}
+
+/** Starts the activity of [activityKey], which takes no input. */
+fun android.app.Activity.launchSimple(activityKey: ActivityLogger) = launchWithParams(activityKey, Unit)
+
+/** The web app's address of a page: [pathAndQuery] under [baseUrl] (never another site). */
+object UrlString {
+    fun combine(pathAndQuery: String, baseUrl: okhttp3.HttpUrl): okhttp3.HttpUrl =
+        okhttp3.HttpUrl.Companion.run { (baseUrl.toString().trimEnd('/') + "/" + pathAndQuery.trimStart('/')).toHttpUrl() }
+}
+
+/** The deep-link entry's input: the link in the intent's data. */
+object LogTags {
+    val deeplink: InputAdapter = object : InputAdapter {
+        override fun parse(uri: android.net.Uri?, bundle: android.os.Bundle?): Any? = uri
+
+        override fun wrap(value: Any?): InputResult = InputResultImpl(value as android.net.Uri?, null)
+    }
+}
+
+/** The app is ready once its configuration is loaded (the splash has run). */
+typealias AppState = AppStateHolder
+
+val AppStateHolder.isReady: Boolean get() = appConfig.value is SuccessResult<*>

@@ -372,7 +372,7 @@ val HttpUrl.url: String get() = toString()
 
 /** The web screens that are open, oldest first (the deep-link handler loads a link in the newest). */
 class WebScreenStack {
-    val screens = ArrayList<WebScreenEntry>()
+    @JvmField val screens = ArrayList<WebScreenEntry>()
 
     /** Closes the newest web screen (a game the page asked to leave). */
     fun exit() {
@@ -381,7 +381,7 @@ class WebScreenStack {
 }
 
 /** An open web screen: its activity, how a URL is loaded in it, and what it does on a back press. */
-class WebScreenEntry(val activity: android.app.Activity, val loadUrl: (HttpUrl) -> Unit, val onBack: () -> Unit = {})
+class WebScreenEntry(@JvmField val activity: android.app.Activity, @JvmField val loadUrl: (HttpUrl) -> Unit, val onBack: () -> Unit = {})
 
 /** A go link's target: an app link. */
 data class NativeDeeplinkDestination(val uri: com.belmenix.app.entities.domain.DeeplinkUri)

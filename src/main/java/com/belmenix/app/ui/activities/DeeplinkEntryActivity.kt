@@ -21,7 +21,9 @@ import org.koin.core.qualifier.named
 import unnamed.AppState
 import unnamed.ApkInstaller
 import unnamed.DeeplinkLogger
-import unnamed.Flowable
+import unnamed.SessionModel
+import unnamed.fetchSessionData
+import unnamed.isReady
 import unnamed.IntentFlag
 import unnamed.LocaleHolder
 import unnamed.LogTags
@@ -39,7 +41,7 @@ import unnamed.toWebViewScreenState
  */
 class DeeplinkEntryActivity : ApkInstaller() {
   private val baseUrl: HttpUrl by inject(named("baseUrl"))
-  private val credentialsLoader: Flowable<UserCredentialsConfig> by inject()
+  private val credentialsLoader: SessionModel by inject()
   private val appState: AppState by inject()
   private val activityHolder: ResourceStringProvider by inject()
   
@@ -51,7 +53,7 @@ class DeeplinkEntryActivity : ApkInstaller() {
     applyOverrideConfiguration(
       Configuration()
         .apply {
-          setLocale(LocaleHolder.locale)
+          setLocale(LocaleHolder.appLocale)
         }
     )
   }
