@@ -29,6 +29,7 @@ import com.belmenix.app.entities.domain.FullBetSelectData
 import com.belmenix.app.entities.domain.GridEventBetSectionItem
 import com.belmenix.app.entities.domain.event.OutcomeId
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.launch
 
 // The theme's pieces that the odds boxes of the event lists (BetSectionComposables.kt) draw with:
 // their colours, the spacing and typography locals as Kotlin code reads them, the quickbet highlight
@@ -52,11 +53,44 @@ object AccentColors {
     val freebetLocked = Color(0xFFD9B870)
 }
 
-/** Text colours on the theme's light surfaces. */
+/**
+ * Text colours on the theme's light surfaces: Color for the Kotlin screens; the members the Java
+ * screens read are packed Color values (longs).
+ */
 object TextColors {
     val primary = Color(0xFF1A1C1B)
-    val secondary = Color(0xFF5B6360)
     val onSelected = Color(0xFFFFFFFF)
+    @JvmField val secondary: Long = Color(0xFF5B6360).value.toLong()
+    @JvmField val LINK: Long = Color(0xFF1B5E3B).value.toLong()
+
+    object Subtle {
+        @JvmField val color: Long = Color(0xFF5B6360).value.toLong()
+    }
+
+    object Strong {
+        @JvmField val color: Long = Color(0xFF1A1C1B).value.toLong()
+    }
+}
+
+/**
+ * The odds change highlight: green while odds rise, red while they fall, strongest first, as packed
+ * Color values (the highlighter passes them on with the box's own colours, which it holds the same way).
+ */
+object OddsColors {
+    @JvmField val increasePrimary: Long = Color(0xFF2E7D32).value.toLong()
+    @JvmField val increaseSecondary: Long = Color(0xFF66BB6A).value.toLong()
+    @JvmField val increaseTertiary: Long = Color(0xFFC8E6C9).value.toLong()
+    @JvmField val decreasePrimary: Long = Color(0xFFB3261E).value.toLong()
+    @JvmField val decreaseSecondary: Long = Color(0xFFE57373).value.toLong()
+    @JvmField val decreaseTertiary: Long = Color(0xFFFFCDD2).value.toLong()
+}
+
+/** A colour animation of an odds box's highlight. */
+typealias HighlightAnimation = androidx.compose.animation.core.Animatable<Color, androidx.compose.animation.core.AnimationVector4D>
+
+/** Animates [animation] to the packed colour [target] in [scope]; a newer target cancels a running one. */
+fun launchHighlight(animation: HighlightAnimation, scope: kotlinx.coroutines.CoroutineScope, target: Long) {
+    scope.launch { animation.animateTo(Color(target.toULong())) }
 }
 
 /** The column labels beside a row of odds boxes. */
