@@ -10,7 +10,7 @@ import okhttp3.HttpUrl;
  * Wraps a WebViewModel for the casino page. uiState merges the web view state with errorState and
  * loadingState.
  */
-public final class CasinoViewModel extends ViewModelBase2 implements EventSink {
+public final class CasinoViewModel extends androidx.lifecycle.ViewModel implements ScreenEventSink {
     public final WebViewModel commandHandler;
     public final LanguageSettings appConfig;
     public final HttpUrl settings;
@@ -18,36 +18,43 @@ public final class CasinoViewModel extends ViewModelBase2 implements EventSink {
     public final MutableStateFlow loadingState;
     public final MutableStateFlow errorState;
 
+    /** The casino page's side effects (screens to open, messages) for the casino screen to carry out. */
+    public final MutableStateFlow sideEffects = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
+    public final void sideEffectTrigger(Object command) {
+        sideEffects.setValue(command);
+    }
+
     public CasinoViewModel(HttpUrl settings, LanguageSettings appConfig) {
         super();
         this.settings = settings;
         this.appConfig = appConfig;
-        MutableStateFlow loadingState = BetSlipBase.createStateFlow(null);
+        MutableStateFlow loadingState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.loadingState = loadingState;
-        MutableStateFlow errorState = BetSlipBase.createStateFlow(null);
+        MutableStateFlow errorState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
         this.errorState = errorState;
         // commandHandler starts on the route from buildRoute(). Its state feeds uiState below, so
         // it must be assigned first.
-        WebViewModel commandHandler = new WebViewModel(ViewModelKt.getViewModelScope(this), false, buildRoute(), new CasinoMethodReference(1, this, CasinoViewModel.class, "sideEffectTrigger", "sideEffectTrigger(Lcom/belmenix/app/ui/compose/common/sideeffects/Command;)V", 0, 0), new ViewModelAction(this, 1));
+        WebViewModel commandHandler = new WebViewModel(ViewModelKt.getViewModelScope(this), false, buildRoute(), new CasinoMethodReference(1, this, CasinoViewModel.class, "sideEffectTrigger", "sideEffectTrigger(Lcom/belmenix/app/ui/compose/common/sideeffects/Command;)V", 0, 0), new CasinoDialogAction(this, 1));
         this.commandHandler = commandHandler;
-        StateFlow commandHandlerState = commandHandler.state;
+        StateFlow commandHandlerState = commandHandler.getState();
         // The initial value uses the web view's current state with null error and loading. uiState
         // then has a value before combine emits.
-        this.uiState = FlowStateHelper.toStateFlow(ComposeUiUtils2.combineThreeFlows(commandHandlerState, errorState, loadingState, new CasinoUiStateCombiner(4, 0, null)), ViewModelKt.getViewModelScope(this), SharedDefaults.defaultSizeSpec, new CasinoUiState((WebViewState) commandHandlerState.source.getValue(), null, null));
+        this.uiState = kotlinx.coroutines.flow.FlowKt.stateIn(kotlinx.coroutines.flow.FlowKt.combine(commandHandlerState, errorState, loadingState, new CasinoUiStateCombiner(4, 0, null)), ViewModelKt.getViewModelScope(this), kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), new CasinoUiState((WebViewState) commandHandlerState.getValue(), null, null));
     }
 
     public final LoginState buildRoute() {
         LoginState route;
         // Only case 1 uses the "/slots" path; every other variant gets "/casino". Both paths start
         // with the current language code and are resolved against settings.
-        switch (CasinoViewModelMappings.$SwitchMap$unnamed$CasinoVariant[AppUtils.lazyInstance().ordinal()]) {
+        switch (CasinoViewModelMappings.$SwitchMap$unnamed$CasinoVariant[MarketConfig.lazyInstance().ordinal()]) {
             case 1:
                 LanguageSettings languageSettings = this.appConfig;
-                route = ComposeUtils.createNavigator(AppUtils2.resolveUrl(PointUtils.concat(LanguageCode.toString_impl(languageSettings.state.currentLanguage().getCode_KG0_WOo()), "/slots"), this.settings), null, false, UrlModeEnum.CASINO, 78);
+                route = LinkFactory.createNavigator(WebUrls.INSTANCE.resolveUrl(PointUtils.concat(LanguageCode.toString_impl(languageSettings.state.getLanguage().getCode_KG0_WOo()), "/slots"), this.settings), null, false, UrlModeEnum.CASINO, 78);
                 break;
             default:
                 LanguageSettings languageSettings1 = this.appConfig;
-                route = ComposeUtils.createNavigator(AppUtils2.resolveUrl(PointUtils.concat(LanguageCode.toString_impl(languageSettings1.state.currentLanguage().getCode_KG0_WOo()), "/casino"), this.settings), null, false, UrlModeEnum.CASINO, 78);
+                route = LinkFactory.createNavigator(WebUrls.INSTANCE.resolveUrl(PointUtils.concat(LanguageCode.toString_impl(languageSettings1.state.getLanguage().getCode_KG0_WOo()), "/casino"), this.settings), null, false, UrlModeEnum.CASINO, 78);
                 break;
         }
         return route;
@@ -67,7 +74,7 @@ public final class CasinoViewModel extends ViewModelBase2 implements EventSink {
             return;
         }
         MutableStateFlow loadingState = this.loadingState;
-        if (event instanceof DismissEvent) {
+        if (event instanceof DismissDialogEvent) {
             Object current;
             // Repeats the read and the l call with null until l returns true.
             do {

@@ -54,9 +54,6 @@ public final class ServiceFactory3 implements Function2 {
                 boolean booleanValue = ((Boolean) arguments6.get(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
                 LoginState loginState = (LoginState) arguments6.get(1, Reflection.getOrCreateKotlinClass(LoginState.class));
                 return new SideEffectViewModel((Flowable) resolver6.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), loginState, booleanValue);
-            case 6:
-                Resolver resolver7 = (Resolver) obj;
-                return new CasinoViewModel((Url) resolver7.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (LanguageSettings) resolver7.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null));
             case 7:
                 Resolver resolver8 = (Resolver) obj;
                 // Flowable is resolved before the other two dependencies, although the constructor

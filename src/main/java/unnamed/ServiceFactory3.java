@@ -31,6 +31,9 @@ public final class ServiceFactory3 implements Function2 {
         // Only the numeric value of $id$ matters, not the order of the cases. Renumbering a case
         // changes what every existing ServiceFactory3 created with that id builds.
         switch (this.$id$) {
+            case 6:
+                Scope resolver7 = (Scope) obj;
+                return new CasinoViewModel((HttpUrl) resolver7.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (LanguageSettings) resolver7.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null));
             case 20:
                 Scope resolver21 = (Scope) obj;
                 // The String dependency is chosen by the "appVersionInfo" qualifier and the Url by

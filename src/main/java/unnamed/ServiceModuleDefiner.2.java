@@ -325,10 +325,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls120 = Reflection.createKClass(SideEffectViewModel.class);
                 BeanDefinition d34 = new BeanDefinition(q, cls120, null, t10, factory, emptyList);
                 it.register(new ReadProcessor(d34));
-                ServiceFactory3 t11 = new ServiceFactory3(6);
-                KClass cls122 = Reflection.createKClass(CasinoViewModel.class);
-                BeanDefinition d35 = new BeanDefinition(q, cls122, null, t11, factory, emptyList);
-                it.register(new ReadProcessor(d35));
                 ServiceFactory3 t12 = new ServiceFactory3(7);
                 KClass cls124 = Reflection.createKClass(RecentTransactionsPresenter.class);
                 BeanDefinition d36 = new BeanDefinition(q, cls124, null, t12, factory, emptyList);

@@ -51,6 +51,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls10 = Reflection.getOrCreateKotlinClass(AppStartupViewModel.class);
                 BeanDefinition d5 = new BeanDefinition(q, cls10, null, factory5, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d5));
+                ServiceFactory3 t11 = new ServiceFactory3(6);
+                KClass cls122 = Reflection.getOrCreateKotlinClass(CasinoViewModel.class);
+                BeanDefinition d35 = new BeanDefinition(q, cls122, null, t11, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d35));
                 return Unit.INSTANCE;
             // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
             // left out until their classes compile.

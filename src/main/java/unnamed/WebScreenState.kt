@@ -114,6 +114,17 @@ fun createNavigator(
 fun HttpUrl.toWebViewScreenState(urlMode: UrlModeEnum) = createNavigator(this, urlMode = urlMode)
 
 object LinkFactory {
+    /**
+     * ComposeUtils.createNavigator's Java form: bits of [mask] pick defaults (2 drops [title]; 8 makes
+     * [authenticated] true; 4, 0x10 and 0x40 turn the navigation buttons, the reload on resume and the
+     * root flag off).
+     */
+    @JvmStatic
+    fun createNavigator(url: HttpUrl, title: String?, authenticated: Boolean, urlMode: UrlModeEnum, mask: Int) = LoginState(
+        url, mask and 8 != 0 || authenticated, mask and 4 == 0, mask and 0x10 == 0,
+        if (mask and 2 != 0) "" else title.orEmpty(), urlMode, null, mask and 0x40 == 0,
+    )
+
     fun create(url: HttpUrl, urlMode: UrlModeEnum) = createNavigator(url, urlMode = urlMode)
 
     fun createWebState(url: HttpUrl, urlMode: UrlModeEnum) = create(url, urlMode)

@@ -133,30 +133,36 @@ val ResolveGoDeeplink.fallbackUri get() = originalUrl
 
 // ---- The screen's events ----
 
-sealed class WebEvent
+/** The web screen's events (a screen event of the screens that show a page). */
+sealed class WebViewEvent : ScreenEvent()
 
-data object WebEventUnauthorized : WebEvent()
+typealias WebEvent = WebViewEvent
 
-data object WebEventResume : WebEvent()
+data object WebEventUnauthorized : WebViewEvent()
 
-data object WebEventBack : WebEvent()
+data object WebEventResume : WebViewEvent()
+
+data object WebEventBack : WebViewEvent()
 
 /** An action of the web view's client (StateEmitter hands them on as these). */
-data class OnWebActionEvent(val action: LoginEvent) : WebEvent()
+data class OnWebActionEvent(val action: LoginEvent) : WebViewEvent()
 
-data class WebEventOpenUrl(val url: HttpUrl) : WebEvent()
+data class WebEventOpenUrl(val url: HttpUrl) : WebViewEvent()
 
-data class WebEventLoaded(val state: LoginState) : WebEvent()
+/** The page to show changed (a new intent, another route). */
+data class LoadRouteEvent(val state: LoginState) : WebViewEvent()
 
-data object WebEventReloadRequested : WebEvent()
+typealias WebEventLoaded = LoadRouteEvent
 
-data class WebEventLoginRequired(val secondUrl: HttpUrl?) : WebEvent()
+data object WebEventReloadRequested : WebViewEvent()
+
+data class WebEventLoginRequired(val secondUrl: HttpUrl?) : WebViewEvent()
 
 /** The error dialog's button. */
-data object WebEventShowDialog : WebEvent()
+data object WebEventShowDialog : WebViewEvent()
 
 typealias WebEventAction = OnWebActionEvent
-typealias WebViewCommand = WebEvent
+typealias WebViewCommand = WebViewEvent
 
 // ---- Commands for the WebView (WebViewState.webViewCommands) ----
 
@@ -398,3 +404,37 @@ fun GameScreenArgs.webViewArgs(url: HttpUrl, fullscreen: Boolean) = create(url, 
 /** The page at [url] as ComposeUtils.createNavigator builds it (the mask's defaults). */
 fun LinkFactory.webScreenArgs(url: HttpUrl, title: String?, authenticated: Boolean, urlMode: UrlModeEnum, mask: Int) =
     createNavigator(url, title, authenticated, urlMode)
+
+/** Screens' view models that take screen events. */
+interface ScreenEventSink {
+    fun handleEvent(event: ScreenEvent)
+}
+
+/** The casino screen's events besides the page's own. */
+data class RouteUpdateEvent(@JvmField val update: LoginState?) : ScreenEvent()
+
+data object DialogRequestEvent : ScreenEvent()
+
+data object DismissDialogEvent : ScreenEvent()
+
+/** A dialog to show, closed with [dismissEvent]. */
+data class PendingDialog(val dismissEvent: Any)
+
+/** The casino page's state: the web view's, the dialog the model asks for, the screen's own dialog. */
+data class CasinoUiState(val webViewState: WebViewState, val error: Any?, val loading: Any?)
+
+class CasinoUiStateCombiner(kind: Int, flags: Int, completion: Any?) : suspend (WebViewState, Any?, Any?) -> CasinoUiState {
+    override suspend fun invoke(state: WebViewState, error: Any?, loading: Any?) = CasinoUiState(state, error, loading)
+}
+
+/** CasinoViewModel::sideEffectTrigger as its web model's side-effect handler. */
+class CasinoMethodReference(arity: Int, private val receiver: CasinoViewModel, owner: Class<*>, name: String, signature: String, flags: Int, mask: Int) : (Any) -> Unit {
+    override fun invoke(command: Any) = receiver.sideEffectTrigger(command)
+}
+
+/** The casino model's dialog handler: the web model's dialog becomes the screen's error state. */
+class CasinoDialogAction(private val model: CasinoViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(dialog: Any?) {
+        model.errorState.value = dialog
+    }
+}
