@@ -26,20 +26,9 @@ public final class ServiceFactory3 implements Function2 {
         // Only the numeric value of $id$ matters, not the order of the cases. Renumbering a case
         // changes what every existing ServiceFactory3 created with that id builds.
         switch (this.$id$) {
-            case 0:
-                Resolver resolver = (Resolver) obj;
-                return new Gateway((Environment) resolver.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (ResourceStringProvider) resolver.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (ErrorMapper) resolver.resolve(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (Dispatcher) resolver.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
             case 1:
                 Resolver resolver2 = (Resolver) obj;
                 return new Interceptor2((Flowable) resolver2.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null));
-            case 2:
-                Resolver resolver3 = (Resolver) obj;
-                // Url is looked up under the "baseUrl" qualifier, as in every branch that takes a
-                // Url, except the first Url of id 23.
-                return new ProfileAddressViewModel((Environment) resolver3.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (LanguageSettings) resolver3.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Serializer) resolver3.resolve(Reflection.getOrCreateKotlinClass(Serializer.class), null, null), (ResourceStringProvider) resolver3.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Analytics) resolver3.resolve(Reflection.getOrCreateKotlinClass(Analytics.class), null, null), (Context2) resolver3.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Url) resolver3.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")));
-            case 3:
-                Resolver resolver4 = (Resolver) obj;
-                return new SmsVerificationViewModel((Environment) resolver4.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (ResourceStringProvider) resolver4.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Context2) resolver4.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null));
             case 4:
                 Resolver resolver5 = (Resolver) obj;
                 // The three ServiceProvider2 objects share this resolver and differ only by the
@@ -126,9 +115,6 @@ public final class ServiceFactory3 implements Function2 {
             case 24:
                 Resolver resolver25 = (Resolver) obj;
                 return new LiveViewModel((SafeRequestExecutor) resolver25.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (AppComponents) resolver25.resolve(Reflection.getOrCreateKotlinClass(AppComponents.class), null, null), (Promotions) resolver25.resolve(Reflection.getOrCreateKotlinClass(Promotions.class), null, null), (SignalRConfig) resolver25.resolve(Reflection.getOrCreateKotlinClass(SignalRConfig.class), null, null), (QuickbetManager) resolver25.resolve(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null), (Context2) resolver25.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (ResourceStringProvider) resolver25.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Router) resolver25.resolve(Reflection.getOrCreateKotlinClass(Router.class), null, null), (ResultCallback) resolver25.resolve(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null), (AppStateHolder) resolver25.resolve(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null));
-            case 25:
-                Resolver resolver26 = (Resolver) obj;
-                return new LanguageDialogViewModel((LanguageSettings) resolver26.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (LanguageRepositoryContract) resolver26.resolve(Reflection.getOrCreateKotlinClass(LanguageRepositoryContract.class), null, null), (ResourceStringProvider) resolver26.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Context2) resolver26.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null));
             case 26:
                 Resolver resolver27 = (Resolver) obj;
                 return new Sports((Dispatcher) resolver27.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (Calendar2) resolver27.resolve(Reflection.getOrCreateKotlinClass(Calendar2.class), null, null), (Flowable) resolver27.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Context2) resolver27.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null));
