@@ -32,6 +32,9 @@ public final class ServiceFactory3 implements Function2 {
         // Only the numeric value of $id$ matters, not the order of the cases. Renumbering a case
         // changes what every existing ServiceFactory3 created with that id builds.
         switch (this.$id$) {
+            case 6:
+                Scope resolver7 = (Scope) obj;
+                return new CasinoViewModel((HttpUrl) resolver7.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (LanguageSettings) resolver7.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null));
             case 0:
                 Scope resolver = (Scope) obj;
                 return new Gateway((Environment) resolver.get(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (ResourceStringProvider) resolver.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (ErrorMapper) resolver.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (SavedStateHandle) resolver.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
