@@ -258,6 +258,21 @@ suspend fun AcceptanceRepository.await(action: BetSlipRepository2): Any? =
  * Other kinds belong to other parts.
  */
 class MultiStepCoroutine(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) : ScopeJob() {
+    private var block: Function3<Any?, Any?, Any?, Any?>? = null
+    private var argument: Any? = null
+
+    /** Kind 7: DialogHostState's session [block], run with the host ([owner]) and the first dialog's result. */
+    constructor(kind: Int, completion: Continuation<*>?, owner: Any?, block: Function3<Any?, Any?, Any?, Any?>, argument: Any?) : this(owner, completion, kind) {
+        this.block = block
+        this.argument = argument
+    }
+
+    /** The value a kind that answers one ends with (kind 7: the session block's result). */
+    suspend fun result(): Any? = when (kind) {
+        7 -> runDialogBlock(block!!, owner, argument)
+        else -> error("MultiStepCoroutine kind $kind")
+    }
+
     override suspend fun run(scope: CoroutineScope) {
         when (kind) {
             2 -> {

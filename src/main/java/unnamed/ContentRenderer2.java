@@ -6,5 +6,5 @@ public interface ContentRenderer2 {
 	/**
 	 * changed carries the caller's per-parameter change flags.
 	 */
-	void render(Object model, DispatchFunction2 dispatch, Composer composer, int changed);
+	void render(Object model, kotlin.jvm.functions.Function1 dispatch, Composer composer, int changed);
 }
