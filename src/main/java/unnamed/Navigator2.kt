@@ -29,6 +29,10 @@ class Navigator2(
 
     fun selectBet(selection: FullBetSelectData) = execute(selection)
 
+    /** The outcomes picked on the screen (SlipActionHandler case 22 emits them): each is executed. */
+    @JvmField
+    val betSelectEvents = BetSelectEvents { execute(it) }
+
     /** Puts a picked outcome on the bet slip, or takes it off, without a quickbet (the home page's hot bets). */
     @JvmField
     val betSelector = BetSelector { selection ->
@@ -73,3 +77,8 @@ fun Router.create(
     callback,
     scope,
 )
+
+/** Where a screen's picked outcomes go (Navigator2.betSelectEvents). */
+fun interface BetSelectEvents {
+    fun emit(selection: FullBetSelectData)
+}

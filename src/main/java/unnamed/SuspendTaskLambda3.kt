@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
+import unnamed.RemoveAllBetsAction as TaskDispatcher
 
 /**
  * Several single-argument suspend lambdas sharing one class; [kind] selects the body.
@@ -199,7 +200,7 @@ class SuspendTaskLambda3 : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                         }
                     }
                     liveCategoriesState2 =
-                        StateUpdater.update(liveCategoriesState, CallbackDispatcher(liveEventsManager))
+                        StateUpdater.update(liveCategoriesState, StoreStateSource(liveEventsManager))
                 } while (!mutableStateFlow.compareAndSet(value, liveCategoriesState2))
                 // Applies only when the stored state differs from the previous one by equals, so a
                 // selection that changes nothing triggers no update.
