@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * marked for a restart.
  */
 public final class AuthContentLambda implements Function2 {
-    private final SessionState loadingState;
+    private final SessionState2 loadingState;
     private final Function1 onSessionChange;
     private final Function0 onLoginClick;
     private final Function1 onDismiss;
@@ -23,7 +23,7 @@ public final class AuthContentLambda implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public AuthContentLambda(SessionState loadingState, Function1 onSessionChange, Function0 onLoginClick, Function1 onDismiss, Modifier modifier, ScreenInsets currentInsets, int changed, int defaults) {
+    public AuthContentLambda(SessionState2 loadingState, Function1 onSessionChange, Function0 onLoginClick, Function1 onDismiss, Modifier modifier, ScreenInsets currentInsets, int changed, int defaults) {
         this.loadingState = loadingState;
         this.onSessionChange = onSessionChange;
         this.onLoginClick = onLoginClick;

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.belmenix.app.entities.domain.Session
+import unnamed.LoginMethod as LoadingState
 
 class IdLoginState(
         val username: String,

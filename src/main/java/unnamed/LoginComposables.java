@@ -4,6 +4,18 @@ import com.belmenix.app.entities.domain.Session;
 
 import java.util.WeakHashMap;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import unnamed.doorways.BuildFlags;
+import unnamed.doorways.ButtonContent;
+import unnamed.doorways.ComposeUiUtils;
+import unnamed.doorways.DurationMath;
+import unnamed.doorways.InsetsHolder;
+import unnamed.doorways.Placement;
+import unnamed.doorways.ResultFactory;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -20,7 +32,7 @@ public abstract class LoginComposables {
     static {
         // Sample username-login state; the instance is built and not kept.
         AvailabilityState availability = AvailabilityState.Available;
-        Session.Unauthenticated unauthenticated = new Session.Unauthenticated();
+        Session.Unauthenticated unauthenticated = LoginSamples.unauthenticated();
         new UserNameLogin("test.test@test.com", "12345", false, availability, unauthenticated, true, false);
     }
 
@@ -40,7 +52,7 @@ public abstract class LoginComposables {
         // Example: all unchanged gives 2|16|128|0x400 = 1170, which equals the masked value, so
         // the group is skipped.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            CompositionProviders.provide(InteractiveSizes.minimumSize.provides(new Dp(Float.NaN)),
+            CompositionProviders.provide(InteractiveSizes.unspecifiedMinimumSize(),
                     CollectHelper.composableLambda(-146103847, new ToggleRowContent(onClick, enabled, textRes),
                             composerImpl),
                     composerImpl, 56);
@@ -98,7 +110,7 @@ public abstract class LoginComposables {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposeUiUtils.resolveModifierInternal(composerImpl, padded);
-            Ui.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             // On first composition a layout node is created, afterwards the existing node is
             // reused. Measure policy, composition locals and key hash are written before endNode,
             // and the resolved modifier after it.
@@ -114,10 +126,10 @@ public abstract class LoginComposables {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
             TextComposables.Text("Test Account Login", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
-                    0, 0, TextStyleUtils.strong(TextSizes.defaults.headline), composerImpl, 6, 0, 131070);
+                    0, 0, TextStyleUtils.strong(((Typography) composerImpl.consume(TypographyLocals.LOCAL)).headline), composerImpl, 6, 0, 131070);
             TextComposables.Text("Log in with your username and either your password or personal number.", null,
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    TextStyleUtils.muted(ColorScheme.defaults.body), composerImpl, 6, 0, 131070);
+                    TextStyleUtils.muted(((Typography) composerImpl.consume(TypographyLocals.LOCAL)).body), composerImpl, 6, 0, 131070);
             String localized = PointUtils.spacedString(companion, ((Spacing) composerImpl.consume(spacingLocal)).large,
                     composerImpl, 2131886516, composerImpl);
             // The wrapper is rebuilt only when the onUsernameChange slot (0xe000) reads "changed",
@@ -141,7 +153,7 @@ public abstract class LoginComposables {
             ComposeUiUtils.inputField(usrUserName, localized, function1,
                     ButtonContent.semantics(fillWidth2, (Function1) rememberedValue3), null, false,
                     CollectHelper.composableLambda(-1978166856,
-                            new ComposeLambda2(usrUserName, fieldState, onUsernameChange, 19), composerImpl),
+                            new ClearFieldIcon(19, usrUserName, fieldState, onUsernameChange), composerImpl),
                     false, null, new ComposeParams(0, 6, 119), null, false, composerImpl,
                     dirty & 0xe | 0x6000000, 384, 28400);
             String stringResource = PointUtils.spacedString(companion,
@@ -199,7 +211,7 @@ public abstract class LoginComposables {
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiersKt.fillWidth(companion, 1.0F);
-            VerticalAlignment alignment = Placement.CenterVertically;
+            Alignment.Vertical alignment = Placement.CenterVertically;
             MeasurePolicy measurePolicy = RowLayouts.measure(ColumnArrangements.start, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -239,7 +251,7 @@ public abstract class LoginComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ServiceFactory(changed));
+            scope.updateScope(new LoginRestart(0, null, null, null, null, null, changed));
         }
     }
 
@@ -274,14 +286,14 @@ public abstract class LoginComposables {
         }
         // Five slots. 9362 (0x2492) is "same" for all of them.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            AuthNavigator navigator = (AuthNavigator) composerImpl.consume(LocalNavigator2.current);
+            SoftwareKeyboardController navigator = (SoftwareKeyboardController) composerImpl.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                rememberedValue = new OverlayState();
+                rememberedValue = new FocusRequester();
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            OverlayState state = (OverlayState) rememberedValue;
+            FocusRequester state = (FocusRequester) rememberedValue;
             AvailabilityState biometricLoginStatus = usrUserName.biometricLoginStatus;
             boolean loginEnabled;
             // Login stays disabled while a request is loading, even if the model enables the
@@ -311,7 +323,7 @@ public abstract class LoginComposables {
                                     ScrollSupport.rememberScrollState(composerImpl), true),
                             insets),
                     40.0F);
-            HorizontalAlignment alignment = Placement.CenterHorizontally;
+            Alignment.Horizontal alignment = Placement.CenterHorizontally;
             MeasurePolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, alignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -331,7 +343,7 @@ public abstract class LoginComposables {
             // isLoading doubles as busy. The onChange slot (0x380) is shifted right by 3 into the
             // callee's second slot.
             showIdLoginSection(isLoading, onChange, null, composerImpl, dirty >> 3 & 0x70);
-            ColumnLayout5 spacingLocal = SpacingLocal.key;
+            CompositionLocal spacingLocal = SpacingLocal.key;
             float mediumSpace = ((Spacing) composerImpl.consume(spacingLocal)).medium;
             Modifier.Companion companion = Modifier.Companion;
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(companion, mediumSpace));
@@ -367,7 +379,7 @@ public abstract class LoginComposables {
             }
             ComposeUiUtils.inputField(usernameLabel, stringResource, (Function1) rememberedValue5, usernameModifier,
                     null, false,
-                    CollectHelper.composableLambda(329414388, new ComposeLambda2(usrUserName, state3, onChange, 18),
+                    CollectHelper.composableLambda(329414388, new ClearFieldIcon(18, usrUserName, state3, onChange),
                             composerImpl),
                     false, null, params, null, false, composerImpl, 100663296, 384, 28400);
             ViewUtils2.spacer(composerImpl,
@@ -397,7 +409,6 @@ public abstract class LoginComposables {
                     passwordModifier, params2, callbacks, composerImpl, 1600512, 0);
             String stringResource3 = PointUtils.spacedString(companion,
                     ((Spacing) composerImpl.consume(spacingLocal)).extraSmall, composerImpl, 2131886511, composerImpl);
-            ToggleKind[] toggleKinds = ToggleKind.$VALUES;
             boolean stayLoggedIn = usrUserName.stayLoggedInSwitchChecked;
             // Rebuilt when onChange changed, when the usrUserName slot reads 4, or, under instance
             // comparison (bit 8), when the instance differs. The lambda captures usrUserName, so a
@@ -406,7 +417,7 @@ public abstract class LoginComposables {
                     | !((dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composerImpl.changedInstance(usrUserName)));
             Object rememberedValue8 = composerImpl.rememberedValue();
             if (stayLoggedInChanged || rememberedValue8 == empty) {
-                rememberedValue8 = new SwitchingLambda2(13, usrUserName, onChange);
+                rememberedValue8 = new StayLoggedInLambda(usrUserName, onChange);
                 composerImpl.updateRememberedValue(rememberedValue8);
             }
             SwitchRow.render(stringResource3, stayLoggedIn, (Function1) rememberedValue8, null, false, composerImpl,
@@ -456,14 +467,14 @@ public abstract class LoginComposables {
             boolean firstToggleChanged = onChangeBits == 256;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (firstToggleChanged || rememberedValue10 == empty) {
-                rememberedValue10 = new ConstantInvoker(2, onChange);
+                rememberedValue10 = new SendAction(PasswordRecoveryKey.INSTANCE, onChange);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             showToggleContent(2131886491, notLoading, (Function0) rememberedValue10, null, composerImpl, 0);
             boolean secondToggleChanged = onChangeBits == 256;
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (secondToggleChanged || rememberedValue11 == empty) {
-                rememberedValue11 = new ConstantInvoker(7, onChange);
+                rememberedValue11 = new SendAction(UsernameRecoveryKey.INSTANCE, onChange);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
             showToggleContent(2131886492, notLoading, (Function0) rememberedValue11, null, composerImpl, 0);
@@ -473,7 +484,7 @@ public abstract class LoginComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new DelegatingFunction2(usrUserName, insets, onChange, onLoginClick, modifier, changed));
+            scope.updateScope(new LoginRestart(1, usrUserName, insets, onChange, onLoginClick, modifier, changed));
         }
     }
 
@@ -496,7 +507,7 @@ public abstract class LoginComposables {
                 | 0x180;
         Modifier finalModifier;
         if (composerImpl.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
-            ColumnLayout5 spacingLocal = SpacingLocal.key;
+            CompositionLocal spacingLocal = SpacingLocal.key;
             float horizontalPadding = ((Spacing) composerImpl.consume(spacingLocal)).medium;
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = ScopeHelper.padding(companion, horizontalPadding);
@@ -525,7 +536,7 @@ public abstract class LoginComposables {
             showIdLoginSection(selectedLoginType == loginMethod, onChange, null, composerImpl, onChangeBits);
             TextComposables.Text(PointUtils.spacedString(companion, ((Spacing) composerImpl.consume(spacingLocal)).tiny,
                     composerImpl, 2131886512, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, ColorScheme.defaults.body, composerImpl, 0, 0, 131070);
+                    false, 0, 0, ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).body, composerImpl, 0, 0, 131070);
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(companion, 32.0F));
             boolean noneSelected = selectedLoginType == LoginMethod.None;
             boolean idLoginSelected = selectedLoginType == loginMethod;
@@ -533,7 +544,7 @@ public abstract class LoginComposables {
             boolean clickChanged = onChangeBits == 32;
             Object rememberedValue = composerImpl.rememberedValue();
             if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ConstantInvoker(3, onChange);
+                rememberedValue = new SendAction(IdLoginKey.INSTANCE, onChange);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ButtonsKt.contentButton((Function0) rememberedValue, buttonWidth, noneSelected, idLoginSelected, null, null,
@@ -546,7 +557,7 @@ public abstract class LoginComposables {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambdaWrapper(selectedLoginType, onChange, finalModifier, changed, 25));
+            scope.updateScope(new LoginRestart(2, selectedLoginType, onChange, null, null, finalModifier, changed));
         }
     }
 
@@ -585,14 +596,14 @@ public abstract class LoginComposables {
             NodeUpdater.reconcile(composerImpl);
             NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
             String stringResource = StringResources.getString(2131886513, composerImpl);
-            TextStyleGroup styles = TextStyles.label;
-            TextStyle style = styles.style;
+            Typography styles = (Typography) composerImpl.consume(TypographyLocals.LOCAL);
+            TextStyle style = styles.label;
             // finalModifier is set before use because it is also the base for the button width and
             // spacer below.
             finalModifier = companion;
             TextComposables.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composerImpl, 0, 0, 131070);
-            ColumnLayout5 spacingLocal = SpacingLocal.key;
+            CompositionLocal spacingLocal = SpacingLocal.key;
             String retryText = PointUtils.spacedString(companion, ((Spacing) composerImpl.consume(spacingLocal)).medium,
                     composerImpl, 2131886493, composerImpl);
             ButtonVariant buttonVariant = ButtonVariant.Success;
@@ -613,7 +624,7 @@ public abstract class LoginComposables {
             showAccountInfo(0, composerImpl);
             TextComposables.Text(PointUtils.spacedString(companion, ((Spacing) composerImpl.consume(spacingLocal)).medium,
                     composerImpl, 2131886514, composerImpl), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, styles.style, composerImpl, 0, 0, 131070);
+                    false, 0, 0, styles.label, composerImpl, 0, 0, 131070);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -628,7 +639,7 @@ public abstract class LoginComposables {
     /**
      * Top-level auth content. Dispatches on the concrete SessionState and wires dismissal.
      */
-    public static final void showAuthContent(SessionState loadingState, Function1 onSessionChange,
+    public static final void showAuthContent(SessionState2 loadingState, Function1 onSessionChange,
             Function0 onLoginClick, Function1 onDismiss, Modifier modifier, ScreenInsets insets, Composer composer,
             int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -670,7 +681,6 @@ public abstract class LoginComposables {
                     dirtyAll &= ~0x70000;
                 }
             } else if ((defaults & 0x20) != 0) {
-                WeakHashMap views = InsetsCache.views;
                 // The default insets come from the current holder's content insets. Their slot
                 // bits are cleared because the comparison above was skipped.
                 currentInsets = InsetsHolder.current(composerImpl).contentInsets;
@@ -687,7 +697,7 @@ public abstract class LoginComposables {
             Object rememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (effectChanged || rememberedValue == empty) {
-                rememberedValue = new LambdaDispatcher2(29, loadingState, dismissState);
+                rememberedValue = new LoginDismissEffect(loadingState, dismissState);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             // The effect is keyed on session and re-runs whenever the session changes.
@@ -695,17 +705,17 @@ public abstract class LoginComposables {
             boolean backChanged = composerImpl.changed(dismissState);
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (backChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new StateSetterAction(dismissState, 2);
+                rememberedValue2 = new LoginBackAction(dismissState);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             DurationMath.register(true, (Function0) rememberedValue2, composerImpl, 6, 0);
-            if (loadingState instanceof IdLogin) {
+            if (loadingState instanceof IdLoginState) {
                 composerImpl.startReplaceGroup(-148489442);
                 Modifier scrolled = BuildFlags.insetsPadding(
                         ScrollSupport.verticalScroll(modifier.then(SizeModifiersKt.FILL_ELEMENT),
                                 ScrollSupport.rememberScrollState(composerImpl), true),
                         currentInsets);
-                ColumnLayout5 spacingLocal = SpacingLocal.key;
+                CompositionLocal spacingLocal = SpacingLocal.key;
                 Modifier padded = ScopeHelper.padding(scrolled, ((Spacing) composerImpl.consume(spacingLocal)).large);
                 MeasurePolicy measurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerImpl,
                         0);
@@ -724,8 +734,8 @@ public abstract class LoginComposables {
                 NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
                 NodeUpdater.reconcile(composerImpl);
                 NodeUpdater.set(composerImpl, composedModifier, NodeUpdater.SetModifier);
-                IdLogin idLogin = (IdLogin) loadingState;
-                LoginMethod selectedLoginType = idLogin.selectedLoginType;
+                IdLoginState idLogin = (IdLoginState) loadingState;
+                LoginMethod selectedLoginType = idLogin.getLoadingState();
                 int sessionChangeBits = dirtyAll & 0x70;
                 showLoginMethod(selectedLoginType, onSessionChange, null, composerImpl, sessionChangeBits);
                 // The test login form is composed only in debug builds. Distinct group keys keep
@@ -734,10 +744,10 @@ public abstract class LoginComposables {
                     composerImpl.startReplaceGroup(1909616256);
                     float mediumSpace = ((Spacing) composerImpl.consume(spacingLocal)).medium;
                     ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(Modifier.Companion, mediumSpace));
-                    String username = idLogin.username;
-                    String password = idLogin.password;
-                    String personalNumber = idLogin.personalNumber;
-                    LoginMethod loginType = idLogin.selectedLoginType;
+                    String username = idLogin.getUsername();
+                    String password = idLogin.getPassword();
+                    String personalNumber = idLogin.getPersonalNumber();
+                    LoginMethod loginType = idLogin.getLoadingState();
                     boolean usernameChanged = sessionChangeBits == 32;
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (usernameChanged || rememberedValue3 == empty) {
@@ -762,7 +772,7 @@ public abstract class LoginComposables {
                     boolean loginChanged = sessionChangeBits == 32;
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (loginChanged || rememberedValue6 == empty) {
-                        rememberedValue6 = new ConstantInvoker(6, onSessionChange);
+                        rememberedValue6 = new SendAction(UsernameLoginKey.INSTANCE, onSessionChange);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
                     showLoginForm(username, password, personalNumber, loginType, onUsernameChange, onPasswordChange,
@@ -782,7 +792,6 @@ public abstract class LoginComposables {
                 }
                 composerImpl.startReplaceGroup(-146981695);
                 UserNameLogin userNameLogin = (UserNameLogin) loadingState;
-                SessionState initialState = SessionState.initial;
                 int shifted = dirtyAll << 3;
                 showAccountForm(userNameLogin, currentInsets, onSessionChange, onLoginClick, modifier, composerImpl,
                         8 | stateBits | dirtyAll >> 12 & 0x70 | shifted & 0x380 | shifted & 0x1c00 | 0x6000);

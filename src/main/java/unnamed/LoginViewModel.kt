@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl
+import unnamed.WebUrls as AppUtils2
 
 /**
  * Form fields live in saved state under the key "form". The loading flag and login method are kept

@@ -1,0 +1,67 @@
+// Doorways (see joins.md, screensB): Compose members that the screens call on readable holder names
+// which stand for other classes elsewhere in the tree (ButtonContent, ResultFactory, DurationMath,
+// BuildFlags, InsetsHolder are other classes' names too). Java screens reach these by importing
+// unnamed.doorways.<Name>, which shadows the same-package name; each member hands on to Compose.
+package unnamed.doorways
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.safeContent
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.onKeyEvent
+import unnamed.ScreenInsets
+import unnamed.invokeComposable
+
+object ButtonContent {
+    /** Modifier.onFocusChanged(onFocus). */
+    @JvmStatic
+    fun semantics(modifier: Modifier, onFocus: Function1<FocusState, Unit>): Modifier = modifier.onFocusChanged(onFocus)
+}
+
+object ResultFactory {
+    /** LaunchedEffect(key) { effect() }: runs the effect once for each new key. */
+    @JvmStatic
+    fun keyedEffect(key: Any?, effect: Function0<Any?>, composer: Composer) = invokeComposable(composer) {
+        LaunchedEffect(key) { effect() }
+    }
+}
+
+object DurationMath {
+    /** activity-compose's BackHandler(enabled, onBack); the mask's bit 0 keeps enabled's default (true). */
+    @JvmStatic
+    fun register(enabled: Boolean, onBack: Function0<Any?>, composer: Composer, changed: Int, defaults: Int) = invokeComposable(composer) {
+        BackHandler(enabled = defaults and 1 != 0 || enabled) { onBack() }
+    }
+}
+
+object BuildFlags {
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun insetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
+    /** Modifier.onKeyEvent(handler). */
+    @JvmStatic
+    fun withEventHandler(modifier: Modifier, handler: Function1<KeyEvent, Boolean>): Modifier = modifier.onKeyEvent(handler)
+
+    /** The app's debug flag (unnamed.BuildFlags.isDebug). */
+    @JvmStatic
+    fun isDebugBuild(): Boolean = unnamed.BuildFlags.isDebug()
+}
+
+/** WindowInsetsHolder.current() as the screens read it: the insets content keeps clear of. */
+class InsetsHolder(@JvmField val contentInsets: ScreenInsets) {
+    companion object {
+        @JvmStatic
+        fun current(composer: Composer): InsetsHolder {
+            var insets: WindowInsets? = null
+            invokeComposable(composer) { insets = WindowInsets.safeContent }
+            return InsetsHolder(ScreenInsets(insets!!))
+        }
+    }
+}
