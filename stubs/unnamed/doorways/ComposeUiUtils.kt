@@ -10,6 +10,11 @@ import androidx.compose.ui.materialize
 import unnamed.ComposeParams
 import unnamed.ValueCallbacks
 import unnamed.textField
+import unnamed.LanguageDialogScreen
+import unnamed.LanguageSelectionViewState
+import unnamed.ProfileSmsVerificationViewState
+import unnamed.SmsVerificationScreen
+import unnamed.invokeComposable
 
 object ComposeUiUtils {
     /** Composer.materialize(modifier): the modifier a layout node is given. */
@@ -34,4 +39,20 @@ object ComposeUiUtils {
         keyboard: ComposeParams?, actions: ValueCallbacks?, unused11: Boolean, composer: Composer, changed: Int,
         changed1: Int, defaults: Int,
     ) = textField(label, value, onValueChange, isError, modifier, keyboard, actions, trailing, composer)
+
+    /** The SMS verification screen as the nav graph calls it (state, modifier, onViewEvent, onNavigation, unused). */
+    @JvmStatic
+    fun SmsVerificationScreen(
+        state: ProfileSmsVerificationViewState, modifier: Modifier, onViewEvent: (Any?) -> Unit, onNavigation: (Any?) -> Unit,
+        unused: Any?, composer: Composer, changed: Int,
+    ) = invokeComposable(composer) { SmsVerificationScreen(state, onViewEvent, onNavigation, modifier) }
+}
+
+/** The app's merged holder ComposeUiUtils2 (no file in the extract): the language dialog as the nav graph calls it. */
+object ComposeUiUtils2 {
+    @JvmStatic
+    fun showToggleWithActions(
+        state: LanguageSelectionViewState, onViewEvent: (Any?) -> Unit, modifier: Modifier, unused: Any?, composer: Composer,
+        changed: Int, defaults: Int,
+    ) = invokeComposable(composer) { LanguageDialogScreen(state, onViewEvent, modifier) }
 }
