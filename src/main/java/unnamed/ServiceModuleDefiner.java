@@ -51,6 +51,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls10 = Reflection.getOrCreateKotlinClass(AppStartupViewModel.class);
                 BeanDefinition d5 = new BeanDefinition(q, cls10, null, factory5, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d5));
+                ServiceFactory3 t11 = new ServiceFactory3(6);
+                KClass cls122 = Reflection.getOrCreateKotlinClass(CasinoViewModel.class);
+                BeanDefinition d35 = new BeanDefinition(q, cls122, null, t11, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d35));
                 ServiceFactory3 t6 = new ServiceFactory3(0);
                 KClass t112 = Reflection.getOrCreateKotlinClass(Gateway.class);
                 BeanDefinition d30 = new BeanDefinition(q, t112, null, t6, factory, emptyList);
