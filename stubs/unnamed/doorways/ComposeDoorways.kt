@@ -1,6 +1,6 @@
 // Doorways (see joins.md, screensB): Compose members that the screens call on readable holder names
 // which stand for other classes elsewhere in the tree (ButtonContent, ResultFactory, DurationMath,
-// BuildFlags, InsetsHolder are other classes' names too). Java screens reach these by importing
+// BuildFlags, InsetsHolder, ExternalIntentResolver are other classes' names too). Java screens reach these by importing
 // unnamed.doorways.<Name>, which shadows the same-package name; each member hands on to Compose.
 package unnamed.doorways
 
@@ -52,6 +52,13 @@ object BuildFlags {
     /** The app's debug flag (unnamed.BuildFlags.isDebug). */
     @JvmStatic
     fun isDebugBuild(): Boolean = unnamed.BuildFlags.isDebug()
+}
+
+/** The change-password route's holder: p = the change-password screen (data, onEvent, modifier, unused). */
+object ExternalIntentResolver {
+    @JvmStatic
+    fun p(data: unnamed.PasswordChangeScreenData, onEvent: Function1<Any?, Any?>, modifier: Modifier, unused: Any?, composer: Composer, changed: Int, defaults: Int) =
+        invokeComposable(composer) { unnamed.PasswordChangeScreen(data, { onEvent(it) }, modifier) }
 }
 
 /** WindowInsetsHolder.current() as the screens read it: the insets content keeps clear of. */

@@ -176,3 +176,52 @@ object InboxComposables {
         composer: Composer, changed: Int,
     ) = invokeComposable(composer) { InboxScreen(state, onViewEvent, { onNavigation(it) }, modifier) }
 }
+
+private val birthDateFormat = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+
+/** A password field of the change-password form with its error under it. */
+@Composable
+private fun PasswordField(label: String, value: String, error: String?, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        modifier = Modifier.fillMaxWidth(),
+        label = { Text(label) },
+        isError = error != null,
+        supportingText = error?.let { { Text(it) } },
+        singleLine = true,
+        visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
+    )
+}
+
+/**
+ * The change-password form: date of birth (dd.MM.yyyy), current password, new password and its
+ * confirmation, each with the error the last submit gave it; the fields' changes and the submit go
+ * to the view model's form events (DateChanged, PasswordChanged, CodeChanged, ReferenceChanged,
+ * SubmitClicked).
+ */
+@Composable
+fun PasswordChangeScreen(data: PasswordChangeScreenData, onEvent: (Any?) -> Unit, modifier: Modifier = Modifier) {
+    val errors = data.changePasswordErrorData
+    var dateText by rememberSaveable { mutableStateOf(data.dateOfBirth?.format(birthDateFormat).orEmpty()) }
+    Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.password_title), style = MaterialTheme.typography.titleLarge)
+        OutlinedTextField(
+            value = dateText,
+            onValueChange = { text ->
+                dateText = text
+                onEvent(DateChanged(runCatching { java.time.LocalDate.parse(text, birthDateFormat) }.getOrNull()))
+            },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.password_birth_date)) },
+            isError = errors.errorDateOfBirth != null,
+            supportingText = errors.errorDateOfBirth?.let { { Text(it) } },
+            singleLine = true,
+        )
+        PasswordField(stringResource(R.string.password_current), data.password, errors.errorPassword) { onEvent(PasswordChanged(it)) }
+        PasswordField(stringResource(R.string.password_new), data.newPassword, errors.errorPasswordNew) { onEvent(CodeChanged(it)) }
+        PasswordField(stringResource(R.string.password_confirm), data.newPasswordConfirmation, errors.errorPasswordNewConfirmation) { onEvent(ReferenceChanged(it)) }
+        Button(onClick = { onEvent(SubmitClicked.INSTANCE) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.password_submit)) }
+    }
+}

@@ -23,7 +23,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent.get
 import org.robolectric.RobolectricTestRunner
+import unnamed.CodeChanged
 import unnamed.CodeSentEvent
+import unnamed.ErrorDialogMapper
+import unnamed.Gateway
+import unnamed.LoadResultHandler
+import unnamed.PasswordChangeScreen
+import unnamed.SubmitClicked
+import androidx.lifecycle.SavedStateHandle
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import unnamed.Context2
 import unnamed.DtoMappingError
 import unnamed.ErrorMapper
@@ -45,7 +55,7 @@ import unnamed.dispatch
 import unnamed.onViewEvent
 import unnamed.uiState
 
-/** The account screens written for the routes (jobs 21, 24, 25), rendered over their view models on the stand-in. */
+/** The account screens written for the routes (jobs 20, 21, 24, 25), rendered over their view models on the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private val env = AccountBackend()
@@ -77,6 +87,26 @@ class AccountScreensTest {
         screen.click("Confirm")
         assertTrue("The code is wrong." in screen.awaitTexts { "The code is wrong." in it })
         assertEquals("1701234567", env.account.phone)
+    }
+
+    @Test
+    fun changePasswordFormShowsTheServersFieldErrorsAndSendsItsEdits() {
+        env.logIn()
+        val gateway = Gateway(env.accountRepository(), env.strings, ErrorDialogMapper(env.strings), SavedStateHandle())
+        val events = mutableListOf<Any?>()
+        val screen = ScreenHost {
+            val data by gateway.screenData.collectAsState()
+            PasswordChangeScreen(data, { events += it })
+        }
+        assertTrue(screen.texts().containsAll(listOf("Date of birth (dd.mm.yyyy)", "Current password", "New password", "Repeat the new password")))
+
+        // the submit (SlipActionHandler case 7 starts it) with a wrong birth date and password: each error under its field
+        runBlocking { LoadResultHandler(gateway, LocalDate.of(1991, 1, 1), "nope", "short", "other").invoke(CoroutineScope(Dispatchers.Unconfined)) }
+        assertTrue(screen.awaitTexts { "The password is wrong." in it }.containsAll(listOf("The date of birth does not match.", "The passwords differ.")))
+
+        screen.type(2, "better2024")
+        screen.click("Change password")
+        assertEquals(listOf(CodeChanged("better2024"), SubmitClicked.INSTANCE), events)
     }
 
     @Test
