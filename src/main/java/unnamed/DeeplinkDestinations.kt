@@ -85,8 +85,8 @@ object CasinoDeeplink : LoginDeeplink() { override fun toString() = "Casino" }
 object LiveCasinoDeeplink : LoginDeeplink() { override fun toString() = "LiveCasino" }
 object VirtualsDeeplink : LoginDeeplink() { override fun toString() = "Virtuals" }
 object PromotionsDeeplink : LoginDeeplink() { override fun toString() = "Promotions" }
+object MyBetsDeeplink : LoginDeeplink() { override fun toString() = "MyBets" }
 
-object MyBetsDeeplink : AuthDeeplink() { override fun toString() = "MyBets" }
 object SettingsDeeplink : AuthDeeplink() { override fun toString() = "Settings" }
 object PayinDeeplink : AuthDeeplink() { override fun toString() = "Payin" }
 object PayoutDeeplink : AuthDeeplink() { override fun toString() = "Payout" }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.belmenix.app.nav.params.concrete.WebScreenNavParams;
+import com.belmenix.app.nav.params.RouteParam;
+import kotlin.collections.CollectionsKt;
+import timber.log.Timber;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +31,7 @@ public class DeeplinkHandler {
    * Holds only the latest URI that arrived without a handler. A second one replaces the first.
    */
   public Uri pendingUri;
-  public final TaggedHolder2 navigationHelper;
+  public final NavigationRouter navigationHelper;
 
   public DeeplinkHandler(
       NavigationRouter navigationRouter,
@@ -37,7 +40,7 @@ public class DeeplinkHandler {
   ) {
     this.authRepository = authRepository;
     this.webScreenStack = webScreenStack;
-    this.navigationHelper = new TaggedHolder2(navigationRouter);
+    this.navigationHelper = navigationRouter;
   }
 
   /**
@@ -45,14 +48,14 @@ public class DeeplinkHandler {
    * are passed along, otherwise empty lists.
    */
   public void navigate(NavigationHandler navigationHander, Uri uri, Context context,
-      ScreenRoute route, NavExtras extras, boolean clearStack) {
+      NavigationTarget2 route, RouteParam extras, boolean clearStack) {
     Pair pair;
     // Clearing passes a single ROOT entry and the route as the new stack. Otherwise both lists are
     // the shared empty instance.
     if (clearStack) {
-      pair = new Pair<>(ListUtils.listOf(new RouteEntry(RouteKind.ROOT, false)), ListUtils.listOf(route));
+      pair = new Pair<>(CollectionsKt.listOf(new RouteEntry(RouteKind.ROOT, false)), CollectionsKt.listOf(route));
     } else {
-      EmptyEntries empty = EmptyEntries.INSTANCE;
+      List empty = CollectionsKt.emptyList();
       pair = new Pair<>(empty, empty);
     }
     List first = (List) pair.getFirst();
@@ -72,56 +75,56 @@ public class DeeplinkHandler {
       // instance.
       final BatchJob job = new BatchJob(this, navigationHander, uri, context, 6);
 
-    CompositeLogTree.DEFAULT.setTag("DeeplinkHandler");
-    CompositeLogTree.DEFAULT.debug("Handling deeplink URI: %s", DeeplinkUri.box_impl(uri));
+    Timber.tag("DeeplinkHandler");
+    Timber.d("Handling deeplink URI: %s", DeeplinkUri.box_impl(uri));
 
     // Step 1: Parse deeplink
-    ErrorHandler deepLinkModel = DeeplinkMapper.parseUri(uri);
+    DeeplinkModel deepLinkModel = DeeplinkMapper.parseUri(uri);
     if (deepLinkModel == null) {
-      CompositeLogTree.DEFAULT.setTag("DeeplinkHandler");
-      CompositeLogTree.DEFAULT.debug("Invalid deeplink URI. Ignoring");
+      Timber.tag("DeeplinkHandler");
+      Timber.d("Invalid deeplink URI. Ignoring");
       return;
     }
 
-      CompositeLogTree.DEFAULT.setTag("DeeplinkHandler");
-      CompositeLogTree.DEFAULT.debug("Parsed deeplink URI: %s", deepLinkModel);
+      Timber.tag("DeeplinkHandler");
+      Timber.d("Parsed deeplink URI: %s", deepLinkModel);
 
     // Step 2: Resolve deeplink state with session state
-    NavigationRouter router = (NavigationRouter) this.navigationHelper.value;
-    ResolveAction sessionState;
+    NavigationRouter router = this.navigationHelper;
+    DeeplinkResult sessionState;
     // Static targets become a command directly. Only dynamic targets go through applySessionState,
     // which may return null.
-    if (deepLinkModel instanceof SimpleDeeplink) {
-      SimpleDeeplink simpleDeeplink = (SimpleDeeplink) deepLinkModel;
-      ResolveAction target = simpleDeeplink.target;
-      boolean isStatic = target instanceof StaticTarget;
+    if (deepLinkModel instanceof SingleDestination) {
+      SingleDestination simpleDeeplink = (SingleDestination) deepLinkModel;
+      UiHelpers target = simpleDeeplink.destination;
+      boolean isStatic = target instanceof LoginDeeplink;
       Command command;
       if (isStatic) {
-        command = NavigationRouter.staticCommand((StaticTarget) target);
+        command = NavigationRouter.resolveSection((LoginDeeplink) target);
       } else {
-        if (!(target instanceof DynamicTarget)) {
+        if (!(target instanceof AuthDeeplink)) {
           DispatchHandler.throwUnreachable();
           return;
         }
-        command = router.dynamicCommand((DynamicTarget) target);
+        command = router.resolveRoute((AuthDeeplink) target);
       }
       sessionState = new ResolvedState(command);
       if (!isStatic) {
-        sessionState = router.applySessionState(sessionState, simpleDeeplink,
-            DeeplinkTargets.authRequirement((DynamicTarget) target));
+        sessionState = router.applyRedirect(sessionState, simpleDeeplink,
+            DeeplinkTargets.authRequirement((AuthDeeplink) target));
       }
     } else {
-      if (!(deepLinkModel instanceof ChainedDeeplink)) {
+      if (!(deepLinkModel instanceof DeeplinkWithSession)) {
         DispatchHandler.throwUnreachable();
         return;
       }
-      ChainedDeeplink chainedDeeplink = (ChainedDeeplink) deepLinkModel;
-      Command firstCommand = NavigationRouter.staticCommand(chainedDeeplink.first);
-      DynamicTarget second = chainedDeeplink.second;
-      Command secondCommand = router.dynamicCommand(second);
+      DeeplinkWithSession chainedDeeplink = (DeeplinkWithSession) deepLinkModel;
+      Command firstCommand = NavigationRouter.resolveSection(chainedDeeplink.primary);
+      AuthDeeplink second = chainedDeeplink.secondary;
+      Command secondCommand = router.resolveRoute(second);
       // For chained links, the pair is checked against the auth requirement of the second target
       // only.
-      sessionState = router.applySessionState(new PairedState(firstCommand, secondCommand),
+      sessionState = router.applyRedirect(new PairedState(firstCommand, secondCommand),
           chainedDeeplink, DeeplinkTargets.authRequirement(second));
       // Fall back to the first target alone when the session state rules out the pair
       if (sessionState == null) {
@@ -131,25 +134,25 @@ public class DeeplinkHandler {
 
     // Step 3: Handle null state
     if (sessionState == null) {
-      CompositeLogTree.DEFAULT.setTag("DeeplinkHandler");
-      CompositeLogTree.DEFAULT.debug("Nothing to do due to session authentication state");
+      Timber.tag("DeeplinkHandler");
+      Timber.d("Nothing to do due to session authentication state");
       return;
     }
 
-      CompositeLogTree.DEFAULT.setTag("DeeplinkHandler");
-      CompositeLogTree.DEFAULT
-          .debug("Resolved deeplink with session state: %s", sessionState);
+      Timber.tag("DeeplinkHandler");
+      Timber
+          .d("Resolved deeplink with session state: %s", sessionState);
 
     // Step 4: Navigate to login first if needed
     if (!(sessionState instanceof ResolvedState)) {
       if (sessionState instanceof PairedState) {
         PairedState toggle = (PairedState) sessionState;
         Command loginScreen = toggle.first;
-        if (loginScreen instanceof LoginRoute) {
+        if (loginScreen instanceof SectionCommand) {
           Command secondScreen = toggle.second;
           if (secondScreen instanceof ToggleEvent) {
             // Navigate to the login screen with the web target as parameter
-            job.navigate(((LoginRoute)loginScreen).url,new WebScreenNavParams(((ToggleEvent) secondScreen).url), true);
+            job.navigate(((SectionCommand)loginScreen).route,new WebScreenNavParams(((ToggleEvent) secondScreen).url), true);
             return;
           }
         }
@@ -185,7 +188,7 @@ public class DeeplinkHandler {
             // With no matching screen or no activity, the deeplink falls through to normal
             // navigation.
             if (entry != null) {
-              CompositeLogTree.DEFAULT.log("Loading URL in current web screen: %s", scrollToggle.url);
+              Timber.d("Loading URL in current web screen: %s", scrollToggle.url);
               entry.loadUrl.invoke(scrollToggle.url);
               return;
             }
@@ -196,17 +199,17 @@ public class DeeplinkHandler {
 
     // Step 6: Navigate to target screen
       if (sessionState instanceof ResolvedState) {
-          TaggedHolder2.dispatchEvent(context,job, ((ResolvedState) sessionState).content);
+          CommandDispatcher.dispatchEvent(context,job, ((ResolvedState) sessionState).content);
       }
       else if (sessionState instanceof PairedState) {
           PairedState toggle = (PairedState) sessionState;
           // The first command is dispatched before the second.
-          TaggedHolder2.dispatchEvent(context, job, toggle.first);
-          TaggedHolder2.dispatchEvent(context, job, toggle.second);
+          CommandDispatcher.dispatchEvent(context, job, toggle.first);
+          CommandDispatcher.dispatchEvent(context, job, toggle.second);
       }
       else if (sessionState instanceof ExternalState){
           ExternalState event = (ExternalState)sessionState;
-          BatchJob.dispatchWithDefaults(job, NavigationMode.DEFAULT, new NavigationEvent(new DeeplinkWrapper(DeeplinkMapper.toUri(event.event))), 4);
+          BatchJob.dispatchWithDefaults(job, NavigationTarget2.Login, LoginRedirects.afterLogin(DeeplinkMapper.toUri(event.event)), 4);
       }
       else {
           DispatchHandler.throwUnreachable();

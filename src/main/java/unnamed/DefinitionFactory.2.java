@@ -125,20 +125,6 @@ public final class DefinitionFactory implements Function2 {
                     ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
                     return new ResourceToDomainMapper(requestExecutor, callback);
                 }
-                case 11: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    // "baseUrl" selects one of several EndpointUrl definitions. Case 23 also
-                    // resolves "signalrBaseUrl", so the two names must not be swapped.
-                    NamedQualifier qualifier = new NamedQualifier("baseUrl");
-                    EndpointUrl baseUrl = (EndpointUrl) resolver.resolve(KClasses.of(EndpointUrl.class), null, qualifier);
-                    LanguageSettings languageSettings = (LanguageSettings) resolver.resolve(KClasses.of(LanguageSettings.class), null, null);
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    // languageSettings goes first here, although baseUrl was resolved first.
-                    return new NavigationRouter(languageSettings, baseUrl, environment);
-                }
                 case 12: {
                     Resolver resolver = (Resolver) p1;
                     Arguments arguments = (Arguments) p2;

@@ -16,6 +16,7 @@ import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
+import okhttp3.HttpUrl;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -113,6 +114,20 @@ public final class DefinitionFactory implements Function2 {
                     arguments.getClass();
                     SharedPrefsModel languageStore = (SharedPrefsModel) resolver.get(Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, null);
                     return new LanguageSettings(languageStore);
+                }
+                case 11: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    // "baseUrl" selects one of several EndpointUrl definitions. Case 23 also
+                    // resolves "signalrBaseUrl", so the two names must not be swapped.
+                    StringQualifier qualifier = new StringQualifier("baseUrl");
+                    HttpUrl baseUrl = (HttpUrl) resolver.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), qualifier, null);
+                    LanguageSettings languageSettings = (LanguageSettings) resolver.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null);
+                    SessionModel environment = (SessionModel) resolver.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                    // languageSettings goes first here, although baseUrl was resolved first.
+                    return new NavigationRouter(languageSettings, baseUrl, environment);
                 }
                 case 13: {
                     Scope resolver = (Scope) p1;

@@ -224,8 +224,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition14));
                 BeanDefinition beanDefinition15 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, new DefinitionFactory(7), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition15));
-                BeanDefinition beanDefinition19 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, new DefinitionFactory(11), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition19));
                 BeanDefinition beanDefinition20 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseInfo.class), null, new DefinitionFactory(12), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition20));
                 BeanDefinition beanDefinition26 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(AppSettings.class), null, new DefinitionFactory(20), ScopeType.Singleton, EmptyList.INSTANCE);

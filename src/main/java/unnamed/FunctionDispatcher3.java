@@ -83,6 +83,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition33));
                 BeanDefinition beanDefinition36 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventUiMapper.class), null, new ComponentFactory3(2), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition36));
+                BeanDefinition beanDefinition19 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, new DefinitionFactory(11), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition19));
                 return Unit.INSTANCE;
             // Unlike case 16, some bindings here carry a qualifier. CoroutineScope2,
             // SharedPreferences and String are told apart by NamedQualifier, and PreferencesHolder

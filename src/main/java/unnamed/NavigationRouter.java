@@ -17,7 +17,7 @@ public final class NavigationRouter {
    public final LanguageSettings languageProvider;
    public final LoginGuard loginGuard;
 
-   public NavigationRouter(LanguageSettings languageProvider, HttpUrl baseUrl, AuthStore auth) {
+   public NavigationRouter(LanguageSettings languageProvider, HttpUrl baseUrl, SessionModel auth) {
       super();
 
       LoginGuard guard = new LoginGuard(auth);
@@ -31,36 +31,36 @@ public final class NavigationRouter {
     * A static mapping that uses no router state. A section link type not listed here is treated as
     * unreachable.
     */
-   public static Command resolveSection(SectionDeeplink deeplink) {
-      if(deeplink instanceof HomeSectionLink) {
-         return (Command)HomeSection.INSTANCE;
+   public static Command resolveSection(LoginDeeplink deeplink) {
+      if(deeplink instanceof HomeDeeplink) {
+         return (Command)HomeSectionCommand.INSTANCE;
       }
 
-      if(deeplink instanceof LiveSectionLink) {
+      if(deeplink instanceof LiveDeeplink) {
          return (Command)LiveSection.INSTANCE;
       }
 
-      if(deeplink instanceof SportSectionLink) {
-         return (Command)(new SportSection(((SportSectionLink)deeplink).value));
+      if(deeplink instanceof BetsDeeplink) {
+         return (Command)(new SportSection(((BetsDeeplink)deeplink).sportId));
       }
 
-      if(deeplink instanceof PromotionsSectionLink) {
+      if(deeplink instanceof PromotionsDeeplink) {
          return (Command)PromotionsSection.INSTANCE;
       }
 
-      if(deeplink instanceof CasinoSectionLink) {
+      if(deeplink instanceof CasinoDeeplink) {
          return (Command)CasinoSection.INSTANCE;
       }
 
-      if(deeplink instanceof LiveCasinoSectionLink) {
+      if(deeplink instanceof LiveCasinoDeeplink) {
          return (Command)LiveCasinoSection.INSTANCE;
       }
 
-      if(deeplink instanceof VirtualSectionLink) {
+      if(deeplink instanceof VirtualsDeeplink) {
          return (Command)VirtualSection.INSTANCE;
       }
 
-      if(deeplink instanceof ResultsSectionLink) {
+      if(deeplink instanceof MyBetsDeeplink) {
          return (Command)ResultsSection.INSTANCE;
       }
 
@@ -74,14 +74,14 @@ public final class NavigationRouter {
       // Every other type returns directly.
       resolved: {
          notLoginOrPayment: {
-            if(deeplink instanceof LoginDeeplink) {
-               command = new LoginEvent(((LoginDeeplink)deeplink).value);
+            if(deeplink instanceof PreMatchDeeplink) {
+               command = new PreMatchCommand(((PreMatchDeeplink)deeplink).eventId);
             } else {
-               if(!(deeplink instanceof PaymentDeeplink)) {
+               if(!(deeplink instanceof LiveEventDeeplink)) {
                   break notLoginOrPayment;
                }
 
-               command = new PaymentEvent(((PaymentDeeplink)deeplink).value);
+               command = new PaymentEvent(((LiveEventDeeplink)deeplink).eventId);
             }
             break resolved;
          }
@@ -90,7 +90,7 @@ public final class NavigationRouter {
             ImmutableSet leagueIds = ((LeagueDeeplink)deeplink).leagueIds;
             // When no league id comes back here, the whole id list goes to OpenUrlEvent2 instead
             // of a single-league command.
-            LeagueId leagueId = (LeagueId)CollectionsKt.W(leagueIds);
+            LeagueId leagueId = (LeagueId)CollectionsKt.singleOrNull(leagueIds);
             if(leagueId == null) {
                command = new OpenUrlEvent2(leagueIds);
                break resolved;
@@ -105,7 +105,7 @@ public final class NavigationRouter {
             // FROM_DEEPLINK and both flags true.
             String path = localizedPath(((WebUrl)deeplink).relativeUrl);
             return (Command)(new ToggleEvent(
-               AppUtils2.resolveUrl(path, this.baseUrl),
+               WebUrls.INSTANCE.resolveUrl(path, this.baseUrl),
                true,
                UrlModeEnum.FROM_DEEPLINK,
                true
@@ -114,12 +114,12 @@ public final class NavigationRouter {
 
          if(deeplink instanceof GameDeeplink) {
             HttpUrl base = this.baseUrl;
-            String path = localizedPath(((GameDeeplink)deeplink).path);
-            HttpUrl url = AppUtils2.resolveUrl(path, base);
+            String path = localizedPath(((GameDeeplink)deeplink).url);
+            HttpUrl url = WebUrls.INSTANCE.resolveUrl(path, base);
             return (Command)(new GameEvent(url));
          }
 
-         if(deeplink instanceof SearchDeeplink) {
+         if(deeplink instanceof SettingsDeeplink) {
             return (Command)SearchEvent.INSTANCE;
          }
 
@@ -129,60 +129,60 @@ public final class NavigationRouter {
             // Payin, payout and CRIF use fixed localized paths with both flags false and differ
             // only in mode.
             String path = localizedPath("payin");
-            return (Command)(new ToggleEvent(AppUtils2.resolveUrl(path, base), false, mode, false));
+            return (Command)(new ToggleEvent(WebUrls.INSTANCE.resolveUrl(path, base), false, mode, false));
          }
 
          if(deeplink instanceof PayoutDeeplink) {
             HttpUrl base = this.baseUrl;
             UrlModeEnum mode = UrlModeEnum.PAYOUT;
             String path = localizedPath("payout");
-            return (Command)(new ToggleEvent(AppUtils2.resolveUrl(path, base), false, mode, false));
+            return (Command)(new ToggleEvent(WebUrls.INSTANCE.resolveUrl(path, base), false, mode, false));
          }
 
-         if(deeplink instanceof CrifDeeplink) {
+         if(deeplink instanceof CrifMarker) {
             HttpUrl base = this.baseUrl;
             UrlModeEnum mode = UrlModeEnum.CRIF;
             String path = localizedPath("landingpages/crifbuergelverification");
-            return (Command)(new ToggleEvent(AppUtils2.resolveUrl(path, base), false, mode, false));
+            return (Command)(new ToggleEvent(WebUrls.INSTANCE.resolveUrl(path, base), false, mode, false));
          }
 
-         if(deeplink instanceof ProfileDeeplink) {
+         if(deeplink instanceof Mailbox) {
             return (Command)ProfileEvent.INSTANCE;
          }
 
-         if(deeplink instanceof SettingsDeeplink) {
-            return (Command)SettingsEvent.INSTANCE;
+         if(deeplink instanceof LanguageSelection2) {
+            return (Command)LanguageSelectionEvent.INSTANCE;
          }
 
          if(deeplink instanceof BetsOverviewDeeplink) {
             return (Command)BetsOverviewDestination.INSTANCE;
          }
 
-         if(deeplink instanceof BetslipDeeplink) {
+         if(deeplink instanceof AccountStatementDeeplink) {
             return (Command)BetslipEvent.INSTANCE;
          }
 
-         if(deeplink instanceof WebPageDeeplink) {
+         if(deeplink instanceof WebViewRoute) {
             // Resolved against baseUrl as given, with no language prefix.
-            HttpUrl url = AppUtils2.resolveUrl(((WebPageDeeplink)deeplink).relativeUrl, this.baseUrl);
+            HttpUrl url = WebUrls.INSTANCE.resolveUrl(((WebViewRoute)deeplink).relativeUrl, this.baseUrl);
             return (Command)(new WebActivityKey(url));
          }
 
-         if(deeplink instanceof NotificationDeeplink) {
+         if(deeplink instanceof LoginRoute) {
             return (Command)NotificationEvent.INSTANCE;
          }
 
          // Register is the last accepted type. Any other deeplink type is treated as unreachable.
-         if(!(deeplink instanceof RegisterDeeplink)) {
+         if(!(deeplink instanceof Register)) {
             DispatchHandler.throwUnreachable();
             return null;
          }
 
-         HttpUrl registerUrl = AppUtils2.resolveUrl("/register", this.baseUrl);
-         String bannerName = ((RegisterDeeplink)deeplink).bannerName;
+         HttpUrl registerUrl = WebUrls.INSTANCE.resolveUrl("/register", this.baseUrl);
+         String bannerName = ((Register)deeplink).bn;
          // Without a banner name, the register URL carries no query parameter.
          if(bannerName != null) {
-            UrlBuilder builder = registerUrl.newBuilder();
+            HttpUrl.Builder builder = registerUrl.newBuilder();
             builder.addQueryParameter("opertBannerName", bannerName);
             registerUrl = builder.build();
          }
@@ -196,14 +196,14 @@ public final class NavigationRouter {
    public final String localizedPath(String path) {
       LanguageSettings settings = this.languageProvider;
       // Joins the current language code and the path with "/".
-      return LanguageCode.toString_impl(settings.currentLanguage.getValue().getCode_KG0_WOo()) + "/" + StringsKt.trimStart(path, new char[]{'/'});
+      return settings.state.getLanguage().getCode_KG0_WOo() + "/" + StringsKt.trimStart(path, new char[]{'/'});
    }
 
    /**
     * Policy 0 keeps state. Policy 1 filters the action when the guard reports false. Policy 2
     * returns null when the guard reports true. Any other policy is treated as unreachable.
     */
-   public final DeeplinkResult applyRedirect(DeeplinkResult state, ActionEvent action, RedirectPolicy policy) {
+   public final DeeplinkResult applyRedirect(DeeplinkResult state, DeeplinkModel action, RedirectPolicy policy) {
       int ordinal = policy.ordinal();
       if(ordinal != 0) {
          LoginGuard guard = this.loginGuard;
@@ -216,10 +216,10 @@ public final class NavigationRouter {
                return null;
             }
          } else if(!guard.getAsBoolean()) {
-            if(action instanceof ParsedDeeplink) {
-               ParsedDeeplink target = (ParsedDeeplink)action;
+            if(action instanceof SingleDestination) {
+               SingleDestination target = (SingleDestination)action;
                // A parsed deeplink that needs login is dropped entirely.
-               if(BetsPagination.requiresLogin(target.link)) {
+               if(DeeplinkTargets.requiresLogin(target.destination)) {
                   target = null;
                }
 
@@ -232,8 +232,8 @@ public final class NavigationRouter {
 
                DeeplinkWithSession withSession = (DeeplinkWithSession)action;
                // A session deeplink whose session needs login falls back to its plain link.
-               if(BetsPagination.requiresLogin(withSession.session)) {
-                  action = new ParsedDeeplink(withSession.link);
+               if(DeeplinkTargets.requiresLogin(withSession.secondary)) {
+                  action = new SingleDestination(withSession.primary);
                }
             }
 

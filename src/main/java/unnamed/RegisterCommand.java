@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class RegisterCommand extends Command {
-    public final vp3 url;
+import okhttp3.HttpUrl;
 
-    public RegisterCommand(vp3 url) {
+public final class RegisterCommand extends Command {
+    public final HttpUrl url;
+
+    public RegisterCommand(HttpUrl url) {
         this.url = url;
     }
 
@@ -19,7 +21,7 @@ public final class RegisterCommand extends Command {
     }
 
     public final int hashCode() {
-        return this.url.i.hashCode();
+        return this.url.hashCode();
     }
 
     public final String toString() {

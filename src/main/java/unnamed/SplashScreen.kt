@@ -64,6 +64,7 @@ class j18(
         invokeComposable(composer) {
             val messages = remember { SnackbarHostState() }
             val state = uiState.value as StartupUiState
+            activity.RedirectFromSplashEffect(state, messages, source)
             Scaffold(snackbarHost = { SnackbarHost(messages) }, contentWindowInsets = WindowInsets(0, 0, 0, 0)) { padding ->
                 LambdaDispatcher(WindowInsets.safeDrawing, activity, state, 9).invoke(padding, currentComposer, 0)
             }

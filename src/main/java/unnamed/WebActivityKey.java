@@ -25,7 +25,7 @@ public final class WebActivityKey extends Command {
 
     @Override
     public int hashCode() {
-        return this.url.value.hashCode();
+        return this.url.hashCode();
     }
 
     @Override

@@ -80,6 +80,10 @@ value class DeeplinkUri(
 
         fun toDeeplinkUriOrNull_fDeEjzg(uri: Uri): Uri? = uri.toDeeplinkUriOrNull()?.toAndroidUri()
 
+        /** The value class around [uri] (as Java logs it). */
+        @JvmStatic
+        fun box_impl(uri: Uri): Any = DeeplinkUri(uri)
+
         /** [uriString] as an app link, for Kotlin callers that pass it as an argument. */
         @JvmName("toDeeplinkUriOrNullOf")
         fun toDeeplinkUriOrNull(uriString: String): DeeplinkUri? = uriString.toDeeplinkUriOrNull()
