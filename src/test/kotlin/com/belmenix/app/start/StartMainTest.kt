@@ -14,6 +14,12 @@ import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.domain.LanguageInfo
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.host.HostApplication
+import android.net.Uri
+import com.belmenix.app.entities.domain.DeeplinkUri
+import com.belmenix.app.nav.params.concrete.LoginScreenResultParam
+import com.belmenix.app.nav.params.concrete.PostLoginDestination
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
+import com.belmenix.app.ui.activities.DeeplinkEntryActivity
 import com.belmenix.app.ui.activities.LanguageNotAvailableActivity
 import com.belmenix.app.ui.activities.MainActivity
 import com.belmenix.app.ui.activities.SplashActivity
@@ -34,6 +40,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppStateHolder
 import unnamed.LanguageNotAvailableParams
 import unnamed.LanguageSettings
+import unnamed.NavEntry
 import unnamed.SuccessResult
 import unnamed.UserChoiceSelection
 
@@ -138,6 +145,33 @@ class StartMainTest {
         val texts = semanticsTexts(screen.get().window.decorView)
         assertTrue(texts.toString(), "Čeština is no longer available. The app now uses English." in texts)
         assertTrue(texts.toString(), "Restart" in texts)
+    }
+
+    @Test
+    fun linkOpensItsScreenThroughTheEntryActivity() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("belmenix://prematch?id=42"))
+        Robolectric.buildActivity(DeeplinkEntryActivity::class.java, link).setup()
+        val app = shadowOf(ApplicationProvider.getApplicationContext<HostApplication>())
+        var started: Intent? = null
+        runUntil { started = app.nextStartedActivity; started != null }
+        // nothing loaded yet and no auto-login stored: the link goes straight to the main screen
+        assertEquals(MainActivity::class.java.name, started!!.component!!.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, started).setup()
+        val navigation = main.get().navigationController
+        runUntil { navigation.current.route != "home" }
+        assertEquals(NavEntry("event_detail_prematch", PreMatchDetailsParam(42)), navigation.current)
+    }
+
+    @Test
+    fun linkThatNeedsALoginOpensTheLoginWithTheTabToReturnTo() {
+        // the casino tab with the pay-in page, which needs a login that nobody has
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("belmenix://casino/payin"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup()
+        val navigation = main.get().navigationController
+        runUntil { navigation.current.route != "home" }
+        val casino = PostLoginDestination.Deeplink(DeeplinkUri(Uri.parse("belmenix://casino")))
+        assertEquals(NavEntry("login", LoginScreenResultParam(casino)), navigation.current)
     }
 
     private fun semanticsTexts(view: View): List<String> = when (view) {

@@ -26,6 +26,7 @@ import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ActivityLogger;
+import unnamed.ApkInstaller;
 import unnamed.AppLogger;
 import unnamed.BaseUrlKey;
 import unnamed.CachedWebView;
@@ -82,7 +83,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Main host screen. It restores the last casino section after recreation and handles auto-logout
  * messages and deep links from new intents.
  */
-public final class MainActivity extends FragmentActivity implements NavigationCommand {
+public final class MainActivity extends ApkInstaller implements NavigationCommand {
     public static final ActivityLogger logger = new ActivityLogger(MainActivity.class, BaseUrlKey.INSTANCE);
 
     public final Lazy viewModel = LazyFactory.create(LazyThreadSafetyMode.NONE, new MainActivityInitializer(this, 13));
