@@ -24,6 +24,8 @@ object CoroutineUtils {
      * The else branch the Compose compiler adds to an exhaustive `when` in a composable: its replace
      * group (key), closed at once, and the exception the caller throws.
      */
+    @JvmStatic fun invalidValue(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException = createException(composer, key, isNode)
+
     @JvmStatic fun createException(composer: Composer, key: Int, isNode: Boolean): NoWhenBranchMatchedException {
         composer.startReplaceGroup(key)
         if (isNode) composer.endNode() else composer.endReplaceGroup()

@@ -53,6 +53,8 @@ object PointUtils {
     /** Spacer(spacerBase.height(space)), then stringResource(id). */
     @JvmStatic fun spacedString(spacerBase: Modifier, space: Float, composer: Composer, id: Int, textComposer: Composer): String =
         qt1.j(spacerBase, space, composer, id, textComposer)
+    @JvmStatic fun localizedString(spacerBase: Modifier, space: Float, composer: Composer, id: Int, textComposer: Composer): String =
+        qt1.j(spacerBase, space, composer, id, textComposer)
     /** Layout's materializeModifier. */
     @JvmStatic fun resolveModifierScoped(composer: Composer, modifier: Modifier): Modifier = mt9.E(composer, modifier)
     /** remember { MutableInteractionSource() } on its first composition. */

@@ -25,6 +25,19 @@ object ButtonContent {
 }
 
 object ResultFactory {
+    /** LaunchedEffect(result) { effect() }: the effect runs again whenever the validation outcome changes. */
+    @JvmStatic
+    fun showValidation(result: Any?, effect: Function0<Any?>, composer: Composer) = invokeComposable(composer) {
+        LaunchedEffect(result) { effect() }
+    }
+
+    /** The app's dropdown (unnamed.dropdown): selected, options, onSelect, modifier, (unused ×2), label of an option. */
+    @JvmStatic
+    fun showDropdown(
+        selected: Any?, options: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier?, p4: Any?, p5: Any?,
+        label: Function1<Any?, Any?>, p7: Boolean, p8: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = unnamed.dropdown(selected, options, onSelect, modifier, label, composer)
+
     /** LaunchedEffect(key) { effect() }: runs the effect once for each new key. */
     @JvmStatic
     fun keyedEffect(key: Any?, effect: Function0<Any?>, composer: Composer) = invokeComposable(composer) {
@@ -45,6 +58,10 @@ object BuildFlags {
     @JvmStatic
     fun insetsPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun withHolder(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
     /** Modifier.onKeyEvent(handler). */
     @JvmStatic
     fun withEventHandler(modifier: Modifier, handler: Function1<KeyEvent, Boolean>): Modifier = modifier.onKeyEvent(handler)
@@ -64,6 +81,10 @@ object ExternalIntentResolver {
 /** WindowInsetsHolder.current() as the screens read it: the insets content keeps clear of. */
 class InsetsHolder(@JvmField val contentInsets: ScreenInsets) {
     companion object {
+        /** WindowInsetsHolder's view map (its lines in the screens only read it). */
+        @JvmField
+        val viewMap = java.util.WeakHashMap<Any, Any>()
+
         @JvmStatic
         fun current(composer: Composer): InsetsHolder {
             var insets: WindowInsets? = null

@@ -9,6 +9,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -85,4 +87,30 @@ object TextStyleUtils {
 
     @JvmStatic
     fun muted(style: TextStyle): TextStyle = style.copy(color = Color(0xFF6B6B6B))
+}
+
+/**
+ * The app's dropdown: the selected option's label in an outlined button; a click opens the options
+ * (each by [label]), a pick goes to [onSelect].
+ */
+fun dropdown(
+    selected: Any?, options: List<*>, onSelect: Function1<Any?, Any?>, modifier: Modifier?, label: Function1<Any?, Any?>, composer: Composer,
+) = invokeComposable(composer) {
+    var open by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Box(modifier ?: Modifier) {
+        androidx.compose.material3.OutlinedButton(onClick = { open = true }, modifier = Modifier.fillMaxWidth()) {
+            Text(selected?.let { label(it).toString() }.orEmpty())
+        }
+        androidx.compose.material3.DropdownMenu(expanded = open, onDismissRequest = { open = false }) {
+            options.forEach { option ->
+                androidx.compose.material3.DropdownMenuItem(
+                    text = { Text(label(option).toString()) },
+                    onClick = {
+                        open = false
+                        onSelect(option)
+                    },
+                )
+            }
+        }
+    }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
  * The theme's spacing ({@link le2}) under the name Dimensions: screens cast the value of the spacing
  * local to it. The one provided object ({@link ThemeSpacing}) is an instance of every such name.
  */
-public class Dimensions extends le2 {
+public class Dimensions extends DensityValue {
     public static final ProvidableCompositionLocal LOCAL_SPACING = vj8.a;
 
     public Dimensions(float a, float b, float c, float d, float e, float f, float g, float h, float i) {

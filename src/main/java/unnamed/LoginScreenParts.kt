@@ -60,7 +60,7 @@ object LaunchFlagDefaults {
  * (keyboardType, imeAction, defaults) with the mask of KeyboardOptions' constructor (bit 2 the
  * keyboard type, bit 3 the IME action; a set bit keeps the default).
  */
-class ComposeParams(keyboardType: Int, imeAction: Int, defaults: Int) {
+open class ComposeParams(keyboardType: Int, imeAction: Int, defaults: Int) {
     @JvmField
     val options = KeyboardOptions(
         keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else keyboardTypes[keyboardType],

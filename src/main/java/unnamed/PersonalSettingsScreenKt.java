@@ -26,6 +26,23 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.lifecycle.Lifecycle;
+import unnamed.doorways.BuildFlags;
+import unnamed.doorways.CollectionUtils;
+import unnamed.doorways.CommonTextStyles;
+import unnamed.doorways.ComposeUiUtils;
+import unnamed.doorways.ErrorHandler;
+import unnamed.doorways.Exceptions;
+import unnamed.doorways.InsetsHolder;
+import unnamed.doorways.LayoutDefaults;
+import unnamed.doorways.ResultFactory;
+import unnamed.doorways.SecondaryTextSizes;
+import unnamed.doorways.TextSizes;
 
 public abstract class PersonalSettingsScreenKt {
    /**
@@ -62,13 +79,13 @@ public abstract class PersonalSettingsScreenKt {
          TextComposables.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                mediumStyles.startStyle, composerImpl, 0, 0, 131070);
          String description = WebViewUtils.getStringRes(2131886781, composerImpl);
-         TextStyle2 descriptionStyle = mediumStyles.mergedStyle;
+         TextStyle descriptionStyle = mediumStyles.mergedStyle;
          // The test is true only when onClicked's slot reports a change (4). The click handler is
          // then rebuilt, otherwise the remembered one is reused.
          boolean clickChanged = ($dirty & 0xe) == 4;
          Object value = composerImpl.rememberedValue();
          if (clickChanged || value == Composer.Companion.getEmpty()) {
-            value = new ThunkDispatcher(11, onClicked);
+            value = new ClickThunk(onClicked);
             composerImpl.updateRememberedValue(value);
          }
 
@@ -110,7 +127,7 @@ public abstract class PersonalSettingsScreenKt {
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          // Recomposing this scope re-invokes the function with the same arguments and change bits.
-         endRestartGroup.updateScope(new MultiCaseFunction2(onClicked, modifier, $changed, 3));
+         endRestartGroup.updateScope(new PersonalSettingsRestart(3, onClicked, null, null, modifier, $changed));
       }
    }
 
@@ -182,7 +199,7 @@ public abstract class PersonalSettingsScreenKt {
          boolean validationChanged = composerImpl.changed(validationResult == null ? -1 : validationResult.ordinal()) | callbackChanged;
          Object effect = composerImpl.rememberedValue();
          if (validationChanged || effect == empty) {
-            effect = new DispatchingAction(14, validationResult, currentOnErrorChanged);
+            effect = new ValidationEffect(validationResult, currentOnErrorChanged);
             composerImpl.updateRememberedValue(effect);
          }
 
@@ -239,7 +256,7 @@ public abstract class PersonalSettingsScreenKt {
          NodeUpdater.reconcile(composerImpl);
          NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
          String label = WebViewUtils.getStringRes(2131886796, composerImpl);
-         TextStyle2 labelStyle = TextSizes.small.startStyle;
+         TextStyle labelStyle = TextSizes.small.startStyle;
          float topPadding = ((DensityValue)composerImpl.consume(densityKey)).small;
          float bottomPadding = ((DensityValue)composerImpl.consume(densityKey)).small;
          Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -250,14 +267,14 @@ public abstract class PersonalSettingsScreenKt {
          // The field is marked as an error exactly when some message, local or from the caller, is
          // shown.
          boolean isError = message != null;
-         ComposableContent supportingText;
+         Function2 supportingText;
          if (message == null) {
             composerImpl.startReplaceGroup(-2121790746);
             composerImpl.endReplaceGroup();
             supportingText = null;
          } else {
             composerImpl.startReplaceGroup(-2121790745);
-            supportingText = CollectHelper.composableLambda(-1283396533, new ComposeTextLambda(message, 16), composerImpl);
+            supportingText = CollectHelper.composableLambda(-1283396533, new TextContent(message), composerImpl);
             composerImpl.endReplaceGroup();
          }
 
@@ -305,7 +322,7 @@ public abstract class PersonalSettingsScreenKt {
       }
    }
 
-   public static final void personalSettingsScreen(StateVariant variant, SettingsController controller, Function0 refresh, Modifier modifier, InsetsProvider insets, Composer $composer, int $changed) {
+   public static final void personalSettingsScreen(PersonalSettingsUiState variant, Coordinator controller, Function0 refresh, Modifier modifier, InsetsProvider insets, Composer $composer, int $changed) {
       Composer composerImpl = (Composer)$composer;
       composerImpl.startRestartGroup(-1992408680);
       // The insets slot is preset to 0x2000 rather than compared, so insets do not by themselves
@@ -335,7 +352,7 @@ public abstract class PersonalSettingsScreenKt {
          // The controller is read through updated state, so long-lived callbacks always reach the
          // newest controller instance.
          MutableState currentController = StateFactory.rememberUpdatedState(controller, composerImpl);
-         LifecycleEvent resumeEvent = LifecycleEvent.ON_RESUME;
+         Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
          boolean controllerChanged = composerImpl.changed(currentController);
          Object value = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -356,7 +373,7 @@ public abstract class PersonalSettingsScreenKt {
          // The low bits forward variant's change slot; the constant marks the remaining arguments
          // for the scaffold.
          ScreenScaffold.render(variant, (Function1)onAction, contentInsets, modifier,
-               CollectHelper.composableLambda(-602130607, new ScreenContentLambda(refresh, currentController, contentInsets, 26), composerImpl), composerImpl,
+               CollectHelper.composableLambda(-602130607, new PersonalSettingsContentLambda(refresh, currentController, contentInsets), composerImpl), composerImpl,
                dirtyWithDefaults & 0xe | 0x6c08);
       } else {
          composerImpl.skipToGroupEnd();
@@ -369,7 +386,7 @@ public abstract class PersonalSettingsScreenKt {
       }
    }
 
-   public static final void personalFlagsList(PersonalSettings uiState, Function2 onFlagToggled, ContentState insets, Modifier modifier, Composer $composer, int $changed) {
+   public static final void personalFlagsList(PersonalSettings uiState, Function2 onFlagToggled, WindowInsets insets, Modifier modifier, Composer $composer, int $changed) {
       Composer composerImpl = (Composer)$composer;
       composerImpl.startRestartGroup(-659040679);
       int $dirty;
@@ -386,7 +403,7 @@ public abstract class PersonalSettingsScreenKt {
       int $dirty2 = (($changed & 0x180) == 0 ? $dirty | (composerImpl.changed(insets) ? 256 : 128) : $dirty) | 0xc00;
       Modifier usedModifier;
       if (composerImpl.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
-         ContentState listInsets = new ContentState(SettingsSections.listSides, insets);
+         WindowInsets listInsets = UnmangledJoins.onlySides(insets, SettingsSections.listSides);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = BuildFlags.withHolder(modifierCompanion, listInsets);
          MeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
@@ -461,7 +478,7 @@ public abstract class PersonalSettingsScreenKt {
             }
 
             // Item-side insets are applied per row, while the column itself uses list-side insets.
-            settingToggleRow(labelRes, checked, (Function1)onChecked, new ContentState(SettingsSections.itemSides, insets), null, composerImpl, 0);
+            settingToggleRow(labelRes, checked, (Function1)onChecked, UnmangledJoins.onlySides(insets, SettingsSections.itemSides), null, composerImpl, 0);
             // A divider separates rows but is never drawn after the last flag. The empty group
             // keeps group structure aligned between the two branches.
             if (index != CollectionUtils.getLastIndex(PersonalFlag.getEntries())) {
@@ -486,11 +503,11 @@ public abstract class PersonalSettingsScreenKt {
 
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new DispatchingLambda2(uiState, onFlagToggled, insets, usedModifier, $changed, 27));
+         endRestartGroup.updateScope(new PersonalSettingsRestart(27, uiState, onFlagToggled, insets, usedModifier, $changed));
       }
    }
 
-   public static final void settingToggleRow(int labelRes, boolean checked, Function1 onCheckedChanged, ContentState insets, Modifier modifier, Composer $composer, int $changed) {
+   public static final void settingToggleRow(int labelRes, boolean checked, Function1 onCheckedChanged, WindowInsets insets, Modifier modifier, Composer $composer, int $changed) {
       Composer composerImpl = (Composer)$composer;
       composerImpl.startRestartGroup(107773734);
       int $dirty = $changed | (composerImpl.changed(labelRes) ? 4 : 2) | (composerImpl.changed(checked) ? 32 : 16)
@@ -501,7 +518,7 @@ public abstract class PersonalSettingsScreenKt {
          // Horizontal padding comes from contentPadding, so rows line up with the other settings
          // content.
          Modifier rowModifier = ScopeHelper.paddingDefault(BuildFlags.withHolder(modifierCompanion, insets), contentPadding(composerImpl), 0.0F, 2);
-         VerticalAlignment centerVertically = LayoutDefaults.centerVertically;
+         Alignment.Vertical centerVertically = LayoutDefaults.centerVertically;
          // Label and control are centered vertically in the row.
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.start, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -520,10 +537,10 @@ public abstract class PersonalSettingsScreenKt {
          NodeUpdater.reconcile(composerImpl);
          NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
          // The control is provided without a minimum touch target size.
-         LocalProviders.provide(InteractiveSizeLocals.minimumTouchTarget.provides(new DpValue(Float.NaN)),
+         CompositionProviders.provide(InteractiveSizes.unspecifiedMinimumSize(),
                CollectHelper.composableLambda(-1013378174, new SettingContent(onCheckedChanged, checked), composerImpl), composerImpl, 56);
          String text = WebViewUtils.getStringRes(labelRes, composerImpl);
-         TextStyle2 textStyle = TextSizes.medium.startStyle;
+         TextStyle textStyle = TextSizes.medium.startStyle;
          Modifier textModifier = ScopeHelper.paddingDefault(modifierCompanion, 0.0F, ((DensityValue)composerImpl.consume(LocalDensityHolder.key)).medium, 1);
          usedModifier = modifierCompanion;
          TextComposables.Text(text, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composerImpl, 0, 0, 131068);
@@ -560,7 +577,7 @@ public abstract class PersonalSettingsScreenKt {
 
          // Whether the save button is enabled; updated by the stake field's error callback.
          MutableState saveEnabled = (MutableState)value;
-         ScrollPosition scrollState = ScrollModifiers.rememberScrollState(composerImpl);
+         ScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier columnModifier = ScrollModifiers.verticalScroll(modifierCompanion, scrollState, true);
          MeasurePolicy measurePolicy = MeasureHelper.columnMeasurePolicy(Arrangements.top, LayoutDefaults.start, composerImpl, 0);
@@ -579,11 +596,11 @@ public abstract class PersonalSettingsScreenKt {
          NodeUpdater.set(composerImpl, keyHash, NodeUpdater.SetCompositeKeyHash);
          NodeUpdater.reconcile(composerImpl);
          NodeUpdater.set(composerImpl, materializedModifier, NodeUpdater.SetModifier);
-         SettingsSections.sectionTitle(2131886805, new ContentState(0xf | 0x10, insets), null, composerImpl, 0);
-         ContentState sideInsets = new ContentState(15, insets);
+         SettingsSections.sectionTitle(2131886805, UnmangledJoins.onlySides(insets, 0xf | 0x10), null, composerImpl, 0);
+         WindowInsets sideInsets = UnmangledJoins.onlySides(insets, 15);
          String oddsTitle = WebViewUtils.getStringRes(2131886797, composerImpl);
          CommonTextStyles smallStyles = TextSizes.small;
-         TextStyle2 oddsTitleStyle = smallStyles.startStyle;
+         TextStyle oddsTitleStyle = smallStyles.startStyle;
          TextComposables.Text(
                oddsTitle,
                ScopeHelper.paddingEdgesDefault(
@@ -650,7 +667,7 @@ public abstract class PersonalSettingsScreenKt {
          if (shouldShowRcInput) {
             composerImpl.startReplaceGroup(1965696600);
             String limitTitle = WebViewUtils.getStringRes(2131886798, composerImpl);
-            TextStyle2 limitTitleStyle = smallStyles.startStyle;
+            TextStyle limitTitleStyle = smallStyles.startStyle;
             TextComposables.Text(
                   limitTitle,
                   ScopeHelper.paddingEdgesDefault(
@@ -737,12 +754,12 @@ public abstract class PersonalSettingsScreenKt {
          }
 
          Function1 onStakeErrorChanged = (Function1)onStakeError;
-         ValueState enabledState = saveEnabledState;
+         MutableState enabledState = saveEnabledState;
          // `$dirty >> 6 & 0x70` moves error's slot into the field's second slot; for example 2048
          // (changed) becomes 32. 0xc00 marks onErrorChanged as static.
          stakeInputField(defaultStake, error, onStakeChanged, onStakeErrorChanged, stakeModifier, composerImpl, $dirty >> 6 & 0x70 | 0xc00);
          String updateLabel = WebViewUtils.getStringRes(2131886790, composerImpl);
-         TextStyle2 updateStyle = SecondaryTextSizes.medium.mergedStyle;
+         TextStyle updateStyle = SecondaryTextSizes.medium.mergedStyle;
          // `$dirty >> 9 & 0x70` moves savePersonalSettings' slot into the button's second slot;
          // for example 16384 becomes 32.
          Buttons.textButton(
@@ -798,7 +815,7 @@ public abstract class PersonalSettingsScreenKt {
             boolean disclaimerCallbackChanged = selectionBits == 131072;
             Object onDisclaimer = composerImpl.rememberedValue();
             if (disclaimerCallbackChanged || onDisclaimer == empty) {
-               onDisclaimer = new ConstantInvoker(12, onSelectionChanged);
+               onDisclaimer = new ClickThunk(() -> onSelectionChanged.invoke(AutomaticPayoutClicked.INSTANCE));
                composerImpl.updateRememberedValue(onDisclaimer);
             }
 
@@ -824,7 +841,7 @@ public abstract class PersonalSettingsScreenKt {
          boolean saveCallbackChanged = selectionBits == 131072;
          Object onSaveClick = composerImpl.rememberedValue();
          if (saveCallbackChanged || onSaveClick == empty) {
-            onSaveClick = new ConstantInvoker(13, onSelectionChanged);
+            onSaveClick = new ClickThunk(() -> onSelectionChanged.invoke(SaveClicked.INSTANCE));
             composerImpl.updateRememberedValue(onSaveClick);
          }
 

@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * The caller passes the merged class's case (6) last; this is its only case.
  */
 public final class ScreenRestartLambda implements Function2 {
-    private final StateVariant variant;
-    private final SettingsController controller;
+    private final PersonalSettingsUiState variant;
+    private final Coordinator controller;
     private final Function0 refresh;
     private final Modifier modifier;
     private final InsetsProvider contentInsets;
     private final int changed;
 
-    public ScreenRestartLambda(StateVariant variant, SettingsController controller, Function0 refresh, Modifier modifier, InsetsProvider contentInsets, int changed, int arg6) {
+    public ScreenRestartLambda(PersonalSettingsUiState variant, Coordinator controller, Function0 refresh, Modifier modifier, InsetsProvider contentInsets, int changed, int arg6) {
         this.variant = variant;
         this.controller = controller;
         this.refresh = refresh;

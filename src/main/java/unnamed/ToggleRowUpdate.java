@@ -16,11 +16,11 @@ public final class ToggleRowUpdate implements Function2 {
     private final int labelRes;
     private final boolean checked;
     private final Function1 onCheckedChanged;
-    private final ContentState insets;
+    private final androidx.compose.foundation.layout.WindowInsets insets;
     private final Modifier usedModifier;
     private final int changed;
 
-    public ToggleRowUpdate(int labelRes, boolean checked, Function1 onCheckedChanged, ContentState insets, Modifier usedModifier, int changed) {
+    public ToggleRowUpdate(int labelRes, boolean checked, Function1 onCheckedChanged, androidx.compose.foundation.layout.WindowInsets insets, Modifier usedModifier, int changed) {
         this.labelRes = labelRes;
         this.checked = checked;
         this.onCheckedChanged = onCheckedChanged;

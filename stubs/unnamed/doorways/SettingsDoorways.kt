@@ -1,0 +1,90 @@
+// Doorways (see joins.md, screensB) for the personal settings screen: readable holder names that are
+// other classes (or merged files still out) elsewhere in the tree. Java screens import
+// unnamed.doorways.<Name>, which shadows the same-package name; each hands on to Compose or to the
+// app's text styles and form controls.
+package unnamed.doorways
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import java.util.Locale
+import unnamed.ComposeParams
+import unnamed.invokeComposable
+import unnamed.textField
+
+/** The alignments that the tree's LayoutDefaults (a copy of material3 token code) is read for. */
+object LayoutDefaults {
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+}
+
+/** One text size of the app with its style variants (start aligned, merged with the body style, label). */
+class CommonTextStyles(size: Int, lineHeight: Int) {
+    @JvmField val startStyle = TextStyle(fontSize = size.sp, lineHeight = lineHeight.sp)
+    @JvmField val mergedStyle = startStyle
+    @JvmField val label = startStyle.copy(fontWeight = FontWeight.Medium)
+    @JvmField val regular = startStyle
+    @JvmField val endStyle = startStyle
+}
+
+/** The app's text sizes (14/20, 16/24, 18/24 sp, as the tree's TextSizes declares them). */
+object TextSizes {
+    @JvmField val small = CommonTextStyles(14, 20)
+    @JvmField val medium = CommonTextStyles(16, 24)
+    @JvmField val large = CommonTextStyles(18, 24)
+}
+
+/** The secondary text sizes (the same scale). */
+object SecondaryTextSizes {
+    @JvmField val medium = TextSizes.medium
+}
+
+/** The outlined collection helpers R8 put under CollectionUtils (kotlin.collections). */
+object CollectionUtils {
+    @JvmStatic
+    fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+
+    @JvmStatic
+    fun getLastIndex(list: List<*>): Int = list.size - 1
+}
+
+object Exceptions {
+    /** The locale the app formats with. */
+    @JvmStatic
+    fun currentLocale(): Locale = Locale.getDefault()
+
+    /** lifecycle-runtime-compose's LifecycleEventEffect(event, lifecycleOwner default, onEvent). */
+    @JvmStatic
+    fun lifecycleEventEffect(event: Lifecycle.Event, owner: Any?, onEvent: Function0<Any?>, composer: Composer, changed: Int) =
+        invokeComposable(composer) { LifecycleEventEffect(event) { onEvent() } }
+}
+
+object ErrorHandler {
+    /**
+     * material3's text field in the minified form: value, onValueChange, modifier, (enabled,
+     * readOnly, style, label, placeholder, leading: left out), supporting text, isError, (unused),
+     * keyboard options, (unused), singleLine, (unused …).
+     */
+    @JvmStatic
+    fun TextField(
+        value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, p3: Boolean, p4: Boolean, p5: Any?, p6: Any?,
+        p7: Any?, p8: Any?, supportingText: Function2<Composer, Int, Any?>?, isError: Boolean, p11: Any?, keyboard: ComposeParams?,
+        p13: Any?, singleLine: Boolean, p15: Int, p16: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = invokeComposable(composer) {
+        androidx.compose.material3.TextField(
+            value = value,
+            onValueChange = { onValueChange(it) },
+            modifier = modifier ?: Modifier,
+            supportingText = supportingText?.let { content -> { content(currentComposer, 0) } },
+            isError = isError,
+            keyboardOptions = keyboard?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            singleLine = singleLine,
+        )
+    }
+}
