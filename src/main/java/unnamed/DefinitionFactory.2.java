@@ -93,29 +93,6 @@ public final class DefinitionFactory implements Function2 {
                     }
                     return session;
                 }
-                case 5: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    return new Parser(environment, requestExecutor, scope);
-                }
-                case 6: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    BonusSource bonusSource = (BonusSource) resolver.resolve(KClasses.of(BonusSource.class), null, null);
-                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    return new LoginBonusMarker(environment, bonusSource, requestExecutor, scope);
-                }
                 case 7: {
                     Resolver resolver = (Resolver) p1;
                     Arguments arguments = (Arguments) p2;

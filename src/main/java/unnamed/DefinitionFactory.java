@@ -129,6 +129,29 @@ public final class DefinitionFactory implements Function2 {
                     // languageSettings goes first here, although baseUrl was resolved first.
                     return new NavigationRouter(languageSettings, baseUrl, environment);
                 }
+                case 5: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    SessionModel environment = (SessionModel) resolver.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    StringQualifier qualifier = new StringQualifier("applicationCoroutineScope");
+                    CoroutineScope scope = (CoroutineScope) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
+                    return new Parser(environment, requestExecutor, scope);
+                }
+                case 6: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    Flowable environment = (Flowable) resolver.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                    LoginBonusContentRepository bonusSource = (LoginBonusContentRepository) resolver.get(Reflection.getOrCreateKotlinClass(LoginBonusContentRepository.class), null, null);
+                    SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                    StringQualifier qualifier = new StringQualifier("applicationCoroutineScope");
+                    CoroutineScope scope = (CoroutineScope) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
+                    return new LoginBonusMarker(environment, bonusSource, requestExecutor, scope);
+                }
                 case 13: {
                     Scope resolver = (Scope) p1;
                     ParametersHolder arguments = (ParametersHolder) p2;

@@ -218,10 +218,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition11));
                 BeanDefinition beanDefinition12 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LocalState.class), null, new DefinitionFactory(4), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition12));
-                BeanDefinition beanDefinition13 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Parser.class), null, new DefinitionFactory(5), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition13));
-                BeanDefinition beanDefinition14 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LoginBonusMarker.class), null, new DefinitionFactory(6), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition14));
                 BeanDefinition beanDefinition15 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, new DefinitionFactory(7), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition15));
                 BeanDefinition beanDefinition20 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseInfo.class), null, new DefinitionFactory(12), ScopeType.Singleton, EmptyList.INSTANCE);

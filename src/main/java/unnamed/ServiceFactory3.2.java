@@ -43,12 +43,6 @@ public final class ServiceFactory3 implements Function2 {
                 boolean booleanValue = ((Boolean) arguments6.get(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
                 LoginState loginState = (LoginState) arguments6.get(1, Reflection.getOrCreateKotlinClass(LoginState.class));
                 return new SideEffectViewModel((Flowable) resolver6.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), loginState, booleanValue);
-            case 7:
-                Resolver resolver8 = (Resolver) obj;
-                // Flowable is resolved before the other two dependencies, although the constructor
-                // takes it last.
-                Flowable flowable = (Flowable) resolver8.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null);
-                return new RecentTransactionsPresenter((LanguageSettings) resolver8.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Url) resolver8.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), flowable);
             case 8:
                 Resolver resolver9 = (Resolver) obj;
                 // Holder is resolved from the container, not built here. The three
@@ -58,32 +52,12 @@ public final class ServiceFactory3 implements Function2 {
             case 9:
                 Resolver resolver10 = (Resolver) obj;
                 return new RestartingActionHandler((Mapper) resolver10.resolve(Reflection.getOrCreateKotlinClass(Mapper.class), null, null));
-            case 10:
-                Resolver resolver11 = (Resolver) obj;
-                return new ParserFactory((Parser) resolver11.resolve(Reflection.getOrCreateKotlinClass(Parser.class), null, null));
-            case 11:
-                Resolver resolver12 = (Resolver) obj;
-                return new StateViewModel((LoginBonusMarker) resolver12.resolve(Reflection.getOrCreateKotlinClass(LoginBonusMarker.class), null, null));
             case 12:
                 Resolver resolver13 = (Resolver) obj;
                 return new VersioningFactory((Versioning) resolver13.resolve(Reflection.getOrCreateKotlinClass(Versioning.class), null, null));
-            case 13:
-                Resolver resolver14 = (Resolver) obj;
-                return new Coordinator((PersonalSettingsUpdater) resolver14.resolve(Reflection.getOrCreateKotlinClass(PersonalSettingsUpdater.class), null, null), (AppStateHolder) resolver14.resolve(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null), (ResourceStringProvider) resolver14.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (LanguageSettings) resolver14.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Url) resolver14.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (Context2) resolver14.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Dependency2) resolver14.resolve(Reflection.getOrCreateKotlinClass(Dependency2.class), null, null));
-            case 14:
-                Resolver resolver15 = (Resolver) obj;
-                Arguments arguments15 = (Arguments) obj2;
-                // Position 0 must hold a BetId, or the cast throws ClassCastException. Its unboxed
-                // value is boxed again into a one-element parameter list. BetSource is therefore
-                // resolved with that id as its parameter, while every other dependency here is
-                // resolved without parameters.
-                return new BetManager((BetSource) resolver15.resolve(Reflection.getOrCreateKotlinClass(BetSource.class), UiUtils.asList(new Object[]{BetId.box_impl(((BetId) arguments15.get(0, Reflection.getOrCreateKotlinClass(BetId.class))).unbox_impl())}), null), (Context2) resolver15.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (LanguageSettings) resolver15.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Flowable) resolver15.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Url) resolver15.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")));
             case 15:
                 Resolver resolver16 = (Resolver) obj;
                 return new Wallet2((LanguageSettings) resolver16.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (AppStateHolder) resolver16.resolve(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null), (Environment) resolver16.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (Transfers) resolver16.resolve(Reflection.getOrCreateKotlinClass(Transfers.class), null, null), (Flowable) resolver16.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Url) resolver16.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (ResourceStringProvider) resolver16.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
-            case 16:
-                Resolver resolver17 = (Resolver) obj;
-                return new OccupationScreenViewModel((OccupationRepository) resolver17.resolve(Reflection.getOrCreateKotlinClass(OccupationRepository.class), null, null), (Context2) resolver17.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Dispatcher) resolver17.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
             case 17:
                 Resolver resolver18 = (Resolver) obj;
                 Arguments arguments18 = (Arguments) obj2;
@@ -97,14 +71,6 @@ public final class ServiceFactory3 implements Function2 {
                 // This follows the same argument contract as id 17. The EventId at position 0 is
                 // unboxed and passed first, and EffectMapper contributes only its baseUrl.
                 return new EventDetailViewModel(((EventId) arguments19.get(0, Reflection.getOrCreateKotlinClass(EventId.class))).unbox_impl(), (EventIdUseCaseAdapter) resolver19.resolve(Reflection.getOrCreateKotlinClass(EventIdUseCaseAdapter.class), null, null), (SessionFactory) resolver19.resolve(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null), (Flowable) resolver19.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (SafeRequestExecutor) resolver19.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (ErrorMapper) resolver19.resolve(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), ((EffectMapper) resolver19.resolve(Reflection.getOrCreateKotlinClass(EffectMapper.class), null, null)).baseUrl, (Dispatcher) resolver19.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (AppComponents) resolver19.resolve(Reflection.getOrCreateKotlinClass(AppComponents.class), null, null), (Holder) resolver19.resolve(Reflection.getOrCreateKotlinClass(Holder.class), null, null), (QuickbetManager) resolver19.resolve(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null), (ResourceStringProvider) resolver19.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (AcceptanceRepository) resolver19.resolve(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), (Subscription2) resolver19.resolve(Reflection.getOrCreateKotlinClass(Subscription2.class), null, null));
-            case 19:
-                Resolver resolver20 = (Resolver) obj;
-                // EffectMapper is resolved only for its baseUrl field. The view model never
-                // receives the mapper itself.
-                return new BetSlipViewModel((Flowable) resolver20.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Dispatcher) resolver20.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (Tokens) resolver20.resolve(Reflection.getOrCreateKotlinClass(Tokens.class), null, null), (AcceptanceRepository) resolver20.resolve(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), (ErrorMapper) resolver20.resolve(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), ((EffectMapper) resolver20.resolve(Reflection.getOrCreateKotlinClass(EffectMapper.class), null, null)).baseUrl, (ResourceStringProvider) resolver20.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (SafeRequestExecutor) resolver20.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (BetSlipJournalQueryAdapter) resolver20.resolve(Reflection.getOrCreateKotlinClass(BetSlipJournalQueryAdapter.class), null, null));
-            case 22:
-                Resolver resolver23 = (Resolver) obj;
-                return new LoginViewModel((LanguageSettings) resolver23.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Flowable) resolver23.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (ResourceStringProvider) resolver23.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Url) resolver23.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (Dispatcher) resolver23.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
             case 23:
                 Resolver resolver24 = (Resolver) obj;
                 // Two Url parameters differ only by qualifier: "signalrBaseUrl" goes seventh and
@@ -121,14 +87,6 @@ public final class ServiceFactory3 implements Function2 {
             case 27:
                 Resolver resolver28 = (Resolver) obj;
                 return new BettingSlipViewModel((Url) resolver28.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (LanguageSettings) resolver28.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Flowable) resolver28.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (ResourceStringProvider) resolver28.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
-            case 28:
-                Resolver resolver29 = (Resolver) obj;
-                return new Account2((Pricing) resolver29.resolve(Reflection.getOrCreateKotlinClass(Pricing.class), null, null), (Odds2) resolver29.resolve(Reflection.getOrCreateKotlinClass(Odds2.class), null, null), (Bets) resolver29.resolve(Reflection.getOrCreateKotlinClass(Bets.class), null, null), (Context2) resolver29.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Flowable) resolver29.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Dependency2) resolver29.resolve(Reflection.getOrCreateKotlinClass(Dependency2.class), null, null), (SafeRequestExecutor) resolver29.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null));
-            // This branch is reached for every id outside 0 to 28. The Account2 it needs is
-            // resolved from the container, not constructed in this branch.
-            default:
-                Resolver resolver30 = (Resolver) obj;
-                return new AccountStatementViewModel((Account2) resolver30.resolve(Reflection.getOrCreateKotlinClass(Account2.class), null, null), (Context2) resolver30.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (Url) resolver30.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (LanguageSettings) resolver30.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (ResourceStringProvider) resolver30.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
         }
     }
 

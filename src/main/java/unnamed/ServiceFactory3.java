@@ -10,6 +10,8 @@ import okhttp3.HttpUrl;
 import androidx.lifecycle.SavedStateHandle;
 import org.koin.core.qualifier.StringQualifier;
 import org.koin.core.scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * One Function2 class serves many bindings. The id given at construction picks which object invoke
@@ -58,10 +60,50 @@ public final class ServiceFactory3 implements Function2 {
             case 21:
                 Scope resolver22 = (Scope) obj;
                 return new AppStartupViewModel((SharedPrefsModel) resolver22.get(Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, null), (AnalyticsTracker) resolver22.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (BaseUrlParams) resolver22.get(Reflection.getOrCreateKotlinClass(BaseUrlParams.class), null, null), (SessionState3) resolver22.get(Reflection.getOrCreateKotlinClass(SessionState3.class), null, null));
-            // The ids are in ServiceFactory3.2.java, left out until their view models compile; each moves
-            // back here with its registration (ServiceModuleDefiner.2.java).
+            case 7:
+                Scope resolver8 = (Scope) obj;
+                // Flowable is resolved before the other two dependencies, although the constructor
+                // takes it last.
+                SessionRepository flowable = (SessionRepository) resolver8.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                return new RecentTransactionsPresenter((LanguageSettings) resolver8.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (HttpUrl) resolver8.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), flowable);
+            case 10:
+                Scope resolver11 = (Scope) obj;
+                return new ParserFactory((Parser) resolver11.get(Reflection.getOrCreateKotlinClass(Parser.class), null, null));
+            case 11:
+                Scope resolver12 = (Scope) obj;
+                return new StateViewModel((LoginBonusMarker) resolver12.get(Reflection.getOrCreateKotlinClass(LoginBonusMarker.class), null, null));
+            case 13:
+                Scope resolver14 = (Scope) obj;
+                return new Coordinator((PersonalSettingsUpdater) resolver14.get(Reflection.getOrCreateKotlinClass(PersonalSettingsUpdater.class), null, null), (AppStateHolder) resolver14.get(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null), (ResourceStringProvider) resolver14.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (LanguageSettings) resolver14.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (HttpUrl) resolver14.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (Context2) resolver14.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (SharedPrefsModel) resolver14.get(Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, null));
+            case 14:
+                Scope resolver15 = (Scope) obj;
+                ParametersHolder arguments15 = (ParametersHolder) obj2;
+                // Position 0 must hold a BetId, or the cast throws ClassCastException. Its unboxed
+                // value is boxed again into a one-element parameter list. BetSource is therefore
+                // resolved with that id as its parameter, while every other dependency here is
+                // resolved without parameters.
+                return new BetManager((BetSource) resolver15.get(Reflection.getOrCreateKotlinClass(BetSource.class), null, () -> ParametersHolderKt.parametersOf(new Object[]{arguments15.elementAt(0, Reflection.getOrCreateKotlinClass(BetId.class))})), (Context2) resolver15.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (LanguageSettings) resolver15.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Flowable) resolver15.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), (HttpUrl) resolver15.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null));
+            case 16:
+                Scope resolver17 = (Scope) obj;
+                return new OccupationScreenViewModel((OccupationRepository) resolver17.get(Reflection.getOrCreateKotlinClass(OccupationRepository.class), null, null), (Context2) resolver17.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (SavedStateHandle) resolver17.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+            case 19:
+                Scope resolver20 = (Scope) obj;
+                // EffectMapper is resolved only for its baseUrl field. The view model never
+                // receives the mapper itself.
+                return new BetSlipViewModel((Flowable) resolver20.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), (SavedStateHandle) resolver20.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (AnalyticsTracker) resolver20.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (AcceptanceRepository) resolver20.get(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), (ErrorMapper) resolver20.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (HttpUrl) resolver20.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (ResourceStringProvider) resolver20.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (SafeRequestExecutor) resolver20.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (JournalRepository) resolver20.get(Reflection.getOrCreateKotlinClass(JournalRepository.class), null, null));
+            case 22:
+                Scope resolver23 = (Scope) obj;
+                return new LoginViewModel((LanguageSettings) resolver23.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (SessionModel) resolver23.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), (ResourceStringProvider) resolver23.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (HttpUrl) resolver23.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (SavedStateHandle) resolver23.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+            case 28:
+                Scope resolver29 = (Scope) obj;
+                return new Account2((SafeRequestExecutor) resolver29.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (ErrorHandler) resolver29.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (ResultCallback) resolver29.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null));
+            // This branch is reached for every id outside 0 to 28. The Account2 it needs is
+            // resolved from the container, not constructed in this branch.
             default:
-                throw new IllegalArgumentException("ServiceFactory3 id " + this.$id$);
+                Scope resolver30 = (Scope) obj;
+                return new AccountStatementViewModel((Account2) resolver30.get(Reflection.getOrCreateKotlinClass(Account2.class), null, null), (Context2) resolver30.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (HttpUrl) resolver30.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (LanguageSettings) resolver30.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (ResourceStringProvider) resolver30.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
+            // The other ids are in ServiceFactory3.2.java, left out until their view models compile; each
+            // moves back here with its registration (ServiceModuleDefiner.2.java).
         }
     }
 

@@ -228,10 +228,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls6 = Reflection.createKClass(Router.class);
                 BeanDefinition d3 = new BeanDefinition(q, cls6, null, factory3, singleton, emptyList);
                 it.register(new SingleInstanceFactory(d3));
-                ServiceFactory3 factory6 = new ServiceFactory3(22);
-                KClass cls12 = Reflection.createKClass(LoginViewModel.class);
-                BeanDefinition d6 = new BeanDefinition(q, cls12, null, factory6, factory, emptyList);
-                it.register(new ReadProcessor(d6));
                 ServiceFactory3 factory7 = new ServiceFactory3(23);
                 KClass cls14 = Reflection.createKClass(HomeEventHandler.class);
                 BeanDefinition d7 = new BeanDefinition(q, cls14, null, factory7, factory, emptyList);
@@ -252,16 +248,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls24 = Reflection.createKClass(Sports.class);
                 BeanDefinition d12 = new BeanDefinition(q, cls24, null, factory12, factory, emptyList);
                 it.register(new ReadProcessor(d12));
-                ServiceFactory3 factory13 = new ServiceFactory3(28);
-                KClass cls26 = Reflection.createKClass(Account2.class);
-                // Account2 is the only later singleton, so it is wrapped in SingleInstanceFactory
-                // unlike its neighbours.
-                BeanDefinition d13 = new BeanDefinition(q, cls26, null, factory13, singleton, emptyList);
-                it.register(new SingleInstanceFactory(d13));
-                ServiceFactory3 factory14 = new ServiceFactory3(29);
-                KClass cls28 = Reflection.createKClass(AccountStatementViewModel.class);
-                BeanDefinition d14 = new BeanDefinition(q, cls28, null, factory14, factory, emptyList);
-                it.register(new ReadProcessor(d14));
                 // Each index appears once per factory class in this module. The same number in
                 // different classes, such as IndexedFactory(26) and ServiceFactory3(26), names
                 // different factories.
@@ -309,38 +295,14 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls120 = Reflection.createKClass(SideEffectViewModel.class);
                 BeanDefinition d34 = new BeanDefinition(q, cls120, null, t10, factory, emptyList);
                 it.register(new ReadProcessor(d34));
-                ServiceFactory3 t12 = new ServiceFactory3(7);
-                KClass cls124 = Reflection.createKClass(RecentTransactionsPresenter.class);
-                BeanDefinition d36 = new BeanDefinition(q, cls124, null, t12, factory, emptyList);
-                it.register(new ReadProcessor(d36));
                 ServiceFactory3 t13 = new ServiceFactory3(9);
                 KClass cls126 = Reflection.createKClass(RestartingActionHandler.class);
                 BeanDefinition d37 = new BeanDefinition(q, cls126, null, t13, factory, emptyList);
                 it.register(new ReadProcessor(d37));
-                ServiceFactory3 t14 = new ServiceFactory3(10);
-                KClass cls128 = Reflection.createKClass(ParserFactory.class);
-                BeanDefinition d38 = new BeanDefinition(q, cls128, null, t14, factory, emptyList);
-                it.register(new ReadProcessor(d38));
-                ServiceFactory3 t15 = new ServiceFactory3(11);
-                KClass cls130 = Reflection.createKClass(StateViewModel.class);
-                BeanDefinition d39 = new BeanDefinition(q, cls130, null, t15, factory, emptyList);
-                it.register(new ReadProcessor(d39));
                 ServiceFactory3 t16 = new ServiceFactory3(12);
                 KClass cls132 = Reflection.createKClass(VersioningFactory.class);
                 BeanDefinition d40 = new BeanDefinition(q, cls132, null, t16, factory, emptyList);
                 it.register(new ReadProcessor(d40));
-                ServiceFactory3 t17 = new ServiceFactory3(13);
-                KClass cls134 = Reflection.createKClass(Coordinator.class);
-                BeanDefinition d41 = new BeanDefinition(q, cls134, null, t17, factory, emptyList);
-                it.register(new ReadProcessor(d41));
-                ServiceFactory3 t18 = new ServiceFactory3(14);
-                KClass cls136 = Reflection.createKClass(BetManager.class);
-                BeanDefinition d42 = new BeanDefinition(q, cls136, null, t18, factory, emptyList);
-                it.register(new ReadProcessor(d42));
-                ServiceFactory3 t19 = new ServiceFactory3(16);
-                KClass cls138 = Reflection.createKClass(OccupationScreenViewModel.class);
-                BeanDefinition d43 = new BeanDefinition(q, cls138, null, t19, factory, emptyList);
-                it.register(new ReadProcessor(d43));
                 ServiceFactory3 t20 = new ServiceFactory3(17);
                 KClass cls140 = Reflection.createKClass(PreMatchEventViewModel.class);
                 BeanDefinition d44 = new BeanDefinition(q, cls140, null, t20, factory, emptyList);
@@ -349,10 +311,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls142 = Reflection.createKClass(EventDetailViewModel.class);
                 BeanDefinition d45 = new BeanDefinition(q, cls142, null, t21, factory, emptyList);
                 it.register(new ReadProcessor(d45));
-                ServiceFactory3 t22 = new ServiceFactory3(19);
-                KClass cls144 = Reflection.createKClass(BetSlipViewModel.class);
-                BeanDefinition d46 = new BeanDefinition(q, cls144, null, t22, factory, emptyList);
-                it.register(new ReadProcessor(d46));
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.instance.SingleInstanceFactory;
 
 /**
  * One Function1 whose behaviour depends on kind. Cases 0 to 4 only check or hand off their
@@ -71,6 +72,48 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls18 = Reflection.getOrCreateKotlinClass(LanguageDialogViewModel.class);
                 BeanDefinition d9 = new BeanDefinition(q, cls18, null, factory9, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d9));
+                ServiceFactory3 t12 = new ServiceFactory3(7);
+                KClass cls124 = Reflection.getOrCreateKotlinClass(RecentTransactionsPresenter.class);
+                BeanDefinition d36 = new BeanDefinition(q, cls124, null, t12, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d36));
+                ServiceFactory3 t14 = new ServiceFactory3(10);
+                KClass cls128 = Reflection.getOrCreateKotlinClass(ParserFactory.class);
+                BeanDefinition d38 = new BeanDefinition(q, cls128, null, t14, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d38));
+                ServiceFactory3 t15 = new ServiceFactory3(11);
+                KClass cls130 = Reflection.getOrCreateKotlinClass(StateViewModel.class);
+                BeanDefinition d39 = new BeanDefinition(q, cls130, null, t15, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d39));
+                ServiceFactory3 t17 = new ServiceFactory3(13);
+                KClass cls134 = Reflection.getOrCreateKotlinClass(Coordinator.class);
+                BeanDefinition d41 = new BeanDefinition(q, cls134, null, t17, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d41));
+                ServiceFactory3 t18 = new ServiceFactory3(14);
+                KClass cls136 = Reflection.getOrCreateKotlinClass(BetManager.class);
+                BeanDefinition d42 = new BeanDefinition(q, cls136, null, t18, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d42));
+                ServiceFactory3 t19 = new ServiceFactory3(16);
+                KClass cls138 = Reflection.getOrCreateKotlinClass(OccupationScreenViewModel.class);
+                BeanDefinition d43 = new BeanDefinition(q, cls138, null, t19, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d43));
+                ServiceFactory3 t22 = new ServiceFactory3(19);
+                KClass cls144 = Reflection.getOrCreateKotlinClass(BetSlipViewModel.class);
+                BeanDefinition d46 = new BeanDefinition(q, cls144, null, t22, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d46));
+                ServiceFactory3 factory6 = new ServiceFactory3(22);
+                KClass cls12 = Reflection.getOrCreateKotlinClass(LoginViewModel.class);
+                BeanDefinition d6 = new BeanDefinition(q, cls12, null, factory6, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d6));
+                ServiceFactory3 factory13 = new ServiceFactory3(28);
+                KClass cls26 = Reflection.getOrCreateKotlinClass(Account2.class);
+                // Account2 is the only later singleton, so it is wrapped in SingleInstanceFactory
+                // unlike its neighbours.
+                BeanDefinition d13 = new BeanDefinition(q, cls26, null, factory13, singleton, emptyList);
+                it.indexPrimaryType(new SingleInstanceFactory(d13));
+                ServiceFactory3 factory14 = new ServiceFactory3(29);
+                KClass cls28 = Reflection.getOrCreateKotlinClass(AccountStatementViewModel.class);
+                BeanDefinition d14 = new BeanDefinition(q, cls28, null, factory14, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d14));
                 return Unit.INSTANCE;
             // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
             // left out until their classes compile.

@@ -30,7 +30,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.lifecycle.SavedStateHandle
 import org.koin.core.parameter.parametersOf
+import com.belmenix.app.entities.domain.BetId
 import unnamed.AccountRepository
+import unnamed.AccountStatementViewModel
+import unnamed.BetManager
+import unnamed.BetSlipViewModel
+import unnamed.Coordinator
+import unnamed.LoginViewModel
+import unnamed.OccupationScreenViewModel
+import unnamed.ParserFactory
+import unnamed.RecentTransactionsPresenter
+import unnamed.StateViewModel
 import unnamed.AcceptanceRepository
 import unnamed.AddressSearchFlagProvider
 import unnamed.Analytics
@@ -107,8 +117,12 @@ class StartTest {
         assertTrue(koin.get<Environment>() is AccountRepository)
         listOf(QuickbetManager::class, QuickbetRepository::class, RegionDataRepository::class, PersonalSettingsUpdater::class,
             AppStateHolder::class, LazyStateHolder::class, SelectionStore::class, SmsVerificationViewModel::class,
-            ProfileAddressViewModel::class, AppStartupViewModel::class, EventUiMapper::class, LanguageDialogViewModel::class).forEach { koin.get<Any>(it) }
-        koin.get<Gateway> { parametersOf(SavedStateHandle()) }
+            ProfileAddressViewModel::class, AppStartupViewModel::class, EventUiMapper::class, LanguageDialogViewModel::class,
+            StateViewModel::class, ParserFactory::class, Coordinator::class, AccountStatementViewModel::class,
+            RecentTransactionsPresenter::class).forEach { koin.get<Any>(it) }
+        listOf(Gateway::class, OccupationScreenViewModel::class, BetSlipViewModel::class, LoginViewModel::class)
+            .forEach { koin.get<Any>(it) { parametersOf(SavedStateHandle()) } }
+        koin.get<BetManager> { parametersOf(BetId.ofLong(7)) }
     }
 
     @Test
