@@ -1,0 +1,236 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.belmenix.app.R
+import com.belmenix.app.entities.domain.BetDetailOverview
+import com.belmenix.app.entities.domain.BetId
+import com.belmenix.app.entities.domain.BetSlipJournalBet
+import com.belmenix.app.entities.domain.BetSummaryAmount
+import com.belmenix.app.entities.domain.Currency
+import com.belmenix.app.entities.domain.OddsFormat
+import com.belmenix.app.entities.domain.SingleBet
+import com.belmenix.app.nav.params.concrete.BetDetailsParams
+import com.belmenix.app.ui.activities.MainActivity
+import java.util.Locale
+import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.koin.viewmodel.resolveViewModel
+
+// The main screen's bet slip tab (route mybets: BetSlipViewModel's screen, its bet slip and my bets
+// main tabs) and the bet detail screen (route bet_detail: BetManager, as ComposeScreenContent's
+// bet detail case resolves it with the route's BetDetailsParams). The first commit's composables of
+// the native bet slip (BetSlipComposablesKt: its content lambda SlipContent, the UI model BetSlip/Value
+// it draws and the stake keyboard are not in the extract) and of the bet detail (BetDetailComposables)
+// wait in left-out.txt; these screens draw the view models' states with material3 meanwhile.
+
+/** A view model of the main screen's routes, as Koin builds it, kept in the activity's store under [key]. */
+@OptIn(KoinInternalApi::class)
+private fun <T : ViewModel> MainActivity.koinViewModel(type: KClass<T>, key: String? = null, params: Array<Any?>? = null): T =
+    resolveViewModel(
+        type, viewModelStore, key, defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope,
+        params?.let { { parametersOf(*it) } },
+    )
+
+/** A money amount as the screens show it ("3.00 €"). */
+private fun money(amount: Double, currency: Currency) = String.format(Locale.US, "%.2f %s", amount, currency)
+
+/**
+ * The bet slip screen's events as BetSlipViewModel's handler (SlipActionHandler case 18, still out)
+ * takes them; the screens send theirs through here until that handler is in the build.
+ */
+fun BetSlipViewModel.onSlipEvent(event: ViewEvent) {
+    when (event) {
+        is MainTabSelected -> (mainTabState as kotlinx.coroutines.flow.MutableStateFlow<MainTabSavedState>)
+            .let { state -> while (!state.compareAndSet(state.value, MainTabSavedState.copy(state.value, event.tab, false, 2))) Unit }
+        is OnMyBetsTabClicked -> myBetsListScroller.filterState.value = event.selectedKey
+        is RemoveOutcome -> j36.M(viewModelScope, null, null, RemoveOutcomeJob(this, event.outcomeId, null), 3)
+        is ChangeCombiStake -> requestAction("Failed to change stake of the combi bet", ChangeStakeJob(event.stake, 0, this, null))
+        is ChangeOutcomeStake -> requestAction("Failed to change stake of betting slip outcome ${event.outcomeId}", SetStakeJob(event.stake, event.outcomeId, this, null))
+        else -> Failures.unhandled(event)
+    }
+}
+
+object SlipScreens {
+    /** The bet slip tab: the slip's selections with their stakes and the totals, or the customer's bets. */
+    @Composable
+    fun BetSlip(activity: MainActivity, entry: NavEntry) {
+        val viewModel = remember(activity) { activity.koinViewModel(BetSlipViewModel::class) }
+        val state by (viewModel.stateFlow as StateFlow<LoadState>).collectAsState()
+        LaunchedEffect(viewModel) {
+            viewModel.events.collect { effect -> if (effect is ShowSnackbar) activity.messages.showSnackbar(effect.text) }
+        }
+        when (val shown = state) {
+            is LoadingState -> Loading()
+            is FailedState -> Failed(shown.error.errorMessage ?: stringResource(R.string.generic_error_message)) {}
+            is LoadedState -> Column(Modifier.fillMaxSize()) {
+                val data = shown.data as BetSlipScreenData
+                val tabs = data.mainTabs.map { it as BetSlipType }
+                if (tabs.isNotEmpty()) {
+                    TabRow(selectedTabIndex = tabs.indexOf(data.selectedTabContent.type).coerceAtLeast(0)) {
+                        tabs.forEach { tab ->
+                            val label = if (tab == BetSlipType.BetSlip) stringResource(R.string.tab_betslip) + " (${data.betSlipCount})"
+                            else stringResource(R.string.slip_my_bets) + " (${data.openBetsCount})"
+                            Tab(selected = tab == data.selectedTabContent.type, onClick = { viewModel.onSlipEvent(MainTabSelected(tab)) }, text = { Text(label) })
+                        }
+                    }
+                }
+                when (val content = data.selectedTabContent) {
+                    is BetSlip2 -> SlipContent(content, viewModel)
+                    is MyBetsTab -> MyBets(content, viewModel) { bet ->
+                        activity.navigationController.navigate(NavigationTarget2.BetDetail.route, BetDetailsParams(bet.bet.id))
+                    }
+                    is TabFailed -> Failed((content.dialog as? DialogData)?.description ?: stringResource(R.string.generic_error_message)) {}
+                    else -> Loading()
+                }
+            }
+        }
+    }
+
+    /** The bet detail screen of the route's bet (BetDetailsParams). */
+    @Composable
+    fun BetDetail(activity: MainActivity, entry: NavEntry) {
+        val betId = (entry.args as BetDetailsParams).betId
+        val viewModel = remember(activity, betId) {
+            activity.koinViewModel(BetManager::class, "bet_detail:$betId", arrayOf<Any?>(betId))
+        }
+        when (val state = viewModel.uiState.collectAsState().value) {
+            null, BetDetailScreenState.Loading -> Loading()
+            is BetDetailScreenState.Failed -> Failed(state.message) { viewModel.handleEvent(RefreshEvent) }
+            is BetDetailScreenState.Loaded -> BetDetailBody(state.state.overview)
+        }
+    }
+}
+
+@Composable
+private fun Loading() = Column(Modifier.fillMaxSize().padding(16.dp)) { CircularProgressIndicator() }
+
+@Composable
+private fun Failed(message: String, onRetry: () -> Unit) = Column(Modifier.fillMaxSize().padding(16.dp)) {
+    Text(message)
+    Button(onClick = onRetry) { Text(stringResource(R.string.generic_error_retry)) }
+}
+
+@Composable
+private fun SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel) {
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        items(slip.singleBets.map { it as SingleBet }, key = { it.outcomeId.toInt() }) { bet ->
+            Row(Modifier.fillMaxWidth()) {
+                Column(Modifier.weight(1f)) {
+                    Text(bet.eventName)
+                    Text("${bet.marketName}: ${bet.outcomeName}")
+                    if (bet.stake > 0.0) Text(stringResource(R.string.slip_stake) + " " + money(bet.stake, slip.currency))
+                }
+                Text(bet.odds.format(slip.oddsFormat))
+                TextButton(onClick = { viewModel.onSlipEvent(RemoveOutcome(bet.outcomeId.toInt())) }) { Text(stringResource(R.string.slip_remove)) }
+            }
+            HorizontalDivider()
+        }
+        slip.combiBet?.let { combi ->
+            item {
+                Column {
+                    Text(stringResource(R.string.slip_combi) + " " + combi.odds.format(slip.oddsFormat))
+                    StakeField(combi.stake) { viewModel.onSlipEvent(ChangeCombiStake(it)) }
+                }
+            }
+        }
+        item {
+            Column {
+                Text(stringResource(R.string.slip_total_stake) + " " + money(slip.summary.totalStake, slip.currency))
+                Text(stringResource(R.string.slip_possible_win) + " " + money(slip.summary.maxPossibleWin, slip.currency))
+            }
+        }
+    }
+}
+
+/** A stake entry: the entered amount goes to [onStake] when confirmed. */
+@Composable
+private fun StakeField(stake: Double, onStake: (Double) -> Unit) {
+    var text by remember(stake) { mutableStateOf(if (stake > 0.0) String.format(Locale.US, "%.2f", stake) else "") }
+    Row {
+        OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.slip_stake)) }, singleLine = true)
+        TextButton(onClick = { text.toDoubleOrNull()?.let(onStake) }) { Text(stringResource(R.string.slip_set_stake)) }
+    }
+}
+
+@Composable
+private fun MyBets(tab: MyBetsTab, viewModel: BetSlipViewModel, onBet: (BetSlipJournalBet) -> Unit) {
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            tab.filters.forEach { filter ->
+                FilterChip(filter == tab.selectedFilter, { viewModel.onSlipEvent(OnMyBetsTabClicked(filter)) }, { Text(filter.name) })
+            }
+        }
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(tab.journal.bets) { journalBet ->
+                Column(Modifier.fillMaxWidth().clickable { onBet(journalBet) }) {
+                    Text(journalBet.bet.text)
+                    journalBet.betParts.forEach { Text(it.betPart.eventName + ": " + it.betPart.bettingOfferName) }
+                    Text(stringResource(R.string.slip_stake) + " " + money(journalBet.bet.stakeAmount, tab.currency) + " @ " + journalBet.bet.odds.format(tab.oddsFormat))
+                }
+                HorizontalDivider()
+            }
+        }
+    }
+}
+
+@Composable
+private fun BetDetailBody(overview: BetDetailOverview) {
+    val detail = overview.betDetail
+    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        item {
+            Text(detail.betTypeText)
+            Text(detail.state.name)
+            overview.statusInfo?.let { Text(it) }
+        }
+        items(detail.betParts) { part ->
+            Column {
+                Text(part.eventName)
+                Text((part.offerTypeName?.let { "$it: " } ?: "") + part.bettingOfferName + " " + part.odds.format(OddsFormat.Decimal))
+                part.result?.let { Text(it) }
+            }
+        }
+        items(overview.betSummary.general) { row ->
+            val amount = when (val value = row.amount) {
+                is BetSummaryAmount.Money.Parsed -> String.format(Locale.US, "%.2f", value.double)
+                is BetSummaryAmount.Money.Raw -> value.string
+                is BetSummaryAmount.None -> value.string
+            }
+            Row(Modifier.fillMaxWidth()) {
+                Text(row.label, Modifier.weight(1f))
+                Text(amount)
+            }
+        }
+    }
+}

@@ -1,0 +1,167 @@
+package slip
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendStandIn
+import backend.Catalogue
+import com.belmenix.app.entities.domain.PartialBetSelectData
+import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.nav.params.concrete.BetDetailsParams
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AcceptanceRepository
+import unnamed.AppStateHolder
+import unnamed.SuccessResult
+import unnamed.BetSlipStore
+import unnamed.NavigationTarget2
+import unnamed.QuickbetRepositoryImpl
+import unnamed.ResultCallback
+import unnamed.SafeRequestExecutor
+import unnamed.SessionModel
+import unnamed.SessionRepository
+
+/**
+ * The main screen's bet slip tab against the backend stand-in: the slip's selections and totals
+ * (job 16), and the customer's bets with a bet's detail (job 18).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class SlipScreensTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(0).start()
+            backend.addAccount("anna", "secret123")
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    private var screen: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        // the screen's composition goes before the test ends, so that no frame of it is left queued
+        // on the main looper (a dropped frame callback would stall Compose's dispatcher for the next tests)
+        screen?.get()?.let { it.setContentView(View(it)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        HostApplication.endProcess()
+    }
+
+    private val now = Instant.now()
+    private val events = Catalogue.events.filter { !it.isLive(now) && !it.isOver(now) && !Catalogue.locked(it.markets[0].outcomes[0], now) }
+
+    private fun <T : Any> koin(type: Class<T>): T = GlobalContext.get().get(type.kotlin)
+
+    private fun runUntil(what: String, main: MainActivity? = null, done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what: ${main?.texts()}")
+    }
+
+    /** The screen's nodes, merged as a reader of the screen sees them. */
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+    private fun MainActivity.texts() = nodes(window.decorView).flatMap(::texts)
+    private fun MainActivity.click(text: String) =
+        nodes(window.decorView).first { node -> texts(node).any { it.startsWith(text) } && SemanticsActions.OnClick in node.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+    private fun openMainScreen(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
+        runUntil("the app config") { koin(AppStateHolder::class.java).appConfig.value is SuccessResult<*> }
+        return main
+    }
+
+    @Test
+    fun theBetSlipTabShowsTheSelectionsWithTheirStakesAndTotals() {
+        val (a, b) = events.take(2)
+        val main = openMainScreen()
+        val store = koin(AcceptanceRepository::class.java) as BetSlipStore
+        listOf(a, b).forEach { store.addBet(PartialBetSelectData(null, null, it.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false) }
+        main.click("Bet slip")
+        runUntil("the slip", main) { main.texts().containsAll(listOf(a.name, b.name)) }
+        assertTrue(main.texts().toString(), "Total stake 0.00 €" in main.texts())
+
+        // a combi stake: the totals follow the slip as the backend has it
+        val field = nodes(main.window.decorView).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4"))
+        shadowOf(Looper.getMainLooper()).idle()
+        main.click("Set stake")
+        runUntil("the combi stake", main) { "Total stake 4.00 €" in main.texts() }
+        assertTrue(main.texts().toString(), main.texts().any { it.startsWith("Possible win ") && it != "Possible win 0.00 €" })
+
+        // a selection taken off the slip
+        main.click("Remove")
+        runUntil("the removal") { a.name !in main.texts() }
+        assertTrue(b.name in main.texts())
+    }
+
+    @Test
+    fun myBetsListThePlacedBetWhichOpensInItsDetail() {
+        val session = koin(SessionModel::class.java) as SessionRepository
+        val executor = koin(SafeRequestExecutor::class.java)
+        runBlocking(Dispatchers.IO) {
+            session.login("anna", "secret123", "", false, false)
+            val quickbets = QuickbetRepositoryImpl(session, executor, koin(ResultCallback::class.java))
+            quickbets.createBetSlip(events[0].markets[0].outcomes[0].id, null)
+            quickbets.submit(3.0, null).first()
+        }
+        // with nothing on the slip the customer's tab shows the open bets
+        val main = openMainScreen()
+        main.click("Bet slip")
+        runUntil("my bets", main) { main.texts().any { it.startsWith("Stake 3.00 EUR") } }
+        assertTrue(main.texts().toString(), main.texts().any { it.startsWith(events[0].name + ": ") })
+
+        main.click("Stake 3.00 EUR")
+        runUntil("the bet detail") { main.navigationController.current.route == NavigationTarget2.BetDetail.route }
+        assertTrue(main.navigationController.current.args is BetDetailsParams)
+        runUntil("the bet's detail", main) { "Possible win" in main.texts() }
+        assertTrue(main.texts().toString(), events[0].name in main.texts())
+        assertEquals(NavigationTarget2.BetDetail.route, main.navigationController.current.route)
+    }
+}
