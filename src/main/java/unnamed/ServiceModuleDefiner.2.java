@@ -251,18 +251,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 // Each index appears once per factory class in this module. The same number in
                 // different classes, such as IndexedFactory(26) and ServiceFactory3(26), names
                 // different factories.
-                SlotFactory slotFactory = new SlotFactory(0);
-                KClass cls30 = Reflection.createKClass(SearchViewModel.class);
-                BeanDefinition d15 = new BeanDefinition(q, cls30, null, slotFactory, factory, emptyList);
-                it.register(new ReadProcessor(d15));
                 SlotFactory t2 = new SlotFactory(1);
                 KClass kClass2 = Reflection.createKClass(ScreenViewModel.class);
                 BeanDefinition beanDefinition5 = new BeanDefinition(q, kClass2, null, t2, factory, emptyList);
                 it.register(new ReadProcessor(beanDefinition5));
-                SlotFactory t1 = new SlotFactory(2);
-                KClass jClass = Reflection.createKClass(LeagueEventsLoader.class);
-                BeanDefinition beanDefinition = new BeanDefinition(q, jClass, null, t1, factory, emptyList);
-                it.register(new ReadProcessor(beanDefinition));
                 SlotFactory t = new SlotFactory(3);
                 KClass cls98 = Reflection.createKClass(PromoViewModel.class);
                 BeanDefinition d24 = new BeanDefinition(q, cls98, null, t, factory, emptyList);
@@ -271,14 +263,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls100 = Reflection.createKClass(TournamentViewModel.class);
                 BeanDefinition d25 = new BeanDefinition(q, cls100, null, indexedFactory4, factory, emptyList);
                 it.register(new ReadProcessor(d25));
-                IndexedFactory t4 = new IndexedFactory(25);
-                KClass cls102 = Reflection.createKClass(TopLeaguesViewModel.class);
-                BeanDefinition d26 = new BeanDefinition(q, cls102, null, t4, factory, emptyList);
-                it.register(new ReadProcessor(d26));
-                IndexedFactory api = new IndexedFactory(27);
-                KClass cls104 = Reflection.createKClass(BetsViewModel.class);
-                BeanDefinition d27 = new BeanDefinition(q, cls104, null, api, factory, emptyList);
-                it.register(new ReadProcessor(d27));
                 IndexedFactory t3 = new IndexedFactory(28);
                 KClass kClass3 = Reflection.createKClass(NotificationViewModel.class);
                 BeanDefinition beanDefinition4 = new BeanDefinition(q, kClass3, null, t3, factory, emptyList);

@@ -114,6 +114,22 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls28 = Reflection.getOrCreateKotlinClass(AccountStatementViewModel.class);
                 BeanDefinition d14 = new BeanDefinition(q, cls28, null, factory14, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d14));
+                SlotFactory slotFactory = new SlotFactory(0);
+                KClass cls30 = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+                BeanDefinition d15 = new BeanDefinition(q, cls30, null, slotFactory, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d15));
+                SlotFactory t1 = new SlotFactory(2);
+                KClass jClass = Reflection.getOrCreateKotlinClass(LeagueEventsLoader.class);
+                BeanDefinition beanDefinition = new BeanDefinition(q, jClass, null, t1, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
+                IndexedFactory t4 = new IndexedFactory(25);
+                KClass cls102 = Reflection.getOrCreateKotlinClass(TopLeaguesViewModel.class);
+                BeanDefinition d26 = new BeanDefinition(q, cls102, null, t4, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d26));
+                IndexedFactory api = new IndexedFactory(27);
+                KClass cls104 = Reflection.getOrCreateKotlinClass(BetsViewModel.class);
+                BeanDefinition d27 = new BeanDefinition(q, cls104, null, api, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d27));
                 return Unit.INSTANCE;
             // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
             // left out until their classes compile.

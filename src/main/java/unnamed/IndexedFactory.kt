@@ -1,0 +1,38 @@
+package unnamed
+
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definitions of the view models that the module body (ServiceModuleDefiner case 5) registers
+ * with `new IndexedFactory(kind)`: each kind builds one view model from the scope (and, for a screen
+ * with a route parameter, from the parameters the screen resolves it with).
+ */
+class IndexedFactory(private val kind: Int) : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
+        25 -> TopLeaguesViewModel(
+            TopLeaguesRepository(scope.get()),
+            scope.get(),
+            scope.get(),
+            parameters.get<TopLeagueScreenParams>(),
+        )
+        27 -> BetsViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.router(), scope.get())
+        else -> throw IllegalArgumentException("No definition of kind $kind")
+    }
+}
+
+/** Koin definitions built with `new SlotFactory(kind)` (see [IndexedFactory]). */
+class SlotFactory(private val kind: Int) : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
+        0 -> SearchViewModel(SearchRepository(scope.get()), SearchResultMapper(scope.get<ResultCallback>()), scope.get(), scope.get())
+        2 -> LeagueEventsLoader(parameters.get<Int>(), scope.get(), scope.get(), scope.get(), scope.router(), scope.get())
+        else -> throw IllegalArgumentException("No definition of kind $kind")
+    }
+}
+
+/**
+ * The screens' side-effect router (Koin's Router, ServiceFactory3 case 8, once registered); a
+ * screen's own registry while it is not.
+ */
+private fun Scope.router(): Router = getOrNull<Router>() ?: Router()

@@ -1,0 +1,122 @@
+package unnamed.browse
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import backend.BackendStandIn
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 11 and 15 on the main screen: the Pre-matches tab's sports and leagues, a league's events, the search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class BetsScreensTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(0).start()
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    private val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val navigation get() = main.get().navigationController
+
+    @After
+    fun tearDown() = HostApplication.endProcess()
+
+    /** The screen's nodes once laid out (the lazy lists compose their rows when measured). */
+    private fun nodes(merged: Boolean = false): List<SemanticsNode> = roots(main.get().window.decorView)
+        .onEach { it.measureAndLayoutForTest() }
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun texts() = nodes().flatMap { it.texts() }
+
+    /** Runs the main looper until [done] holds on the screen's texts; returns them. */
+    private fun awaitTexts(done: (List<String>) -> Boolean): List<String> {
+        repeat(200) {
+            texts().let { if (done(it)) return it }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        return texts()
+    }
+
+    private fun click(text: String) {
+        nodes(merged = true).first { SemanticsActions.OnClick in it.config && text in it.texts() }.config[SemanticsActions.OnClick].action!!()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun preMatchesTabShowsTheSportsAndASportsLeaguesOpenToTheirEvents() {
+        click("Pre-matches")
+        var texts = awaitTexts { it.containsAll(listOf("Today", "Football", "Tennis", "Basketball")) }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Today", "Football", "Tennis", "Basketball")))
+
+        click("Football")
+        texts = awaitTexts { "England" in it }
+        assertTrue(texts.toString(), "England" in texts)
+        click("England")
+        awaitTexts { "Premier League" in it }
+        click("Premier League")
+        texts = awaitTexts { t -> t.any { "Bristol City" in it } }
+        val event = texts.first { "Bristol City" in it }
+        click(event)
+        assertEquals("event_detail_prematch", navigation.current.route)
+        assertTrue((navigation.current.args as PreMatchDetailsParam).eventId.toInt() > 0)
+    }
+
+    @Test
+    fun searchFindsEventsForATextAndOpensThePickedOne() {
+        click("Pre-matches")
+        awaitTexts { "Search" in it }
+        click("Search")
+        assertEquals("search", navigation.current.route)
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Hull"))
+        val texts = awaitTexts { t -> t.count { "Hull" in it } > 1 }
+        val result = texts.filter { "Hull" in it }.last()
+        click(result)
+        awaitTexts { navigation.current.route != "search" }
+        // the event (or its league) replaces the search on the stack
+        assertEquals(listOf("bets", "event_detail_prematch"), navigation.router.backStack.value.map { it.route }.takeLast(2))
+    }
+}
