@@ -74,8 +74,9 @@ object BetsScreens {
         }
     }
 
+    /** A row of sports (their names), the selected one in bold; a tap selects a sport. */
     @Composable
-    private fun SportsRow(sports: Map<SportId, SportDetails>, selected: SportId?, onSelect: (SportId) -> Unit) {
+    internal fun SportsRow(sports: Map<SportId, SportDetails>, selected: SportId?, onSelect: (SportId) -> Unit) {
         LazyRow(Modifier.fillMaxWidth()) {
             items(sports.entries.toList()) { (id, details) ->
                 Text(

@@ -28,6 +28,7 @@ import com.belmenix.app.entities.domain.SearchResult
 import com.belmenix.app.nav.params.concrete.BetsScreenParams
 import com.belmenix.app.nav.params.concrete.LeagueScreenParams
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.ui.activities.MainActivity
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
@@ -136,6 +137,34 @@ fun SearchRouteScreen() {
         LazyColumn(Modifier.fillMaxSize()) {
             items(state.searchResults.filterIsInstance<SearchResult>()) { result ->
                 Text(result.name, Modifier.fillMaxWidth().clickable { vm.handleEvent(SearchResultSelected(result)) }.padding(16.dp, 12.dp))
+            }
+        }
+    }
+}
+
+/**
+ * A top link's top leagues (route top_leagues): the sports to choose from, then each league of the
+ * chosen sport with its events; the error with its retry.
+ */
+@Composable
+fun TopLeaguesRouteScreen(entry: NavEntry) {
+    val controller = mainActivity().navigationController
+    val params = entry.args as TopLeagueScreenParams
+    val vm = routeViewModel<TopLeaguesViewModel>(params.topLinkId.toString()) { parametersOf(params) }
+    val state by vm.uiState.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Text(state.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
+        state.selection?.let { selection ->
+            BetsScreens.SportsRow(selection.availableSports.associate { it.id to it.details }, selection.selectedSportId, vm::selectSport)
+        }
+        if (state.isLoading) Progress()
+        state.error?.let { ErrorContent(it) { vm.reload() } }
+        LazyColumn(Modifier.fillMaxSize()) {
+            state.leagues.forEach { league ->
+                item { Text(league.name, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium) }
+                items(league.events) { event ->
+                    EventRow(event) { controller.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(it.id)) }
+                }
             }
         }
     }

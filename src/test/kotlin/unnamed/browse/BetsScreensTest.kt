@@ -12,7 +12,11 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.entities.domain.TopLinkId
+import com.belmenix.app.entities.domain.league.LeagueId
+import com.belmenix.app.nav.params.concrete.LeagueScreenParams
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
 import org.junit.After
@@ -54,7 +58,11 @@ class BetsScreensTest {
     private val navigation get() = main.get().navigationController
 
     @After
-    fun tearDown() = HostApplication.endProcess()
+    fun tearDown() {
+        // the frames the screen still waits for run before the test ends (the next test's screen waits on them otherwise)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        HostApplication.endProcess()
+    }
 
     /** The screen's nodes once laid out (the lazy lists compose their rows when measured). */
     private fun nodes(merged: Boolean = false): List<SemanticsNode> = roots(main.get().window.decorView)
@@ -103,6 +111,19 @@ class BetsScreensTest {
         click(event)
         assertEquals("event_detail_prematch", navigation.current.route)
         assertTrue((navigation.current.args as PreMatchDetailsParam).eventId.toInt() > 0)
+    }
+
+    @Test
+    fun leagueAndTopLeaguesRoutesShowTheirEvents() {
+        navigation.navigate("league", LeagueScreenParams(LeagueId.ofInt(11)!!))
+        val texts = awaitTexts { "Football - Premier League" in it }
+        assertTrue(texts.toString(), "Football - Premier League" in texts && texts.any { "Bristol City" in it })
+
+        // the top link's leagues of the sport the server picks, then of the one chosen
+        navigation.navigate("top_leagues", TopLeagueScreenParams("Top", TopLinkId.ofInt(12)!!))
+        awaitTexts { "Basketball" in it }
+        click("Basketball")
+        assertTrue(awaitTexts { "EuroCup" in it }.toString(), "EuroCup" in texts())
     }
 
     @Test
