@@ -4,7 +4,7 @@ package unnamed;
  * Event carrying the effect of an error button click. Effect must be non-null, since equals and
  * hashCode call into it.
  */
-public final class ButtonClickedEffect extends UiEvent {
+public final class ButtonClickedEffect extends ScreenEvent {
     public final Object effect;
 
     public ButtonClickedEffect(Object obj) {

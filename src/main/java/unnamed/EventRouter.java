@@ -2,6 +2,8 @@ package unnamed;
 
 import com.belmenix.app.entities.domain.FullBetSelectData;
 import com.belmenix.app.entities.domain.sport.SportId;
+import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey;
+import com.belmenix.app.utils.compose.ScrollPosition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,39 +25,19 @@ public final class EventRouter implements Function1 {
     @Override
     public final Object invoke(Object input) {
         Function1 f = this.handler;
+        // Kinds 2 and 3 (Compose foundation code the minifier merged in) are in EventRouter.2.java.
         // Kinds 4 and 5, 7 and 12, and 22 and 23 do the same thing. Kinds 17, 20, 21 and 24 do the
         // same thing too.
         switch (this.kind) {
             case 0: {
-                ClickAction it = (ClickAction) input;
+                DialogAction it = (DialogAction) input;
                 f.invoke(new ClickActionEvent(it));
                 return Unit.INSTANCE;
             }
             case 1: {
                 ShowSnackbar it = (ShowSnackbar) input;
-                f.invoke(new StyledText(it.text, it.style));
+                f.invoke(new StyledText(it.getText(), it.getStyle()));
                 return Unit.INSTANCE;
-            }
-            case 2: {
-                // This is the only case that calls the handler with the raw input. It unwraps the
-                // result and returns it instead of Unit.
-                DurationFactory it = (DurationFactory) f.invoke(input);
-                return BitMaskUtils.wrapDuration(it.duration);
-            }
-            case 3: {
-                Object rawRecognizer;
-                Node recognizer = (Node) input;
-                Boolean handled;
-                // The handler's Boolean is returned. Any other node goes to throwIllegalState, and
-                // if that call returns, null is returned.
-                if (recognizer instanceof GestureNode) {
-                    rawRecognizer = ((GestureNode) recognizer).payload;
-                    handled = ((Boolean) f.invoke(rawRecognizer)).booleanValue();
-                } else {
-                    DispatchHandler.throwIllegalState("Node is not a GestureNode instance");
-                    handled = null;
-                }
-                return handled;
             }
             case 4: {
                 Command it = (Command) input;
@@ -78,15 +60,15 @@ public final class EventRouter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                SizePair it = (SizePair) input;
-                f.invoke(new ScrollEvent("SCROLL_KEY_HERO_BANNER", it));
+                ScrollPosition it = (ScrollPosition) input;
+                f.invoke(new ValueEvent("SCROLL_KEY_HERO_BANNER", it));
                 return Unit.INSTANCE;
             }
             case 9: {
-                SizePair it = (SizePair) input;
+                ScrollPosition it = (ScrollPosition) input;
                 // Kinds 9 and 26 both report under "KEY_SPORT_ROW", so their positions share one
                 // key.
-                f.invoke(new ScrollEvent("KEY_SPORT_ROW", it));
+                f.invoke(new ValueEvent("KEY_SPORT_ROW", it));
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -96,7 +78,7 @@ public final class EventRouter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                SizePair it = (SizePair) input;
+                ScrollPosition it = (ScrollPosition) input;
                 f.invoke(new OddsBoostRowScrollPosition(it));
                 return Unit.INSTANCE;
             }
@@ -106,12 +88,12 @@ public final class EventRouter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                SizePair it = (SizePair) input;
+                ScrollPosition it = (ScrollPosition) input;
                 f.invoke(new ScrollPositionEvent(it));
                 return Unit.INSTANCE;
             }
             case 14: {
-                SizePair it = (SizePair) input;
+                ScrollPosition it = (ScrollPosition) input;
                 f.invoke(new ScrollPositionState(it));
                 return Unit.INSTANCE;
             }
@@ -134,13 +116,13 @@ public final class EventRouter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                TabClickedSource it = (TabClickedSource) input;
+                PreMatchDetailsTabKey it = (PreMatchDetailsTabKey) input;
                 f.invoke(new OnPredefinedTabClicked(it));
                 return Unit.INSTANCE;
             }
             case 19: {
-                SizePair it = (SizePair) input;
-                f.invoke(new ScrollEvent("SCROLL_KEY_HOME", it));
+                ScrollPosition it = (ScrollPosition) input;
+                f.invoke(new ValueEvent("SCROLL_KEY_HOME", it));
                 return Unit.INSTANCE;
             }
             case 20: {
@@ -178,13 +160,13 @@ public final class EventRouter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 25: {
-                SizePair it = (SizePair) input;
-                f.invoke(new ScrollEvent("SCROLL_KEY_LIVE_BET", it));
+                ScrollPosition it = (ScrollPosition) input;
+                f.invoke(new ValueEvent("SCROLL_KEY_LIVE_BET", it));
                 return Unit.INSTANCE;
             }
             case 26: {
-                SizePair it = (SizePair) input;
-                f.invoke(new ScrollEvent("KEY_SPORT_ROW", it));
+                ScrollPosition it = (ScrollPosition) input;
+                f.invoke(new ValueEvent("KEY_SPORT_ROW", it));
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -3,6 +3,9 @@ package unnamed
 import com.belmenix.app.entities.domain.sport.SportId
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
+import com.belmenix.app.entities.domain.EventUiMappingData
+import com.belmenix.app.entities.domain.sport.SportDetails
+import com.belmenix.app.entities.domain.sport.SportDetailsWithLiveLeagueEvents
 import unnamed.RowState as ScrollState
 import unnamed.GreeceHCGFooter as FooterContent
 
@@ -21,7 +24,38 @@ data class LiveBetState(
     val uiError: UiState?,
     val sideEffect: RequestPayload?,
     val isCuratedAllTabEnabled: Boolean,
+    val mappingData: EventUiMappingData? = null,
 ) {
+    // The fields the live tab's screen (SportComposables) reads, under the names it reads them by.
+
+    /** The scroll positions: primary the event list's, secondary the sports row's. */
+    @JvmField val tabState: ScrollState = scrollState
+
+    /** The curated "all" tab (its placeholder tab's name). */
+    @JvmField val injuries: Boolean = isCuratedAllTabEnabled
+
+    /** The sports row's tabs: the "all" tab under SportId.Live, the country tab under SportId.Country, then the sports. */
+    @JvmField val sportTabs: ImmutableMap<SportId, SportDetails> = liveTabsOf(sports)
+
+    /** The picked tab's live events, by sport and league, as the list's rows. */
+    @JvmField val sections: ImmutableMap<SportId, SportDetailsWithLiveLeagueEvents> = liveSectionsOf(eventsToBeShown, mappingData)
+
+    /** The upcoming events as the list's rows. */
+    @JvmField val items: ImmutableList<Any?> = upcomingRowsOf(upcomingEvents, mappingData)
+
+    @JvmField val quickbet: QuickbetContainer = quickbetContainer
+
+    @JvmField val footer: FooterContent? = greeceHCGFooter
+
+    /** The side effect the screen hands to its handler. */
+    @JvmField val events: RequestPayload? = sideEffect
+
+    @JvmField val refreshState: UiState? = uiError
+
+    @JvmField val refreshing: Boolean = isLoading
+
+    @JvmField val sportId: Int = selectedSportId.toInt()
+
     /**
      * The form decompiled Java builds it in (LiveBetsViewModel): the sport id as its number (Java
      * can't call a constructor with a value-class parameter; the boxed Int keeps this signature apart).

@@ -39,7 +39,7 @@ data object LiveStart : Event
 data object LiveStop : Event
 
 /** The list loads again (pull to refresh). */
-data object LiveRestart : Event
+data object LiveRestart : ScreenEvent()
 
 /** An outcome was picked on the list. */
 data class BetSelected(@JvmField val selection: FullBetSelectData) : Event
@@ -58,6 +58,10 @@ data class HyperlinkState(val url: HttpUrl) : RequestPayload
 
 /** The live tab's scroll positions: the event list's and the sports row's. */
 data class RowState(val listScrollPosition: ScrollPosition? = null, val sportRowScrollPosition: ScrollPosition? = null) {
+    /** The names the live tab's screen reads the positions by: the event list's, the sports row's. */
+    @JvmField val primary: ScrollPosition? = listScrollPosition
+    @JvmField val secondary: ScrollPosition? = sportRowScrollPosition
+
     companion object {
         /** A copy with the positions given; bit 1 of [keep] keeps the list's, bit 2 the sports row's. */
         @JvmStatic
@@ -105,7 +109,7 @@ class FlowBase(kind: Int, flows: Array<Flow<*>>, receiver: Any) : Flow<Any?> by 
  */
 private fun liveBetState(values: Array<Any?>): LiveBetState {
     val categories = values[2] as LiveCategoriesState
-    val selected = categories.selectedCategoryHistory?.current?.categoryKey
+    val selected = categories.selectedCategoryHistory?.current?.categoryKey ?: LiveCategoryKey.All
     val live = categories.liveCategories
     val shown = live?.toList()?.firstOrNull { it.key == selected }?.events?.visibleList.orEmpty()
     return LiveBetState(
@@ -124,6 +128,7 @@ private fun liveBetState(values: Array<Any?>): LiveBetState {
         values[3] as UiState?,
         values[7] as RequestPayload?,
         values[9] as Boolean,
+        values[1] as? EventUiMappingData,
     )
 }
 

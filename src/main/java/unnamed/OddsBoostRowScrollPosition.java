@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.belmenix.app.utils.compose.ScrollPosition;
+
 /**
  * Equality and hash depend only on position, so two instances holding equal positions count as the
  * same saved state.
  */
 public final class OddsBoostRowScrollPosition extends SaveState {
-    public final SizePair position;
+    public final ScrollPosition position;
 
-    public OddsBoostRowScrollPosition(SizePair sizePair) {
+    public OddsBoostRowScrollPosition(ScrollPosition sizePair) {
         this.position = sizePair;
     }
 

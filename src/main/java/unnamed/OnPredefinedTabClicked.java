@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class OnPredefinedTabClicked extends UiEvent {
-    public final TabKey tabKey;
+import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey;
 
-    public OnPredefinedTabClicked(TabKey tabKey) {
+public final class OnPredefinedTabClicked extends ScreenEvent {
+    public final PreMatchDetailsTabKey tabKey;
+
+    public OnPredefinedTabClicked(PreMatchDetailsTabKey tabKey) {
         this.tabKey = tabKey;
     }
 

@@ -67,6 +67,9 @@ data class QuickbetContainer(val state: WaitingState, val freebetInfos: Quickbet
             else -> SubmitState.Unknown
         } == SubmitState.SubmitRunning
 
+    /** While a quickbet is being created (the live tab's rows take no selection meanwhile). */
+    fun isLoading() = state is Loading
+
     companion object {
         /**
          * Starts Idle, so it matches no item and is never submitting.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.collections.immutable.ImmutableMap;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -17,11 +21,11 @@ public final class RestartBodyLambda implements Function2 {
     private final Modifier colorSet3;
     private final Function1 action;
     private final Function1 eventHandler;
-    private final ChildName insets;
+    private final WindowInsets insets;
     private final int changed;
     private final int changed2;
 
-    public RestartBodyLambda(LiveBetState liveBetState, Modifier colorSet3, Function1 action, Function1 eventHandler, ChildName insets, int changed, int changed2) {
+    public RestartBodyLambda(LiveBetState liveBetState, Modifier colorSet3, Function1 action, Function1 eventHandler, WindowInsets insets, int changed, int changed2) {
         this.liveBetState = liveBetState;
         this.colorSet3 = colorSet3;
         this.action = action;

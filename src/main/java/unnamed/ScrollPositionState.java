@@ -1,10 +1,12 @@
 package unnamed;
 
-public final class ScrollPositionState extends UiEvent {
+import com.belmenix.app.utils.compose.ScrollPosition;
 
-    public final SizePair position;
+public final class ScrollPositionState extends ScreenEvent {
 
-    public ScrollPositionState(SizePair sizePair) {
+    public final ScrollPosition position;
+
+    public ScrollPositionState(ScrollPosition sizePair) {
         this.position = sizePair;
     }
 

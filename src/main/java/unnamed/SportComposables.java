@@ -14,6 +14,13 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import com.belmenix.app.utils.compose.ScrollPosition;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableMap;
 
 /**
  * Composable entry points for the sport screen. Each function opens a restart group and decides
@@ -26,7 +33,7 @@ public abstract class SportComposables {
      * Lays out the sections of a country or live sport as a stateful panel. Each parameter owns
      * three bits of actualI: parameter k sits at bit 3k+1, and bit 0 forces execution.
      */
-    public static final void SportListContent(final GroupedBets sportsList, final QuickbetContainer quickbet, final ImmutableList betList, final GreeceHCGFooter footer, final Theme theme, final Function1 onClick, final boolean isEvent, final ContentState toggleIt, final Modifier modifier, Composer composer, final int actualI) {
+    public static final void SportListContent(final ImmutableMap sportsList, final QuickbetContainer quickbet, final ImmutableList betList, final GreeceHCGFooter footer, final LazyListState theme, final Function1 onClick, final boolean isEvent, final WindowInsets toggleIt, final Modifier modifier, Composer composer, final int actualI) {
         final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1111336941);
         // Each parameter gets a bit group recording whether it changed since the last composition.
@@ -92,7 +99,7 @@ public abstract class SportComposables {
             // scope slot.
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (anyChanged || rememberedValue2 == empty) {
-                ListChangeListener listChangeListener = new ListChangeListener(sportsList, toggleIt, quickbet, isEvent, onClick, betList, footer, coroutineScope2, theme);
+                LiveSectionsContent listChangeListener = new LiveSectionsContent(sportsList, toggleIt, quickbet, isEvent, onClick, betList, footer, coroutineScope2, theme);
                 composerImpl.updateRememberedValue(listChangeListener);
                 rememberedValue2 = listChangeListener;
             }
@@ -116,17 +123,17 @@ public abstract class SportComposables {
      * the selected sport. modifier's group (bits 7-9) comes only from the caller's changed bits
      * and is never queried here.
      */
-    public static final void SportHeader(final LiveBetState liveBetState, final ChildName chain, final Modifier modifier, final Function1 onClick, Composer composer, final int changed) {
+    public static final void SportHeader(final LiveBetState liveBetState, final WindowInsets chain, final Modifier modifier, final Function1 onClick, Composer composer, final int changed) {
         final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2001050539);
         final int n = changed | (composerImpl.changedInstance(liveBetState) ? 4 : 2) | (composerImpl.changed(chain) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         // 0x493 keeps bit 0 and the low bit of groups 0-3. 1170 is 0x492, which means all four
         // groups reported same.
         if (composerImpl.shouldExecute((n & 0x493) != 1170, n & 1)) {
-            final PanelState panelState = liveBetState.tabState;
+            final RowState panelState = liveBetState.tabState;
             final boolean injuries = liveBetState.injuries;
-            GroupedBets groupedBets = liveBetState.sportTabs;
-            final AnimationSpec spec = panelState.primary;
+            ImmutableMap groupedBets = liveBetState.sportTabs;
+            final ScrollPosition spec = panelState.primary;
             final int onClickFlags = n & 0x1c00;
             // 2048 is 4 << 9, meaning onClick changed, so the wrapper is rebuilt to capture the
             // new callback.
@@ -138,13 +145,13 @@ public abstract class SportComposables {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function1 keyMapper = (Function1) rememberedValue;
-            Theme theme = ThemeHelper.rememberTheme(spec, keyMapper, composerImpl);
-            SizePair sizePair = SizePairs.rememberSizePair(spec, keyMapper, composerImpl, 8);
+            LazyListState theme = ThemeHelper.rememberTheme(spec, keyMapper, composerImpl);
+            LazyListState sizePair = SizePairs.rememberSizePair(spec, keyMapper, composerImpl, 8);
             // Tabs and content are disabled while quickbet is loading.
             boolean enabled = !liveBetState.quickbet.isLoading();
-            MeasurePolicy policy = TextNavigationHelper.measurePolicy(UiUtils.top, ColorConstants.START, composerImpl, 0);
+            MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.top, ul2.n, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ThemeHelper.materialize(composerImpl, modifier);
             // The layout node is created on first insertion and reused on later runs. The setters
             // below apply to it, and end(true) further down closes it.
@@ -178,7 +185,7 @@ public abstract class SportComposables {
                 SportId id = SportId.box_impl(SportId.Companion.getLive_WWROlpI());
                 SportDetails details = new SportDetails(formattedString, n5);
                 pairs[0] = new Pair<>(id, details);
-                groupedBets = CollectionUtils.mapOfPairs(pairs);
+                groupedBets = ExtensionsKt.persistentMapOf(pairs);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-194804223);
@@ -186,9 +193,9 @@ public abstract class SportComposables {
             }
             Modifier modifier3 = Modifier.Companion;
             Modifier tabsModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
-            AnimationSpec tabSpec = liveBetState.tabState.secondary;
+            ScrollPosition tabSpec = liveBetState.tabState.secondary;
             int selectedSport = liveBetState.sportId;
-            ContentState contentState = new ContentState(0xf | 0x10, chain);
+            WindowInsets contentState = UnmangledJoins.onlySides(chain, 0xf | 0x10);
             final int onClickChanged2 = onClickFlags == 2048 ? 1 : 0;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (onClickChanged2 != 0 || rememberedValue2 == empty) {
@@ -214,10 +221,10 @@ public abstract class SportComposables {
                 composerImpl.startReplaceGroup(-193017135);
                 Modifier contentModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
                 QuickbetContainer quickbet = liveBetState.quickbet;
-                GroupedBets sections = liveBetState.sections;
+                ImmutableMap sections = liveBetState.sections;
                 ImmutableList items = liveBetState.items;
                 GreeceHCGFooter footer = liveBetState.footer;
-                ContentState contentInsets = new ContentState(0xf | 0x20, chain);
+                WindowInsets contentInsets = UnmangledJoins.onlySides(chain, 0xf | 0x20);
                 // n << 3 & 0xe000 moves onClick's group (bits 10-12) to group 4, which is
                 // function1 in SportFooter. 0x6040008 presets modifier's group and sets the
                 // stability bits for quickbet (0x8) and footer (0x40000).
@@ -226,11 +233,11 @@ public abstract class SportComposables {
             } else {
                 composerImpl.startReplaceGroup(-193761228);
                 Modifier contentModifier = SizeModifiersKt.fillWidth(modifier3, 1.0F);
-                GroupedBets sections = liveBetState.sections;
+                ImmutableMap sections = liveBetState.sections;
                 QuickbetContainer quickbet = liveBetState.quickbet;
                 ImmutableList items = liveBetState.items;
                 GreeceHCGFooter footer = liveBetState.footer;
-                ContentState contentInsets = new ContentState(0xf | 0x20, chain);
+                WindowInsets contentInsets = UnmangledJoins.onlySides(chain, 0xf | 0x20);
                 // 0x70000 & n << 6 moves onClick's group to group 5. 0x6001040 presets modifier's
                 // group and sets the stability bits for quickbet (0x40) and footer (0x1000).
                 SportListContent(sections, quickbet, items, footer, theme, onClick, enabled, contentInsets, contentModifier, composerImpl, 0x6001040 | 0x70000 & n << 6);
@@ -243,7 +250,7 @@ public abstract class SportComposables {
         }
         ScopeUpdateScope cg = composerImpl.endRestartGroup();
         if (cg != null) {
-            cg.updateScope(new RecomposeBlock(liveBetState, chain, modifier, onClick, changed, 18));
+            cg.updateScope(new SportHeaderRestart(liveBetState, chain, modifier, onClick, changed));
         }
     }
 
@@ -251,7 +258,7 @@ public abstract class SportComposables {
      * Pull-to-refresh body. changed2 marks defaulted parameters: 4 for onLongClick, 8 for onClick
      * and 0x10 for chain. colorSet3's group is never queried and comes only from changed.
      */
-    public static final void SportBody(final LiveBetState liveBetState, final Modifier colorSet3, final Function1 onLongClick, final Function1 onClick, final ChildName chain, Composer composer, final int changed, final int changed2) {
+    public static final void SportBody(final LiveBetState liveBetState, final Modifier colorSet3, final Function1 onLongClick, final Function1 onClick, final WindowInsets chain, Composer composer, final int changed, final int changed2) {
         final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1169677323);
         final int n = changed | (composerImpl.changedInstance(liveBetState) ? 4 : 2);
@@ -277,7 +284,7 @@ public abstract class SportComposables {
             n2 = n1 | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         }
         int insetsFlag;
-        ChildName insets;
+        WindowInsets insets;
         // A defaulted chain is reported as same here, and its group is cleared once the default is
         // resolved.
         if ((changed2 & 0x10) == 0) {
@@ -323,7 +330,7 @@ public abstract class SportComposables {
                 if ((changed2 & 0x10) != 0) {
                     // The default insets come from the current safe insets. chain's group is
                     // cleared because its value no longer comes from the caller.
-                    InsetsValues safeInsets = InsetsLocals.current(composerImpl).safeInsets;
+                    WindowInsets safeInsets = InsetsLocals.current(composerImpl).safeInsets;
                     flags &= ~0xe000;
                     insets = safeInsets;
                 }
@@ -334,7 +341,7 @@ public abstract class SportComposables {
             final int shifted = flags >> 9;
             // The event lambda reads the click handler through this holder rather than capturing
             // onClick directly.
-            UpdatedState latestHandler = StateUtils.rememberUpdated(eventHandler, composerImpl);
+            State latestHandler = StateUtils.rememberUpdated(eventHandler, composerImpl);
             // 256 is 4 << 6, meaning onLongClick changed. The resume, pause and refresh wrappers
             // all capture action and are rebuilt on that signal.
             final int actionFlags = flags & 0x380;
@@ -352,7 +359,7 @@ public abstract class SportComposables {
                 composerImpl.updateRememberedValue(rememberedValue1);
             }
             LifecycleEffects.onResumePause(null, null, onResume, (Function0) rememberedValue1, null, null, composerImpl, 0, 51);
-            EventStream events = liveBetState.events;
+            RequestPayload events = liveBetState.events;
             // (flags & 0xe) == 4 is liveBetState's changed bit, and changedInstance catches the
             // remaining cases.
             final boolean stateChanged = ((flags & 0xe) == 4 || composerImpl.changedInstance(liveBetState)) | composerImpl.changed(latestHandler);
@@ -362,7 +369,7 @@ public abstract class SportComposables {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             CoreUtils.observeEvents(events, (Function0) rememberedValue2, composerImpl);
-            RefreshState refreshState = liveBetState.refreshState;
+            UiState refreshState = liveBetState.refreshState;
             final boolean refreshing = liveBetState.refreshing;
             final int actionChanged3 = actionFlags == 256 ? 1 : 0;
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -371,7 +378,7 @@ public abstract class SportComposables {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             PullToRefresh.container((Function1) rememberedValue3, insets, colorSet3, refreshState, refreshing,
-                    ComposableLambdas.remember(-1834460549, new ContentLambda(liveBetState, insets, action, 6), composerImpl), composerImpl,
+                    ComposableLambdas.remember(-1834460549, new LiveTabContent(liveBetState, insets, action), composerImpl), composerImpl,
                     shifted & 0x70 | 0x31180, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -388,7 +395,7 @@ public abstract class SportComposables {
      * Lazy list for sports other than Country and Live. Bit 8 requests an instance check on
      * quickbetContainer, and bit 0x40000 does the same for greeceHCGFooter.
      */
-    public static final void SportFooter(final QuickbetContainer quickbetContainer, final SizePair sizePair, final GroupedBets groupedBets, final ImmutableList list, final Function1 function1, final GreeceHCGFooter greeceHCGFooter, final boolean b, final ContentState contentState, final Modifier colorSet3, Composer composer, final int actualI) {
+    public static final void SportFooter(final QuickbetContainer quickbetContainer, final LazyListState sizePair, final ImmutableMap groupedBets, final ImmutableList list, final Function1 function1, final GreeceHCGFooter greeceHCGFooter, final boolean b, final WindowInsets contentState, final Modifier colorSet3, Composer composer, final int actualI) {
         final Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-248517314);
         int i;
@@ -432,7 +439,7 @@ public abstract class SportComposables {
             final CoroutineScope coroutineScope2 = (CoroutineScope) rememberedValue;
             // A new wrapper and holder are built on every run, and the holder is one of the
             // rebuild keys below.
-            final ContentState contentState2 = new ContentState(16, contentState);
+            final WindowInsets contentState2 = UnmangledJoins.onlySides(contentState, 16);
             final ContentHolder contentHolder = new ContentHolder(14, false);
             contentHolder.insets = contentState2;
             final boolean changedSome = (n9 & 0x1c00000) == 8388608 | composerImpl.changedInstance(groupedBets) | composerImpl.changedInstance(contentHolder) | (n9 & 0xe000) == 16384

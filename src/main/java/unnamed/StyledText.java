@@ -1,15 +1,14 @@
 package unnamed;
 
-public final class StyledText extends RequestPayload {
+public final class StyledText implements RequestPayload {
 
     public final String text;
-    public final ErrorSeverity style;
+    public final SnackbarStyle style;
 
     /**
      * Both arguments are null-checked before either field is assigned.
      */
-    public StyledText(String str, ErrorSeverity errorSeverity) {
-        super(PayloadKind.DEFAULT);
+    public StyledText(String str, SnackbarStyle errorSeverity) {
         str.getClass();
         errorSeverity.getClass();
         this.text = str;
@@ -20,6 +19,6 @@ public final class StyledText extends RequestPayload {
      * Defaults the style to ErrorSeverity.Neutral.
      */
     public StyledText(String str) {
-        this(str, ErrorSeverity.Neutral);
+        this(str, SnackbarStyle.Neutral);
     }
 }

@@ -95,5 +95,12 @@ value class SportId private constructor(private val idInt: Int) : Parcelable, Un
         // Doorways for decompiled Java, which calls these members by their mangled names.
         @JvmName("ofInt_BiD_zfc")
         fun ofInt_BiD_zfc(idInt: Int): SportId? = ofInt(idInt)
+
+        @JvmName("getCountry_WWROlpI")
+        fun getCountry_WWROlpI(): Int = Country.toInt()
+
+        /** Whether two unboxed sport ids are equal (the live tab's screen). */
+        @JvmStatic
+        fun equals_impl0(a: Int, b: Int): Boolean = a == b
     }
 }

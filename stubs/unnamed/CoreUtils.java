@@ -1,0 +1,40 @@
+// Stand-in for the holder CoreUtils as the screens call it (a readable name of a minified holder of Compose
+// runtime and foundation functions): each member hands on to the library. Only the library members the
+// screens call are here; its app members (renderStatefulPanel, renderNavigationHost, throwMissingFields ...)
+// are for the parts that bring their callers in.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoreUtils {
+    private CoreUtils() {
+    }
+
+    /** rememberCoroutineScope's scope (the caller remembers it): cancelled when it leaves the composition. */
+    public static CoroutineScope createCoroutineScope(CoroutineContext context, Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(context, composer);
+    }
+
+    /** LaunchedEffect(key) { block() }. */
+    public static void observeEvents(Object key, Function0 block, Composer composer) {
+        ScreenEffectsKt.launchOnChange(key, block, composer);
+    }
+
+    /** rememberComposableLambda(key, true, block). */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** Modifier.background(color, shape), the colour packed. */
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
+        return UnmangledCompose.background(modifier, color, shape);
+    }
+}
