@@ -18,11 +18,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Dp
 
 object ColumnArrangements {
     @JvmField val top: Arrangement.Vertical = Arrangement.Top
     @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+
+    /** Arrangement.spacedBy(space) (Java can't pass a Dp). */
+    @JvmStatic
+    fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(androidx.compose.ui.unit.Dp(space))
 
     /** Modifier.focusRequester(requester). */
     @JvmStatic
@@ -92,4 +97,22 @@ object CompositionProviders {
     @JvmStatic
     fun provide(value: ProvidedValue<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         invokeComposable(composer) { CompositionLocalProvider(value) { content(currentComposer, 0) } }
+}
+
+object RowPolicies {
+    /** A Row's measure policy (rowMeasurePolicy). */
+    @JvmStatic
+    fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int): MeasurePolicy =
+        RowLayouts.measurePolicy(arrangement, alignment, composer, changed)
+}
+
+object ModifierResolver {
+    /** Composer.materialize(modifier). */
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}
+
+object ArgumentAssert {
+    @JvmStatic
+    fun fail(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -30,4 +30,9 @@ public final class ViewUtils2 {
     public static void b(Composer composer, Modifier modifier) {
         ee7.b(composer, modifier);
     }
+
+    /** A section's title (string resource) under the insets: the app's section title, unnamed.SectionTitles. */
+    public static void renderTitle(int title, androidx.compose.foundation.layout.WindowInsets insets, Modifier modifier, Composer composer, int changed) {
+        SectionTitles.render(title, insets, modifier, composer, changed);
+    }
 }

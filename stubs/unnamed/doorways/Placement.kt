@@ -16,6 +16,7 @@ object Placement {
     @JvmField val BottomCenter: Alignment = Alignment.BottomCenter
     @JvmField val BottomEnd: Alignment = Alignment.BottomEnd
     @JvmField val Start: Alignment.Horizontal = Alignment.Start
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
     @JvmField val CenterHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
     @JvmField val End: Alignment.Horizontal = Alignment.End
     @JvmField val Top: Alignment.Vertical = Alignment.Top

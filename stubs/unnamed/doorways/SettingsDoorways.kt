@@ -66,6 +66,19 @@ object Exceptions {
 }
 
 object ErrorHandler {
+    /** material3 OutlinedTextField in the minified form (as ez1.h). */
+    @JvmStatic
+    fun inputField(
+        value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        label: Function2<Composer, Int, Any?>?, placeholder: Function2<Composer, Int, Any?>?, leading: Function2<Composer, Int, Any?>?,
+        trailing: Function2<Composer, Int, Any?>?, supporting: Function2<Composer, Int, Any?>?, isError: Boolean, p11: Any?, p12: Any?,
+        p13: Any?, singleLine: Boolean, maxLines: Int, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = unnamed.ez1.h(
+        value, onValueChange, modifier, enabled, readOnly, label, placeholder, leading, trailing, supporting, isError, p11, p12, p13,
+        singleLine, maxLines, interactionSource, composer, changed, changed1, defaults,
+    )
+
     /**
      * material3's text field in the minified form: value, onValueChange, modifier, (enabled,
      * readOnly, style, label, placeholder, leading: left out), supporting text, isError, (unused),

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
+import unnamed.doorways.ErrorHandler;
+import unnamed.doorways.Placement;
 
 /**
  * Draws, in order, the title field, a row with the subtitle hint (weight 0.3) and footer hint
@@ -57,7 +59,7 @@ public final class OccupationSectionContent implements Function3 {
             // recomposition. Slots are positional, so the four rememberedValue calls must keep
             // their order.
             Object titleCallback = obj7.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (titleCallback == empty) {
                 titleCallback = new FieldCallback(25);
                 obj7.updateRememberedValue(titleCallback);
@@ -66,7 +68,7 @@ public final class OccupationSectionContent implements Function3 {
                     null, obj7, 224688, 0, 1048512);
             Modifier navigationRow = SizeModifiers.fillWidth(generic, 1.0F);
             float f9 = ((Dimensions) obj7.consume(DimensionLocals.localDimensions)).itemSpacing;
-            MeasurePolicy imputedRowLinkCarousel = RowPolicies.rowPolicy(new SpacedArrangement(f9, true, new AlignmentCallback(15)), Placement.start, obj7, 0);
+            MeasurePolicy imputedRowLinkCarousel = RowPolicies.rowPolicy(ColumnArrangements.spacedBy(f9), Placement.Top, obj7, 0);
             int rowProgressCarousel = Long.hashCode(obj7.getCompositeKeyHashCode());
             CompositionLocalMap initialSelectedPager = obj7.getCurrentCompositionLocalMap();
             Modifier modifierString2 = ModifierResolver.materialize(obj7, navigationRow);
@@ -90,7 +92,7 @@ public final class OccupationSectionContent implements Function3 {
             if (!(0.3F > 0.0)) {
                 ArgumentAssert.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier string = new WeightModifier(0.3F > Float.MAX_VALUE ? Float.MAX_VALUE : hintWeight, true);
+            Modifier string = new WeightElement(0.3F > Float.MAX_VALUE ? Float.MAX_VALUE : hintWeight, true);
             Object hintCallback = obj7.rememberedValue();
             if (hintCallback == empty) {
                 hintCallback = new FieldCallback(26);
@@ -102,7 +104,7 @@ public final class OccupationSectionContent implements Function3 {
             if (!(0.7F > 0.0)) {
                 ArgumentAssert.fail("invalid weight; must be greater than zero");
             }
-            WeightModifier text2 = new WeightModifier(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : footerWeight, true);
+            Modifier text2 = new WeightElement(0.7F > Float.MAX_VALUE ? Float.MAX_VALUE : footerWeight, true);
             Object footerCallback = obj7.rememberedValue();
             if (footerCallback == empty) {
                 footerCallback = new FieldCallback(27);

@@ -23,11 +23,11 @@ public final class OccupationSummaryRestart implements Function2 {
     private final OccupationFeatureData occupationSection;
     private final Function0 onClick;
     private final Function1 onOccupationChanged;
-    private final hl4 insets;
+    private final androidx.compose.foundation.layout.WindowInsets insets;
     private final Modifier usedModifier;
     private final int changed;
 
-    public OccupationSummaryRestart(String organizationTitle, String organizationDetail, String contactSlug, String contactId, boolean isInteractive, OccupationFeatureData occupationSection, Function0 onClick, Function1 onOccupationChanged, hl4 insets, Modifier usedModifier, int changed) {
+    public OccupationSummaryRestart(String organizationTitle, String organizationDetail, String contactSlug, String contactId, boolean isInteractive, OccupationFeatureData occupationSection, Function0 onClick, Function1 onOccupationChanged, androidx.compose.foundation.layout.WindowInsets insets, Modifier usedModifier, int changed) {
         this.organizationTitle = organizationTitle;
         this.organizationDetail = organizationDetail;
         this.contactSlug = contactSlug;

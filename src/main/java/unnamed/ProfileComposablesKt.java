@@ -26,22 +26,28 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.collections.immutable.ExtensionsKt;
+import unnamed.doorways.DurationMath;
 
 public abstract class ProfileComposablesKt {
     static {
         FieldText empty = FieldText.EMPTY;
-        FieldText emptyField = FieldText.EMPTY;
-        EmptyFreebets emptyItems = EmptyFreebets.INSTANCE;
+        FormField emptyField = FormField.Companion.getEmpty();
+        ImmutableList emptyItems = ExtensionsKt.persistentListOf();
         new UserDataScreenState("Country", "Title", "First Name", "Last Name", emptyField, emptyField, emptyField,
                 emptyItems, false, emptyField, emptyItems, emptyItems, emptyField, emptyField, emptyItems, emptyField,
-                false, null, false, null, true);
+                false, null, false, null, true, null);
     }
 
     public static final void ProfileInputField(FieldText label, ImmutableList items, FieldText helper,
             boolean isErrorSource, FieldText error, ImmutableList errorItems, FieldText value, ImmutableList valueItems,
-            boolean isReadOnly, boolean isFocused, z43 inputState, Function1 onErrorSource, Function1 onValueChange,
+            boolean isReadOnly, boolean isFocused, FocusRequester inputState, Function1 onErrorSource, Function1 onValueChange,
             Function1 onSubmit, Function1 onCancel, Function1 onClear, Function0 onAction, Function0 onFocus,
-            hl4 insets, Modifier modifier, Composer composer, int changed) {
+            WindowInsets insets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2020479185);
         // Each parameter owns a three-bit slot above bit 0: label takes bits 1-3, items 4-6,
@@ -108,7 +114,7 @@ public abstract class ProfileComposablesKt {
             int invalid = (dirty & 0xe) == 4 ? 1 : unchanged;
             Object cached = composerImpl.rememberedValue();
             if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
-                cached = new LambdaAdapter(6, onClick);
+                cached = new ProfileActions(6, onClick);
                 composerImpl.updateRememberedValue(cached);
             }
             Function0 onClickAction = (Function0) cached;
@@ -125,9 +131,9 @@ public abstract class ProfileComposablesKt {
         }
     }
 
-    public static final void ProfileSelectField(FieldText label, z43 inputState, FieldText helper, ImmutableList items,
+    public static final void ProfileSelectField(FieldText label, FocusRequester inputState, FieldText helper, ImmutableList items,
             FieldText value, boolean isEditable, Function1 onValueChange, Function1 onSelectField,
-            Function1 onExpandField, hl4 insets, Modifier modifier, Composer composer, int changed) {
+            Function1 onExpandField, WindowInsets insets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-892083089);
         // This uses the same slot layout as ProfileInputField, but all ten parameters fit one word
@@ -176,7 +182,7 @@ public abstract class ProfileComposablesKt {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = ((DimenSet) composerImpl.consume(LocalDimens.local)).itemSpacing;
-            MeasurePolicy columnPolicy = tf1.a(new iy(spacing, true, new is2(15)), ul2.n, composerImpl, 0);
+            MeasurePolicy columnPolicy = tf1.a(ColumnArrangements.spacedBy(spacing), ul2.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -223,7 +229,7 @@ public abstract class ProfileComposablesKt {
             }
             Object cachedSource = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            gg5 interactionSource = (gg5) (cachedSource == empty ? qt1.f(composerImpl) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? qt1.f(composerImpl) : cachedSource);
             State focused = j7a.r(interactionSource, composerImpl, 6);
             MeasurePolicy boxPolicy = mx0.c(ul2.b, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -257,9 +263,9 @@ public abstract class ProfileComposablesKt {
             // the fourth argument, which is enabled here. The field shows name as given, while the
             // overlay description below treats a whitespace-only name as blank.
             ez1.h(name, (Function1) onNameChange, fieldModifier, enabled, true,
-                    d29.S(-1395574656, new TextContentLambda(label, 18), composerImpl),
-                    d29.S(-1261987745, new TextContentLambda(placeholder, 19), composerImpl), null, null, null, false,
-                    null, null, null, false, 0, yq5.a, composerImpl, dirty << 6 & 0x1c00 | 0x1b6030, 805306368,
+                    d29.S(-1395574656, new TextContent(label), composerImpl),
+                    d29.S(-1261987745, new TextContent(placeholder), composerImpl), null, null, null, false,
+                    null, null, null, false, 0, null, composerImpl, dirty << 6 & 0x1c00 | 0x1b6030, 805306368,
                     524160);
             // The overlay announces the label with the selected name, or the placeholder when nothing is chosen
             String description = label + ": " + (StringsKt.isBlank(name) ? placeholder : name);
@@ -278,13 +284,13 @@ public abstract class ProfileComposablesKt {
             int onClickChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object clickAction = composerImpl.rememberedValue();
             if (onClickChanged != 0 || clickAction == empty) {
-                clickAction = new ThunkDispatcher(17, onClick);
+                clickAction = new ClickThunk(onClick);
                 composerImpl.updateRememberedValue(clickAction);
             }
             // Clicks on this box call onClick. The text field above it gets a cached change
             // handler built from ProfileLambdas(2), which does not capture onOccupationChanged.
             Modifier clickableModifier = fx0.o(overlayModifier, enabled, null, null, (Function0) clickAction, 14);
-            mx0.a(qx0.a.b(clickableModifier), composerImpl, 0);
+            mx0.a(BoxScopeInstance.INSTANCE.matchParentSize(clickableModifier), composerImpl, 0);
             composerImpl.endNode();
             SelectedOccupation currentOccupation = occupationSection.getSelectedOccupation();
             // The free-text field appears only for SelectedOccupation.Other, and it reads the
@@ -324,7 +330,7 @@ public abstract class ProfileComposablesKt {
 
     public static final void OccupationSummary(String organizationTitle, String organizationDetail,
             String contactSlug, String contactId, boolean isInteractive, OccupationFeatureData occupationSection,
-            Function0 onClick, Function1 onOccupationChanged, hl4 insets, Modifier modifier, Composer composer, int changed) {
+            Function0 onClick, Function1 onOccupationChanged, WindowInsets insets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(435770298);
         // 0x30000000 fills the modifier slot, so the ten parameter slots plus bit 0 use the whole
@@ -357,7 +363,7 @@ public abstract class ProfileComposablesKt {
         }
     }
 
-    public static final void SectionContainer(int title, hl4 insets, Modifier modifier, jy arrangement, ComposableLambda content,
+    public static final void SectionContainer(int title, WindowInsets insets, Modifier modifier, Arrangement.Vertical arrangement, ComposableLambda content,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-768680275);
@@ -382,7 +388,7 @@ public abstract class ProfileComposablesKt {
         if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
-        jy usedArrangement;
+        Arrangement.Vertical usedArrangement;
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyDefaults;
@@ -396,7 +402,7 @@ public abstract class ProfileComposablesKt {
                 usedArrangement = arrangement;
             } else {
                 float spacing = ((DimenSet) composerImpl.consume(LocalDimens.local)).itemSpacing;
-                usedArrangement = new iy(spacing, true, new is2(15));
+                usedArrangement = ColumnArrangements.spacedBy(spacing);
                 dirtyDefaults = dirty & ~0x1c00;
             }
             composerImpl.endDefaults();
@@ -448,7 +454,7 @@ public abstract class ProfileComposablesKt {
             // 6 fills slot 0 for the scope argument, and 16384 >> 9 = 32 moves the content slot
             // from bits 13-15 to bits 4-6.
             Integer contentChanged = dirtyDefaults >> 9 & 0x70 | 6;
-            content.invoke(wf1.a, composerImpl, contentChanged);
+            content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, contentChanged);
             composerImpl.endNode();
             composerImpl.endNode();
         } else {
@@ -529,23 +535,23 @@ public abstract class ProfileComposablesKt {
             // The back action and the sheet dismiss both wrap the same dismiss. Each is rebuilt
             // only when its slot holds 256 or nothing is cached.
             if (dismissChanged != 0 || backAction == empty) {
-                backAction = new LambdaAdapter(8, dismiss);
+                backAction = new ProfileActions(8, dismiss);
                 composerImpl.updateRememberedValue(backAction);
             }
-            Renderer.renderContainer(null, null, (Function0) backAction, null, null, null, composerImpl, 0, 59);
-            jv8 sheetState = uiState.sheetState;
+            DurationMath.register(true, (Function0) backAction, composerImpl, 0, 0);
+            Object sheetState = null;
             boolean saving = uiState.saving;
             int dismissChangedForSheet = dismissFlags == 256 ? 1 : 0;
             Object sheetDismiss = composerImpl.rememberedValue();
             if (dismissChangedForSheet != 0 || sheetDismiss == empty) {
-                sheetDismiss = new ActionDispatcher(23, dismiss);
+                sheetDismiss = new ProfileActions(23, dismiss);
                 composerImpl.updateRememberedValue(sheetDismiss);
             }
             // dirtyAll >> 6 & 0x70 moves the insets slot from bits 10-12 to bits 4-6, matching
             // insets as the second argument. The sheet content captures the resolved dismiss and
             // insets, not the raw arguments.
             BottomSheetComposables.renderDialogPanel((Function1) sheetDismiss, insets, modifier, sheetState, saving,
-                    d29.S(-277770163, new LambdaDispatcher(uiState, dismiss, insets, 11), composerImpl),
+                    d29.S(-277770163, new ProfileSheetContent(uiState, dismiss, insets), composerImpl),
                     composerImpl, dirtyAll >> 6 & 0x70 | 0x31180, 0);
         } else {
             composerImpl.skipToGroupEnd();
@@ -585,7 +591,7 @@ public abstract class ProfileComposablesKt {
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             String headerTitle = e97.m(2131887014, composerImpl);
             String headerActionText = e97.m(2131887013, composerImpl);
-            TextStyle headerActionStyle = uu8.b.e;
+            TextStyle headerActionStyle = ((Typography) composerImpl.consume(TypographyLocals.LOCAL)).label;
             // actionFlags is 32 only when the onAction slot holds its higher value. Every onAction
             // wrapper below is rebuilt on exactly that condition, or when nothing is cached.
             int actionFlags = dirty & 0x70;
@@ -593,12 +599,12 @@ public abstract class ProfileComposablesKt {
             Object headerClick = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (actionChanged != 0 || headerClick == empty) {
-                headerClick = new LambdaAdapter(4, onAction);
+                headerClick = new ProfileActions(4, onAction);
                 composerImpl.updateRememberedValue(headerClick);
             }
             Function0 onHeaderAction = (Function0) headerClick;
             TextSpec headerAction = new TextSpec(headerActionText, headerActionStyle, onHeaderAction);
-            hl4 headerInsets = new hl4(0xf | 0x10, windowInsets);
+            WindowInsets headerInsets = UnmangledJoins.onlySides(windowInsets, 0xf | 0x10);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             HeaderComposables.renderLabel(headerTitle, headerAction, cx7.c(modifierCompanion, 1.0F), null,
                     headerInsets, composerImpl, 384, 8);
@@ -621,18 +627,18 @@ public abstract class ProfileComposablesKt {
             int occupationClickChanged = actionFlags == 32 ? 1 : 0;
             Object occupationClick = composerImpl.rememberedValue();
             if (occupationClickChanged != 0 || occupationClick == empty) {
-                occupationClick = new LambdaAdapter(7, onAction);
+                occupationClick = new ProfileActions(7, onAction);
                 composerImpl.updateRememberedValue(occupationClick);
             }
             Function0 onOccupationClick = (Function0) occupationClick;
             int occupationChangeChanged = actionFlags == 32 ? 1 : 0;
             Object occupationChange = composerImpl.rememberedValue();
             if (occupationChangeChanged != 0 || occupationChange == empty) {
-                occupationChange = new ActionDispatcher(24, onAction);
+                occupationChange = new ProfileActions(24, onAction);
                 composerImpl.updateRememberedValue(occupationChange);
             }
             OccupationSummary(country, titleValue, firstName, lastName, summaryEnabled, occupationData,
-                    onOccupationClick, (Function1) occupationChange, new hl4(15, windowInsets), null, composerImpl, 0);
+                    onOccupationClick, (Function1) occupationChange, UnmangledJoins.onlySides(windowInsets, 15), null, composerImpl, 0);
             ProvidableCompositionLocal dimensLocal = LocalDimens.local;
             ViewUtils2.renderSpacer(composerImpl,
                     cx7.d(modifierCompanion, ((DimenSet) composerImpl.consume(dimensLocal)).contentPadding));
@@ -650,13 +656,13 @@ public abstract class ProfileComposablesKt {
             composerImpl.endReplaceGroup();
             Object requesterFactory = composerImpl.rememberedValue();
             if (requesterFactory == empty) {
-                z43 defaultRequester = z43.b;
-                requesterFactory = y43.a;
+                FocusRequester defaultRequester = FocusRequester.Companion.getDefault();
+                requesterFactory = defaultRequester;
                 composerImpl.updateRememberedValue(requesterFactory);
             }
             // A new instance is created on every pass and shared by the address input and the
             // contact select field.
-            z43 focusRequester = new z43();
+            FocusRequester focusRequester = new FocusRequester();
             FieldText addressField = uiState.addressField;
             ImmutableList addressOptions = uiState.addressOptions;
             boolean editableFieldFlag = uiState.editableFieldFlag;
@@ -672,42 +678,42 @@ public abstract class ProfileComposablesKt {
             // isFocused argument receives the inverse of addressExpanded.
             boolean addressReadOnly = editing && !saving && addressExpanded;
             boolean addressCollapsed = !addressExpanded;
-            StateValueReference valueReference = new StateValueReference(0, 2, MutableState.class, editableState, "value",
-                    "getValue()Ljava/lang/Object;");
+            MutableState valueReference = editableState;
+                    
             boolean referenceChanged = composerImpl.changedInstance(valueReference);
             Object setterReference = composerImpl.rememberedValue();
             if (referenceChanged || setterReference == empty) {
-                setterReference = new StateSetterReference(1, valueReference, eh5.class, "set",
-                        "set(Ljava/lang/Object;)V", 0, 5);
+                setterReference = new TextStateSetter(valueReference);
+                        
                 composerImpl.updateRememberedValue(setterReference);
             }
-            l74 editableSetter = (l74) setterReference;
-            hl4 addressInsets = new hl4(15, windowInsets);
+            Function1 editableSetter = (Function1) setterReference;
+            WindowInsets addressInsets = UnmangledJoins.onlySides(windowInsets, 15);
             int errorSourceChanged = actionFlags == 32 ? 1 : 0;
             Object errorSourceAction = composerImpl.rememberedValue();
             if (errorSourceChanged != 0 || errorSourceAction == empty) {
-                errorSourceAction = new ActionDispatcher(25, onAction);
+                errorSourceAction = new ProfileActions(25, onAction);
                 composerImpl.updateRememberedValue(errorSourceAction);
             }
             Function1 onAddressErrorSource = (Function1) errorSourceAction;
             int valueChangeChanged = actionFlags == 32 ? 1 : 0;
             Object valueChangeAction = composerImpl.rememberedValue();
             if (valueChangeChanged != 0 || valueChangeAction == empty) {
-                valueChangeAction = new ActionDispatcher(26, onAction);
+                valueChangeAction = new ProfileActions(26, onAction);
                 composerImpl.updateRememberedValue(valueChangeAction);
             }
             Function1 onAddressValueChange = (Function1) valueChangeAction;
             int submitChanged = actionFlags == 32 ? 1 : 0;
             Object submitAction = composerImpl.rememberedValue();
             if (submitChanged != 0 || submitAction == empty) {
-                submitAction = new ActionDispatcher(27, onAction);
+                submitAction = new ProfileActions(27, onAction);
                 composerImpl.updateRememberedValue(submitAction);
             }
             Function1 onAddressSubmit = (Function1) submitAction;
             int cancelChanged = actionFlags == 32 ? 1 : 0;
             Object cancelAction = composerImpl.rememberedValue();
             if (cancelChanged != 0 || cancelAction == empty) {
-                cancelAction = new ForwardingLambda(6, onAction);
+                cancelAction = new ProfileActions(6, onAction);
                 composerImpl.updateRememberedValue(cancelAction);
             }
             Function1 onAddressCancel = (Function1) cancelAction;
@@ -717,14 +723,14 @@ public abstract class ProfileComposablesKt {
             boolean resetInvalid = actionFlags == 32 | composerImpl.changed(editableState);
             Object resetAction = composerImpl.rememberedValue();
             if (resetInvalid || resetAction == empty) {
-                resetAction = new StateResetAction(onAction, editableState, 4);
+                resetAction = new ProfileStateAction(onAction, editableState, 4);
                 composerImpl.updateRememberedValue(resetAction);
             }
             Function0 onAddressAction = (Function0) resetAction;
             int focusChanged = actionFlags == 32 ? 1 : 0;
             Object focusAction = composerImpl.rememberedValue();
             if (focusChanged != 0 || focusAction == empty) {
-                focusAction = new LambdaAdapter(5, onAction);
+                focusAction = new ProfileActions(5, onAction);
                 composerImpl.updateRememberedValue(focusAction);
             }
             ProfileInputField(addressField, addressOptions, editedField, editableFieldFlag, secondAddressField,
@@ -751,26 +757,26 @@ public abstract class ProfileComposablesKt {
             int contactValueChanged = actionFlags == 32 ? 1 : 0;
             Object contactValueAction = composerImpl.rememberedValue();
             if (contactValueChanged != 0 || contactValueAction == empty) {
-                contactValueAction = new ActionDispatcher(20, onAction);
+                contactValueAction = new ProfileActions(20, onAction);
                 composerImpl.updateRememberedValue(contactValueAction);
             }
             Function1 onContactValueChange = (Function1) contactValueAction;
             int contactSelectChanged = actionFlags == 32 ? 1 : 0;
             Object contactSelectAction = composerImpl.rememberedValue();
             if (contactSelectChanged != 0 || contactSelectAction == empty) {
-                contactSelectAction = new ActionDispatcher(21, onAction);
+                contactSelectAction = new ProfileActions(21, onAction);
                 composerImpl.updateRememberedValue(contactSelectAction);
             }
             Function1 onContactSelect = (Function1) contactSelectAction;
             int contactExpandChanged = actionFlags == 32 ? 1 : 0;
             Object contactExpandAction = composerImpl.rememberedValue();
             if (contactExpandChanged != 0 || contactExpandAction == empty) {
-                contactExpandAction = new ActionDispatcher(22, onAction);
+                contactExpandAction = new ProfileActions(22, onAction);
                 composerImpl.updateRememberedValue(contactExpandAction);
             }
             ProfileSelectField(contactField, focusRequester, contactHelperField, contactOptions, contactValueField,
                     contactEditable, onContactValueChange, onContactSelect, (Function1) contactExpandAction,
-                    new hl4(15, windowInsets), null, composerImpl, 0);
+                    UnmangledJoins.onlySides(windowInsets, 15), null, composerImpl, 0);
             // The save button exists only while editing, and it is still shown while saving.
             if (editing) {
                 composerImpl.startReplaceGroup(-491504029);
@@ -796,7 +802,7 @@ public abstract class ProfileComposablesKt {
                 checkedFields[4] = checkedContact;
                 checkedFields[5] = checkedSecondAddress;
                 checkedFields[6] = checkedContactValue;
-                Iterator iterator = iz.o(checkedFields).iterator();
+                Iterator iterator = java.util.Arrays.asList(checkedFields).iterator();
                 // Saving is enabled only while none of the checked fields reports an error
                 boolean noErrors;
                 while (true) {
@@ -814,7 +820,7 @@ public abstract class ProfileComposablesKt {
                 boolean saveInvalid = composerImpl.changed(editableState) | saveActionChanged;
                 Object saveAction = composerImpl.rememberedValue();
                 if (saveInvalid || saveAction == empty) {
-                    saveAction = new StateResetAction(onAction, editableState, 3);
+                    saveAction = new ProfileStateAction(onAction, editableState, 3);
                     composerImpl.updateRememberedValue(saveAction);
                 }
                 ButtonComposables.renderButton(saveText, (Function0) saveAction, buttonModifier, noErrors, false,
@@ -826,7 +832,7 @@ public abstract class ProfileComposablesKt {
             }
             ViewUtils2.renderSpacer(composerImpl,
                     cx7.d(modifierCompanion, ((DimenSet) composerImpl.consume(LocalDimens.local)).contentPadding));
-            ViewUtils2.renderSpacer(composerImpl, pn6.N(windowInsets));
+            ViewUtils2.renderSpacer(composerImpl, InsetsSizing.bottomHeight(windowInsets));
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -835,5 +841,15 @@ public abstract class ProfileComposablesKt {
         if (scope != null) {
             scope.updateScope(new ProfileFormRestart(uiState, onAction, windowInsets, modifier, changed));
         }
+    }
+
+    /**
+     * The user data screen as the nav graph calls it (state, modifier, onAction, insets, composer,
+     * changed, defaults): the profile form, under the safe drawing insets unless given.
+     */
+    public static final void UserDataScreen(UserDataScreenState uiState, Modifier modifier, Function1 onAction, WindowInsets insets,
+            Composer composer, int changed, int defaults) {
+        WindowInsets shown = insets != null ? insets : nd7.l(composer).getSafeDrawing();
+        ProfileForm(uiState, onAction, shown, modifier, composer, 0);
     }
 }

@@ -25,7 +25,7 @@ public final class ProfileInputFieldRestart implements Function2 {
     private final ImmutableList valueItems;
     private final boolean isReadOnly;
     private final boolean isFocused;
-    private final z43 inputState;
+    private final androidx.compose.ui.focus.FocusRequester inputState;
     private final Function1 onErrorSource;
     private final Function1 onValueChange;
     private final Function1 onSubmit;
@@ -33,11 +33,11 @@ public final class ProfileInputFieldRestart implements Function2 {
     private final Function1 onClear;
     private final Function0 onAction;
     private final Function0 onFocus;
-    private final hl4 insets;
+    private final androidx.compose.foundation.layout.WindowInsets insets;
     private final Modifier usedModifier;
     private final int changed;
 
-    public ProfileInputFieldRestart(FieldText label, ImmutableList items, FieldText helper, boolean isErrorSource, FieldText error, ImmutableList errorItems, FieldText value, ImmutableList valueItems, boolean isReadOnly, boolean isFocused, z43 inputState, Function1 onErrorSource, Function1 onValueChange, Function1 onSubmit, Function1 onCancel, Function1 onClear, Function0 onAction, Function0 onFocus, hl4 insets, Modifier usedModifier, int changed) {
+    public ProfileInputFieldRestart(FieldText label, ImmutableList items, FieldText helper, boolean isErrorSource, FieldText error, ImmutableList errorItems, FieldText value, ImmutableList valueItems, boolean isReadOnly, boolean isFocused, androidx.compose.ui.focus.FocusRequester inputState, Function1 onErrorSource, Function1 onValueChange, Function1 onSubmit, Function1 onCancel, Function1 onClear, Function0 onAction, Function0 onFocus, androidx.compose.foundation.layout.WindowInsets insets, Modifier usedModifier, int changed) {
         this.label = label;
         this.items = items;
         this.helper = helper;

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.ImmutableList;
  */
 public final class ProfileSelectFieldRestart implements Function2 {
     private final FieldText label;
-    private final z43 inputState;
+    private final androidx.compose.ui.focus.FocusRequester inputState;
     private final FieldText helper;
     private final ImmutableList items;
     private final FieldText value;
@@ -23,11 +23,11 @@ public final class ProfileSelectFieldRestart implements Function2 {
     private final Function1 onValueChange;
     private final Function1 onSelectField;
     private final Function1 onExpandField;
-    private final hl4 insets;
+    private final androidx.compose.foundation.layout.WindowInsets insets;
     private final Modifier usedModifier;
     private final int changed;
 
-    public ProfileSelectFieldRestart(FieldText label, z43 inputState, FieldText helper, ImmutableList items, FieldText value, boolean isEditable, Function1 onValueChange, Function1 onSelectField, Function1 onExpandField, hl4 insets, Modifier usedModifier, int changed) {
+    public ProfileSelectFieldRestart(FieldText label, androidx.compose.ui.focus.FocusRequester inputState, FieldText helper, ImmutableList items, FieldText value, boolean isEditable, Function1 onValueChange, Function1 onSelectField, Function1 onExpandField, androidx.compose.foundation.layout.WindowInsets insets, Modifier usedModifier, int changed) {
         this.label = label;
         this.inputState = inputState;
         this.helper = helper;

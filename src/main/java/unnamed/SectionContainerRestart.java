@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SectionContainerRestart implements Function2 {
     private final int title;
-    private final hl4 insets;
+    private final androidx.compose.foundation.layout.WindowInsets insets;
     private final Modifier modifier;
-    private final jy usedArrangement;
+    private final androidx.compose.foundation.layout.Arrangement.Vertical usedArrangement;
     private final ComposableLambda content;
     private final int changed;
 
-    public SectionContainerRestart(int title, hl4 insets, Modifier modifier, jy usedArrangement, ComposableLambda content, int changed) {
+    public SectionContainerRestart(int title, androidx.compose.foundation.layout.WindowInsets insets, Modifier modifier, androidx.compose.foundation.layout.Arrangement.Vertical usedArrangement, ComposableLambda content, int changed) {
         this.title = title;
         this.insets = insets;
         this.modifier = modifier;

@@ -10,10 +10,10 @@ import unnamed.UIError as UiState
  *
  */
 data class UserDataScreenState(
-  val country: String,
-  val title: String,
-  val firstName: String,
-  val lastName: String,
+  @JvmField val country: String,
+  @JvmField val title: String,
+  @JvmField val firstName: String,
+  @JvmField val lastName: String,
 
   val streetField: FormField,
   val postalCodeField: FormField,
@@ -40,4 +40,24 @@ data class UserDataScreenState(
   val uiError: UiState?,
   val allowEditAddress: Boolean,
   val errorType: ErrorType? = null,
-)
+) {
+  // The state under the names the Java profile form (ProfileComposablesKt) reads it by: the
+  // address block (street with its suggestions, postal code, city, region), the contact block
+  // (e-mail, dialing code, phone number), and the form's flags.
+  @JvmField val saving = isLoading
+  @JvmField val editing = errorType == null
+  @JvmField val addressExpanded = allowEditAddress
+  @JvmField val editableFieldFlag = regionSelectionRequired
+  @JvmField val addressField = FieldText.of(streetField)
+  @JvmField val addressOptions = addressSuggestions
+  @JvmField val editableField = FieldText.of(postalCodeField)
+  @JvmField val secondAddressField = FieldText.of(cityField)
+  @JvmField val secondAddressOptions = cityOptions
+  @JvmField val finalAddressField = FieldText.of(regionField)
+  @JvmField val finalAddressOptions = regionOptions
+  @JvmField val contactField = FieldText.of(emailField)
+  @JvmField val contactHelperField = FieldText.of(dialingCodeField)
+  @JvmField val contactOptions = dialingCodeOptions
+  @JvmField val contactValueField = FieldText.of(phoneNumberField)
+  @JvmField val occupationData = occupationFeatureData
+}

@@ -9,6 +9,10 @@ import kotlinx.parcelize.Parcelize
     fun toInt(): Int = id
 
     companion object {
+        /** For decompiled Java (OccupationId.equals_impl0 on the unboxed ids). */
+        @JvmStatic
+        fun equals_impl0(first: Int, second: Int): Boolean = first == second
+
 
         fun Int.toOccupationId(): OccupationId {
             // Ids below 1 throw IllegalArgumentException; the constants below skip this check.

@@ -23,4 +23,7 @@ data class OccupationInfo(
         // required.
         require(name.isNotBlank())
     }
+
+    /** For decompiled Java: the id unboxed. */
+    fun getId_F_9Lkz4(): Int = id.toInt()
 }

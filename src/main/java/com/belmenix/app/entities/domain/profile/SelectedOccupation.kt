@@ -6,6 +6,9 @@ sealed class SelectedOccupation {
 
     abstract val id: OccupationId
 
+    /** For decompiled Java: the id unboxed. */
+    fun getId_F_9Lkz4(): Int = id.toInt()
+
     data class Known(override val id: OccupationId) : SelectedOccupation() {
         init {
             // OccupationId.Other is reserved for the Other subclass, which carries a name.
