@@ -16,13 +16,17 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /** Hosts a screen's composable in an activity, as the app's activities do, and reads it through Compose semantics. */
-class ScreenHost(content: @Composable () -> Unit) {
+class ScreenHost(content: @Composable () -> Unit) : ScreenReader() {
     val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     init {
         activity.setContent { content() }
         idle()
     }
+}
+
+/** Reads the screens on show (every window) through Compose semantics, and types and clicks on them. */
+open class ScreenReader {
 
     fun idle() = ShadowLooper.idleMainLooper()
 

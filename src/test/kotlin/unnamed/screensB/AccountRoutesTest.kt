@@ -1,0 +1,109 @@
+package unnamed.screensB
+
+import backend.BackendStandIn
+import com.belmenix.app.entities.domain.LanguageCode
+import com.belmenix.app.entities.dto.LoginDto
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.SafeRequestExecutor
+import unnamed.SportsbookApi
+
+/** The account routes of the main screen (jobs 21-23), opened as the settings menu opens them, with anna logged in on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class AccountRoutesTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(0).start()
+            backend.addAccount("anna", "secret123")
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    private val account get() = backend.state.accounts.getValue("anna")
+
+    @After
+    fun tearDown() = HostApplication.endProcess()
+
+    /** The main screen with anna logged in (the app's own network stack keeps the session cookie), at [route]. */
+    private fun open(route: String, args: Any? = null): Pair<MainActivity, ScreenReader> {
+        runBlocking {
+            GlobalContext.get().get<SafeRequestExecutor>()
+                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navigationController.navigate(route, args)
+        return main to ScreenReader()
+    }
+
+    @Test
+    fun personalSettingsShowTheAccountsSettingsAndSaveAStake() {
+        val (_, screen) = open("personal_settings")
+        val shown = screen.awaitTexts { "Default stake" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Odds format", "Decimal", "Default stake", "Newsletter", "Save")))
+
+        screen.type(0, "12")
+        screen.click("Save")
+        screen.awaitTexts { account.settings["defaultStake"] == 12.0 }
+        assertEquals(12.0, account.settings["defaultStake"])
+    }
+
+    /** The user data route with a new mobile number saved: the main screen then asks for the SMS code. */
+    private fun savePhoneNumber(screen: ScreenReader) {
+        screen.awaitTexts { "1701234567" in it }
+        screen.type(5, "1609999999")
+        screen.click("Save")
+    }
+
+    @Test
+    fun userDataShowsTheProfileAndAPhoneChangeAsksForTheSmsCode() {
+        val (main, screen) = open("userData")
+        val shown = screen.awaitTexts { "Berlin" in it }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Personal data", "Hauptstrasse 1", "10115", "Berlin", "anna@example.invalid", "1701234567", "Save")))
+
+        savePhoneNumber(screen)
+        assertTrue(screen.awaitTexts { "We sent a code to +49 1609999999." in it }.contains("Confirm your mobile number"))
+        assertEquals("sms_verification", main.navigationController.current.route)
+    }
+
+    @Test
+    fun smsVerificationTakesTheCodeAndGoesBack() {
+        val (main, screen) = open("userData")
+        savePhoneNumber(screen)
+        screen.awaitTexts { "Confirm your mobile number" in it }
+        screen.type(0, "000000")
+        screen.click("Confirm")
+        assertTrue(screen.awaitTexts { "The code is wrong." in it }.contains("The code is wrong."))
+        assertEquals("1701234567", account.phone)
+
+        screen.type(0, account.smsCode!!)
+        screen.click("Confirm")
+        screen.awaitTexts { main.navigationController.current.route == "userData" }
+        assertEquals("userData", main.navigationController.current.route)
+        assertEquals("1609999999", account.phone)
+    }
+}
