@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import com.belmenix.app.entities.domain.base.DialogConfig
+import com.belmenix.app.nav.params.concrete.LoginScreenResultParam
+import com.belmenix.app.nav.params.concrete.PostLoginDestination
+import com.belmenix.app.ui.activities.MainActivity
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import unnamed.doorways.ComposeUiUtils2
+
+/*
+ * The main screen's login and language routes (MainScreens.Content's branches), each over its
+ * view model, activity-scoped as Koin registers it.
+ */
+
+/** The language dialog's state as the nav graph reads it (ComposeScreenContent case 1). */
+@Suppress("UNCHECKED_CAST")
+val LanguageDialogViewModel.store: StateFlow<LanguageSelectionViewState>
+    get() = viewState as StateFlow<LanguageSelectionViewState>
+
+/** The language dialog's effects (the confirmation dialog) as the nav graph collects them. */
+@Suppress("UNCHECKED_CAST")
+val LanguageDialogViewModel.navigator: Flow<Any?>
+    get() = (effectFlow as Channel<Any?>).receiveAsFlow()
+
+/** The language dialog's view events, as the nav graph hands them on. */
+fun LanguageDialogViewModel.onViewEvent(event: Any?) = onEvent(event as Event)
+
+object HostAScreens {
+    /**
+     * The login screen: its messages as the main screen's snackbars, the pages it opens; once logged
+     * in, the screen closes and the link the login was asked for (LoginScreenResultParam) opens.
+     */
+    @Composable
+    fun Login(activity: MainActivity, entry: NavEntry) {
+        val model = remember { activity.getViewModel<LoginViewModel>() }
+        val scope = rememberCoroutineScope()
+        LoginScreen(model, onEvent = { event ->
+            when (event) {
+                is ShowSnackbar -> scope.launch { activity.messages.showSnackbar(event.text) }
+                is NavigateEvent -> event.activityKey.launch(activity, event.activityKey.adapter.wrap(event.param))
+                is ViewUri -> ActivityUtils.openUri(activity, event.uri)
+                else -> Unit
+            }
+        }, onBiometricPrompt = {}, onDismiss = { loggedIn ->
+            activity.navigationController.popBackStack()
+            val next = (entry.args as? LoginScreenResultParam)?.postLoginDestination
+            if (loggedIn && next is PostLoginDestination.Deeplink) (activity.deeplinkHandler.value as DeeplinkHandler).onDeeplink(activity, next.uri.toAndroidUri())
+        }, biometricAvailable = false)
+    }
+
+    /**
+     * The language list (ComposeUiUtils2.showToggleWithActions, as the nav graph shows it). A pick
+     * is stored by the view model, which then asks for its confirmation, worded in the new
+     * language; its button restarts the app, whose start applies the stored language.
+     */
+    @Composable
+    fun Language(activity: MainActivity) {
+        val model = remember { activity.getViewModel<LanguageDialogViewModel>() }
+        val state by model.store.collectAsState()
+        var confirmation by remember { mutableStateOf<DialogConfig?>(null) }
+        LaunchedEffect(model) { model.navigator.collect { confirmation = it as DialogConfig } }
+        ComposeUiUtils2.showToggleWithActions(state, model::onViewEvent, Modifier.fillMaxSize(), null, currentComposer, 0, 0)
+        confirmation?.let { dialog ->
+            AlertDialog(
+                onDismissRequest = {},
+                title = { Text(dialog.title.text) },
+                text = { Text(dialog.message.text) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        confirmation = null
+                        AppRestarter.restartApp(activity)
+                    }) { Text(dialog.confirmButton.text.text) }
+                },
+            )
+        }
+    }
+}
