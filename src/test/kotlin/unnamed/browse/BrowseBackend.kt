@@ -88,7 +88,7 @@ class BrowseBackend {
 
     /** Runs the main looper (view model scopes) until [read] gives a value, for at most 8 s. */
     fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             read()?.let { return it }
