@@ -143,58 +143,6 @@ public final class DefinitionFactory implements Function2 {
                     AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
                     return new ViewModelHolder(environment);
                 }
-                case 25: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                    AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
-                    ResourceStringProvider resourceStrings = (ResourceStringProvider) resolver.resolve(KClasses.of(ResourceStringProvider.class), null, null);
-                    return new CountryCodeProvider(environment, stateHolder, resourceStrings);
-                }
-                case 27: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                    CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                    scope.getClass();
-                    // The child scope is tied to the job found in the application scope's context.
-                    // A scope without a job reaches the illegal-state call instead of building a
-                    // client.
-                    JobHandle job = (JobHandle) scope.getCoroutineContext().get(ContextKey.job);
-                    if (job != null) {
-                        AppCoroutineScope childScope = Scopes.createScope(scope, new ControllerJobElement(job));
-                        // This URL is resolved through QualifierKeys.BASE_URL, not through a
-                        // NamedQualifier built from a string as in cases 11 and 23.
-                        KeyQualifier urlQualifier = QualifierKeys.BASE_URL;
-                        EndpointUrl url = (EndpointUrl) resolver.resolve(KClasses.of(EndpointUrl.class), null, urlQualifier);
-                        ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                        LanguageSettings languageSettings = (LanguageSettings) resolver.resolve(KClasses.of(LanguageSettings.class), null, null);
-                        Promotions promotions = (Promotions) resolver.resolve(KClasses.of(Promotions.class), null, null);
-                        // These null checks run after all four lookups. A missing dependency is
-                        // therefore detected only after the child scope has been created.
-                        url.getClass();
-                        callback.getClass();
-                        languageSettings.getClass();
-                        promotions.getClass();
-                        result = new ClientHolder(childScope, url, callback, languageSettings, promotions);
-                    } else {
-                        DispatchHandler.throwIllegalState("The parent scope requires a job");
-                    }
-                    return result;
-                }
-                case 28: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    Subscription2 subscription = (Subscription2) resolver.resolve(KClasses.of(Subscription2.class), null, null);
-                    AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
-                    return new SubscriptionStore(subscription, stateHolder);
-                }
                 // Reached for every index other than 0 to 28.
             }
         } catch (Throwable e) {

@@ -12,6 +12,8 @@ import com.belmenix.app.BelmenixApp;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.koin.android.ext.koin.ModuleExtKt;
 import org.koin.core.parameter.ParametersHolder;
 import org.koin.core.qualifier.StringQualifier;
@@ -151,6 +153,58 @@ public final class DefinitionFactory implements Function2 {
                     StringQualifier qualifier = new StringQualifier("applicationCoroutineScope");
                     CoroutineScope scope = (CoroutineScope) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
                     return new LoginBonusMarker(environment, bonusSource, requestExecutor, scope);
+                }
+                case 25: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    SessionModel environment = (SessionModel) resolver.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null);
+                    AppStateHolder stateHolder = (AppStateHolder) resolver.get(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null);
+                    ResourceStringProvider resourceStrings = (ResourceStringProvider) resolver.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null);
+                    return new CountryCodeProvider(environment, stateHolder, resourceStrings);
+                }
+                case 27: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    StringQualifier qualifier = new StringQualifier("applicationCoroutineScope");
+                    CoroutineScope scope = (CoroutineScope) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
+                    scope.getClass();
+                    // The child scope is tied to the job found in the application scope's context.
+                    // A scope without a job reaches the illegal-state call instead of building a
+                    // client.
+                    Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+                    if (job != null) {
+                        CoroutineScope childScope = AppConfigSourceKt.childScope(scope, EmptyCoroutineContext.INSTANCE);
+                        // This URL is resolved through QualifierKeys.BASE_URL, not through a
+                        // NamedQualifier built from a string as in cases 11 and 23.
+                        StringQualifier urlQualifier = Qualifiers.secondaryBaseUrl;
+                        HttpUrl url = (HttpUrl) resolver.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), urlQualifier, null);
+                        ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                        LanguageSettings languageSettings = (LanguageSettings) resolver.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null);
+                        Promotions promotions = (Promotions) resolver.get(Reflection.getOrCreateKotlinClass(Promotions.class), null, null);
+                        // These null checks run after all four lookups. A missing dependency is
+                        // therefore detected only after the child scope has been created.
+                        url.getClass();
+                        callback.getClass();
+                        languageSettings.getClass();
+                        promotions.getClass();
+                        result = new ClientHolder(childScope, url, callback, languageSettings, promotions);
+                    } else {
+                        throw new IllegalStateException("The parent scope requires a job");
+                    }
+                    return result;
+                }
+                case 28: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    Subscription2 subscription = (Subscription2) resolver.get(Reflection.getOrCreateKotlinClass(Subscription2.class), null, null);
+                    AppStateHolder stateHolder = (AppStateHolder) resolver.get(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null);
+                    return new ViewModelDeps(subscription, stateHolder);
                 }
                 case 13: {
                     Scope resolver = (Scope) p1;

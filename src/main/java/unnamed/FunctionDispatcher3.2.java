@@ -226,14 +226,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition26));
                 BeanDefinition beanDefinition29 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(UserIdRepository.class), null, new DefinitionFactory(23), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition29));
-                BeanDefinition beanDefinition30 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Promotions.class), null, new DefinitionFactory(25), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition30));
-                BeanDefinition beanDefinition31 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Subscription2.class), null, new DefinitionFactory(27), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition31));
-                // LocalDataSource is the only Factory-scoped entry in this module, hence
-                // ReadProcessor.
-                BeanDefinition beanDefinition32 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LocalDataSource.class), null, new DefinitionFactory(28), ScopeType.Factory, EmptyList.INSTANCE);
-                scopedInstance.register(new ReadProcessor(beanDefinition32));
                 BeanDefinition beanDefinition34 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ValueWrapper.class), null, new ComponentFactory3(0), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition34));
                 BeanDefinition beanDefinition35 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ProviderHolder.class), null, new ComponentFactory3(1), ScopeType.Singleton, EmptyList.INSTANCE);

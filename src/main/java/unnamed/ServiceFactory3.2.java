@@ -29,11 +29,6 @@ public final class ServiceFactory3 implements Function2 {
             case 1:
                 Resolver resolver2 = (Resolver) obj;
                 return new Interceptor2((Flowable) resolver2.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null));
-            case 4:
-                Resolver resolver5 = (Resolver) obj;
-                // The three ServiceProvider2 objects share this resolver and differ only by the
-                // numbers 17, 18 and 19. Holder receives them in that order.
-                return new Holder(new ServiceProvider2(resolver5, 17), new ServiceProvider2(resolver5, 18), new ServiceProvider2(resolver5, 19));
             case 5:
                 Resolver resolver6 = (Resolver) obj;
                 Arguments arguments6 = (Arguments) obj2;
@@ -43,12 +38,6 @@ public final class ServiceFactory3 implements Function2 {
                 boolean booleanValue = ((Boolean) arguments6.get(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
                 LoginState loginState = (LoginState) arguments6.get(1, Reflection.getOrCreateKotlinClass(LoginState.class));
                 return new SideEffectViewModel((Flowable) resolver6.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), loginState, booleanValue);
-            case 8:
-                Resolver resolver9 = (Resolver) obj;
-                // Holder is resolved from the container, not built here. The three
-                // ServiceProvider2 objects share this resolver and carry 14, 15 and 16, in that
-                // order.
-                return new Router((Holder) resolver9.resolve(Reflection.getOrCreateKotlinClass(Holder.class), null, null), new ServiceProvider2(resolver9, 14), new ServiceProvider2(resolver9, 15), new ServiceProvider2(resolver9, 16));
             case 9:
                 Resolver resolver10 = (Resolver) obj;
                 return new RestartingActionHandler((Mapper) resolver10.resolve(Reflection.getOrCreateKotlinClass(Mapper.class), null, null));
@@ -78,9 +67,6 @@ public final class ServiceFactory3 implements Function2 {
                 // position is the only thing keeping the two endpoints apart. The String here also
                 // comes from "appVersionInfo".
                 return new HomeEventHandler((Flowable) resolver24.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (AppStateHolder) resolver24.resolve(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null), (SafeRequestExecutor) resolver24.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (QuickbetManager) resolver24.resolve(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null), (AcceptanceRepository) resolver24.resolve(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), (AppComponents) resolver24.resolve(Reflection.getOrCreateKotlinClass(AppComponents.class), null, null), (Url) resolver24.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("signalrBaseUrl")), (SignalRConfig) resolver24.resolve(Reflection.getOrCreateKotlinClass(SignalRConfig.class), null, null), (Preferences) resolver24.resolve(Reflection.getOrCreateKotlinClass(Preferences.class), null, null), (LanguageSettings) resolver24.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (String) resolver24.resolve(Reflection.getOrCreateKotlinClass(String.class), null, new NamedQualifier("appVersionInfo")), (Context2) resolver24.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (ResourceStringProvider) resolver24.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Router) resolver24.resolve(Reflection.getOrCreateKotlinClass(Router.class), null, null), (Url) resolver24.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (AnalyticsTracker) resolver24.resolve(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (ResultCallback) resolver24.resolve(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null), (Dispatcher) resolver24.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null));
-            case 24:
-                Resolver resolver25 = (Resolver) obj;
-                return new LiveViewModel((SafeRequestExecutor) resolver25.resolve(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (AppComponents) resolver25.resolve(Reflection.getOrCreateKotlinClass(AppComponents.class), null, null), (Promotions) resolver25.resolve(Reflection.getOrCreateKotlinClass(Promotions.class), null, null), (SignalRConfig) resolver25.resolve(Reflection.getOrCreateKotlinClass(SignalRConfig.class), null, null), (QuickbetManager) resolver25.resolve(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null), (Context2) resolver25.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null), (ResourceStringProvider) resolver25.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Router) resolver25.resolve(Reflection.getOrCreateKotlinClass(Router.class), null, null), (ResultCallback) resolver25.resolve(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null), (AppStateHolder) resolver25.resolve(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null));
             case 26:
                 Resolver resolver27 = (Resolver) obj;
                 return new Sports((Dispatcher) resolver27.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (Calendar2) resolver27.resolve(Reflection.getOrCreateKotlinClass(Calendar2.class), null, null), (Flowable) resolver27.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Context2) resolver27.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null));

@@ -60,6 +60,20 @@ public final class ServiceFactory3 implements Function2 {
             case 21:
                 Scope resolver22 = (Scope) obj;
                 return new AppStartupViewModel((SharedPrefsModel) resolver22.get(Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, null), (AnalyticsTracker) resolver22.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (BaseUrlParams) resolver22.get(Reflection.getOrCreateKotlinClass(BaseUrlParams.class), null, null), (SessionState3) resolver22.get(Reflection.getOrCreateKotlinClass(SessionState3.class), null, null));
+            case 4:
+                Scope resolver5 = (Scope) obj;
+                // The three providers share this resolver (ServiceProvider2 17, 18 and 19, whose
+                // other cases are out). Holder receives them in that order.
+                return new Holder(() -> resolver5.get(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), () -> resolver5.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), () -> resolver5.get(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null));
+            case 8:
+                Scope resolver9 = (Scope) obj;
+                // Holder is resolved from the container, not built here. The three
+                // providers share this resolver (ServiceProvider2 14, 15 and 16), in that
+                // order.
+                return new Router((Holder) resolver9.get(Reflection.getOrCreateKotlinClass(Holder.class), null, null), () -> resolver9.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), () -> resolver9.get(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), () -> resolver9.get(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null));
+            case 24:
+                Scope resolver25 = (Scope) obj;
+                return new LiveBetsViewModel((SafeRequestExecutor) resolver25.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (EventUiMapper) resolver25.get(Reflection.getOrCreateKotlinClass(EventUiMapper.class), null, null), (Promotions) resolver25.get(Reflection.getOrCreateKotlinClass(Promotions.class), null, null), (ViewModelDeps) resolver25.get(Reflection.getOrCreateKotlinClass(ViewModelDeps.class), null, null), (QuickbetManager) resolver25.get(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null), (Context2) resolver25.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (ResourceStringProvider) resolver25.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Router) resolver25.get(Reflection.getOrCreateKotlinClass(Router.class), null, null), (ResultCallback) resolver25.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null), (AppStateHolder) resolver25.get(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null));
             case 7:
                 Scope resolver8 = (Scope) obj;
                 // Flowable is resolved before the other two dependencies, although the constructor

@@ -42,6 +42,14 @@ public final class ServiceModuleDefiner implements Function1 {
                 Kind singleton = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 Qualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
+                ServiceFactory3 factory2 = new ServiceFactory3(4);
+                KClass kClass = Reflection.getOrCreateKotlinClass(Holder.class);
+                BeanDefinition beanDefinition2 = new BeanDefinition(q, kClass, null, factory2, singleton, emptyList);
+                it.indexPrimaryType(new SingleInstanceFactory(beanDefinition2));
+                ServiceFactory3 factory3 = new ServiceFactory3(8);
+                KClass cls6 = Reflection.getOrCreateKotlinClass(Router.class);
+                BeanDefinition d3 = new BeanDefinition(q, cls6, null, factory3, singleton, emptyList);
+                it.indexPrimaryType(new SingleInstanceFactory(d3));
                 ServiceFactory3 factory4 = new ServiceFactory3(20);
                 // From here on, definitions use the Factory scope except Account2.
                 Kind factory = Kind.Factory;
@@ -114,6 +122,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls28 = Reflection.getOrCreateKotlinClass(AccountStatementViewModel.class);
                 BeanDefinition d14 = new BeanDefinition(q, cls28, null, factory14, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d14));
+                ServiceFactory3 factory8 = new ServiceFactory3(24);
+                KClass cls16 = Reflection.getOrCreateKotlinClass(LiveBetsViewModel.class);
+                BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d8));
                 return Unit.INSTANCE;
             // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
             // left out until their classes compile.

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.app.Activity
+import android.net.Uri
+
+/**
+ * The screen host's navigation callbacks (ComposeScreenContent's `NavigationCallback(kind,
+ * navController, vm)`): what a screen's one-off side effect does on the main screen, by kind.
+ * 24: the live tab's (LiveBetsViewModel's detail state): a link opens in the app that handles it,
+ * then the view model is told the effect was shown. [activity] is the main screen the links open from.
+ */
+class NavigationCallback(
+    private val kind: Int,
+    private val navController: NavigationController,
+    private val viewModel: Any?,
+    private val activity: Activity? = null,
+) : (Any?) -> Unit {
+    override fun invoke(effect: Any?) {
+        when (kind) {
+            24 -> {
+                val live = viewModel as LiveBetsViewModel
+                if (effect is HyperlinkState) activity?.let { ActivityUtils.openUri(it, Uri.parse(effect.url.toString())) }
+                live.onEvent(ClearSideEffect)
+            }
+            else -> throw IllegalArgumentException("NavigationCallback kind $kind")
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package screensA
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import backend.Catalogue
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.Duration
+import java.time.Instant
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import signalr.HubStandIn
+import unnamed.QuickbetManager
+import unnamed.selection
+
+/**
+ * The main screen's Live tab against the backend and hub stand-ins: a tap on the tab shows the
+ * stand-in's live events with their scores and odds, and a tap on an odds box starts that outcome's
+ * quickbet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class LiveTabTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+        private lateinit var hub: HubStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            backend = BackendStandIn(0).start()
+            hub = HubStandIn(0, tickMillis = 0).start()
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() {
+            System.clearProperty("host.baseUrl")
+            hub.stop()
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun pointTheAppAtTheHub() {
+        ApplicationProvider.getApplicationContext<HostApplication>().getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("custom_signalr_base_url_enabled", true).putString("custom_signalr_base_url", hub.baseUrl).commit()
+    }
+
+    @After
+    fun tearDown() = HostApplication.endProcess()
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun liveTabShowsTheLiveEventsAndAnOddsTapStartsTheQuickbet() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val decor = main.get().window.decorView
+        fun clickable(text: String) = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().firstOrNull() == text }
+        fun texts() = nodes(decor).flatMap { it.texts() }
+
+        waitFor("the bottom bar") { clickable("Live").isNotEmpty() }
+        clickable("Live").first().config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("live", main.get().navigationController.current.route)
+
+        // the sports row; its "All" tab lists every live event
+        waitFor("the sports row") { clickable("All").isNotEmpty() }
+        clickable("All").first().config[SemanticsActions.OnClick].action!!.invoke()
+        val live = Catalogue.events.filter { it.isLive(Instant.now()) }
+        assertTrue(live.isNotEmpty())
+        waitFor("the live events") { texts().containsAll(listOf(live.first().home, live.first().away)) }
+        val shown = texts()
+        assertTrue(shown.contains(live.first().league.name))
+        // the row's score column and game time, and its main market's odds boxes
+        val row = shown.subList(shown.indexOf(live.first().away) + 1, shown.size)
+        assertTrue(shown.toString(), row[0].matches(Regex("\\d+")) && row[1].matches(Regex("\\d+")))
+        assertTrue(shown.toString(), row.subList(2, row.size).take(4).containsAll(listOf("1", "2")))
+
+        // a tap on an odds box starts the quickbet of that live outcome
+        val quickbet = GlobalContext.get().get<QuickbetManager>()
+        val box = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf("1") }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the quickbet") { quickbet.container.value.selection() != null }
+        val picked = quickbet.container.value.selection()!!
+        assertTrue(picked.isLive)
+        assertTrue(live.any { it.id == picked.eventId.toInt() })
+    }
+}
