@@ -1,19 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
 import com.belmenix.app.ui.activities.MainActivity
-import kotlin.reflect.KClass
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.ParametersHolder
 
 // The main screen's live routes (MainScreens.Content's branches): the Live tab, as the screen host
 // (ComposeScreenContent case 9) shows it: its view model from Koin, its state, its events, and its
@@ -35,29 +26,11 @@ object LiveBetsUi {
 object MainScreensLive {
     /** The Live tab (route NavigationTarget2.Live). */
     @Composable
-    fun Live(entry: NavEntry) {
-        val activity = LocalContext.current as MainActivity
-        val vm = entryViewModel(entry, LiveBetsViewModel::class)
+    fun Live(activity: MainActivity, entry: NavEntry) {
+        val vm = entryViewModel<LiveBetsViewModel>(activity, entry)
         val state = vm.uiState.collectAsState().value
         val onEvent = remember(vm) { { event: Any? -> vm.onViewEvent(event) } }
         val onNavigation = remember(vm) { NavigationCallback(24, activity.navigationController, vm, activity) }
         LiveBetsUi.renderLive(state, fillSize, onEvent, onNavigation, null, currentComposer, 0, 16)
-    }
-
-    /**
-     * A view model from Koin scoped to the route's entry (as a navigation back-stack entry scopes the
-     * host's): it is cleared when the entry's screen leaves.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun <T : ViewModel> entryViewModel(entry: NavEntry, type: KClass<T>, parameters: (() -> ParametersHolder)? = null): T {
-        val store = remember(entry) { ViewModelStore() }
-        DisposableEffect(store) { onDispose { store.clear() } }
-        return remember(store) {
-            val koin = object : ViewModelProvider.Factory {
-                override fun <V : ViewModel> create(modelClass: Class<V>, extras: CreationExtras): V = GlobalContext.get().get(type, null, parameters) as V
-            }
-            ViewModelProvider.create(store, koin)[type]
-        }
     }
 }
