@@ -1,6 +1,21 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.belmenix.app.entities.domain.event.EventId
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -8,7 +23,9 @@ import com.belmenix.app.ui.activities.MainActivity
 
 // The main screen's live routes (MainScreens.Content's branches): the Live tab, as the screen host
 // (ComposeScreenContent case 9) shows it: its view model from Koin, its state, its events, and its
-// side effects through NavigationCallback 24.
+// side effects through NavigationCallback 24; the live and pre-match event details, as the host's
+// ScreenRouteContent variants 2 and 1 show them: their view models from Koin with the route's event
+// id, their content states, and (live) the event's updates while the screen is resumed.
 
 /** The live tab's view model under the name the screen host resolves it by. */
 typealias LiveBetsListViewModel = LiveBetsViewModel
@@ -32,5 +49,36 @@ object MainScreensLive {
         val onEvent = remember(vm) { { event: Any? -> vm.onViewEvent(event) } }
         val onNavigation = remember(vm) { NavigationCallback(24, activity.navigationController, vm, activity) }
         LiveBetsUi.renderLive(state, fillSize, onEvent, onNavigation, null, currentComposer, 0, 16)
+    }
+
+    /** A live event's details (route event_detail_live, LiveEventDetailsParam). */
+    @Composable
+    fun LiveEventDetails(activity: MainActivity, entry: NavEntry) {
+        val vm = eventViewModel<EventDetailViewModel>(activity, entry, (entry.args as LiveEventDetailsParam).eventId)
+        // resumed, the screen follows the event's updates (the host's resume action, ScopeAction 28)
+        val lifecycle = LocalLifecycleOwner.current.lifecycle
+        LaunchedEffect(vm, lifecycle) { lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { vm.observeEvents() } }
+        LiveEventDetailsScreen(vm.stateFlow.collectAsState().value, fillSize)
+    }
+
+    /** A pre-match event's details (route event_detail_prematch, PreMatchDetailsParam). */
+    @Composable
+    fun PreMatchDetails(activity: MainActivity, entry: NavEntry) {
+        val vm = eventViewModel<PreMatchEventViewModel>(activity, entry, (entry.args as PreMatchDetailsParam).eventId)
+        PreMatchDetailsScreen(vm.contentState.collectAsState().value, fillSize)
+    }
+
+    /** An event screen's view model from Koin with the route's event id (ServiceFactory3 17/18), kept while the entry shows. */
+    @Composable
+    private inline fun <reified T : ViewModel> eventViewModel(activity: MainActivity, entry: NavEntry, eventId: EventId): T {
+        val store = remember(entry) { ViewModelStore() }
+        DisposableEffect(store) { onDispose { store.clear() } }
+        return remember(store) {
+            val koin = object : ViewModelProvider.Factory {
+                override fun <V : ViewModel> create(modelClass: Class<V>, extras: CreationExtras): V =
+                    GlobalContext.get().get(modelClass.kotlin, null) { parametersOf(eventId, extras.createSavedStateHandle()) }
+            }
+            ViewModelProvider(store, koin, activity.defaultViewModelCreationExtras)[T::class.java]
+        }
     }
 }

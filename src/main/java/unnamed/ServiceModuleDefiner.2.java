@@ -291,14 +291,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls132 = Reflection.createKClass(VersioningFactory.class);
                 BeanDefinition d40 = new BeanDefinition(q, cls132, null, t16, factory, emptyList);
                 it.register(new ReadProcessor(d40));
-                ServiceFactory3 t20 = new ServiceFactory3(17);
-                KClass cls140 = Reflection.createKClass(PreMatchEventViewModel.class);
-                BeanDefinition d44 = new BeanDefinition(q, cls140, null, t20, factory, emptyList);
-                it.register(new ReadProcessor(d44));
-                ServiceFactory3 t21 = new ServiceFactory3(18);
-                KClass cls142 = Reflection.createKClass(EventDetailViewModel.class);
-                BeanDefinition d45 = new BeanDefinition(q, cls142, null, t21, factory, emptyList);
-                it.register(new ReadProcessor(d45));
                 return Unit.INSTANCE;
         }
     }

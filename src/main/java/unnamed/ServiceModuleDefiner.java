@@ -126,6 +126,14 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls16 = Reflection.getOrCreateKotlinClass(LiveBetsViewModel.class);
                 BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d8));
+                ServiceFactory3 t20 = new ServiceFactory3(17);
+                KClass cls140 = Reflection.getOrCreateKotlinClass(PreMatchEventViewModel.class);
+                BeanDefinition d44 = new BeanDefinition(q, cls140, null, t20, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d44));
+                ServiceFactory3 t21 = new ServiceFactory3(18);
+                KClass cls142 = Reflection.getOrCreateKotlinClass(EventDetailViewModel.class);
+                BeanDefinition d45 = new BeanDefinition(q, cls142, null, t21, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d45));
                 return Unit.INSTANCE;
             // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
             // left out until their classes compile.

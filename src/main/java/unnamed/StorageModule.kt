@@ -24,5 +24,9 @@ object StorageModule {
         factory { (betId: BetId) -> BetSource(betId, get()) }
         single { LoginBonusContentRepository(get(), get()) }
         single { OccupationRepository(get(), get<ResultCallback>()) }
+        // the event screens' features and loads (ServiceFactory3 17/18)
+        single<SessionFactory> { FeatureProcessors() }
+        single { EventIdUseCaseAdapter(OnFailureOperator(LiveEventDetailsCall(get(), get())) { _, _ -> }) }
+        single { EventSource(get(), get()) }
     }
 }

@@ -1,0 +1,122 @@
+package screensA
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import backend.Catalogue
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.Duration
+import java.time.Instant
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import signalr.HubStandIn
+
+/**
+ * The event detail routes of the main screen against the backend and hub stand-ins: a live event's
+ * details with its markets, followed on the hub while the screen shows; a pre-match event's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class EventDetailsTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+        private lateinit var hub: HubStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            backend = BackendStandIn(0).start()
+            hub = HubStandIn(0, tickMillis = 0).start()
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() {
+            System.clearProperty("host.baseUrl")
+            hub.stop()
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun pointTheAppAtTheHub() {
+        ApplicationProvider.getApplicationContext<HostApplication>().getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("custom_signalr_base_url_enabled", true).putString("custom_signalr_base_url", hub.baseUrl).commit()
+    }
+
+    @After
+    fun tearDown() = HostApplication.endProcess()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+        }
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun liveEventDetailsShowTheEventAndFollowItWhileShown() {
+        val event = Catalogue.events.first { it.isLive(Instant.now()) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val navigation = main.get().navigationController
+        navigation.navigate("event_detail_live", LiveEventDetailsParam(event.id))
+        val decor = main.get().window.decorView
+
+        waitFor("the event's details") { texts(decor).containsAll(listOf(event.home, event.away, event.league.name)) }
+        val shown = texts(decor)
+        event.markets.forEach { market ->
+            assertTrue(shown.toString(), market.name in shown)
+            assertTrue(shown.toString(), shown.containsAll(market.outcomes.map { it.tip }))
+        }
+        assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d+\\.\\d\\d")) })
+        // resumed, the screen follows the event on the hub; leaving the route ends that
+        waitFor("the event subscription") { hub.subscribers() == 1 }
+        navigation.popBackStack()
+        waitFor("the unsubscription") { hub.subscribers() == 0 }
+    }
+
+    @Test
+    fun preMatchDetailsShowTheEventAndItsMainMarket() {
+        val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().navigationController.navigate("event_detail_prematch", PreMatchDetailsParam(event.id))
+        val decor = main.get().window.decorView
+
+        waitFor("the event's details") { texts(decor).containsAll(listOf(event.home, event.away, event.league.name)) }
+        val shown = texts(decor)
+        val market = event.markets.first()
+        assertTrue(shown.toString(), market.name in shown)
+        assertTrue(shown.toString(), shown.containsAll(market.outcomes.map { it.tip }))
+    }
+}
