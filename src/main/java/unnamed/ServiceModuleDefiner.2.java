@@ -216,26 +216,14 @@ public final class ServiceModuleDefiner implements Function1 {
                 NamedQualifier q = BatchJob.qualifier;
                 BeanDefinition d = new BeanDefinition(q, cls, null, indexedFactory, singleton, emptyList);
                 it.register(new SingleInstanceFactory(d));
-                ServiceFactory3 factory2 = new ServiceFactory3(4);
-                KClass kClass = Reflection.createKClass(Holder.class);
-                BeanDefinition beanDefinition2 = new BeanDefinition(q, kClass, null, factory2, singleton, emptyList);
-                it.register(new SingleInstanceFactory(beanDefinition2));
                 IndexedFactory indexedFactory2 = new IndexedFactory(26);
                 KClass cls4 = Reflection.createKClass(SessionFactory.class);
                 BeanDefinition d2 = new BeanDefinition(q, cls4, null, indexedFactory2, singleton, emptyList);
                 it.register(new SingleInstanceFactory(d2));
-                ServiceFactory3 factory3 = new ServiceFactory3(8);
-                KClass cls6 = Reflection.createKClass(Router.class);
-                BeanDefinition d3 = new BeanDefinition(q, cls6, null, factory3, singleton, emptyList);
-                it.register(new SingleInstanceFactory(d3));
                 ServiceFactory3 factory7 = new ServiceFactory3(23);
                 KClass cls14 = Reflection.createKClass(HomeEventHandler.class);
                 BeanDefinition d7 = new BeanDefinition(q, cls14, null, factory7, factory, emptyList);
                 it.register(new ReadProcessor(d7));
-                ServiceFactory3 factory8 = new ServiceFactory3(24);
-                KClass cls16 = Reflection.createKClass(LiveViewModel.class);
-                BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);
-                it.register(new ReadProcessor(d8));
                 ServiceFactory3 factory10 = new ServiceFactory3(27);
                 KClass cls20 = Reflection.createKClass(BettingSlipViewModel.class);
                 BeanDefinition d10 = new BeanDefinition(q, cls20, null, factory10, factory, emptyList);
@@ -287,14 +275,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls132 = Reflection.createKClass(VersioningFactory.class);
                 BeanDefinition d40 = new BeanDefinition(q, cls132, null, t16, factory, emptyList);
                 it.register(new ReadProcessor(d40));
-                ServiceFactory3 t20 = new ServiceFactory3(17);
-                KClass cls140 = Reflection.createKClass(PreMatchEventViewModel.class);
-                BeanDefinition d44 = new BeanDefinition(q, cls140, null, t20, factory, emptyList);
-                it.register(new ReadProcessor(d44));
-                ServiceFactory3 t21 = new ServiceFactory3(18);
-                KClass cls142 = Reflection.createKClass(EventDetailViewModel.class);
-                BeanDefinition d45 = new BeanDefinition(q, cls142, null, t21, factory, emptyList);
-                it.register(new ReadProcessor(d45));
                 return Unit.INSTANCE;
         }
     }
