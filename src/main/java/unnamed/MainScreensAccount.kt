@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -11,6 +10,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -77,6 +77,43 @@ object AccountRouteScreens {
             }
         })
     }
+
+    /**
+     * Change password (ScreenRouteContent variant 0): the form over Gateway; its edits and submit
+     * go to the view model as the route's handler (SlipActionHandler case 7) hands them on; its
+     * messages show as the main screen's snackbars.
+     */
+    @Composable
+    fun ChangePassword(activity: MainActivity, entry: NavEntry) {
+        val vm = entryViewModel<Gateway>(activity, entry)
+        val data by vm.screenData.collectAsState()
+        LaunchedEffect(vm) { vm.events.collect { if (it is ShowSnackbar) activity.messages.showSnackbar(it.text) } }
+        PasswordChangeScreen(data, { vm.handleScreenEvent(it as FormEvent) })
+    }
+}
+
+/**
+ * The change-password form's events, as SlipActionHandler case 7 (Gateway::handleScreenEvent)
+ * handles them: a field's edit replaces its value; submit, with a date and the three passwords
+ * filled in, changes the password with the values as they are at the click.
+ */
+fun Gateway.handleScreenEvent(event: FormEvent) {
+    when (event) {
+        is DateChanged -> dateState.value = event.date
+        is CodeChanged -> codeState.value = event.code
+        is ReferenceChanged -> referenceState.value = event.reference
+        is PasswordChanged -> passwordState.value = event.password
+        SubmitClicked.INSTANCE -> {
+            val password = passwordState.value.trim()
+            val code = codeState.value.trim()
+            val reference = referenceState.value.trim()
+            val date = dateState.value
+            if (date != null && password.isNotBlank() && code.isNotBlank() && reference.isNotBlank()) {
+                viewModelScope.launch { LoadResultHandler(this@handleScreenEvent, date, password, code, reference).run() }
+            }
+        }
+        else -> throw IllegalStateException("Unreachable form event: $event")
+    }
 }
 
 /** Carries out a screen's navigation request (NavigateTo) on the main screen's back stack. */
@@ -89,12 +126,28 @@ private fun MainActivity.navigateTo(request: Any?) {
     navigationController.navigate(route, target.args)
 }
 
-/** The view model of a route's screen from Koin, kept for as long as the entry's screen shows. */
+/**
+ * The view model of a route's screen from Koin, kept for as long as the route's entry stays on the
+ * main screen's back stack (as a navigation back-stack entry keeps its view models).
+ */
 @Composable
 inline fun <reified T : ViewModel> entryViewModel(activity: MainActivity, entry: NavEntry): T {
-    val store = remember(entry) { ViewModelStore() }
-    DisposableEffect(store) { onDispose { store.clear() } }
-    return remember(store) { ViewModelProvider(store, KoinViewModels, activity.defaultViewModelCreationExtras)[T::class.java] }
+    val stores = remember(activity) { ViewModelProvider(activity)[EntryStores::class.java] }
+    LaunchedEffect(stores) { activity.navigationController.router.backStack.collect { stores.retain(it) } }
+    return remember(entry) { ViewModelProvider(stores.storeOf(entry), KoinViewModels, activity.defaultViewModelCreationExtras)[T::class.java] }
+}
+
+/** The view-model stores of the main screen's back-stack entries; an entry's store is cleared once the entry leaves the stack. */
+class EntryStores : ViewModel() {
+    private val stores = HashMap<NavEntry, ViewModelStore>()
+
+    fun storeOf(entry: NavEntry): ViewModelStore = stores.getOrPut(entry) { ViewModelStore() }
+
+    fun retain(stack: List<NavEntry>) {
+        stores.keys.filter { it !in stack }.forEach { stores.remove(it)!!.clear() }
+    }
+
+    override fun onCleared() = stores.values.forEach { it.clear() }
 }
 
 /** Builds a screen's view model from the app's Koin modules, with a saved-state handle for the models that take one. */

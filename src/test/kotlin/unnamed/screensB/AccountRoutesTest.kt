@@ -47,7 +47,10 @@ class AccountRoutesTest {
     private val account get() = backend.state.accounts.getValue("anna")
 
     @After
-    fun tearDown() = HostApplication.endProcess()
+    fun tearDown() {
+        HostApplication.endProcess()
+        backend.addAccount("anna", "secret123") // a fresh account for the next test
+    }
 
     /** The main screen with anna logged in (the app's own network stack keeps the session cookie), at [route]. */
     private fun open(route: String, args: Any? = null): Pair<MainActivity, ScreenReader> {
@@ -105,5 +108,19 @@ class AccountRoutesTest {
         screen.awaitTexts { main.navigationController.current.route == "userData" }
         assertEquals("userData", main.navigationController.current.route)
         assertEquals("1609999999", account.phone)
+    }
+
+    @Test
+    fun changePasswordTakesTheFormAndSaysSo() {
+        val (_, screen) = open("change_password")
+        assertTrue(screen.awaitTexts { "Current password" in it }.containsAll(listOf("Date of birth (dd.mm.yyyy)", "New password", "Repeat the new password")))
+
+        screen.type(0, account.birthDate.format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy")))
+        screen.type(1, "secret123")
+        screen.type(2, "better2024")
+        screen.type(3, "better2024")
+        screen.click("Change password")
+        assertTrue(screen.awaitTexts { "Your password is changed." in it }.contains("Your password is changed."))
+        assertEquals("better2024", account.password)
     }
 }
