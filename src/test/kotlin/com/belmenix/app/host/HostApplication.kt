@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
  * what a device does before an application's onCreate. The manifest's content providers are
  * created (Robolectric leaves them out: robolectric/robolectric#8461; Firebase's init provider is
  * one of them). With -Dhost.baseUrl=URL the device's debug setting points the app at that backend
- * (the preferences a tester sets in the debug build's settings). [endProcess] ends what a device
+ * (the preferences a tester sets in the debug build's settings), and -Dhost.hubUrl=URL at that live hub. [endProcess] ends what a device
  * ends with the app's process, since the host's JVM outlives it.
  */
 class HostApplication : BelmenixApp() {
@@ -37,6 +37,10 @@ class HostApplication : BelmenixApp() {
         System.getProperty("host.baseUrl")?.let { url ->
             getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
                 .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", url).commit()
+        }
+        System.getProperty("host.hubUrl")?.let { url ->
+            getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("custom_signalr_base_url_enabled", true).putString("custom_signalr_base_url", url).commit()
         }
         super.onCreate()
     }

@@ -16,6 +16,7 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.time.Duration
 import backend.BackendStandIn
+import signalr.HubStandIn
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -39,10 +40,11 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     companion object {
         private var backend: BackendStandIn? = null
+        private var hub: HubStandIn? = null
 
         /**
          * The app runs as a debug build against the backend stand-in, started here on a free port,
-         * unless -Dhost.baseUrl names another backend.
+         * unless -Dhost.baseUrl names another backend; the same for the live hub and -Dhost.hubUrl.
          */
         @BeforeClass
         @JvmStatic
@@ -51,12 +53,16 @@ class StartApp {
             if (System.getProperty("host.baseUrl") == null) {
                 backend = BackendStandIn(0).start().also { System.setProperty("host.baseUrl", it.baseUrl) }
             }
+            if (System.getProperty("host.hubUrl") == null) {
+                hub = HubStandIn(0).start().also { System.setProperty("host.hubUrl", it.baseUrl) }
+            }
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
             backend?.let { System.clearProperty("host.baseUrl"); it.stop() }
+            hub?.let { System.clearProperty("host.hubUrl"); it.stop() }
         }
     }
 
