@@ -240,7 +240,7 @@ class ComposeScreenContent(
                 if (owner != null) {
                     val extras = ViewModelSupport.defaultExtras(owner)
                     val scope = DiScopes.current(composerImpl)
-                    val vm = ViewModelResolver.resolve(TopLeaguesViewModel::class, owner.viewModelStore, value, extras, scope, function) as TopLeaguesViewModel
+                    val vm = ViewModelResolver.resolve(MultiLeagueListViewModel::class, owner.viewModelStore, value, extras, scope, function) as MultiLeagueListViewModel
                     val collectAsState = StateFlows.collectAsState(vm.uiState, composerImpl)
                     val modifier = SizeModifiersKt.fillSize
                     val state = collectAsState.value
@@ -358,7 +358,7 @@ class ComposeScreenContent(
                     val scope = DiScopes.current(composerImpl)
                     // The country params reach the VM only through the remembered lambda; the key
                     // position is null.
-                    val vm = ViewModelResolver.resolve(ResultFactory::class, owner.viewModelStore, null, extras, scope, function) as ResultFactory
+                    val vm = ViewModelResolver.resolve(CountryScreenViewModel::class, owner.viewModelStore, null, extras, scope, function) as CountryScreenViewModel
                     val collectAsState = StateFlows.collectAsState(vm.state, composerImpl)
                     val modifier = SizeModifiersKt.fillSize
                     val state = collectAsState.value

@@ -1,6 +1,9 @@
 package unnamed
 
+import com.belmenix.app.entities.domain.league.LeagueId
+import com.belmenix.app.nav.params.concrete.CountryScreenParams
 import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
+import kotlinx.collections.immutable.ImmutableSet
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -18,6 +21,8 @@ class IndexedFactory(private val kind: Int) : (Scope, ParametersHolder) -> Any {
             parameters.get<TopLeagueScreenParams>(),
         )
         27 -> BetsViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.router(), scope.get())
+        30 -> MultiLeagueListViewModel(MultiLeagueRepository(scope.get()), scope.get(), scope.get(), parameters.get<ImmutableSet<LeagueId>>())
+        31 -> CountryScreenViewModel(TopLeaguesRepository(scope.get()), scope.get(), scope.get(), parameters.get<CountryScreenParams>())
         else -> throw IllegalArgumentException("No definition of kind $kind")
     }
 }

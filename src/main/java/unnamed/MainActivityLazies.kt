@@ -8,15 +8,15 @@ import org.koin.core.qualifier.Qualifier
 
 /**
  * MainActivity's lazy values, by kind, each resolved from Koin: 0 the last casino section, 2 the
- * auth repository, 4 the web-view cache, 5 the session, 6 the shared string provider, 8 the
+ * auth repository, 7 the web-view cache, 5 the session, 6 the shared string provider, 8 the
  * preferences, 9 the sideload downloader, 10 the analytics tracker, 12 the language settings,
- * 13 the view model. Kinds 1, 3, 7 and 11 are read by nothing.
+ * 13 the view model. Kinds 1, 3, 4 and 11 are read by nothing.
  */
 class MainActivityInitializer(private val activity: MainActivity, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> activity.get<SelectionStore>()
         2 -> activity.get<Versioning>()
-        4 -> activity.get<LazyStateHolder>()
+        7 -> activity.get<LazyStateHolder>()
         5 -> activity.get<SessionModel>()
         6 -> activity.get<ResourceStringProvider>()
         8 -> activity.get<SharedPrefsModel>()

@@ -13,6 +13,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -26,6 +27,8 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.belmenix.app.R
 import com.belmenix.app.entities.domain.SearchResult
 import com.belmenix.app.nav.params.concrete.BetsScreenParams
+import com.belmenix.app.nav.params.concrete.CountryScreenParams
+import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams
 import com.belmenix.app.nav.params.concrete.LeagueScreenParams
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
@@ -168,4 +171,38 @@ fun TopLeaguesRouteScreen(entry: NavEntry) {
             }
         }
     }
+}
+
+/**
+ * The multi-league list (route leaguelist): each league with its events; a picked event opens its
+ * details (NavigationCallback 16); the error with its retry.
+ */
+@Composable
+fun MultiLeagueRouteScreen(entry: NavEntry) {
+    val controller = mainActivity().navigationController
+    val params = entry.args as MultiLeagueScreenParams
+    val vm = routeViewModel<MultiLeagueListViewModel>(params.leagueIds.toString()) { parametersOf(params.leagueIds) }
+    val state by vm.uiState.collectAsState()
+    val onNavigation = remember(controller, vm) { NavigationCallback(16, controller, vm) }
+    Column(Modifier.fillMaxSize()) {
+        if (state.isLoading) Progress()
+        state.error?.let { ErrorContent(it, vm::onViewEvent) }
+        LazyColumn(Modifier.fillMaxSize()) {
+            state.leagues.orEmpty().forEach { (league, events) ->
+                item { Text(league.name, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium) }
+                items(events) { event -> EventRow(event, onNavigation) }
+            }
+        }
+    }
+}
+
+/** The country screen (route country): ScreenUtils.CountryScreen over CountryScreenViewModel, as the screen host shows it. */
+@Composable
+fun CountryRouteScreen(entry: NavEntry) {
+    val controller = mainActivity().navigationController
+    val params = entry.args as CountryScreenParams
+    val vm = routeViewModel<CountryScreenViewModel>(params.topLinkId.toString()) { parametersOf(params) }
+    val state by vm.state.collectAsState()
+    val onNavigation = remember(controller, vm) { NavigationCallback(27, controller, vm) }
+    ScreenUtils.CountryScreen(state, Modifier.fillMaxSize(), vm::onViewEvent, onNavigation, null, currentComposer, 0)
 }

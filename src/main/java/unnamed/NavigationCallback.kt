@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
+import com.belmenix.app.entities.domain.event.prematch.PreMatch
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 
 /**
  * The screen host's navigation callbacks (ComposeScreenContent's `NavigationCallback(kind,
@@ -22,6 +24,8 @@ class NavigationCallback(
                 if (effect is HyperlinkState) activity?.let { ActivityUtils.openUri(it, Uri.parse(effect.url.toString())) }
                 live.onEvent(ClearSideEffect)
             }
+            // 14 top leagues, 16 multi-league list, 27 country screen: a picked event opens its pre-match details
+            14, 16, 27 -> if (effect is PreMatch) navController.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(effect.id))
             else -> throw IllegalArgumentException("NavigationCallback kind $kind")
         }
     }

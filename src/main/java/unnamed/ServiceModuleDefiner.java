@@ -138,6 +138,14 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls104 = Reflection.getOrCreateKotlinClass(BetsViewModel.class);
                 BeanDefinition d27 = new BeanDefinition(q, cls104, null, api, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d27));
+                // the multi-league list and the country screen (ComposeScreenContent cases 4 and 6): no
+                // registration of the module names them; IndexedFactory 30/31 build them
+                IndexedFactory leagueList = new IndexedFactory(30);
+                KClass leagueListClass = Reflection.getOrCreateKotlinClass(MultiLeagueListViewModel.class);
+                it.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(q, leagueListClass, null, leagueList, factory, emptyList)));
+                IndexedFactory country = new IndexedFactory(31);
+                KClass countryClass = Reflection.getOrCreateKotlinClass(CountryScreenViewModel.class);
+                it.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(q, countryClass, null, country, factory, emptyList)));
                 ServiceFactory3 factory8 = new ServiceFactory3(24);
                 KClass cls16 = Reflection.getOrCreateKotlinClass(LiveBetsViewModel.class);
                 BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);

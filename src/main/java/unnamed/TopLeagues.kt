@@ -35,12 +35,12 @@ class TopLeaguesRepository(executor: SafeRequestExecutor) {
 }
 
 class TopLeaguesApi(private val executor: SafeRequestExecutor) {
-    /** The top link's leagues, of the chosen sport where one is chosen. */
+    /** The top link's leagues, of the chosen sport where one is chosen; a country's by the country endpoint. */
     suspend fun fetch(action: TopLinkSportAction): Resource<TopLeaguesDto> {
         val sportId = action.selectedSportId
         return executor.execute<TopLeaguesDto> { api, code ->
-            if (sportId == null) api.getTopLeagues(code.toString(), action.bettingKind.toInt())
-            else api.getTopLeaguesByCountry(code.toString(), action.bettingKind.toInt(), sportId.toInt())
+            if (sportId == null && action.country == null) api.getTopLeagues(code.toString(), action.bettingKind.toInt())
+            else api.getTopLeaguesByCountry(code.toString(), action.bettingKind.toInt(), sportId?.toInt())
         }.withBody()
     }
 }
@@ -97,6 +97,11 @@ class TopLeaguesViewModel(
     fun selectSport(sportId: SportId) {
         sportSelectionState.value = TopLeaguesSportSelection(sportId, sportSelectionState.value?.availableSports ?: persistentListOf())
         viewModelScope.launch { loadTopLeagues() }
+    }
+
+    /** The screen's events (as the screen host hands them on): a sport chosen, the error's retry. */
+    fun onViewEvent(event: Any?) {
+        if (event is SportId) selectSport(event) else if (event === TopLeaguesErrorSource) reload()
     }
 
     /** Loads again (the error's retry). */

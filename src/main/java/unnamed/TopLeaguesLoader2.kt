@@ -4,41 +4,44 @@ package unnamed
 
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.league.prematch.League
-import com.belmenix.app.entities.dto.TopLeaguesDto
+import com.belmenix.app.entities.dto.LeagueListDto
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Loads top leagues. On success it clears the error and stores the sorted leagues; on error it
  * hands off to ErrorHandler. loading is true while the request runs.
  */
 class TopLeaguesLoader2(
-    @JvmField val viewModel: TopLeaguesViewModel,
-    continuation: CoroutineContinuation?
+    @JvmField val viewModel: MultiLeagueListViewModel,
+    continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
-    override fun create(value: Any?, continuation: CoroutineContinuation?): CoroutineContinuation =
-        TopLeaguesLoader2(viewModel, continuation)
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> =
+        TopLeaguesLoader2(viewModel, continuation) as Continuation<Unit>
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        (create(scope as CoroutineScopeHandle?, continuation as CoroutineContinuation?) as TopLeaguesLoader2)
+        (create(scope as CoroutineScopeHandle?, continuation as Continuation<*>) as TopLeaguesLoader2)
             .invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        var outcome = result
+        var outcome: Any? = result.getOrThrow()
         val viewModel = this.viewModel
         val errorState = viewModel.errorState
         val loading = viewModel.loading
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                CoreHelpers.throwOnFailure(outcome)
+                // A failed start was thrown by getOrThrow above.
                 // This CAS loop retries until loading is set to true, whatever the previous value
                 // was.
                 do {
-                    val previous = loading.getValue()
+                    val previous = loading.value
                     previous as Boolean
                 } while (!loading.compareAndSet(previous, true))
                 val repository = viewModel.repository
@@ -51,34 +54,34 @@ class TopLeaguesLoader2(
                     return suspended
                 }
             }
-            1 -> CoreHelpers.throwOnFailure(outcome)
+            1 -> Unit
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val resource = outcome as Resource<*>
         if (resource is Resource.Success<*>) {
-            val data = resource.data as TopLeaguesDto
+            val data = resource.data as LeagueListDto
             do {
-                val previousError = errorState.getValue()
-                previousError as ErrorState?
+                val previousError = errorState.value
+                previousError as UIError?
             } while (!errorState.compareAndSet(previousError, null))
             val leaguesState = viewModel.leaguesState
             // Sorting and mapping run inside the loop, so each CAS retry rebuilds the list before
             // swapping it in.
             do {
-                val previousLeagues = leaguesState.getValue()
+                val previousLeagues = leaguesState.value
                 previousLeagues as ImmutableList<Any?>?
                 val sorted = LeagueSorting.sortLeagues(data.leagues, LeagueSortKeys.primary, viewModel.sortSettings)
                 val list = (sorted as Iterable<League>).map { league ->
-                    Pair(league, ImmutableListFactory.fromIterable(league.events))
+                    Pair(league, league.events.toImmutableList())
                 }
-            } while (!leaguesState.compareAndSet(previousLeagues, CollectionConversions.toImmutableList(list)))
+            } while (!leaguesState.compareAndSet(previousLeagues, list.toImmutableList()))
         }
         if (resource is Resource.Error) {
-            ErrorHandler.handle(viewModel.errorSink, resource, ErrorContext(ErrorSource.topLeagues), errorState)
+            viewModel.errorSink.handleStandardError(resource, MultiLeagueListReload, errorState)
         }
         // The reset runs after both success and error results.
         do {
-            val previous = loading.getValue()
+            val previous = loading.value
             previous as Boolean
         } while (!loading.compareAndSet(previous, false))
         return Unit

@@ -14,11 +14,14 @@ import backend.BackendStandIn
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.entities.domain.TopLinkId
 import com.belmenix.app.entities.domain.league.LeagueId
+import com.belmenix.app.nav.params.concrete.CountryScreenParams
 import com.belmenix.app.nav.params.concrete.LeagueScreenParams
+import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
+import kotlinx.collections.immutable.persistentSetOf
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -31,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 11 and 15 on the main screen: the Pre-matches tab's sports and leagues, a league's events, the search. */
+/** Jobs 11 and 15 on the main screen: the Pre-matches tab's sports and leagues, a league's events, the search, a link's leagues, a country. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
 class BetsScreensTest {
@@ -59,6 +62,7 @@ class BetsScreensTest {
 
     @After
     fun tearDown() {
+        main.pause().stop().destroy()
         // the frames the screen still waits for run before the test ends (the next test's screen waits on them otherwise)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         HostApplication.endProcess()
@@ -139,5 +143,23 @@ class BetsScreensTest {
         awaitTexts { navigation.current.route != "search" }
         // the event (or its league) replaces the search on the stack
         assertEquals(listOf("bets", "event_detail_prematch"), navigation.router.backStack.value.map { it.route }.takeLast(2))
+    }
+
+    @Test
+    fun leagueListShowsTheLeaguesInTheirOrderAndOpensAnEvent() {
+        navigation.navigate("leaguelist", MultiLeagueScreenParams(persistentSetOf(LeagueId.ofInt(12)!!, LeagueId.ofInt(11)!!)))
+        val texts = awaitTexts { "Premier League" in it && "Bundesliga" in it }
+        assertTrue(texts.toString(), texts.indexOf("Bundesliga") in 0 until texts.indexOf("Premier League"))
+        click(texts.first { "FC Hafenstadt" in it })
+        assertEquals("event_detail_prematch", navigation.current.route)
+    }
+
+    @Test
+    fun countryShowsItsTopLeaguesBySport() {
+        navigation.navigate("country", CountryScreenParams("England", TopLinkId.ofInt(11)!!))
+        val texts = awaitTexts { "Premier League" in it && "Tennis" in it }
+        assertTrue(texts.toString(), "England" in texts && "Bundesliga" in texts)
+        click("Tennis")
+        assertTrue(awaitTexts { "Vienna Open" in it }.toString(), "Vienna Open" in texts())
     }
 }
