@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -19,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.belmenix.app.R
+import com.belmenix.app.entities.domain.FullBetSelectData
 import com.belmenix.app.entities.domain.Odds
 import com.belmenix.app.entities.domain.OddsFormat
 import com.belmenix.app.entities.domain.event.Team
@@ -31,9 +33,9 @@ import java.time.format.FormatStyle
 // states (ContentState: InitialState / LoadedContent / FailedContent) — the event's teams, league,
 // time or game state, and its markets with their outcomes and odds.
 
-/** The live event's details (EventDetailViewModel.stateFlow). */
+/** The live event's details (EventDetailViewModel.stateFlow); a tap on an outcome's odds picks it ([onPick]). */
 @Composable
-fun LiveEventDetailsScreen(state: Any?, modifier: Modifier) = ContentStateScreen(state, modifier) { content ->
+fun LiveEventDetailsScreen(state: Any?, modifier: Modifier, onPick: (FullBetSelectData) -> Unit) = ContentStateScreen(state, modifier) { content ->
     val details = ((content as LiveEventDetailsContent).details as? LiveEventValid)?.details?.event
     if (details == null) {
         item { Text(stringResource(R.string.event_details_ended), Modifier.padding(16.dp), color = TextColors.primary) }
@@ -41,7 +43,11 @@ fun LiveEventDetailsScreen(state: Any?, modifier: Modifier) = ContentStateScreen
     }
     item { EventHeader(details.teams, details.name, details.league.name, listOf(details.status.text, details.gameTime).filter { it.isNotBlank() }.distinct().joinToString(" ")) }
     details.groups.flatMap { it.markets }.distinctBy { it.id }.forEach { market ->
-        item { MarketRow(market.name, market.outcomes.asList().map { it.tip to it.odds }) }
+        item {
+            MarketRow(market.name, market.outcomes.asList().map { it.tip to it.odds }) { i ->
+                onPick(FullBetSelectData(details.id, details.sportId, details.leagueId, details.isLive, market.id, market.outcomes.asList()[i].id))
+            }
+        }
     }
 }
 
@@ -83,14 +89,15 @@ private fun EventHeader(teams: List<Team>, name: String, league: String, time: S
     HorizontalDivider()
 }
 
-/** A market's name over its outcomes: each one's tip and odds. */
+/** A market's name over its outcomes: each one's tip and odds ([onPick] takes the index of a tapped one). */
 @Composable
-private fun MarketRow(name: String, outcomes: List<Pair<String, Odds>>) {
+private fun MarketRow(name: String, outcomes: List<Pair<String, Odds>>, onPick: ((Int) -> Unit)? = null) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(name, color = TextColors.primary, fontWeight = FontWeight.SemiBold)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            outcomes.forEach { (tip, odds) ->
-                Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
+            outcomes.forEachIndexed { i, (tip, odds) ->
+                val box = Modifier.weight(1f)
+                Column(if (onPick == null) box else box.clickable { onPick(i) }, horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(tip, color = TextColors.primary)
                     Text(odds.format(OddsFormat.Decimal), color = TextColors.primary, fontWeight = FontWeight.Bold)
                 }

@@ -127,7 +127,7 @@ class EventDetailViewModel(
         EventStateRef(eventStateRef)::send
     )
 
-    private val presenter = EventDetailPresenter(
+    @JvmField val presenter = EventDetailPresenter(
         quickbetManager,
         PageType.LiveEventDetails,
         resources,

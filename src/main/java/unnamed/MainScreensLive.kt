@@ -58,7 +58,8 @@ object MainScreensLive {
         // resumed, the screen follows the event's updates (the host's resume action, ScopeAction 28)
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         LaunchedEffect(vm, lifecycle) { lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { vm.observeEvents() } }
-        LiveEventDetailsScreen(vm.stateFlow.collectAsState().value, fillSize)
+        // a picked outcome goes to the screen's quickbet placement (SlipActionHandler case 20's QuickbetEvent)
+        LiveEventDetailsScreen(vm.stateFlow.collectAsState().value, fillSize) { vm.presenter.present(it) }
     }
 
     /** A pre-match event's details (route event_detail_prematch, PreMatchDetailsParam). */

@@ -5,6 +5,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -19,20 +21,25 @@ import java.time.Duration
 import java.time.Instant
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import signalr.HubStandIn
+import unnamed.QuickbetManager
+import unnamed.selection
 
 /**
  * The event detail routes of the main screen against the backend and hub stand-ins: a live event's
- * details with its markets, followed on the hub while the screen shows; a pre-match event's details.
+ * details with its markets, followed on the hub while the screen shows, whose odds start a quickbet; a
+ * pre-match event's details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -76,6 +83,14 @@ class EventDetailsTest {
         else -> emptyList()
     }
 
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
     private fun waitFor(what: String, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 15_000
         while (!condition()) {
@@ -100,8 +115,16 @@ class EventDetailsTest {
             assertTrue(shown.toString(), shown.containsAll(market.outcomes.map { it.tip }))
         }
         assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d+\\.\\d\\d")) })
-        // resumed, the screen follows the event on the hub; leaving the route ends that
+        // resumed, the screen follows the event on the hub
         waitFor("the event subscription") { hub.subscribers() == 1 }
+        // a tap on an outcome's odds starts its quickbet
+        val outcome = event.markets.first().outcomes.last()
+        val box = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().firstOrNull() == outcome.tip }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        val quickbet = GlobalContext.get().get<QuickbetManager>()
+        waitFor("the quickbet") { quickbet.container.value.selection() != null }
+        assertEquals(outcome.id, quickbet.container.value.selection()!!.outcomeId.toInt())
+        // leaving the route ends the subscription
         navigation.popBackStack()
         waitFor("the unsubscription") { hub.subscribers() == 0 }
     }
