@@ -106,11 +106,14 @@ class LiveTabTest {
         clickable("All").first().config[SemanticsActions.OnClick].action!!.invoke()
         val live = Catalogue.events.filter { it.isLive(Instant.now()) }
         assertTrue(live.isNotEmpty())
-        waitFor("the live events") { texts().containsAll(listOf(live.first().home, live.first().away)) }
+        // (the first rows on screen: the list composes only what it shows)
+        fun shownEvent() = texts().let { shown -> live.firstOrNull { shown.containsAll(listOf(it.home, it.away)) } }
+        waitFor("the live events") { shownEvent() != null }
+        val event = shownEvent()!!
         val shown = texts()
-        assertTrue(shown.contains(live.first().league.name))
+        assertTrue(shown.contains(event.league.name))
         // the row's score column and game time, and its main market's odds boxes
-        val row = shown.subList(shown.indexOf(live.first().away) + 1, shown.size)
+        val row = shown.subList(shown.indexOf(event.away) + 1, shown.size)
         assertTrue(shown.toString(), row[0].matches(Regex("\\d+")) && row[1].matches(Regex("\\d+")))
         assertTrue(shown.toString(), row.subList(2, row.size).take(4).containsAll(listOf("1", "2")))
 
