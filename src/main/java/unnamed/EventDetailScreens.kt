@@ -41,7 +41,9 @@ fun LiveEventDetailsScreen(state: Any?, modifier: Modifier, onPick: (FullBetSele
         item { Text(stringResource(R.string.event_details_ended), Modifier.padding(16.dp), color = TextColors.primary) }
         return@ContentStateScreen
     }
-    item { EventHeader(details.teams, details.name, details.league.name, listOf(details.status.text, details.gameTime).filter { it.isNotBlank() }.distinct().joinToString(" ")) }
+    val time = listOf(details.status.text, details.gameTime).filter { it.isNotBlank() }.distinct().joinToString(" ")
+    @Suppress("UNCHECKED_CAST")
+    item { EventHeader(details.teams, details.name, details.league.name, time, EventItemMapper.mainStatisticValues(details) as Pair<String, String>?) }
     details.groups.flatMap { it.markets }.distinctBy { it.id }.forEach { market ->
         item {
             MarketRow(market.name, market.outcomes.asList().map { it.tip to it.odds }) { i ->
@@ -78,12 +80,18 @@ private fun ContentStateScreen(state: Any?, modifier: Modifier, content: LazyLis
     }
 }
 
+/** The event's league, its teams (each with its score in a live event's main statistic) or its name, and its time. */
 @Composable
-private fun EventHeader(teams: List<Team>, name: String, league: String, time: String) {
+private fun EventHeader(teams: List<Team>, name: String, league: String, time: String, scores: Pair<String, String>? = null) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(league, color = TextColors.primary)
         if (teams.isEmpty()) Text(name, color = TextColors.primary, fontWeight = FontWeight.Bold)
-        teams.forEach { Text(it.name, color = TextColors.primary, fontWeight = FontWeight.Bold) }
+        teams.forEachIndexed { i, team ->
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                Text(team.name, color = TextColors.primary, fontWeight = FontWeight.Bold)
+                scores?.let { Text(if (i == 0) it.first else it.second, color = TextColors.primary, fontWeight = FontWeight.Bold) }
+            }
+        }
         if (time.isNotEmpty()) Text(time, color = TextColors.primary)
     }
     HorizontalDivider()

@@ -110,6 +110,8 @@ class EventDetailsTest {
 
         waitFor("the event's details") { texts(decor).containsAll(listOf(event.home, event.away, event.league.name)) }
         val shown = texts(decor)
+        // each team with its score
+        listOf(event.home, event.away).forEach { team -> assertTrue(shown.toString(), shown[shown.indexOf(team) + 1].matches(Regex("\\d+"))) }
         event.markets.forEach { market ->
             assertTrue(shown.toString(), market.name in shown)
             assertTrue(shown.toString(), shown.containsAll(market.outcomes.map { it.tip }))
