@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -36,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import com.belmenix.app.R
 import com.belmenix.app.entities.domain.LanguageInfo
 import com.belmenix.app.entities.domain.TicketModelData
+import com.belmenix.app.entities.domain.profile.OccupationInfo
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
@@ -223,5 +226,34 @@ fun PasswordChangeScreen(data: PasswordChangeScreenData, onEvent: (Any?) -> Unit
         PasswordField(stringResource(R.string.password_new), data.newPassword, errors.errorPasswordNew) { onEvent(CodeChanged(it)) }
         PasswordField(stringResource(R.string.password_confirm), data.newPasswordConfirmation, errors.errorPasswordNewConfirmation) { onEvent(ReferenceChanged(it)) }
         Button(onClick = { onEvent(SubmitClicked.INSTANCE) }, modifier = Modifier.fillMaxWidth()) { Text(stringResource(R.string.password_submit)) }
+    }
+}
+
+/**
+ * The occupation picker (the occupation route): a search field over the offered occupations, each
+ * a row to pick; a failed load shows its error with a retry (ReloadRequested).
+ */
+@Composable
+fun OccupationScreen(state: OccupationUiState, onEvent: (Any?) -> Unit, onPick: (OccupationInfo) -> Unit, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(R.string.profile_occupation), style = MaterialTheme.typography.titleLarge)
+        OutlinedTextField(
+            value = (state as? OccupationUiState.Content)?.query.orEmpty(),
+            onValueChange = { onEvent(OccupationEvent(QueryChanged(it))) },
+            modifier = Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.occupation_search)) },
+            singleLine = true,
+        )
+        when (state) {
+            OccupationUiState.Loading -> Loading()
+            is OccupationUiState.Content -> Column(Modifier.verticalScroll(rememberScrollState())) {
+                state.occupations.forEach { occupation ->
+                    Text(occupation.name, Modifier.fillMaxWidth().clickable { onPick(occupation) }.padding(vertical = 12.dp))
+                    HorizontalDivider()
+                }
+            }
+            is OccupationUiState.Failed -> ErrorDialog(stringResource(R.string.screen_error), stringResource(R.string.account_error_generic), null,
+                { onEvent(OccupationEvent(ReloadRequested)) }) {}
+        }
     }
 }

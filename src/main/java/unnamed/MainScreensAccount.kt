@@ -8,15 +8,20 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
+import com.belmenix.app.entities.domain.OccupationId
 import com.belmenix.app.entities.domain.SmsVerificationData
+import com.belmenix.app.entities.domain.profile.SelectedOccupation
 import com.belmenix.app.entities.domain.SmsVerificationResultData
 import com.belmenix.app.ui.activities.MainActivity
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import org.koin.core.context.GlobalContext
@@ -43,20 +48,44 @@ object AccountRouteScreens {
 
     /**
      * User data (case 11): the profile form over ProfileAddressViewModel, loaded when the route
-     * opens; a save that needs the SMS code opens the SMS verification route with the code request.
+     * first opens; a save that needs the SMS code opens the SMS verification route with the code
+     * request; the occupation field opens the occupation route, whose pick (the entry's saved
+     * "OCCUPATION_ID") becomes the form's occupation as case 11 applies it.
      */
     @Composable
     fun UserData(activity: MainActivity, entry: NavEntry) {
         val vm = entryViewModel<ProfileAddressViewModel>(activity, entry)
+        val saved = entryStores(activity).handleOf(entry)
+        val occupationId by saved.getStateFlow<OccupationId?>(OCCUPATION_ID, null).collectAsState()
         val state by vm.state.collectAsState()
         LaunchedEffect(vm) {
-            vm.onIntent(InitializeScreen)
+            if (saved.get<Boolean>(LOADED) != true) {
+                saved[LOADED] = true
+                vm.onIntent(InitializeScreen)
+            }
             vm.effect.collect { effect ->
                 val sms = ((effect as? ProfileUpdateSuccess)?.result?.data as? SmsVerificationResultData)?.smsVerificationData
                 if (sms != null) activity.navigationController.navigate(NavigationTarget2.SmsVerification.route, SmsTarget(sms))
             }
         }
-        ProfileComposablesKt.UserDataScreen(state, Modifier, { vm.onIntent(it as Event) }, null, currentComposer, 56, 8)
+        occupationId?.let { id -> vm.stateFlow.update { it.withOccupation(id) } }
+        ProfileComposablesKt.UserDataScreen(state, Modifier, { event ->
+            if (event == OpenOccupation) activity.navigationController.navigate(NavigationTarget2.Occupation.route) else vm.onIntent(event as Event)
+        }, null, currentComposer, 56, 8)
+    }
+
+    /** Occupation: the picker over OccupationScreenViewModel; a pick goes back to the profile form, saved in its entry as "OCCUPATION_ID". */
+    @Composable
+    fun Occupation(activity: MainActivity, entry: NavEntry) {
+        val vm = entryViewModel<OccupationScreenViewModel>(activity, entry)
+        val stores = entryStores(activity)
+        @Suppress("UNCHECKED_CAST")
+        val state by (vm.uiState as StateFlow<OccupationUiState>).collectAsState()
+        OccupationScreen(state, { vm.onEvent(it as ScreenEvent) }, { occupation ->
+            val stack = activity.navigationController.router.backStack.value
+            stack.getOrNull(stack.size - 2)?.let { stores.handleOf(it)[OCCUPATION_ID] = occupation.id }
+            activity.navigationController.popBackStack()
+        })
     }
 
     /**
@@ -116,6 +145,23 @@ fun Gateway.handleScreenEvent(event: FormEvent) {
     }
 }
 
+private const val OCCUPATION_ID = "OCCUPATION_ID"
+private const val LOADED = "profileLoaded"
+
+/**
+ * The form with [id] as its occupation, as case 11 sets it: "other" keeps a name already entered
+ * for "other"; a form without occupations stays as it is.
+ */
+private fun ProfileFormState.withOccupation(id: OccupationId): ProfileFormState {
+    val occupations = occupationFeatureData ?: return this
+    val selected = if (id == OccupationId.Other) {
+        SelectedOccupation.Other((occupations.selectedOccupation as? SelectedOccupation.Other)?.name ?: "")
+    } else {
+        SelectedOccupation.Known(id)
+    }
+    return copy(occupationFeatureData = occupations.copy(selectedOccupation = selected))
+}
+
 /** Carries out a screen's navigation request (NavigateTo) on the main screen's back stack. */
 private fun MainActivity.navigateTo(request: Any?) {
     val target = request as? NavigateTo ?: return
@@ -132,19 +178,34 @@ private fun MainActivity.navigateTo(request: Any?) {
  */
 @Composable
 inline fun <reified T : ViewModel> entryViewModel(activity: MainActivity, entry: NavEntry): T {
-    val stores = remember(activity) { ViewModelProvider(activity)[EntryStores::class.java] }
-    LaunchedEffect(stores) { activity.navigationController.router.backStack.collect { stores.retain(it) } }
+    val stores = entryStores(activity)
     return remember(entry) { ViewModelProvider(stores.storeOf(entry), KoinViewModels, activity.defaultViewModelCreationExtras)[T::class.java] }
 }
 
-/** The view-model stores of the main screen's back-stack entries; an entry's store is cleared once the entry leaves the stack. */
+/** The main screen's entry stores (activity-scoped); entries that left the back stack are dropped as it changes. */
+@Composable
+fun entryStores(activity: MainActivity): EntryStores {
+    val stores = remember(activity) { ViewModelProvider(activity)[EntryStores::class.java] }
+    LaunchedEffect(stores) { activity.navigationController.router.backStack.collect { stores.retain(it) } }
+    return stores
+}
+
+/**
+ * The view-model stores and saved states of the main screen's back-stack entries; an entry's are
+ * cleared once the entry leaves the stack.
+ */
 class EntryStores : ViewModel() {
     private val stores = HashMap<NavEntry, ViewModelStore>()
+    private val handles = HashMap<NavEntry, SavedStateHandle>()
 
     fun storeOf(entry: NavEntry): ViewModelStore = stores.getOrPut(entry) { ViewModelStore() }
 
+    /** What the entry's screen, or a screen it opened, keeps for it (as a back-stack entry's saved state). */
+    fun handleOf(entry: NavEntry): SavedStateHandle = handles.getOrPut(entry) { SavedStateHandle() }
+
     fun retain(stack: List<NavEntry>) {
         stores.keys.filter { it !in stack }.forEach { stores.remove(it)!!.clear() }
+        handles.keys.retainAll(stack.toSet())
     }
 
     override fun onCleared() = stores.values.forEach { it.clear() }

@@ -52,7 +52,7 @@ class ProfileAddressViewModel(
 
     private val addressSearchHelper = AddressLookup(viewModelScope, analytics)
 
-    private val stateFlow = MutableStateFlow(ProfileFormState.EMPTY)
+    val stateFlow = MutableStateFlow(ProfileFormState.EMPTY)
     /**
      * Merges the form state with the live search matches. It is shared eagerly so a value exists
      * at once, seeded from the empty form with no matches.

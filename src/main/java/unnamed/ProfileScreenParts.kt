@@ -53,6 +53,7 @@ class ProfileActions(private val kind: Int, private val target: Function1<Any?, 
             when (kind) {
                 4 -> RetryLoad
                 5 -> ReloadRegions
+                7 -> OpenOccupation
                 8 -> false
                 else -> NoOpEvent
             },
@@ -75,6 +76,9 @@ class ProfileActions(private val kind: Int, private val target: Function1<Any?, 
         )
     }
 }
+
+/** The occupation field was clicked: the host opens the occupation picker (the occupation route). */
+data object OpenOccupation : ScreenEvent()
 
 /** Actions that read the postal code as typed: 3 submit the form, 4 take the postal code. */
 class ProfileStateAction(private val onAction: Function1<Any?, Any?>, private val postalCode: MutableState<*>, private val kind: Int) : Function0<Unit> {

@@ -123,4 +123,25 @@ class AccountRoutesTest {
         assertTrue(screen.awaitTexts { "Your password is changed." in it }.contains("Your password is changed."))
         assertEquals("better2024", account.password)
     }
+
+    @Test
+    fun occupationPickedInThePickerShowsInTheProfileForm() {
+        System.setProperty("belmenix.license", "Spain") // the occupation is the Spanish market's
+        try {
+            val (main, screen) = open("userData")
+            assertTrue(screen.awaitTexts { "Berlin" in it }.containsAll(listOf("Employee", "Occupation")))
+            screen.clickDescribed("Occupation")
+            assertTrue(screen.awaitTexts { "Student" in it }.containsAll(listOf("Employee", "Self-employed", "Retired", "Other")))
+            assertEquals("occupation", main.navigationController.current.route)
+
+            screen.click("Student")
+            val form = screen.awaitTexts { main.navigationController.current.route == "userData" && "Student" in it }
+            assertTrue(form.toString(), "Student" in form && "Employee" !in form)
+            screen.click("Save")
+            screen.awaitTexts { account.occupation == 3 }
+            assertEquals(3, account.occupation)
+        } finally {
+            System.clearProperty("belmenix.license")
+        }
+    }
 }

@@ -28,7 +28,7 @@ class ScreenHost(content: @Composable () -> Unit) : ScreenReader() {
 /** Reads the screens on show (every window) through Compose semantics, and types and clicks on them. */
 open class ScreenReader {
 
-    fun idle() = ShadowLooper.idleMainLooper()
+    fun idle() = ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
 
     private fun root(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
@@ -74,6 +74,15 @@ open class ScreenReader {
     fun click(text: String) {
         nodes(merged = true).first { SemanticsActions.OnClick in it.config && text in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    /** Clicks the clickable element whose content description starts with [description]. */
+    fun clickDescribed(description: String) {
+        nodes(merged = true).first { node ->
+            SemanticsActions.OnClick in node.config &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith(description) }
+        }.config[SemanticsActions.OnClick].action!!()
         idle()
     }
 }
