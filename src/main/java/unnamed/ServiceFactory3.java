@@ -60,6 +60,33 @@ public final class ServiceFactory3 implements Function2 {
             case 21:
                 Scope resolver22 = (Scope) obj;
                 return new AppStartupViewModel((SharedPrefsModel) resolver22.get(Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, null), (AnalyticsTracker) resolver22.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (BaseUrlParams) resolver22.get(Reflection.getOrCreateKotlinClass(BaseUrlParams.class), null, null), (SessionState3) resolver22.get(Reflection.getOrCreateKotlinClass(SessionState3.class), null, null));
+            case 4:
+                Scope resolver5 = (Scope) obj;
+                // The three providers share this resolver (ServiceProvider2 17, 18 and 19, whose
+                // other cases are out). Holder receives them in that order.
+                return new Holder(() -> resolver5.get(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), () -> resolver5.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), () -> resolver5.get(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null));
+            case 8:
+                Scope resolver9 = (Scope) obj;
+                // Holder is resolved from the container, not built here. The three
+                // providers share this resolver (ServiceProvider2 14, 15 and 16), in that
+                // order.
+                return new Router((Holder) resolver9.get(Reflection.getOrCreateKotlinClass(Holder.class), null, null), () -> resolver9.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), () -> resolver9.get(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), () -> resolver9.get(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null));
+            case 24:
+                Scope resolver25 = (Scope) obj;
+                return new LiveBetsViewModel((SafeRequestExecutor) resolver25.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (EventUiMapper) resolver25.get(Reflection.getOrCreateKotlinClass(EventUiMapper.class), null, null), (Promotions) resolver25.get(Reflection.getOrCreateKotlinClass(Promotions.class), null, null), (ViewModelDeps) resolver25.get(Reflection.getOrCreateKotlinClass(ViewModelDeps.class), null, null), (QuickbetManager) resolver25.get(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null), (Context2) resolver25.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (ResourceStringProvider) resolver25.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (Router) resolver25.get(Reflection.getOrCreateKotlinClass(Router.class), null, null), (ResultCallback) resolver25.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null), (AppStateHolder) resolver25.get(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null));
+            case 17:
+                Scope resolver18 = (Scope) obj;
+                ParametersHolder arguments18 = (ParametersHolder) obj2;
+                // Position 0 must hold an EventId, and its unboxed value is passed as the first
+                // constructor argument. EffectMapper is resolved only to read its baseUrl field,
+                // and the view model receives that field rather than the mapper.
+                return new PreMatchEventViewModel(((EventId) arguments18.elementAt(0, Reflection.getOrCreateKotlinClass(EventId.class))).unbox_impl(), (EventSource) resolver18.get(Reflection.getOrCreateKotlinClass(EventSource.class), null, null), (SessionFactory) resolver18.get(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null), (SafeRequestExecutor) resolver18.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (Holder) resolver18.get(Reflection.getOrCreateKotlinClass(Holder.class), null, null), (SessionModel) resolver18.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), (ErrorMapper) resolver18.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (EventUiMapper) resolver18.get(Reflection.getOrCreateKotlinClass(EventUiMapper.class), null, null), (HttpUrl) resolver18.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (SavedStateHandle) resolver18.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+            case 18:
+                Scope resolver19 = (Scope) obj;
+                ParametersHolder arguments19 = (ParametersHolder) obj2;
+                // This follows the same argument contract as id 17. The EventId at position 0 is
+                // unboxed and passed first, and EffectMapper contributes only its baseUrl.
+                return new EventDetailViewModel(((EventId) arguments19.elementAt(0, Reflection.getOrCreateKotlinClass(EventId.class))).unbox_impl(), (EventIdUseCaseAdapter) resolver19.get(Reflection.getOrCreateKotlinClass(EventIdUseCaseAdapter.class), null, null), (SessionFactory) resolver19.get(Reflection.getOrCreateKotlinClass(SessionFactory.class), null, null), (SessionModel) resolver19.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), (SafeRequestExecutor) resolver19.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (ErrorMapper) resolver19.get(Reflection.getOrCreateKotlinClass(ErrorMapper.class), null, null), (HttpUrl) resolver19.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (SavedStateHandle) resolver19.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (EventUiMapper) resolver19.get(Reflection.getOrCreateKotlinClass(EventUiMapper.class), null, null), (Holder) resolver19.get(Reflection.getOrCreateKotlinClass(Holder.class), null, null), (QuickbetManager) resolver19.get(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null), (ResourceStringProvider) resolver19.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (AcceptanceRepository) resolver19.get(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), (Subscription2) resolver19.get(Reflection.getOrCreateKotlinClass(Subscription2.class), null, null));
             case 7:
                 Scope resolver8 = (Scope) obj;
                 // Flowable is resolved before the other two dependencies, although the constructor
