@@ -18,6 +18,8 @@ class IndexedFactory(private val kind: Int) : (Scope, ParametersHolder) -> Any {
             parameters.get<TopLeagueScreenParams>(),
         )
         27 -> BetsViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.router(), scope.get())
+        // NotificationViewModel: the inbox, over the tickets call (ResourceToDomainMapper) and the session.
+        28 -> InboxViewModel(ResourceToDomainMapper(scope.get(), scope.get()), scope.get(), scope.get<SessionModel>().currentSessionState)
         else -> throw IllegalArgumentException("No definition of kind $kind")
     }
 }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 /** The SMS verification route's argument: the code request the profile update was answered with. */
 @Parcelize
@@ -118,6 +119,22 @@ object AccountRouteScreens {
         val data by vm.screenData.collectAsState()
         LaunchedEffect(vm) { vm.events.collect { if (it is ShowSnackbar) activity.messages.showSnackbar(it.text) } }
         PasswordChangeScreen(data, { vm.handleScreenEvent(it as FormEvent) })
+    }
+
+    /**
+     * Inbox (case 12): the tickets over InboxViewModel (Koin's NotificationViewModel); a ticket
+     * opens its page on the web route.
+     */
+    @Composable
+    fun Inbox(activity: MainActivity, entry: NavEntry) {
+        val vm = entryViewModel<InboxViewModel>(activity, entry)
+        val state by vm.sideEffect.collectAsState()
+        InboxComposables.InboxScreen(state, Modifier, { vm.onViewEvent(it as InboxEvent) }, { effect ->
+            if (effect is InboxSideEffect.OpenTicket) {
+                val url = WebUrls.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
+                activity.navigationController.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
+            }
+        }, null, currentComposer, 0)
     }
 }
 

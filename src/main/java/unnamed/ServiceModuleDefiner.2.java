@@ -251,10 +251,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls100 = Reflection.createKClass(TournamentViewModel.class);
                 BeanDefinition d25 = new BeanDefinition(q, cls100, null, indexedFactory4, factory, emptyList);
                 it.register(new ReadProcessor(d25));
-                IndexedFactory t3 = new IndexedFactory(28);
-                KClass kClass3 = Reflection.createKClass(NotificationViewModel.class);
-                BeanDefinition beanDefinition4 = new BeanDefinition(q, kClass3, null, t3, factory, emptyList);
-                it.register(new ReadProcessor(beanDefinition4));
                 IndexedFactory t5 = new IndexedFactory(29);
                 KClass cls110 = Reflection.createKClass(SettingsViewModel.class);
                 BeanDefinition d29 = new BeanDefinition(q, cls110, null, t5, factory, emptyList);

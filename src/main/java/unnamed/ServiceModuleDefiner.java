@@ -138,6 +138,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls104 = Reflection.getOrCreateKotlinClass(BetsViewModel.class);
                 BeanDefinition d27 = new BeanDefinition(q, cls104, null, api, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d27));
+                IndexedFactory t3 = new IndexedFactory(28);
+                KClass kClass3 = Reflection.getOrCreateKotlinClass(InboxViewModel.class);
+                BeanDefinition beanDefinition4 = new BeanDefinition(q, kClass3, null, t3, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(beanDefinition4));
                 ServiceFactory3 factory8 = new ServiceFactory3(24);
                 KClass cls16 = Reflection.getOrCreateKotlinClass(LiveBetsViewModel.class);
                 BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);

@@ -37,7 +37,7 @@ class SessionRepository(
     private val sessionStore: FreebetUpdateRepository,
     private val errorMapper: ResultCallback,
 
-    ) : SessionModel, Flowable {
+    ) : SessionModel, Flowable, SessionStore {
 
     // Session request pipeline: load the session, map it and let this repository react to each result
     private val refreshUseCase = RefreshUseCase(null) {
@@ -51,6 +51,9 @@ class SessionRepository(
      * The state starts as Unauthenticated until a refresh or a login replaces it.
      */
     private val sessionState: MutableStateFlow<Session> = MutableStateFlow(Session.Unauthenticated())
+
+    /** The session as the settings update changes it (PersonalSettingsUpdater's SessionStore). */
+    override val sessionFlow get() = sessionState
 
     /**
      * With a SupervisorJob, a failing child coroutine does not cancel its siblings or this scope.

@@ -144,4 +144,16 @@ class AccountRoutesTest {
             System.clearProperty("belmenix.license")
         }
     }
+
+    @Test
+    fun inboxListsTheTicketsAndOpensOneOnTheWebRoute() {
+        val (main, screen) = open("inbox")
+        // (the login's popover may show a ticket first: the list is there once its heading is)
+        assertTrue(screen.awaitTexts { "Open messages" in it }.containsAll(listOf("Welcome", "Terms and conditions")))
+
+        screen.click("Terms and conditions")
+        screen.awaitTexts { main.navigationController.current.route == "web" }
+        val page = main.navigationController.current.args as unnamed.LoginState
+        assertTrue(page.url.toString(), page.url.toString().endsWith("/en/mailbox/" + account.tickets.single { it.subject == "Terms and conditions" }.id))
+    }
 }
