@@ -72,6 +72,7 @@ import unnamed.WebEventLoaded
 import unnamed.WebEventOpenUrl
 import unnamed.WebScreenEntry
 import unnamed.WebViewModel
+import unnamed.WebPage
 import unnamed.handleBackPress
 import unnamed.PageState as ComposableLambda
 
@@ -163,9 +164,7 @@ open class WebViewActivity : ApkInstaller() {
     backPressHandler
     val page by params.collectAsState()
     val model = remember { WebViewModel(lifecycleScope, hasCustomToolbar(), page.linkObj, ::onUiEvent) { dialog.value = it } }
-    val state by model.state.collectAsState()
     var webView by remember { mutableStateOf<WebView?>(null) }
-    val shownDialog by dialog.collectAsState()
 
     LaunchedEffect(page) {
       model.handleEvent(WebEventLoaded(page.linkObj))
@@ -182,87 +181,18 @@ open class WebViewActivity : ApkInstaller() {
       entry?.let { analytics.screens += it }
       onDispose { entry?.let { analytics.screens -= it } }
     }
-    LaunchedEffect(state.webViewCommands, webView) {
-      val view = webView ?: return@LaunchedEffect
-      val commands = state.webViewCommands ?: return@LaunchedEffect
-      if (commands.events.isEmpty()) return@LaunchedEffect
-      commands.events.forEach { command ->
-        when (command) {
-          is OpenUriEvent -> view.loadUrl(command.uri.toString())
-          is ReloadEvent -> view.reload()
-          is ReloadWithPathsEvent -> {
-            val path = Uri.parse(view.url.orEmpty()).path.orEmpty()
-            val start = command.path
-            if (start != null && command.resetPaths.any { path.contains(it) }) view.loadUrl(start.toString()) else view.reload()
-          }
-          is ClearEvents -> view.loadUrl("about:blank")
-        }
-      }
-      commands.onHandled(commands.events)
-    }
-
     Column(Modifier.fillMaxSize().safeDrawingPadding()) {
       if (hasCustomToolbar()) {
         Row(Modifier.fillMaxWidth()) {
           TextButton(onClick = { interactor.handleBackPress() }) { Text(stringResource(R.string.web_close)) }
         }
       }
-      Box(Modifier.weight(1f).fillMaxWidth()) {
-        AndroidView(factory = { context -> createWebView(context, model).also { webView = it } }, modifier = Modifier.fillMaxSize())
-        if (state.loading) {
-          LinearProgressIndicator(progress = { loadProgress.value / 100f }, modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter))
-        }
-      }
-      val buttons = state.navButtonState
-      if (buttons.buttonRowVisible) {
-        Row(Modifier.fillMaxWidth()) {
-          TextButton(onClick = { webView?.goBack() }, enabled = buttons.backwardEnabled) { Text(stringResource(R.string.web_back)) }
-          TextButton(onClick = { webView?.goForward() }, enabled = buttons.forwardEnabled) { Text(stringResource(R.string.web_forward)) }
-          TextButton(onClick = { webView?.reload() }, enabled = buttons.reloadEnabled) { Text(stringResource(R.string.web_reload)) }
-        }
-      }
-    }
-
-    when (val shown = shownDialog) {
-      is WebErrorDialog -> AlertDialog(
-        onDismissRequest = { if (shown.dismissible) dialog.value = null },
-        confirmButton = { TextButton(onClick = { dialog.value = null; model.handleEvent(shown.buttonEvent) }) { Text(shown.buttonLabel) } },
-        title = { Text(shown.title) },
-        text = { Text(shown.description) },
-      )
-      is AlertDialogRequest -> AlertDialog(
-        onDismissRequest = { dialog.value = null },
-        confirmButton = { TextButton(onClick = { dialog.value = null }) { Text(shown.config.confirmButton.text.text) } },
-        title = { Text(shown.config.title.text) },
-        text = { Text(shown.config.message.text) },
-      )
+      WebPage(model, dialog, Modifier.weight(1f).fillMaxWidth()) { webView = it }
     }
   }
 
-  /** How far the page has loaded, in percent (the web view reports it). */
-  private val loadProgress = mutableStateOf(0)
-
   /** The dialog the model asks for (WebErrorDialog), or an alert of the page; null when none shows. */
   private val dialog = MutableStateFlow<Any?>(null)
-
-  @SuppressLint("SetJavaScriptEnabled")
-  private fun createWebView(context: android.content.Context, model: WebViewModel): WebView =
-    WebView(context).apply {
-      settings.javaScriptEnabled = true
-      settings.javaScriptCanOpenWindowsAutomatically = true
-      settings.loadsImagesAutomatically = true
-      settings.domStorageEnabled = true
-      settings.builtInZoomControls = true
-      settings.displayZoomControls = false
-      settings.setSupportMultipleWindows(true)
-      addJavascriptInterface(model.state.value.javascriptBridge, "appInterface")
-      webViewClient = model.webViewClient()
-      webChromeClient = object : android.webkit.WebChromeClient() {
-        override fun onProgressChanged(view: WebView, newProgress: Int) {
-          loadProgress.value = newProgress
-        }
-      }
-    }
 
   /** What the page asks of the app through its bridge. */
   private suspend fun collectPageRequests(model: WebViewModel) {
@@ -270,6 +200,7 @@ open class WebViewActivity : ApkInstaller() {
     kotlinx.coroutines.coroutineScope {
       launch { page.openBrowser.collect { data -> data.url?.let { open(Intent(Intent.ACTION_VIEW, Uri.parse(it))) } } }
       launch { page.finish.collect { finish() } }
+      launch { page.startCasinoGame.collect { game -> game.gameUrl?.let { model.handleWebAction(unnamed.WebActionOpenGame(it)) } } }
       launch { page.loginRequested.collect { openAppLink("belmenix://login") } }
       launch { page.startBankId.collect { token -> open(Intent(Intent.ACTION_VIEW, Uri.parse(token))) } }
     }

@@ -1,0 +1,286 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.net.Uri
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import com.belmenix.app.R
+import com.belmenix.app.ui.activities.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+
+/*
+ * The main screen's web routes (web, no_bottom_bar_web) and the casino's sections, each a page in a
+ * web view over its page model (WebViewModel), and the casino product's bottom-bar tabs.
+ */
+
+/** A tab of the main screen's bottom bar: its route and its label. */
+data class BarTab(val route: String, val label: Int)
+
+/** The route of a casino section's screen. */
+val Section.route: String
+    get() = when (this) {
+        Section.Casino -> NavigationTarget2.Casino.route
+        Section.ForYou -> NavigationTarget2.CasinoForYou.route
+        Section.LiveCasino -> NavigationTarget2.LiveCasino.route
+        Section.VirtualSports -> NavigationTarget2.VirtualSports.route
+        Section.Promotions -> NavigationTarget2.Promotions.route
+    }
+
+/** A casino section's tab label (ProductNavigation.TAB_ICONS's, by number). */
+val Section.label: Int
+    get() = when (this) {
+        Section.Casino -> 2131886958
+        Section.ForYou -> 2131886959
+        Section.LiveCasino -> 2131886962
+        Section.VirtualSports -> 2131886966
+        Section.Promotions -> 2131886964
+    }
+
+/**
+ * The bottom bar's tabs for the back stack [stack]: the casino's sections while a casino section is
+ * the stack's root (the product on screen), else the sportsbook's tabs.
+ */
+fun productTabs(stack: List<NavEntry>): List<BarTab> =
+    if (Section.entries.any { it.route == stack.first().route }) Section.entries.map { BarTab(it.route, it.label) }
+    else HomeSection.entries.map { BarTab(it.route, it.label) }
+
+/** Whether the route's screen shows under the bottom bar (no_bottom_bar_web's page hides it). */
+fun showsBottomBar(entry: NavEntry): Boolean = entry.route != NavigationTarget2.NoBottomNavWeb.route
+
+/** Opens a bottom-bar tab; a casino section is remembered as the one the casino opens on next. */
+fun selectProductTab(activity: MainActivity, route: String) {
+    activity.navigationController.selectTab(route)
+    Section.entries.firstOrNull { it.route == route }?.let { (activity.lastDestination.value as SelectionStore).selected = it }
+}
+
+/**
+ * A casino section's page for the [params]' site and language, as the section's view model is
+ * handed it ([kind]: 3 for you, 2 live casino, 1 virtual sports, else promotions): the page at
+ * /{culture}/{the section's route}, as the casino's own page is /{culture}/casino.
+ */
+class ParamsFactory(private val params: BaseUrlParams, private val kind: Int) : () -> ParametersHolder {
+    val section: Section
+        get() = when (kind) {
+            3 -> Section.ForYou
+            2 -> Section.LiveCasino
+            1 -> Section.VirtualSports
+            else -> Section.Promotions
+        }
+
+    val page: LoginState
+        get() = createNavigator(
+            WebUrls.resolveUrl("${params.culture}/${section.route}", params.baseUrl),
+            authenticated = false,
+            urlMode = if (section == Section.Promotions) UrlModeEnum.PROMOTION else UrlModeEnum.CASINO,
+        )
+
+    /** The view model's parameters: not a tablet layout, and the page. */
+    override fun invoke(): ParametersHolder = parametersOf(false, page)
+
+    companion object {
+        /** The kind of a casino section other than the casino itself. */
+        fun kindOf(section: Section): Int = when (section) {
+            Section.ForYou -> 3
+            Section.LiveCasino -> 2
+            Section.VirtualSports -> 1
+            else -> 0
+        }
+    }
+}
+
+object WebRouteScreens {
+    /** web / no_bottom_bar_web: the page of the route's argument (a LoginState). */
+    @Composable
+    fun Web(activity: MainActivity, entry: NavEntry) {
+        PageScreen(activity, entry.args as LoginState)
+    }
+
+    /** The casino (its view model from Koin): the market's casino page, with the route's second page once loaded. */
+    @Composable
+    fun Casino(activity: MainActivity, entry: NavEntry) {
+        val model = entryViewModel<CasinoViewModel>(activity, entry)
+        val scope = rememberCoroutineScope()
+        val dialog = remember(model) { MutableStateFlow<Any?>(null) }
+        val error by model.errorState.collectAsState()
+        val sideEffect by model.sideEffects.collectAsState()
+        LaunchedEffect(model) {
+            model.handleEvent(RouteUpdateEvent(entry.args as? LoginState))
+            model.commandHandler.handleEvent(WebEventOpenUrl(model.buildRoute().url))
+            launch { model.commandHandler.observeSession() }
+            model.commandHandler.collectPageRequests(activity)
+        }
+        LaunchedEffect(error) { dialog.value = error }
+        LaunchedEffect(sideEffect) {
+            sideEffect?.let { activity.onPageEvent(it, scope, dialog) }
+            model.sideEffects.value = null
+        }
+        WebPage(model.commandHandler, dialog, Modifier.fillMaxSize())
+    }
+
+    /** A casino section other than the casino itself: its page for the site's base URL and the app's language. */
+    @Composable
+    fun CasinoSection(activity: MainActivity, entry: NavEntry, section: Section) {
+        val koin = GlobalContext.get()
+        val page = remember(entry) {
+            ParamsFactory(baseUrlParamsOf(koin.get<HttpUrl>(named("baseUrl")), koin.get()), ParamsFactory.kindOf(section)).page
+        }
+        PageScreen(activity, page)
+    }
+
+    /** A page on the main screen: its model on the screen's scope, what it asks of the app carried out here. */
+    @Composable
+    private fun PageScreen(activity: MainActivity, page: LoginState) {
+        val scope = rememberCoroutineScope()
+        val dialog = remember(page) { MutableStateFlow<Any?>(null) }
+        val model = remember(page) { WebViewModel(scope, false, page, { activity.onPageEvent(it, scope, dialog) }) { dialog.value = it } }
+        LaunchedEffect(model) {
+            model.handleEvent(WebEventLoaded(page))
+            model.handleEvent(WebEventOpenUrl(page.url))
+            launch { model.observeSession() }
+            model.collectPageRequests(activity)
+        }
+        WebPage(model, dialog, Modifier.fillMaxSize())
+    }
+}
+
+/** Carries out a page model's side effect on the main screen. */
+private fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, dialog: MutableStateFlow<Any?>) {
+    when (event) {
+        is StartActivityRequest -> event.key.launch(this, event.key.adapter.wrap(event.params))
+        is ScreenRequest -> (event.argument as? LoginState)?.let { navigationController.navigate(NavigationTarget2.Web.route, it) }
+        is ShowUri -> (deeplinkHandler.value as DeeplinkHandler).onDeeplink(this, event.uri)
+        is OpenBrowserAction -> ActivityUtils.openUri(this, event.uri)
+        is LoginRequired -> navigationController.navigate(NavigationTarget2.Login.route, null)
+        is TransitionRequest -> navigationController.popBackStack()
+        is ShowSnackbar -> scope.launch { messages.showSnackbar(event.text) }
+        is AlertDialogRequest -> dialog.value = event
+    }
+}
+
+/** What the page asks of the app through its bridge: a game to start, a browser, the login, the screen to close. */
+private suspend fun WebViewModel.collectPageRequests(activity: MainActivity) {
+    val page = pageHost()
+    coroutineScope {
+        launch { page.startCasinoGame.collect { game -> game.gameUrl?.let { handleWebAction(WebActionOpenGame(it)) } } }
+        launch { page.openBrowser.collect { data -> data.url?.let { ActivityUtils.openUri(activity, Uri.parse(it)) } } }
+        launch { page.finish.collect { activity.navigationController.popBackStack() } }
+        launch { page.loginRequested.collect { activity.navigationController.navigate(NavigationTarget2.Login.route, null) } }
+        launch { page.startBankId.collect { token -> ActivityUtils.openUri(activity, Uri.parse(token)) } }
+    }
+}
+
+/**
+ * A page on screen: the web view over [model] (it runs the model's commands), the load progress,
+ * the page's back/forward/reload buttons when the page shows them, and the dialog in [dialog] (the
+ * model's error dialog or a page's alert). [onWebView] gets the web view once it is made.
+ */
+@Composable
+fun WebPage(model: WebViewModel, dialog: MutableStateFlow<Any?>, modifier: Modifier, onWebView: (WebView) -> Unit = {}) {
+    val state by model.state.collectAsState()
+    var webView by remember { mutableStateOf<WebView?>(null) }
+    val progress = remember { mutableIntStateOf(0) }
+    val shownDialog by dialog.collectAsState()
+
+    LaunchedEffect(state.webViewCommands, webView) {
+        val view = webView ?: return@LaunchedEffect
+        val commands = state.webViewCommands ?: return@LaunchedEffect
+        if (commands.events.isEmpty()) return@LaunchedEffect
+        commands.events.forEach { command ->
+            when (command) {
+                is OpenUriEvent -> view.loadUrl(command.uri.toString())
+                is ReloadEvent -> view.reload()
+                is ReloadWithPathsEvent -> {
+                    val path = Uri.parse(view.url.orEmpty()).path.orEmpty()
+                    val start = command.path
+                    if (start != null && command.resetPaths.any { path.contains(it) }) view.loadUrl(start.toString()) else view.reload()
+                }
+                is ClearEvents -> view.loadUrl("about:blank")
+            }
+        }
+        commands.onHandled(commands.events)
+    }
+
+    Column(modifier) {
+        Box(Modifier.weight(1f).fillMaxWidth()) {
+            AndroidView(factory = { context -> createPageWebView(context, model, progress).also { webView = it; onWebView(it) } }, modifier = Modifier.fillMaxSize())
+            if (state.loading) {
+                LinearProgressIndicator(progress = { progress.intValue / 100f }, modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter))
+            }
+        }
+        val buttons = state.navButtonState
+        if (buttons.buttonRowVisible) {
+            Row(Modifier.fillMaxWidth()) {
+                TextButton(onClick = { webView?.goBack() }, enabled = buttons.backwardEnabled) { Text(stringResource(R.string.web_back)) }
+                TextButton(onClick = { webView?.goForward() }, enabled = buttons.forwardEnabled) { Text(stringResource(R.string.web_forward)) }
+                TextButton(onClick = { webView?.reload() }, enabled = buttons.reloadEnabled) { Text(stringResource(R.string.web_reload)) }
+            }
+        }
+    }
+
+    when (val shown = shownDialog) {
+        is WebErrorDialog -> AlertDialog(
+            onDismissRequest = { if (shown.dismissible) dialog.value = null },
+            confirmButton = { TextButton(onClick = { dialog.value = null; model.handleEvent(shown.buttonEvent) }) { Text(shown.buttonLabel) } },
+            title = { Text(shown.title) },
+            text = { Text(shown.description) },
+        )
+        is AlertDialogRequest -> AlertDialog(
+            onDismissRequest = { dialog.value = null },
+            confirmButton = { TextButton(onClick = { dialog.value = null }) { Text(shown.config.confirmButton.text.text) } },
+            title = { Text(shown.config.title.text) },
+            text = { Text(shown.config.message.text) },
+        )
+    }
+}
+
+/** The page's web view, set up as the web screens set it up (WebViewFactory), its load progress into [progress]. */
+@SuppressLint("SetJavaScriptEnabled")
+private fun createPageWebView(context: Context, model: WebViewModel, progress: MutableIntState): WebView =
+    WebView(context).apply {
+        settings.javaScriptEnabled = true
+        settings.javaScriptCanOpenWindowsAutomatically = true
+        settings.loadsImagesAutomatically = true
+        settings.domStorageEnabled = true
+        settings.builtInZoomControls = true
+        settings.displayZoomControls = false
+        settings.setSupportMultipleWindows(true)
+        addJavascriptInterface(model.state.value.javascriptBridge, "appInterface")
+        webViewClient = model.webViewClient()
+        webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                progress.intValue = newProgress
+            }
+        }
+    }

@@ -1,0 +1,145 @@
+package web
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import backend.BackendStandIn
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.GameWebViewActivity
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.JsMessageBridge
+import unnamed.Section
+import unnamed.SelectionStore
+import unnamed.SessionModel
+import unnamed.SessionRepository
+import unnamed.UrlModeEnum
+import unnamed.createNavigator
+
+/** Jobs 28-29: the main screen's web routes and the casino's sections, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class WebRoutesTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(0).start().apply { addAccount("anna", "secret123") }
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    @After
+    fun tearDown() = HostApplication.endProcess()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun runUntil(done: () -> Boolean) {
+        repeat(200) {
+            if (done()) return
+            idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun login() {
+        val session = GlobalContext.get().get<SessionModel>() as SessionRepository
+        val call = CoroutineScope(Dispatchers.IO).async { session.login("anna", "secret123", "", false, false) }
+        while (!call.isCompleted) idle()
+    }
+
+    private fun <T> find(view: View, pick: (View) -> T?): T? =
+        pick(view) ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), pick) } }
+
+    private fun MainActivity.page(): WebView? = find(window.decorView) { it as? WebView }
+
+    /** The web view's page once it has loaded one. */
+    private fun MainActivity.loaded(url: String): String? {
+        runUntil { page()?.let { shadowOf(it).lastLoadedUrl } == url }
+        return page()?.let { shadowOf(it).lastLoadedUrl }
+    }
+
+    private fun MainActivity.nodes(): List<SemanticsNode> =
+        find(window.decorView) { it as? ViewRootForTest }!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+
+    private fun MainActivity.texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun MainActivity.click(text: String) {
+        nodes().first { SemanticsActions.OnClick in it.config && text in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    @Test
+    fun webRouteShowsItsPageWithTheAppsCookiesAndTheBarlessRouteHidesTheBar() {
+        login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val page = "${backend.baseUrl}de/payin"
+        main.navigationController.navigate("web", createNavigator(page.toHttpUrl(), urlMode = UrlModeEnum.PAYIN))
+        assertEquals(page, main.loaded(page))
+        // the app's session cookie is the page's too
+        assertTrue(CookieManager.getInstance().getCookie(page).contains(BackendStandIn.COOKIE))
+        assertTrue("Home" in main.texts())
+
+        val help = "${backend.baseUrl}de/help"
+        main.navigationController.navigate("no_bottom_bar_web", createNavigator(help.toHttpUrl(), urlMode = UrlModeEnum.ALL))
+        assertEquals(help, main.loaded(help))
+        assertFalse("Home" in main.texts())
+    }
+
+    @Test
+    fun casinoSectionsOpenTheirPagesAndAPagesGameOpensTheGameScreen() {
+        login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.navigationController.selectTab("casino")
+        assertEquals("${backend.baseUrl}en/casino", main.loaded("${backend.baseUrl}en/casino"))
+        // the bar shows the casino's sections; a section opens its page and is the casino's last one
+        assertTrue(main.texts().containsAll(listOf("Casino", "For you", "Live casino", "Virtuals", "Promotions")))
+        main.click("Live casino")
+        assertEquals("${backend.baseUrl}en/live_casino", main.loaded("${backend.baseUrl}en/live_casino"))
+        assertEquals(Section.LiveCasino, (main.lastDestination.value as SelectionStore).selected)
+
+        // the page starts a game through its bridge: the game screen opens on the game's page
+        val bridge = shadowOf(main.page()!!).getJavascriptInterface("appInterface") as JsMessageBridge
+        bridge.postMessage("startCasinoGame", """{"gameUrl":"/en/casino/game/starburst","fullscreen":true}""")
+        runUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(GameWebViewActivity::class.java.name, started.component?.className)
+        assertTrue(started.extras.toString().contains("${backend.baseUrl}en/casino/game/starburst"))
+    }
+}
