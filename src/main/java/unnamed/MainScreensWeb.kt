@@ -29,6 +29,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.belmenix.app.R
+import com.belmenix.app.entities.domain.ProductWhitelist
+import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -69,12 +71,32 @@ val Section.label: Int
     }
 
 /**
- * The bottom bar's tabs for the back stack [stack]: the casino's sections while a casino section is
- * the stack's root (the product on screen), else the sportsbook's tabs.
+ * The bottom bar's tabs of [activity]'s main screen for the back stack [stack]: the product on screen (the casino while a casino
+ * section is the stack's root, else the sportsbook) with the tabs the session's product whitelist
+ * allows, then the other product's entry when it allows that one too (the product switch: the
+ * casino opens on its last section, the sportsbook on Home).
  */
-fun productTabs(stack: List<NavEntry>): List<BarTab> =
-    if (Section.entries.any { it.route == stack.first().route }) Section.entries.map { BarTab(it.route, it.label) }
-    else HomeSection.entries.map { BarTab(it.route, it.label) }
+@Composable
+fun productTabs(activity: MainActivity, stack: List<NavEntry>): List<BarTab> {
+    val session by (GlobalContext.get().get<SessionModel>() as SessionRepository).currentSessionState.collectAsState()
+    val whitelist = with(Session) { session.effectiveProductWhitelist }
+    val sections = Section.entries.filter { whitelist.allows(it) }
+    val home = BarTab(HomeSection.Home.route, HomeSection.Home.label)
+    return if (Section.entries.any { it.route == stack.first().route }) {
+        sections.map { BarTab(it.route, it.label) } + listOfNotNull(home.takeIf { whitelist.isSportsbookAllowed })
+    } else {
+        val casino = ((activity.lastDestination.value as SelectionStore).selected?.takeIf { it in sections } ?: sections.firstOrNull())?.let { BarTab(it.route, Section.Casino.label) }
+        HomeSection.entries.filter { whitelist.isSportsbookAllowed }.map { BarTab(it.route, it.label) } + listOfNotNull(casino)
+    }
+}
+
+/** Whether the whitelist allows a casino section: Casino and For you share one flag (the rule BrazeIntegrationHelper.isCategoryAllowed states). */
+fun ProductWhitelist.allows(section: Section): Boolean = when (section) {
+    Section.Casino, Section.ForYou -> isCasinoOrForYouAllowed
+    Section.LiveCasino -> isLiveCasinoAllowed
+    Section.VirtualSports -> areVirtualSportsAllowed()
+    Section.Promotions -> arePromotionsAllowed()
+}
 
 /** Whether the route's screen shows under the bottom bar (no_bottom_bar_web's page hides it). */
 fun showsBottomBar(entry: NavEntry): Boolean = entry.route != NavigationTarget2.NoBottomNavWeb.route

@@ -123,16 +123,18 @@ class WebRoutesTest {
     }
 
     @Test
-    fun casinoSectionsOpenTheirPagesAndAPagesGameOpensTheGameScreen() {
+    fun theProductSwitchOpensTheCasinoWhoseSectionsOpenTheirPagesAndAPagesGameOpensTheGameScreen() {
         login()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.navigationController.selectTab("casino")
+        idle()
+        main.click("Casino")
         assertEquals("${backend.baseUrl}en/casino", main.loaded("${backend.baseUrl}en/casino"))
-        // the bar shows the casino's sections; a section opens its page and is the casino's last one
-        assertTrue(main.texts().containsAll(listOf("Casino", "For you", "Live casino", "Virtuals", "Promotions")))
-        main.click("Live casino")
-        assertEquals("${backend.baseUrl}en/live_casino", main.loaded("${backend.baseUrl}en/live_casino"))
-        assertEquals(Section.LiveCasino, (main.lastDestination.value as SelectionStore).selected)
+        // the bar shows the casino's sections anna's whitelist allows (casino and for you, and promotions with them)
+        val tabs = main.texts()
+        assertTrue(tabs.containsAll(listOf("Casino", "For you", "Promotions", "Home")))
+        assertFalse("Live casino" in tabs || "Virtuals" in tabs || "Live" in tabs)
+        main.click("For you")
+        assertEquals("${backend.baseUrl}en/casino_for_you", main.loaded("${backend.baseUrl}en/casino_for_you"))
 
         // the page starts a game through its bridge: the game screen opens on the game's page
         val bridge = shadowOf(main.page()!!).getJavascriptInterface("appInterface") as JsMessageBridge
@@ -141,5 +143,12 @@ class WebRoutesTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(GameWebViewActivity::class.java.name, started.component?.className)
         assertTrue(started.extras.toString().contains("${backend.baseUrl}en/casino/game/starburst"))
+
+        // back to the sportsbook and again to the casino, which opens on the section visited last
+        main.click("Home")
+        assertEquals("home", main.navigationController.current.route)
+        main.click("Casino")
+        assertEquals("${backend.baseUrl}en/casino_for_you", main.loaded("${backend.baseUrl}en/casino_for_you"))
+        assertEquals(Section.ForYou, (main.lastDestination.value as SelectionStore).selected)
     }
 }
