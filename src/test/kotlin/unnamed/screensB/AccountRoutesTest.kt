@@ -149,7 +149,7 @@ class AccountRoutesTest {
     fun inboxListsTheTicketsAndOpensOneOnTheWebRoute() {
         val (main, screen) = open("inbox")
         // (the login's popover may show a ticket first: the list is there once its heading is)
-        assertTrue(screen.awaitTexts { "Open messages" in it }.containsAll(listOf("Welcome", "Terms and conditions")))
+        assertTrue(screen.awaitTexts { "Open messages" in it && it.containsAll(listOf("Welcome", "Terms and conditions")) }.containsAll(listOf("Welcome", "Terms and conditions")))
 
         screen.click("Terms and conditions")
         screen.awaitTexts { main.navigationController.current.route == "web" }
