@@ -216,26 +216,14 @@ public final class ServiceModuleDefiner implements Function1 {
                 NamedQualifier q = BatchJob.qualifier;
                 BeanDefinition d = new BeanDefinition(q, cls, null, indexedFactory, singleton, emptyList);
                 it.register(new SingleInstanceFactory(d));
-                ServiceFactory3 factory2 = new ServiceFactory3(4);
-                KClass kClass = Reflection.createKClass(Holder.class);
-                BeanDefinition beanDefinition2 = new BeanDefinition(q, kClass, null, factory2, singleton, emptyList);
-                it.register(new SingleInstanceFactory(beanDefinition2));
                 IndexedFactory indexedFactory2 = new IndexedFactory(26);
                 KClass cls4 = Reflection.createKClass(SessionFactory.class);
                 BeanDefinition d2 = new BeanDefinition(q, cls4, null, indexedFactory2, singleton, emptyList);
                 it.register(new SingleInstanceFactory(d2));
-                ServiceFactory3 factory3 = new ServiceFactory3(8);
-                KClass cls6 = Reflection.createKClass(Router.class);
-                BeanDefinition d3 = new BeanDefinition(q, cls6, null, factory3, singleton, emptyList);
-                it.register(new SingleInstanceFactory(d3));
                 ServiceFactory3 factory7 = new ServiceFactory3(23);
                 KClass cls14 = Reflection.createKClass(HomeEventHandler.class);
                 BeanDefinition d7 = new BeanDefinition(q, cls14, null, factory7, factory, emptyList);
                 it.register(new ReadProcessor(d7));
-                ServiceFactory3 factory8 = new ServiceFactory3(24);
-                KClass cls16 = Reflection.createKClass(LiveViewModel.class);
-                BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);
-                it.register(new ReadProcessor(d8));
                 ServiceFactory3 factory10 = new ServiceFactory3(27);
                 KClass cls20 = Reflection.createKClass(BettingSlipViewModel.class);
                 BeanDefinition d10 = new BeanDefinition(q, cls20, null, factory10, factory, emptyList);
@@ -251,18 +239,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 // Each index appears once per factory class in this module. The same number in
                 // different classes, such as IndexedFactory(26) and ServiceFactory3(26), names
                 // different factories.
-                SlotFactory slotFactory = new SlotFactory(0);
-                KClass cls30 = Reflection.createKClass(SearchViewModel.class);
-                BeanDefinition d15 = new BeanDefinition(q, cls30, null, slotFactory, factory, emptyList);
-                it.register(new ReadProcessor(d15));
                 SlotFactory t2 = new SlotFactory(1);
                 KClass kClass2 = Reflection.createKClass(ScreenViewModel.class);
                 BeanDefinition beanDefinition5 = new BeanDefinition(q, kClass2, null, t2, factory, emptyList);
                 it.register(new ReadProcessor(beanDefinition5));
-                SlotFactory t1 = new SlotFactory(2);
-                KClass jClass = Reflection.createKClass(LeagueEventsLoader.class);
-                BeanDefinition beanDefinition = new BeanDefinition(q, jClass, null, t1, factory, emptyList);
-                it.register(new ReadProcessor(beanDefinition));
                 SlotFactory t = new SlotFactory(3);
                 KClass cls98 = Reflection.createKClass(PromoViewModel.class);
                 BeanDefinition d24 = new BeanDefinition(q, cls98, null, t, factory, emptyList);
@@ -271,18 +251,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls100 = Reflection.createKClass(TournamentViewModel.class);
                 BeanDefinition d25 = new BeanDefinition(q, cls100, null, indexedFactory4, factory, emptyList);
                 it.register(new ReadProcessor(d25));
-                IndexedFactory t4 = new IndexedFactory(25);
-                KClass cls102 = Reflection.createKClass(TopLeaguesViewModel.class);
-                BeanDefinition d26 = new BeanDefinition(q, cls102, null, t4, factory, emptyList);
-                it.register(new ReadProcessor(d26));
-                IndexedFactory api = new IndexedFactory(27);
-                KClass cls104 = Reflection.createKClass(BetsViewModel.class);
-                BeanDefinition d27 = new BeanDefinition(q, cls104, null, api, factory, emptyList);
-                it.register(new ReadProcessor(d27));
-                IndexedFactory t3 = new IndexedFactory(28);
-                KClass kClass3 = Reflection.createKClass(NotificationViewModel.class);
-                BeanDefinition beanDefinition4 = new BeanDefinition(q, kClass3, null, t3, factory, emptyList);
-                it.register(new ReadProcessor(beanDefinition4));
                 IndexedFactory t5 = new IndexedFactory(29);
                 KClass cls110 = Reflection.createKClass(SettingsViewModel.class);
                 BeanDefinition d29 = new BeanDefinition(q, cls110, null, t5, factory, emptyList);
@@ -303,14 +271,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls132 = Reflection.createKClass(VersioningFactory.class);
                 BeanDefinition d40 = new BeanDefinition(q, cls132, null, t16, factory, emptyList);
                 it.register(new ReadProcessor(d40));
-                ServiceFactory3 t20 = new ServiceFactory3(17);
-                KClass cls140 = Reflection.createKClass(PreMatchEventViewModel.class);
-                BeanDefinition d44 = new BeanDefinition(q, cls140, null, t20, factory, emptyList);
-                it.register(new ReadProcessor(d44));
-                ServiceFactory3 t21 = new ServiceFactory3(18);
-                KClass cls142 = Reflection.createKClass(EventDetailViewModel.class);
-                BeanDefinition d45 = new BeanDefinition(q, cls142, null, t21, factory, emptyList);
-                it.register(new ReadProcessor(d45));
                 return Unit.INSTANCE;
         }
     }

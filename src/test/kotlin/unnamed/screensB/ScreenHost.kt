@@ -16,15 +16,19 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /** Hosts a screen's composable in an activity, as the app's activities do, and reads it through Compose semantics. */
-class ScreenHost(content: @Composable () -> Unit) {
+class ScreenHost(content: @Composable () -> Unit) : ScreenReader() {
     val activity: ComponentActivity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
 
     init {
         activity.setContent { content() }
         idle()
     }
+}
 
-    fun idle() = ShadowLooper.idleMainLooper()
+/** Reads the screens on show (every window) through Compose semantics, and types and clicks on them. */
+open class ScreenReader {
+
+    fun idle() = ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
 
     private fun root(view: View): ViewRootForTest? = when (view) {
         is ViewRootForTest -> view
@@ -70,6 +74,15 @@ class ScreenHost(content: @Composable () -> Unit) {
     fun click(text: String) {
         nodes(merged = true).first { SemanticsActions.OnClick in it.config && text in it.texts() }
             .config[SemanticsActions.OnClick].action!!()
+        idle()
+    }
+
+    /** Clicks the clickable element whose content description starts with [description]. */
+    fun clickDescribed(description: String) {
+        nodes(merged = true).first { node ->
+            SemanticsActions.OnClick in node.config &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it.startsWith(description) }
+        }.config[SemanticsActions.OnClick].action!!()
         idle()
     }
 }

@@ -1,0 +1,235 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.belmenix.app.entities.domain.OccupationId
+import com.belmenix.app.entities.domain.SmsVerificationData
+import com.belmenix.app.entities.domain.profile.SelectedOccupation
+import com.belmenix.app.entities.domain.SmsVerificationResultData
+import com.belmenix.app.ui.activities.MainActivity
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.Parcelize
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
+
+/** The SMS verification route's argument: the code request the profile update was answered with. */
+@Parcelize
+data class SmsTarget(@JvmField val data: SmsVerificationData) : com.belmenix.app.nav.params.RouteParam
+
+/**
+ * The account routes' screens on the main screen (reached from the settings menu), each over its
+ * view model as ComposeScreenContent's case resolves it: from Koin, for the route's entry (cleared
+ * when the entry's screen leaves).
+ */
+object AccountRouteScreens {
+    /** Personal settings (ComposeScreenContent case 2): the settings form over the Coordinator; its web pages open on the web route. */
+    @Composable
+    fun PersonalSettings(activity: MainActivity, entry: NavEntry) {
+        val vm = entryViewModel<Coordinator>(activity, entry)
+        val state by vm.uiState.collectAsState()
+        LaunchedEffect(vm) { vm.uiEvents.collect { activity.navigateTo(it) } }
+        PersonalSettingsScreenKt.personalSettingsScreen(state as PersonalSettingsUiState, vm, {}, Modifier, null, currentComposer, 0)
+    }
+
+    /**
+     * User data (case 11): the profile form over ProfileAddressViewModel, loaded when the route
+     * first opens; a save that needs the SMS code opens the SMS verification route with the code
+     * request; the occupation field opens the occupation route, whose pick (the entry's saved
+     * "OCCUPATION_ID") becomes the form's occupation as case 11 applies it.
+     */
+    @Composable
+    fun UserData(activity: MainActivity, entry: NavEntry) {
+        val vm = entryViewModel<ProfileAddressViewModel>(activity, entry)
+        val saved = entryStores(activity).handleOf(entry)
+        val occupationId by saved.getStateFlow<OccupationId?>(OCCUPATION_ID, null).collectAsState()
+        val state by vm.state.collectAsState()
+        LaunchedEffect(vm) {
+            if (saved.get<Boolean>(LOADED) != true) {
+                saved[LOADED] = true
+                vm.onIntent(InitializeScreen)
+            }
+            vm.effect.collect { effect ->
+                val sms = ((effect as? ProfileUpdateSuccess)?.result?.data as? SmsVerificationResultData)?.smsVerificationData
+                if (sms != null) activity.navigationController.navigate(NavigationTarget2.SmsVerification.route, SmsTarget(sms))
+            }
+        }
+        occupationId?.let { id -> vm.stateFlow.update { it.withOccupation(id) } }
+        ProfileComposablesKt.UserDataScreen(state, Modifier, { event ->
+            if (event == OpenOccupation) activity.navigationController.navigate(NavigationTarget2.Occupation.route) else vm.onIntent(event as Event)
+        }, null, currentComposer, 56, 8)
+    }
+
+    /** Occupation: the picker over OccupationScreenViewModel; a pick goes back to the profile form, saved in its entry as "OCCUPATION_ID". */
+    @Composable
+    fun Occupation(activity: MainActivity, entry: NavEntry) {
+        val vm = entryViewModel<OccupationScreenViewModel>(activity, entry)
+        val stores = entryStores(activity)
+        @Suppress("UNCHECKED_CAST")
+        val state by (vm.uiState as StateFlow<OccupationUiState>).collectAsState()
+        OccupationScreen(state, { vm.onEvent(it as ScreenEvent) }, { occupation ->
+            val stack = activity.navigationController.router.backStack.value
+            stack.getOrNull(stack.size - 2)?.let { stores.handleOf(it)[OCCUPATION_ID] = occupation.id }
+            activity.navigationController.popBackStack()
+        })
+    }
+
+    /**
+     * SMS verification (case 10): the code request from the route's argument is handed to the
+     * view model once; its snackbar commands show on the main screen, the verified code goes back.
+     */
+    @Composable
+    fun SmsVerification(activity: MainActivity, entry: NavEntry) {
+        val vm = entryViewModel<SmsVerificationViewModel>(activity, entry)
+        val data = (entry.args as SmsTarget).data
+        LaunchedEffect(vm, data) { vm.dispatch(CodeSentEvent(data)) }
+        val state by vm.uiState.collectAsState()
+        val scope = rememberCoroutineScope()
+        SmsVerificationScreen(state, { vm.onViewEvent(it as Event) }, { command ->
+            when (command) {
+                is ShowSnackbar -> scope.launch { activity.messages.showSnackbar(command.text) }
+                is SmsNavigation -> activity.navigationController.popBackStack()
+            }
+        })
+    }
+
+    /**
+     * Change password (ScreenRouteContent variant 0): the form over Gateway; its edits and submit
+     * go to the view model as the route's handler (SlipActionHandler case 7) hands them on; its
+     * messages show as the main screen's snackbars.
+     */
+    @Composable
+    fun ChangePassword(activity: MainActivity, entry: NavEntry) {
+        val vm = entryViewModel<Gateway>(activity, entry)
+        val data by vm.screenData.collectAsState()
+        LaunchedEffect(vm) { vm.events.collect { if (it is ShowSnackbar) activity.messages.showSnackbar(it.text) } }
+        PasswordChangeScreen(data, { vm.handleScreenEvent(it as FormEvent) })
+    }
+
+    /**
+     * Inbox (case 12): the tickets over InboxViewModel (Koin's NotificationViewModel); a ticket
+     * opens its page on the web route.
+     */
+    @Composable
+    fun Inbox(activity: MainActivity, entry: NavEntry) {
+        val vm = entryViewModel<InboxViewModel>(activity, entry)
+        val state by vm.sideEffect.collectAsState()
+        InboxComposables.InboxScreen(state, Modifier, { vm.onViewEvent(it as InboxEvent) }, { effect ->
+            if (effect is InboxSideEffect.OpenTicket) {
+                val url = WebUrls.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
+                activity.navigationController.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
+            }
+        }, null, currentComposer, 0)
+    }
+}
+
+/**
+ * The change-password form's events, as SlipActionHandler case 7 (Gateway::handleScreenEvent)
+ * handles them: a field's edit replaces its value; submit, with a date and the three passwords
+ * filled in, changes the password with the values as they are at the click.
+ */
+fun Gateway.handleScreenEvent(event: FormEvent) {
+    when (event) {
+        is DateChanged -> dateState.value = event.date
+        is CodeChanged -> codeState.value = event.code
+        is ReferenceChanged -> referenceState.value = event.reference
+        is PasswordChanged -> passwordState.value = event.password
+        SubmitClicked.INSTANCE -> {
+            val password = passwordState.value.trim()
+            val code = codeState.value.trim()
+            val reference = referenceState.value.trim()
+            val date = dateState.value
+            if (date != null && password.isNotBlank() && code.isNotBlank() && reference.isNotBlank()) {
+                viewModelScope.launch { LoadResultHandler(this@handleScreenEvent, date, password, code, reference).run() }
+            }
+        }
+        else -> throw IllegalStateException("Unreachable form event: $event")
+    }
+}
+
+private const val OCCUPATION_ID = "OCCUPATION_ID"
+private const val LOADED = "profileLoaded"
+
+/**
+ * The form with [id] as its occupation, as case 11 sets it: "other" keeps a name already entered
+ * for "other"; a form without occupations stays as it is.
+ */
+private fun ProfileFormState.withOccupation(id: OccupationId): ProfileFormState {
+    val occupations = occupationFeatureData ?: return this
+    val selected = if (id == OccupationId.Other) {
+        SelectedOccupation.Other((occupations.selectedOccupation as? SelectedOccupation.Other)?.name ?: "")
+    } else {
+        SelectedOccupation.Known(id)
+    }
+    return copy(occupationFeatureData = occupations.copy(selectedOccupation = selected))
+}
+
+/** Carries out a screen's navigation request (NavigateTo) on the main screen's back stack. */
+private fun MainActivity.navigateTo(request: Any?) {
+    val target = request as? NavigateTo ?: return
+    val route = when (target.route) {
+        WebContentRoute -> NavigationTarget2.Web.route
+        else -> return
+    }
+    navigationController.navigate(route, target.args)
+}
+
+/**
+ * The view model of a route's screen from Koin, kept for as long as the route's entry stays on the
+ * main screen's back stack (as a navigation back-stack entry keeps its view models).
+ */
+@Composable
+inline fun <reified T : ViewModel> entryViewModel(activity: MainActivity, entry: NavEntry): T {
+    val stores = entryStores(activity)
+    return remember(entry) { ViewModelProvider(stores.storeOf(entry), KoinViewModels, activity.defaultViewModelCreationExtras)[T::class.java] }
+}
+
+/** The main screen's entry stores (activity-scoped); entries that left the back stack are dropped as it changes. */
+@Composable
+fun entryStores(activity: MainActivity): EntryStores {
+    val stores = remember(activity) { ViewModelProvider(activity)[EntryStores::class.java] }
+    LaunchedEffect(stores) { activity.navigationController.router.backStack.collect { stores.retain(it) } }
+    return stores
+}
+
+/**
+ * The view-model stores and saved states of the main screen's back-stack entries; an entry's are
+ * cleared once the entry leaves the stack.
+ */
+class EntryStores : ViewModel() {
+    private val stores = HashMap<NavEntry, ViewModelStore>()
+    private val handles = HashMap<NavEntry, SavedStateHandle>()
+
+    fun storeOf(entry: NavEntry): ViewModelStore = stores.getOrPut(entry) { ViewModelStore() }
+
+    /** What the entry's screen, or a screen it opened, keeps for it (as a back-stack entry's saved state). */
+    fun handleOf(entry: NavEntry): SavedStateHandle = handles.getOrPut(entry) { SavedStateHandle() }
+
+    fun retain(stack: List<NavEntry>) {
+        stores.keys.filter { it !in stack }.forEach { stores.remove(it)!!.clear() }
+        handles.keys.retainAll(stack.toSet())
+    }
+
+    override fun onCleared() = stores.values.forEach { it.clear() }
+}
+
+/** Builds a screen's view model from the app's Koin modules, with a saved-state handle for the models that take one. */
+object KoinViewModels : ViewModelProvider.Factory {
+    override fun <V : ViewModel> create(modelClass: Class<V>, extras: CreationExtras): V =
+        GlobalContext.get().get(modelClass.kotlin, null) { parametersOf(extras.createSavedStateHandle()) }
+}
