@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import com.belmenix.app.R
 import com.belmenix.app.entities.domain.BetDetailOverview
@@ -39,6 +40,8 @@ import com.belmenix.app.entities.domain.Currency
 import com.belmenix.app.entities.domain.OddsFormat
 import com.belmenix.app.entities.domain.SingleBet
 import com.belmenix.app.nav.params.concrete.BetDetailsParams
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.ui.activities.MainActivity
 import java.util.Locale
 import kotlin.reflect.KClass
@@ -55,11 +58,11 @@ import org.koin.viewmodel.resolveViewModel
 // it draws and the stake keyboard are not in the extract) and of the bet detail (BetDetailComposables)
 // wait in left-out.txt; these screens draw the view models' states with material3 meanwhile.
 
-/** A view model of the main screen's routes, as Koin builds it, kept in the activity's store under [key]. */
+/** A view model of the main screen's routes as Koin builds it with [params], kept in [store] (the activity's by default). */
 @OptIn(KoinInternalApi::class)
-private fun <T : ViewModel> MainActivity.koinViewModel(type: KClass<T>, key: String? = null, params: Array<Any?>? = null): T =
+private fun <T : ViewModel> MainActivity.koinViewModel(type: KClass<T>, store: ViewModelStore = viewModelStore, params: Array<Any?>? = null): T =
     resolveViewModel(
-        type, viewModelStore, key, defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope,
+        type, store, null, defaultViewModelCreationExtras, null, GlobalContext.get().scopeRegistry.rootScope,
         params?.let { { parametersOf(*it) } },
     )
 
@@ -78,6 +81,12 @@ fun BetSlipViewModel.onSlipEvent(event: ViewEvent) {
         is RemoveOutcome -> j36.M(viewModelScope, null, null, RemoveOutcomeJob(this, event.outcomeId, null), 3)
         is ChangeCombiStake -> requestAction("Failed to change stake of the combi bet", ChangeStakeJob(event.stake, 0, this, null))
         is ChangeOutcomeStake -> requestAction("Failed to change stake of betting slip outcome ${event.outcomeId}", SetStakeJob(event.stake, event.outcomeId, this, null))
+        // live and pre-match bets open their event's details (the screen carries the request out)
+        is OpenEvent -> AtomicCloseable.send(
+            navigationEffects,
+            if (event.betPart.isLive) FeedItem(LiveEventDetailsRequest.INSTANCE, LiveEventDetailsParam(event.betPart.eventId), null, null, 12)
+            else FeedItem(PreMatchDetailsRequest.INSTANCE, PreMatchDetailsParam(event.betPart.eventId), null, null, 12),
+        )
         else -> Failures.unhandled(event)
     }
 }
@@ -89,7 +98,12 @@ object SlipScreens {
         val viewModel = remember(activity) { activity.koinViewModel(BetSlipViewModel::class) }
         val state by (viewModel.stateFlow as StateFlow<LoadState>).collectAsState()
         LaunchedEffect(viewModel) {
-            viewModel.events.collect { effect -> if (effect is ShowSnackbar) activity.messages.showSnackbar(effect.text) }
+            viewModel.events.collect { effect ->
+                when (effect) {
+                    is ShowSnackbar -> activity.messages.showSnackbar(effect.text)
+                    is FeedItem -> activity.navigationController.open(effect)
+                }
+            }
         }
         when (val shown = state) {
             is LoadingState -> Loading()
@@ -122,12 +136,29 @@ object SlipScreens {
     @Composable
     fun BetDetail(activity: MainActivity, entry: NavEntry) {
         val betId = (entry.args as BetDetailsParams).betId
-        val viewModel = remember(activity, betId) {
-            activity.koinViewModel(BetManager::class, "bet_detail:$betId", arrayOf<Any?>(betId))
-        }
-        when (val state = viewModel.uiState.collectAsState().value) {
+        val stores = entryStores(activity)
+        val viewModel = remember(entry) { activity.koinViewModel(BetManager::class, stores.storeOf(entry), arrayOf<Any?>(betId)) }
+        BetDetailScreen(viewModel.uiState.collectAsState().value, viewModel::onViewEvent, Modifier.fillMaxSize())
+    }
+}
+
+/** ComposeScreenContent case 13's view model: the bet detail screen's, as Koin registers it. */
+typealias BetDetailsViewModel = BetManager
+
+/** The bet detail screen's events (the host hands the screen this handler). */
+fun BetManager.onViewEvent(event: Any?) = handleEvent(event as ScreenEvent)
+
+/**
+ * The bet detail screen: loading, the failure with a retry, or the bet. ComposeScreenContent case 13
+ * calls it as BetDetailContent.BetDetailScreen(state, onEvent, modifier, null, composer, changed, defaults);
+ * that Java class (a content lambda of BetDetailComposables) is still out.
+ */
+@Composable
+fun BetDetailScreen(state: BetDetailScreenState?, onEvent: (Any?) -> Unit, modifier: Modifier) {
+    Column(modifier) {
+        when (state) {
             null, BetDetailScreenState.Loading -> Loading()
-            is BetDetailScreenState.Failed -> Failed(state.message) { viewModel.handleEvent(RefreshEvent) }
+            is BetDetailScreenState.Failed -> Failed(state.message) { onEvent(RefreshEvent) }
             is BetDetailScreenState.Loaded -> BetDetailBody(state.state.overview)
         }
     }
@@ -196,7 +227,9 @@ private fun MyBets(tab: MyBetsTab, viewModel: BetSlipViewModel, onBet: (BetSlipJ
             items(tab.journal.bets) { journalBet ->
                 Column(Modifier.fillMaxWidth().clickable { onBet(journalBet) }) {
                     Text(journalBet.bet.text)
-                    journalBet.betParts.forEach { Text(it.betPart.eventName + ": " + it.betPart.bettingOfferName) }
+                    journalBet.betParts.forEach { part ->
+                        Text(part.betPart.eventName + ": " + part.betPart.bettingOfferName, Modifier.clickable { viewModel.onSlipEvent(OpenEvent(part)) })
+                    }
                     Text(stringResource(R.string.slip_stake) + " " + money(journalBet.bet.stakeAmount, tab.currency) + " @ " + journalBet.bet.odds.format(tab.oddsFormat))
                 }
                 HorizontalDivider()

@@ -16,6 +16,7 @@ import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.nav.params.concrete.BetDetailsParams
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
 import java.time.Instant
@@ -39,6 +40,7 @@ import unnamed.AcceptanceRepository
 import unnamed.AppStateHolder
 import unnamed.SuccessResult
 import unnamed.BetSlipStore
+import unnamed.NavEntry
 import unnamed.NavigationTarget2
 import unnamed.QuickbetRepositoryImpl
 import unnamed.ResultCallback
@@ -162,6 +164,12 @@ class SlipScreensTest {
         assertTrue(main.navigationController.current.args is BetDetailsParams)
         runUntil("the bet's detail", main) { "Possible win" in main.texts() }
         assertTrue(main.texts().toString(), events[0].name in main.texts())
-        assertEquals(NavigationTarget2.BetDetail.route, main.navigationController.current.route)
+
+        // back on my bets, the bet's event opens in its details
+        main.navigationController.popBackStack()
+        runUntil("my bets again", main) { main.texts().any { it.startsWith("Stake 3.00 EUR") } }
+        main.click(events[0].name + ": ")
+        runUntil("the event") { main.navigationController.current.route != NavigationTarget2.MyBets.route }
+        assertEquals(NavEntry(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(events[0].id)), main.navigationController.current)
     }
 }
