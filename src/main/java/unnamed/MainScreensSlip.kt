@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -39,6 +41,7 @@ import com.belmenix.app.entities.domain.BetSummaryAmount
 import com.belmenix.app.entities.domain.Currency
 import com.belmenix.app.entities.domain.OddsFormat
 import com.belmenix.app.entities.domain.SingleBet
+import com.belmenix.app.entities.domain.SystemBet
 import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
@@ -81,6 +84,11 @@ fun BetSlipViewModel.onSlipEvent(event: ViewEvent) {
         is RemoveOutcome -> j36.M(viewModelScope, null, null, RemoveOutcomeJob(this, event.outcomeId, null), 3)
         is ChangeCombiStake -> requestAction("Failed to change stake of the combi bet", ChangeStakeJob(event.stake, 0, this, null))
         is ChangeOutcomeStake -> requestAction("Failed to change stake of betting slip outcome ${event.outcomeId}", SetStakeJob(event.stake, event.outcomeId, this, null))
+        is ChangeSystemStake -> requestAction(
+            "Failed to change stake of the ${event.selectionCount}/${event.combinationSize} system bet",
+            SetSystemStakeJob(this, event.combinationSize, event.selectionCount, event.stake, null),
+        )
+        is SetOutcomeFlag -> j36.M(viewModelScope, null, null, SetBankerOutcomeAction(this, event.outcomeId, event.flag, null), 3)
         // live and pre-match bets open their event's details (the screen carries the request out)
         is OpenEvent -> AtomicCloseable.send(
             navigationEffects,
@@ -107,7 +115,7 @@ object SlipScreens {
         }
         when (val shown = state) {
             is LoadingState -> Loading()
-            is FailedState -> Failed(shown.error.errorMessage ?: stringResource(R.string.generic_error_message)) {}
+            is FailedState -> Failed(shown.error.errorMessage ?: stringResource(R.string.generic_error_message), null)
             is LoadedState -> Column(Modifier.fillMaxSize()) {
                 val data = shown.data as BetSlipScreenData
                 val tabs = data.mainTabs.map { it as BetSlipType }
@@ -125,7 +133,11 @@ object SlipScreens {
                     is MyBetsTab -> MyBets(content, viewModel) { bet ->
                         activity.navigationController.navigate(NavigationTarget2.BetDetail.route, BetDetailsParams(bet.bet.id))
                     }
-                    is TabFailed -> Failed((content.dialog as? DialogData)?.description ?: stringResource(R.string.generic_error_message)) {}
+                    // the error's button loads the slip and my bets again (SlipActionHandler case 18, a result without a page)
+                    is TabFailed -> Failed((content.dialog as? DialogData)?.description ?: stringResource(R.string.generic_error_message)) {
+                        j36.M(viewModel.viewModelScope, null, null, MultiStepCoroutine(viewModel, null, 2), 3)
+                        viewModel.myBetsListScroller.reset()
+                    }
                     else -> Loading()
                 }
             }
@@ -168,14 +180,14 @@ fun BetDetailScreen(state: BetDetailScreenState?, onEvent: (Any?) -> Unit, modif
 private fun Loading() = Column(Modifier.fillMaxSize().padding(16.dp)) { CircularProgressIndicator() }
 
 @Composable
-private fun Failed(message: String, onRetry: () -> Unit) = Column(Modifier.fillMaxSize().padding(16.dp)) {
+private fun Failed(message: String, onRetry: (() -> Unit)?) = Column(Modifier.fillMaxSize().padding(16.dp)) {
     Text(message)
-    Button(onClick = onRetry) { Text(stringResource(R.string.generic_error_retry)) }
+    if (onRetry != null) Button(onClick = onRetry) { Text(stringResource(R.string.generic_error_retry)) }
 }
 
 @Composable
-private fun SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel) {
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+private fun ColumnScope.SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel) {
+    LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(slip.singleBets.map { it as SingleBet }, key = { it.outcomeId.toInt() }) { bet ->
             Row(Modifier.fillMaxWidth()) {
                 Column(Modifier.weight(1f)) {
@@ -186,31 +198,43 @@ private fun SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel) {
                 Text(bet.odds.format(slip.oddsFormat))
                 TextButton(onClick = { viewModel.onSlipEvent(RemoveOutcome(bet.outcomeId.toInt())) }) { Text(stringResource(R.string.slip_remove)) }
             }
+            if (slip.isBankAvailable && slip.showBank) {
+                Row {
+                    Text(stringResource(R.string.slip_bank), Modifier.weight(1f))
+                    Switch(bet.isBank, { viewModel.onSlipEvent(SetOutcomeFlag(bet.outcomeId.toInt(), it)) }, enabled = bet.isBank || slip.canAddBank)
+                }
+            }
+            StakeField(bet.stake, stringResource(R.string.slip_stake)) { viewModel.onSlipEvent(ChangeOutcomeStake(bet.outcomeId.toInt(), it)) }
             HorizontalDivider()
+        }
+        items(slip.systemBets.map { it as SystemBet }) { system ->
+            Column {
+                Text(stringResource(R.string.slip_system, system.basis, system.combination, system.numberOfCombinations) + " " + system.odds.format(slip.oddsFormat))
+                StakeField(system.totalStake, stringResource(R.string.slip_stake)) { viewModel.onSlipEvent(ChangeSystemStake(system.basis, system.combination, it)) }
+            }
         }
         slip.combiBet?.let { combi ->
             item {
                 Column {
                     Text(stringResource(R.string.slip_combi) + " " + combi.odds.format(slip.oddsFormat))
-                    StakeField(combi.stake) { viewModel.onSlipEvent(ChangeCombiStake(it)) }
+                    StakeField(combi.stake, stringResource(R.string.slip_combi_stake)) { viewModel.onSlipEvent(ChangeCombiStake(it)) }
                 }
             }
         }
-        item {
-            Column {
-                Text(stringResource(R.string.slip_total_stake) + " " + money(slip.summary.totalStake, slip.currency))
-                Text(stringResource(R.string.slip_possible_win) + " " + money(slip.summary.maxPossibleWin, slip.currency))
-            }
-        }
+    }
+    // the slip's totals stay below the list
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.slip_total_stake) + " " + money(slip.summary.totalStake, slip.currency))
+        Text(stringResource(R.string.slip_possible_win) + " " + money(slip.summary.maxPossibleWin, slip.currency))
     }
 }
 
-/** A stake entry: the entered amount goes to [onStake] when confirmed. */
+/** A stake entry under [label]: the entered amount goes to [onStake] when confirmed. */
 @Composable
-private fun StakeField(stake: Double, onStake: (Double) -> Unit) {
+private fun StakeField(stake: Double, label: String, onStake: (Double) -> Unit) {
     var text by remember(stake) { mutableStateOf(if (stake > 0.0) String.format(Locale.US, "%.2f", stake) else "") }
     Row {
-        OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.slip_stake)) }, singleLine = true)
+        OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text(label) }, singleLine = true)
         TextButton(onClick = { text.toDoubleOrNull()?.let(onStake) }) { Text(stringResource(R.string.slip_set_stake)) }
     }
 }

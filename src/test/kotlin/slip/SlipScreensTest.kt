@@ -113,6 +113,12 @@ class SlipScreensTest {
         nodes(window.decorView).first { node -> texts(node).any { it.startsWith(text) } && SemanticsActions.OnClick in node.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
 
+    /** Scrolls the screen's list by [pixels]. */
+    private fun scroll(main: MainActivity, pixels: Float) {
+        nodes(main.window.decorView).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!.invoke(0f, pixels)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun openMainScreen(): MainActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }.get()
         runUntil("the app config") { koin(AppStateHolder::class.java).appConfig.value is SuccessResult<*> }
@@ -130,14 +136,16 @@ class SlipScreensTest {
         assertTrue(main.texts().toString(), "Total stake 0.00 €" in main.texts())
 
         // a combi stake: the totals follow the slip as the backend has it
-        val field = nodes(main.window.decorView).first { SemanticsActions.SetText in it.config }
+        scroll(main, 5000f)
+        val field = nodes(main.window.decorView).first { SemanticsActions.SetText in it.config && "Combi stake" in texts(it) }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4"))
         shadowOf(Looper.getMainLooper()).idle()
-        main.click("Set stake")
+        nodes(main.window.decorView).last { "Set stake" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         runUntil("the combi stake", main) { "Total stake 4.00 €" in main.texts() }
         assertTrue(main.texts().toString(), main.texts().any { it.startsWith("Possible win ") && it != "Possible win 0.00 €" })
 
         // a selection taken off the slip
+        scroll(main, -5000f)
         main.click("Remove")
         runUntil("the removal") { a.name !in main.texts() }
         assertTrue(b.name in main.texts())
