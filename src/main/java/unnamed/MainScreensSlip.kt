@@ -15,6 +15,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
@@ -38,6 +39,8 @@ import com.belmenix.app.entities.domain.BetDetailOverview
 import com.belmenix.app.entities.domain.BetId
 import com.belmenix.app.entities.domain.BetSlipJournalBet
 import com.belmenix.app.entities.domain.BetSummaryAmount
+import com.belmenix.app.entities.domain.BettingSlip
+import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import com.belmenix.app.entities.domain.Currency
 import com.belmenix.app.entities.domain.OddsFormat
 import com.belmenix.app.entities.domain.SingleBet
@@ -48,7 +51,9 @@ import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.ui.activities.MainActivity
 import java.util.Locale
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -78,7 +83,7 @@ private fun money(amount: Double, currency: Currency) = String.format(Locale.US,
  */
 fun BetSlipViewModel.onSlipEvent(event: ViewEvent) {
     when (event) {
-        is MainTabSelected -> (mainTabState as kotlinx.coroutines.flow.MutableStateFlow<MainTabSavedState>)
+        is MainTabSelected -> (mainTabState as MutableStateFlow<MainTabSavedState>)
             .let { state -> while (!state.compareAndSet(state.value, MainTabSavedState.copy(state.value, event.tab, false, 2))) Unit }
         is OnMyBetsTabClicked -> myBetsListScroller.filterState.value = event.selectedKey
         is RemoveOutcome -> j36.M(viewModelScope, null, null, RemoveOutcomeJob(this, event.outcomeId, null), 3)
@@ -89,6 +94,29 @@ fun BetSlipViewModel.onSlipEvent(event: ViewEvent) {
             SetSystemStakeJob(this, event.combinationSize, event.selectionCount, event.stake, null),
         )
         is SetOutcomeFlag -> j36.M(viewModelScope, null, null, SetBankerOutcomeAction(this, event.outcomeId, event.flag, null), 3)
+        is ToggleSettings -> (mainTabState as MutableStateFlow<MainTabSavedState>).update { MainTabSavedState.copy(it, null, !it.isSettingsExpanded, 1) }
+        // a setting changes only when the choice differs from what the slip has (or was last chosen)
+        is OddsChangeAcceptanceSelected -> loadedSlip()?.let { slip ->
+            val state = oddsChangeAcceptanceState as MutableStateFlow<OddsChangeAcceptance?>
+            if (event.acceptance != (state.value ?: slip.oddsChangeAcceptance)) {
+                state.value = event.acceptance
+                j36.M(viewModelScope, null, null, OddsChangeAcceptanceUpdate(this, event.acceptance, null), 3)
+            }
+        }
+        is SetClearAfterSubmit -> loadedSlip()?.let { slip ->
+            val state = clearAfterSubmitState as MutableStateFlow<Boolean?>
+            if (event.enabled != (state.value ?: slip.isClearedAfterSubmit)) {
+                state.value = event.enabled
+                j36.M(viewModelScope, null, null, ClearBetSlipJob(this, event.enabled, null), 3)
+            }
+        }
+        is ShowBankChangedEvent -> loadedSlip()?.let { slip ->
+            val state = showBankState as MutableStateFlow<Boolean?>
+            if (event.showBank != (state.value ?: slip.showBank)) {
+                state.value = event.showBank
+                j36.M(viewModelScope, null, null, SetBankersShowingCoroutine(this, event.showBank, null), 3)
+            }
+        }
         // live and pre-match bets open their event's details (the screen carries the request out)
         is OpenEvent -> AtomicCloseable.send(
             navigationEffects,
@@ -98,6 +126,9 @@ fun BetSlipViewModel.onSlipEvent(event: ViewEvent) {
         else -> Failures.unhandled(event)
     }
 }
+
+/** The slip as the backend last sent it (null while it loads or failed). */
+private fun BetSlipViewModel.loadedSlip(): BettingSlip? = (slipState.value as? SuccessResult<*>)?.data as? BettingSlip
 
 object SlipScreens {
     /** The bet slip tab: the slip's selections with their stakes and the totals, or the customer's bets. */
@@ -213,6 +244,7 @@ private fun ColumnScope.SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel)
                 StakeField(system.totalStake, stringResource(R.string.slip_stake)) { viewModel.onSlipEvent(ChangeSystemStake(system.basis, system.combination, it)) }
             }
         }
+        item { SlipSettings(slip, viewModel) }
         slip.combiBet?.let { combi ->
             item {
                 Column {
@@ -227,6 +259,37 @@ private fun ColumnScope.SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel)
         Text(stringResource(R.string.slip_total_stake) + " " + money(slip.summary.totalStake, slip.currency))
         Text(stringResource(R.string.slip_possible_win) + " " + money(slip.summary.maxPossibleWin, slip.currency))
     }
+}
+
+/** The slip's settings: opened and closed by their header. */
+@Composable
+private fun SlipSettings(slip: BetSlip2, viewModel: BetSlipViewModel) {
+    val settings = slip.settings
+    Column {
+        TextButton(onClick = { viewModel.onSlipEvent(ToggleSettings) }) { Text(stringResource(R.string.slip_settings)) }
+        if (settings.isExpanded) {
+            OddsChangeAcceptance.entries.forEach { acceptance ->
+                Row(Modifier.fillMaxWidth().clickable { viewModel.onSlipEvent(OddsChangeAcceptanceSelected(acceptance)) }) {
+                    RadioButton(acceptance == settings.oddsChangeAcceptance, null)
+                    Text(stringResource(acceptanceLabels.getValue(acceptance)))
+                }
+            }
+            SettingSwitch(stringResource(R.string.slip_clear_after_submit), settings.isClearedAfterSubmit) { viewModel.onSlipEvent(SetClearAfterSubmit(it)) }
+            if (slip.isBankAvailable) SettingSwitch(stringResource(R.string.slip_show_bank), slip.showBank) { viewModel.onSlipEvent(ShowBankChangedEvent(it)) }
+        }
+    }
+}
+
+private val acceptanceLabels = mapOf(
+    OddsChangeAcceptance.AcceptAll to R.string.slip_odds_accept_all,
+    OddsChangeAcceptance.AcceptHigher to R.string.slip_odds_accept_higher,
+    OddsChangeAcceptance.RejectAll to R.string.slip_odds_reject_all,
+)
+
+@Composable
+private fun SettingSwitch(label: String, checked: Boolean, onChange: (Boolean) -> Unit) = Row(Modifier.fillMaxWidth()) {
+    Text(label, Modifier.weight(1f))
+    Switch(checked, onChange)
 }
 
 /** A stake entry under [label]: the entered amount goes to [onStake] when confirmed. */
