@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -41,6 +42,15 @@ object BetsScreens {
      * view model's events (BetsUiEvent); [onNavigation] the screens it opens: the search, an event's
      * details (as a FeedItem).
      */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun BetsScreen(state: Any?, modifier: Modifier, onEvent: (Any?) -> Unit, onNavigation: (Any?) -> Unit, listState: Any?, composer: Composer, changed: Int, defaults: Int) {
+        // as the screen host (ComposeScreenContent case 14) calls it, with its composer: a composable
+        // lambda runs as a (Composer, Int) function; 0: nothing of it is known unchanged
+        val content: @Composable () -> Unit = { BetsScreen(state as BetsUiState, modifier, onEvent, onNavigation) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
     fun BetsScreen(state: BetsUiState, modifier: Modifier, onEvent: (Any?) -> Unit, onNavigation: (Any?) -> Unit) {
         val openEvent = { event: PreMatch ->

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.belmenix.app.entities.domain.TopLinkId
 import com.belmenix.app.entities.domain.league.LeagueId
 import com.belmenix.app.nav.params.concrete.CountryScreenParams
 import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
@@ -10,7 +11,9 @@ import org.koin.core.scope.Scope
 /**
  * Koin definitions of the view models that the module body (ServiceModuleDefiner case 5) registers
  * with `new IndexedFactory(kind)`: each kind builds one view model from the scope (and, for a screen
- * with a route parameter, from the parameters the screen resolves it with).
+ * with a route parameter, from the parameters the screen resolves it with: a top link's screen
+ * (25 top leagues, 31 country) gets (topLinkId, name), as the screen host's ParamsFactory 24 hands
+ * them on; the multi-league list (30) its league ids (ParamsFactory 26)).
  */
 class IndexedFactory(private val kind: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
@@ -18,11 +21,11 @@ class IndexedFactory(private val kind: Int) : (Scope, ParametersHolder) -> Any {
             TopLeaguesRepository(scope.get()),
             scope.get(),
             scope.get(),
-            parameters.get<TopLeagueScreenParams>(),
+            TopLeagueScreenParams(parameters.get<String>(1), parameters.get<TopLinkId>(0)),
         )
         27 -> BetsViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.router(), scope.get())
         30 -> MultiLeagueListViewModel(MultiLeagueRepository(scope.get()), scope.get(), scope.get(), parameters.get<ImmutableSet<LeagueId>>())
-        31 -> CountryScreenViewModel(TopLeaguesRepository(scope.get()), scope.get(), scope.get(), parameters.get<CountryScreenParams>())
+        31 -> CountryScreenViewModel(TopLeaguesRepository(scope.get()), scope.get(), scope.get(), CountryScreenParams(parameters.get<String>(1), parameters.get<TopLinkId>(0)))
         else -> throw IllegalArgumentException("No definition of kind $kind")
     }
 }

@@ -87,8 +87,13 @@ fun BetsRouteScreen(entry: NavEntry) {
         params.sportsId?.let { vm.onEvent(BetsUiEvent.SelectSport(it)) }
         vm.onEvent(BetsUiEvent.Refresh)
     }
-    BetsScreens.BetsScreen(state, Modifier.fillMaxSize(), { vm.onEvent(it as BetsUiEvent) }) { controller.open(it as FeedItem) }
+    val onEvent = remember(vm) { { event: Any? -> vm.onViewEvent(event) } }
+    val onNavigation = remember(controller) { { item: Any? -> controller.open(item as FeedItem) } }
+    BetsScreens.BetsScreen(state, Modifier.fillMaxSize(), onEvent, onNavigation, null, currentComposer, 0, 16)
 }
+
+/** The Pre-matches tab's events as the screen host hands them on (`vm::onViewEvent`). */
+fun BetsViewModel.onViewEvent(event: Any?) = onEvent(event as BetsUiEvent)
 
 /** A league's events (route league): LeagueEventsLoader's list under the league's title. */
 @Composable
@@ -153,7 +158,7 @@ fun SearchRouteScreen() {
 fun TopLeaguesRouteScreen(entry: NavEntry) {
     val controller = mainActivity().navigationController
     val params = entry.args as TopLeagueScreenParams
-    val vm = routeViewModel<TopLeaguesViewModel>(params.topLinkId.toString()) { parametersOf(params) }
+    val vm = routeViewModel<TopLeaguesViewModel>(params.topLinkId.toString()) { parametersOf(params.topLinkId, params.name) }
     val state by vm.uiState.collectAsState()
     Column(Modifier.fillMaxSize()) {
         Text(state.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
@@ -201,7 +206,7 @@ fun MultiLeagueRouteScreen(entry: NavEntry) {
 fun CountryRouteScreen(entry: NavEntry) {
     val controller = mainActivity().navigationController
     val params = entry.args as CountryScreenParams
-    val vm = routeViewModel<CountryScreenViewModel>(params.topLinkId.toString()) { parametersOf(params) }
+    val vm = routeViewModel<CountryScreenViewModel>(params.topLinkId.toString()) { parametersOf(params.topLinkId, params.name) }
     val state by vm.state.collectAsState()
     val onNavigation = remember(controller, vm) { NavigationCallback(27, controller, vm) }
     ScreenUtils.CountryScreen(state, Modifier.fillMaxSize(), vm::onViewEvent, onNavigation, null, currentComposer, 0)
