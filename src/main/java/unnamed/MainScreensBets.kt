@@ -152,7 +152,8 @@ fun SearchRouteScreen() {
 
 /**
  * A top link's top leagues (route top_leagues): the sports to choose from, then each league of the
- * chosen sport with its events; the error with its retry.
+ * chosen sport with its events (a picked event opens its details: NavigationCallback 14); the error
+ * with its retry.
  */
 @Composable
 fun TopLeaguesRouteScreen(entry: NavEntry) {
@@ -160,6 +161,7 @@ fun TopLeaguesRouteScreen(entry: NavEntry) {
     val params = entry.args as TopLeagueScreenParams
     val vm = routeViewModel<TopLeaguesViewModel>(params.topLinkId.toString()) { parametersOf(params.topLinkId, params.name) }
     val state by vm.uiState.collectAsState()
+    val onNavigation = remember(controller, vm) { NavigationCallback(14, controller, vm) }
     Column(Modifier.fillMaxSize()) {
         Text(state.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
         state.selection?.let { selection ->
@@ -170,9 +172,7 @@ fun TopLeaguesRouteScreen(entry: NavEntry) {
         LazyColumn(Modifier.fillMaxSize()) {
             state.leagues.forEach { league ->
                 item { Text(league.name, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium) }
-                items(league.events) { event ->
-                    EventRow(event) { controller.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(it.id)) }
-                }
+                items(league.events) { event -> EventRow(event, onNavigation) }
             }
         }
     }
