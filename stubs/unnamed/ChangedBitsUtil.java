@@ -1,9 +1,14 @@
 // Stand-in for the renamed holder ChangedBitsUtil (its Compose members): updateChangedFlags (also h0,
-// toChangedBits, withChangedFlag, changedBits) and painterResource.
+// toChangedBits, withChangedFlag, changedBits), painterResource, and E = StateFlow.collectAsState()
+// (collectAsStateIn: Flow.collectAsState(initial)).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ChangedBitsUtil {
     private ChangedBitsUtil() {
@@ -32,5 +37,15 @@ public final class ChangedBitsUtil {
     /** painterResource(id). */
     public static Painter painterResource(int id, int changed, Composer composer) {
         return BitMaskUtils.painterResource(id, changed, composer);
+    }
+
+    /** StateFlow.collectAsState(): the flow's value, recomposing when it changes. */
+    public static <T> State<T> E(StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
+    /** Flow.collectAsState(initial): [initial] until the flow's first value. */
+    public static <T> State<T> collectAsStateIn(Flow<? extends T> flow, T initial, Composer composer, int changed) {
+        return SnapshotStateKt.collectAsState(flow, initial, null, composer, 0, 2);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the renamed holder CollectHelper (its Compose members): rememberComposableLambda
-// (also called composableLambda, rememberLambda, rememberStateHolder) and Modifier.background.
+// (also called composableLambda, rememberLambda, rememberStateHolder) and Modifier.background;
+// collect: the screen hosts' collection of a view model's navigation requests (unnamed.HostEffects).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -51,5 +52,10 @@ public final class CollectHelper {
             }
         }
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableMap(map);
+    }
+
+    /** Collects a view model's navigation requests into the main screen's navigation while composed (keyed by [key]). */
+    public static void collect(NavigationController navController, kotlinx.coroutines.flow.Flow<?> requests, Object key, Composer composer, int changed) {
+        HostEffects.collect(navController, requests, key, composer);
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.onKeyEvent
+import androidx.lifecycle.repeatOnLifecycle
 import unnamed.ScreenInsets
 import unnamed.invokeComposable
 
@@ -71,8 +72,25 @@ object BuildFlags {
     fun isDebugBuild(): Boolean = unnamed.BuildFlags.isDebug()
 }
 
-/** The change-password route's holder: p = the change-password screen (data, onEvent, modifier, unused). */
+/**
+ * The change-password route's holder: p = the change-password screen (data, onEvent, modifier, unused);
+ * the route host's (ScreenRouteContent's) effects: g = a view model's navigation requests collected
+ * into the main screen's navigation, i = a block run while the screen's lifecycle is at least [state].
+ */
 object ExternalIntentResolver {
+    @JvmStatic
+    fun g(requests: kotlinx.coroutines.flow.Flow<*>, navController: unnamed.NavigationController, composer: Composer, changed: Int) =
+        unnamed.HostEffects.collect(navController, requests, null, composer)
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(state: androidx.lifecycle.Lifecycle.State, keys: Array<Any?>, block: Function2<*, *, *>, composer: Composer, changed: Int) = invokeComposable(composer) {
+        val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+        LaunchedEffect(*keys, lifecycle) {
+            lifecycle.repeatOnLifecycle(state) { (block as suspend (kotlinx.coroutines.CoroutineScope) -> Any?)(this) }
+        }
+    }
+
     @JvmStatic
     fun p(data: unnamed.PasswordChangeScreenData, onEvent: Function1<Any?, Any?>, modifier: Modifier, unused: Any?, composer: Composer, changed: Int, defaults: Int) =
         invokeComposable(composer) { unnamed.PasswordChangeScreen(data, { onEvent(it) }, modifier) }

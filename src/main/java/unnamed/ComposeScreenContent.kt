@@ -17,6 +17,9 @@ import java.util.LinkedHashMap
 
 import kotlin.reflect.KFunction1
 import androidx.compose.runtime.Composer
+import com.belmenix.app.nav.params.RouteParam
+import unnamed.doorways.Holders
+import unnamed.doorways.SizeModifiersKt
 
 /**
  * Hosts one screen body per screenIndex. Each body resolves its ViewModel from the current

@@ -22,6 +22,8 @@ class NavigationCallback(
                 if (effect is HyperlinkState) activity?.let { ActivityUtils.openUri(it, Uri.parse(effect.url.toString())) }
                 live.onEvent(ClearSideEffect)
             }
+            // the Pre-matches tab's (BetsViewModel's): the request opens its route
+            21 -> navController.open(effect as FeedItem)
             else -> throw IllegalArgumentException("NavigationCallback kind $kind")
         }
     }

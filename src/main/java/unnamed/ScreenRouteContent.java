@@ -12,36 +12,45 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+import com.belmenix.app.nav.params.RouteParam;
+import org.koin.core.scope.Scope;
+import unnamed.doorways.ExternalIntentResolver;
 
-public final class ScreenRouteContent implements ComposeFunction4 {
+public final class ScreenRouteContent implements Function4<Object, Object, Object, Object, Object> {
     public final int variant;
-    public final ke3 eventHandler;
+    public final NavigationController eventHandler;
 
-    public ScreenRouteContent(ke3 handler, int i) {
+    public ScreenRouteContent(NavigationController handler, int i) {
         this.variant = i;
         this.eventHandler = handler;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
-        ke3 eventHandler = this.eventHandler;
+        NavigationController eventHandler = this.eventHandler;
         if (this.variant == 0) {
-            LayoutScope composable = (LayoutScope) p0;
-            BackStackEntry it = (BackStackEntry) p1;
+            AnimatedContentScope composable = (AnimatedContentScope) p0;
+            NavEntry it = (NavEntry) p1;
             Composer composer = (Composer) p2;
             ((Integer) p3).getClass();
             composable.getClass();
             it.getClass();
-            y69 owner = cu4.a(composer);
+            ViewModelStoreOwner owner = cu4.a(composer);
             // Without a ViewModelStoreOwner no view model can be obtained. This path reports an
             // illegal state, and null is returned only if that call returns.
             if (owner == null) {
                 DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
-            ex1 creationExtras = FlowConverter.p(owner);
-            Resolver qualifier = ha4.a(composer);
-            ConsentManager viewModel = (ConsentManager) ComposeUtils3.provideViewModel(jx6.a(ConsentManager.class), owner.getViewModelStore(), null, creationExtras, qualifier, null);
+            CreationExtras creationExtras = FlowConverter.p(owner);
+            Scope qualifier = ha4.a(composer);
+            ConsentManager viewModel = (ConsentManager) ViewModelResolver.resolve(jx6.a(ConsentManager.class), owner.getViewModelStore(), null, creationExtras, qualifier, null);
             State screenData = ChangedBitsUtil.E(viewModel.screenData, composer);
             ExternalIntentResolver.g(viewModel.events, eventHandler, composer, 0);
             PasswordChangeScreenData passwordChangeScreenData = (PasswordChangeScreenData) screenData.getValue();
@@ -55,19 +64,19 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 composerImpl.updateRememberedValue(slipActionHandler);
                 onEvent = slipActionHandler;
             }
-            ExternalIntentResolver.p(passwordChangeScreenData, (Function1) ((l74) onEvent), SizeModifiersKt.fillSize, null, composerImpl, 392, 8);
+            ExternalIntentResolver.p(passwordChangeScreenData, (Function1) ((KFunction) onEvent), SizeModifiersKt.fillSize, null, composerImpl, 392, 8);
             return Unit.INSTANCE;
         } else if (this.variant == 1) {
-            LayoutScope composable2 = (LayoutScope) p0;
-            BackStackEntry it2 = (BackStackEntry) p1;
+            AnimatedContentScope composable2 = (AnimatedContentScope) p0;
+            NavEntry it2 = (NavEntry) p1;
             Composer composer2 = (Composer) p2;
             ((Integer) p3).getClass();
             composable2.getClass();
             it2.getClass();
-            Bundle bundle = it2.a();
+            Bundle bundle = ScreenHostKt.arguments(it2);
             // The argument is read under the key "param" as PreMatchDetailsParam. A missing bundle
             // or a missing entry both end in an illegal state.
-            NavigationOptions value = bundle != null ? (NavigationOptions) Dispatchers2.v(bundle, "param", PreMatchDetailsParam.class) : null;
+            RouteParam value = bundle != null ? (RouteParam) Dispatchers2.v(bundle, "param", PreMatchDetailsParam.class) : null;
             if (value == null) {
                 DispatchHandler.throwIllegalState("This Destination must contain RouteParam");
                 return null;
@@ -83,18 +92,18 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 composerImpl2.updateRememberedValue(parametersFactory);
             }
             Function0 function0 = (Function0) parametersFactory;
-            y69 owner2 = cu4.a(composerImpl2);
+            ViewModelStoreOwner owner2 = cu4.a(composerImpl2);
             if (owner2 == null) {
                 DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
-            ex1 creationExtras2 = FlowConverter.p(owner2);
-            Resolver qualifier2 = ha4.a(composerImpl2);
+            CreationExtras creationExtras2 = FlowConverter.p(owner2);
+            Scope qualifier2 = ha4.a(composerImpl2);
             // function0 is passed as the last argument, so the view model is tied to this param.
-            PreMatchEventViewModel viewModel2 = (PreMatchEventViewModel) ComposeUtils3.provideViewModel(jx6.a(PreMatchEventViewModel.class), owner2.getViewModelStore(), null, creationExtras2, qualifier2, function0);
+            PreMatchEventViewModel viewModel2 = (PreMatchEventViewModel) ViewModelResolver.resolve(jx6.a(PreMatchEventViewModel.class), owner2.getViewModelStore(), null, creationExtras2, qualifier2, function0);
             ExternalIntentResolver.g(viewModel2.uiState, eventHandler, composerImpl2, 0);
             uw8 screenState = (uw8) ChangedBitsUtil.E(viewModel2.contentState, composerImpl2).getValue();
-            NodeSpec nodeSpecFillSize = SizeModifiersKt.fillSize;
+            Modifier nodeSpecFillSize = SizeModifiersKt.fillSize;
             boolean viewModelChanged2 = composerImpl2.changedInstance(viewModel2);
             Object onEvent2 = composerImpl2.rememberedValue();
             if (viewModelChanged2 || onEvent2 == Composer.Companion.getEmpty()) {
@@ -102,18 +111,18 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 composerImpl2.updateRememberedValue(slipActionHandler2);
                 onEvent2 = slipActionHandler2;
             }
-            EventBetUi.showScaffold(screenState, (Function1) ((l74) onEvent2), nodeSpecFillSize, null, composerImpl2, 392, 8);
+            EventBetUi.showScaffold(screenState, (Function1) ((KFunction) onEvent2), nodeSpecFillSize, null, composerImpl2, 392, 8);
             return Unit.INSTANCE;
         } else {
-            LayoutScope composable3 = (LayoutScope) p0;
-            BackStackEntry it3 = (BackStackEntry) p1;
+            AnimatedContentScope composable3 = (AnimatedContentScope) p0;
+            NavEntry it3 = (NavEntry) p1;
             Composer composer3 = (Composer) p2;
             ((Integer) p3).getClass();
             composable3.getClass();
             it3.getClass();
-            Bundle bundle2 = it3.a();
+            Bundle bundle2 = ScreenHostKt.arguments(it3);
             // Same key, read as LiveEventDetailsParam.
-            NavigationOptions value2 = bundle2 != null ? (NavigationOptions) Dispatchers2.v(bundle2, "param", LiveEventDetailsParam.class) : null;
+            RouteParam value2 = bundle2 != null ? (RouteParam) Dispatchers2.v(bundle2, "param", LiveEventDetailsParam.class) : null;
             if (value2 == null) {
                 DispatchHandler.throwIllegalState("This Destination must contain RouteParam");
                 return null;
@@ -128,14 +137,14 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 composerImpl3.updateRememberedValue(parametersFactory2);
             }
             Function0 function02 = (Function0) parametersFactory2;
-            y69 owner3 = cu4.a(composerImpl3);
+            ViewModelStoreOwner owner3 = cu4.a(composerImpl3);
             if (owner3 == null) {
                 DispatchHandler.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return null;
             }
-            ex1 creationExtras3 = FlowConverter.p(owner3);
-            Resolver qualifier3 = ha4.a(composerImpl3);
-            EventDetailViewModel viewModel3 = (EventDetailViewModel) ComposeUtils3.provideViewModel(jx6.a(EventDetailViewModel.class), owner3.getViewModelStore(), null, creationExtras3, qualifier3, function02);
+            CreationExtras creationExtras3 = FlowConverter.p(owner3);
+            Scope qualifier3 = ha4.a(composerImpl3);
+            EventDetailViewModel viewModel3 = (EventDetailViewModel) ViewModelResolver.resolve(jx6.a(EventDetailViewModel.class), owner3.getViewModelStore(), null, creationExtras3, qualifier3, function02);
             ExternalIntentResolver.g(viewModel3.uiState, eventHandler, composerImpl3, 0);
             uw8 screenState2 = (uw8) ChangedBitsUtil.E(viewModel3.stateFlow, composerImpl3).getValue();
             boolean viewModelChanged3 = composerImpl3.changedInstance(viewModel3);
@@ -147,7 +156,7 @@ public final class ScreenRouteContent implements ComposeFunction4 {
             // The toggle callback is also cached per viewModel3, so it follows the same rebuild
             // rule as the handlers.
             ToggleContent.d(viewModel3, null, (Function1) toggleCallback, composerImpl3, 8);
-            LifecycleState lifecycleState = LifecycleState.RESUMED;
+            Lifecycle.State lifecycleState = Lifecycle.State.RESUMED;
             Object[] keys = {viewModel3};
             boolean viewModelChanged4 = composerImpl3.changedInstance(viewModel3);
             Object resumeAction = composerImpl3.rememberedValue();
@@ -184,7 +193,7 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 ComposeSupport.LoadedContent(ye9.a, topContent, null, topModifier, null, null, composerImpl3, 390, 48);
                 composerImpl3.endReplaceGroup();
             }
-            NodeSpec nodeSpecFillSize2 = SizeModifiersKt.fillSize;
+            Modifier nodeSpecFillSize2 = SizeModifiersKt.fillSize;
             // A tw8 is rewrapped around the payload's a part, since its b part was already shown
             // above. rw8, sw8 and qw8 pass through unchanged.
             if (isContent) {
@@ -202,7 +211,7 @@ public final class ScreenRouteContent implements ComposeFunction4 {
                 composerImpl3.updateRememberedValue(slipActionHandler3);
                 onEvent3 = slipActionHandler3;
             }
-            BetsPagination.f(screenState2, (Function1) ((l74) onEvent3), nodeSpecFillSize2, null, composerImpl3, 392);
+            BetsPagination.f(screenState2, (Function1) ((KFunction) onEvent3), nodeSpecFillSize2, null, composerImpl3, 392);
             return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,162 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.core.os.bundleOf
+import com.belmenix.app.nav.params.concrete.BetsScreenParams
+import com.belmenix.app.nav.params.concrete.LeagueScreenParams
+import com.belmenix.app.entities.domain.SmsVerificationData
+import java.util.Collections
+import java.util.WeakHashMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+
+/*
+ * The names the screen hosts (ComposeScreenContent, ScreenRouteContent) share: the main screen's
+ * navigation (MainActivity's NavigationController and its back-stack entries) under the hosts'
+ * names, the parameters a route's view model is resolved with, and how a screen's navigation
+ * requests reach the navigation controller.
+ */
+
+/** The navigation controller a host's screens navigate with: the main screen's. */
+typealias AppNavController = NavigationController
+
+/** A host's content: (scope, back-stack entry, composer, changed) -> Unit. */
+typealias ComposableFunction4 = (Any?, Any?, Any?, Any?) -> Any?
+
+/** The back-stack entry a host's screen shows: the main screen's NavEntry. */
+typealias ScreenArguments = NavEntry
+
+/** The entry's identity (equal entries on the stack are still different screens). */
+val NavEntry.id: String
+    get() = Integer.toHexString(System.identityHashCode(this))
+
+/** The entry's arguments as a bundle: its route parameter under "param"; null when it has none. */
+fun NavEntry.arguments(): Bundle? = (args as? Parcelable)?.let { bundleOf("param" to it) }
+
+private val savedStates: MutableMap<NavEntry, Lazy<EntrySavedState>> = Collections.synchronizedMap(WeakHashMap())
+
+/** The entry's saved state (results other screens leave for it), made on first read. */
+val NavEntry.savedStateLazy: Lazy<EntrySavedState>
+    get() = savedStates.getOrPut(this) { lazy { EntrySavedState(EntryStateHandle()) } }
+
+/** A back-stack entry's saved state. */
+class EntrySavedState(@JvmField val handle: EntryStateHandle)
+
+/**
+ * A back-stack entry's saved values by key ([regular]) and the flows that follow a key ([flows]:
+ * read-only views; [mutableFlows]: flows that write the key back).
+ */
+class EntryStateHandle {
+    @JvmField val regular = LinkedHashMap<String, Any?>()
+    @JvmField val flows = LinkedHashMap<String, Any?>()
+    @JvmField val mutableFlows = LinkedHashMap<String, Any?>()
+
+    /** The key's flow, starting at its saved value (or [initial] when nothing is saved). */
+    @Suppress("UNCHECKED_CAST")
+    fun mutableStateFlow(initial: Any?, key: String): MutableStateFlow<Any?> =
+        mutableFlows.getOrPut(key) {
+            if (!regular.containsKey(key)) regular[key] = initial
+            MutableStateFlow(regular[key])
+        } as MutableStateFlow<Any?>
+}
+
+/**
+ * Carries out a screen's navigation request on the main screen: a FeedItem opens its route,
+ * NavigateBack pops the top screen. Returns false for anything else (not a navigation request).
+ */
+fun NavigationController.perform(request: Any?): Boolean {
+    when (request) {
+        is FeedItem -> open(request)
+        NavigateBack -> popBackStack()
+        else -> return false
+    }
+    return true
+}
+
+/** A screen's event handler with navigation: navigation requests go to the controller, the rest to [handler]. */
+object ViewEventHandlers {
+    @JvmStatic
+    fun withNavigation(handler: Function1<Any?, Any?>, navController: NavigationController): (Any?) -> Unit =
+        NavigationEventHandler(0, handler, navController)
+}
+
+/** The merged form of [ViewEventHandlers.withNavigation] (kind 18: a screen's result callback). */
+class NavigationEventHandler(
+    private val kind: Int,
+    private val handler: Function1<Any?, Any?>,
+    private val navController: NavigationController,
+) : (Any?) -> Unit {
+    override fun invoke(event: Any?) {
+        if (!navController.perform(event)) handler(event)
+    }
+}
+
+/** What a host collects from a view model's navigation flow: each request, while the screen is composed. */
+object HostEffects {
+    @JvmStatic
+    fun collect(navController: NavigationController, requests: Flow<*>, key: Any?, composer: Composer) = invokeComposable(composer) {
+        LaunchedEffect(requests, key) {
+            requests.collect { if (!navController.perform(it)) AppLogger.debug("No route for %s", it) }
+        }
+    }
+}
+
+/** The parameters a route's view model is resolved with (Koin's definition reads them), by kind. */
+class ParamsProvider(private val kind: Int, private val params: Any?) : () -> ParametersHolder {
+    override fun invoke(): ParametersHolder = when (kind) {
+        // a league's events: LeagueEventsLoader takes the league's id
+        0 -> parametersOf((params as LeagueScreenParams).leagueId.toInt())
+        else -> parametersOf(params)
+    }
+}
+
+/** ParamsProvider's other merged form (the route's parameter as it stands). */
+fun ParamsFactory(kind: Int, params: Any?): () -> ParametersHolder = ParamsProvider(kind, params)
+
+/**
+ * A route's start action (run once per entry), by kind: 3 the Pre-matches tab (its parameters:
+ * sports row, sport, then a refresh), 4 the SMS verification (the code request it verifies).
+ */
+fun StartCallback(kind: Int, vm: Any?, arg: Any?): () -> Unit = {
+    when (kind) {
+        3 -> {
+            val bets = vm as BetsViewModel
+            val params = arg as BetsScreenParams
+            bets.onEvent(BetsUiEvent.ShowTopLevelSportsRow(params.showSportsBars))
+            params.sportsId?.let { bets.onEvent(BetsUiEvent.SelectSport(it)) }
+            bets.onEvent(BetsUiEvent.Refresh)
+        }
+        4 -> (vm as SmsVerificationViewModel).dispatch(CodeSentEvent(arg as SmsVerificationData))
+        else -> throw IllegalArgumentException("StartCallback kind $kind")
+    }
+}
+
+/** collectAsState on the hosts' holder name. */
+fun <T> StateFlows.collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = ChangedBitsUtil.E(flow, composer)
+
+/** collectAsState(initial) of a plain flow on the hosts' holder name. */
+fun <T> StateFlows.collectAsStateIn(flow: Flow<T>, initial: T, composer: Composer, changed: Int): State<T> =
+    ChangedBitsUtil.collectAsStateIn(flow, initial, composer, changed)
+
+/** A host's start action: run once for each new [key]. */
+object ResultUtils {
+    @JvmStatic
+    fun runOnce(key: Any?, action: () -> Unit, composer: Composer) = invokeComposable(composer) {
+        LaunchedEffect(key) { action() }
+    }
+}
+
+/** The bet detail screen's result callback (NavigationCallback kind 28): its events go to the view model. */
+fun NavigationCallback(kind: Int, vm: BetManager, state: Any?): (Any?) -> Unit = { event ->
+    when (kind) {
+        28 -> vm.handleEvent(event as ScreenEvent)
+        else -> throw IllegalArgumentException("NavigationCallback kind $kind")
+    }
+}

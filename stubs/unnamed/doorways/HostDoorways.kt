@@ -1,0 +1,18 @@
+// Doorways (see joins.md, joins2): names the screen host ComposeScreenContent.kt (Kotlin) reads on
+// holders that Kotlin can't reach as written: SizeModifiersKt is the JVM name of a file facade
+// (stubs/unnamed/SizeModifierDoorways.kt), Holders an app class still out (src/main/java/unnamed/
+// Holders.java, whose DEFAULT is R8's merged Composer.Empty). The host imports these by name.
+package unnamed.doorways
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object SizeModifiersKt {
+    /** Modifier.fillMaxSize(). */
+    @JvmField val fillSize: Modifier = unnamed.fillSize
+}
+
+object Holders {
+    /** Composer.Empty: the "no key" a host's effect is keyed with. */
+    @JvmField val DEFAULT: Any = Composer.Empty
+}
