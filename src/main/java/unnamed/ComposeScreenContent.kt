@@ -18,6 +18,8 @@ import java.util.LinkedHashMap
 import kotlin.reflect.KFunction1
 import androidx.compose.runtime.Composer
 import com.belmenix.app.nav.params.RouteParam
+import unnamed.doorways.ComposeUiUtils
+import unnamed.doorways.ComposeUiUtils2
 import unnamed.doorways.Holders
 import unnamed.doorways.SizeModifiersKt
 

@@ -9,10 +9,7 @@ import androidx.core.os.bundleOf
 import com.belmenix.app.nav.params.concrete.BetsScreenParams
 import com.belmenix.app.nav.params.concrete.LeagueScreenParams
 import com.belmenix.app.entities.domain.SmsVerificationData
-import java.util.Collections
-import java.util.WeakHashMap
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -39,33 +36,6 @@ val NavEntry.id: String
 
 /** The entry's arguments as a bundle: its route parameter under "param"; null when it has none. */
 fun NavEntry.arguments(): Bundle? = (args as? Parcelable)?.let { bundleOf("param" to it) }
-
-private val savedStates: MutableMap<NavEntry, Lazy<EntrySavedState>> = Collections.synchronizedMap(WeakHashMap())
-
-/** The entry's saved state (results other screens leave for it), made on first read. */
-val NavEntry.savedStateLazy: Lazy<EntrySavedState>
-    get() = savedStates.getOrPut(this) { lazy { EntrySavedState(EntryStateHandle()) } }
-
-/** A back-stack entry's saved state. */
-class EntrySavedState(@JvmField val handle: EntryStateHandle)
-
-/**
- * A back-stack entry's saved values by key ([regular]) and the flows that follow a key ([flows]:
- * read-only views; [mutableFlows]: flows that write the key back).
- */
-class EntryStateHandle {
-    @JvmField val regular = LinkedHashMap<String, Any?>()
-    @JvmField val flows = LinkedHashMap<String, Any?>()
-    @JvmField val mutableFlows = LinkedHashMap<String, Any?>()
-
-    /** The key's flow, starting at its saved value (or [initial] when nothing is saved). */
-    @Suppress("UNCHECKED_CAST")
-    fun mutableStateFlow(initial: Any?, key: String): MutableStateFlow<Any?> =
-        mutableFlows.getOrPut(key) {
-            if (!regular.containsKey(key)) regular[key] = initial
-            MutableStateFlow(regular[key])
-        } as MutableStateFlow<Any?>
-}
 
 /**
  * Carries out a screen's navigation request on the main screen: a FeedItem opens its route,
