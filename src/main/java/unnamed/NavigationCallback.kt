@@ -26,6 +26,8 @@ class NavigationCallback(
             }
             // 14 top leagues, 16 multi-league list, 27 country screen: a picked event opens its pre-match details
             14, 16, 27 -> if (effect is PreMatch) navController.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(effect.id))
+            // the Pre-matches tab's (BetsViewModel's): the request opens its route
+            21 -> navController.open(effect as FeedItem)
             else -> throw IllegalArgumentException("NavigationCallback kind $kind")
         }
     }
