@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -26,7 +25,6 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.named
 
 /** The SMS verification route's argument: the code request the profile update was answered with. */
 @Parcelize
@@ -43,7 +41,8 @@ object AccountRouteScreens {
     fun PersonalSettings(activity: MainActivity, entry: NavEntry) {
         val vm = entryViewModel<Coordinator>(activity, entry)
         val state by vm.uiState.collectAsState()
-        LaunchedEffect(vm) { vm.uiEvents.collect { activity.navigateTo(it) } }
+        val onNavigation = remember(vm) { NavigationCallback(20, activity.navigationController, vm, activity) }
+        LaunchedEffect(vm) { vm.uiEvents.collect(onNavigation) }
         PersonalSettingsScreenKt.personalSettingsScreen(state as PersonalSettingsUiState, vm, {}, Modifier, null, currentComposer, 0)
     }
 
@@ -99,13 +98,8 @@ object AccountRouteScreens {
         val data = (entry.args as SmsTarget).data
         LaunchedEffect(vm, data) { vm.dispatch(CodeSentEvent(data)) }
         val state by vm.uiState.collectAsState()
-        val scope = rememberCoroutineScope()
-        SmsVerificationScreen(state, { vm.onViewEvent(it as Event) }, { command ->
-            when (command) {
-                is ShowSnackbar -> scope.launch { activity.messages.showSnackbar(command.text) }
-                is SmsNavigation -> activity.navigationController.popBackStack()
-            }
-        })
+        val onNavigation = remember(vm) { NavigationCallback(25, activity.navigationController, vm, activity) }
+        SmsVerificationScreen(state, { vm.onViewEvent(it as Event) }, onNavigation)
     }
 
     /**
@@ -129,12 +123,8 @@ object AccountRouteScreens {
     fun Inbox(activity: MainActivity, entry: NavEntry) {
         val vm = entryViewModel<InboxViewModel>(activity, entry)
         val state by vm.sideEffect.collectAsState()
-        InboxComposables.InboxScreen(state, Modifier, { vm.onViewEvent(it as InboxEvent) }, { effect ->
-            if (effect is InboxSideEffect.OpenTicket) {
-                val url = WebUrls.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
-                activity.navigationController.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
-            }
-        }, null, currentComposer, 0)
+        val onNavigation = remember(vm) { NavigationCallback(29, activity.navigationController, vm, activity) }
+        InboxComposables.InboxScreen(state, Modifier, vm::onViewEvent, onNavigation, null, currentComposer, 0)
     }
 }
 
@@ -177,16 +167,6 @@ private fun ProfileFormState.withOccupation(id: OccupationId): ProfileFormState 
         SelectedOccupation.Known(id)
     }
     return copy(occupationFeatureData = occupations.copy(selectedOccupation = selected))
-}
-
-/** Carries out a screen's navigation request (NavigateTo) on the main screen's back stack. */
-private fun MainActivity.navigateTo(request: Any?) {
-    val target = request as? NavigateTo ?: return
-    val route = when (target.route) {
-        WebContentRoute -> NavigationTarget2.Web.route
-        else -> return
-    }
-    navigationController.navigate(route, target.args)
 }
 
 /**

@@ -2,12 +2,17 @@ package unnamed
 
 import android.app.Activity
 import android.net.Uri
+import androidx.lifecycle.lifecycleScope
+import com.belmenix.app.ui.activities.MainActivity
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+import org.koin.core.qualifier.named
 
 /**
  * The screen host's navigation callbacks (ComposeScreenContent's `NavigationCallback(kind,
  * navController, vm)`): what a screen's one-off side effect does on the main screen, by kind.
  * 24: the live tab's (LiveBetsViewModel's detail state): a link opens in the app that handles it,
- * then the view model is told the effect was shown. [activity] is the main screen the links open from.
+ * then the view model is told the effect was shown; 20, 25, 29: the account screens' (below). [activity] is the main screen the links open from.
  */
 class NavigationCallback(
     private val kind: Int,
@@ -21,6 +26,18 @@ class NavigationCallback(
                 val live = viewModel as LiveBetsViewModel
                 if (effect is HyperlinkState) activity?.let { ActivityUtils.openUri(it, Uri.parse(effect.url.toString())) }
                 live.onEvent(ClearSideEffect)
+            }
+            // 20: personal settings (Coordinator's navigation requests): its web pages open on the web route.
+            20 -> (effect as? NavigateTo)?.takeIf { it.route == WebContentRoute }?.let { navController.navigate(NavigationTarget2.Web.route, it.args) }
+            // 25: SMS verification's commands: a message as the main screen's snackbar; the verified code goes back.
+            25 -> when (effect) {
+                is ShowSnackbar -> (activity as? MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(effect.text) } }
+                is SmsNavigation -> navController.popBackStack()
+            }
+            // 29: the inbox's side effect: a ticket opens its page on the web route.
+            29 -> if (effect is InboxSideEffect.OpenTicket) {
+                val url = WebUrls.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
+                navController.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
             }
             else -> throw IllegalArgumentException("NavigationCallback kind $kind")
         }

@@ -47,7 +47,7 @@ class ProfileAddressViewModel(
      */
     lateinit var countryId: String
 
-    private val eventFlow = MutableSharedFlow<ComposeEvent>()
+    val eventFlow = MutableSharedFlow<ComposeEvent>()
     override val effect = eventFlow
 
     private val addressSearchHelper = AddressLookup(viewModelScope, analytics)
