@@ -20,6 +20,7 @@ import com.belmenix.app.entities.domain.profile.SelectedOccupation
 import com.belmenix.app.entities.domain.SmsVerificationResultData
 import com.belmenix.app.ui.activities.MainActivity
 import kotlinx.coroutines.flow.StateFlow
+import okhttp3.HttpUrl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -168,6 +169,17 @@ private fun ProfileFormState.withOccupation(id: OccupationId): ProfileFormState 
     }
     return copy(occupationFeatureData = occupations.copy(selectedOccupation = selected))
 }
+
+/** The account screens' web page (WebRoute) as the web route shows it (LoginState), for a logged-in user. */
+fun WebRoute.toPage(baseUrl: HttpUrl): LoginState = LinkFactory.createNavigator(
+    WebUrls.resolveUrl(url, baseUrl), subtitle, true,
+    when (urlMode) {
+        UrlMode.CONTACT_SUPPORT -> UrlModeEnum.NEW_INQUIRY
+        UrlMode.PAYOUT, UrlMode.AUTOMATIC_PAYOUT -> UrlModeEnum.PAYOUT
+        UrlMode.RESPONSIVE_GAMING -> UrlModeEnum.PLAYER_PROTECTION
+    },
+    0,
+)
 
 /**
  * The view model of a route's screen from Koin, kept for as long as the route's entry stays on the

@@ -7,6 +7,8 @@ import com.belmenix.app.ui.activities.MainActivity
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
+import com.belmenix.app.entities.domain.event.prematch.PreMatch
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 
 /**
  * The screen host's navigation callbacks (ComposeScreenContent's `NavigationCallback(kind,
@@ -28,7 +30,9 @@ class NavigationCallback(
                 live.onEvent(ClearSideEffect)
             }
             // 20: personal settings (Coordinator's navigation requests): its web pages open on the web route.
-            20 -> (effect as? NavigateTo)?.takeIf { it.route == WebContentRoute }?.let { navController.navigate(NavigationTarget2.Web.route, it.args) }
+            20 -> ((effect as? NavigateTo)?.takeIf { it.route == WebContentRoute }?.args as? WebRoute)?.let { route ->
+                navController.navigate(NavigationTarget2.Web.route, route.toPage(GlobalContext.get().get(named("baseUrl"))))
+            }
             // 25: SMS verification's commands: a message as the main screen's snackbar; the verified code goes back.
             25 -> when (effect) {
                 is ShowSnackbar -> (activity as? MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(effect.text) } }
@@ -39,6 +43,8 @@ class NavigationCallback(
                 val url = WebUrls.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
                 navController.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
             }
+            // 14 top leagues, 16 multi-league list, 27 country screen: a picked event opens its pre-match details
+            14, 16, 27 -> if (effect is PreMatch) navController.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(effect.id))
             else -> throw IllegalArgumentException("NavigationCallback kind $kind")
         }
     }
