@@ -27,6 +27,12 @@ import kotlinx.parcelize.Parcelize
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
+/** The personal settings screen's model under the name the host's case 2 resolves it by. */
+typealias PersonalSettingsViewModel = Coordinator
+
+/** The personal settings screen's events as the host hands them on (vm::onViewEvent). */
+fun Coordinator.onViewEvent(event: Any?) = onEvent(event as SettingsEvent)
+
 /** The SMS verification route's argument: the code request the profile update was answered with. */
 @Parcelize
 data class SmsTarget(@JvmField val data: SmsVerificationData) : com.belmenix.app.nav.params.RouteParam
