@@ -6,7 +6,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -21,12 +20,18 @@ import com.belmenix.app.entities.domain.profile.SelectedOccupation
 import com.belmenix.app.entities.domain.SmsVerificationResultData
 import com.belmenix.app.ui.activities.MainActivity
 import kotlinx.coroutines.flow.StateFlow
+import okhttp3.HttpUrl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.koin.core.qualifier.named
+
+/** The personal settings screen's model under the name the host's case 2 resolves it by. */
+typealias PersonalSettingsViewModel = Coordinator
+
+/** The personal settings screen's events as the host hands them on (vm::onViewEvent). */
+fun Coordinator.onViewEvent(event: Any?) = onEvent(event as SettingsEvent)
 
 /** The SMS verification route's argument: the code request the profile update was answered with. */
 @Parcelize
@@ -43,7 +48,8 @@ object AccountRouteScreens {
     fun PersonalSettings(activity: MainActivity, entry: NavEntry) {
         val vm = entryViewModel<Coordinator>(activity, entry)
         val state by vm.uiState.collectAsState()
-        LaunchedEffect(vm) { vm.uiEvents.collect { activity.navigateTo(it) } }
+        val onNavigation = remember(vm) { NavigationCallback(20, activity.navigationController, vm, activity) }
+        LaunchedEffect(vm) { vm.uiEvents.collect(onNavigation) }
         PersonalSettingsScreenKt.personalSettingsScreen(state as PersonalSettingsUiState, vm, {}, Modifier, null, currentComposer, 0)
     }
 
@@ -99,13 +105,8 @@ object AccountRouteScreens {
         val data = (entry.args as SmsTarget).data
         LaunchedEffect(vm, data) { vm.dispatch(CodeSentEvent(data)) }
         val state by vm.uiState.collectAsState()
-        val scope = rememberCoroutineScope()
-        SmsVerificationScreen(state, { vm.onViewEvent(it as Event) }, { command ->
-            when (command) {
-                is ShowSnackbar -> scope.launch { activity.messages.showSnackbar(command.text) }
-                is SmsNavigation -> activity.navigationController.popBackStack()
-            }
-        })
+        val onNavigation = remember(vm) { NavigationCallback(25, activity.navigationController, vm, activity) }
+        SmsVerificationScreen(state, { vm.onViewEvent(it as Event) }, onNavigation)
     }
 
     /**
@@ -129,12 +130,8 @@ object AccountRouteScreens {
     fun Inbox(activity: MainActivity, entry: NavEntry) {
         val vm = entryViewModel<InboxViewModel>(activity, entry)
         val state by vm.sideEffect.collectAsState()
-        InboxComposables.InboxScreen(state, Modifier, { vm.onViewEvent(it as InboxEvent) }, { effect ->
-            if (effect is InboxSideEffect.OpenTicket) {
-                val url = WebUrls.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
-                activity.navigationController.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
-            }
-        }, null, currentComposer, 0)
+        val onNavigation = remember(vm) { NavigationCallback(29, activity.navigationController, vm, activity) }
+        InboxComposables.InboxScreen(state, Modifier, vm::onViewEvent, onNavigation, null, currentComposer, 0)
     }
 }
 
@@ -179,15 +176,16 @@ private fun ProfileFormState.withOccupation(id: OccupationId): ProfileFormState 
     return copy(occupationFeatureData = occupations.copy(selectedOccupation = selected))
 }
 
-/** Carries out a screen's navigation request (NavigateTo) on the main screen's back stack. */
-private fun MainActivity.navigateTo(request: Any?) {
-    val target = request as? NavigateTo ?: return
-    val route = when (target.route) {
-        WebContentRoute -> NavigationTarget2.Web.route
-        else -> return
-    }
-    navigationController.navigate(route, target.args)
-}
+/** The account screens' web page (WebRoute) as the web route shows it (LoginState), for a logged-in user. */
+fun WebRoute.toPage(baseUrl: HttpUrl): LoginState = LinkFactory.createNavigator(
+    WebUrls.resolveUrl(url, baseUrl), subtitle, true,
+    when (urlMode) {
+        UrlMode.CONTACT_SUPPORT -> UrlModeEnum.NEW_INQUIRY
+        UrlMode.PAYOUT, UrlMode.AUTOMATIC_PAYOUT -> UrlModeEnum.PAYOUT
+        UrlMode.RESPONSIVE_GAMING -> UrlModeEnum.PLAYER_PROTECTION
+    },
+    0,
+)
 
 /**
  * The view model of a route's screen from Koin, kept for as long as the route's entry stays on the
