@@ -143,11 +143,23 @@ class ParamsFactory(private val params: BaseUrlParams, private val kind: Int) : 
 }
 
 object WebRouteScreens {
-    /** web / no_bottom_bar_web: the page of the route's argument (a LoginState). */
+    /** web / no_bottom_bar_web: the page of the route's argument (a LoginState, or an account screen's WebRoute). */
     @Composable
     fun Web(activity: MainActivity, entry: NavEntry) {
-        PageScreen(activity, entry.args as LoginState)
+        val page = remember(entry) { (entry.args as? WebRoute)?.toPage() ?: entry.args as LoginState }
+        PageScreen(activity, page)
     }
+
+    /** An account screen's page request as a page: its URL under the site's base URL, its title, and the web screens' mode for it. */
+    private fun WebRoute.toPage(): LoginState = createNavigator(
+        WebUrls.resolveUrl(url, GlobalContext.get().get<HttpUrl>(named("baseUrl"))),
+        title = subtitle,
+        urlMode = when (urlMode) {
+            UrlMode.PAYOUT, UrlMode.AUTOMATIC_PAYOUT -> UrlModeEnum.PAYOUT
+            UrlMode.CONTACT_SUPPORT -> UrlModeEnum.NEW_INQUIRY
+            UrlMode.RESPONSIVE_GAMING -> UrlModeEnum.PLAYER_PROTECTION
+        },
+    )
 
     /** The casino (its view model from Koin): the market's casino page, with the route's second page once loaded. */
     @Composable

@@ -38,7 +38,9 @@ import unnamed.Section
 import unnamed.SelectionStore
 import unnamed.SessionModel
 import unnamed.SessionRepository
+import unnamed.UrlMode
 import unnamed.UrlModeEnum
+import unnamed.WebRoute
 import unnamed.createNavigator
 
 /** Jobs 28-29: the main screen's web routes and the casino's sections, against the backend stand-in. */
@@ -115,6 +117,9 @@ class WebRoutesTest {
         // the app's session cookie is the page's too
         assertTrue(CookieManager.getInstance().getCookie(page).contains(BackendStandIn.COOKIE))
         assertTrue("Home" in main.texts())
+        // an account screen's page request (WebRoute) opens under the site's base URL
+        main.navigationController.navigate("web", WebRoute("en/payout", "Payout", UrlMode.PAYOUT))
+        assertEquals("${backend.baseUrl}en/payout", main.loaded("${backend.baseUrl}en/payout"))
 
         val help = "${backend.baseUrl}de/help"
         main.navigationController.navigate("no_bottom_bar_web", createNavigator(help.toHttpUrl(), urlMode = UrlModeEnum.ALL))
