@@ -219,6 +219,7 @@ open class WebViewActivity : ApkInstaller() {
       is LoginRequired -> openAppLink("belmenix://login")
       is TransitionRequest -> finish()
       is ShowSnackbar -> Toast.makeText(this, event.text, Toast.LENGTH_LONG).show()
+      is AlertDialogRequest -> dialog.value = event
     }
   }
 
