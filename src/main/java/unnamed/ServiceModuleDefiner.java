@@ -42,6 +42,14 @@ public final class ServiceModuleDefiner implements Function1 {
                 Kind singleton = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 Qualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
+                ServiceFactory3 factory2 = new ServiceFactory3(4);
+                KClass kClass = Reflection.getOrCreateKotlinClass(Holder.class);
+                BeanDefinition beanDefinition2 = new BeanDefinition(q, kClass, null, factory2, singleton, emptyList);
+                it.indexPrimaryType(new SingleInstanceFactory(beanDefinition2));
+                ServiceFactory3 factory3 = new ServiceFactory3(8);
+                KClass cls6 = Reflection.getOrCreateKotlinClass(Router.class);
+                BeanDefinition d3 = new BeanDefinition(q, cls6, null, factory3, singleton, emptyList);
+                it.indexPrimaryType(new SingleInstanceFactory(d3));
                 ServiceFactory3 factory4 = new ServiceFactory3(20);
                 // From here on, definitions use the Factory scope except Account2.
                 Kind factory = Kind.Factory;
@@ -114,6 +122,46 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls28 = Reflection.getOrCreateKotlinClass(AccountStatementViewModel.class);
                 BeanDefinition d14 = new BeanDefinition(q, cls28, null, factory14, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d14));
+                SlotFactory slotFactory = new SlotFactory(0);
+                KClass cls30 = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+                BeanDefinition d15 = new BeanDefinition(q, cls30, null, slotFactory, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d15));
+                SlotFactory t1 = new SlotFactory(2);
+                KClass jClass = Reflection.getOrCreateKotlinClass(LeagueEventsLoader.class);
+                BeanDefinition beanDefinition = new BeanDefinition(q, jClass, null, t1, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
+                IndexedFactory t4 = new IndexedFactory(25);
+                KClass cls102 = Reflection.getOrCreateKotlinClass(TopLeaguesViewModel.class);
+                BeanDefinition d26 = new BeanDefinition(q, cls102, null, t4, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d26));
+                IndexedFactory api = new IndexedFactory(27);
+                KClass cls104 = Reflection.getOrCreateKotlinClass(BetsViewModel.class);
+                BeanDefinition d27 = new BeanDefinition(q, cls104, null, api, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d27));
+                // the multi-league list and the country screen (ComposeScreenContent cases 4 and 6): no
+                // registration of the module names them; IndexedFactory 30/31 build them
+                IndexedFactory leagueList = new IndexedFactory(30);
+                KClass leagueListClass = Reflection.getOrCreateKotlinClass(MultiLeagueListViewModel.class);
+                it.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(q, leagueListClass, null, leagueList, factory, emptyList)));
+                IndexedFactory country = new IndexedFactory(31);
+                KClass countryClass = Reflection.getOrCreateKotlinClass(CountryScreenViewModel.class);
+                it.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(q, countryClass, null, country, factory, emptyList)));
+                IndexedFactory t3 = new IndexedFactory(28);
+                KClass kClass3 = Reflection.getOrCreateKotlinClass(InboxViewModel.class);
+                BeanDefinition beanDefinition4 = new BeanDefinition(q, kClass3, null, t3, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(beanDefinition4));
+                ServiceFactory3 factory8 = new ServiceFactory3(24);
+                KClass cls16 = Reflection.getOrCreateKotlinClass(LiveBetsViewModel.class);
+                BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d8));
+                ServiceFactory3 t20 = new ServiceFactory3(17);
+                KClass cls140 = Reflection.getOrCreateKotlinClass(PreMatchEventViewModel.class);
+                BeanDefinition d44 = new BeanDefinition(q, cls140, null, t20, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d44));
+                ServiceFactory3 t21 = new ServiceFactory3(18);
+                KClass cls142 = Reflection.getOrCreateKotlinClass(EventDetailViewModel.class);
+                BeanDefinition d45 = new BeanDefinition(q, cls142, null, t21, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d45));
                 return Unit.INSTANCE;
             // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
             // left out until their classes compile.
