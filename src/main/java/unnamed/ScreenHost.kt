@@ -38,8 +38,9 @@ val NavEntry.id: String
 fun NavEntry.arguments(): Bundle? = (args as? Parcelable)?.let { bundleOf("param" to it) }
 
 /**
- * Carries out a screen's navigation request on the main screen: a FeedItem opens its route,
- * NavigateBack pops the top screen. Returns false for anything else (not a navigation request).
+ * Carries out a view model's navigation request (what a host collects from its navigation flows)
+ * on the main screen: a FeedItem opens its route, NavigateBack pops the top screen. Returns false
+ * for anything else.
  */
 fun NavigationController.perform(request: Any?): Boolean {
     when (request) {
@@ -50,21 +51,26 @@ fun NavigationController.perform(request: Any?): Boolean {
     return true
 }
 
-/** A screen's event handler with navigation: navigation requests go to the controller, the rest to [handler]. */
+/**
+ * A screen's view events with the main screen's navigation: each event goes to the view model's
+ * handler. (DispatchingLambda4 kinds 18/19, out of the build, are the same pair: when the view
+ * model reports an event unhandled, they run the event's default handler on the navigation
+ * controller; the extract holds no default handlers, so none is run here.)
+ */
 object ViewEventHandlers {
     @JvmStatic
     fun withNavigation(handler: Function1<Any?, Any?>, navController: NavigationController): (Any?) -> Unit =
-        NavigationEventHandler(0, handler, navController)
+        NavigationEventHandler(19, handler, navController)
 }
 
-/** The merged form of [ViewEventHandlers.withNavigation] (kind 18: a screen's result callback). */
+/** [ViewEventHandlers.withNavigation]'s handler (kind 19: a view model's; 18: a screen's result callback). */
 class NavigationEventHandler(
     private val kind: Int,
     private val handler: Function1<Any?, Any?>,
     private val navController: NavigationController,
 ) : (Any?) -> Unit {
     override fun invoke(event: Any?) {
-        if (!navController.perform(event)) handler(event)
+        handler(event)
     }
 }
 
