@@ -47,12 +47,12 @@ class ProfileAddressViewModel(
      */
     lateinit var countryId: String
 
-    private val eventFlow = MutableSharedFlow<ComposeEvent>()
+    val eventFlow = MutableSharedFlow<ComposeEvent>()
     override val effect = eventFlow
 
     private val addressSearchHelper = AddressLookup(viewModelScope, analytics)
 
-    private val stateFlow = MutableStateFlow(ProfileFormState.EMPTY)
+    val stateFlow = MutableStateFlow(ProfileFormState.EMPTY)
     /**
      * Merges the form state with the live search matches. It is shared eagerly so a value exists
      * at once, seeded from the empty form with no matches.
