@@ -1,81 +1,75 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import okhttp3.HttpUrl
+import com.belmenix.app.entities.domain.Session
+import unnamed.WebUrls as AppUtils2
 
 internal class BettingSlipViewModel(
-    vp: UrlConfig,
+    vp: HttpUrl,
     xx: LanguageSettings,
-    val provider: SessionSource,
-    val loader: ResourceStringProvider,
-) : ViewModelBase2(), EventSink {
+    val provider: SessionModel,
+    @JvmField val loader: ResourceStringProvider,
+) : ViewModelBase2() {
     val commandState
-        = DpConverter.createState<RequestPayload?>(null)
-    val errorState = DpConverter.createState<String?>(null)
+        = MutableStateFlow<RequestPayload?>(null)
+    val errorState = MutableStateFlow<Any?>(null)
     /**
      * The language code is read once here, so the page URL does not follow later language changes.
      */
     val webView: WebViewModel = WebViewModel(
         ScopeHelper.viewModelScope(this),
         false,
-        ComposeUtils.createNavigator(
+        createNavigator(
             AppUtils2.resolveUrl(
-                "${xx.state.currentLanguage.code}/bettingslip?showMyBets=true&showTitleBar=false&showHeader=true",
+                "${xx.currentLanguageCode()}/bettingslip?showMyBets=true&showTitleBar=false&showHeader=true",
                 vp,
             ),
             urlMode = UrlModeEnum.MYBETS,
         ),
-        ::sideEffectTrigger,
+        { sideEffectTrigger(it as RequestPayload) },
     ) { action ->
-        when (action) {
-            is SideEffectCommand.OpenUrl -> {
-                AppUtils2.onOpenUrl(action.url)
-            }
-
-            is SideEffectCommand.Navigate -> {
-                errorState.value = action.url
-            }
-
-            else -> {
-                // Only OpenUrl and Navigate are expected from the web view; anything else fails
-                // fast.
-                DispatchHandler.throwUnreachable()
-            }
-        }
+        errorState.value = action
     }
     /**
      * Starts with no session, command or error so the UI has a value before the other sources
      * emit.
      */
     val uiState: StateFlow<BetSlipState> =
-        webView.state
-            .combine(
+        combine(webView.state,
                 (provider as SessionRepository).currentSessionState,
                 commandState,
                 errorState,
-                SettingsMenuBuilder(this, null, 0),
+                SettingsMenuBuilder(this, null, 0) as suspend (WebViewState, Session, RequestPayload?, Any?) -> BetSlipState,
             )
             .stateIn(
                 ScopeHelper.viewModelScope(this),
-                SharedDefaults.defaultSizeSpec,
+                SharingPolicies.Default,
                 BetSlipState(webView.state.value, null, null, null),
             )
 
     init {
-        UiUtils.launch(ScopeHelper.viewModelScope(this), block = ObserveAuthChangesCoroutine(this, null))
+        viewModelScope.launch { webView.observeSession() }
     }
 
     /**
      * Web events go to the web view; the three handled screen events only replace the pending
      * command, and any other event fails.
      */
-    override fun onAction(event: ScreenEvent) {
+    fun onAction(event: ScreenEvent) {
         if (event is WebEvent) {
             webView.handleEvent(event)
         } else {
             when (event) {
                 is EventObjectD -> {
                     sideEffectTrigger(
-                        FeatureRequest(FeatureScreen.Requested)
+                        FeatureScreenRequest(FeatureScreen.Requested)
                     )
                     return
                 }

@@ -68,13 +68,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p2 as FactoryParameters
             TransferSource()
         }
-        9 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            val transfers = p1.resolve(ClassRefs.of(TransferSource::class.java), null, null) as TransferSource
-            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
-            Transfers(transfers, executor)
-        }
         10 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

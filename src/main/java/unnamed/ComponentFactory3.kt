@@ -25,6 +25,12 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val events = p1.resolve(ClassRefs.of(EventLookup::class.java), null, null) as EventLookup
             AuthRepository(executor, credentials, analytics, context, events)
         }
+        9 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
+            Transfers(executor)
+        }
         14 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

@@ -208,8 +208,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.getClass();
                 BeanDefinition beanDefinition6 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, new ComponentFactory3(7), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition6));
-                BeanDefinition beanDefinition8 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Transfers.class), null, new ComponentFactory3(9), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition8));
                 BeanDefinition beanDefinition9 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SideloadApkDownloader.class), null, new ComponentFactory3(10), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition9));
                 BeanDefinition beanDefinition10 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LugasRealityCheckViewModel.class), null, new ComponentFactory3(11), ScopeType.Singleton, EmptyList.INSTANCE);

@@ -44,9 +44,6 @@ public final class ServiceFactory3 implements Function2 {
             case 12:
                 Resolver resolver13 = (Resolver) obj;
                 return new VersioningFactory((Versioning) resolver13.resolve(Reflection.getOrCreateKotlinClass(Versioning.class), null, null));
-            case 15:
-                Resolver resolver16 = (Resolver) obj;
-                return new Wallet2((LanguageSettings) resolver16.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (AppStateHolder) resolver16.resolve(Reflection.getOrCreateKotlinClass(AppStateHolder.class), null, null), (Environment) resolver16.resolve(Reflection.getOrCreateKotlinClass(Environment.class), null, null), (Transfers) resolver16.resolve(Reflection.getOrCreateKotlinClass(Transfers.class), null, null), (Flowable) resolver16.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Url) resolver16.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (ResourceStringProvider) resolver16.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
             case 23:
                 Resolver resolver24 = (Resolver) obj;
                 // Two Url parameters differ only by qualifier: "signalrBaseUrl" goes seventh and

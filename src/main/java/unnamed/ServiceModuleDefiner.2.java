@@ -228,10 +228,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls20 = Reflection.createKClass(BettingSlipViewModel.class);
                 BeanDefinition d10 = new BeanDefinition(q, cls20, null, factory10, factory, emptyList);
                 it.register(new ReadProcessor(d10));
-                ServiceFactory3 factory11 = new ServiceFactory3(15);
-                KClass cls22 = Reflection.createKClass(Wallet2.class);
-                BeanDefinition d11 = new BeanDefinition(q, cls22, null, factory11, factory, emptyList);
-                it.register(new ReadProcessor(d11));
                 ServiceFactory3 factory12 = new ServiceFactory3(26);
                 KClass cls24 = Reflection.createKClass(Sports.class);
                 BeanDefinition d12 = new BeanDefinition(q, cls24, null, factory12, factory, emptyList);

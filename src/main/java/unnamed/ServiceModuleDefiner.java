@@ -154,6 +154,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls16 = Reflection.getOrCreateKotlinClass(LiveBetsViewModel.class);
                 BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d8));
+                ServiceFactory3 factory11 = new ServiceFactory3(15);
+                KClass cls22 = Reflection.getOrCreateKotlinClass(Wallet2.class);
+                BeanDefinition d11 = new BeanDefinition(q, cls22, null, factory11, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d11));
                 ServiceFactory3 t20 = new ServiceFactory3(17);
                 KClass cls140 = Reflection.getOrCreateKotlinClass(PreMatchEventViewModel.class);
                 BeanDefinition d44 = new BeanDefinition(q, cls140, null, t20, factory, emptyList);

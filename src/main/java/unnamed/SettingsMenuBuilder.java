@@ -63,7 +63,7 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
                 WebViewState webViewState = (WebViewState) object1;
                 Session session = (Session) object2;
                 RequestPayload requestPayload = (RequestPayload) object3;
-                UiState uiState = (UiState) object4;
+                Object uiState = object4;
                 Continuation continuation = (Continuation) object5;
                 SettingsMenuBuilder settingsMenuBuilder = new SettingsMenuBuilder((BettingSlipViewModel) owner, continuation, 0);
                 settingsMenuBuilder.source = webViewState;
@@ -96,7 +96,7 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
                 WebViewState webViewState = (WebViewState) this.source;
                 Session session = this.session;
                 RequestPayload requestPayload = (RequestPayload) this.payload;
-                UiState uiState = (UiState) this.extra;
+                Object uiState = this.extra;
                 // Rethrows if the resumed result is a failure. Nothing here suspends, so this body
                 // runs once.
                 ResultKt.throwOnFailure(object);
