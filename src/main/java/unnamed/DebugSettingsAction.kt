@@ -6,10 +6,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
+import unnamed.WebCookies.cookieManager
 
 // Action 0 publishes the host settings read from the debug preferences; any other action clears the cookies.
 class CreateUiModelAction (
-    val settingsViewModel: SettingsViewModel,
+    val settingsViewModel: DebugSettingsViewModel,
     val action: Int,
 ) {
     /**
@@ -24,24 +25,24 @@ class CreateUiModelAction (
                     // false and unset URLs take the defaults given here.
                     settingsViewModel.proxySettings.value =
                         HostSettings(
-                            isCustomBaseAddressActive = prefs.getBoolean(
+                            useCustomUrl = prefs.getBoolean(
                                 "custom_base_url_enabled",
                                 false,
                             ),
-                            baseUrl = prefs.getString(
+                            customUrl = prefs.getString(
                                 "custom_base_url",
                                 "https://appapi.vendor.example/",
                             )!!,
-                            isCustomSignalrAddressActive = prefs.getBoolean(
+                            useCustomSignalrUrl = prefs.getBoolean(
                                 "custom_signalr_base_url_enabled",
                                 false,
                             ),
-                            signalrUrl = prefs.getString(
+                            customSignalrUrl = prefs.getString(
                                 "custom_signalr_base_url",
                                 "https://sr5.realtime.example",
                             )!!,
-                            certificateAuthority = customCertificateAuthority(),
-                            forceTimeoutFailure = prefs.getBoolean(
+                            basicAuthHeader = customCertificateAuthority(),
+                            timeOutAPIRequests = prefs.getBoolean(
                                 "timeout_api_requests",
                                 false,
                             ),

@@ -21,6 +21,26 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import unnamed.doorways.aa7;
+import unnamed.doorways.aw1;
+import unnamed.doorways.b08;
+import unnamed.doorways.cx0;
+import unnamed.doorways.db8;
+import unnamed.doorways.dv9;
+import unnamed.doorways.ez1;
+import unnamed.doorways.gb7;
+import unnamed.doorways.jp9;
+import unnamed.doorways.l;
+import unnamed.doorways.qf1;
+import unnamed.doorways.r31;
+import unnamed.doorways.ry7;
+import unnamed.doorways.sf7;
+import unnamed.doorways.su8;
+import unnamed.doorways.tu8;
+import unnamed.doorways.vc9;
+import unnamed.doorways.wu8;
+import unnamed.doorways.x71;
+import unnamed.doorways.yu8;
 
 /**
  * Holds the debug settings screen and its sections. Every method follows one pattern: pack
@@ -181,39 +201,39 @@ public abstract class DebugSettingsSections {
             Object firstHostInputSlot = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (firstHostInputChanged || firstHostInputSlot == empty) {
-                firstHostInputSlot = new HostInputState(settings.firstHost);
+                firstHostInputSlot = new HostInputState(settings.getCustomUrl());
                 composerImpl.updateRememberedValue(firstHostInputSlot);
             }
             HostInputState firstHostInput = (HostInputState) firstHostInputSlot;
             boolean firstHostEnabledChanged = settingsBits == 4 || composerImpl.changed(settings);
             Object firstHostEnabledSlot = composerImpl.rememberedValue();
             if (firstHostEnabledChanged || firstHostEnabledSlot == empty) {
-                firstHostEnabledSlot = tb7.r(settings.firstHostEnabled);
+                firstHostEnabledSlot = tb7.r(settings.getUseCustomUrl());
                 composerImpl.updateRememberedValue(firstHostEnabledSlot);
             }
             MutableState firstHostEnabled = (MutableState) firstHostEnabledSlot;
             boolean firstHostOptionChanged = settingsBits == 4 || composerImpl.changed(settings);
             Object firstHostOptionSlot = composerImpl.rememberedValue();
             if (firstHostOptionChanged || firstHostOptionSlot == empty) {
-                firstHostOptionSlot = tb7.r(settings.firstHostOption);
+                firstHostOptionSlot = tb7.r(settings.getTimeOutAPIRequests());
                 composerImpl.updateRememberedValue(firstHostOptionSlot);
             }
             MutableState firstHostOption = (MutableState) firstHostOptionSlot;
             boolean secondHostInputChanged = settingsBits == 4 || composerImpl.changed(settings);
             Object secondHostInputSlot = composerImpl.rememberedValue();
             if (secondHostInputChanged || secondHostInputSlot == empty) {
-                secondHostInputSlot = new HostInputState(settings.secondHost);
+                secondHostInputSlot = new HostInputState(settings.getCustomSignalrUrl());
                 composerImpl.updateRememberedValue(secondHostInputSlot);
             }
             HostInputState secondHostInput = (HostInputState) secondHostInputSlot;
             boolean secondHostEnabledChanged = settingsBits == 4 || composerImpl.changed(settings);
             Object secondHostEnabledSlot = composerImpl.rememberedValue();
             if (secondHostEnabledChanged || secondHostEnabledSlot == empty) {
-                secondHostEnabledSlot = tb7.r(settings.secondHostEnabled);
+                secondHostEnabledSlot = tb7.r(settings.getUseCustomSignalrUrl());
                 composerImpl.updateRememberedValue(secondHostEnabledSlot);
             }
             MutableState secondHostEnabled = (MutableState) secondHostEnabledSlot;
-            BasicAuthHeader basicAuthHeader = settings.basicAuthHeader;
+            BasicAuthHeader basicAuthHeader = settings.getBasicAuthHeader();
             // The three credential states are keyed on basicAuthHeader alone, not on settings.
             // They are rebuilt only when userChanged, passwordChanged or activeChanged is true,
             // even if settings itself changed.
@@ -312,7 +332,7 @@ public abstract class DebugSettingsSections {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new j18(settings, onSave, usedModifier, changed, 19));
+            scope.updateScope(new DebugSectionRestart(settings, onSave, usedModifier, changed, 19));
         }
     }
 
@@ -442,7 +462,7 @@ public abstract class DebugSettingsSections {
         if (scope != null) {
             // Passes on the resolved modifier and insets along with the original changed and
             // defaults.
-            scope.updateScope(new wz(state, onAction, onBack, onClose, usedModifier, finalInsets, changed, defaults));
+            scope.updateScope(new DebugScreenRestart(state, onAction, onBack, onClose, usedModifier, finalInsets, changed, defaults));
         }
     }
 
@@ -476,7 +496,7 @@ public abstract class DebugSettingsSections {
             c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
-            SearchResult debugHeader = state.header;
+            DebugSettingsData debugHeader = state.header;
             sf7.a(null, d29.S(400819524, new yj(13, debugHeader, state), composerImpl), composerImpl, 48);
             HostSettings hostSettings = state.hostSettings;
             // All the onAction wrappers key on this one field, so a new onAction rebuilds all of
@@ -541,7 +561,7 @@ public abstract class DebugSettingsSections {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ex(state, onAction, changed, onCopyInstallationId, modifier, 11));
+            scope.updateScope(new DebugContentRestart(state, onAction, changed, onCopyInstallationId, modifier));
         }
     }
 
@@ -627,7 +647,7 @@ public abstract class DebugSettingsSections {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new j18(installationId, onCopy, usedModifier, changed, 22));
+            scope.updateScope(new DebugSectionRestart(installationId, onCopy, usedModifier, changed, 22));
         }
     }
 
@@ -739,7 +759,7 @@ public abstract class DebugSettingsSections {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new j18(misc, onChange, usedModifier, changed, 21));
+            scope.updateScope(new DebugSectionRestart(misc, onChange, usedModifier, changed, 21));
         }
     }
 
@@ -847,7 +867,7 @@ public abstract class DebugSettingsSections {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new j18(analytics, onToggle, usedModifier, changed, 20));
+            scope.updateScope(new DebugSectionRestart(analytics, onToggle, usedModifier, changed, 20));
         }
     }
 }

@@ -10,7 +10,7 @@ data class HostSettings(
     val customUrl: String = "",
     val useCustomSignalrUrl: Boolean = false,
     val customSignalrUrl: String = "",
-    val basicAuthHeader: BasicAuthHeader = BasicAuthHeader.empty,
+    val basicAuthHeader: BasicAuthHeader = BasicAuthHeader.Empty,
 
     val timeOutAPIRequests: Boolean = false
 )

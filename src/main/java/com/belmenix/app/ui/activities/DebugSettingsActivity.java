@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 import unnamed.DebugSettingsContent;
 import unnamed.DebugSettingsInitializer;
 import unnamed.LazyFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LocaleHolder;
-import unnamed.ResourceLoader;
+import unnamed.ResourceStringProvider;
 import unnamed.UnitActivityInputAdapter;
-import unnamed.WindowSetup;
+import androidx.activity.EdgeToEdge;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -26,8 +26,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class DebugSettingsActivity extends BaseActivity {
     public static final ActivityLogger logger = new ActivityLogger(DebugSettingsActivity.class, UnitActivityInputAdapter.INSTANCE);
 
-    public final LazyValue deferredComponent = LazyFactory.create(LazyMode.NONE, new DebugSettingsInitializer(this, 1));
-    public final LazyValue activityHolder = LazyFactory.create(LazyMode.SYNCHRONIZED, new DebugSettingsInitializer(this, 0));
+    public final Lazy deferredComponent = LazyFactory.create(LazyThreadSafetyMode.NONE, new DebugSettingsInitializer(this, 1));
+    public final Lazy activityHolder = LazyFactory.create(LazyThreadSafetyMode.SYNCHRONIZED, new DebugSettingsInitializer(this, 0));
 
     public DebugSettingsActivity() {
         // This must run before resources are first read, because the platform rejects an override
@@ -41,8 +41,8 @@ public final class DebugSettingsActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        WindowSetup.apply(this);
-        FirebaseMessaging.getInstance().register();
+        EdgeToEdge.enable(this);
+        FirebaseMessaging.getInstance().getToken();
 
         Function2 onActionMap = ComposableLambdaKt.composableLambdaInstance(1738270, true, new DebugSettingsContent(this, 1));
         ComponentActivityKt.setContent(this, null, onActionMap);
@@ -54,7 +54,7 @@ public final class DebugSettingsActivity extends BaseActivity {
      */
     @Override
     public final void onResume() {
-        ((ResourceLoader) activityHolder.getValue()).activity = this;
+        ((ResourceStringProvider) activityHolder.getValue()).context = this;
         super.onResume();
     }
 }

@@ -1,0 +1,69 @@
+package debug
+
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.test.core.app.ApplicationProvider
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.DebugSettingsActivity
+import com.belmenix.app.ui.activities.SplashActivity
+import okhttp3.HttpUrl
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.NetworkModule
+import unnamed.screensB.ScreenReader
+
+/** Job 36: the debug build's settings screen sets the backend the app uses from its next start. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class DebugSettingsTest {
+    init {
+        System.setProperty("belmenix.buildType", "debug")
+    }
+
+    @After
+    fun tearDown() {
+        HostApplication.endProcess()
+        System.clearProperty("belmenix.buildType")
+    }
+
+    @Test
+    fun customBaseUrlSavedOnTheScreenIsTheAppsBaseUrlAfterARestart() {
+        val activity = Robolectric.buildActivity(DebugSettingsActivity::class.java).setup().get()
+        val screen = object : ScreenReader() {}
+        val texts = screen.awaitTexts { "Android Advertising ID" in it }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Debug Settings", "Host Settings", "Custom Host Url", "Custom SignalR Url",
+            "Misc", "Enable Tracking", "Firebase Crashlytics", "Firebase Messaging", "Android Advertising ID")))
+
+        // the base-URL card: its switch (the screen's first) on, the URL typed, then Save
+        screen.nodes(merged = true).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+        screen.idle()
+        screen.type(0, "http://127.0.0.1:8828/")
+        screen.click("Save")
+        val prefs = activity.getSharedPreferences("default_preferences", Context.MODE_PRIVATE)
+        assertEquals("http://127.0.0.1:8828/", prefs.getString("custom_base_url", null))
+        assertTrue(prefs.getBoolean("custom_base_url_enabled", false))
+
+        // the screen offers the restart, which starts the app again from its launcher
+        screen.awaitTexts { "Restart" in it }
+        screen.click("Restart")
+        val app = ApplicationProvider.getApplicationContext<HostApplication>()
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // the next start's network module reads the saved setting
+        stopKoin()
+        val koin = startKoin { androidContext(app); modules(NetworkModule.module) }.koin
+        assertEquals("http://127.0.0.1:8828/", koin.get<HttpUrl>(named("baseUrl")).toString())
+    }
+}
