@@ -78,7 +78,7 @@ val Section.label: Int
  */
 @Composable
 fun productTabs(activity: MainActivity, stack: List<NavEntry>): List<BarTab> {
-    val session by (GlobalContext.get().get<SessionModel>() as SessionRepository).currentSessionState.collectAsState()
+    val session by remember { (GlobalContext.get().get<SessionModel>() as SessionRepository).currentSessionState }.collectAsState()
     val whitelist = with(Session) { session.effectiveProductWhitelist }
     val sections = Section.entries.filter { whitelist.allows(it) }
     val home = BarTab(HomeSection.Home.route, HomeSection.Home.label)
