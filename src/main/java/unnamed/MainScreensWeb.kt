@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -195,10 +196,11 @@ object WebRouteScreens {
 
     /** A page on the main screen: its model on the screen's scope, what it asks of the app carried out here. */
     @Composable
-    private fun PageScreen(activity: MainActivity, page: LoginState) {
+    private fun PageScreen(activity: MainActivity, page: LoginState) = key(page) {
+        // Each page has its own model, scope and web view.
         val scope = rememberCoroutineScope()
-        val dialog = remember(page) { MutableStateFlow<Any?>(null) }
-        val model = remember(page) { WebViewModel(scope, false, page, { activity.onPageEvent(it, scope, dialog) }) { dialog.value = it } }
+        val dialog = remember { MutableStateFlow<Any?>(null) }
+        val model = remember { WebViewModel(scope, false, page, { activity.onPageEvent(it, scope, dialog) }) { dialog.value = it } }
         LaunchedEffect(model) {
             model.handleEvent(WebEventLoaded(page))
             model.handleEvent(WebEventOpenUrl(page.url))
