@@ -87,8 +87,13 @@ fun BetsRouteScreen(entry: NavEntry) {
         params.sportsId?.let { vm.onEvent(BetsUiEvent.SelectSport(it)) }
         vm.onEvent(BetsUiEvent.Refresh)
     }
-    BetsScreens.BetsScreen(state, Modifier.fillMaxSize(), { vm.onEvent(it as BetsUiEvent) }) { controller.open(it as FeedItem) }
+    val onEvent = remember(vm) { { event: Any? -> vm.onViewEvent(event) } }
+    val onNavigation = remember(controller) { { item: Any? -> controller.open(item as FeedItem) } }
+    BetsScreens.BetsScreen(state, Modifier.fillMaxSize(), onEvent, onNavigation, null, currentComposer, 0, 16)
 }
+
+/** The Pre-matches tab's events as the screen host hands them on (`vm::onViewEvent`). */
+fun BetsViewModel.onViewEvent(event: Any?) = onEvent(event as BetsUiEvent)
 
 /** A league's events (route league): LeagueEventsLoader's list under the league's title. */
 @Composable
@@ -147,14 +152,16 @@ fun SearchRouteScreen() {
 
 /**
  * A top link's top leagues (route top_leagues): the sports to choose from, then each league of the
- * chosen sport with its events; the error with its retry.
+ * chosen sport with its events (a picked event opens its details: NavigationCallback 14); the error
+ * with its retry.
  */
 @Composable
 fun TopLeaguesRouteScreen(entry: NavEntry) {
     val controller = mainActivity().navigationController
     val params = entry.args as TopLeagueScreenParams
-    val vm = routeViewModel<TopLeaguesViewModel>(params.topLinkId.toString()) { parametersOf(params) }
+    val vm = routeViewModel<TopLeaguesViewModel>(params.topLinkId.toString()) { parametersOf(params.topLinkId, params.name) }
     val state by vm.uiState.collectAsState()
+    val onNavigation = remember(controller, vm) { NavigationCallback(14, controller, vm) }
     Column(Modifier.fillMaxSize()) {
         Text(state.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
         state.selection?.let { selection ->
@@ -165,9 +172,7 @@ fun TopLeaguesRouteScreen(entry: NavEntry) {
         LazyColumn(Modifier.fillMaxSize()) {
             state.leagues.forEach { league ->
                 item { Text(league.name, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium) }
-                items(league.events) { event ->
-                    EventRow(event) { controller.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(it.id)) }
-                }
+                items(league.events) { event -> EventRow(event, onNavigation) }
             }
         }
     }
@@ -201,7 +206,7 @@ fun MultiLeagueRouteScreen(entry: NavEntry) {
 fun CountryRouteScreen(entry: NavEntry) {
     val controller = mainActivity().navigationController
     val params = entry.args as CountryScreenParams
-    val vm = routeViewModel<CountryScreenViewModel>(params.topLinkId.toString()) { parametersOf(params) }
+    val vm = routeViewModel<CountryScreenViewModel>(params.topLinkId.toString()) { parametersOf(params.topLinkId, params.name) }
     val state by vm.state.collectAsState()
     val onNavigation = remember(controller, vm) { NavigationCallback(27, controller, vm) }
     ScreenUtils.CountryScreen(state, Modifier.fillMaxSize(), vm::onViewEvent, onNavigation, null, currentComposer, 0)
