@@ -58,4 +58,9 @@ public final class CollectHelper {
     public static void collect(NavigationController navController, kotlinx.coroutines.flow.Flow<?> requests, Object key, Composer composer, int changed) {
         HostEffects.collect(navController, requests, key, composer);
     }
+
+    /** (web) The web route's screen (ComposeScreenContent case 16): the page of the entry's argument. */
+    public static void showWebView(NavEntry args, NavigationController navController, Object unused, Modifier modifier, Object unused2, Composer composer, int changed, int defaults) {
+        MainScreensWebKt.WebRouteScreen(args, modifier, composer, 0);
+    }
 }

@@ -27,6 +27,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.belmenix.app.R
@@ -209,6 +210,13 @@ object WebRouteScreens {
         }
         WebPage(model, dialog, Modifier.fillMaxSize())
     }
+}
+
+/** The web route's screen as the screen host shows it (ComposeScreenContent case 16): on the main screen of the composition's activity. */
+@Composable
+fun WebRouteScreen(entry: NavEntry, modifier: Modifier) {
+    val activity = ResolveAction.findActivity(LocalContext.current) as MainActivity
+    Box(modifier) { WebRouteScreens.Web(activity, entry) }
 }
 
 /** Carries out a page model's side effect on the main screen. */
