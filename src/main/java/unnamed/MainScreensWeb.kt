@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +27,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.belmenix.app.R
@@ -78,7 +80,7 @@ val Section.label: Int
  */
 @Composable
 fun productTabs(activity: MainActivity, stack: List<NavEntry>): List<BarTab> {
-    val session by (GlobalContext.get().get<SessionModel>() as SessionRepository).currentSessionState.collectAsState()
+    val session by remember { (GlobalContext.get().get<SessionModel>() as SessionRepository).currentSessionState }.collectAsState()
     val whitelist = with(Session) { session.effectiveProductWhitelist }
     val sections = Section.entries.filter { whitelist.allows(it) }
     val home = BarTab(HomeSection.Home.route, HomeSection.Home.label)
@@ -195,10 +197,11 @@ object WebRouteScreens {
 
     /** A page on the main screen: its model on the screen's scope, what it asks of the app carried out here. */
     @Composable
-    private fun PageScreen(activity: MainActivity, page: LoginState) {
+    private fun PageScreen(activity: MainActivity, page: LoginState) = key(page) {
+        // Each page has its own model, scope and web view.
         val scope = rememberCoroutineScope()
-        val dialog = remember(page) { MutableStateFlow<Any?>(null) }
-        val model = remember(page) { WebViewModel(scope, false, page, { activity.onPageEvent(it, scope, dialog) }) { dialog.value = it } }
+        val dialog = remember { MutableStateFlow<Any?>(null) }
+        val model = remember { WebViewModel(scope, false, page, { activity.onPageEvent(it, scope, dialog) }) { dialog.value = it } }
         LaunchedEffect(model) {
             model.handleEvent(WebEventLoaded(page))
             model.handleEvent(WebEventOpenUrl(page.url))
@@ -207,6 +210,13 @@ object WebRouteScreens {
         }
         WebPage(model, dialog, Modifier.fillMaxSize())
     }
+}
+
+/** The web route's screen as the screen host shows it (ComposeScreenContent case 16): on the main screen of the composition's activity. */
+@Composable
+fun WebRouteScreen(entry: NavEntry, modifier: Modifier) {
+    val activity = ResolveAction.findActivity(LocalContext.current) as MainActivity
+    Box(modifier) { WebRouteScreens.Web(activity, entry) }
 }
 
 /** Carries out a page model's side effect on the main screen. */
