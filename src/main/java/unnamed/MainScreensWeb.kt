@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -26,6 +27,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.belmenix.app.R
@@ -78,7 +80,7 @@ val Section.label: Int
  */
 @Composable
 fun productTabs(activity: MainActivity, stack: List<NavEntry>): List<BarTab> {
-    val session by (GlobalContext.get().get<SessionModel>() as SessionRepository).currentSessionState.collectAsState()
+    val session by remember { (GlobalContext.get().get<SessionModel>() as SessionRepository).currentSessionState }.collectAsState()
     val whitelist = with(Session) { session.effectiveProductWhitelist }
     val sections = Section.entries.filter { whitelist.allows(it) }
     val home = BarTab(HomeSection.Home.route, HomeSection.Home.label)
@@ -143,11 +145,23 @@ class ParamsFactory(private val params: BaseUrlParams, private val kind: Int) : 
 }
 
 object WebRouteScreens {
-    /** web / no_bottom_bar_web: the page of the route's argument (a LoginState). */
+    /** web / no_bottom_bar_web: the page of the route's argument (a LoginState, or an account screen's WebRoute). */
     @Composable
     fun Web(activity: MainActivity, entry: NavEntry) {
-        PageScreen(activity, entry.args as LoginState)
+        val page = remember(entry) { (entry.args as? WebRoute)?.toPage() ?: entry.args as LoginState }
+        PageScreen(activity, page)
     }
+
+    /** An account screen's page request as a page: its URL under the site's base URL, its title, and the web screens' mode for it. */
+    private fun WebRoute.toPage(): LoginState = createNavigator(
+        WebUrls.resolveUrl(url, GlobalContext.get().get<HttpUrl>(named("baseUrl"))),
+        title = subtitle,
+        urlMode = when (urlMode) {
+            UrlMode.PAYOUT, UrlMode.AUTOMATIC_PAYOUT -> UrlModeEnum.PAYOUT
+            UrlMode.CONTACT_SUPPORT -> UrlModeEnum.NEW_INQUIRY
+            UrlMode.RESPONSIVE_GAMING -> UrlModeEnum.PLAYER_PROTECTION
+        },
+    )
 
     /** The casino (its view model from Koin): the market's casino page, with the route's second page once loaded. */
     @Composable
@@ -183,10 +197,11 @@ object WebRouteScreens {
 
     /** A page on the main screen: its model on the screen's scope, what it asks of the app carried out here. */
     @Composable
-    private fun PageScreen(activity: MainActivity, page: LoginState) {
+    private fun PageScreen(activity: MainActivity, page: LoginState) = key(page) {
+        // Each page has its own model, scope and web view.
         val scope = rememberCoroutineScope()
-        val dialog = remember(page) { MutableStateFlow<Any?>(null) }
-        val model = remember(page) { WebViewModel(scope, false, page, { activity.onPageEvent(it, scope, dialog) }) { dialog.value = it } }
+        val dialog = remember { MutableStateFlow<Any?>(null) }
+        val model = remember { WebViewModel(scope, false, page, { activity.onPageEvent(it, scope, dialog) }) { dialog.value = it } }
         LaunchedEffect(model) {
             model.handleEvent(WebEventLoaded(page))
             model.handleEvent(WebEventOpenUrl(page.url))
@@ -195,6 +210,13 @@ object WebRouteScreens {
         }
         WebPage(model, dialog, Modifier.fillMaxSize())
     }
+}
+
+/** The web route's screen as the screen host shows it (ComposeScreenContent case 16): on the main screen of the composition's activity. */
+@Composable
+fun WebRouteScreen(entry: NavEntry, modifier: Modifier) {
+    val activity = ResolveAction.findActivity(LocalContext.current) as MainActivity
+    Box(modifier) { WebRouteScreens.Web(activity, entry) }
 }
 
 /** Carries out a page model's side effect on the main screen. */

@@ -1,0 +1,138 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Parcelable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.core.os.bundleOf
+import com.belmenix.app.nav.params.concrete.BetsScreenParams
+import com.belmenix.app.nav.params.concrete.LeagueScreenParams
+import com.belmenix.app.entities.domain.SmsVerificationData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
+
+/*
+ * The names the screen hosts (ComposeScreenContent, ScreenRouteContent) share: the main screen's
+ * navigation (MainActivity's NavigationController and its back-stack entries) under the hosts'
+ * names, the parameters a route's view model is resolved with, and how a screen's navigation
+ * requests reach the navigation controller.
+ */
+
+/** The navigation controller a host's screens navigate with: the main screen's. */
+typealias AppNavController = NavigationController
+
+/** A host's content: (scope, back-stack entry, composer, changed) -> Unit. */
+typealias ComposableFunction4 = (Any?, Any?, Any?, Any?) -> Any?
+
+/** The back-stack entry a host's screen shows: the main screen's NavEntry. */
+typealias ScreenArguments = NavEntry
+
+/** The entry's identity (equal entries on the stack are still different screens). */
+val NavEntry.id: String
+    get() = Integer.toHexString(System.identityHashCode(this))
+
+/** The entry's arguments as a bundle: its route parameter under "param"; null when it has none. */
+fun NavEntry.arguments(): Bundle? = (args as? Parcelable)?.let { bundleOf("param" to it) }
+
+/**
+ * Carries out a view model's navigation request (what a host collects from its navigation flows)
+ * on the main screen: a FeedItem opens its route, NavigateBack pops the top screen. Returns false
+ * for anything else.
+ */
+fun NavigationController.perform(request: Any?): Boolean {
+    when (request) {
+        is FeedItem -> open(request)
+        NavigateBack -> popBackStack()
+        else -> return false
+    }
+    return true
+}
+
+/**
+ * A screen's view events with the main screen's navigation: each event goes to the view model's
+ * handler. (DispatchingLambda4 kinds 18/19, out of the build, are the same pair: when the view
+ * model reports an event unhandled, they run the event's default handler on the navigation
+ * controller; the extract holds no default handlers, so none is run here.)
+ */
+object ViewEventHandlers {
+    @JvmStatic
+    fun withNavigation(handler: Function1<Any?, Any?>, navController: NavigationController): (Any?) -> Unit =
+        NavigationEventHandler(19, handler, navController)
+}
+
+/** [ViewEventHandlers.withNavigation]'s handler (kind 19: a view model's; 18: a screen's result callback). */
+class NavigationEventHandler(
+    private val kind: Int,
+    private val handler: Function1<Any?, Any?>,
+    private val navController: NavigationController,
+) : (Any?) -> Unit {
+    override fun invoke(event: Any?) {
+        handler(event)
+    }
+}
+
+/** What a host collects from a view model's navigation flow: each request, while the screen is composed. */
+object HostEffects {
+    @JvmStatic
+    fun collect(navController: NavigationController, requests: Flow<*>, key: Any?, composer: Composer) = invokeComposable(composer) {
+        LaunchedEffect(requests, key) {
+            requests.collect { if (!navController.perform(it)) AppLogger.debug("No route for %s", it) }
+        }
+    }
+}
+
+/** The parameters a route's view model is resolved with (Koin's definition reads them), by kind. */
+class ParamsProvider(private val kind: Int, private val params: Any?) : () -> ParametersHolder {
+    override fun invoke(): ParametersHolder = when (kind) {
+        // a league's events: LeagueEventsLoader takes the league's id
+        0 -> parametersOf((params as LeagueScreenParams).leagueId.toInt())
+        else -> parametersOf(params)
+    }
+}
+
+/** ParamsProvider's other merged form (the route's parameter as it stands). */
+fun ParamsFactory(kind: Int, params: Any?): () -> ParametersHolder = ParamsProvider(kind, params)
+
+/**
+ * A route's start action (run once per entry), by kind: 3 the Pre-matches tab (its parameters:
+ * sports row, sport, then a refresh), 4 the SMS verification (the code request it verifies).
+ */
+fun StartCallback(kind: Int, vm: Any?, arg: Any?): () -> Unit = {
+    when (kind) {
+        3 -> {
+            val bets = vm as BetsViewModel
+            val params = arg as BetsScreenParams
+            bets.onEvent(BetsUiEvent.ShowTopLevelSportsRow(params.showSportsBars))
+            params.sportsId?.let { bets.onEvent(BetsUiEvent.SelectSport(it)) }
+            bets.onEvent(BetsUiEvent.Refresh)
+        }
+        4 -> (vm as SmsVerificationViewModel).dispatch(CodeSentEvent(arg as SmsVerificationData))
+        else -> throw IllegalArgumentException("StartCallback kind $kind")
+    }
+}
+
+/** collectAsState on the hosts' holder name. */
+fun <T> StateFlows.collectAsState(flow: StateFlow<T>, composer: Composer): State<T> = ChangedBitsUtil.E(flow, composer)
+
+/** collectAsState(initial) of a plain flow on the hosts' holder name. */
+fun <T> StateFlows.collectAsStateIn(flow: Flow<T>, initial: T, composer: Composer, changed: Int): State<T> =
+    ChangedBitsUtil.collectAsStateIn(flow, initial, composer, changed)
+
+/** A host's start action: run once for each new [key]. */
+object ResultUtils {
+    @JvmStatic
+    fun runOnce(key: Any?, action: () -> Unit, composer: Composer) = invokeComposable(composer) {
+        LaunchedEffect(key) { action() }
+    }
+}
+
+/** The bet detail screen's result callback (NavigationCallback kind 28): its events go to the view model. */
+fun NavigationCallback(kind: Int, vm: BetManager, state: Any?): (Any?) -> Unit = { event ->
+    when (kind) {
+        28 -> vm.handleEvent(event as ScreenEvent)
+        else -> throw IllegalArgumentException("NavigationCallback kind $kind")
+    }
+}
