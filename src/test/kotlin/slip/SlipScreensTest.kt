@@ -36,7 +36,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.lifecycle.ViewModelProvider
+import com.belmenix.app.entities.domain.BettingSlip
+import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import unnamed.AcceptanceRepository
+import unnamed.BetSlipViewModel
 import unnamed.AppStateHolder
 import unnamed.SuccessResult
 import unnamed.BetSlipStore
@@ -143,6 +147,13 @@ class SlipScreensTest {
         nodes(main.window.decorView).last { "Set stake" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         runUntil("the combi stake", main) { "Total stake 4.00 €" in main.texts() }
         assertTrue(main.texts().toString(), main.texts().any { it.startsWith("Possible win ") && it != "Possible win 0.00 €" })
+
+        // a setting chosen on the slip reaches the backend
+        main.click("Settings")
+        runUntil("the settings", main) { "Accept no odds changes" in main.texts() }
+        main.click("Accept no odds changes")
+        val slip = ViewModelProvider(main)[BetSlipViewModel::class.java]
+        runUntil("the setting") { ((slip.slipState.value as? SuccessResult<*>)?.data as? BettingSlip)?.oddsChangeAcceptance == OddsChangeAcceptance.RejectAll }
 
         // a selection taken off the slip
         scroll(main, -5000f)
