@@ -1,6 +1,7 @@
 // Stand-in for the renamed holder CollectHelper (its Compose members): rememberComposableLambda
 // (also called composableLambda, rememberLambda, rememberStateHolder) and Modifier.background;
-// collect: the screen hosts' collection of a view model's navigation requests (unnamed.HostEffects).
+// collect / showWebView: the screen hosts' collection of a view model's navigation requests and the
+// web route's page (unnamed.HostEffects).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -57,5 +58,10 @@ public final class CollectHelper {
     /** Collects a view model's navigation requests into the main screen's navigation while composed (keyed by [key]). */
     public static void collect(NavigationController navController, kotlinx.coroutines.flow.Flow<?> requests, Object key, Composer composer, int changed) {
         HostEffects.collect(navController, requests, key, composer);
+    }
+
+    /** The web route's page for the entry (the host's index 16 and its default). */
+    public static void showWebView(NavEntry entry, NavigationController navController, Object unused2, Modifier modifier, Object unused4, Composer composer, int changed, int defaults) {
+        HostEffects.showWebView(entry, composer);
     }
 }

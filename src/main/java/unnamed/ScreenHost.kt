@@ -5,9 +5,15 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalContext
 import androidx.core.os.bundleOf
+import com.belmenix.app.ui.activities.MainActivity
+import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import com.belmenix.app.nav.params.concrete.BetsScreenParams
+import com.belmenix.app.nav.params.concrete.CountryScreenParams
 import com.belmenix.app.nav.params.concrete.LeagueScreenParams
+import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.entities.domain.SmsVerificationData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -82,18 +88,31 @@ object HostEffects {
             requests.collect { if (!navController.perform(it)) AppLogger.debug("No route for %s", it) }
         }
     }
-}
 
-/** The parameters a route's view model is resolved with (Koin's definition reads them), by kind. */
-class ParamsProvider(private val kind: Int, private val params: Any?) : () -> ParametersHolder {
-    override fun invoke(): ParametersHolder = when (kind) {
-        // a league's events: LeagueEventsLoader takes the league's id
-        0 -> parametersOf((params as LeagueScreenParams).leagueId.toInt())
-        else -> parametersOf(params)
+    /** The web route's page for [entry] (WebRouteScreens.Web, on the main screen the host shows in). */
+    @JvmStatic
+    fun showWebView(entry: NavEntry, composer: Composer) = invokeComposable(composer) {
+        WebRouteScreens.Web(ResolveAction.findActivity(LocalContext.current) as MainActivity, entry)
     }
 }
 
-/** ParamsProvider's other merged form (the route's parameter as it stands). */
+/**
+ * The parameters a route's view model is resolved with, by kind, as its Koin definition reads them:
+ * 0 a league's id (LeagueEventsLoader), 3 and 24 a top link's (id, name) (country, top leagues),
+ * 26 the league ids (multi-league list), 28 the bet's id (bet detail).
+ */
+class ParamsProvider(private val kind: Int, private val params: Any?) : () -> ParametersHolder {
+    override fun invoke(): ParametersHolder = when (kind) {
+        0 -> parametersOf((params as LeagueScreenParams).leagueId.toInt())
+        3 -> (params as CountryScreenParams).let { parametersOf(it.topLinkId, it.name) }
+        24 -> (params as TopLeagueScreenParams).let { parametersOf(it.topLinkId, it.name) }
+        26 -> parametersOf((params as MultiLeagueScreenParams).leagueIds)
+        28 -> parametersOf((params as BetDetailsParams).betId)
+        else -> throw IllegalArgumentException("ParamsProvider kind $kind")
+    }
+}
+
+/** ParamsProvider under its other merged name (ComposeScreenContent's kinds 24, 26, 28). */
 fun ParamsFactory(kind: Int, params: Any?): () -> ParametersHolder = ParamsProvider(kind, params)
 
 /**

@@ -50,7 +50,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             }
             CreationExtras creationExtras = FlowConverter.p(owner);
             Scope qualifier = ha4.a(composer);
-            ConsentManager viewModel = (ConsentManager) ViewModelResolver.resolve(jx6.a(ConsentManager.class), owner.getViewModelStore(), null, creationExtras, qualifier, null);
+            Gateway viewModel = (Gateway) ViewModelResolver.resolve(jx6.a(Gateway.class), owner.getViewModelStore(), null, creationExtras, qualifier, null);
             State screenData = ChangedBitsUtil.E(viewModel.screenData, composer);
             ExternalIntentResolver.g(viewModel.events, eventHandler, composer, 0);
             PasswordChangeScreenData passwordChangeScreenData = (PasswordChangeScreenData) screenData.getValue();
@@ -60,7 +60,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             // The handler is rebuilt only when viewModel changes or the slot is unfilled, so it
             // stays bound to the current view model.
             if (viewModelChanged || onEvent == Composer.Companion.getEmpty()) {
-                SlipActionHandler slipActionHandler = new SlipActionHandler(1, viewModel, ConsentManager.class, "handleScreenEvent", "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/changepassword/PasswordChangeScreenEvent;)V", 0, 7);
+                SlipActionHandler slipActionHandler = new SlipActionHandler(1, viewModel, Gateway.class, "handleScreenEvent", "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/changepassword/PasswordChangeScreenEvent;)V", 0, 7);
                 composerImpl.updateRememberedValue(slipActionHandler);
                 onEvent = slipActionHandler;
             }
