@@ -1,7 +1,6 @@
 // Stand-in for the renamed holder CollectHelper (its Compose members): rememberComposableLambda
 // (also called composableLambda, rememberLambda, rememberStateHolder) and Modifier.background;
-// collect / showWebView: the screen hosts' collection of a view model's navigation requests and the
-// web route's page (unnamed.HostEffects).
+// collect: the screen hosts' collection of a view model's navigation requests (unnamed.HostEffects).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -60,8 +59,8 @@ public final class CollectHelper {
         HostEffects.collect(navController, requests, key, composer);
     }
 
-    /** The web route's page for the entry (the host's index 16 and its default). */
-    public static void showWebView(NavEntry entry, NavigationController navController, Object unused2, Modifier modifier, Object unused4, Composer composer, int changed, int defaults) {
-        HostEffects.showWebView(entry, composer);
+    /** (web) The web route's screen (ComposeScreenContent case 16): the page of the entry's argument. */
+    public static void showWebView(NavEntry args, NavigationController navController, Object unused, Modifier modifier, Object unused2, Composer composer, int changed, int defaults) {
+        MainScreensWebKt.WebRouteScreen(args, modifier, composer, 0);
     }
 }

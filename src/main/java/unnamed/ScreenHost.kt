@@ -5,9 +5,7 @@ import android.os.Parcelable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.LocalContext
 import androidx.core.os.bundleOf
-import com.belmenix.app.ui.activities.MainActivity
 import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import com.belmenix.app.nav.params.concrete.BetsScreenParams
 import com.belmenix.app.nav.params.concrete.CountryScreenParams
@@ -87,12 +85,6 @@ object HostEffects {
         LaunchedEffect(requests, key) {
             requests.collect { if (!navController.perform(it)) AppLogger.debug("No route for %s", it) }
         }
-    }
-
-    /** The web route's page for [entry] (WebRouteScreens.Web, on the main screen the host shows in). */
-    @JvmStatic
-    fun showWebView(entry: NavEntry, composer: Composer) = invokeComposable(composer) {
-        WebRouteScreens.Web(ResolveAction.findActivity(LocalContext.current) as MainActivity, entry)
     }
 }
 
