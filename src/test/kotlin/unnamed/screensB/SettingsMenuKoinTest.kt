@@ -1,0 +1,72 @@
+package unnamed.screensB
+
+import backend.BackendStandIn
+import com.belmenix.app.entities.domain.SettingsItemData
+import com.belmenix.app.host.HostApplication
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.OpenWebView
+import unnamed.SessionModel
+import unnamed.SessionRepository
+import unnamed.UrlModeEnum
+import unnamed.Wallet2
+
+/** Job 23: the settings menu's view model as the app's Koin builds it, over anna's session on the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class SettingsMenuKoinTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(0).start()
+            backend.addAccount("anna", "secret123")
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    @After
+    fun tearDown() = HostApplication.endProcess()
+
+    @Test
+    fun menuListsTheSessionsEntriesAndOpensThePayinPage() {
+        val koin = GlobalContext.get()
+        runBlocking { (koin.get<SessionModel>() as SessionRepository).login("anna", "secret123", "", false, false) }
+        val menu = koin.get<Wallet2>()
+        fun entries(): List<Any> {
+            repeat(400) {
+                ShadowLooper.idleMainLooper()
+                menu.uiState.value.settingsEntries.takeIf { it.isNotEmpty() }?.let { return it }
+                Thread.sleep(20)
+            }
+            throw AssertionError("no entries: ${menu.uiState.value}")
+        }
+        val shown = entries()
+        assertEquals("anna", (shown.first() as SettingsItemData.UserInfo).userName)
+
+        // the wallets overview opens the pay-in page in the session's language
+        shown.filterIsInstance<SettingsItemData.WalletsOverview>().single().onClickListener()
+        ShadowLooper.idleMainLooper()
+        val page = menu.uiState.value.sideEffect as OpenWebView
+        assertEquals(listOf("en/payin", UrlModeEnum.PAYIN), listOf(page.relativeUrl, page.suffix))
+    }
+}
