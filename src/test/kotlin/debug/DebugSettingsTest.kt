@@ -3,6 +3,7 @@ package debug
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.ui.activities.DebugSettingsActivity
@@ -65,5 +66,25 @@ class DebugSettingsTest {
         stopKoin()
         val koin = startKoin { androidContext(app); modules(NetworkModule.module) }.koin
         assertEquals("http://127.0.0.1:8828/", koin.get<HttpUrl>(named("baseUrl")).toString())
+    }
+
+    /** The splash's logo opens the debug settings in a debug build, and is disabled in a release build. */
+    @Test
+    fun splashLogoOpensTheDebugSettingsOnlyInADebugBuild() {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<HostApplication>())
+        val screen = object : ScreenReader() {}
+        fun logo() = screen.nodes(merged = true).first { "Logo" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+        val debugSplash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        screen.idle()
+        logo().config[SemanticsActions.OnClick].action!!()
+        val started = generateSequence { app.nextStartedActivity }.map { it.component!!.className }.toList()
+        assertTrue(started.toString(), DebugSettingsActivity::class.java.name in started)
+
+        debugSplash.pause().stop().destroy()
+        System.setProperty("belmenix.buildType", "release")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        screen.idle()
+        assertTrue(SemanticsProperties.Disabled in logo().config)
     }
 }
