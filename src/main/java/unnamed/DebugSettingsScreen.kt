@@ -65,6 +65,13 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import org.koin.android.ext.android.get
+import org.koin.core.qualifier.named
+import okhttp3.HttpUrl
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import com.belmenix.app.entities.domain.AppConfig
 import unnamed.doorways.ry7
 
 // The debug build's settings screen (job 36): DebugSettingsActivity's lazy values and content, its
@@ -76,7 +83,12 @@ class DebugSettingsInitializer(private val activity: DebugSettingsActivity, priv
         0 -> activity.get<ResourceStringProvider>()
         else -> {
             val prefs = activity.get<SharedPrefsModel>()
-            val factory = viewModelFactory { initializer { DebugSettingsViewModel(activity.application, prefs) } }
+            val baseUrl = activity.get<HttpUrl>(named("baseUrl"))
+            val signalrUrl = activity.get<HttpUrl>(named("signalrBaseUrl"))
+            val appState = activity.get<AppStateHolder>()
+            val factory = viewModelFactory {
+                initializer { DebugSettingsViewModel(activity.application, prefs, baseUrl.toString(), signalrUrl.toString(), appState) }
+            }
             ViewModelProvider(activity, factory)[DebugSettingsViewModel::class.java]
         }
     }
@@ -95,12 +107,15 @@ class DebugSettingsContent(private val activity: DebugSettingsActivity, private 
     }, composer, 0)
 }
 
-/** The header of the debug screen: what build this is. */
+/** The header of the debug screen: what build this is and which servers it uses. */
 class DebugSettingsData(
     @JvmField val appVersion: String,
     @JvmField val versionCode: Long,
     @JvmField val packageName: String,
-    @JvmField val buildType: String,
+    @JvmField val license: Country,
+    @JvmField val brazeVersion: String,
+    @JvmField val apiBaseUrl: String,
+    @JvmField val signalRUrl: String,
 )
 
 /** The "Misc" section's flags (preferences force_bottom_bar_tutorial, force_cmp_banner_on_startup). */
@@ -148,7 +163,10 @@ class PrefsDebugSettings(private val model: SharedPrefsModel) {
 }
 
 /** The debug screen's view model: the debug preferences, what they hold, and the screen's actions. */
-class DebugSettingsViewModel(private val context: Application, @JvmField val preferences: SharedPrefsModel) : ViewModel() {
+class DebugSettingsViewModel(
+    private val context: Application, @JvmField val preferences: SharedPrefsModel, apiBaseUrl: String, signalRUrl: String,
+    appState: AppStateHolder,
+) : ViewModel() {
     @JvmField val debugSettings = PrefsDebugSettings(preferences)
     @JvmField val proxySettings = MutableStateFlow(HostSettings())
     @JvmField val effect = MutableStateFlow<DebugSettingsEvents?>(null)
@@ -165,15 +183,23 @@ class DebugSettingsViewModel(private val context: Application, @JvmField val pre
     private val advertisingId = MutableStateFlow<ErrorEvent>(ClearEvent)
 
     private val header = context.packageManager.getPackageInfo(context.packageName, 0).let {
-        DebugSettingsData(it.versionName.orEmpty(), it.longVersionCode, context.packageName, if (BuildFlags.isDebug()) "debug" else "release")
+        DebugSettingsData(it.versionName.orEmpty(), it.longVersionCode, context.packageName, MarketConfig.lazyInstance(),
+            com.braze.Constants.BRAZE_SDK_VERSION, apiBaseUrl, signalRUrl)
     }
 
+    /** The backend's debug facts from the loaded app config (none before it loads). */
+    private val debugInfo = appState.appConfig
+
+    private fun debugInfoOf(config: ErrorEvent): AppConfigDebugInfo? =
+        ((config as? SuccessResult<*>)?.data as? AppConfig)?.let { AppConfigDebugInfo(it.isInternalIP, it.backendDebugInfo) }
+
     val state: StateFlow<DebugSettingsState> =
-        combine(proxySettings, tutorialState, trackingState, installationId, advertisingId, effect) { values ->
+        combine(proxySettings, tutorialState, trackingState, installationId, advertisingId, effect, debugInfo) { values ->
             DebugSettingsState(header, values[0] as HostSettings, values[1] as MiscSectionData, values[2] as AnalyticsData,
-                values[3] as String?, values[4] as ErrorEvent, values[5] as DebugSettingsEvents?)
+                values[3] as String?, values[4] as ErrorEvent, values[5] as DebugSettingsEvents?, debugInfoOf(values[6] as ErrorEvent))
         }.stateIn(viewModelScope, SharingStarted.Eagerly,
-            DebugSettingsState(header, proxySettings.value, tutorialState.value, trackingState.value, null, ClearEvent, null))
+            DebugSettingsState(header, proxySettings.value, tutorialState.value, trackingState.value, null, ClearEvent, null,
+                debugInfoOf(debugInfo.value)))
 
     init {
         viewModelScope.launch { CreateUiModelAction(this@DebugSettingsViewModel, 0)() }
@@ -274,7 +300,7 @@ class l0(private val kind: Int, private val value: Any?) : (Composer, Int) -> Un
     }
 }
 
-/** yj kind 12: AdvertisingIdSection's restart block; kind 13: the debug header's texts. */
+/** yj kind 12: AdvertisingIdSection's restart block; kind 13: the debug header's texts (LambdaAdapter2 case 13's entries, that merged file being out). */
 class yj private constructor(private val changed: Int, private val kind: Int, private val first: Any?, private val second: Any?, unit: Unit) :
     (Composer, Int) -> Unit {
     constructor(changed: Int, kind: Int, first: Any?, second: Any?) : this(changed, kind, first, second, Unit)
@@ -287,15 +313,27 @@ class yj private constructor(private val changed: Int, private val kind: Int, pr
             else -> invokeComposable(composer) {
                 val header = first as DebugSettingsData
                 val debugInfo = (second as DebugSettingsState).debugInfo
-                Column {
-                    Text("App Version: ${header.appVersion} (${header.versionCode})")
-                    Text("Package Name: ${header.packageName}")
-                    Text("Build Type: ${header.buildType}")
-                    if (debugInfo != null) {
-                        Text("Internal IP: ${debugInfo.isInternalIP}")
-                        Text(debugInfo.backendDebugInfo)
-                    }
+                val entries = linkedMapOf(
+                    "App Version" to "${header.appVersion} (${header.versionCode})",
+                    "Package Name" to header.packageName,
+                    "License" to header.license.name,
+                    "Braze" to header.brazeVersion,
+                    "API Base Url" to header.apiBaseUrl,
+                    "SignalR Url" to header.signalRUrl,
+                )
+                if (debugInfo != null) {
+                    entries["Backend Debug Info"] = debugInfo.backendDebugInfo
+                    entries["Is Internal IP"] = debugInfo.isInternalIP.toString()
                 }
+                // Bold keys, an en space between key and value, one entry per line.
+                Text(buildAnnotatedString {
+                    entries.entries.forEachIndexed { index, (key, value) ->
+                        if (index > 0) append("\n")
+                        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) { append(key) }
+                        append("\u2002")
+                        append(value)
+                    }
+                })
             }
         }
     }

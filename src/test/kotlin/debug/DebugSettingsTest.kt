@@ -46,6 +46,8 @@ class DebugSettingsTest {
         val texts = screen.awaitTexts { "Android Advertising ID" in it }
         assertTrue(texts.toString(), texts.containsAll(listOf("Debug Settings", "Host Settings", "Custom Host Url", "Custom SignalR Url",
             "Misc", "Enable Tracking", "Firebase Crashlytics", "Firebase Messaging", "Android Advertising ID")))
+        // the header names the backend this start uses (the built-in one: no custom URL yet)
+        assertTrue(texts.toString(), texts.any { "API Base Url\u2002https://app-api.example/" in it })
 
         // the base-URL card: its switch (the screen's first) on, the URL typed, then Save
         screen.nodes(merged = true).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
