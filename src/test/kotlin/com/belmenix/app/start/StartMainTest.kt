@@ -115,6 +115,19 @@ class StartMainTest {
     }
 
     @Test
+    fun backClosesTheRouteOnTopThenLeavesTheApp() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().navigationController.navigate("search")
+        runUntil { false }
+        main.get().onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals(1, main.get().navigationController.router.backStack.value.size)
+        assertTrue(!main.get().isFinishing)
+        main.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(main.get().isFinishing)
+    }
+
+    @Test
     fun withdrawnLanguageLeadsToTheLanguageScreen() {
         // Czech, chosen on this English-speaking device
         val czech = LanguageInfo("Čeština", with(LanguageCode) { "cs".toLanguageCodeOrNull()!! }, "cs")
