@@ -1,6 +1,7 @@
 package debug
 
 import android.content.Context
+import android.webkit.CookieManager
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -58,6 +59,10 @@ class DebugSettingsTest {
         assertEquals("http://127.0.0.1:8828/", prefs.getString("custom_base_url", null))
         assertTrue(prefs.getBoolean("custom_base_url_enabled", false))
 
+        // the screen opened again shows what was saved
+        Robolectric.buildActivity(DebugSettingsActivity::class.java).setup()
+        assertTrue(screen.awaitTexts { "http://127.0.0.1:8828/" in it }.contains("http://127.0.0.1:8828/"))
+
         // the screen offers the restart, which starts the app again from its launcher
         screen.awaitTexts { "Restart" in it }
         screen.click("Restart")
@@ -88,5 +93,17 @@ class DebugSettingsTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         screen.idle()
         assertTrue(SemanticsProperties.Disabled in logo().config)
+    }
+
+    /** Clear Cookies empties the app's cookie store (the web views' and the HTTP clients') and says what it did. */
+    @Test
+    fun clearCookiesEmptiesTheCookieStore() {
+        CookieManager.getInstance().setCookie("https://app-api.example/", "session=abc")
+        Robolectric.buildActivity(DebugSettingsActivity::class.java).setup()
+        val screen = object : ScreenReader() {}
+        screen.awaitTexts { "Clear Cookies" in it }
+        screen.click("Clear Cookies")
+        assertTrue(screen.awaitTexts { "Cookies were cleared" in it }.contains("Cookies were cleared"))
+        assertEquals(null, CookieManager.getInstance().getCookie("https://app-api.example/"))
     }
 }
