@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -36,16 +39,21 @@ import com.belmenix.app.entities.domain.BetDetailOverview
 import com.belmenix.app.entities.domain.BetId
 import com.belmenix.app.entities.domain.BetSlipJournalBet
 import com.belmenix.app.entities.domain.BetSummaryAmount
+import com.belmenix.app.entities.domain.BettingSlip
+import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import com.belmenix.app.entities.domain.Currency
 import com.belmenix.app.entities.domain.OddsFormat
 import com.belmenix.app.entities.domain.SingleBet
+import com.belmenix.app.entities.domain.SystemBet
 import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.ui.activities.MainActivity
 import java.util.Locale
 import kotlin.reflect.KClass
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
@@ -75,12 +83,40 @@ private fun money(amount: Double, currency: Currency) = String.format(Locale.US,
  */
 fun BetSlipViewModel.onSlipEvent(event: ViewEvent) {
     when (event) {
-        is MainTabSelected -> (mainTabState as kotlinx.coroutines.flow.MutableStateFlow<MainTabSavedState>)
+        is MainTabSelected -> (mainTabState as MutableStateFlow<MainTabSavedState>)
             .let { state -> while (!state.compareAndSet(state.value, MainTabSavedState.copy(state.value, event.tab, false, 2))) Unit }
         is OnMyBetsTabClicked -> myBetsListScroller.filterState.value = event.selectedKey
         is RemoveOutcome -> j36.M(viewModelScope, null, null, RemoveOutcomeJob(this, event.outcomeId, null), 3)
         is ChangeCombiStake -> requestAction("Failed to change stake of the combi bet", ChangeStakeJob(event.stake, 0, this, null))
         is ChangeOutcomeStake -> requestAction("Failed to change stake of betting slip outcome ${event.outcomeId}", SetStakeJob(event.stake, event.outcomeId, this, null))
+        is ChangeSystemStake -> requestAction(
+            "Failed to change stake of the ${event.selectionCount}/${event.combinationSize} system bet",
+            SetSystemStakeJob(this, event.combinationSize, event.selectionCount, event.stake, null),
+        )
+        is SetOutcomeFlag -> j36.M(viewModelScope, null, null, SetBankerOutcomeAction(this, event.outcomeId, event.flag, null), 3)
+        is ToggleSettings -> (mainTabState as MutableStateFlow<MainTabSavedState>).update { MainTabSavedState.copy(it, null, !it.isSettingsExpanded, 1) }
+        // a setting changes only when the choice differs from what the slip has (or was last chosen)
+        is OddsChangeAcceptanceSelected -> loadedSlip()?.let { slip ->
+            val state = oddsChangeAcceptanceState as MutableStateFlow<OddsChangeAcceptance?>
+            if (event.acceptance != (state.value ?: slip.oddsChangeAcceptance)) {
+                state.value = event.acceptance
+                j36.M(viewModelScope, null, null, OddsChangeAcceptanceUpdate(this, event.acceptance, null), 3)
+            }
+        }
+        is SetClearAfterSubmit -> loadedSlip()?.let { slip ->
+            val state = clearAfterSubmitState as MutableStateFlow<Boolean?>
+            if (event.enabled != (state.value ?: slip.isClearedAfterSubmit)) {
+                state.value = event.enabled
+                j36.M(viewModelScope, null, null, ClearBetSlipJob(this, event.enabled, null), 3)
+            }
+        }
+        is ShowBankChangedEvent -> loadedSlip()?.let { slip ->
+            val state = showBankState as MutableStateFlow<Boolean?>
+            if (event.showBank != (state.value ?: slip.showBank)) {
+                state.value = event.showBank
+                j36.M(viewModelScope, null, null, SetBankersShowingCoroutine(this, event.showBank, null), 3)
+            }
+        }
         // live and pre-match bets open their event's details (the screen carries the request out)
         is OpenEvent -> AtomicCloseable.send(
             navigationEffects,
@@ -90,6 +126,9 @@ fun BetSlipViewModel.onSlipEvent(event: ViewEvent) {
         else -> Failures.unhandled(event)
     }
 }
+
+/** The slip as the backend last sent it (null while it loads or failed). */
+private fun BetSlipViewModel.loadedSlip(): BettingSlip? = (slipState.value as? SuccessResult<*>)?.data as? BettingSlip
 
 object SlipScreens {
     /** The bet slip tab: the slip's selections with their stakes and the totals, or the customer's bets. */
@@ -107,7 +146,7 @@ object SlipScreens {
         }
         when (val shown = state) {
             is LoadingState -> Loading()
-            is FailedState -> Failed(shown.error.errorMessage ?: stringResource(R.string.generic_error_message)) {}
+            is FailedState -> Failed(shown.error.errorMessage ?: stringResource(R.string.generic_error_message), null)
             is LoadedState -> Column(Modifier.fillMaxSize()) {
                 val data = shown.data as BetSlipScreenData
                 val tabs = data.mainTabs.map { it as BetSlipType }
@@ -125,7 +164,11 @@ object SlipScreens {
                     is MyBetsTab -> MyBets(content, viewModel) { bet ->
                         activity.navigationController.navigate(NavigationTarget2.BetDetail.route, BetDetailsParams(bet.bet.id))
                     }
-                    is TabFailed -> Failed((content.dialog as? DialogData)?.description ?: stringResource(R.string.generic_error_message)) {}
+                    // the error's button loads the slip and my bets again (SlipActionHandler case 18, a result without a page)
+                    is TabFailed -> Failed((content.dialog as? DialogData)?.description ?: stringResource(R.string.generic_error_message)) {
+                        j36.M(viewModel.viewModelScope, null, null, MultiStepCoroutine(viewModel, null, 2), 3)
+                        viewModel.myBetsListScroller.reset()
+                    }
                     else -> Loading()
                 }
             }
@@ -168,14 +211,14 @@ fun BetDetailScreen(state: BetDetailScreenState?, onEvent: (Any?) -> Unit, modif
 private fun Loading() = Column(Modifier.fillMaxSize().padding(16.dp)) { CircularProgressIndicator() }
 
 @Composable
-private fun Failed(message: String, onRetry: () -> Unit) = Column(Modifier.fillMaxSize().padding(16.dp)) {
+private fun Failed(message: String, onRetry: (() -> Unit)?) = Column(Modifier.fillMaxSize().padding(16.dp)) {
     Text(message)
-    Button(onClick = onRetry) { Text(stringResource(R.string.generic_error_retry)) }
+    if (onRetry != null) Button(onClick = onRetry) { Text(stringResource(R.string.generic_error_retry)) }
 }
 
 @Composable
-private fun SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel) {
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+private fun ColumnScope.SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel) {
+    LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(slip.singleBets.map { it as SingleBet }, key = { it.outcomeId.toInt() }) { bet ->
             Row(Modifier.fillMaxWidth()) {
                 Column(Modifier.weight(1f)) {
@@ -186,31 +229,75 @@ private fun SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel) {
                 Text(bet.odds.format(slip.oddsFormat))
                 TextButton(onClick = { viewModel.onSlipEvent(RemoveOutcome(bet.outcomeId.toInt())) }) { Text(stringResource(R.string.slip_remove)) }
             }
+            if (slip.isBankAvailable && slip.showBank) {
+                Row {
+                    Text(stringResource(R.string.slip_bank), Modifier.weight(1f))
+                    Switch(bet.isBank, { viewModel.onSlipEvent(SetOutcomeFlag(bet.outcomeId.toInt(), it)) }, enabled = bet.isBank || slip.canAddBank)
+                }
+            }
+            StakeField(bet.stake, stringResource(R.string.slip_stake)) { viewModel.onSlipEvent(ChangeOutcomeStake(bet.outcomeId.toInt(), it)) }
             HorizontalDivider()
         }
+        items(slip.systemBets.map { it as SystemBet }) { system ->
+            Column {
+                Text(stringResource(R.string.slip_system, system.basis, system.combination, system.numberOfCombinations) + " " + system.odds.format(slip.oddsFormat))
+                StakeField(system.totalStake, stringResource(R.string.slip_stake)) { viewModel.onSlipEvent(ChangeSystemStake(system.basis, system.combination, it)) }
+            }
+        }
+        item { SlipSettings(slip, viewModel) }
         slip.combiBet?.let { combi ->
             item {
                 Column {
                     Text(stringResource(R.string.slip_combi) + " " + combi.odds.format(slip.oddsFormat))
-                    StakeField(combi.stake) { viewModel.onSlipEvent(ChangeCombiStake(it)) }
+                    StakeField(combi.stake, stringResource(R.string.slip_combi_stake)) { viewModel.onSlipEvent(ChangeCombiStake(it)) }
                 }
             }
         }
-        item {
-            Column {
-                Text(stringResource(R.string.slip_total_stake) + " " + money(slip.summary.totalStake, slip.currency))
-                Text(stringResource(R.string.slip_possible_win) + " " + money(slip.summary.maxPossibleWin, slip.currency))
+    }
+    // the slip's totals stay below the list
+    Column(Modifier.padding(16.dp)) {
+        Text(stringResource(R.string.slip_total_stake) + " " + money(slip.summary.totalStake, slip.currency))
+        Text(stringResource(R.string.slip_possible_win) + " " + money(slip.summary.maxPossibleWin, slip.currency))
+    }
+}
+
+/** The slip's settings: opened and closed by their header. */
+@Composable
+private fun SlipSettings(slip: BetSlip2, viewModel: BetSlipViewModel) {
+    val settings = slip.settings
+    Column {
+        TextButton(onClick = { viewModel.onSlipEvent(ToggleSettings) }) { Text(stringResource(R.string.slip_settings)) }
+        if (settings.isExpanded) {
+            OddsChangeAcceptance.entries.forEach { acceptance ->
+                Row(Modifier.fillMaxWidth().clickable { viewModel.onSlipEvent(OddsChangeAcceptanceSelected(acceptance)) }) {
+                    RadioButton(acceptance == settings.oddsChangeAcceptance, null)
+                    Text(stringResource(acceptanceLabels.getValue(acceptance)))
+                }
             }
+            SettingSwitch(stringResource(R.string.slip_clear_after_submit), settings.isClearedAfterSubmit) { viewModel.onSlipEvent(SetClearAfterSubmit(it)) }
+            if (slip.isBankAvailable) SettingSwitch(stringResource(R.string.slip_show_bank), slip.showBank) { viewModel.onSlipEvent(ShowBankChangedEvent(it)) }
         }
     }
 }
 
-/** A stake entry: the entered amount goes to [onStake] when confirmed. */
+private val acceptanceLabels = mapOf(
+    OddsChangeAcceptance.AcceptAll to R.string.slip_odds_accept_all,
+    OddsChangeAcceptance.AcceptHigher to R.string.slip_odds_accept_higher,
+    OddsChangeAcceptance.RejectAll to R.string.slip_odds_reject_all,
+)
+
 @Composable
-private fun StakeField(stake: Double, onStake: (Double) -> Unit) {
+private fun SettingSwitch(label: String, checked: Boolean, onChange: (Boolean) -> Unit) = Row(Modifier.fillMaxWidth()) {
+    Text(label, Modifier.weight(1f))
+    Switch(checked, onChange)
+}
+
+/** A stake entry under [label]: the entered amount goes to [onStake] when confirmed. */
+@Composable
+private fun StakeField(stake: Double, label: String, onStake: (Double) -> Unit) {
     var text by remember(stake) { mutableStateOf(if (stake > 0.0) String.format(Locale.US, "%.2f", stake) else "") }
     Row {
-        OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text(stringResource(R.string.slip_stake)) }, singleLine = true)
+        OutlinedTextField(text, { text = it }, Modifier.weight(1f), label = { Text(label) }, singleLine = true)
         TextButton(onClick = { text.toDoubleOrNull()?.let(onStake) }) { Text(stringResource(R.string.slip_set_stake)) }
     }
 }
