@@ -17,6 +17,7 @@ import com.belmenix.app.entities.domain.event.live.Outcome
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,11 +30,19 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class UiOddsBoxTest {
     private val sample = createSampleItems().first()
+    private val activities = mutableListOf<ComponentActivity>()
+
+    /** The compositions go before the test ends, so that no queued frame stalls the next tests' screens. */
+    @After
+    fun tearDown() {
+        activities.forEach { it.setContentView(View(it)) }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    }
 
     /** Shows [item] in an activity and returns its semantics nodes and the taps it took. */
     private fun show(item: EventBetSectionItem, selectable: Boolean = true): Pair<List<SemanticsNode>, MutableList<String>> {
         val taps = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { activities += it }
         activity.setContent {
             BetSectionItem(item = item, onClick = { taps += item.tipText }, modifier = androidx.compose.ui.Modifier, highlighted = false, selectable = selectable)
         }
