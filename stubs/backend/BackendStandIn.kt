@@ -33,7 +33,9 @@ import kotlinx.serialization.json.jsonPrimitive
  * -Dbackend.maxSessions (sessions per account, 3), -Dbackend.country (the caller's country, DE),
  * -Dbackend.maintenance=true (answers every call with 503 and isMaintenance), -Dbackend.apkUpdate=VERSION
  * (the config offers that version as a sideloaded update, whose APK it serves under /apk/),
- * -Dbackend.languages=en,de (the languages the app is offered; all by default).
+ * -Dbackend.languages=en,de (the languages the app is offered; all by default),
+ * -Dbackend.forcedUpdateVersion=VERSION (the config forces an update to that version),
+ * -Dbackend.blockedCountries=DE,AT (the config disallows the app in those countries, with the reason).
  * The app reaches it through its own base-URL setting: in a debug build, the preferences file
  * "default_preferences" with custom_base_url_enabled=true and custom_base_url=http://127.0.0.1:PORT/.
  */
@@ -54,6 +56,15 @@ class BackendStandIn(
      * culture left out is withdrawn from the app's choice; its pages still answer.
      */
     var languages: Set<String> = Routes.cultures.keys
+
+    /** The app version the config forces an update to (-Dbackend.forcedUpdateVersion), or none. */
+    var forcedUpdateVersion: String? = null
+
+    /**
+     * The countries (ISO 3166-1 alpha-2) where the app may not be used (-Dbackend.blockedCountries=DE,AT):
+     * a caller from one of them gets a config that disallows its location, with the reason.
+     */
+    var blockedCountries: Set<String> = emptySet()
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val port: Int get() = server.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/"
@@ -130,6 +141,8 @@ class BackendStandIn(
             )
             standIn.apkUpdate = System.getProperty("backend.apkUpdate")
             System.getProperty("backend.languages")?.let { standIn.languages = it.split(",").toSet() }
+            standIn.forcedUpdateVersion = System.getProperty("backend.forcedUpdateVersion")
+            System.getProperty("backend.blockedCountries")?.let { standIn.blockedCountries = it.split(",").toSet() }
             (System.getProperty("backend.accounts") ?: "demo:demo1234").split(",").filter { ":" in it }.forEach {
                 standIn.addAccount(it.substringBefore(":"), it.substringAfter(":"))
             }

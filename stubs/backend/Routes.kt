@@ -154,8 +154,12 @@ internal object Routes {
                     "isLoqateEnabled" to (c.standIn.country == "GB"), "leaguesWithFlagsEnabled" to Catalogue.leagues.map { it.id },
                     "isCuratedAllTabEnabled" to false,
                 ),
-                "android" to obj("forcedUpdateVersion" to null, "autoUpdate" to c.standIn.apkUpdate?.let { Downloads.update(c, it) }),
-                "locationDisallowed" to false, "locationDisallowedReason" to null, "debug" to null, "isSbsIp" to false, "debugUrls" to emptyList<Any>(),
+                "android" to obj("forcedUpdateVersion" to c.standIn.forcedUpdateVersion, "autoUpdate" to c.standIn.apkUpdate?.let { Downloads.update(c, it) }),
+                "locationDisallowed" to (c.standIn.country in c.standIn.blockedCountries),
+                "locationDisallowedReason" to c.standIn.country.takeIf { it in c.standIn.blockedCountries }?.let {
+                    "Betting is not allowed in ${java.util.Locale("", it).getDisplayCountry(java.util.Locale.ENGLISH)}."
+                },
+                "debug" to null, "isSbsIp" to false, "debugUrls" to emptyList<Any>(),
             )
         },
         Route("GET", "$C/app-api/go") { c ->

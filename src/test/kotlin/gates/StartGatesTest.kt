@@ -1,0 +1,135 @@
+package gates
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.LocationDisallowedActivity
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start gates as MainActivity runs them against the backend stand-in's app config: a forced
+ * update sends the user to the store, a disallowed location to the location screen with its reason,
+ * and a backend under maintenance leaves the main screen showing its error.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class StartGatesTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(0).start()
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        HostApplication.endProcess()
+        backend.forcedUpdateVersion = null
+        backend.blockedCountries = emptySet()
+        backend.maintenance = false
+    }
+
+    private val app get() = shadowOf(ApplicationProvider.getApplicationContext<HostApplication>())
+
+    private fun runUntil(what: String, done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun nextStarted(): Intent {
+        var started: Intent? = null
+        runUntil("an activity start") { started = app.nextStartedActivity; started != null }
+        return started!!
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun texts(view: View) = nodes(view).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    @Test
+    fun forcedUpdateOpensTheStoreAndCloses() {
+        backend.forcedUpdateVersion = "99.0.0"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val store = nextStarted()
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=${main.get().packageName}", store.dataString)
+        assertTrue(main.get().isFinishing)
+    }
+
+    @Test
+    fun disallowedLocationOpensTheLocationScreenWithItsReason() {
+        backend.blockedCountries = setOf(backend.country)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val started = nextStarted()
+        assertEquals(LocationDisallowedActivity::class.java.name, started.component!!.className)
+        assertTrue(main.get().isFinishing)
+
+        val screen = Robolectric.buildActivity(LocationDisallowedActivity::class.java, started).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the location dialog, in its own window
+        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertTrue(shown.toString(), "Betting is not allowed in Germany." in shown)
+    }
+
+    @Test
+    fun maintenanceLeavesTheMainScreenShowingItsError() {
+        backend.maintenance = true
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val decor = main.get().window.decorView
+        fun clickable(text: String) = nodes(decor).filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+        }
+        runUntil("the bottom bar") { clickable("Pre-matches").isNotEmpty() }
+        // the config failed (503, isMaintenance): no gate applies, the main screen stays
+        assertEquals(null, app.nextStartedActivity)
+        assertTrue(!main.get().isFinishing)
+
+        // a tab's load fails the same way: the tab shows its error with a retry
+        clickable("Pre-matches").first().config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the error") { clickable("Try again").isNotEmpty() }
+        assertTrue(texts(decor).containsAll(listOf("Something went wrong", "The content could not be loaded. Please try again.")))
+    }
+}
