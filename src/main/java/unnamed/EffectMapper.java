@@ -1,10 +1,12 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 public final class EffectMapper {
 
-    public final Url baseUrl;
+    public final HttpUrl baseUrl;
 
-    public EffectMapper(Url url) {
+    public EffectMapper(HttpUrl url) {
         this.baseUrl = url;
     }
 
@@ -13,13 +15,13 @@ public final class EffectMapper {
      * to a link built from its path resolved against url. Any other action ends in
      * throwUnreachable.
      */
-    public static final EffectResult map(Url url, EffectAction effect) {
+    public static final FeedItem map(HttpUrl url, NavigateAction effect) {
         effect.getClass();
         if (effect instanceof NoAction) {
-            return new EffectResult(ChangePasswordRoute.CHANGE_PASSWORD, null, null, 14);
+            return new FeedItem(ChangePasswordRoute.INSTANCE, null, null, null, 14);
         }
         if (effect instanceof UrlAction) {
-            return new EffectResult(WebPlatformInstance.WEB, ComposeUtils.createLink(AppUtils2.resolve(((UrlAction) effect).path, url), null, false, UrlModeEnum.ERROR_HANDLING_LINK, 94), null, 12);
+            return new FeedItem(WebPlatformInstance.WEB, LinkFactory.createNavigator(WebUrls.INSTANCE.resolveUrl(((UrlAction) effect).getPath(), url), null, false, UrlModeEnum.ERROR_HANDLING_LINK, 94), null, null, 12);
         }
         DispatchHandler.throwUnreachable();
         return null;
@@ -28,7 +30,7 @@ public final class EffectMapper {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof EffectMapper) {
-            Url other = ((EffectMapper) obj).baseUrl;
+            HttpUrl other = ((EffectMapper) obj).baseUrl;
             if (this.baseUrl.equals(other)) {
                 return true;
             }
@@ -38,7 +40,7 @@ public final class EffectMapper {
 
     @Override
     public final int hashCode() {
-        return this.baseUrl.value.hashCode();
+        return this.baseUrl.hashCode();
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.belmenix.app.entities.domain.event.EventId
  */
 data class BetSlipJournalBetPart(
     val betPart: BetPart,
-    val eventId: EventId,
+    @get:JvmName("getEventId_vMPRDLg") val eventId: EventId,
     val isLive: Boolean,
 )
 {

@@ -11,13 +11,19 @@ import unnamed.toDebugString
  */
 @Parcelize
 @JvmInline
-value class TemplateKey(private val keyString: String) : Parcelable {
+value class TemplateKey(private val keyString: String) : Parcelable, unnamed.Unboxed<String> {
+    override fun unbox_impl(): String = keyString
+
 
     companion object {
         // Doorway for decompiled Java, which calls this member by its mangled name.
         @JvmStatic
         @JvmName("constructor_impl")
         fun constructor_impl(key: String): String = TemplateKey(key).keyString
+        // Doorway for decompiled Java: the boxed key.
+        @JvmStatic
+        @JvmName("box_impl")
+        fun box_impl(key: String): TemplateKey? = TemplateKey(key)
         fun String.toTemplateKey(): TemplateKey {
             // Whitespace-only strings are rejected as well as empty ones, so every key is
             // non-blank.
