@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.collections.immutable.PersistentSet;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -42,12 +43,12 @@ public final class SwitchableFunction implements Function1 {
                 BetSlipViewModel betSlipViewModel = (BetSlipViewModel) target;
                 MutableStateFlow mutableStateFlow = betSlipViewModel.filters;
                 Object current;
-                ImmutableSet newValue;
+                PersistentSet newValue;
                 // Retries until compareAndSet succeeds, so an id added here is not lost if another
                 // writer replaces the set between the read and the write.
                 do {
                     current = mutableStateFlow.getValue();
-                    newValue = ((ImmutableSet) current).add(OutcomeId.box_impl(index));
+                    newValue = ((PersistentSet) current).add(OutcomeId.box_impl(index));
                 } while (!mutableStateFlow.compareAndSet(current, newValue));
                 return Unit.INSTANCE;
             case 1:
@@ -55,28 +56,6 @@ public final class SwitchableFunction implements Function1 {
                 Box box = (Box) target;
                 box.flag = check.test(index);
                 return box.flag;
-            case 2:
-                SegmentCollector receiver = (SegmentCollector) arg;
-                IndexHolder scope = (IndexHolder) target;
-
-                IndexHelper indexHelper = scope.helper;
-                Snapshot currentSnapshot = KeyCommandMapper.currentSnapshot();
-                Function1 function1 = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
-                // Enters and immediately leaves a snapshot scope without read observation
-                KeyCommandMapper.restoreSnapshot(currentSnapshot, KeyCommandMapper.openSnapshot(currentSnapshot), function1);
-                indexHelper.getClass();
-
-                int endRange = receiver.endRange;
-                // An endRange of -1 stands for two items. Items are added at index, index+1, and
-                // so on.
-                if (endRange == -1) {
-                    endRange = 2;
-                }
-                for (int offset = 0; offset < endRange; offset++) {
-                    receiver.addItem(index + offset);
-                }
-
-                return Unit.INSTANCE;
             default:
                 List list = (List) arg;
                 // Inserts the whole collection starting at index. Returns whether the list
