@@ -220,10 +220,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls4 = Reflection.createKClass(SessionFactory.class);
                 BeanDefinition d2 = new BeanDefinition(q, cls4, null, indexedFactory2, singleton, emptyList);
                 it.register(new SingleInstanceFactory(d2));
-                ServiceFactory3 factory7 = new ServiceFactory3(23);
-                KClass cls14 = Reflection.createKClass(HomeEventHandler.class);
-                BeanDefinition d7 = new BeanDefinition(q, cls14, null, factory7, factory, emptyList);
-                it.register(new ReadProcessor(d7));
                 ServiceFactory3 factory10 = new ServiceFactory3(27);
                 KClass cls20 = Reflection.createKClass(BettingSlipViewModel.class);
                 BeanDefinition d10 = new BeanDefinition(q, cls20, null, factory10, factory, emptyList);

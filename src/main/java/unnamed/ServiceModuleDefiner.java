@@ -154,6 +154,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls16 = Reflection.getOrCreateKotlinClass(LiveBetsViewModel.class);
                 BeanDefinition d8 = new BeanDefinition(q, cls16, null, factory8, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d8));
+                ServiceFactory3 factory7 = new ServiceFactory3(23);
+                KClass cls14 = Reflection.getOrCreateKotlinClass(HomeEventHandler.class);
+                BeanDefinition d7 = new BeanDefinition(q, cls14, null, factory7, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d7));
                 ServiceFactory3 t20 = new ServiceFactory3(17);
                 KClass cls140 = Reflection.getOrCreateKotlinClass(PreMatchEventViewModel.class);
                 BeanDefinition d44 = new BeanDefinition(q, cls140, null, t20, factory, emptyList);

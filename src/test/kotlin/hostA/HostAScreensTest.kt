@@ -109,7 +109,7 @@ class HostAScreensTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val navigation = main.get().navigationController
         navigation.navigate("login")
-        assertTrue(awaitText("Log in").containsAll(listOf("User name", "Password", "Log in")))
+        assertTrue(awaitText("User name").containsAll(listOf("User name", "Password", "Log in")))
 
         type(0, "anna")
         type(1, "wrong")

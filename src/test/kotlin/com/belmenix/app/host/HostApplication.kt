@@ -1,11 +1,18 @@
 package com.belmenix.app.host
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.activity.ComponentActivity
 import com.belmenix.app.BelmenixApp
+import java.time.Duration
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The host's part of the process start, not app code: BelmenixApp as the manifest names it, after
@@ -18,10 +25,21 @@ import org.robolectric.Robolectric
 class HostApplication : BelmenixApp() {
     companion object {
         private var processHandler: Thread.UncaughtExceptionHandler? = null
+        private val activities = LinkedHashSet<Activity>()
 
-        /** Stops Koin and gives back the JVM's uncaught-exception handler (Crashlytics replaces it). */
+        /**
+         * Ends the process's activities (their screens' compositions and view models go, so that no
+         * coroutine or frame of theirs runs on into the next test), stops Koin and gives back the
+         * JVM's uncaught-exception handler (Crashlytics replaces it).
+         */
         @JvmStatic
         fun endProcess() {
+            activities.filterIsInstance<ComponentActivity>().forEach {
+                it.setContentView(View(it))
+                it.viewModelStore.clear()
+            }
+            activities.clear()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             stopKoin()
             Thread.setDefaultUncaughtExceptionHandler(processHandler)
         }
@@ -29,6 +47,15 @@ class HostApplication : BelmenixApp() {
 
     override fun onCreate() {
         processHandler = Thread.getDefaultUncaughtExceptionHandler()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
+            override fun onActivityDestroyed(activity: Activity) { activities -= activity }
+            override fun onActivityStarted(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityStopped(activity: Activity) = Unit
+            override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) = Unit
+        })
         val providers = packageManager.getPackageInfo(packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
         providers.sortedByDescending { it.initOrder }.forEach { info ->
             @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,129 @@
+package home
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import backend.Catalogue
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.MainActivity
+import java.time.Duration
+import java.time.Instant
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import signalr.HubStandIn
+import unnamed.AcceptanceRepository
+import unnamed.BetSlipStore
+
+/**
+ * Job 9: the main screen's Home tab against the backend and hub stand-ins shows the stand-in's hero
+ * banner, hot bets, bestsellers and footer links; a tap on a hot bet's odds puts it on the bet slip;
+ * the now-live section follows the hub while the tab shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class HomeTabTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+        private lateinit var hub: HubStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startStandIns() {
+            backend = BackendStandIn(0).start()
+            hub = HubStandIn(0, tickMillis = 0).start()
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopStandIns() {
+            System.clearProperty("host.baseUrl")
+            hub.stop()
+            backend.stop()
+        }
+    }
+
+    @Before
+    fun pointTheAppAtTheHub() {
+        ApplicationProvider.getApplicationContext<HostApplication>().getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
+            .putBoolean("custom_signalr_base_url_enabled", true).putString("custom_signalr_base_url", hub.baseUrl).commit()
+    }
+
+    private var screen: ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        // the screen goes before the test ends (its view models cleared, no frame of it left queued for the next tests)
+        screen?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        HostApplication.endProcess()
+    }
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val until = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun homeTabShowsTheFeedAndAHotBetTapPutsItOnTheBetSlip() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { screen = it }
+        val decor = main.get().window.decorView
+        fun texts() = nodes(decor).flatMap { it.texts() }
+        assertEquals("home", main.get().navigationController.current.route)
+
+        // hero banner, hot bets, bestsellers and the footer's links
+        waitFor("the home page") { texts().containsAll(listOf("Welcome bonus", "Hot bets", "Bestsellers", "Terms", "Privacy", "Responsible gaming", "App settings")) }
+        val best = Catalogue.events.filter { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }
+        val shown = texts()
+        assertTrue(shown.toString(), best.any { shown.containsAll(listOf(it.home, it.away)) })
+        assertTrue(shown.toString(), best.any { it.name in shown })
+
+        // the first hot bet's odds box: a tap puts its outcome on the bet slip
+        val hotBets = shown.subList(shown.indexOf("Hot bets") + 1, shown.size)
+        assertEquals("1", hotBets[0])
+        val odds = hotBets.subList(1, hotBets.size).first { it.matches(Regex("\\d+[.,]\\d+")) }
+        val box = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf(odds) }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        val slip = GlobalContext.get().get<AcceptanceRepository>() as BetSlipStore
+        waitFor("the bet slip") { slip.betSlipFlow.value.size == 1 }
+
+        // shown, the now-live section follows the hub; hidden (another tab), it stops
+        waitFor("the hub subscription") { hub.subscribers() == 1 }
+        nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf("Pre-matches") }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the end of the hub subscription") { hub.subscribers() == 0 }
+    }
+}
