@@ -6,8 +6,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.core.os.bundleOf
+import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import com.belmenix.app.nav.params.concrete.BetsScreenParams
+import com.belmenix.app.nav.params.concrete.CountryScreenParams
 import com.belmenix.app.nav.params.concrete.LeagueScreenParams
+import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams
+import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.entities.domain.SmsVerificationData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,8 +42,9 @@ val NavEntry.id: String
 fun NavEntry.arguments(): Bundle? = (args as? Parcelable)?.let { bundleOf("param" to it) }
 
 /**
- * Carries out a screen's navigation request on the main screen: a FeedItem opens its route,
- * NavigateBack pops the top screen. Returns false for anything else (not a navigation request).
+ * Carries out a view model's navigation request (what a host collects from its navigation flows)
+ * on the main screen: a FeedItem opens its route, NavigateBack pops the top screen. Returns false
+ * for anything else.
  */
 fun NavigationController.perform(request: Any?): Boolean {
     when (request) {
@@ -50,21 +55,26 @@ fun NavigationController.perform(request: Any?): Boolean {
     return true
 }
 
-/** A screen's event handler with navigation: navigation requests go to the controller, the rest to [handler]. */
+/**
+ * A screen's view events with the main screen's navigation: each event goes to the view model's
+ * handler. (DispatchingLambda4 kinds 18/19, out of the build, are the same pair: when the view
+ * model reports an event unhandled, they run the event's default handler on the navigation
+ * controller; the extract holds no default handlers, so none is run here.)
+ */
 object ViewEventHandlers {
     @JvmStatic
     fun withNavigation(handler: Function1<Any?, Any?>, navController: NavigationController): (Any?) -> Unit =
-        NavigationEventHandler(0, handler, navController)
+        NavigationEventHandler(19, handler, navController)
 }
 
-/** The merged form of [ViewEventHandlers.withNavigation] (kind 18: a screen's result callback). */
+/** [ViewEventHandlers.withNavigation]'s handler (kind 19: a view model's; 18: a screen's result callback). */
 class NavigationEventHandler(
     private val kind: Int,
     private val handler: Function1<Any?, Any?>,
     private val navController: NavigationController,
 ) : (Any?) -> Unit {
     override fun invoke(event: Any?) {
-        if (!navController.perform(event)) handler(event)
+        handler(event)
     }
 }
 
@@ -78,16 +88,23 @@ object HostEffects {
     }
 }
 
-/** The parameters a route's view model is resolved with (Koin's definition reads them), by kind. */
+/**
+ * The parameters a route's view model is resolved with, by kind, as its Koin definition reads them:
+ * 0 a league's id (LeagueEventsLoader), 3 and 24 a top link's (id, name) (country, top leagues),
+ * 26 the league ids (multi-league list), 28 the bet's id (bet detail).
+ */
 class ParamsProvider(private val kind: Int, private val params: Any?) : () -> ParametersHolder {
     override fun invoke(): ParametersHolder = when (kind) {
-        // a league's events: LeagueEventsLoader takes the league's id
         0 -> parametersOf((params as LeagueScreenParams).leagueId.toInt())
-        else -> parametersOf(params)
+        3 -> (params as CountryScreenParams).let { parametersOf(it.topLinkId, it.name) }
+        24 -> (params as TopLeagueScreenParams).let { parametersOf(it.topLinkId, it.name) }
+        26 -> parametersOf((params as MultiLeagueScreenParams).leagueIds)
+        28 -> parametersOf((params as BetDetailsParams).betId)
+        else -> throw IllegalArgumentException("ParamsProvider kind $kind")
     }
 }
 
-/** ParamsProvider's other merged form (the route's parameter as it stands). */
+/** ParamsProvider under its other merged name (ComposeScreenContent's kinds 24, 26, 28). */
 fun ParamsFactory(kind: Int, params: Any?): () -> ParametersHolder = ParamsProvider(kind, params)
 
 /**

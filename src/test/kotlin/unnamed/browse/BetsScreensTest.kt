@@ -148,7 +148,7 @@ class BetsScreensTest {
     @Test
     fun leagueListShowsTheLeaguesInTheirOrderAndOpensAnEvent() {
         navigation.navigate("leaguelist", MultiLeagueScreenParams(persistentSetOf(LeagueId.ofInt(12)!!, LeagueId.ofInt(11)!!)))
-        val texts = awaitTexts { "Premier League" in it && "Bundesliga" in it }
+        val texts = awaitTexts { "Premier League" in it && "Bundesliga" in it && "Hot bets" !in it }
         assertTrue(texts.toString(), texts.indexOf("Bundesliga") in 0 until texts.indexOf("Premier League"))
         click(texts.first { "FC Hafenstadt" in it })
         assertEquals("event_detail_prematch", navigation.current.route)
@@ -157,7 +157,7 @@ class BetsScreensTest {
     @Test
     fun countryShowsItsTopLeaguesBySport() {
         navigation.navigate("country", CountryScreenParams("England", TopLinkId.ofInt(11)!!))
-        val texts = awaitTexts { "Premier League" in it && "Tennis" in it }
+        val texts = awaitTexts { "Premier League" in it && "Tennis" in it && "Hot bets" !in it }
         assertTrue(texts.toString(), "England" in texts && "Bundesliga" in texts)
         click("Tennis")
         assertTrue(awaitTexts { "Vienna Open" in it }.toString(), "Vienna Open" in texts())

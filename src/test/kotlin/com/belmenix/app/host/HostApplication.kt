@@ -1,6 +1,7 @@
 package com.belmenix.app.host
 
 import android.app.Activity
+import android.app.Application
 import android.content.ContentProvider
 import android.content.Context
 import android.content.pm.PackageManager
@@ -8,8 +9,8 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.activity.ComponentActivity
-import com.belmenix.app.BelmenixApp
 import java.time.Duration
+import com.belmenix.app.BelmenixApp
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -25,21 +26,22 @@ import org.robolectric.Shadows.shadowOf
 class HostApplication : BelmenixApp() {
     companion object {
         private var processHandler: Thread.UncaughtExceptionHandler? = null
-        private val activities = LinkedHashSet<Activity>()
+        private val activities = mutableListOf<Activity>()
 
         /**
-         * Ends the process's activities (their screens' compositions and view models go, so that no
-         * coroutine or frame of theirs runs on into the next test), stops Koin and gives back the
-         * JVM's uncaught-exception handler (Crashlytics replaces it).
+         * Stops Koin and gives back the JVM's uncaught-exception handler (Crashlytics replaces it).
+         * The screens' compositions go first, so that no frame of theirs is left queued on the main
+         * looper (a dropped frame callback would stall Compose's dispatcher for the next tests).
          */
         @JvmStatic
         fun endProcess() {
-            activities.filterIsInstance<ComponentActivity>().forEach {
+            activities.forEach {
                 it.setContentView(View(it))
-                it.viewModelStore.clear()
+                // (their view models end with the process too: no hub subscription runs on)
+                (it as? ComponentActivity)?.viewModelStore?.clear()
             }
             activities.clear()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             stopKoin()
             Thread.setDefaultUncaughtExceptionHandler(processHandler)
         }
@@ -47,7 +49,7 @@ class HostApplication : BelmenixApp() {
 
     override fun onCreate() {
         processHandler = Thread.getDefaultUncaughtExceptionHandler()
-        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+        registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, state: Bundle?) { activities += activity }
             override fun onActivityDestroyed(activity: Activity) { activities -= activity }
             override fun onActivityStarted(activity: Activity) = Unit
