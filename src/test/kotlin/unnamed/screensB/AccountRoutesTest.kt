@@ -52,6 +52,10 @@ class AccountRoutesTest {
         backend.addAccount("anna", "secret123") // a fresh account for the next test
     }
 
+    /** Lays the main screen out (a lazy list composes the rows it shows when it is measured). */
+    private fun MainActivity.layOut() = (findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as android.view.ViewGroup)
+        .getChildAt(0).let { (it as androidx.compose.ui.platform.ViewRootForTest).measureAndLayoutForTest() }
+
     /** The main screen with anna logged in (the app's own network stack keeps the session cookie), at [route]. */
     private fun open(route: String, args: Any? = null): Pair<MainActivity, ScreenReader> {
         runBlocking {
@@ -149,7 +153,7 @@ class AccountRoutesTest {
     fun inboxListsTheTicketsAndOpensOneOnTheWebRoute() {
         val (main, screen) = open("inbox")
         // (the login's popover may show a ticket first: the list is there once its heading is)
-        assertTrue(screen.awaitTexts { "Open messages" in it && it.containsAll(listOf("Welcome", "Terms and conditions")) }.containsAll(listOf("Welcome", "Terms and conditions")))
+        assertTrue(screen.awaitTexts { main.layOut(); "Open messages" in it && it.containsAll(listOf("Welcome", "Terms and conditions")) }.containsAll(listOf("Welcome", "Terms and conditions")))
 
         screen.click("Terms and conditions")
         screen.awaitTexts { main.navigationController.current.route == "web" }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import androidx.activity.ComponentActivity
 import java.time.Duration
 import com.belmenix.app.BelmenixApp
 import org.koin.core.context.stopKoin
@@ -34,7 +35,11 @@ class HostApplication : BelmenixApp() {
          */
         @JvmStatic
         fun endProcess() {
-            activities.forEach { it.setContentView(View(it)) }
+            activities.forEach {
+                it.setContentView(View(it))
+                // (their view models end with the process too: no hub subscription runs on)
+                (it as? ComponentActivity)?.viewModelStore?.clear()
+            }
             activities.clear()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             stopKoin()
