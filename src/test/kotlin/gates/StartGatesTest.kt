@@ -15,6 +15,7 @@ import backend.BackendStandIn
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.ui.activities.LocationDisallowedActivity
 import com.belmenix.app.ui.activities.MainActivity
+import com.belmenix.app.ui.activities.SplashActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -110,8 +111,15 @@ class StartGatesTest {
         val screen = Robolectric.buildActivity(LocationDisallowedActivity::class.java, started).setup()
         shadowOf(Looper.getMainLooper()).idle()
         // the location dialog, in its own window
-        val shown = texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        val shown = texts(dialog)
         assertTrue(shown.toString(), "Betting is not allowed in Germany." in shown)
+
+        // "Try again" starts the app anew from its launcher screen
+        nodes(dialog).first { n -> n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Try again" } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(SplashActivity::class.java.name, nextStarted().component!!.className)
+        assertTrue(screen.get().isFinishing)
     }
 
     @Test
