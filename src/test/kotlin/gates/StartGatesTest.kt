@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The start gates as MainActivity runs them against the backend stand-in's app config: a forced
  * update sends the user to the store, a disallowed location to the location screen with its reason,
- * and a backend under maintenance leaves the main screen showing its error.
+ * and a backend under maintenance leaves the main screen showing its home page's error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -130,14 +130,16 @@ class StartGatesTest {
         fun clickable(text: String) = nodes(decor).filter { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
         }
-        runUntil("the bottom bar") { clickable("Pre-matches").isNotEmpty() }
-        // the config failed (503, isMaintenance): no gate applies, the main screen stays
+        // the config failed (503, isMaintenance): no gate applies, the main screen stays, and its
+        // home page, which fails the same way, shows its error with a retry
+        runUntil("the home page's error") { clickable("Try again").isNotEmpty() }
         assertEquals(null, app.nextStartedActivity)
         assertTrue(!main.get().isFinishing)
-
-        // a tab's load fails the same way: the tab shows its error with a retry
-        clickable("Pre-matches").first().config[SemanticsActions.OnClick].action!!.invoke()
-        runUntil("the error") { clickable("Try again").isNotEmpty() }
         assertTrue(texts(decor).containsAll(listOf("Something went wrong", "The content could not be loaded. Please try again.")))
+
+        // the backend is back: the retry loads the home page
+        backend.maintenance = false
+        clickable("Try again").first().config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the home page") { "Something went wrong" !in texts(decor) && clickable("Terms").isNotEmpty() }
     }
 }
