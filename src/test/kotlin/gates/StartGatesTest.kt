@@ -93,6 +93,8 @@ class StartGatesTest {
     @Test
     fun forcedUpdateOpensTheStoreAndCloses() {
         backend.forcedUpdateVersion = "99.0.0"
+        // the update comes first, even where the location is disallowed
+        backend.blockedCountries = setOf(backend.country)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val store = nextStarted()
         assertEquals(Intent.ACTION_VIEW, store.action)
