@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.HorizontalDivider
@@ -20,6 +21,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -28,13 +30,14 @@ import com.belmenix.app.entities.domain.EventBetSectionItem
 import com.belmenix.app.entities.domain.EventBetSectionState
 import com.belmenix.app.entities.domain.FullBetSelectData
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.delay
 
 /*
  * The home page's pieces the tree calls but holds no body of: the hero banner row's content
  * (BannerRowContent, what WebViewUtils.screenAdaptiveLayout hands its lazy row), one banner element
- * (the element layout DispatchFunction2 case 9 constrains: the live score above the texts) and the
- * hot bets row (UiUtils.renderOutcomeRow, whose restart block is SwitchingLambda3 case 1). Plain
- * material3.
+ * (the element layout DispatchFunction2 case 9 constrains: the live score above the texts), the
+ * banner's auto-scroll (SuspendTaskRunner's banner branch) and the hot bets row
+ * (UiUtils.renderOutcomeRow, whose restart block is SwitchingLambda3 case 1). Plain material3.
  */
 
 /**
@@ -102,6 +105,23 @@ internal fun HeroBannerElement(
                 val bets = EventBetSectionState.Classic(element.bets.map { it as EventBetSectionItem }.toImmutableList())
                 BetSection(bets, false, null, { onBetSelect(it.betSelectData) }, enabled, QuickbetContainer.EMPTY, Modifier.fillMaxWidth())
             }
+        }
+    }
+}
+
+/**
+ * The banner's auto-scroll: with a timed scroll behaviour and more than one element, the row moves on
+ * one element every delay, back to the first once it is at its end.
+ */
+@Composable
+fun BannerAutoScroll(banner: HeroBannerData, listState: LazyListState) {
+    val behaviour = banner.scrollBehavior
+    val count = banner.bannerElements.size
+    if (behaviour !is AutoScrollDelay || count < 2) return
+    LaunchedEffect(behaviour, count, listState) {
+        while (true) {
+            delay(behaviour.delay)
+            listState.animateScrollToItem(if (listState.canScrollForward) listState.firstVisibleItemIndex + 1 else 0)
         }
     }
 }

@@ -133,10 +133,11 @@ private fun LoginPrompt(prompt: LoginPromptData, onEvent: (ScreenEvent) -> Unit,
     }
 }
 
-/** The hero banner's carousel: phone layout (88% of the width per element). */
+/** The hero banner's carousel: phone layout (88% of the width per element), moving on by itself where timed. */
 @Composable
 private fun HeroBanner(banner: HeroBannerData, onEvent: (ScreenEvent) -> Unit) {
     val listState = rememberLazyListState()
+    BannerAutoScroll(banner, listState)
     BoxWithConstraints(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         val count = banner.bannerElements.size
         val content = BannerRowContent(

@@ -37,7 +37,8 @@ import unnamed.BetSlipStore
 
 /**
  * Job 9: the main screen's Home tab against the backend and hub stand-ins shows the stand-in's hero
- * banner, hot bets, bestsellers and footer links; a tap on a hot bet's odds puts it on the bet slip;
+ * banner (moving on by itself), hot bets, bestsellers and footer links; a tap on a hot bet's odds
+ * puts it on the bet slip;
  * the now-live section follows the hub while the tab shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -111,6 +112,9 @@ class HomeTabTest {
         val shown = texts()
         assertTrue(shown.toString(), best.any { shown.containsAll(listOf(it.home, it.away)) })
         assertTrue(shown.toString(), best.any { it.name in shown })
+
+        // the banner moves on by itself after its delay (the stand-in's: 6 s)
+        waitFor("the banner's next element") { nodes(decor).first { "Welcome bonus" in it.texts() }.positionInRoot.x < 0f }
 
         // the first hot bet's odds box: a tap puts its outcome on the bet slip
         val hotBets = shown.subList(shown.indexOf("Hot bets") + 1, shown.size)
