@@ -105,6 +105,7 @@ class EventDetailsTest {
         val event = Catalogue.events.first { it.isLive(Instant.now()) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val navigation = main.get().navigationController
+        navigation.selectTab("bets") // (from the Pre-matches tab: the Home tab's now-live section follows the hub too)
         navigation.navigate("event_detail_live", LiveEventDetailsParam(event.id))
         val decor = main.get().window.decorView
 
