@@ -97,9 +97,9 @@ class BrowseHomeTest {
         env.await { (state().hotBets!!.offers.first() as HotBetItem).isInBetSlip.takeIf { it } }
         assertTrue(env.betSlipStore.betSlipFlow.value.contains(hotBets.first().selection.outcomeId))
         // an odd of a now-live event tapped starts a quickbet of it, which the section shows on that odd
-        // (an open odd: the stand-in locks an outcome whose chance nears 0 or 1 as its event runs)
+        // (an open odd far from certainty: the stand-in locks an outcome whose chance nears 0 or 1 as its event runs)
         val odd = loaded.nowLive.eventsForSelection.flatMap { ((it as EventItemData).bets as EventBetSectionState.Classic).items }
-            .first { it.outcomeState is com.belmenix.app.entities.domain.event.live.Outcome.State.Unlocked }
+            .first { it.outcomeState is com.belmenix.app.entities.domain.event.live.Outcome.State.Unlocked && (it.odds.replace(',', '.').toDoubleOrNull() ?: 0.0) in 1.3..8.0 }
         home.onEvent(BetSelectRequested(odd.betSelectData))
         env.await { state().nowLive.quickbetContainer.matches(odd).takeIf { it } }
 
