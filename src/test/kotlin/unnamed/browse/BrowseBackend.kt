@@ -87,8 +87,8 @@ class BrowseBackend {
     val quickbetManager: QuickbetManager get() = KoinJavaComponent.get(QuickbetManager::class.java)
 
     /** Runs the main looper (view model scopes) until [read] gives a value, for at most 8 s. */
-    fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 20000
+    fun <T : Any> await(millis: Long = 20000, read: () -> T?): T {
+        val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
             read()?.let { return it }

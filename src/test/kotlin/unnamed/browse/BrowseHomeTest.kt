@@ -100,8 +100,13 @@ class BrowseHomeTest {
         // (an open odd far from certainty: the stand-in locks an outcome whose chance nears 0 or 1 as its event runs)
         val odd = loaded.nowLive.eventsForSelection.flatMap { ((it as EventItemData).bets as EventBetSectionState.Classic).items }
             .first { it.outcomeState is com.belmenix.app.entities.domain.event.live.Outcome.State.Unlocked && (it.odds.replace(',', '.').toDoubleOrNull() ?: 0.0) in 1.3..8.0 }
-        home.onEvent(BetSelectRequested(odd.betSelectData))
-        env.await { state().nowLive.quickbetContainer.matches(odd).takeIf { it } }
+        // (a session update that reaches the quickbet manager just after the tap resets a logged-out
+        // user's quickbet, as the manager does on every such update: the tap is then repeated)
+        val shown = (1..3).any {
+            home.onEvent(BetSelectRequested(odd.betSelectData))
+            runCatching { env.await(5000) { state().nowLive.quickbetContainer.matches(odd).takeIf { it } } }.isSuccess
+        }
+        assertTrue(shown)
 
         // hidden, the now-live section stops following the hub
         home.onEvent(StopRefreshEvent)
