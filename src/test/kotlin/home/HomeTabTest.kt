@@ -34,12 +34,13 @@ import org.robolectric.annotation.Config
 import signalr.HubStandIn
 import unnamed.AcceptanceRepository
 import unnamed.BetSlipStore
+import unnamed.LoginState
 
 /**
  * Job 9: the main screen's Home tab against the backend and hub stand-ins shows the stand-in's hero
  * banner (moving on by itself), hot bets, bestsellers and footer links; a tap on a hot bet's odds
- * puts it on the bet slip;
- * the now-live section follows the hub while the tab shows.
+ * puts it on the bet slip; a footer link opens its page; the now-live section follows the hub while
+ * the tab shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -125,9 +126,13 @@ class HomeTabTest {
         val slip = GlobalContext.get().get<AcceptanceRepository>() as BetSlipStore
         waitFor("the bet slip") { slip.betSlipFlow.value.size == 1 }
 
-        // shown, the now-live section follows the hub; hidden (another tab), it stops
+        // shown, the now-live section follows the hub; a footer link opens its page of the site on the
+        // web route, and hidden, the home page stops following the hub
         waitFor("the hub subscription") { hub.subscribers() == 1 }
-        nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf("Pre-matches") }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf("Terms") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val navigation = main.get().navigationController
+        waitFor("the web route") { navigation.current.route == "web" }
+        assertTrue((navigation.current.args as LoginState).url.toString().endsWith("/en/terms"))
         waitFor("the end of the hub subscription") { hub.subscribers() == 0 }
     }
 }
