@@ -1,5 +1,5 @@
 // Kotlin names of library classes that the decompiled Kotlin files use under a renamed name
-// (joins2; /work/tools/joins.md). Java files name the library class itself.
+// (joins2). Java files name the library class itself.
 package unnamed
 
 /** androidx.compose.ui.text.AnnotatedString, as the text files name it. */

@@ -1,4 +1,4 @@
-// Doorways (see joins.md, screensB's convention) for the debug settings screen
+// Doorways (screensB's convention) for the debug settings screen
 // (unnamed/DebugSettingsSections.java, which imports these names): library calls under minified
 // holder names that no other file defines, or that stand for other classes elsewhere (l, jp9, vc9).
 // Each member hands on to Compose / material3.

@@ -1,4 +1,4 @@
-// Doorways (see joins.md, joins2): names the screen host ComposeScreenContent.kt (Kotlin) reads on
+// Doorways (joins2): names the screen host ComposeScreenContent.kt (Kotlin) reads on
 // holders that Kotlin can't reach as written: SizeModifiersKt is the JVM name of a file facade
 // (stubs/unnamed/SizeModifierDoorways.kt), Holders an app class still out (src/main/java/unnamed/
 // Holders.java, whose DEFAULT is R8's merged Composer.Empty). The host imports these by name.
