@@ -10,9 +10,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import backend.Catalogue
+import com.belmenix.app.entities.domain.event.EventId
+import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
@@ -31,6 +34,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import signalr.HubStandIn
+import unnamed.EntryStores
+import unnamed.KoinViewModels
+import unnamed.LiveBetState
+import unnamed.LiveBetsViewModel
 import unnamed.QuickbetManager
 import unnamed.selection
 
@@ -105,7 +112,12 @@ class LiveTabTest {
         waitFor("the sports row") { clickable("All").isNotEmpty() }
         clickable("All").first().config[SemanticsActions.OnClick].action!!.invoke()
         val live = Catalogue.events.filter { it.isLive(Instant.now()) }
-        assertTrue(live.isNotEmpty())
+        // the tab holds every live event under "All"
+        val entry = ViewModelProvider(main.get())[EntryStores::class.java].storeOf(main.get().navigationController.current)
+        val tab = ViewModelProvider(entry, KoinViewModels)[LiveBetsViewModel::class.java]
+        fun held() = (tab.uiState.value as LiveBetState).takeIf { it.selectedSportId == SportId.Live }?.eventsToBeShown?.keys
+        waitFor("the live events held") { !held().isNullOrEmpty() }
+        assertEquals(live.map { it.id }.sorted(), held()!!.map { (it as EventId).toInt() }.sorted())
         // (the first rows on screen: the list composes only what it shows)
         fun shownEvent() = texts().let { shown -> live.firstOrNull { shown.containsAll(listOf(it.home, it.away)) } }
         waitFor("the live events") { shownEvent() != null }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
@@ -59,7 +60,7 @@ class SettingsMenuTest {
         val entries = await(vm) { it.settingsEntries.isNotEmpty() }.settingsEntries
         assertEquals("anna", (entries.first() as SettingsItemData.UserInfo).userName)
         assertEquals(2, entries.filterIsInstance<SettingsItemData.Messages>().single().unreadMessageCount)
-        assert(entries.last() is SettingsItemData.Logout)
+        assertTrue("last entry: ${entries.last()}", entries.last() is SettingsItemData.Logout)
 
         // the responsible-gaming entry opens the self-limits page in the session's language
         entries.filterIsInstance<SettingsItemData.Generic>().single { it.iconName == "styles-message-icon-warning" }.onClickListener()

@@ -92,21 +92,19 @@ class BrowseHomeTest {
         assertEquals(AppSettingsTarget, links.last().target)
         assertEquals(1, loaded.footer.partners.size)
 
+        // an odd of a now-live event tapped starts a quickbet of it, which the section shows on that odd
+        // (an open odd far from certainty: the stand-in locks an outcome whose chance nears 0 or 1 as its event runs);
+        // it comes before the hot bet, whose bet slip count updates the session, and the manager resets a
+        // logged-out user's quickbet on each session update
+        val odd = loaded.nowLive.eventsForSelection.flatMap { ((it as EventItemData).bets as EventBetSectionState.Classic).items }
+            .first { it.outcomeState is com.belmenix.app.entities.domain.event.live.Outcome.State.Unlocked && (it.odds.replace(',', '.').toDoubleOrNull() ?: 0.0) in 1.3..8.0 }
+        home.onEvent(BetSelectRequested(odd.betSelectData))
+        env.await { state().nowLive.quickbetContainer.matches(odd).takeIf { it } }
+
         // a hot bet tapped goes on the bet slip, and the home page marks it
         home.onEvent(HotBetClicked(hotBets.first().selection))
         env.await { (state().hotBets!!.offers.first() as HotBetItem).isInBetSlip.takeIf { it } }
         assertTrue(env.betSlipStore.betSlipFlow.value.contains(hotBets.first().selection.outcomeId))
-        // an odd of a now-live event tapped starts a quickbet of it, which the section shows on that odd
-        // (an open odd far from certainty: the stand-in locks an outcome whose chance nears 0 or 1 as its event runs)
-        val odd = loaded.nowLive.eventsForSelection.flatMap { ((it as EventItemData).bets as EventBetSectionState.Classic).items }
-            .first { it.outcomeState is com.belmenix.app.entities.domain.event.live.Outcome.State.Unlocked && (it.odds.replace(',', '.').toDoubleOrNull() ?: 0.0) in 1.3..8.0 }
-        // (a session update that reaches the quickbet manager just after the tap resets a logged-out
-        // user's quickbet, as the manager does on every such update: the tap is then repeated)
-        val shown = (1..3).any {
-            home.onEvent(BetSelectRequested(odd.betSelectData))
-            runCatching { env.await(5000) { state().nowLive.quickbetContainer.matches(odd).takeIf { it } } }.isSuccess
-        }
-        assertTrue(shown)
 
         // hidden, the now-live section stops following the hub
         home.onEvent(StopRefreshEvent)

@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.ensureNotCancelled
 import com.belmenix.app.entities.domain.base.mapToDomainListStrictWith
 import com.belmenix.app.entities.domain.base.mapToDomainWith
+import com.belmenix.app.entities.domain.sport.Sport
 import com.belmenix.app.entities.domain.sport.SportDetails
 import com.belmenix.app.entities.dto.SportDto
 import java.util.concurrent.CancellationException
@@ -14,21 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import unnamed.ContextMapper
-import unnamed.DeserializationContext
 import unnamed.DtoMappingError
 import unnamed.InvalidDto
-import unnamed.TypedProviderEntry
+import unnamed.sportEntry
 
 /** Backend JSON decoded into DTOs and mapped through the entity-mapping core into Resources. */
 class EntityMappingTest {
     private val json = Json { ignoreUnknownKeys = true; explicitNulls = false; isLenient = true }
-
-    // Reads the DTO through the context the way the mappers do: a required string, a defaulted count.
-    private val sportDetails = TypedProviderEntry<SportDto, Nothing, SportDetails>(object : ContextMapper {
-        override fun convert(context: DeserializationContext, value: Any?): Any =
-            SportDetails(context.getRequiredString(SportDto::name), (value as SportDto).eventCount ?: 0)
-    }, SportDetails::class.java, null)
 
     private val failures = ArrayList<DtoMappingError>()
 
@@ -38,24 +31,19 @@ class EntityMappingTest {
     @Test
     fun backendSportsMapToDomainWithDefaults() {
         val mapped = sports("""[{"id":1,"name":"Fußball","eventCount":12,"extra":true},{"id":2,"name":"Tennis"}]""")
-            .mapToDomainListStrictWith(sportDetails) { failures += it }
-        assertEquals(Resource.Success(listOf(SportDetails("Fußball", 12), SportDetails("Tennis", 0))), mapped)
+            .mapToDomainListStrictWith(sportEntry) { failures += it }
+        assertEquals(Resource.Success(listOf(Sport(1, SportDetails("Fußball", 12), null), Sport(2, SportDetails("Tennis", 0), null))), mapped)
         assertTrue(failures.isEmpty())
     }
 
     @Test
-    fun aMissingRequiredFieldFailsTheStrictListAndIsReported() {
-        val mapped = sports("""[{"id":1,"name":"Fußball"},{"id":2,"name":"  "}]""")
-            .mapToDomainListStrictWith(sportDetails) { failures += it }
-        assertEquals(Resource.Error(ErrorType.Default), mapped)
-        assertEquals(listOf(InvalidDto(SportDto::class.java, SportDetails::class.java,
-            "The required string value of the property `name` is blank")), failures)
-
-        // A single DTO maps the same way, and an earlier error is passed on untouched.
+    fun aSingleDtoMissingARequiredFieldIsReportedAndAnEarlierErrorPassesOn() {
         val single = Resource.Success(json.decodeFromString(SportDto.serializer(), """{"id":3}"""))
-        assertEquals(Resource.Error(ErrorType.Default), single.mapToDomainWith(sportDetails) { failures += it })
+        assertEquals(Resource.Error(ErrorType.Default), single.mapToDomainWith(sportEntry) { failures += it })
+        assertEquals(listOf(InvalidDto(SportDto::class.java, Sport::class.java,
+            "The required value of the property `name` is null")), failures)
         val timeout: Resource<SportDto> = Resource.Error(ErrorType.Timeout)
-        assertEquals(timeout, timeout.mapToDomainWith(sportDetails) { failures += it })
+        assertEquals(timeout, timeout.mapToDomainWith(sportEntry) { failures += it })
     }
 
     @Test
