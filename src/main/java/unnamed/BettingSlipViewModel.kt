@@ -35,6 +35,9 @@ internal class BettingSlipViewModel(
         ),
         { sideEffectTrigger(it as RequestPayload) },
     ) { action ->
+        // The web view hands this callback its dialog states (WebErrorDialog, WebErrorDialogNone, null
+        // to clear), as CasinoViewModel's; none is an OpenUrl or Navigate command, so a when over those
+        // two whose else fails would fail on each.
         errorState.value = action
     }
     /**
