@@ -84,6 +84,13 @@ class BackendStandIn(
         state.addAccount(userName, password, personalNumber, balance)
     }
 
+    /** Adds the accounts -Dbackend.accounts names (name:password,…; demo:demo1234 when it is not set). */
+    fun addSettingAccounts(): BackendStandIn = apply {
+        (System.getProperty("backend.accounts") ?: "demo:demo1234").split(",").filter { ":" in it }.forEach {
+            addAccount(it.substringBefore(":"), it.substringAfter(":"))
+        }
+    }
+
     /** Ends every open session, as happens to a session left idle longer than the session timeout. */
     fun expireSessions() = state.expireAll()
 
@@ -143,9 +150,7 @@ class BackendStandIn(
             System.getProperty("backend.languages")?.let { standIn.languages = it.split(",").toSet() }
             standIn.forcedUpdateVersion = System.getProperty("backend.forcedUpdateVersion")
             System.getProperty("backend.blockedCountries")?.let { standIn.blockedCountries = it.split(",").toSet() }
-            (System.getProperty("backend.accounts") ?: "demo:demo1234").split(",").filter { ":" in it }.forEach {
-                standIn.addAccount(it.substringBefore(":"), it.substringAfter(":"))
-            }
+            standIn.addSettingAccounts()
             standIn.start()
             println("Backend stand-in listening on ${standIn.baseUrl}")
             Thread.currentThread().join()

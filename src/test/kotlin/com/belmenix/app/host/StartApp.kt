@@ -43,15 +43,16 @@ class StartApp {
         private var hub: HubStandIn? = null
 
         /**
-         * The app runs as a debug build against the backend stand-in, started here on a free port,
-         * unless -Dhost.baseUrl names another backend; the same for the live hub and -Dhost.hubUrl.
+         * The app runs as a debug build against the backend stand-in, started here on a free port with
+         * the accounts of its -Dbackend.accounts setting (demo:demo1234 by default), unless
+         * -Dhost.baseUrl names another backend; the same for the live hub and -Dhost.hubUrl.
          */
         @BeforeClass
         @JvmStatic
         fun startBackend() {
             if (System.getProperty("belmenix.buildType") == null) System.setProperty("belmenix.buildType", "debug")
             if (System.getProperty("host.baseUrl") == null) {
-                backend = BackendStandIn(0).start().also { System.setProperty("host.baseUrl", it.baseUrl) }
+                backend = BackendStandIn(0).addSettingAccounts().start().also { System.setProperty("host.baseUrl", it.baseUrl) }
             }
             if (System.getProperty("host.hubUrl") == null) {
                 hub = HubStandIn(0).start().also { System.setProperty("host.hubUrl", it.baseUrl) }
