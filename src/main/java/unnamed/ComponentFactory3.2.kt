@@ -80,14 +80,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val downloads = p1.resolve(ClassRefs.of(DownloadService::class.java), null, downloadQualifier) as DownloadService
             SideloadApkDownloader(scope, application, downloads)
         }
-        11 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
-            LugasRealityCheckViewModel(executor, scope)
-        }
         13 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

@@ -69,6 +69,14 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val appState = p1.resolve(ClassRefs.of(AppStateHolder::class.java), null, null) as AppStateHolder
             AppComponents(navigation, tasks, config, appState)
         }
+        11 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            LugasRealityCheckViewModel(executor, scope)
+        }
         // The kinds are in ComponentFactory3.2.kt, left out until their classes compile; each moves
         // back here with its registration (FunctionDispatcher3.2.java).
         else -> throw IllegalArgumentException("ComponentFactory3 kind $kind")

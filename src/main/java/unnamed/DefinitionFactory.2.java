@@ -44,31 +44,6 @@ public final class DefinitionFactory implements Function2 {
                     AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
                     return new ThemeSpec(resourceStrings, environment, stateHolder, scope);
                 }
-                case 3: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    Mapper mapper;
-                    // The primary flag is checked first, so when both flags are on the mapper
-                    // comes from LugasRealityCheckViewModel. That class must therefore be castable
-                    // to Mapper. With neither flag the shared EmptyMapper is returned.
-                    if (Renderer.isPrimaryEnabled()) {
-                        mapper = (Mapper) resolver.resolve(KClasses.of(LugasRealityCheckViewModel.class), null, null);
-                    } else if (Renderer.isSecondaryEnabled()) {
-                        SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                        // The "applicationCoroutineScope" name must match the qualifier the
-                        // application scope is registered under. A lookup without it would resolve
-                        // a different CoroutineScope2 definition.
-                        NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                        CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                        ResultCallback callback = (ResultCallback) resolver.resolve(KClasses.of(ResultCallback.class), null, null);
-                        mapper = new CoroutineMapper(scope, callback, requestExecutor);
-                    } else {
-                        mapper = EmptyMapper.INSTANCE;
-                    }
-                    return mapper;
-                }
                 case 4: {
                     Resolver resolver = (Resolver) p1;
                     Arguments arguments = (Arguments) p2;

@@ -87,6 +87,31 @@ public final class DefinitionFactory implements Function2 {
                     }
                     return result;
                 }
+                case 3: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    Mapper mapper;
+                    // The primary flag is checked first, so when both flags are on the mapper
+                    // comes from LugasRealityCheckViewModel. That class must therefore be castable
+                    // to Mapper. With neither flag the shared EmptyMapper is returned.
+                    if (Renderer.isPrimaryEnabled()) {
+                        mapper = (Mapper) resolver.get(Reflection.getOrCreateKotlinClass(LugasRealityCheckViewModel.class), null, null);
+                    } else if (Renderer.isSecondaryEnabled()) {
+                        SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                        // The "applicationCoroutineScope" name must match the qualifier the
+                        // application scope is registered under. A lookup without it would resolve
+                        // a different CoroutineScope definition.
+                        StringQualifier qualifier = new StringQualifier("applicationCoroutineScope");
+                        CoroutineScope scope = (CoroutineScope) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
+                        ResultCallback callback = (ResultCallback) resolver.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null);
+                        mapper = new CoroutineMapper(scope, callback, requestExecutor);
+                    } else {
+                        mapper = EmptyMapper.INSTANCE;
+                    }
+                    return mapper;
+                }
                 case 8: {
                     Scope resolver = (Scope) p1;
                     ParametersHolder arguments = (ParametersHolder) p2;

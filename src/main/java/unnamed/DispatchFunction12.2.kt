@@ -1,7 +1,5 @@
 package unnamed
 
-import com.belmenix.app.entities.domain.address.CityName
-import com.belmenix.app.entities.domain.sport.SportId
 
 /**
  * One callable type that serves many lambdas. The ordinal picks the branch, and the shared
@@ -37,13 +35,6 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
                 p as ActionRunner
                 Unit
             }
-            1 -> {
-                val scope = p as ConstraintSpec
-                val parent = scope.parent
-                AnchorLink.linkVerticalWithDefaults(scope.start, parent.start, 6)
-                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
-                Unit
-            }
             2 -> {
                 p as FloatMatrix
                 Unit
@@ -51,31 +42,6 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
             3 -> {
                 p as FloatMatrix
                 Unit
-            }
-            4 -> {
-                val scope = p as ConstraintSpec
-                val parent = scope.parent
-                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
-                AnchorLink.linkVerticalWithDefaults(scope.start, parent.start, 6)
-                AnchorLink.linkVerticalWithDefaults(scope.end, parent.end, 6)
-                Unit
-            }
-            5 -> {
-                val scope = p as ConstraintSpec
-                val parent = scope.parent
-                AnchorLink.linkVerticalWithDefaults(scope.end, parent.end, 6)
-                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
-                AnchorLink.linkHorizontalWithDefaults(scope.bottom, parent.bottom, 0.0f, 6)
-                Unit
-            }
-            // Any Number is accepted and the result is always null.
-            6 -> {
-                (p as Number).toInt()
-                null
-            }
-            7 -> {
-                (p as Number).toInt()
-                null
             }
             8 -> {
                 // A false value maps to Color2.NONE. Anything else must be an Int ARGB value or
@@ -86,19 +52,8 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
                     Color2(ColorConversions.fromArgb(p as Int))
                 }
             }
-            9 -> {
-                val scope = p as ConstraintSpec
-                val parent = scope.parent
-                AnchorLink.linkVerticalWithDefaults(scope.start, parent.start, 6)
-                AnchorLink.linkHorizontalWithDefaults(scope.top, parent.top, 0.0f, 6)
-                Unit
-            }
             10 -> {
                 p as qj2
-                Unit
-            }
-            13 -> {
-                p as CityName
                 Unit
             }
             14 -> {
@@ -107,7 +62,6 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
                 p as Payload?
                 null
             }
-            else -> (p as SportId).takeIf { it != SportId.today }
         }
 
     }

@@ -64,8 +64,51 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
                 scope.bottom.linkTo(parent.bottom, 16.dp)
                 Unit
             }
-            // The other ordinals are in DispatchFunction12.2.kt, left out until their classes compile.
-            else -> throw IllegalArgumentException("DispatchFunction12 ordinal $ordinal")
+            // Ordinals 0, 2, 3, 8, 10 and 14 are in DispatchFunction12.2.kt, left out until their classes compile.
+            1 -> {
+                val scope = p as ConstraintSpec
+                val parent = scope.parent
+                scope.start.linkTo(parent.start)
+                scope.top.linkTo(parent.top)
+                Unit
+            }
+            4 -> {
+                val scope = p as ConstraintSpec
+                val parent = scope.parent
+                scope.top.linkTo(parent.top)
+                scope.start.linkTo(parent.start)
+                scope.end.linkTo(parent.end)
+                Unit
+            }
+            5 -> {
+                val scope = p as ConstraintSpec
+                val parent = scope.parent
+                scope.end.linkTo(parent.end)
+                scope.top.linkTo(parent.top)
+                scope.bottom.linkTo(parent.bottom)
+                Unit
+            }
+            // Any Number is accepted and the result is always null.
+            6 -> {
+                (p as Number).toInt()
+                null
+            }
+            7 -> {
+                (p as Number).toInt()
+                null
+            }
+            9 -> {
+                val scope = p as ConstraintSpec
+                val parent = scope.parent
+                scope.start.linkTo(parent.start)
+                scope.top.linkTo(parent.top)
+                Unit
+            }
+            13 -> {
+                p as CityName
+                Unit
+            }
+            else -> (p as SportId).takeIf { it != SportId.Today }
         }
 
     }

@@ -48,14 +48,6 @@ public final class FunctionDispatcher3 implements Function1 {
             case 1:
                 ((LoginBonusDialogVisuals) p).getClass();
                 return NoneValue.INSTANCE;
-            // A null pair yields null instead of throwing. Otherwise the login bonus id is
-            // returned boxed.
-            case 2:
-                LoginBonusAndCurrency loginBonusAndCurrency = (LoginBonusAndCurrency) p;
-                if (loginBonusAndCurrency != null) {
-                    return Integer.valueOf(loginBonusAndCurrency.loginBonus.getId());
-                }
-                return null;
             // Acts only for a valid node whose scope is not released. Otherwise nothing changes.
             case 3:
                 LayoutRequest node = (LayoutRequest) p;
@@ -210,10 +202,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition6));
                 BeanDefinition beanDefinition9 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(SideloadApkDownloader.class), null, new ComponentFactory3(10), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition9));
-                BeanDefinition beanDefinition10 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LugasRealityCheckViewModel.class), null, new ComponentFactory3(11), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition10));
-                BeanDefinition beanDefinition11 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(Mapper.class), null, new DefinitionFactory(3), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition11));
                 BeanDefinition beanDefinition12 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LocalState.class), null, new DefinitionFactory(4), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition12));
                 BeanDefinition beanDefinition15 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, new DefinitionFactory(7), ScopeType.Singleton, EmptyList.INSTANCE);

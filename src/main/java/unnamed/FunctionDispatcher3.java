@@ -86,6 +86,10 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition33));
                 BeanDefinition beanDefinition36 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(EventUiMapper.class), null, new ComponentFactory3(2), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition36));
+                BeanDefinition beanDefinition10 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LugasRealityCheckViewModel.class), null, new ComponentFactory3(11), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition10));
+                BeanDefinition beanDefinition11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Mapper.class), null, new DefinitionFactory(3), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition11));
                 BeanDefinition beanDefinition19 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, new DefinitionFactory(11), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition19));
                 BeanDefinition beanDefinition14 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginBonusMarker.class), null, new DefinitionFactory(6), Kind.Singleton, EmptyList.INSTANCE);
@@ -131,6 +135,14 @@ public final class FunctionDispatcher3 implements Function1 {
                 BeanDefinition beanDefinition50 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LazyStateHolder.class), null, new ComponentFactory3(12), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition50));
                 return Unit.INSTANCE;
+            // A null pair yields null instead of throwing. Otherwise the login bonus id is
+            // returned boxed.
+            case 2:
+                LoginBonusAndCurrency loginBonusAndCurrency = (LoginBonusAndCurrency) p;
+                if (loginBonusAndCurrency != null) {
+                    return Integer.valueOf(loginBonusAndCurrency.loginBonus.getId());
+                }
+                return null;
             // The other types are in FunctionDispatcher3.2.java, left out until their classes compile.
             default:
                 throw new IllegalArgumentException("FunctionDispatcher3 type " + this.type);

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.belmenix.app.entities.domain.BetSlipJournalBet
-import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.dto.live.LiveEventDto
 import com.belmenix.app.entities.dto.live.signalrR.update.MarketCountChangedDto
 import androidx.compose.runtime.Composer
@@ -56,8 +54,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         6 -> (p1 as IntMapper).keyAt(p2 as Int)
         7 -> (p1 as IntMapper).typeAt(p2 as Int)
         8 -> (p1 as IntMapper).valueAt(p2 as Int)
-        9 -> "LiveEvent ${(p2 as EventItemData).id}"
-        10 -> "BestsellerEvent ${(p2 as EventItemData).id}"
         11 -> {
             val scope = p1 as StateSaveScope
             val state = p2 as DayPickerState
@@ -72,7 +68,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
                 null
             }
         }
-        12 -> (p2 as BetSlipJournalBet).bet.id.toString()
         13 -> SpanSize(1L)
         14 -> {
             val position = (p2 as GridScrollState).scrollPosition
@@ -84,11 +79,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
         }
         // An empty result turns into null, so an empty registry saves nothing.
         16 -> with((p2 as StateRegistry).saveAll()) { takeIf { isNotEmpty() } }
-        // Ids 9 and 17 build the same key, and so do 18 and 19. The prefix keeps live, bestseller
-        // and upcoming keys apart when events share an id.
-        17 -> "LiveEvent ${(p2 as EventItemData).id}"
-        18 -> "UpcomingEvent ${(p2 as EventItemData).id}"
-        19 -> "UpcomingEvent ${(p2 as EventItemData).id}"
         20 -> {
             // p2 is ignored here. The branch only renders, so it returns Unit.
             BetSlipConfig.showAccountInfo(RecomposeFlags.updateChanged(1), p1 as Composer)

@@ -21,6 +21,14 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
      * fail.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
+        // Ids 9 and 17 build the same key, and so do 18 and 19. The prefix keeps live, bestseller
+        // and upcoming keys apart when events share an id.
+        9 -> "LiveEvent ${(p2 as EventItemData).id}"
+        10 -> "BestsellerEvent ${(p2 as EventItemData).id}"
+        12 -> (p2 as BetSlipJournalBet).bet.id.toString()
+        17 -> "LiveEvent ${(p2 as EventItemData).id}"
+        18 -> "UpcomingEvent ${(p2 as EventItemData).id}"
+        19 -> "UpcomingEvent ${(p2 as EventItemData).id}"
         21 -> {
             val count = p1 as Int
             val update = p2 as MarketCountChangedDto

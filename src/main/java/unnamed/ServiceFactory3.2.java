@@ -47,9 +47,6 @@ public final class ServiceFactory3 implements Function2 {
             case 26:
                 Resolver resolver27 = (Resolver) obj;
                 return new Sports((Dispatcher) resolver27.resolve(Reflection.getOrCreateKotlinClass(Dispatcher.class), null, null), (Calendar2) resolver27.resolve(Reflection.getOrCreateKotlinClass(Calendar2.class), null, null), (Flowable) resolver27.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (Context2) resolver27.resolve(Reflection.getOrCreateKotlinClass(Context2.class), null, null));
-            case 27:
-                Resolver resolver28 = (Resolver) obj;
-                return new BettingSlipViewModel((Url) resolver28.resolve(Reflection.getOrCreateKotlinClass(Url.class), null, new NamedQualifier("baseUrl")), (LanguageSettings) resolver28.resolve(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (Flowable) resolver28.resolve(Reflection.getOrCreateKotlinClass(Flowable.class), null, null), (ResourceStringProvider) resolver28.resolve(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
         }
     }
 

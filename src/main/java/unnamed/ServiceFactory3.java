@@ -131,6 +131,9 @@ public final class ServiceFactory3 implements Function2 {
             case 22:
                 Scope resolver23 = (Scope) obj;
                 return new LoginViewModel((LanguageSettings) resolver23.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (SessionModel) resolver23.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), (ResourceStringProvider) resolver23.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), (HttpUrl) resolver23.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (SavedStateHandle) resolver23.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null));
+            case 27:
+                Scope resolver28 = (Scope) obj;
+                return new BettingSlipViewModel((HttpUrl) resolver28.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (LanguageSettings) resolver28.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (SessionModel) resolver28.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), (ResourceStringProvider) resolver28.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
             case 28:
                 Scope resolver29 = (Scope) obj;
                 return new Account2((SafeRequestExecutor) resolver29.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null), (ErrorHandler) resolver29.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (ResultCallback) resolver29.get(Reflection.getOrCreateKotlinClass(ResultCallback.class), null, null));

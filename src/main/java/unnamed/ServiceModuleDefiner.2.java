@@ -220,10 +220,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls4 = Reflection.createKClass(SessionFactory.class);
                 BeanDefinition d2 = new BeanDefinition(q, cls4, null, indexedFactory2, singleton, emptyList);
                 it.register(new SingleInstanceFactory(d2));
-                ServiceFactory3 factory10 = new ServiceFactory3(27);
-                KClass cls20 = Reflection.createKClass(BettingSlipViewModel.class);
-                BeanDefinition d10 = new BeanDefinition(q, cls20, null, factory10, factory, emptyList);
-                it.register(new ReadProcessor(d10));
                 ServiceFactory3 factory12 = new ServiceFactory3(26);
                 KClass cls24 = Reflection.createKClass(Sports.class);
                 BeanDefinition d12 = new BeanDefinition(q, cls24, null, factory12, factory, emptyList);

@@ -162,6 +162,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls22 = Reflection.getOrCreateKotlinClass(Wallet2.class);
                 BeanDefinition d11 = new BeanDefinition(q, cls22, null, factory11, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d11));
+                ServiceFactory3 factory10 = new ServiceFactory3(27);
+                KClass cls20 = Reflection.getOrCreateKotlinClass(BettingSlipViewModel.class);
+                BeanDefinition d10 = new BeanDefinition(q, cls20, null, factory10, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d10));
                 ServiceFactory3 t20 = new ServiceFactory3(17);
                 KClass cls140 = Reflection.getOrCreateKotlinClass(PreMatchEventViewModel.class);
                 BeanDefinition d44 = new BeanDefinition(q, cls140, null, t20, factory, emptyList);

@@ -34,6 +34,9 @@ import com.belmenix.app.entities.domain.BetId
 import unnamed.AccountRepository
 import unnamed.AccountStatementViewModel
 import unnamed.BetManager
+import unnamed.BettingSlipViewModel
+import unnamed.LugasRealityCheckViewModel
+import unnamed.Mapper
 import unnamed.BetSlipViewModel
 import unnamed.Coordinator
 import unnamed.LoginViewModel
@@ -115,11 +118,13 @@ class StartTest {
         assertTrue(koin.get<SessionState3>() is InitialAppScreenLoader)
         assertTrue(koin.get<Analytics>() is AddressSearchFlagProvider)
         assertTrue(koin.get<Environment>() is AccountRepository)
+        // the reality check: the LUGAS check while the primary flavour flag is on
+        assertTrue(koin.get<Mapper>() === koin.get<LugasRealityCheckViewModel>())
         listOf(QuickbetManager::class, QuickbetRepository::class, RegionDataRepository::class, PersonalSettingsUpdater::class,
             AppStateHolder::class, LazyStateHolder::class, SelectionStore::class, SmsVerificationViewModel::class,
             ProfileAddressViewModel::class, AppStartupViewModel::class, EventUiMapper::class, LanguageDialogViewModel::class,
             StateViewModel::class, ParserFactory::class, Coordinator::class, AccountStatementViewModel::class,
-            RecentTransactionsPresenter::class).forEach { koin.get<Any>(it) }
+            RecentTransactionsPresenter::class, BettingSlipViewModel::class).forEach { koin.get<Any>(it) }
         listOf(Gateway::class, OccupationScreenViewModel::class, BetSlipViewModel::class, LoginViewModel::class)
             .forEach { koin.get<Any>(it) { parametersOf(SavedStateHandle()) } }
         koin.get<BetManager> { parametersOf(BetId.ofLong(7)) }
