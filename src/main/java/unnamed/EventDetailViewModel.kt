@@ -136,6 +136,16 @@ class EventDetailViewModel(
         ScreenName.EventDetailLive
     )
 
+    // What the screen's event handler (SlipActionHandler case 20) reads.
+    @JvmField val tabsState = stateHandle.create(TabsSavedState.DEFAULT, "tabsState")
+    @JvmField val effects = EventStateRef(eventStateRef)
+    @JvmField val actionChannel = effects
+    @JvmField val urlProvider = tracker
+    @JvmField val stringResolver = resources
+    @JvmField val url = dispatcher
+    @JvmField val resourceFetcher = presenterRef
+    @JvmField val eventDetailLiveFlow = liveDetailsFlow
+
     internal val pendingEvents = EventStateRef.create()
 
     init {

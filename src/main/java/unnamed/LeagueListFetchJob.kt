@@ -3,9 +3,6 @@ package unnamed
 import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.dto.LeagueListDto
-import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.internal.Ref
-import kotlinx.coroutines.withContext
 
 /**
  * The constructor used fills the same slots with different types and sets kind, which tells invoke
@@ -18,82 +15,27 @@ class LeagueListFetchJob private constructor(
     private val tertiary: Any?,
     private val kind: Int
 ) {
-    constructor(label: Any?, executor: ApiCallExecutor, leagueApi: LeagueApi, callback: ResultCallback) :
+    constructor(label: Any?, executor: SafeRequestExecutor, leagueApi: SportsbookApi, callback: ResultCallback) :
         this(label, executor, leagueApi, callback, 2)
 
-    constructor(box: Ref.ObjectRef<Any?>, policy: g02<Any?>, counter: Ref.IntRef) :
-        this(null, box, policy, counter, 0)
-
-    constructor(policy: g02<Any?>, context: CoroutineContext, block: suspend (Any?) -> Any?) :
-        this(null, context, policy, block, 1)
-
-    // The constructor used decides which of the three bodies runs.
-    suspend operator fun invoke(): Any? = when (kind) {
-        0 -> retryCounted(
-            primary as Ref.ObjectRef<Any?>,
-            secondary as g02<Any?>,
-            tertiary as Ref.IntRef
-        )
-
-        1 -> retryFlow(
-            secondary as g02<Any?>,
-            primary as CoroutineContext,
-            tertiary as suspend (Any?) -> Any?
-        )
-
-        else -> fetchLeagues()
-    }
-
-    private suspend fun retryCounted(
-        box: Ref.ObjectRef<Any?>,
-        policy: g02<Any?>,
-        counter: Ref.IntRef
-    ) {
-        try {
-            box.element = policy.j.value.a(uz1(3, 2, null))
-            counter.element = policy.c().a()
-        } catch (e: iu1) {
-            counter.element = policy.i(box.element, true)
-        }
-    }
-
-    private suspend fun retryFlow(
-        policy: g02<Any?>,
-        context: CoroutineContext,
-        block: suspend (Any?) -> Any?
-    ): Any? {
-        val current = policy.h(true)
-        val result = withContext(context, dy1(block, current, null, 2))
-        val value = current.b
-        // The value's hash is checked against current.c after the block runs. A difference is
-        // treated as in-place mutation, and error() throws IllegalStateException.
-        if ((value?.hashCode() ?: 0) != current.c) {
-            error("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
-        }
-        // When the block returns a value equal to the current one, policy.i is skipped, so nothing
-        // is written back.
-        if (current.b == result) return result
-        policy.i(result, true)
-        return result
-    }
+    // Kinds 0 and 1 (androidx.datastore's update and retry) are in LeagueListFetchJob.2.kt.
+    suspend operator fun invoke(): Any? = fetchLeagues()
 
     private suspend fun fetchLeagues(): Any? {
-        val state = (primary as ApiCallExecutor).execute(LeagueListRequest(secondary as LeagueApi, null, 12))
+        // The league list of the ids the job was made with (its label), through the app's API.
+        val state = (primary as SafeRequestExecutor).execute<LeagueListDto> { _, culture -> (secondary as SportsbookApi).getLeagueList(culture.toString(), label as String) }
         return when (state) {
             is Resource.Success<*> -> {
                 // Mapping failures become Resource.Error with ErrorType.Default instead of
                 // propagating. Executor errors are returned unchanged.
                 try {
-                    val list = LeagueListMapper.toLeagues(
-                        state.data as LeagueListDto,
-                        tertiary as ResultCallback
-                    )
-                    Resource.Success(ItemList(list))
+                    val list = convertWith((state.data as LeagueListDto).leagues, LeagueConverters.leagueList, tertiary as ResultCallback)
+                    Resource.Success(list)
                 } catch (e: Exception) {
-                    Resource.Error(ErrorType.Default, exception = e)
+                    Resource.Error(ErrorType.Default, e)
                 }
             }
-            is Resource.Error<*> -> {
+            is Resource.Error -> {
                 state
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LiveStreamToggleClicked extends LiveEventAction {
+public final class LiveStreamToggleClicked extends ScreenEvent {
     public final ToggleState clickedState;
 
     public LiveStreamToggleClicked(ToggleState toggleState) {

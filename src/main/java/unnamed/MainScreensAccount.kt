@@ -119,7 +119,11 @@ object AccountRouteScreens {
         val vm = entryViewModel<Gateway>(activity, entry)
         val data by vm.screenData.collectAsState()
         LaunchedEffect(vm) { vm.events.collect { if (it is ShowSnackbar) activity.messages.showSnackbar(it.text) } }
-        PasswordChangeScreen(data, { vm.handleScreenEvent(it as FormEvent) })
+        val onEvent = remember(vm) {
+            SlipActionHandler(1, vm, Gateway::class.java, "handleScreenEvent", "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/changepassword/PasswordChangeScreenEvent;)V", 0, 7)
+        }
+        @Suppress("UNCHECKED_CAST")
+        PasswordChangeScreen(data, onEvent as (Any?) -> Unit)
     }
 
     /**
@@ -132,30 +136,6 @@ object AccountRouteScreens {
         val state by vm.sideEffect.collectAsState()
         val onNavigation = remember(vm) { NavigationCallback(29, activity.navigationController, vm, activity) }
         InboxComposables.InboxScreen(state, Modifier, vm::onViewEvent, onNavigation, null, currentComposer, 0)
-    }
-}
-
-/**
- * The change-password form's events, as SlipActionHandler case 7 (Gateway::handleScreenEvent)
- * handles them: a field's edit replaces its value; submit, with a date and the three passwords
- * filled in, changes the password with the values as they are at the click.
- */
-fun Gateway.handleScreenEvent(event: FormEvent) {
-    when (event) {
-        is DateChanged -> dateState.value = event.date
-        is CodeChanged -> codeState.value = event.code
-        is ReferenceChanged -> referenceState.value = event.reference
-        is PasswordChanged -> passwordState.value = event.password
-        SubmitClicked.INSTANCE -> {
-            val password = passwordState.value.trim()
-            val code = codeState.value.trim()
-            val reference = referenceState.value.trim()
-            val date = dateState.value
-            if (date != null && password.isNotBlank() && code.isNotBlank() && reference.isNotBlank()) {
-                viewModelScope.launch { LoadResultHandler(this@handleScreenEvent, date, password, code, reference).run() }
-            }
-        }
-        else -> throw IllegalStateException("Unreachable form event: $event")
     }
 }
 

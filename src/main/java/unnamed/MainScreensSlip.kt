@@ -77,64 +77,16 @@ private fun <T : ViewModel> MainActivity.koinViewModel(type: KClass<T>, store: V
 /** A money amount as the screens show it ("3.00 €"). */
 private fun money(amount: Double, currency: Currency) = String.format(Locale.US, "%.2f %s", amount, currency)
 
-/**
- * The bet slip screen's events as BetSlipViewModel's handler (SlipActionHandler case 18, still out)
- * takes them; the screens send theirs through here until that handler is in the build.
- */
-fun BetSlipViewModel.onSlipEvent(event: ViewEvent) {
-    when (event) {
-        is MainTabSelected -> (mainTabState as MutableStateFlow<MainTabSavedState>)
-            .let { state -> while (!state.compareAndSet(state.value, MainTabSavedState.copy(state.value, event.tab, false, 2))) Unit }
-        is OnMyBetsTabClicked -> myBetsListScroller.filterState.value = event.selectedKey
-        is RemoveOutcome -> j36.M(viewModelScope, null, null, RemoveOutcomeJob(this, event.outcomeId, null), 3)
-        is ChangeCombiStake -> requestAction("Failed to change stake of the combi bet", ChangeStakeJob(event.stake, 0, this, null))
-        is ChangeOutcomeStake -> requestAction("Failed to change stake of betting slip outcome ${event.outcomeId}", SetStakeJob(event.stake, event.outcomeId, this, null))
-        is ChangeSystemStake -> requestAction(
-            "Failed to change stake of the ${event.selectionCount}/${event.combinationSize} system bet",
-            SetSystemStakeJob(this, event.combinationSize, event.selectionCount, event.stake, null),
-        )
-        is SetOutcomeFlag -> j36.M(viewModelScope, null, null, SetBankerOutcomeAction(this, event.outcomeId, event.flag, null), 3)
-        is ToggleSettings -> (mainTabState as MutableStateFlow<MainTabSavedState>).update { MainTabSavedState.copy(it, null, !it.isSettingsExpanded, 1) }
-        // a setting changes only when the choice differs from what the slip has (or was last chosen)
-        is OddsChangeAcceptanceSelected -> loadedSlip()?.let { slip ->
-            val state = oddsChangeAcceptanceState as MutableStateFlow<OddsChangeAcceptance?>
-            if (event.acceptance != (state.value ?: slip.oddsChangeAcceptance)) {
-                state.value = event.acceptance
-                j36.M(viewModelScope, null, null, OddsChangeAcceptanceUpdate(this, event.acceptance, null), 3)
-            }
-        }
-        is SetClearAfterSubmit -> loadedSlip()?.let { slip ->
-            val state = clearAfterSubmitState as MutableStateFlow<Boolean?>
-            if (event.enabled != (state.value ?: slip.isClearedAfterSubmit)) {
-                state.value = event.enabled
-                j36.M(viewModelScope, null, null, ClearBetSlipJob(this, event.enabled, null), 3)
-            }
-        }
-        is ShowBankChangedEvent -> loadedSlip()?.let { slip ->
-            val state = showBankState as MutableStateFlow<Boolean?>
-            if (event.showBank != (state.value ?: slip.showBank)) {
-                state.value = event.showBank
-                j36.M(viewModelScope, null, null, SetBankersShowingCoroutine(this, event.showBank, null), 3)
-            }
-        }
-        // live and pre-match bets open their event's details (the screen carries the request out)
-        is OpenEvent -> AtomicCloseable.send(
-            navigationEffects,
-            if (event.betPart.isLive) FeedItem(LiveEventDetailsRequest.INSTANCE, LiveEventDetailsParam(event.betPart.eventId), null, null, 12)
-            else FeedItem(PreMatchDetailsRequest.INSTANCE, PreMatchDetailsParam(event.betPart.eventId), null, null, 12),
-        )
-        else -> Failures.unhandled(event)
-    }
-}
-
-/** The slip as the backend last sent it (null while it loads or failed). */
-private fun BetSlipViewModel.loadedSlip(): BettingSlip? = (slipState.value as? SuccessResult<*>)?.data as? BettingSlip
-
 object SlipScreens {
     /** The bet slip tab: the slip's selections with their stakes and the totals, or the customer's bets. */
     @Composable
     fun BetSlip(activity: MainActivity, entry: NavEntry) {
         val viewModel = remember(activity) { activity.koinViewModel(BetSlipViewModel::class) }
+        // the screen's events go to the view model through its handler (SlipActionHandler case 18)
+        @Suppress("UNCHECKED_CAST")
+        val onEvent = remember(viewModel) {
+            SlipActionHandler(1, viewModel, BetSlipViewModel::class.java, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 18) as (ViewEvent) -> Unit
+        }
         val state by (viewModel.stateFlow as StateFlow<LoadState>).collectAsState()
         LaunchedEffect(viewModel) {
             viewModel.events.collect { effect ->
@@ -155,19 +107,18 @@ object SlipScreens {
                         tabs.forEach { tab ->
                             val label = if (tab == BetSlipType.BetSlip) stringResource(R.string.tab_betslip) + " (${data.betSlipCount})"
                             else stringResource(R.string.slip_my_bets) + " (${data.openBetsCount})"
-                            Tab(selected = tab == data.selectedTabContent.type, onClick = { viewModel.onSlipEvent(MainTabSelected(tab)) }, text = { Text(label) })
+                            Tab(selected = tab == data.selectedTabContent.type, onClick = { onEvent(MainTabSelected(tab)) }, text = { Text(label) })
                         }
                     }
                 }
                 when (val content = data.selectedTabContent) {
-                    is BetSlip2 -> SlipContent(content, viewModel)
-                    is MyBetsTab -> MyBets(content, viewModel) { bet ->
+                    is BetSlip2 -> SlipContent(content, onEvent)
+                    is MyBetsTab -> MyBets(content, onEvent) { bet ->
                         activity.navigationController.navigate(NavigationTarget2.BetDetail.route, BetDetailsParams(bet.bet.id))
                     }
-                    // the error's button loads the slip and my bets again (SlipActionHandler case 18, a result without a page)
+                    // the error's button: its page, or (none) the slip and my bets loaded again
                     is TabFailed -> Failed((content.dialog as? DialogData)?.description ?: stringResource(R.string.generic_error_message)) {
-                        j36.M(viewModel.viewModelScope, null, null, MultiStepCoroutine(viewModel, null, 2), 3)
-                        viewModel.myBetsListScroller.reset()
+                        onEvent(OnErrorButtonClicked((content.dialog as? DialogData)?.button?.clickAction ?: DefaultAction))
                     }
                     else -> Loading()
                 }
@@ -217,7 +168,7 @@ private fun Failed(message: String, onRetry: (() -> Unit)?) = Column(Modifier.fi
 }
 
 @Composable
-private fun ColumnScope.SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel) {
+private fun ColumnScope.SlipContent(slip: BetSlip2, onEvent: (ViewEvent) -> Unit) {
     LazyColumn(Modifier.weight(1f).fillMaxWidth().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         items(slip.singleBets.map { it as SingleBet }, key = { it.outcomeId.toInt() }) { bet ->
             Row(Modifier.fillMaxWidth()) {
@@ -227,29 +178,29 @@ private fun ColumnScope.SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel)
                     if (bet.stake > 0.0) Text(stringResource(R.string.slip_stake) + " " + money(bet.stake, slip.currency))
                 }
                 Text(bet.odds.format(slip.oddsFormat))
-                TextButton(onClick = { viewModel.onSlipEvent(RemoveOutcome(bet.outcomeId.toInt())) }) { Text(stringResource(R.string.slip_remove)) }
+                TextButton(onClick = { onEvent(RemoveOutcome(bet.outcomeId.toInt())) }) { Text(stringResource(R.string.slip_remove)) }
             }
             if (slip.isBankAvailable && slip.showBank) {
                 Row {
                     Text(stringResource(R.string.slip_bank), Modifier.weight(1f))
-                    Switch(bet.isBank, { viewModel.onSlipEvent(SetOutcomeFlag(bet.outcomeId.toInt(), it)) }, enabled = bet.isBank || slip.canAddBank)
+                    Switch(bet.isBank, { onEvent(SetOutcomeFlag(bet.outcomeId.toInt(), it)) }, enabled = bet.isBank || slip.canAddBank)
                 }
             }
-            StakeField(bet.stake, stringResource(R.string.slip_stake)) { viewModel.onSlipEvent(ChangeOutcomeStake(bet.outcomeId.toInt(), it)) }
+            StakeField(bet.stake, stringResource(R.string.slip_stake)) { onEvent(ChangeOutcomeStake(bet.outcomeId.toInt(), it)) }
             HorizontalDivider()
         }
         items(slip.systemBets.map { it as SystemBet }) { system ->
             Column {
                 Text(stringResource(R.string.slip_system, system.basis, system.combination, system.numberOfCombinations) + " " + system.odds.format(slip.oddsFormat))
-                StakeField(system.totalStake, stringResource(R.string.slip_stake)) { viewModel.onSlipEvent(ChangeSystemStake(system.basis, system.combination, it)) }
+                StakeField(system.totalStake, stringResource(R.string.slip_stake)) { onEvent(ChangeSystemStake(system.basis, system.combination, it)) }
             }
         }
-        item { SlipSettings(slip, viewModel) }
+        item { SlipSettings(slip, onEvent) }
         slip.combiBet?.let { combi ->
             item {
                 Column {
                     Text(stringResource(R.string.slip_combi) + " " + combi.odds.format(slip.oddsFormat))
-                    StakeField(combi.stake, stringResource(R.string.slip_combi_stake)) { viewModel.onSlipEvent(ChangeCombiStake(it)) }
+                    StakeField(combi.stake, stringResource(R.string.slip_combi_stake)) { onEvent(ChangeCombiStake(it)) }
                 }
             }
         }
@@ -263,19 +214,19 @@ private fun ColumnScope.SlipContent(slip: BetSlip2, viewModel: BetSlipViewModel)
 
 /** The slip's settings: opened and closed by their header. */
 @Composable
-private fun SlipSettings(slip: BetSlip2, viewModel: BetSlipViewModel) {
+private fun SlipSettings(slip: BetSlip2, onEvent: (ViewEvent) -> Unit) {
     val settings = slip.settings
     Column {
-        TextButton(onClick = { viewModel.onSlipEvent(ToggleSettings) }) { Text(stringResource(R.string.slip_settings)) }
+        TextButton(onClick = { onEvent(ToggleSettings) }) { Text(stringResource(R.string.slip_settings)) }
         if (settings.isExpanded) {
             OddsChangeAcceptance.entries.forEach { acceptance ->
-                Row(Modifier.fillMaxWidth().clickable { viewModel.onSlipEvent(OddsChangeAcceptanceSelected(acceptance)) }) {
+                Row(Modifier.fillMaxWidth().clickable { onEvent(OddsChangeAcceptanceSelected(acceptance)) }) {
                     RadioButton(acceptance == settings.oddsChangeAcceptance, null)
                     Text(stringResource(acceptanceLabels.getValue(acceptance)))
                 }
             }
-            SettingSwitch(stringResource(R.string.slip_clear_after_submit), settings.isClearedAfterSubmit) { viewModel.onSlipEvent(SetClearAfterSubmit(it)) }
-            if (slip.isBankAvailable) SettingSwitch(stringResource(R.string.slip_show_bank), slip.showBank) { viewModel.onSlipEvent(ShowBankChangedEvent(it)) }
+            SettingSwitch(stringResource(R.string.slip_clear_after_submit), settings.isClearedAfterSubmit) { onEvent(SetClearAfterSubmit(it)) }
+            if (slip.isBankAvailable) SettingSwitch(stringResource(R.string.slip_show_bank), slip.showBank) { onEvent(ShowBankChangedEvent(it)) }
         }
     }
 }
@@ -303,11 +254,11 @@ private fun StakeField(stake: Double, label: String, onStake: (Double) -> Unit) 
 }
 
 @Composable
-private fun MyBets(tab: MyBetsTab, viewModel: BetSlipViewModel, onBet: (BetSlipJournalBet) -> Unit) {
+private fun MyBets(tab: MyBetsTab, onEvent: (ViewEvent) -> Unit, onBet: (BetSlipJournalBet) -> Unit) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             tab.filters.forEach { filter ->
-                FilterChip(filter == tab.selectedFilter, { viewModel.onSlipEvent(OnMyBetsTabClicked(filter)) }, { Text(filter.name) })
+                FilterChip(filter == tab.selectedFilter, { onEvent(OnMyBetsTabClicked(filter)) }, { Text(filter.name) })
             }
         }
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -315,7 +266,7 @@ private fun MyBets(tab: MyBetsTab, viewModel: BetSlipViewModel, onBet: (BetSlipJ
                 Column(Modifier.fillMaxWidth().clickable { onBet(journalBet) }) {
                     Text(journalBet.bet.text)
                     journalBet.betParts.forEach { part ->
-                        Text(part.betPart.eventName + ": " + part.betPart.bettingOfferName, Modifier.clickable { viewModel.onSlipEvent(OpenEvent(part)) })
+                        Text(part.betPart.eventName + ": " + part.betPart.bettingOfferName, Modifier.clickable { onEvent(OpenEvent(part)) })
                     }
                     Text(stringResource(R.string.slip_stake) + " " + money(journalBet.bet.stakeAmount, tab.currency) + " @ " + journalBet.bet.odds.format(tab.oddsFormat))
                 }

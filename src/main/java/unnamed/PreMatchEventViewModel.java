@@ -105,6 +105,11 @@ public final class PreMatchEventViewModel extends ViewModel {
         );
     }
 
+    /** A side effect of any kind for the screen (its event handler's, SlipActionHandler cases 19 and 24 to 27). */
+    public final void dispatch(Object effect) {
+        j36.M(ViewModelKt.getViewModelScope(this), null, null, new ScreenEffectEmission(this.sideEffects, effect), 3);
+    }
+
     /**
      * Emission runs in a launched coroutine, so this returns before the side effect is delivered.
      */

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class QuickbetEvent extends UiEvent {
-    public final ClickAction event;
+import com.belmenix.app.entities.domain.FullBetSelectData;
 
-    public QuickbetEvent(ClickAction clickAction) {
+public final class QuickbetEvent extends ScreenEvent {
+    public final FullBetSelectData event;
+
+    public QuickbetEvent(FullBetSelectData clickAction) {
         this.event = clickAction;
     }
 

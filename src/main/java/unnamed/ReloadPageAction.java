@@ -5,10 +5,9 @@ import android.webkit.WebView;
 
 import kotlin.Unit;
 
-public final class ReloadPageAction extends WebViewCommand {
+public final class ReloadPageAction extends ViewEvent implements kotlin.jvm.functions.Function2 {
     public static final ReloadPageAction INSTANCE = new ReloadPageAction();
 
-    @Override
     public final void perform(WebView webView, Uri uri) {
         webView.getClass();
         webView.reload();

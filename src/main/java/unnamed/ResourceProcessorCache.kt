@@ -1,35 +1,55 @@
 package unnamed
 
 import android.os.Parcelable
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.collections.immutable.PersistentMap
+import kotlinx.collections.immutable.persistentMapOf
+import kotlinx.collections.immutable.persistentSetOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
 import java.io.Closeable
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
 class ResourceProcessorCache(
     val sessionFactory: SessionFactory,
-    val dispatcher: Dispatcher,
-    val resourceProvider: ViewModelBase2,
-    val appReviewFlow: Store,
+    val dispatcher: SavedStateHandle,
+    val resourceProvider: ViewModel,
+    val appReviewFlow: Function2<Any?, Any?, Any?>,
 ) : Closeable {
 
     /**
      * The whole persistent map is replaced through compare-and-set, so readers always get one
      * consistent snapshot.
      */
-    val cache = AtomicReference<PersistentMap<Any, ProcessorHandle>>(PersistentMapImpl.EMPTY)
+    val cache = AtomicReference<PersistentMap<Any, ProcessorHandle>>(persistentMapOf())
 
-    val job = AtomicUtils.newJob()
+    val job = SupervisorJob()
 
-    val handleCollectionsChannel = BitMaskUtils.newChannel(7, null)
+    val handleCollectionsChannel = Channel<Any?>()
 
-    val scope = AtomicUtils.scopeOf(job)
+    val scope = CoroutineScope(job)
 
-    val jobCountFlow = StateFlowFactory.create(PersistentSetImpl.EMPTY)
+    val jobCountFlow = MutableStateFlow(persistentSetOf<Any>())
 
-    val collectionChannelService = MappedStateFlow(jobCountFlow, ServiceModuleDefiner(29))
+    val collectionChannelService = jobCountFlow.map(ServiceModuleDefiner(29)::invoke)
 
-    suspend fun process(input: Any?, processor: ResourceProcessor) {
-        ProcessorSupport.scoped(ProcessTask(2, null, processor, this, input))
+    /**
+     * A processor's task for [input]. The extract holds none of the processors' run loop (ProcessTask,
+     * ScopedSuspendTask's stream, StateHolderLambda): the build's processors (ChannelProcessor) change
+     * their state as they are called, so the task only keeps the processor until the cache closes.
+     */
+    suspend fun process(input: Any?, processor: ChannelProcessor) {
+        awaitCancellation()
     }
 
     fun getOrCreate(key: Parcelable): ProcessorHandle {
@@ -41,17 +61,13 @@ class ResourceProcessorCache(
             if (existing != null) {
                 return existing
             }
-            val processor = ProcessorSupport.processorFactory(sessionFactory)
-                .create(dispatcher, resourceProvider, appReviewFlow)
+            val processor = sessionFactory.create(dispatcher, resourceProvider, appReviewFlow)
             val created = ProcessorHandle(processor)
             // The task is lazy so it starts only after its handle is published in the map; a
             // losing attempt cancels it unstarted.
-            val task = resourceProvider.modelScope.launch(
-                start = StartMode.LAZY,
-                block = ScopedSuspendTask(this, key, processor, null)
-            )
+            val task = resourceProvider.viewModelScope.launch(start = CoroutineStart.LAZY) { process(key, processor) }
             try {
-                val updated = current.putEntry(key, created)
+                val updated = current.put(key, created)
                 do {
                     if (cache.compareAndSet(current, updated)) {
                         task.start()
@@ -83,6 +99,6 @@ class ResourceProcessorCache(
     }
 
     override fun close() {
-        AtomicUtils.cancelJob(job)
+        job.cancel()
     }
 }

@@ -39,6 +39,9 @@ class Wallet2(
     /** The language the menu's web pages are opened in (read once, unboxed for Java). */
     @JvmField val languageCode: String = languageSettings.currentLanguageCode().toString()
 
+    /** The app config the entries are built from; a retry loads it again (SuspendTaskLambda3 kind 3). */
+    @JvmField val repository = AppConfigSource(appState)
+
     /** The bonus row's load is running. */
     @JvmField val flow = MutableStateFlow(false)
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel as ViewModelBase2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -9,18 +10,18 @@ class SideEffectViewModel(
     flowable: Flowable,
     loginState: LoginState,
     isTabletSupported: Boolean,
-) : ViewModelBase2(),
-    EventSink {
+) : ViewModelBase2() {
 
     private val _pendingNavigation = MutableStateFlow<RequestPayload?>(null)
     private val _sideEffect = MutableStateFlow<CommandPayload?>(null)
 
     private val pipeline = WebViewModel(
-        scope = ScopeHelper.scopeOf(this),
-        isTabletSupported = isTabletSupported,
-        loginState = loginState,
-        successEffectHandler = ::sideEffectTrigger,
-        webViewActionCallback = WebViewActionCallback(this, 7),
+        ScopeHelper.scopeOf(this),
+        isTabletSupported,
+        loginState,
+        ::dispatch,
+        // the page's dialog (WebViewActionCallback's default case, still out, stores it)
+        { _sideEffect.value = it as CommandPayload? },
     )
 
     /**
@@ -35,7 +36,7 @@ class SideEffectViewModel(
         ScreenUiState(state, sideEffect, navigation)
     }.stateIn(
         ScopeHelper.scopeOf(this),
-        SharedDefaults.started,
+        SharingPolicies.Default,
         ScreenUiState(
             pipeline.state.value,
             null,
@@ -47,7 +48,7 @@ class SideEffectViewModel(
      * TriggerSideEffect stores a payload wrapping ConsumeSideEffect, and ConsumeSideEffect clears
      * it. Any other non-WebView command goes to throwUnhandledComposeEvent.
      */
-    override fun sideEffectTrigger(command: Command) {
+    fun dispatch(command: Any) {
         when (command) {
             is WebViewCommand -> pipeline.handleEvent(command)
             is ConsumeSideEffect -> _pendingNavigation.update { null }

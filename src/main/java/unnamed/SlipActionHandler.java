@@ -13,6 +13,10 @@ import com.belmenix.app.entities.domain.SystemBet;
 import com.belmenix.app.entities.domain.event.OutcomeId;
 import com.belmenix.app.entities.domain.event.prematch.TemplateKey;
 
+import com.belmenix.app.ui.compose.screens.prematchdetails.PreMatchDetailsTabKey;
+import com.belmenix.app.utils.compose.ScrollPosition;
+import com.belmenix.app.viewmodels.ScrollState;
+
 import java.time.LocalDate;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -20,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.HttpUrl;
 
 /**
@@ -62,7 +67,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
             case 1:
                 ScreenEvent screenEvent2 = (ScreenEvent) p0;
                 screenEvent2.getClass();
-                ((LiveViewModel) this.receiver).handleEvent(screenEvent2);
+                ((LiveBetsViewModel) this.receiver).onEvent(screenEvent2);
                 return Unit.INSTANCE;
             case 2:
                 ScreenEvent screenEvent3 = (ScreenEvent) p0;
@@ -82,7 +87,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
             case 5:
                 ScreenEvent screenEvent6 = (ScreenEvent) p0;
                 screenEvent6.getClass();
-                ((OccupationScreenViewModel) this.receiver).handleIntent(screenEvent6);
+                ((OccupationScreenViewModel) this.receiver).onEvent(screenEvent6);
                 return Unit.INSTANCE;
             case 6:
                 ScreenEvent screenEvent7 = (ScreenEvent) p0;
@@ -93,10 +98,10 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                 FormEvent formEvent = (FormEvent) p0;
                 formEvent.getClass();
                 Gateway gateway = (Gateway) this.receiver;
-                StateCell passwordState = gateway.passwordState;
-                StateCell referenceState = gateway.referenceState;
-                StateCell codeState = gateway.codeState;
-                StateCell dateState = gateway.dateState;
+                MutableStateFlow passwordState = gateway.passwordState;
+                MutableStateFlow referenceState = gateway.referenceState;
+                MutableStateFlow codeState = gateway.codeState;
+                MutableStateFlow dateState = gateway.dateState;
                 if (formEvent instanceof DateChanged) {
                     Object expected;
                     do {
@@ -169,9 +174,9 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                 ((SideEffectViewModel) this.receiver).dispatch(screenEvent11);
                 return Unit.INSTANCE;
             case 12:
-                ScreenEvent screenEvent12 = (ScreenEvent) p0;
+                BetsUiEvent screenEvent12 = (BetsUiEvent) p0;
                 screenEvent12.getClass();
-                ((BetsViewModel) this.receiver).handleEvent(screenEvent12);
+                ((BetsViewModel) this.receiver).onEvent(screenEvent12);
                 return Unit.INSTANCE;
             case 13:
                 ScreenEvent screenEvent13 = (ScreenEvent) p0;
@@ -189,9 +194,9 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                 ((SideEffectViewModel) this.receiver).dispatch(screenEvent15);
                 return Unit.INSTANCE;
             case 16:
-                ScreenEvent screenEvent16 = (ScreenEvent) p0;
+                SettingsEvent screenEvent16 = (SettingsEvent) p0;
                 screenEvent16.getClass();
-                ((Coordinator) this.receiver).handleEvent(screenEvent16);
+                ((Coordinator) this.receiver).onEvent(screenEvent16);
                 return Unit.INSTANCE;
             case 17:
                 ScreenEvent screenEvent17 = (ScreenEvent) p0;
@@ -202,22 +207,22 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                 ViewEvent viewEvent = (ViewEvent) p0;
                 viewEvent.getClass();
                 BetSlipViewModel betSlipViewModel = (BetSlipViewModel) this.receiver;
-                StateCell systemSelectionState = betSlipViewModel.systemSelectionState;
-                StateCell slipState = betSlipViewModel.slipState;
+                MutableStateFlow systemSelectionState = betSlipViewModel.systemSelectionState;
+                MutableStateFlow slipState = betSlipViewModel.slipState;
                 MyBetsListScroller myBetsListScroller = betSlipViewModel.myBetsListScroller;
-                StateCell mainTabState = betSlipViewModel.mainTabState;
+                MutableStateFlow mainTabState = betSlipViewModel.mainTabState;
                 AtomicReference navigationEffects = betSlipViewModel.navigationEffects;
                 if (viewEvent instanceof MainTabSelected) {
                     Object value;
                     // Mask 2 keeps the current settings-expanded flag and replaces only the tab.
                     // The loop retries until no other write lands between the read and the swap.
-                    while (!mainTabState.compareAndSet(value = mainTabState.getValue(), MainTabSavedState.copy$default((MainTabSavedState) value, ((MainTabSelected) viewEvent).tab, false, 2))) {}
+                    while (!mainTabState.compareAndSet(value = mainTabState.getValue(), MainTabSavedState.copy((MainTabSavedState) value, ((MainTabSelected) viewEvent).tab, false, 2))) {}
                 } else if (viewEvent instanceof OnMyBetsTabClicked) {
-                    BetFilterType betFilterType = ((OnMyBetsTabClicked) viewEvent).filterType;
+                    BetFilterType betFilterType = ((OnMyBetsTabClicked) viewEvent).selectedKey;
                     myBetsListScroller.getClass();
-                    StateCell filterState = myBetsListScroller.filterState;
+                    MutableStateFlow filterState = myBetsListScroller.getFilterState();
                     filterState.getClass();
-                    filterState.replace(null, betFilterType);
+                    filterState.setValue(betFilterType);
                 } else if (viewEvent instanceof RemoveOutcome) {
                     int outcomeId = ((RemoveOutcome) viewEvent).outcomeId;
                     // The completion handler gets the same outcome id as the removal job, so it
@@ -226,26 +231,25 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                 } else if (viewEvent instanceof RemoveAllOutcomes) {
                     // The first argument is only the text reported when this action fails.
                     betSlipViewModel.requestAction("Failed to remove all betting slip outcomes", new SuspendTaskLambda3(betSlipViewModel, null, 0));
-                } else if (viewEvent instanceof IgnoredEvent) {
+                } else if (viewEvent instanceof IgnoredViewEvent) {
                     // nothing to do for this event
                 } else if (viewEvent instanceof PayinRequested) {
                     // Parameters are read when the event arrives, so a culture change after this
                     // point does not affect this request.
-                    BaseUrlParams baseUrlParams = betSlipViewModel.urlProvider.currentParams();
-                    PayinDestination payinDestination = PayinDestination.INSTANCE;
-                    HttpUrl baseUrl = baseUrlParams.baseUrl;
+                    BaseUrlParams baseUrlParams = betSlipViewModel.urlProvider.buildRequestParams();
+                    WebPlatformInstance payinDestination = WebPlatformInstance.WEB;
+                    HttpUrl baseUrl = baseUrlParams.getBaseUrl();
                     // The page path is the culture string followed by "/payin", resolved against
                     // the current base URL. A culture rendered as "en" gives "en/payin". Case 20
                     // builds the same page, so the two should stay in step.
-                    WebPageParam payinPage = ComposeUtils.createNavigator(AppUtils2.resolveUrl(LanguageCode.toString_impl(baseUrlParams.culture) + "/payin", baseUrl),
+                    LoginState payinPage = LinkFactory.createNavigator(WebUrls.INSTANCE.resolveUrl(baseUrlParams.getLanguageCode() + "/payin", baseUrl),
                             betSlipViewModel.stringResolver.getString(2131886654), false, UrlModeEnum.PAYIN, 92);
-                    AtomicUtils.set(navigationEffects, new NavigationRequest(payinDestination, payinPage, null, 12));
+                    AtomicCloseable.send(navigationEffects, new FeedItem(payinDestination, payinPage, null, null, 12));
                 } else if (viewEvent instanceof ChangeOutcomeStake) {
                     ChangeOutcomeStake changeOutcomeStake = (ChangeOutcomeStake) viewEvent;
                     int outcomeId = changeOutcomeStake.outcomeId;
                     double stake = changeOutcomeStake.stake;
-                    betSlipViewModel.requestAction(TextConcat.concat("Failed to change stake of betting slip outcome ",
-                            OutcomeId.toString_impl(outcomeId)), new SetStakeJob(stake, outcomeId, betSlipViewModel, null));
+                    betSlipViewModel.requestAction("Failed to change stake of betting slip outcome " + outcomeId, new SetStakeJob(stake, outcomeId, betSlipViewModel, null));
                 } else if (viewEvent instanceof ChangeAllSingleStakes) {
                     double stake = ((ChangeAllSingleStakes) viewEvent).stake;
                     // Flag 1 is used for all single stakes and flag 0 for the combi stake below.
@@ -260,7 +264,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     double stake = changeSystemStake.stake;
                     // The failure message names both the selection count and the combination size
                     // of the system bet.
-                    betSlipViewModel.requestAction(TextJoiner.join(selectionCount, combinationSize, "Failed to change stake of the ", "/", " system bet"),
+                    betSlipViewModel.requestAction("Failed to change stake of the " + selectionCount + "/" + combinationSize + " system bet",
                             new SetSystemStakeJob(betSlipViewModel, combinationSize, selectionCount, stake, null));
                 } else if (viewEvent instanceof ToggleSettings) {
                     Object expected;
@@ -269,13 +273,13 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                         Object value;
                         expected = value = mainTabState.getValue();
                         mainTabSavedState = (MainTabSavedState) value;
-                    } while (!mainTabState.compareAndSet(expected, MainTabSavedState.copy$default(mainTabSavedState, null, !mainTabSavedState.isSettingsExpanded, 1)));
+                    } while (!mainTabState.compareAndSet(expected, MainTabSavedState.copy(mainTabSavedState, null, !mainTabSavedState.isSettingsExpanded, 1)));
                 } else if (viewEvent instanceof CollapseSettings) {
                     Object value;
-                    while (!mainTabState.compareAndSet(value = mainTabState.getValue(), MainTabSavedState.copy$default((MainTabSavedState) value, null, false, 1))) {}
-                } else if (viewEvent instanceof SetOddsAcceptance) {
-                    OddsChangeAcceptance oddsChangeAcceptance = ((SetOddsAcceptance) viewEvent).acceptance;
-                    StateCell oddsChangeAcceptanceState = betSlipViewModel.oddsChangeAcceptanceState;
+                    while (!mainTabState.compareAndSet(value = mainTabState.getValue(), MainTabSavedState.copy((MainTabSavedState) value, null, false, 1))) {}
+                } else if (viewEvent instanceof OddsChangeAcceptanceSelected) {
+                    OddsChangeAcceptance oddsChangeAcceptance = ((OddsChangeAcceptanceSelected) viewEvent).acceptance;
+                    MutableStateFlow oddsChangeAcceptanceState = betSlipViewModel.oddsChangeAcceptanceState;
                     Object slipValue = slipState.getValue();
                     SuccessResult successResult;
                     if (slipValue instanceof SuccessResult) {
@@ -294,14 +298,14 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                             // override exists. The state is set and the update job started only
                             // when the choice differs, so repeating the same choice does nothing.
                             if (oddsChangeAcceptance != (oddsChangeAcceptance2 == null ? bettingSlip.getOddsChangeAcceptance() : oddsChangeAcceptance2)) {
-                                oddsChangeAcceptanceState.replace(null, oddsChangeAcceptance);
+                                oddsChangeAcceptanceState.setValue(oddsChangeAcceptance);
                                 j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new OddsChangeAcceptanceUpdate(betSlipViewModel, oddsChangeAcceptance, null), 3);
                             }
                         }
                     }
                 } else if (viewEvent instanceof SetClearAfterSubmit) {
                     boolean clearAfterSubmit = ((SetClearAfterSubmit) viewEvent).enabled;
-                    StateCell clearAfterSubmitState = betSlipViewModel.clearAfterSubmitState;
+                    MutableStateFlow clearAfterSubmitState = betSlipViewModel.clearAfterSubmitState;
                     Object slipValue = slipState.getValue();
                     SuccessResult successResult;
                     if (slipValue instanceof SuccessResult) {
@@ -317,7 +321,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                             // flag, and only a real change writes the state and starts
                             // ClearBetSlipJob.
                             if (clearAfterSubmit != (bool != null ? bool.booleanValue() : bettingSlip2.isClearedAfterSubmit())) {
-                                clearAfterSubmitState.replace(null, Boolean.valueOf(clearAfterSubmit));
+                                clearAfterSubmitState.setValue(Boolean.valueOf(clearAfterSubmit));
                                 j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new ClearBetSlipJob(betSlipViewModel, clearAfterSubmit, null), 3);
                             }
                         }
@@ -330,12 +334,12 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     // empties it.
                     SystemSelection systemSelection = new SystemSelection(combinationSize, selectionCount);
                     systemSelectionState.getClass();
-                    systemSelectionState.replace(null, systemSelection);
+                    systemSelectionState.setValue(systemSelection);
                 } else if (viewEvent instanceof ClearSystemBet) {
-                    systemSelectionState.clear(null);
-                } else if (viewEvent instanceof SetShowBank) {
-                    boolean showBank = ((SetShowBank) viewEvent).show;
-                    StateCell showBankState = betSlipViewModel.showBankState;
+                    systemSelectionState.setValue(null);
+                } else if (viewEvent instanceof ShowBankChangedEvent) {
+                    boolean showBank = ((ShowBankChangedEvent) viewEvent).showBank;
+                    MutableStateFlow showBankState = betSlipViewModel.showBankState;
                     // Unlike the two branches above, the slip state is cast straight to
                     // ErrorEvent, so any value other than SuccessResult, Failure3 or ClearEvent
                     // reaches throwUnreachable. Failure3 and ClearEvent both leave the slip null,
@@ -360,7 +364,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                         // A stored override wins over the slip's own flag. Only a real change
                         // updates showBankState and starts the coroutine.
                         if (showBank != (bool2 != null ? bool2.booleanValue() : bettingSlip3.getShowBank())) {
-                            showBankState.replace(null, Boolean.valueOf(showBank));
+                            showBankState.setValue(Boolean.valueOf(showBank));
                             j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new SetBankersShowingCoroutine(betSlipViewModel, showBank, null), 3);
                         }
                     }
@@ -373,40 +377,40 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                     j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new SetBankerOutcomeAction(betSlipViewModel, outcomeId, flag, null), 3);
                 } else if (viewEvent instanceof OpenEvent) {
                     BetSlipJournalBetPart betSlipJournalBetPart = ((OpenEvent) viewEvent).betPart;
-                    NavigationRequest navigationRequest;
+                    FeedItem navigationRequest;
                     // Live and pre-match bets open different destinations with the same event id.
                     if (betSlipJournalBetPart.isLive()) {
-                        LiveEventDestination liveEventDestination = LiveEventDestination.INSTANCE;
+                        LiveEventDetailsRequest liveEventDestination = LiveEventDetailsRequest.INSTANCE;
                         int eventId = betSlipJournalBetPart.getEventId_vMPRDLg();
                         LiveEventDetailsParam liveEventDetailsParam = new LiveEventDetailsParam(eventId);
-                        navigationRequest = new NavigationRequest(liveEventDestination, liveEventDetailsParam, null, 12);
+                        navigationRequest = new FeedItem(liveEventDestination, liveEventDetailsParam, null, null, 12);
                     } else {
-                        PreMatchEventDestination preMatchEventDestination = PreMatchEventDestination.INSTANCE;
+                        PreMatchDetailsRequest preMatchEventDestination = PreMatchDetailsRequest.INSTANCE;
                         int eventId = betSlipJournalBetPart.getEventId_vMPRDLg();
                         PreMatchDetailsParam preMatchDetailsParam = new PreMatchDetailsParam(eventId);
-                        navigationRequest = new NavigationRequest(preMatchEventDestination, preMatchDetailsParam, null, 12);
+                        navigationRequest = new FeedItem(preMatchEventDestination, preMatchDetailsParam, null, null, 12);
                     }
-                    AtomicUtils.set(navigationEffects, navigationRequest);
+                    AtomicCloseable.send(navigationEffects, navigationRequest);
                 } else if (viewEvent instanceof OpenScoreboard) {
                     ScoreboardDestination scoreboardDestination = ScoreboardDestination.INSTANCE;
-                    AtomicUtils.set(navigationEffects, new NavigationRequest(scoreboardDestination, null, null, 14));
-                } else if (viewEvent instanceof Refresh) {
+                    AtomicCloseable.send(navigationEffects, new FeedItem(scoreboardDestination, null, null, null, 14));
+                } else if (viewEvent instanceof RefreshMyBets) {
                     // A refresh resets the My Bets list position and paging.
                     myBetsListScroller.reset();
-                } else if (viewEvent instanceof UrlLoaded) {
+                } else if (viewEvent instanceof OnErrorButtonClicked) {
                     HttpUrl url = betSlipViewModel.url;
-                    UrlResult urlResult = (UrlResult) ((UrlLoaded) viewEvent).result;
+                    DialogAction urlResult = (DialogAction) ((OnErrorButtonClicked) viewEvent).effect;
                     // No URL: reload through the coroutine and reset the list scroller. UrlFound
                     // navigates. Any other result is unreachable.
-                    if (urlResult instanceof NoUrl) {
+                    if (urlResult instanceof DefaultAction) {
                         j36.M(ViewModelKt.getViewModelScope(betSlipViewModel), null, null, new MultiStepCoroutine(betSlipViewModel, null, 2), 3);
                         myBetsListScroller.reset();
                     } else {
-                        if (!(urlResult instanceof UrlFound)) {
+                        if (!(urlResult instanceof NavigateAction)) {
                             DispatchHandler.throwUnreachable();
                             return null;
                         }
-                        AtomicUtils.set(navigationEffects, NavigationUtils.mapToNavigationRequest(url, ((UrlFound) urlResult).value));
+                        AtomicCloseable.send(navigationEffects, EffectMapper.map(url, (NavigateAction) urlResult));
                     }
                 } else {
                     DispatchHandler.throwUnreachable();
@@ -414,76 +418,75 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                 }
                 return Unit.INSTANCE;
             case 19:
-                TabEvent tabEvent = (TabEvent) p0;
+                Object tabEvent = p0;
                 tabEvent.getClass();
-                TabSelectionViewModel tabSelectionViewModel = (TabSelectionViewModel) this.receiver;
-                EffectSubscription effectSubscription = tabSelectionViewModel.effects;
-                StateCell scrollStateCell = tabSelectionViewModel.scrollState;
+                PreMatchEventViewModel tabSelectionViewModel = (PreMatchEventViewModel) this.receiver;
+                MutableStateFlow scrollStateCell = tabSelectionViewModel.scrollStateStore;
                 if (tabEvent instanceof Started) {
                     // Starting the tab screen dispatches the shared Idle instance.
                     tabSelectionViewModel.dispatch(idle);
                 } else if (tabEvent instanceof Refreshed) {
-                    tabSelectionViewModel.refresher.refresh();
+                    tabSelectionViewModel.eventLoader.cancelIfUnused();
                 } else if (tabEvent instanceof OddsBoostScrolled) {
-                    SizePair sizePair = ((OddsBoostScrolled) tabEvent).size;
+                    ScrollPosition sizePair = ((OddsBoostScrolled) tabEvent).size;
                     Object value;
-                    // Mask 1 keeps the first size and replaces only the odds-boost size.
-                    while (!scrollStateCell.compareAndSet(value = scrollStateCell.getValue(), ScrollState.copy$default((ScrollState) value, null, sizePair, 1))) {}
+                    // Keeps the list's position and replaces only the odds-boost row's.
+                    while (!scrollStateCell.compareAndSet(value = scrollStateCell.getValue(), ((ScrollState) value).copy(sizePair, ((ScrollState) value).getListScrollPosition()))) {}
                 } else if (tabEvent instanceof ListScrolled) {
-                    SizePair sizePair2 = ((ListScrolled) tabEvent).size;
+                    ScrollPosition sizePair2 = ((ListScrolled) tabEvent).size;
                     Object value;
-                    // Mask 2 keeps the odds-boost size and replaces only the list size.
-                    while (!scrollStateCell.compareAndSet(value = scrollStateCell.getValue(), ScrollState.copy$default((ScrollState) value, sizePair2, null, 2))) {}
+                    // Keeps the odds-boost row's position and replaces only the list's.
+                    while (!scrollStateCell.compareAndSet(value = scrollStateCell.getValue(), ((ScrollState) value).copy(((ScrollState) value).getOddsBoostScrollPosition(), sizePair2))) {}
                 } else if (tabEvent instanceof Navigated) {
-                    effectSubscription.emit(((Navigated) tabEvent).value);
+                    tabSelectionViewModel.dispatch(((Navigated) tabEvent).value);
                 } else if (tabEvent instanceof ErrorButtonClickedEvent) {
-                    UrlResult urlResult2 = (UrlResult) ((ErrorButtonClickedEvent) tabEvent).result;
-                    HttpUrl url2 = tabSelectionViewModel.url;
+                    DialogAction urlResult2 = (DialogAction) ((ErrorButtonClickedEvent) tabEvent).effect;
+                    HttpUrl url2 = tabSelectionViewModel.coroutineScope;
                     // A missing URL triggers a resource load, while a found one is dispatched as
                     // navigation.
-                    if (urlResult2 instanceof NoUrl) {
-                        tabSelectionViewModel.resourceLoader.load();
+                    if (urlResult2 instanceof DefaultAction) {
+                        tabSelectionViewModel.eventLoader.cancelIfUnused();
                     } else {
-                        if (!(urlResult2 instanceof UrlFound)) {
+                        if (!(urlResult2 instanceof NavigateAction)) {
                             DispatchHandler.throwUnreachable();
                             // Returns null, since unit is not yet assigned on this path.
                             return unit;
                         }
-                        tabSelectionViewModel.dispatch(NavigationUtils.mapToNavigationRequest(url2, ((UrlFound) urlResult2).value));
+                        tabSelectionViewModel.dispatch(EffectMapper.map(url2, (NavigateAction) urlResult2));
                     }
                 } else if (tabEvent instanceof ModelReceived) {
-                    StateCell modelState = tabSelectionViewModel.modelState;
-                    TabSelectionModel tabSelectionModel = ((ModelReceived) tabEvent).model;
+                    MutableStateFlow modelState = tabSelectionViewModel.selectedTabKeyStore;
+                    PreMatchDetailsTabKey tabSelectionModel = ((ModelReceived) tabEvent).model;
                     modelState.getClass();
-                    modelState.replace(null, tabSelectionModel);
+                    modelState.setValue(tabSelectionModel);
                     // Login navigation is requested only when the new model requires auth and the
                     // session is unauthenticated at this moment. The model is stored either way.
-                    if (tabSelectionModel instanceof AuthRequiredModel
-                            && ((SessionRepository) tabSelectionViewModel.sessionRepository).currentSessionState.getValue() instanceof Session.Unauthenticated) {
+                    if (tabSelectionModel instanceof PreMatchDetailsTabKey.BetBuilder
+                            && ((SessionRepository) tabSelectionViewModel.detailsFetcher).getCurrentSessionState().getValue() instanceof Session.Unauthenticated) {
                         LoginDestination loginDestination = LoginDestination.INSTANCE;
-                        tabSelectionViewModel.dispatch(new NavigationRequest(loginDestination, null, null, 14));
+                        tabSelectionViewModel.dispatch(new FeedItem(loginDestination, null, null, null, 14));
                     }
                 } else {
                     if (!(tabEvent instanceof Cleared)) {
                         DispatchHandler.throwUnreachable();
                         return unit;
                     }
-                    effectSubscription.emit(((Cleared) tabEvent).value);
+                    tabSelectionViewModel.dispatch(((Cleared) tabEvent).value);
                 }
                 unit = Unit.INSTANCE;
                 return unit;
             case 20:
-                EventDetailEvent eventDetailEvent = (EventDetailEvent) p0;
+                Object eventDetailEvent = p0;
                 eventDetailEvent.getClass();
                 EventDetailViewModel eventDetailViewModel = (EventDetailViewModel) this.receiver;
-                StateCell tabsState = eventDetailViewModel.tabsState;
-                AtomicReference atomicReference = eventDetailViewModel.effects;
+                MutableStateFlow tabsState = eventDetailViewModel.tabsState;
+                EventStateRef atomicReference = eventDetailViewModel.effects;
                 if (eventDetailEvent instanceof Reset) {
-                    AtomicUtils.set(atomicReference, idle);
+                    atomicReference.send(idle);
                 } else if (eventDetailEvent instanceof LiveStreamToggleClicked) {
                     // Ordinal 0 maps to Active and ordinal 1 maps to Inactive. Any other ordinal
                     // is unreachable.
-                    int ordinal = ((LiveStreamToggleClicked) eventDetailEvent).mode.ordinal();
+                    int ordinal = ((LiveStreamToggleClicked) eventDetailEvent).clickedState.ordinal();
                     ModeEnum modeEnum;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -503,9 +506,9 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                         tabsSavedState = (TabsSavedState) value;
                         // The current placement is carried into the new pair, so this event
                         // changes only the mode.
-                        placementEnum = tabsSavedState.headerContentSelection.placement;
+                        placementEnum = tabsSavedState.getHeaderContentSelection().placement;
                         placementEnum.getClass();
-                    } while (!tabsState.compareAndSet(expected, TabsSavedState.copy$default(tabsSavedState, new EnumPairHolder(placementEnum, modeEnum), null, 2)));
+                    } while (!tabsState.compareAndSet(expected, tabsSavedState.copy(new EnumPairHolder(placementEnum, modeEnum), tabsSavedState.getSelectedTabKey())));
                     // A reload is sent only when the chosen mode's ordinal is 2. Ordinals 0 and 1
                     // fall through without sending anything.
                     int ordinal2 = modeEnum.ordinal();
@@ -514,7 +517,7 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                             DispatchHandler.throwUnreachable();
                             return unit;
                         }
-                        ActionChannel actionChannel = eventDetailViewModel.actionChannel;
+                        EventStateRef actionChannel = eventDetailViewModel.actionChannel;
                         actionChannel.getClass();
                         actionChannel.send(ReloadPageAction.INSTANCE);
                     }
@@ -539,47 +542,47 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                         Object value;
                         expected = value = tabsState.getValue();
                         tabsSavedState2 = (TabsSavedState) value;
-                        EnumPairHolder headerContentSelection = tabsSavedState2.headerContentSelection;
+                        EnumPairHolder headerContentSelection = tabsSavedState2.getHeaderContentSelection();
                         // Whatever the previous mode was, switching the scoreboard always resets
                         // it to Inactive.
                         inactive = ModeEnum.Inactive;
                         headerContentSelection.getClass();
-                    } while (!tabsState.compareAndSet(expected, TabsSavedState.copy$default(tabsSavedState2, new EnumPairHolder(placementEnum, inactive), null, 2)));
+                    } while (!tabsState.compareAndSet(expected, tabsSavedState2.copy(new EnumPairHolder(placementEnum, inactive), tabsSavedState2.getSelectedTabKey())));
                 } else if (eventDetailEvent instanceof PayinClicked) {
                     // Same payin page as in case 18, built from the URL parameters current at
                     // click time.
-                    BaseUrlParams baseUrlParams2 = eventDetailViewModel.urlProvider.currentParams();
-                    PayinDestination payinDestination2 = PayinDestination.INSTANCE;
-                    HttpUrl baseUrl2 = baseUrlParams2.baseUrl;
-                    WebPageParam payinPage2 = ComposeUtils.createNavigator(AppUtils2.resolveUrl(LanguageCode.toString_impl(baseUrlParams2.culture) + "/payin", baseUrl2),
+                    BaseUrlParams baseUrlParams2 = eventDetailViewModel.urlProvider.buildRequestParams();
+                    WebPlatformInstance payinDestination2 = WebPlatformInstance.WEB;
+                    HttpUrl baseUrl2 = baseUrlParams2.getBaseUrl();
+                    LoginState payinPage2 = LinkFactory.createNavigator(WebUrls.INSTANCE.resolveUrl(baseUrlParams2.getLanguageCode() + "/payin", baseUrl2),
                             eventDetailViewModel.stringResolver.getString(2131886654), false, UrlModeEnum.PAYIN, 92);
-                    AtomicUtils.set(atomicReference, new NavigationRequest(payinDestination2, payinPage2, null, 12));
+                    atomicReference.send(new FeedItem(payinDestination2, payinPage2, null, null, 12));
                 } else if (eventDetailEvent instanceof TabSelected) {
                     Object value;
                     // Mask 1 keeps the header selection and replaces only the tab.
-                    while (!tabsState.compareAndSet(value = tabsState.getValue(), TabsSavedState.copy$default((TabsSavedState) value, null, ((TabSelected) eventDetailEvent).tab, 1))) {}
+                    while (!tabsState.compareAndSet(value = tabsState.getValue(), ((TabsSavedState) value).copy(((TabsSavedState) value).getHeaderContentSelection(), ((TabSelected) eventDetailEvent).tab))) {}
                 } else if (eventDetailEvent instanceof Emitted) {
-                    eventDetailViewModel.eventDetailLiveFlow.emit(((Emitted) eventDetailEvent).value);
+                    eventDetailViewModel.eventDetailLiveFlow.raise(((Emitted) eventDetailEvent).value);
                 } else if (eventDetailEvent instanceof QuickbetEvent) {
-                    eventDetailViewModel.presenter.present(((QuickbetEvent) eventDetailEvent).value);
+                    eventDetailViewModel.presenter.present(((QuickbetEvent) eventDetailEvent).event);
                 } else {
                     if (!(eventDetailEvent instanceof ButtonClickedEffect)) {
                         DispatchHandler.throwUnreachable();
                         return unit;
                     }
                     HttpUrl url3 = eventDetailViewModel.url;
-                    UrlResult urlResult3 = (UrlResult) ((ButtonClickedEffect) eventDetailEvent).result;
+                    DialogAction urlResult3 = (DialogAction) ((ButtonClickedEffect) eventDetailEvent).effect;
                     ResourceFetcher resourceFetcher = eventDetailViewModel.resourceFetcher;
                     // Here a missing URL only cancels the fetcher if unused. It does not reload as
                     // the other NoUrl handlers do.
-                    if (urlResult3 instanceof NoUrl) {
+                    if (urlResult3 instanceof DefaultAction) {
                         resourceFetcher.cancelIfUnused();
                     } else {
-                        if (!(urlResult3 instanceof UrlFound)) {
+                        if (!(urlResult3 instanceof NavigateAction)) {
                             DispatchHandler.throwUnreachable();
                             return unit;
                         }
-                        AtomicUtils.set(atomicReference, NavigationUtils.mapToNavigationRequest(url3, ((UrlFound) urlResult3).value));
+                        atomicReference.send(EffectMapper.map(url3, (NavigateAction) urlResult3));
                     }
                 }
                 unit = Unit.INSTANCE;
@@ -598,33 +601,33 @@ public final class SlipActionHandler extends FunctionReferenceBase implements Fu
                 CoroutineContinuation continuation = (CoroutineContinuation) p0;
                 // This branch neither null-checks its argument nor returns Unit: the fetch result
                 // is passed straight back to the caller.
-                return ((ResponseFetcher) this.receiver).fetch(continuation);
+                return ((ResponseFetcher) this.receiver).pageFetcher(continuation);
             case 24:
                 CodeRequest codeRequest = (CodeRequest) p0;
                 codeRequest.getClass();
-                ((TabSelectionViewModel) this.receiver).dispatch(codeRequest);
+                ((PreMatchEventViewModel) this.receiver).dispatch(codeRequest);
                 return Unit.INSTANCE;
             case 25:
                 CodeRequest codeRequest2 = (CodeRequest) p0;
                 codeRequest2.getClass();
-                ((TabSelectionViewModel) this.receiver).dispatch(codeRequest2);
+                ((PreMatchEventViewModel) this.receiver).dispatch(codeRequest2);
                 return Unit.INSTANCE;
             case 26:
                 CodeRequest codeRequest3 = (CodeRequest) p0;
                 codeRequest3.getClass();
-                ((TabSelectionViewModel) this.receiver).dispatch(codeRequest3);
+                ((PreMatchEventViewModel) this.receiver).dispatch(codeRequest3);
                 return Unit.INSTANCE;
             case 27:
                 CodeRequest codeRequest4 = (CodeRequest) p0;
                 codeRequest4.getClass();
-                ((TabSelectionViewModel) this.receiver).dispatch(codeRequest4);
+                ((PreMatchEventViewModel) this.receiver).dispatch(codeRequest4);
                 return Unit.INSTANCE;
             case 28:
-                // The key is unboxed only to null-check the inner string, then boxed again for the
-                // cache lookup.
+                // The key is unboxed only to null-check the inner string; the boxed key is the
+                // cache lookup's.
                 String templateKey = ((TemplateKey) p0).unbox_impl();
                 templateKey.getClass();
-                return ((ResourceProcessorCache) this.receiver).getOrCreate(TemplateKey.box_impl(templateKey));
+                return ((ResourceProcessorCache) this.receiver).getOrCreate((TemplateKey) p0);
             default:
                 // The default branch expects a Number and returns the system bet's total stake for
                 // that amount, not Unit.

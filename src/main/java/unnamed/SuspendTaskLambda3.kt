@@ -9,6 +9,7 @@ import com.belmenix.app.entities.domain.sport.SportId
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CancellableContinuationImpl
 import unnamed.RemoveAllBetsAction as TaskDispatcher
@@ -65,7 +66,7 @@ class SuspendTaskLambda3 : SuspendLambda, Function1<Continuation<Any?>, Any?> {
 
             3 ->
                 SuspendTaskLambda3(
-                    captured as SettingsViewModel,
+                    captured as Wallet2,
                     completion as Continuation<Any?>,
                     3
                 )
@@ -132,7 +133,7 @@ class SuspendTaskLambda3 : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                         label = 1
                         // Returns either the value or COROUTINE_SUSPENDED. In the second case the
                         // resume lands in branch 1.
-                        leagueListFetchJob.invoke(this)
+                        (suspend { leagueListFetchJob.invoke() }).startCoroutineUninterceptedOrReturn(this)
                     }
 
                     1 -> result.getOrThrow()
@@ -145,13 +146,13 @@ class SuspendTaskLambda3 : SuspendLambda, Function1<Continuation<Any?>, Any?> {
             }
 
             3 -> {
-                val settingsViewModel = captured as SettingsViewModel
+                val settingsViewModel = captured as Wallet2
                 return when (label) {
                     0 -> {
                         result.getOrThrow()
                         val settingsRepository = settingsViewModel.repository
                         label = 1
-                        settingsRepository.load(this)
+                        (suspend { settingsRepository.load() }).startCoroutineUninterceptedOrReturn(this)
                     }
 
                     1 -> result.getOrThrow()
@@ -168,7 +169,7 @@ class SuspendTaskLambda3 : SuspendLambda, Function1<Continuation<Any?>, Any?> {
                 result.getOrThrow()
                 val logger = AppLogger.tree
                 logger.tag("LiveEventsListManager")
-                val sportId = SportId(label)
+                val sportId = SportId.box_impl(label)!!
                 logger.debug("Selecting sport with ID %s", sportId)
                 val liveEventsManager = captured as LiveEventsManager
                 val mutableStateFlow = liveEventsManager.stateFlow

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Parcel
 import android.os.Parcelable
 
-internal data class TabsSavedState(
+data class TabsSavedState(
   val headerContentSelection: EnumPairHolder,
   val selectedTabKey: ParcelableBase2?
 ): Parcelable {
