@@ -129,37 +129,65 @@ class SlipScreensTest {
         return main
     }
 
+    /** Enters [amount] in the stake field that follows the text starting with [label], and sets it. */
+    private fun setStake(main: MainActivity, label: String, amount: String) {
+        val shown = nodes(main.window.decorView)
+        val after = shown.drop(shown.indexOfFirst { node -> texts(node).any { it.startsWith(label) } })
+        after.first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(amount))
+        after.first { "Set stake" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Switches the switch that follows the text [label]. */
+    private fun toggle(main: MainActivity, label: String) {
+        val shown = nodes(main.window.decorView)
+        shown.drop(shown.indexOfFirst { label in texts(it) }).first { SemanticsProperties.ToggleableState in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
     @Test
     fun theBetSlipTabShowsTheSelectionsWithTheirStakesAndTotals() {
-        val (a, b) = events.take(2)
+        val (a, b, c, d) = events.take(4)
+        runBlocking(Dispatchers.IO) { (koin(SessionModel::class.java) as SessionRepository).login("anna", "secret123", "", false, false) }
         val main = openMainScreen()
         val store = koin(AcceptanceRepository::class.java) as BetSlipStore
-        listOf(a, b).forEach { store.addBet(PartialBetSelectData(null, null, it.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false) }
+        listOf(a, b, c, d).forEach { store.addBet(PartialBetSelectData(null, null, it.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false) }
         main.click("Bet slip")
-        runUntil("the slip", main) { main.texts().containsAll(listOf(a.name, b.name)) }
-        assertTrue(main.texts().toString(), "Total stake 0.00 €" in main.texts())
+        runUntil("the slip", main) { main.texts().containsAll(listOf(a.name, b.name)) && main.texts().any { it.startsWith("Total stake") } }
+        val slip = ViewModelProvider(main)[BetSlipViewModel::class.java]
+        fun shown() = (slip.slipState.value as? SuccessResult<*>)?.data as? BettingSlip
+        fun total(amount: String) = "Total stake $amount EUR" in main.texts()
+        runUntil("the slip's four selections", main) { shown()?.singleBets?.size == 4 }
+        assertTrue(main.texts().toString(), total("0.00"))
 
         // a combi stake: the totals follow the slip as the backend has it
         scroll(main, 5000f)
-        val field = nodes(main.window.decorView).first { SemanticsActions.SetText in it.config && "Combi stake" in texts(it) }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("4"))
-        shadowOf(Looper.getMainLooper()).idle()
-        nodes(main.window.decorView).last { "Set stake" in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        runUntil("the combi stake", main) { "Total stake 4.00 €" in main.texts() }
-        assertTrue(main.texts().toString(), main.texts().any { it.startsWith("Possible win ") && it != "Possible win 0.00 €" })
+        setStake(main, "Combi", "4")
+        runUntil("the combi stake", main) { total("4.00") }
+        assertTrue(main.texts().toString(), main.texts().any { it.startsWith("Possible win ") && it != "Possible win 0.00 EUR" })
 
-        // a setting chosen on the slip reaches the backend
+        // settings chosen on the slip reach the backend: no odds changes, bankers shown
         main.click("Settings")
         runUntil("the settings", main) { "Accept no odds changes" in main.texts() }
         main.click("Accept no odds changes")
-        val slip = ViewModelProvider(main)[BetSlipViewModel::class.java]
-        runUntil("the setting") { ((slip.slipState.value as? SuccessResult<*>)?.data as? BettingSlip)?.oddsChangeAcceptance == OddsChangeAcceptance.RejectAll }
+        runUntil("the setting") { shown()?.oddsChangeAcceptance == OddsChangeAcceptance.RejectAll }
+        toggle(main, "Show bankers")
+        runUntil("the bankers shown", main) { shown()?.showBank == true }
 
-        // a selection taken off the slip
+        // the first selection a banker: the system bet is 2 of the three others, with its own stake
         scroll(main, -5000f)
-        main.click("Remove")
-        runUntil("the removal") { a.name !in main.texts() }
-        assertTrue(b.name in main.texts())
+        toggle(main, "Banker")
+        runUntil("the banker") { shown()?.singleBets?.first()?.isBank == true }
+        scroll(main, 5000f)
+        runUntil("the system bet", main) { main.texts().any { it.startsWith("System 2/3 (3 bets)") } }
+        setStake(main, "System 2/3", "1")
+        runUntil("the system stake", main) { total("7.00") }
+
+        // a selection taken off the slip: the slip is computed again without it (and without its system bet)
+        scroll(main, -5000f)
+        nodes(main.window.decorView).filter { "Remove" in texts(it) }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        runUntil("the removal", main) { b.name !in main.texts() }
+        val left = listOf(a, c, d).map { it.markets[0].outcomes[0].id.toOutcomeId() }
+        runUntil("the recomputed slip", main) { shown()?.singleBets?.map { it.outcomeId } == left && total("4.00") }
     }
 
     @Test
