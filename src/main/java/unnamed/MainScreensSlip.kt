@@ -63,8 +63,10 @@ import org.koin.viewmodel.resolveViewModel
 // main tabs) and the bet detail screen (route bet_detail: BetManager, as ComposeScreenContent's
 // bet detail case resolves it with the route's BetDetailsParams). The first commit's composables of
 // the native bet slip (BetSlipComposablesKt: its content lambda SlipContent, the UI model BetSlip/Value
-// it draws and the stake keyboard are not in the extract) and of the bet detail (BetDetailComposables)
-// wait in left-out.txt; these screens draw the view models' states with material3 meanwhile.
+// it draws and the stake keyboard are not in the extract) and of the bet detail (BetDetailComposables:
+// its rows' content lambdas, such as the title, summary and team cells, are not in the extract either)
+// wait in left-out.txt; these screens draw the view models' states with material3 meanwhile, and send
+// their events through the view models' handlers (SlipActionHandler case 18, BetManager.handleEvent).
 
 /** A view model of the main screen's routes as Koin builds it with [params], kept in [store] (the activity's by default). */
 @OptIn(KoinInternalApi::class)

@@ -16,6 +16,7 @@ import com.belmenix.app.entities.domain.FullBetSelectData
 import com.belmenix.app.entities.domain.MarketId
 import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.SubmitState
+import com.belmenix.app.entities.domain.QuickbetError
 import com.belmenix.app.entities.domain.event.EventId.Companion.toEventId
 import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.entities.domain.BetsFilterType
@@ -244,6 +245,11 @@ class BetslipJobsTest {
         assertEquals("${event.markets[0].name}: ${outcome.name}", created.betslip.gameName)
         assertEquals(5.0, created.betslip.stake, 0.0)
 
+        // a stake above the balance is refused: the quickbet stays open with the error, the balance as it was
+        quickbets.submit(created, 500.0, null, TrackingSource.Home)
+        val refused = await { (quickbets.state.value as? Loading)?.info?.betslip?.takeIf { it.submitState == SubmitState.Failed } }
+        assertTrue(refused.error.toString(), refused.error is QuickbetError.NotEnoughMoney)
+        assertEquals(100.0, session.getSession().balances!!.sports, 0.0)
         quickbets.submit(created, 2.0, null, TrackingSource.Home)
         val saved = await { quickbets.state.value as? SubmissionSuccess }
         assertEquals(SubmitState.Saved, saved.info.betslip.submitState)
