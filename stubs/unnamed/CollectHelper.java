@@ -1,6 +1,7 @@
 // Stand-in for the renamed holder CollectHelper (its Compose members): rememberComposableLambda
 // (also called composableLambda, rememberLambda, rememberStateHolder) and Modifier.background;
-// collect: the screen hosts' collection of a view model's navigation requests (unnamed.HostEffects).
+// collect: the screen hosts' collection of a view model's navigation requests (unnamed.HostEffects);
+// betHeader: the bet detail's header (unnamed.BetDetailRows).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -62,5 +63,10 @@ public final class CollectHelper {
     /** (web) The web route's screen (ComposeScreenContent case 16): the page of the entry's argument. */
     public static void showWebView(NavEntry args, NavigationController navController, Object unused, Modifier modifier, Object unused2, Composer composer, int changed, int defaults) {
         MainScreensWebKt.WebRouteScreen(args, modifier, composer, 0);
+    }
+
+    /** (bet detail) The bet's header in the bet detail's card (BetDetailContent): its state, bet type and time. */
+    public static void betHeader(int changed, Composer composer, Modifier modifier, com.belmenix.app.entities.domain.BetState state, String betTypeText, java.time.Instant pointInTime) {
+        BetDetailRowsKt.BetHeader(modifier, state, betTypeText, pointInTime, composer, 0);
     }
 }

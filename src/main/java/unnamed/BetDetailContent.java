@@ -9,16 +9,17 @@ import java.time.Instant;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class BetDetailContent implements Function2 {
     public final BetDetail betDetail;
     public final float horizontalPadding;
-    public final ContentModifier modifier;
+    public final WindowInsets modifier;
     public final BetPart systemBetPart;
 
-    public BetDetailContent(BetDetail betDetail, BetPart betPart, float horizontalPadding, ContentModifier contentModifier) {
+    public BetDetailContent(BetDetail betDetail, BetPart betPart, float horizontalPadding, WindowInsets contentModifier) {
         this.betDetail = betDetail;
         this.systemBetPart = betPart;
         this.horizontalPadding = horizontalPadding;
@@ -49,11 +50,12 @@ public final class BetDetailContent implements Function2 {
             } else {
                 betState = this.betDetail.getState();
             }
-            // Both spacings are read from the DensityKey local.
-            float horizontalSpacing = ((DensityValue) composerImpl.consume(LocalsHolder.DensityKey)).horizontalSpacing;
-            Modifier paddedModifier = ScopeHelper.paddingEdges(ScopeHelper.paddingSymmetric(ModifierFactory.base, horizontalSpacing, 0.0f, 2), 0.0f, ((DensityValue) composerImpl.consume(LocalsHolder.DensityKey)).verticalSpacing, 0.0f, this.horizontalPadding, 5);
-            int flags = ChangeFlags.modifierChanged | 0x10;
-            CollectHelper.betHeader(0, composerImpl, StringBuilderUtils.combineModifier(this.modifier, flags, paddedModifier), betState, betTypeText, pointInTime);
+            // Both spacings are read from the theme's spacing local.
+            float horizontalSpacing = ((DensityValue) composerImpl.consume(Spacings.LOCAL)).horizontalSpacing;
+            Modifier paddedModifier = ScopeHelper.paddingEdges(ScopeHelper.paddingSymmetric(Modifier.Companion, horizontalSpacing, 0.0f, 2), 0.0f, ((DensityValue) composerImpl.consume(Spacings.LOCAL)).verticalSpacing, 0.0f, this.horizontalPadding, 5);
+            // the insets' horizontal sides (WindowInsetsSides.Horizontal, 15) and top (16)
+            int flags = 15 | 0x10;
+            CollectHelper.betHeader(0, composerImpl, ListModifiers.attach(this.modifier, flags, paddedModifier), betState, betTypeText, pointInTime);
         } else {
             composerImpl.skipToGroupEnd();
         }

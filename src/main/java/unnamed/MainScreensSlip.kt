@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,12 +17,15 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -282,9 +286,12 @@ private fun MyBets(tab: MyBetsTab, onEvent: (ViewEvent) -> Unit, onBet: (BetSlip
 private fun BetDetailBody(overview: BetDetailOverview) {
     val detail = overview.betDetail
     LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        // the card's header is the first commit's (BetDetailContent: type, time and state of the bet or its single part)
         item {
-            Text(detail.betTypeText)
-            Text(detail.state.name)
+            Surface(Modifier.fillMaxWidth()) {
+                @Suppress("UNCHECKED_CAST")
+                (BetDetailContent(detail, detail.betParts.firstOrNull(), 0f, WindowInsets(0)) as (Composer, Int) -> Unit)(currentComposer, 0)
+            }
             overview.statusInfo?.let { Text(it) }
         }
         items(detail.betParts) { part ->

@@ -211,6 +211,8 @@ class SlipScreensTest {
         assertTrue(main.navigationController.current.args is BetDetailsParams)
         runUntil("the bet's detail", main) { "Possible win" in main.texts() }
         assertTrue(main.texts().toString(), events[0].name in main.texts())
+        // the card's header (BetDetailContent): the open single bet's state
+        assertTrue(main.texts().toString(), "Open" in main.texts())
 
         // back on my bets, the bet's event opens in its details
         main.navigationController.popBackStack()

@@ -1,0 +1,25 @@
+// Stand-in for the holder ListModifiers (minified foundation-layout code) that the bet detail's
+// composables call: Modifier.windowInsetsPadding(insets.only(sides)), the sides given as
+// WindowInsetsSides' bits (start 9, end 6, top 16, bottom 32), which Java can't build itself.
+package unnamed
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.ui.Modifier
+
+object ListModifiers {
+    @JvmStatic
+    fun attach(insets: WindowInsets, sides: Int, modifier: Modifier): Modifier {
+        var only: WindowInsetsSides? = null
+        fun add(bits: Int, side: WindowInsetsSides) {
+            if (sides and bits == bits) only = only?.plus(side) ?: side
+        }
+        add(9, WindowInsetsSides.Start)
+        add(6, WindowInsetsSides.End)
+        add(16, WindowInsetsSides.Top)
+        add(32, WindowInsetsSides.Bottom)
+        return only?.let { modifier.windowInsetsPadding(insets.only(it)) } ?: modifier
+    }
+}
