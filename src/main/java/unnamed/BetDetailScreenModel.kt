@@ -28,7 +28,7 @@ class BetSource(val betId: BetId, private val journal: JournalRepository) {
 }
 
 /** A loaded bet as the detail screen draws it; its tax description opens against [baseUrl]. */
-data class BetDetailState(val overview: BetDetailOverview, val baseUrl: HttpUrl)
+data class BetDetailState(@JvmField val overview: BetDetailOverview, @JvmField val baseUrl: HttpUrl)
 
 /** The bet detail screen: loading, failed (with the message to show and a retry), or the bet. */
 sealed interface BetDetailScreenState {

@@ -6,6 +6,10 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -25,9 +29,9 @@ public final class BetSummarySection implements Function1 {
     public final Object extra;
 
     /**
-     * Sets kind 0. invoke casts bets to List, so the ht3 passed here must be a List.
+     * Sets kind 0. invoke casts bets to List, so the list passed here must be a List.
      */
-    public BetSummarySection(ImmutableList bets, BetDetailUiState overview, float offset, Function1 onClick, Value title, MutableState holder) {
+    public BetSummarySection(ImmutableList bets, BetDetailState overview, float offset, Function1 onClick, WindowInsets title, MutableState holder) {
         this.kind = 0;
         this.bets = bets;
         this.overview = overview;
@@ -63,40 +67,40 @@ public final class BetSummarySection implements Function1 {
         switch (kind) {
             case 0: {
                 List list = (List) bets;
-                BetDetailUiState state = (BetDetailUiState) overview;
-                Value value = (Value) title;
+                BetDetailState state = (BetDetailState) overview;
+                WindowInsets value = (WindowInsets) title;
                 MutableState holder = (MutableState) extra;
-                ih4 lazyColumn = (ih4) obj;
+                LazyListScope lazyColumn = (LazyListScope) obj;
                 OffsetRowContent header = new OffsetRowContent(0, offset);
-                ih4.b(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-325141446, true, header), 3);
+                lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-325141446, true, header));
                 // The row count comes from the list size. An empty list adds no bet rows, but the
                 // header and the spacer are still emitted.
                 int size = list.size();
                 IndexContentType listContentType = new IndexContentType(0, list);
                 SummaryRowContent listRow = new SummaryRowContent(list, state, 1);
-                lazyColumn.e(size, null, listContentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, listRow));
-                ih4.b(lazyColumn, null, BetSummarySingletons.sectionSpacer, 3);
+                lazyColumn.items(size, null, listContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, listRow));
+                lazyColumn.item(null, null, (Function3) BetSummarySingletons.sectionSpacer);
                 BetDetailOverview betDetailOverview = state.overview;
                 ImmutableList cashouts = betDetailOverview.getBetSummary().getCashouts();
                 int size2 = cashouts.size();
                 SummaryContentType cashoutContentType = new SummaryContentType(0, cashouts);
                 SummaryRowContent cashoutRow = new SummaryRowContent(cashouts, state, 0);
-                lazyColumn.e(size2, null, cashoutContentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, cashoutRow));
+                lazyColumn.items(size2, null, cashoutContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, cashoutRow));
                 // The spacer follows the cashout rows only when there are any, so an empty cashout
                 // block leaves no extra gap.
                 if (!cashouts.isEmpty()) {
-                    ih4.b(lazyColumn, null, BetSummarySingletons.cashoutSpacer, 3);
+                    lazyColumn.item(null, null, (Function3) BetSummarySingletons.cashoutSpacer);
                 }
                 ImmutableList general = betDetailOverview.getBetSummary().getGeneral();
                 int size3 = general.size();
                 SummaryContentType generalContentType = new SummaryContentType(1, general);
                 GeneralRowContent generalRow = new GeneralRowContent(general, general, state, 0);
-                lazyColumn.e(size3, null, generalContentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, generalRow));
+                lazyColumn.items(size3, null, generalContentType, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, generalRow));
                 OverviewSectionContent overviewSection = new OverviewSectionContent(0, state);
-                ih4.b(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(1863691266, true, overviewSection), 3);
+                lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1863691266, true, overviewSection));
                 // The actions section is always emitted last, after the overview section.
                 ActionsSectionContent actions = new ActionsSectionContent(state, this.onClick, value, holder, 0);
-                ih4.b(lazyColumn, null, ComposableLambdaKt.composableLambdaInstance(-9522271, true, actions), 3);
+                lazyColumn.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-9522271, true, actions));
                 return Unit.INSTANCE;
             }
             default: {
@@ -106,23 +110,23 @@ public final class BetSummarySection implements Function1 {
                 Function1 onScoreboardClick = (Function1) extra;
                 SectionRowScope rows = (SectionRowScope) obj;
                 TitleRowContent titleRow = new TitleRowContent(text, 5);
-                SectionRowScope.addRow(rows, ComposableLambdaKt.composableLambdaInstance(1654644656, true, titleRow));
+                SectionRowScope.addRow(rows, (Function3) ComposableLambdaKt.composableLambdaInstance(1654644656, true, titleRow));
                 // The team/scoreboard rows only appear when at least one of them is present
                 if (teams != null || scoreboard != null) {
                     OffsetRowContent header = new OffsetRowContent(1, offset);
-                    SectionRowScope.addRow(rows, ComposableLambdaKt.composableLambdaInstance(-2023555979, true, header));
+                    SectionRowScope.addRow(rows, (Function3) ComposableLambdaKt.composableLambdaInstance(-2023555979, true, header));
                     // Cells go to positions -1, 0, 1 and 2. The team cell and the scoreboard cell
                     // are added independently, so either may be absent.
-                    rows.addCell(-1, SectionRowSingletons.emptyCell);
+                    rows.addCell(-1, (Function3) SectionRowSingletons.emptyCell);
                     OffsetRowContent firstCell = new OffsetRowContent(2, offset);
-                    rows.addCell(0, ComposableLambdaKt.composableLambdaInstance(2089002749, true, firstCell));
+                    rows.addCell(0, (Function3) ComposableLambdaKt.composableLambdaInstance(2089002749, true, firstCell));
                     if (teams != null) {
                         TeamCellContent teamCell = new TeamCellContent(11, teams, this.onClick);
-                        rows.addCell(1, ComposableLambdaKt.composableLambdaInstance(1810933498, true, teamCell));
+                        rows.addCell(1, (Function3) ComposableLambdaKt.composableLambdaInstance(1810933498, true, teamCell));
                     }
                     if (scoreboard != null) {
                         TeamCellContent scoreboardCell = new TeamCellContent(12, scoreboard, onScoreboardClick);
-                        rows.addCell(2, ComposableLambdaKt.composableLambdaInstance(-1923398173, true, scoreboardCell));
+                        rows.addCell(2, (Function3) ComposableLambdaKt.composableLambdaInstance(-1923398173, true, scoreboardCell));
                     }
                 }
                 return Unit.INSTANCE;

@@ -39,10 +39,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import com.belmenix.app.R
-import com.belmenix.app.entities.domain.BetDetailOverview
 import com.belmenix.app.entities.domain.BetId
 import com.belmenix.app.entities.domain.BetSlipJournalBet
-import com.belmenix.app.entities.domain.BetSummaryAmount
 import com.belmenix.app.entities.domain.BettingSlip
 import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import com.belmenix.app.entities.domain.Currency
@@ -67,10 +65,11 @@ import org.koin.viewmodel.resolveViewModel
 // main tabs) and the bet detail screen (route bet_detail: BetManager, as ComposeScreenContent's
 // bet detail case resolves it with the route's BetDetailsParams). The first commit's composables of
 // the native bet slip (BetSlipComposablesKt: its content lambda SlipContent, the UI model BetSlip/Value
-// it draws and the stake keyboard are not in the extract) and of the bet detail (BetDetailComposables:
-// its rows' content lambdas, such as the title, summary and team cells, are not in the extract either)
-// wait in left-out.txt; these screens draw the view models' states with material3 meanwhile, and send
-// their events through the view models' handlers (SlipActionHandler case 18, BetManager.handleEvent).
+// it draws and the stake keyboard are not in the extract) wait in left-out.txt; the slip and my bets
+// draw the view model's state with material3 meanwhile and send its events through SlipActionHandler
+// case 18. The bet detail is drawn by the first commit's card header (BetDetailContent) and list
+// (BetSummarySection) laid out as BetDetailComposables.BetDetailContent lays them out; that class
+// itself is still out (see left-out.txt), and its events go to BetManager.handleEvent.
 
 /** A view model of the main screen's routes as Koin builds it with [params], kept in [store] (the activity's by default). */
 @OptIn(KoinInternalApi::class)
@@ -151,7 +150,7 @@ fun BetManager.onViewEvent(event: Any?) = handleEvent(event as ScreenEvent)
 /**
  * The bet detail screen: loading, the failure with a retry, or the bet. ComposeScreenContent case 13
  * calls it as BetDetailContent.BetDetailScreen(state, onEvent, modifier, null, composer, changed, defaults);
- * that Java class (a content lambda of BetDetailComposables) is still out.
+ * no file holds that function (BetDetailContent.java is the card header's content lambda).
  */
 @Composable
 fun BetDetailScreen(state: BetDetailScreenState?, onEvent: (Any?) -> Unit, modifier: Modifier) {
@@ -159,7 +158,7 @@ fun BetDetailScreen(state: BetDetailScreenState?, onEvent: (Any?) -> Unit, modif
         when (state) {
             null, BetDetailScreenState.Loading -> Loading()
             is BetDetailScreenState.Failed -> Failed(state.message) { onEvent(RefreshEvent) }
-            is BetDetailScreenState.Loaded -> BetDetailBody(state.state.overview)
+            is BetDetailScreenState.Loaded -> BetDetailBody(state.state, onEvent)
         }
     }
 }
@@ -282,35 +281,22 @@ private fun MyBets(tab: MyBetsTab, onEvent: (ViewEvent) -> Unit, onBet: (BetSlip
     }
 }
 
+/**
+ * The bet's detail as BetDetailComposables.BetDetailContent lays it out: the card with its header
+ * (BetDetailContent), then the list BetSummarySection fills (the bet's parts, its cashouts, the
+ * summary, the status and the tax information, whose tap puts its address into [urlState]).
+ */
 @Composable
-private fun BetDetailBody(overview: BetDetailOverview) {
-    val detail = overview.betDetail
-    LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        // the card's header is the first commit's (BetDetailContent: type, time and state of the bet or its single part)
-        item {
-            Surface(Modifier.fillMaxWidth()) {
-                @Suppress("UNCHECKED_CAST")
-                (BetDetailContent(detail, detail.betParts.firstOrNull(), 0f, WindowInsets(0)) as (Composer, Int) -> Unit)(currentComposer, 0)
-            }
-            overview.statusInfo?.let { Text(it) }
+private fun BetDetailBody(state: BetDetailState, onEvent: (Any?) -> Unit) {
+    val detail = state.overview.betDetail
+    val halfElevation = (Spacings.LOCAL.current as SpacingValues).elevation / 2.0f
+    val urlState = remember { mutableStateOf<String?>(null) }
+    Column(Modifier.fillMaxSize()) {
+        Surface(Modifier.fillMaxWidth()) {
+            @Suppress("UNCHECKED_CAST")
+            (BetDetailContent(detail, detail.betParts.firstOrNull(), halfElevation, WindowInsets(0)) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
-        items(detail.betParts) { part ->
-            Column {
-                Text(part.eventName)
-                Text((part.offerTypeName?.let { "$it: " } ?: "") + part.bettingOfferName + " " + part.odds.format(OddsFormat.Decimal))
-                part.result?.let { Text(it) }
-            }
-        }
-        items(overview.betSummary.general) { row ->
-            val amount = when (val value = row.amount) {
-                is BetSummaryAmount.Money.Parsed -> String.format(Locale.US, "%.2f", value.double)
-                is BetSummaryAmount.Money.Raw -> value.string
-                is BetSummaryAmount.None -> value.string
-            }
-            Row(Modifier.fillMaxWidth()) {
-                Text(row.label, Modifier.weight(1f))
-                Text(amount)
-            }
-        }
+        val section = remember(state, halfElevation, onEvent) { BetSummarySection(detail.betParts, state, halfElevation, onEvent, WindowInsets(0), urlState) }
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) { section(this) }
     }
 }
