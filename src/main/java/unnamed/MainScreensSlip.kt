@@ -137,7 +137,13 @@ object SlipScreens {
         val betId = (entry.args as BetDetailsParams).betId
         val stores = entryStores(activity)
         val viewModel = remember(entry) { activity.koinViewModel(BetManager::class, stores.storeOf(entry), arrayOf<Any?>(betId)) }
-        BetDetailScreen(viewModel.uiState.collectAsState().value, viewModel::onViewEvent, Modifier.fillMaxSize())
+        // as ComposeScreenContent case 13: the view model's navigation requests collected, its events through the navigation handler
+        HostEffects.collect(activity.navigationController, viewModel.errors, viewModel, currentComposer)
+        val onEvent = remember(viewModel) {
+            @Suppress("UNCHECKED_CAST")
+            ViewEventHandlers.withNavigation(viewModel::onViewEvent as (Any?) -> Any?, activity.navigationController)
+        }
+        BetDetailScreen(viewModel.uiState.collectAsState().value, onEvent, Modifier.fillMaxSize())
     }
 }
 
