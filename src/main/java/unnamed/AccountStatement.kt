@@ -324,7 +324,7 @@ class ExtendedAccountStatementProcessor(
     val pager = StatementPager(errorHandler)
     private val extendedRequested = MutableStateFlow(false)
 
-    val state: Flow<StatementScreenState> =
+    val state: Flow<ScreenState> =
         combine(queue.state, filterStore.filter, pager.state, extendedRequested) { load, filter, pages, requested ->
             val filters = load?.filters
             when {
@@ -380,13 +380,13 @@ class ExtendedAccountStatementProcessor(
 // Screen state, events and one-shot effects
 // ---------------------------------------------------------------------------------------------
 
-sealed interface StatementScreenState
+sealed interface ScreenState
 
-data object ScreenStateLoading : StatementScreenState
+data object ScreenStateLoading : ScreenState
 
-data class ScreenStateContent(val data: StatementScreenData, val effect: UiModel?) : StatementScreenState
+data class ScreenStateContent(val data: StatementScreenData, val effect: UiModel?) : ScreenState
 
-data class ScreenStateError(val error: UiError) : StatementScreenState
+data class ScreenStateError(val error: UiError) : ScreenState
 
 /** The screen's pending one-shot request: navigate, or show a message. */
 sealed interface UiModel
@@ -456,29 +456,29 @@ data object ResetAction : StatementAction
 data object RequestStatementAction : StatementAction
 
 /** Catches a failed flow into the error state. */
-class FallbackBlock(arity: Int, kind: Int, completion: Any?) : suspend (FlowCollector<StatementScreenState>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<StatementScreenState>, error: Throwable) {
+class FallbackBlock(arity: Int, kind: Int, completion: Any?) : suspend (FlowCollector<ScreenState>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ScreenState>, error: Throwable) {
         collector.emit(ScreenStateError(UiError(error.message ?: "", null)))
     }
 }
 
-fun recoverWith(flow: Flow<StatementScreenState>, fallback: FallbackBlock): Flow<StatementScreenState> = flow.catch { fallback(this, it) }
+fun recoverWith(flow: Flow<ScreenState>, fallback: FallbackBlock): Flow<ScreenState> = flow.catch { fallback(this, it) }
 
 /** The screen state with the pending request put in. */
-class StateCombiner(private val context: Context2, completion: Any?, kind: Int) : suspend (StatementScreenState, UiModel?) -> StatementScreenState {
-    override suspend fun invoke(state: StatementScreenState, effect: UiModel?): StatementScreenState =
+class StateCombiner(private val context: Context2, completion: Any?, kind: Int) : suspend (ScreenState, UiModel?) -> ScreenState {
+    override suspend fun invoke(state: ScreenState, effect: UiModel?): ScreenState =
         if (state is ScreenStateContent) state.copy(effect = effect) else state
 }
 
-fun CombinedFlow(state: Flow<StatementScreenState>, effect: Flow<UiModel?>, combiner: StateCombiner, mask: Int): Flow<StatementScreenState> =
+fun CombinedFlow(state: Flow<ScreenState>, effect: Flow<UiModel?>, combiner: StateCombiner, mask: Int): Flow<ScreenState> =
     combine(state, effect) { a, b -> combiner(a, b) }
 
 /** Picks what tells two screen states apart. */
-class ScreenStateSelector(kind: Int) : (StatementScreenState) -> Any {
-    override fun invoke(state: StatementScreenState): Any = state
+class ScreenStateSelector(kind: Int) : (ScreenState) -> Any {
+    override fun invoke(state: ScreenState): Any = state
 }
 
-fun selectDistinct(flow: Flow<StatementScreenState>, selector: ScreenStateSelector): Flow<StatementScreenState> = flow.distinctUntilChangedBy(selector)
+fun selectDistinct(flow: Flow<ScreenState>, selector: ScreenStateSelector): Flow<ScreenState> = flow.distinctUntilChangedBy(selector)
 
 // ---------------------------------------------------------------------------------------------
 // Navigation targets the statement opens

@@ -28,7 +28,7 @@ class AccountStatementViewModel(
      * EffectConsumed to clear it so the same request is not acted on twice.
      */
     private val _viewState: MutableStateFlow<UiModel?>
-    val viewState: StateFlow<StatementScreenState>
+    val viewState: StateFlow<ScreenState>
 
     init {
         val scope = viewModelScope

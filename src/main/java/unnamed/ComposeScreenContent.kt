@@ -442,7 +442,7 @@ class ComposeScreenContent(
                     val extras = ViewModelSupport.defaultExtras(owner)
                     val scope = DiScopes.current(composer)
                     val vm = ViewModelResolver.resolve(AccountStatementViewModel::class, owner.viewModelStore, null, extras, scope, null) as AccountStatementViewModel
-                    val collectAsState = StateFlows.collectAsState(vm.filterState, composer)
+                    val collectAsState = StateFlows.collectAsState(vm.viewState, composer)
                     val modifier = SizeModifiersKt.fillSize
                     val value = collectAsState.value
                     val composerImpl = composer as Composer
