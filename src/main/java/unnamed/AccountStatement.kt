@@ -19,6 +19,7 @@ import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStateme
 import com.belmenix.app.entities.domain.base.ErrorType as ResourceErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.mapToDomainWith
+import com.belmenix.app.entities.domain.base.mapToDomainListStrictWith
 import com.belmenix.app.entities.dto.accountstatement.AccountStatementTransactionsPageDto
 import com.belmenix.app.entities.dto.accountstatement.AvailableAccountStatementTypeFilterDto
 import java.time.Instant
@@ -62,9 +63,10 @@ typealias StatementRequestParams = AccountStatementTransactionsPageQuery
  */
 class AccountStatementRepository(private val executor: SafeRequestExecutor, private val failures: EntityMappingFailureReporter) {
     suspend fun fetchTypeFilters(): Resource<AvailableAccountStatementTypeFilters> =
-        when (val resource = executor.execute<List<AvailableAccountStatementTypeFilterDto>> { api, code -> api.getAccountStatementFilters(code.toString()) }) {
+        when (val resource = (executor.execute<List<AvailableAccountStatementTypeFilterDto>> { api, code -> api.getAccountStatementFilters(code.toString()) } as Resource<Iterable<Any>>)
+            .mapToDomainListStrictWith(AccountStatementTypeFilters.availableFilterAdapter, failures)) {
             is Resource.Success -> {
-                val filters = resource.data.orEmpty().mapNotNull { it.toDomain() }
+                val filters = resource.data
                 if (filters.isEmpty()) Resource.Error(ResourceErrorType.Default) else Resource.Success(AvailableAccountStatementTypeFilters(filters.toImmutableList()))
             }
             is Resource.Error -> resource
@@ -95,14 +97,6 @@ class AccountStatementRepository(private val executor: SafeRequestExecutor, priv
             is Resource.Success -> Resource.Success(resource.data!!.use { it.bytes() })
             is Resource.Error -> resource
         }
-
-    private fun AvailableAccountStatementTypeFilterDto.toDomain(): AvailableAccountStatementTypeFilter? {
-        val id = AccountStatementTypeFilterId.ofInt(filterId ?: return null) ?: return null
-        val subs = subFilters.orEmpty().mapNotNull { sub ->
-            AccountStatementTypeSubFilterId.ofInt(sub.id ?: return@mapNotNull null)?.let { AvailableAccountStatementTypeSubFilter(it, sub.name.orEmpty(), sub.info) }
-        }
-        return AvailableAccountStatementTypeFilter(id, name.orEmpty(), subs.toImmutableList())
-    }
 }
 
 /** The page mapper of the app (MappingHub's page case). */

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.accountstatement.AvailableAccountStatementTypeFilterDto;
 
-public final class AccountStatementTypeNameProperty extends PropertyAccessor {
+public final class AccountStatementTypeNameProperty extends NoReceiverReference {
     /**
      * Shared accessor for the name getter. The signature string is the JVM descriptor of getName()
      * returning String.

@@ -11,9 +11,9 @@ public abstract class AccountStatementTypeSubFilters {
    public static final AdapterSpec subFilterIdAdapter;
 
    static {
-      TypeFactoryLambda idFactory = new TypeFactoryLambda(10);
+      DispatchHandler idFactory = new DispatchHandler(10);
       subFilterIdAdapter = new AdapterSpec(idFactory, AccountStatementTypeSubFilterId.class, null);
-      TypeFactoryLambda availableFactory = new TypeFactoryLambda(11);
+      DispatchHandler availableFactory = new DispatchHandler(11);
       availableSubFilterAdapter = new AdapterSpec(availableFactory, AvailableAccountStatementTypeSubFilter.class, null);
    }
 

@@ -1,23 +1,18 @@
 package unnamed;
 
 import com.google.firebase.datatransport.TransportRegistrar;
-import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeFilterId;
-import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeSubFilterId;
-import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStatementTypeFilter;
-import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStatementTypeSubFilter;
-import com.belmenix.app.entities.dto.accountstatement.AvailableAccountStatementTypeSubFilterDto;
 
 import java.io.IOException;
 import java.security.GeneralSecurityException;
 import java.util.NoSuchElementException;
 
-import kotlin.text.StringsKt;
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * One class serving several interfaces. The kind field chooses the behaviour of d, f and map.
+ * One class serving several interfaces. The kind field chooses the behaviour of d and f (its app
+ * kinds, the account statement's filter mapping, are DispatchHandler.java's convert).
  */
-public final class DispatchHandler implements ir8, es8, jj1, ValueMapper, h89, gd9, q84 {
+public final class DispatchHandler implements ir8, es8, jj1, h89, gd9, q84 {
     public final int kind;
 
     public DispatchHandler(int i) {
@@ -127,62 +122,6 @@ public final class DispatchHandler implements ir8, es8, jj1, ValueMapper, h89, g
             default:
                 gr8.e();
                 return;
-        }
-    }
-
-    @Override
-    public final Object map(DeserializationContext deserializationContext, Object obj) {
-        String str;
-        switch (this.kind) {
-            // Kind 8 turns an Integer into a filter id. An unknown value throws, for example "The
-            // account statement type filter ID integer 99 is invalid".
-            case 8:
-                int intValue = (Integer) obj;
-                AccountStatementTypeFilterId filterId = AccountStatementTypeFilterId.Companion.ofInt_DxonQDE(intValue);
-                if (filterId != null) {
-                    return filterId;
-                }
-                StringBuilder sb = new StringBuilder("The account statement type filter ID integer ");
-                sb.append(intValue);
-                sb.append(" is invalid");
-                deserializationContext.getRootContext();
-                throw new DeserializationException(sb.toString());
-            case 9:
-                // Kind 9 decodes the id, the name and the sub-filter list, all required, each
-                // through its own adapter.
-                return new AvailableAccountStatementTypeFilter(((AccountStatementTypeFilterId) deserializationContext.decodeRequired(TypeFilterIdProperty.TYPE_FILTER_ID_PROPERTY, AccountStatementTypeFilters.filterIdAdapter)).unbox_impl(), (String) deserializationContext.decodeRequired(AccountStatementTypeNameProperty.NAME_PROPERTY, DurationMath.stringDeserializer), deserializationContext.decodeIterable((Iterable) deserializationContext.getRequiredValue(AccountFilterProperty.SUB_FILTERS_PROPERTY), AccountStatementTypeSubFilters.availableSubFilterAdapter), null);
-            // Kind 10 is the same as kind 8, but for sub-filter ids.
-            case 10:
-                int intValue2 = (Integer) obj;
-                AccountStatementTypeSubFilterId subFilterId = AccountStatementTypeSubFilterId.Companion.ofInt_5BtTdNw(intValue2);
-                if (subFilterId != null) {
-                    return subFilterId;
-                }
-                StringBuilder sb2 = new StringBuilder("The account statement type sub-filter ID integer ");
-                sb2.append(intValue2);
-                sb2.append(" is invalid");
-                deserializationContext.getRootContext();
-                throw new DeserializationException(sb2.toString());
-            case 11:
-                AvailableAccountStatementTypeSubFilterDto availableAccountStatementTypeSubFilterDto = (AvailableAccountStatementTypeSubFilterDto) obj;
-                TypedProviderEntry stringDeserializer = DurationMath.stringDeserializer;
-                String info = availableAccountStatementTypeSubFilterDto.getInfo();
-                // Info is optional. A null info stays null and is not decoded.
-                return new AvailableAccountStatementTypeSubFilter(((AccountStatementTypeSubFilterId) deserializationContext.decodeRequired(SubFilterIdProperty.SUB_FILTER_ID_PROPERTY, AccountStatementTypeSubFilters.subFilterIdAdapter)).unbox_impl(), (String) deserializationContext.decodeRequired(SubFilterNameProperty.NAME_PROPERTY, stringDeserializer), info != null ? (String) deserializationContext.decodeValue(info, stringDeserializer) : null, null);
-            default:
-                // Other kinds return the result of StringsKt.X. An empty result is rejected, and
-                // the message tells whether the input itself was empty.
-                String str2 = (String) obj;
-                String obj2 = StringsKt.trim((CharSequence) str2).toString();
-                if (!(obj2.length() > 0)) {
-                    if (str2.length() == 0) {
-                        str = "The string is empty";
-                    } else {
-                        str = "The string, after trimming whitespace, is empty";
-                    }
-                    throw PointUtils.invalid(deserializationContext, str);
-                }
-                return obj2;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStatementTypeFilter
+
 import kotlin.time.toDuration
 
 // Holders under which the mapper files name the entries of MapperEntries.kt and the DTO properties
@@ -122,6 +124,7 @@ class DurationMath private constructor() {
         @JvmField val shortNameMapper = textEntry
         @JvmField val adapterSpec = textEntry
         @JvmField val textSpec = MappingSpec(textEntry)
+        @JvmField val stringDeserializer = textEntry
         /** [value] [unit]s in nanoseconds (CallbackDispatcher2's quickbet submit delay). */
         @JvmStatic fun toNanos(value: Int, unit: kotlin.time.DurationUnit): Long = value.toDuration(unit).inWholeNanoseconds
         @JvmStatic fun toDuration(value: Int, unit: kotlin.time.DurationUnit): kotlin.time.Duration = value.toDuration(unit)
@@ -1210,5 +1213,31 @@ class ChangeAddressMessageProperty private constructor() {
 class SingleBetOutcomeIdProperty private constructor() {
     companion object {
         @JvmField val INSTANCE = com.belmenix.app.entities.dto.BettingSlipSingleBetDto::outcomeId
+    }
+}
+
+/** The account statement's type filter fields and id mapper, as DispatchHandler's filter kinds (8-11) read them. */
+class TypeFilterIdProperty private constructor() {
+    companion object {
+        @JvmField val TYPE_FILTER_ID_PROPERTY = com.belmenix.app.entities.dto.accountstatement.AvailableAccountStatementTypeFilterDto::filterId
+    }
+}
+
+class SubFilterIdProperty private constructor() {
+    companion object {
+        @JvmField val SUB_FILTER_ID_PROPERTY = com.belmenix.app.entities.dto.accountstatement.AvailableAccountStatementTypeSubFilterDto::id
+    }
+}
+
+class SubFilterNameProperty private constructor() {
+    companion object {
+        @JvmField val NAME_PROPERTY = com.belmenix.app.entities.dto.accountstatement.AvailableAccountStatementTypeSubFilterDto::name
+    }
+}
+
+class AccountStatementTypeFilters private constructor() {
+    companion object {
+        @JvmField val filterIdAdapter = AdapterSpec(DispatchHandler(8), com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeFilterId::class.java, null)
+        @JvmField val availableFilterAdapter = AdapterSpec(DispatchHandler(9), AvailableAccountStatementTypeFilter::class.java, null)
     }
 }

@@ -13,7 +13,9 @@ import kotlinx.serialization.encoding.Encoder
 @Serializable(AccountStatementTypeFilterId.Serializer::class)
 @Parcelize
 @JvmInline
-value class AccountStatementTypeFilterId private constructor(private val idInt: Int) : Parcelable {
+value class AccountStatementTypeFilterId private constructor(private val idInt: Int) : Parcelable, unnamed.Unboxed<Int> {
+    override fun unbox_impl(): Int = idInt
+
 
     init {
         // Only positive IDs exist. The private constructor limits creation to the constants and
@@ -56,6 +58,10 @@ value class AccountStatementTypeFilterId private constructor(private val idInt: 
                 else -> null
             }
         }
+
+        // For decompiled Java, which calls ofInt by its mangled name.
+        @JvmName("ofInt_DxonQDE")
+        fun ofInt_DxonQDE(idInt: Int): AccountStatementTypeFilterId? = ofInt(idInt)
 
         fun Int.toAccountStatementTypeFilterId(): AccountStatementTypeFilterId {
             return ofInt(this)

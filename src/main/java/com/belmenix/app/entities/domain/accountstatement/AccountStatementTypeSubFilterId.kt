@@ -20,7 +20,8 @@ import kotlinx.serialization.encoding.Encoder
 @JvmInline
 value class AccountStatementTypeSubFilterId private constructor(
     private val idInt: Int
-) : Parcelable {
+) : Parcelable, unnamed.Unboxed<Int> {
+    override fun unbox_impl(): Int = idInt
 
     init {
         // Zero and negative values throw here; ofInt returns null for them instead.
@@ -57,6 +58,10 @@ value class AccountStatementTypeSubFilterId private constructor(
             idInt > 0 -> AccountStatementTypeSubFilterId(idInt)
             else -> null
         }
+
+        // For decompiled Java, which calls ofInt by its mangled name.
+        @JvmName("ofInt_5BtTdNw")
+        fun ofInt_5BtTdNw(idInt: Int): AccountStatementTypeSubFilterId? = ofInt(idInt)
 
         /**
          * Throws IllegalStateException for zero or negatives; use ofInt when invalid input must be

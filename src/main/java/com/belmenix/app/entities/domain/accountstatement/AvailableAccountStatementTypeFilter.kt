@@ -9,4 +9,8 @@ data class AvailableAccountStatementTypeFilter(
     val id: AccountStatementTypeFilterId,
     val name: String,
     val subFilters: ImmutableList<AvailableAccountStatementTypeSubFilter>,
-)
+) {
+    // For decompiled Java, which passes the ID unboxed and a null marker.
+    constructor(id: Int, name: String, subFilters: ImmutableList<AvailableAccountStatementTypeSubFilter>, marker: Nothing?) :
+        this(AccountStatementTypeFilterId.ofInt(id)!!, name, subFilters)
+}

@@ -7,4 +7,7 @@ data class AvailableAccountStatementTypeSubFilter(
     val id: AccountStatementTypeSubFilterId,
     val name: String,
     val info: String?,
-)
+) {
+    // For decompiled Java, which passes the ID unboxed and a null marker.
+    constructor(id: Int, name: String, info: String?, marker: Nothing?) : this(AccountStatementTypeSubFilterId.ofInt(id)!!, name, info)
+}
