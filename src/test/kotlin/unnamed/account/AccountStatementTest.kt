@@ -12,7 +12,14 @@ import org.junit.runner.RunWith
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import com.belmenix.app.entities.domain.accountstatement.AccountStatementTypeSubFilterId
+import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStatementTypeFilter
+import com.belmenix.app.entities.domain.base.Resource
+import com.belmenix.app.entities.domain.base.mapToDomainListStrictWith
+import com.belmenix.app.entities.dto.accountstatement.AvailableAccountStatementTypeFilterDto
+import com.belmenix.app.entities.dto.accountstatement.AvailableAccountStatementTypeSubFilterDto
 import unnamed.Account2
+import unnamed.AccountStatementTypeFilters
 import unnamed.AccountStatementViewModel
 import unnamed.CallbackResult
 import unnamed.CasinoRoute
@@ -108,5 +115,23 @@ class AccountStatementTest {
         ShadowLooper.idleMainLooper()
         assertEquals(null, content()!!.effect)
         assertEquals(1, env.account.tickets.count { it.subject == "Your extended account statement" })
+    }
+
+    /** The type filters' mapper (DispatchHandler kinds 8-11): sub-filters keep their info; an id that is no filter id fails the list. */
+    @Test
+    fun typeFilterMapperTakesSubFiltersAndRejectsUnknownIds() {
+        val reported = mutableListOf<DtoMappingError>()
+        fun map(vararg dtos: AvailableAccountStatementTypeFilterDto) =
+            (Resource.Success(dtos.toList()) as Resource<Iterable<Any>>).mapToDomainListStrictWith(AccountStatementTypeFilters.availableFilterAdapter) { reported += it }
+
+        val mapped = map(AvailableAccountStatementTypeFilterDto(6, "Casino", listOf(AvailableAccountStatementTypeSubFilterDto(7, "Slots", null), AvailableAccountStatementTypeSubFilterDto(8, "Table games", "Roulette and cards"))))
+        val casino = (mapped as Resource.Success).data.single() as AvailableAccountStatementTypeFilter
+        assertEquals(AccountStatementTypeFilterId.Casino, casino.id)
+        assertEquals(listOf(AccountStatementTypeSubFilterId.ofInt(7), AccountStatementTypeSubFilterId.ofInt(8)), casino.subFilters.map { it.id })
+        assertEquals(listOf(null, "Roulette and cards"), casino.subFilters.map { it.info })
+        assertEquals(emptyList<DtoMappingError>(), reported)
+
+        assertTrue(map(AvailableAccountStatementTypeFilterDto(0, "None", emptyList())) is Resource.Error)
+        assertTrue(reported.toString(), reported.any { "The account statement type filter ID integer 0 is invalid" in it.toString() })
     }
 }
