@@ -1,0 +1,74 @@
+package unnamed.screensB
+
+import android.content.Intent
+import android.net.Uri
+import backend.BackendStandIn
+import com.belmenix.app.entities.domain.LanguageCode
+import com.belmenix.app.entities.dto.LoginDto
+import com.belmenix.app.host.HostApplication
+import com.belmenix.app.ui.activities.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.SafeRequestExecutor
+import unnamed.SportsbookApi
+
+/** The account pages' links (jobs 19, 23, bets overview): for a logged-in user each opens its route over the home tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class AccountLinksTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(0).start()
+            backend.addAccount("anna", "secret123")
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    @After
+    fun tearDown() = HostApplication.endProcess()
+
+    /** The routes on the main screen's back stack once the link [host] has been handled. */
+    private fun open(host: String): List<String> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("belmenix://$host"))).setup().get()
+        val stack = main.navigationController.router.backStack
+        repeat(400) {
+            ShadowLooper.idleMainLooper()
+            if (stack.value.size > 1) return stack.value.map { it.route }
+            Thread.sleep(10)
+        }
+        return stack.value.map { it.route }
+    }
+
+    @Test
+    fun statementSettingsAndBetsOverviewLinksOpenTheirRoutes() {
+        runBlocking {
+            GlobalContext.get().get<SafeRequestExecutor>()
+                .execute<Any?> { api: SportsbookApi, code: LanguageCode -> api.logOn(code.toString(), LoginDto("anna", "secret123", null)) }
+        }
+        assertEquals(listOf("home", "settings"), open("settings"))
+        assertEquals(listOf("home", "bets_overview"), open("betsoverview"))
+        assertEquals(listOf("home", "account_statement"), open("accountstatement"))
+    }
+}
