@@ -77,9 +77,9 @@ final class MappingHub_LibraryMembers {
 
 }
 
-// MappingHub's case 27 (an account statement transaction), kept out of the build until the merged
-// lambda classes it builds its lazy values with (ContextLambda, DispatchingLambda3 case 14,
-// MultiActionTask case 12) compile; until then kind 27 is mapped by the default case and fails.
+// MappingHub's case 27 (an account statement transaction), kept out of the build until the
+// lambda classes it builds its lazy values with (ContextLambda, MultiActionTask case 12) compile;
+// until then kind 27 is mapped by the default case and fails.
 final class MappingHub_Case27 {
     public Object convert(DeserializationContext context, Object dto) {
         switch (27) {
