@@ -269,7 +269,10 @@ class StatementPager(private val errorHandler: ErrorHandler) {
         if (current.loading) return
         state.value = current.copy(loading = true, error = null)
         val params = if (key == 0) PagingSource.LoadParams.Refresh(key, PAGE_SIZE, false) else PagingSource.LoadParams.Append(key, PAGE_SIZE, false)
-        state.value = when (val result = pages.load(params)) {
+        val result = pages.load(params)
+        // A page of a query that was replaced meanwhile is dropped.
+        if (source !== pages) return
+        state.value = when (result) {
             is PagingSource.LoadResult.Page -> state.value.copy(transactions = state.value.transactions + result.data, nextKey = result.nextKey, loading = false)
             is PagingSource.LoadResult.Error -> state.value.copy(loading = false, error = (result.throwable as? ErrorException)?.error ?: UiError(result.throwable.message ?: "", null))
             else -> state.value.copy(loading = false)

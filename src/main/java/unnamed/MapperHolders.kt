@@ -938,6 +938,8 @@ class BetMapper private constructor() {
 class BetIdProperty private constructor() {
     companion object {
         @JvmField val INSTANCE = com.belmenix.app.entities.dto.BetDto::systemPartGroupId
+        // MappingHub's case 27 reads the bet id of an account statement transaction under this name.
+        @JvmField val instance = com.belmenix.app.entities.dto.accountstatement.AccountStatementTransactionDto::systemPartGroupId
     }
 }
 

@@ -76,35 +76,3 @@ final class MappingHub_LibraryMembers {
     }
 
 }
-
-// MappingHub's case 27 (an account statement transaction), kept out of the build until the
-// lambda classes it builds its lazy values with (ContextLambda, MultiActionTask case 12) compile;
-// until then kind 27 is mapped by the default case and fails.
-final class MappingHub_Case27 {
-    public Object convert(DeserializationContext context, Object dto) {
-        switch (27) {
-            case 27:
-                LazyMode lazyMode = LazyMode.NONE;
-                Lazy firstLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 2));
-                Lazy secondLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 3));
-                Lazy lazyFlag = LazyFactory.createLazy(lazyMode, new DispatchingLambda3(14, firstLazyInput, secondLazyInput));
-                Lazy lazyBetState = LazyFactory.synchronizedLazy(new MultiActionTask(context, firstLazyInput, secondLazyInput, lazyFlag, 12));
-                Lazy lazyFeatures = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 4));
-                long transactionId = AccountStatementTransactionId.Companion.ofLong_Ph_fiTw(((Number) context.getRequiredValue(TransactionIdProperty.instance)).longValue());
-                String reference = (String) context.getRequiredValue(ReferenceProperty.instance);
-                String description = (String) context.getRequiredValue(DescriptionProperty.instance);
-                Instant pointInTime = (Instant) context.getRequiredValue(PointInTimeProperty.POINT_IN_TIME);
-                double amount = ((Number) context.getRequiredValue(AmountProperty2.INSTANCE)).doubleValue();
-                BetState betState = (BetState) lazyBetState.getValue();
-                boolean settled = ((Boolean) context.getRequiredValue(SettledProperty.instance)).booleanValue();
-                boolean flag = ((Boolean) lazyFlag.getValue()).booleanValue();
-                BetId betId = ((Set) lazyFeatures.getValue()).contains("") ? BetId.box_impl(BetId.Companion.ofLong_SkDjcJw(((Number) context.getRequiredValue(BetIdProperty.instance)).longValue())) : null;
-                AccountStatementTransactionPendingCashout pendingCashout = null;
-                if (((Set) lazyFeatures.getValue()).contains("PendingCashout")) {
-                    pendingCashout = AccountStatementTransactionPendingCashout.box_impl(AccountStatementTransactionPendingCashout.constructor_impl(((Number) context.getRequiredValue(CashoutAmountProperty.instance)).doubleValue()));
-                }
-                boolean cancelablePayout = ((Set) lazyFeatures.getValue()).contains("CancelablePayout");
-                return new AccountStatementTransaction(transactionId, reference, description, pointInTime, amount, betState, settled, flag, betId, pendingCashout, cancelablePayout, null);
-        }
-    }
-}

@@ -46,6 +46,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.text.StringsKt;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
@@ -254,6 +255,28 @@ public final class MappingHub implements ContextMapper {
             case 26:
                 ToplinkDto toplinkDto = (ToplinkDto) dto;
                 return new Toplink(TopLinkId.Companion.ofInt_46xumYA(((Number) context.getRequiredValue(ToplinkIdProperty.instance)).intValue()), toplinkDto.isCountryFeature() != null ? toplinkDto.isCountryFeature().booleanValue() : false, toplinkDto.getName(), toplinkDto.getIconName(), null);
+            case 27:
+                LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+                Lazy firstLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 2));
+                Lazy secondLazyInput = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 3));
+                Lazy lazyFlag = LazyFactory.createLazy(lazyMode, new DispatchingLambda3(14, firstLazyInput, secondLazyInput));
+                Lazy lazyBetState = LazyFactory.synchronizedLazy(new MultiActionTask(context, firstLazyInput, secondLazyInput, lazyFlag, 12));
+                Lazy lazyFeatures = LazyFactory.createLazy(lazyMode, new ContextLambda(context, 4));
+                long transactionId = AccountStatementTransactionId.Companion.ofLong_Ph_fiTw(((Number) context.getRequiredValue(TransactionIdProperty.instance)).longValue());
+                String reference = (String) context.getRequiredValue(ReferenceProperty.instance);
+                String description = (String) context.getRequiredValue(DescriptionProperty.instance);
+                Instant pointInTime = (Instant) context.getRequiredValue(PointInTimeProperty.POINT_IN_TIME);
+                double amount = ((Number) context.getRequiredValue(AmountProperty2.INSTANCE)).doubleValue();
+                BetState betState = (BetState) lazyBetState.getValue();
+                boolean settled = ((Boolean) context.getRequiredValue(SettledProperty.instance)).booleanValue();
+                boolean flag = ((Boolean) lazyFlag.getValue()).booleanValue();
+                BetId betId = ((Set) lazyFeatures.getValue()).contains("") ? BetId.box_impl(BetId.Companion.ofLong_SkDjcJw(((Number) context.getRequiredValue(BetIdProperty.instance)).longValue())) : null;
+                AccountStatementTransactionPendingCashout pendingCashout = null;
+                if (((Set) lazyFeatures.getValue()).contains("PendingCashout")) {
+                    pendingCashout = AccountStatementTransactionPendingCashout.box_impl(AccountStatementTransactionPendingCashout.constructor_impl(((Number) context.getRequiredValue(CashoutAmountProperty.instance)).doubleValue()));
+                }
+                boolean cancelablePayout = ((Set) lazyFeatures.getValue()).contains("CancelablePayout");
+                return new AccountStatementTransaction(transactionId, reference, description, pointInTime, amount, betState, settled, flag, betId, pendingCashout, cancelablePayout, null);
             default:
                 return new AccountStatementTransactionsPage(context.decodeIterable((Iterable) context.getRequiredValue(TransactionListProperty.instance), TransactionDecoder.instance), ((Boolean) context.getRequiredValue(PageHasMoreProperty.INSTANCE)).booleanValue(), ((Number) context.getRequiredValue(PageCountProperty.instance)).intValue());
         }

@@ -176,3 +176,57 @@ final class MultiActionTaskLibraryKinds {
             }
     }
 }
+
+// Compose material3's modal bottom sheet, merged into MultiActionTask beside the app's kinds: kind 10
+// records the drag handle's, the sheet's and the screen's bounds on the sheet state, kind 11 is the
+// sheet's back handling (partially expand an expanded sheet that can, else hide it and then dismiss).
+// material3's own ModalBottomSheet does this work, so these kinds stay out of the build.
+final class MultiActionTaskSheetKinds {
+    /**
+     * Kind 11 takes its arguments in the order first, third, fourth, second, and case 11 reads
+     * them back under the same mapping.
+     */
+    public MultiActionTask(Repository4 firstArg, CoroutineScope thirdArg, SheetAnimation fourthArg, Function0 secondArg) {
+        this.kind = 11;
+        this.firstArg = firstArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.secondArg = secondArg;
+    }
+
+    public final Object invoke() {
+            switch (kind) {
+                case 10: {
+                    Repository4 repository2 = (Repository4) this.firstArg;
+                    VectorSpec bounds = (VectorSpec) this.secondArg;
+                    VectorSpec initialSize = (VectorSpec) this.thirdArg;
+                    VectorSpec screenSize = (VectorSpec) this.fourthArg;
+                    repository2.dragHandleBounds = bounds;
+                    repository2.sheetBounds = initialSize;
+                    repository2.screenBounds = screenSize;
+                    return Unit.INSTANCE;
+                }
+                case 11: {
+                    Repository4 repository3 = (Repository4) this.firstArg;
+                    CoroutineScope onRegularOpen = (CoroutineScope) this.thirdArg;
+                    SheetAnimation animationStart = (SheetAnimation) this.fourthArg;
+                    Function0 trackingSink3 = (Function0) this.secondArg;
+                    // Only an Expanded sheet with a PartiallyExpanded anchor launches the pulse
+                    // and dispatcher variant 1 together. In that path trackingSink3 is never
+                    // called. Every other state launches variant 2 and calls trackingSink3 once
+                    // that job completes.
+                    if (repository3.getCurrentValue() == SheetPosition.Expanded) {
+                        AnchorSet anchors = repository3.anchoredState.getAnchors();
+                        SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
+                        if (anchors.positions.containsKey(partiallyExpanded)) {
+                            j36.M(onRegularOpen, null, null, new PulseAnimationCoroutine(animationStart, null, 0), 3);
+                            j36.M(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 1), 3);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    j36.M(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 2), 3).onCompletion(new CompletionCallback(2, trackingSink3));
+                    return Unit.INSTANCE;
+                }
+            }
+    }
+}

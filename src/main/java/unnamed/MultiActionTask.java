@@ -17,6 +17,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import kotlinx.collections.immutable.ImmutableSet;
@@ -25,6 +26,13 @@ import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.material3.SheetState;
+import kotlin.collections.IndexedValue;
+import kotlinx.coroutines.channels.ProducerScope;
+import okhttp3.HttpUrl;
 
 /**
  * Runs one of several actions, chosen by {@link #kind}, on up to four captured arguments.
@@ -39,44 +47,32 @@ public final class MultiActionTask implements Function0 {
     public final Object thirdArg;
     public final Object fourthArg;
 
-    /**
-     * Kind 11 takes its arguments in the order first, third, fourth, second, and case 11 reads
-     * them back under the same mapping.
-     */
-    public MultiActionTask(Repository4 firstArg, CoroutineScope thirdArg, SheetAnimation fourthArg, Function0 secondArg) {
-        this.kind = 11;
-        this.firstArg = firstArg;
-        this.thirdArg = thirdArg;
-        this.fourthArg = fourthArg;
-        this.secondArg = secondArg;
-    }
-
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         try {
             final int capturedKind = this.kind;
             switch (capturedKind) {
                 case 3: {
-                    RangeChecker json2 = (RangeChecker) this.firstArg;
-                    ValueHolder typeConverter = (ValueHolder) this.secondArg;
-                    ValueHolder graph = (ValueHolder) this.thirdArg;
-                    ValueHolder animationValue = (ValueHolder) this.fourthArg;
+                    LazyListState json2 = (LazyListState) this.firstArg;
+                    State typeConverter = (State) this.secondArg;
+                    State graph = (State) this.thirdArg;
+                    State animationValue = (State) this.fourthArg;
                     // Find the first visible item whose index matches the selected item
-                    Iterator iterator = json2.getLayoutInfo().visibleItems.iterator();
+                    Iterator iterator = json2.getLayoutInfo().getVisibleItemsInfo().iterator();
                     Object match;
-                    LayoutItem item;
-                    IndexedItem selected;
+                    LazyListItemInfo item;
+                    IndexedValue selected;
                     do {
                         if (!iterator.hasNext()) {
                             match = null;
                             break;
                         }
                         match = iterator.next();
-                        item = (LayoutItem) match;
-                        selected = (IndexedItem) typeConverter.getValue();
-                    } while (selected == null || item.index != selected.getIndex());
-                    LayoutItem layoutItem = (LayoutItem) match;
-                    Integer fromPk = layoutItem != null ? layoutItem.offset : null;
+                        item = (LazyListItemInfo) match;
+                        selected = (IndexedValue) typeConverter.getValue();
+                    } while (selected == null || item.getIndex() != selected.getIndex());
+                    LazyListItemInfo layoutItem = (LazyListItemInfo) match;
+                    Integer fromPk = layoutItem != null ? Integer.valueOf(layoutItem.getOffset()) : null;
                     Integer defaultValue = (Integer) graph.getValue();
                     Integer passedValue = (Integer) animationValue.getValue();
                     int result = 0;
@@ -98,7 +94,7 @@ public final class MultiActionTask implements Function0 {
                 case 4: {
                     final Function1 onThrow = (Function1) this.firstArg;
                     CoroutineScope filterSaver = (CoroutineScope) this.secondArg;
-                    final Repository4 filterChangesHasBeenMade = (Repository4) this.thirdArg;
+                    final SheetState filterChangesHasBeenMade = (SheetState) this.thirdArg;
                     MutableState velocityV = (MutableState) this.fourthArg;
                     j36.M(filterSaver, null, null, new LoadingStateCoroutine(filterChangesHasBeenMade, velocityV, null, 3), 3);
                     // The callback receives a filter built from null after the coroutine is
@@ -108,25 +104,25 @@ public final class MultiActionTask implements Function0 {
                 }
                 case 6: {
                     ViewEventSink viewmodels = (ViewEventSink) this.firstArg;
-                    WebUrl regulation = (WebUrl) this.secondArg;
+                    HttpUrl regulation = (HttpUrl) this.secondArg;
                     MainScreenState context = (MainScreenState) this.thirdArg;
                     String str2 = (String) this.fourthArg;
                     // The path is the language code followed by "/account/wallettransfer",
                     // resolved against the regulation URL.
-                    NavigationTarget url = ComposeUtils.createNavigator(
-                            AppUtils2.resolveUrl(LanguageCode.toString_impl(context.settings.languageCode) + "/account/wallettransfer", regulation),
+                    LoginState url = LinkFactory.createNavigator(
+                            WebUrls.INSTANCE.resolveUrl(LanguageCode.toString_impl(context.getBaseUrlParams().getLanguageCode()) + "/account/wallettransfer", regulation),
                             str2, false, UrlModeEnum.CHIPS, 92);
-                    NavigationDestination destination = NavigationDestination.ROOT;
+                    WebPlatformInstance destination = WebPlatformInstance.WEB;
                     viewmodels.send(new FeedItem(destination, url, null, null, 12), NavigationFlags.DEFAULT);
                     return Unit.INSTANCE;
                 }
                 case 7: {
                     final WebScreenState state = (WebScreenState) this.firstArg;
-                    ValueHolder webViewHolder = (MutableState) this.secondArg;
-                    final ClosableHandler callback = (ClosableHandler) this.thirdArg;
-                    final ValueHolder onEffect = (MutableState) this.fourthArg;
+                    State webViewHolder = (MutableState) this.secondArg;
+                    final ProducerScope callback = (ProducerScope) this.thirdArg;
+                    final State onEffect = (MutableState) this.fourthArg;
                     final WebView currentConfiguration = (WebView) webViewHolder.getValue();
-                    WebViewCommand command = state.webViewCommands;
+                    Object command = state.webViewCommands;
                     // With no WebView yet, or no pending command, nothing runs and no
                     // CommandHandledEffect is sent.
                     if (currentConfiguration != null && command != null) {
@@ -168,7 +164,7 @@ public final class MultiActionTask implements Function0 {
                                 // skip-prefix check and reload run.
                                 if (currentConfiguration.getUrl() == null && (url1 = ((ReloadCommand) command).fallbackUrl) != null) {
                                     AppLog.tree.log("Load Fallback Url in WebView: " + url1);
-                                    currentConfiguration.loadUrl(url1.value);
+                                    currentConfiguration.loadUrl(url1.relativeUrl);
                                 } else {
                                     ReloadCommand reloadCommand = (ReloadCommand) command;
                                     String currentUrl = currentConfiguration.getUrl();
@@ -187,7 +183,7 @@ public final class MultiActionTask implements Function0 {
                                                 // indicator instead.
                                                 if (StringsKt.contains(uriText, prefix, false)) {
                                                     LogTree log = AppLog.tree;
-                                                    log.log(Texts.concat("Skip Reload for ", currentConfiguration.getUrl()));
+                                                    log.log(Intrinsics.stringPlus("Skip Reload for ", currentConfiguration.getUrl()));
                                                     log.log("Hide LoadingIndicator because of Reload-Skip");
                                                     ((Function1) onEffect.getValue()).invoke(new LoadingIndicatorEffect(false));
                                                     break handled;
@@ -212,7 +208,7 @@ public final class MultiActionTask implements Function0 {
                     WebView webView = null;
                     if (cacheKey != null) {
                         webViewState3.getClass();
-                        WebViewEntry entry = (WebViewEntry) webViewState3.cache.get(new WebViewCacheKey(cacheKey));
+                        CachedWebView entry = (CachedWebView) webViewState3.cache.get(new WebViewCacheKey(cacheKey));
                         if (entry != null) {
                             webView = entry.webView;
                         }
@@ -227,17 +223,17 @@ public final class MultiActionTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ScreenArguments selectedTabItem = (ScreenArguments) this.firstArg;
+                    NavEntry selectedTabItem = (NavEntry) this.firstArg;
                     ProductHolder product = (ProductHolder) this.secondArg;
                     BottomBarController bottomNavigationBar = (BottomBarController) this.thirdArg;
                     ViewEventSink trackingSink2 = (ViewEventSink) this.fourthArg;
-                    AppLog.tree.log("navBackStackEntry changed: " + String.valueOf(selectedTabItem != null ? selectedTabItem.route : null));
+                    AppLog.tree.log("navBackStackEntry changed: " + String.valueOf(selectedTabItem != null ? selectedTabItem.getRoute() : null));
                     // A null entry is still logged, as "null", before returning.
                     if (selectedTabItem == null) {
                         return Unit.INSTANCE;
                     }
-                    LazyValue routeLookup = NavigationResolver.lookup;
-                    NavigationItem navigationItem = NavigationResolver.resolve(selectedTabItem.route);
+                    Lazy routeLookup = NavigationResolver.lookup;
+                    ProductNavRoute navigationItem = NavigationResolver.resolve(selectedTabItem.getRoute());
                     ImmutableSet outcomeIds = NavigationSets.items;
                     // The holder's product is written only when the route resolves to a product
                     // item. Such an item without a product clears it to null.
@@ -251,45 +247,14 @@ public final class MultiActionTask implements Function0 {
                         }
                     }
                     // The root destination leaves the bottom bar unsynced.
-                    if (navigationItem.equals(NavigationDestination.ROOT)) {
+                    if (navigationItem.equals(WebPlatformInstance.WEB)) {
                         return Unit.INSTANCE;
                     }
                     BottomBarSync.update(selectedTabItem, bottomNavigationBar, trackingSink2, new NavigationCallback(11));
                     return Unit.INSTANCE;
                 }
-                case 10: {
-                    Repository4 repository2 = (Repository4) this.firstArg;
-                    VectorSpec bounds = (VectorSpec) this.secondArg;
-                    VectorSpec initialSize = (VectorSpec) this.thirdArg;
-                    VectorSpec screenSize = (VectorSpec) this.fourthArg;
-                    repository2.dragHandleBounds = bounds;
-                    repository2.sheetBounds = initialSize;
-                    repository2.screenBounds = screenSize;
-                    return Unit.INSTANCE;
-                }
-                case 11: {
-                    Repository4 repository3 = (Repository4) this.firstArg;
-                    CoroutineScope onRegularOpen = (CoroutineScope) this.thirdArg;
-                    SheetAnimation animationStart = (SheetAnimation) this.fourthArg;
-                    Function0 trackingSink3 = (Function0) this.secondArg;
-                    // Only an Expanded sheet with a PartiallyExpanded anchor launches the pulse
-                    // and dispatcher variant 1 together. In that path trackingSink3 is never
-                    // called. Every other state launches variant 2 and calls trackingSink3 once
-                    // that job completes.
-                    if (repository3.getCurrentValue() == SheetPosition.Expanded) {
-                        AnchorSet anchors = repository3.anchoredState.getAnchors();
-                        SheetPosition partiallyExpanded = SheetPosition.PartiallyExpanded;
-                        if (anchors.positions.containsKey(partiallyExpanded)) {
-                            j36.M(onRegularOpen, null, null, new PulseAnimationCoroutine(animationStart, null, 0), 3);
-                            j36.M(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 1), 3);
-                            return Unit.INSTANCE;
-                        }
-                    }
-                    j36.M(onRegularOpen, null, null, new SuspendLambdaDispatcher2(repository3, null, 2), 3).onCompletion(new CompletionCallback(2, trackingSink3));
-                    return Unit.INSTANCE;
-                }
                 case 12: {
-                    ValueDecoder liveCasinoGameDefaultBetAmount = (ValueDecoder) this.firstArg;
+                    DeserializationContext liveCasinoGameDefaultBetAmount = (DeserializationContext) this.firstArg;
                     Lazy beMinorder = (Lazy) this.secondArg;
                     Lazy beMajor = (Lazy) this.thirdArg;
                     Lazy newState = (Lazy) this.fourthArg;
@@ -299,10 +264,10 @@ public final class MultiActionTask implements Function0 {
                     // when the flag is true. For example, minor 2 with major 5 and the flag false
                     // returns null.
                     return (orderKey != 0 && 1 <= orderKey2 && orderKey2 < 5) || ((Boolean) newState.getValue()).booleanValue()
-                            ? (BetState) liveCasinoGameDefaultBetAmount.decodeRequired(BetStateSerializer.INSTANCE, DecodeDefaults.DEFAULT)
+                            ? (BetState) liveCasinoGameDefaultBetAmount.decodeRequired(BetStateSerializer.INSTANCE, BetStateConverters.BET_STATE)
                             : null;
                 }
-                // Kinds 0 and 5 are Compose code, 1, 2, 13-15 and the default Braze code (MultiActionTask.2.java).
+                // Kinds 0, 5, 10 and 11 are Compose code, 1, 2, 13-15 and the default Braze code (MultiActionTask.2.java).
                 default:
                     throw new IllegalArgumentException("kind " + capturedKind);
             }

@@ -18,10 +18,13 @@ import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
  */
 class NavigationCallback(
     private val kind: Int,
-    private val navController: NavigationController,
+    private val navController: NavigationController?,
     private val viewModel: Any?,
     private val activity: Activity? = null,
 ) : (Any?) -> Unit {
+    /** Kind 11 (MultiActionTask's kind 9: the bottom bar's tab changed) captures nothing. */
+    constructor(kind: Int) : this(kind, null, null)
+
     override fun invoke(effect: Any?) {
         when (kind) {
             24 -> {
@@ -31,22 +34,22 @@ class NavigationCallback(
             }
             // 20: personal settings (Coordinator's navigation requests): its web pages open on the web route.
             20 -> ((effect as? NavigateTo)?.takeIf { it.route == WebContentRoute }?.args as? WebRoute)?.let { route ->
-                navController.navigate(NavigationTarget2.Web.route, route.toPage(GlobalContext.get().get(named("baseUrl"))))
+                navController!!.navigate(NavigationTarget2.Web.route, route.toPage(GlobalContext.get().get(named("baseUrl"))))
             }
             // 25: SMS verification's commands: a message as the main screen's snackbar; the verified code goes back.
             25 -> when (effect) {
                 is ShowSnackbar -> (activity as? MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(effect.text) } }
-                is SmsNavigation -> navController.popBackStack()
+                is SmsNavigation -> navController!!.popBackStack()
             }
             // 29: the inbox's side effect: a ticket opens its page on the web route.
             29 -> if (effect is InboxSideEffect.OpenTicket) {
                 val url = WebUrls.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
-                navController.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
+                navController!!.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
             }
             // 14 top leagues, 16 multi-league list, 27 country screen: a picked event opens its pre-match details
-            14, 16, 27 -> if (effect is PreMatch) navController.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(effect.id))
+            14, 16, 27 -> if (effect is PreMatch) navController!!.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(effect.id))
             // the Pre-matches tab's (BetsViewModel's): the request opens its route
-            21 -> navController.open(effect as FeedItem)
+            21 -> navController!!.open(effect as FeedItem)
             else -> throw IllegalArgumentException("NavigationCallback kind $kind")
         }
     }

@@ -17,6 +17,12 @@ data class AccountStatementTransaction(
     val pendingCashout: AccountStatementTransactionPendingCashout?,
     val isCancelablePayout: Boolean,
 ) {
+    // For decompiled Java, which passes the ID unboxed and a null marker.
+    constructor(id: Long, typeName: String, description: String, pointInTime: Instant, amount: Double, betState: BetState?, isCredit: Boolean,
+        hasIcon: Boolean, betId: Any?, pendingCashout: Any?, isCancelablePayout: Boolean, marker: Nothing?) :
+        this(AccountStatementTransactionId(id), typeName, description, pointInTime, amount, betState, isCredit, hasIcon, betId as BetId?,
+            pendingCashout as AccountStatementTransactionPendingCashout?, isCancelablePayout)
+
     init {
         // An icon always shows the bet state, so hasIcon without a betState is rejected here; this
         // keeps the error branch in iconState unreachable.

@@ -13,5 +13,9 @@ value class AccountStatementTransactionId(val idLong: Long) : Parcelable {
         fun ofLong(idLong: Long): AccountStatementTransactionId {
             return AccountStatementTransactionId(idLong)
         }
+
+        // Doorway for decompiled Java, which calls this member by its mangled name.
+        @JvmName("ofLong_Ph_fiTw")
+        fun ofLong_Ph_fiTw(idLong: Long): Long = ofLong(idLong).idLong
     }
 }

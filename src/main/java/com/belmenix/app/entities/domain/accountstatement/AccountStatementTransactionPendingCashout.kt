@@ -13,4 +13,15 @@ value class AccountStatementTransactionPendingCashout(
                 "neither be NaN nor infinite"
         }
     }
+
+    companion object {
+        // Doorways for decompiled Java, which calls these members by their mangled names.
+        @JvmStatic
+        @JvmName("constructor_impl")
+        fun constructor_impl(amount: Double): Double = AccountStatementTransactionPendingCashout(amount).amount
+
+        @JvmStatic
+        @JvmName("box_impl")
+        fun box_impl(amount: Double): AccountStatementTransactionPendingCashout? = AccountStatementTransactionPendingCashout(amount)
+    }
 }

@@ -1,0 +1,82 @@
+package unnamed.account
+
+import backend.BackendStandIn
+import backend.Catalogue
+import com.belmenix.app.entities.domain.BetState
+import com.belmenix.app.entities.domain.LanguageCode
+import com.belmenix.app.entities.dto.CreateQuickbetRequestBody
+import com.belmenix.app.entities.dto.LoginDto
+import com.belmenix.app.entities.dto.SaveQuickbetRequestBody
+import com.belmenix.app.host.HostApplication
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountStatementViewModel
+import unnamed.SafeRequestExecutor
+import unnamed.ScreenStateContent
+import unnamed.SportsbookApi
+
+/** Job 19: the statement's view model, as the app's Koin builds it, maps the transactions of a logged-in user (MappingHub's case 27). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = HostApplication::class)
+class AccountStatementTransactionsTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(0).start()
+            backend.addAccount("anna", "secret123")
+            System.setProperty("belmenix.buildType", "debug")
+            System.setProperty("host.baseUrl", backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty("host.baseUrl")
+            backend.stop()
+        }
+    }
+
+    @After
+    fun tearDown() = HostApplication.endProcess()
+
+    @Test
+    fun depositAndPlacedBetAreTheStatementsTransactions() {
+        val outcome = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }.markets.first().outcomes
+            .first { !Catalogue.locked(it, Instant.now()) }
+        runBlocking {
+            GlobalContext.get().get<SafeRequestExecutor>().execute<Any?> { api: SportsbookApi, code: LanguageCode ->
+                api.logOn(code.toString(), LoginDto("anna", "secret123", null))
+                api.createQuickbetBetslip(code.toString(), CreateQuickbetRequestBody(outcome.id))
+                api.saveQuickbet(code.toString(), SaveQuickbetRequestBody(2.5, null))
+            }
+        }
+
+        val vm = GlobalContext.get().get<AccountStatementViewModel>()
+        var transactions = emptyList<com.belmenix.app.entities.domain.accountstatement.AccountStatementTransaction>()
+        val end = System.currentTimeMillis() + 8000
+        while (transactions.size < 2 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            transactions = (vm.viewState.value as? ScreenStateContent)?.data?.pager?.transactions.orEmpty()
+            Thread.sleep(20)
+        }
+
+        // newest first: the stake of the open single (with its bet state), then the opening deposit
+        assertEquals(listOf("Stake", "Deposit"), transactions.map { it.typeName })
+        assertEquals(listOf(false, true), transactions.map { it.isCredit })
+        assertEquals(listOf(2.5, 100.0), transactions.map { it.amount })
+        assertEquals(listOf(BetState.Open, null), transactions.map { it.betState })
+    }
+}
