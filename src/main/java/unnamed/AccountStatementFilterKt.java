@@ -21,6 +21,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetState;
+import kotlin.ranges.ClosedRange;
+import unnamed.doorways.ComposeUiUtils;
+import unnamed.doorways.Placement;
 
 /**
  * Composable row for the account statement date-range filter. It shows a label cell and a date
@@ -90,11 +96,11 @@ public abstract class AccountStatementFilterKt {
         // skipToGroupEnd.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, (dirty & 1))) {
 
-            MeasurePolicy rowPolicy = RowDefaults.measurePolicy(UiUtils.cachedFactory3, Placement.Start,
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, Placement.Top,
                     composerImpl, 0);
 
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            SnapshotHolder snapshot = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap snapshot = composerImpl.getCurrentCompositionLocalMap();
             Modifier scopedModifier = ComposeUiUtils.materialize(composerImpl, modifier);
 
             ComposeUiNode.Companion.getClass();
@@ -112,7 +118,7 @@ public abstract class AccountStatementFilterKt {
             NodeUpdater.set(composerImpl, snapshot, NodeUpdater.SetResolvedCompositionLocals);
 
             NodeUpdater.set(composerImpl, hashCode, NodeUpdater.SetCompositeKeyHash);
-            ComposerSetters.refresh(composerImpl);
+            NodeUpdater.reconcile(composerImpl);
 
             NodeUpdater.set(composerImpl, scopedModifier, NodeUpdater.SetModifier);
 
@@ -124,7 +130,7 @@ public abstract class AccountStatementFilterKt {
             Object emptyMarker = Composer.Companion.getEmpty();
 
             if (scopeValue == emptyMarker) {
-                scopeValue = ResultFactory.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
@@ -144,7 +150,7 @@ public abstract class AccountStatementFilterKt {
             // The weight must be greater than zero. Only an infinite weight exceeds
             // Float.MAX_VALUE and gets clamped.
             if (!(weight > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             WeightElement labelWeightElement = new WeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
 
@@ -164,20 +170,20 @@ public abstract class AccountStatementFilterKt {
             UiHelpers.ShowLabeledRow((shifted & 0x70) | 0x180, composerImpl, labelWeightElement, labelText, label, onLabelClick);
 
             // Add start padding
-            float density = ((Density) composerImpl.consume(CompositionLocals.density)).density;
-            ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(Modifiers.Default, density));
+            float density = ((Density) composerImpl.consume(CompositionLocals.density)).getDensity();
+            ViewUtils2.spacer(composerImpl, SizeModifiersKt.paddingStartRtl(Modifier.Companion, density));
 
             float weightValue = 1.0f;
 
             if (!(weightValue > 0.0)) {
-                Preconditions.fail("invalid weight; must be greater than zero");
+                ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             WeightElement dateWeightElement = new WeightElement(weightValue > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true);
 
             String dateLabel = WebViewUtils.getStringRes(2131886120, composerImpl);
             String dateText;
 
-            DateRange dateRange = filter.getDateRange();
+            ClosedRange dateRange = filter.getDateRange();
             if (dateRange != null) {
                 // The interval uses the "Md" skeleton in the system zone, and both ends are taken
                 // at start of day. A range whose start and end are the same date gives a
@@ -187,7 +193,7 @@ public abstract class AccountStatementFilterKt {
 
                 long startMillis = ((LocalDate) dateRange.getStart()).atStartOfDay()
                         .atZone(zoneId).toInstant().toEpochMilli();
-                long endMillis = ((LocalDate) dateRange.getEnd()).atStartOfDay()
+                long endMillis = ((LocalDate) dateRange.getEndInclusive()).atStartOfDay()
                         .atZone(zoneId).toInstant().toEpochMilli();
 
                 dateText = dateFormat.format(new DateInterval(startMillis, endMillis));
@@ -230,7 +236,7 @@ public abstract class AccountStatementFilterKt {
                 composerImpl.endReplaceGroup();
             } else if (rangeOrdinal == 1) {
                 composerImpl.startReplaceGroup(-399102782);
-                Repository4 minDate = RepositoryFactory.rememberState(0, 3, composerImpl);
+                SheetState minDate = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
 
                 // Create dismiss callback for item selector
                 Object dismissCallback = composerImpl.rememberedValue();
@@ -255,7 +261,7 @@ public abstract class AccountStatementFilterKt {
                 composerImpl.endReplaceGroup();
             } else if (rangeOrdinal == 2) {
                 composerImpl.startReplaceGroup(-398353233);
-                Repository4 minDate = RepositoryFactory.rememberState(6, 2, composerImpl);
+                SheetState minDate = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composerImpl, 6, 2);
 
                 // Create dismiss callback
                 Object dismissCallback = composerImpl.rememberedValue();
@@ -264,7 +270,7 @@ public abstract class AccountStatementFilterKt {
                     composerImpl.updateRememberedValue(dismissCallback);
                 }
 
-                DateRange currentDateRange = filter.getDateRange();
+                ClosedRange currentDateRange = filter.getDateRange();
 
                 // Create range selection callback
                 boolean shouldRecreateRange = composerImpl.changedInstance(scope) | composerImpl.changed(minDate);
@@ -301,7 +307,7 @@ public abstract class AccountStatementFilterKt {
 
                 composerImpl.endReplaceGroup();
             } else {
-                throw CoroutineUtils.noBranchMatched(composerImpl, -705613291, false);
+                throw CoroutineUtils.invalidValue(composerImpl, -705613291, false);
             }
 
             composerImpl.endNode();
