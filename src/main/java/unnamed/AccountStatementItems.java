@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import unnamed.doorways.Placement;
 
 /**
  * Composables for one account-statement row. Each one opens a restart group and builds a change
@@ -52,11 +54,11 @@ public abstract class AccountStatementItems {
             CompositionLocal localSpacings = SpacingLocals.LocalSpacings;
             // The caller's modifier gets symmetric padding using the theme's medium spacing, then
             // the content padding.
-            Modifier paddedModifier = ModifierUtils.padding(
-                    ModifierUtils.paddingSymmetric(colorSet3, 0.0F,
+            Modifier paddedModifier = PaddingModifiers.padding(
+                    PaddingModifiers.paddingSymmetric(colorSet3, 0.0F,
                             ((Spacings) composerStartRestartGroup.consume(localSpacings)).medium, 1),
                     Paddings.contentPadding(composerStartRestartGroup), 0.0F, 0.0F, 0.0F, 14);
-            MeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.rememberColumnPolicy(CachedFactory.verticalTop,
+            MeasurePolicy columnMeasurePolicy = LayoutHelpers.measure(ColumnArrangements.top,
                     Placement.Start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -87,12 +89,12 @@ public abstract class AccountStatementItems {
             // One formatter serves both the row amount and the pending-cashout text, so both use
             // the same currency.
             CurrencyFormat currencyFormat = new CurrencyFormat(currency, true);
-            HorizontalAlignment centerHorizontally = Placement.CenterHorizontally;
-            MeasurePolicy rowMeasurePolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3,
+            Alignment.Vertical centerHorizontally = Placement.CenterVertically;
+            MeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start,
                     centerHorizontally, composerStartRestartGroup, 48);
             int rowCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierBase modifierBase = ModifierBase.Instance;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier rowModifier = PointUtils.resolveModifierScoped(composerStartRestartGroup, modifierBase);
             composerStartRestartGroup.startReusableNode();
             if (composerStartRestartGroup.getInserting()) {
@@ -106,7 +108,7 @@ public abstract class AccountStatementItems {
             NodeUpdater.set(composerStartRestartGroup, rowModifier, elementChecker4);
             // Weight 1 with fill lets the info column take the row width left over after the
             // spacer and the amount.
-            LayoutWeight layoutWeight = new LayoutWeight(1.0F, true);
+            WeightElement layoutWeight = new WeightElement(1.0F, true);
             BetState iconState = transaction.getIconState();
             String typeName = transaction.getTypeName();
             Instant pointInTime = transaction.getPointInTime();
@@ -117,7 +119,7 @@ public abstract class AccountStatementItems {
             TransactionInfo(iconState, typeName, pointInTime, hasBetState, transaction.getDescription(),
                     transaction.isCancelablePayout(), onCancelPayout, layoutWeight, composerStartRestartGroup,
                     i2 << 6 & 0x380000);
-            SpacerComposables.spacer(composerStartRestartGroup, SizeModifiers.width(modifierBase,
+            ViewUtils2.spacer(composerStartRestartGroup, SizeModifiers.width(modifierBase,
                     ((Spacings) composerStartRestartGroup.consume(localSpacings)).medium));
             double amount = transaction.getAmount();
             Double amountValue = amount;
@@ -149,7 +151,7 @@ public abstract class AccountStatementItems {
             // keeps the group structure the same in both cases.
             if (pendingCashout != null) {
                 composerStartRestartGroup.startReplaceableGroup(1205758343);
-                Modifier cashoutModifier = ModifierUtils.padding(
+                Modifier cashoutModifier = PaddingModifiers.padding(
                         LayoutHelpers.spacedFillWidth(modifierBase,
                                 ((Spacings) composerStartRestartGroup.consume(localSpacings)).medium,
                                 composerStartRestartGroup, modifierBase, 1.0F),
@@ -193,7 +195,7 @@ public abstract class AccountStatementItems {
         if (composerStartRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
             ComposableLambda stateHolderRememberLambda = CollectHelper.rememberLambda(1175646402, new ComposeTextLambda(str, 17), composerStartRestartGroup);
             ComposableLambda stateHolderRememberLambda2 = CollectHelper.rememberLambda(-833676961, new ActionButtonContent(actionButtonModel, 1), composerStartRestartGroup);
-            ModifierBase modifierBase = ModifierBase.Instance;
+            Modifier.Companion modifierBase = Modifier.Companion;
             // The function0 slot (bits 7-9) shifted right by 3 becomes Button's second slot
             // (0x70).
             ButtonComposables.Button(stateHolderRememberLambda, function0, modifierBase, stateHolderRememberLambda2, false, null, null, composerStartRestartGroup, i2 >> 3 & 0x70 | 0xd86, 496);
@@ -240,11 +242,11 @@ public abstract class AccountStatementItems {
         // own.
         int i3 = ((i & 24576) == 0 ? i2 | (composerStartRestartGroup.changedInstance(function0) ? 16384 : 8192) : i2) | 0x30000;
         if (composerStartRestartGroup.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
-            HorizontalAlignment centerHorizontally = Placement.CenterHorizontally;
-            MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowPolicyFactory.rememberRowPolicy(CachedFactory.cachedFactory3, centerHorizontally, composerStartRestartGroup, 48);
+            Alignment.Vertical centerHorizontally = Placement.CenterVertically;
+            MeasurePolicy rowMeasurePolicyRememberRowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, centerHorizontally, composerStartRestartGroup, 48);
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            ModifierBase modifierBase = ModifierBase.Instance;
+            Modifier.Companion modifierBase = Modifier.Companion;
             Modifier colorSet3ResolveModifierScoped = PointUtils.resolveModifierScoped(composerStartRestartGroup, modifierBase);
             ComposeUiNode.Companion.getClass();
             composerStartRestartGroup.startReusableNode();
@@ -337,7 +339,7 @@ public abstract class AccountStatementItems {
         // 4793490 is the sum of the eight "unchanged" bits
         // (2+16+128+1024+8192+65536+524288+4194304). 0x492493 adds the force bit.
         if (composerStartRestartGroup.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
-            MeasurePolicy columnMeasurePolicy = ColumnPolicyFactory.rememberColumnPolicy(CachedFactory.verticalTop, Placement.Start, composerStartRestartGroup, 0);
+            MeasurePolicy columnMeasurePolicy = LayoutHelpers.measure(ColumnArrangements.top, Placement.Start, composerStartRestartGroup, 0);
             int currentCompositeKeyHash = Long.hashCode(composerStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier colorSet3ResolveModifierScoped = PointUtils.resolveModifierScoped(composerStartRestartGroup, colorSet3);
@@ -356,10 +358,10 @@ public abstract class AccountStatementItems {
             // Mask 0x3FE (bits 1-9) forwards the first three slots: betState, typeName and
             // pointInTime. These line up with the icon's own first three slots.
             TransactionStateIcon(i2 & 0x3fe, composerStartRestartGroup, null, betState, typeName, pointInTime);
-            CompositionLocalKey localSpacings = SpacingLocals.LocalSpacings;
+            CompositionLocal localSpacings = SpacingLocals.LocalSpacings;
             float smallSpacing = ((Spacings) composerStartRestartGroup.consume(localSpacings)).small;
-            ModifierBase modifierBase = ModifierBase.Instance;
-            SpacerComposables.spacer(composerStartRestartGroup, SizeModifiers.height(modifierBase, smallSpacing));
+            Modifier.Companion modifierBase = Modifier.Companion;
+            ViewUtils2.spacer(composerStartRestartGroup, SizeModifiers.height(modifierBase, smallSpacing));
             // Descriptions are drawn in the primary color when a bet state exists and in the
             // secondary color otherwise. The description slot (bits 13-15) shifted right by 12
             // becomes the text's first slot.
@@ -407,7 +409,7 @@ public abstract class AccountStatementItems {
         int i3 = ((i & 0x180) == 0 ? i2 | (composerStartRestartGroup.changedInstance(instant) ? 256 : 128) : i2) | 0xc00;
         if (composerStartRestartGroup.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             ComposableLambda stateHolderRememberLambda = CollectHelper.rememberLambda(639251157, new StateIconContent(betState, str, instant, 6), composerStartRestartGroup);
-            ModifierBase modifierBase = ModifierBase.Instance;
+            Modifier.Companion modifierBase = Modifier.Companion;
             // The forced 0xC00 shifted right by 9 gives 6 in IconBox's modifier slot.
             IconContainers.IconBox(modifierBase, null, null, null, 0, 0, stateHolderRememberLambda, composerStartRestartGroup, i3 >> 9 & 14 | 0x180000, 62);
             colorSet32 = modifierBase;
