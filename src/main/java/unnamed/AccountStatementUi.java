@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.Flow;
+import unnamed.doorways.cx0;
 
 /**
  * Renders the account statement screen and its filter, chip row and statement list section.
@@ -79,7 +80,7 @@ public abstract class AccountStatementUi {
                 content = null;
             }
             if (content != null) {
-                AccountStatementState data = (AccountStatementState) content.data;
+                AccountStatementState data = (AccountStatementState) content.getData();
                 if (data != null) {
                     events = data.events;
                 }
@@ -170,7 +171,7 @@ public abstract class AccountStatementUi {
             Object empty = Composer.Companion.getEmpty();
             if (hasSelection) {
                 // The header receives the selected set as a membership test.
-                lt3 selected = (lt3) ((ScreenStateContent) selection).data;
+                lt3 selected = (lt3) ((ScreenStateContent) selection).getData();
                 boolean rebuildContains = composerImpl.changedInstance(selected);
                 Object containsCached = composerImpl.rememberedValue();
                 if (rebuildContains || containsCached == empty) {
@@ -341,9 +342,9 @@ public abstract class AccountStatementUi {
                 StatementContent.renderList(info, items, caption, listAction, firstListCallback, secondListCallback, thirdListCallback, fourthListCallback, (Function0) listEndCached, listInsets, fillModifier, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
-                // Content that is neither list nor placeholder throws the value built by df7.n.
+                // Content that is neither list nor placeholder throws the value built by CoroutineUtils.invalidValue.
                 if (!(content instanceof StatementPlaceholderContent)) {
-                    throw df7.n(composerImpl, -2120388888, false);
+                    throw CoroutineUtils.invalidValue(composerImpl, -2120388888, false);
                 }
                 composerImpl.startReplaceGroup(-1305826640);
                 Modifier fillModifier = cx7.c;
