@@ -19,6 +19,7 @@ import com.belmenix.app.entities.domain.accountstatement.AvailableAccountStateme
 import com.belmenix.app.entities.domain.base.ErrorType as ResourceErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.mapToDomainWith
+import com.belmenix.app.entities.domain.base.mapToDomainListStrictWith
 import com.belmenix.app.entities.dto.accountstatement.AccountStatementTransactionsPageDto
 import com.belmenix.app.entities.dto.accountstatement.AvailableAccountStatementTypeFilterDto
 import java.time.Instant
@@ -62,9 +63,10 @@ typealias StatementRequestParams = AccountStatementTransactionsPageQuery
  */
 class AccountStatementRepository(private val executor: SafeRequestExecutor, private val failures: EntityMappingFailureReporter) {
     suspend fun fetchTypeFilters(): Resource<AvailableAccountStatementTypeFilters> =
-        when (val resource = executor.execute<List<AvailableAccountStatementTypeFilterDto>> { api, code -> api.getAccountStatementFilters(code.toString()) }) {
+        when (val resource = (executor.execute<List<AvailableAccountStatementTypeFilterDto>> { api, code -> api.getAccountStatementFilters(code.toString()) } as Resource<Iterable<Any>>)
+            .mapToDomainListStrictWith(AccountStatementTypeFilters.availableFilterAdapter, failures)) {
             is Resource.Success -> {
-                val filters = resource.data.orEmpty().mapNotNull { it.toDomain() }
+                val filters = resource.data
                 if (filters.isEmpty()) Resource.Error(ResourceErrorType.Default) else Resource.Success(AvailableAccountStatementTypeFilters(filters.toImmutableList()))
             }
             is Resource.Error -> resource
@@ -95,14 +97,6 @@ class AccountStatementRepository(private val executor: SafeRequestExecutor, priv
             is Resource.Success -> Resource.Success(resource.data!!.use { it.bytes() })
             is Resource.Error -> resource
         }
-
-    private fun AvailableAccountStatementTypeFilterDto.toDomain(): AvailableAccountStatementTypeFilter? {
-        val id = AccountStatementTypeFilterId.ofInt(filterId ?: return null) ?: return null
-        val subs = subFilters.orEmpty().mapNotNull { sub ->
-            AccountStatementTypeSubFilterId.ofInt(sub.id ?: return@mapNotNull null)?.let { AvailableAccountStatementTypeSubFilter(it, sub.name.orEmpty(), sub.info) }
-        }
-        return AvailableAccountStatementTypeFilter(id, name.orEmpty(), subs.toImmutableList())
-    }
 }
 
 /** The page mapper of the app (MappingHub's page case). */
@@ -275,7 +269,10 @@ class StatementPager(private val errorHandler: ErrorHandler) {
         if (current.loading) return
         state.value = current.copy(loading = true, error = null)
         val params = if (key == 0) PagingSource.LoadParams.Refresh(key, PAGE_SIZE, false) else PagingSource.LoadParams.Append(key, PAGE_SIZE, false)
-        state.value = when (val result = pages.load(params)) {
+        val result = pages.load(params)
+        // A page of a query that was replaced meanwhile is dropped.
+        if (source !== pages) return
+        state.value = when (result) {
             is PagingSource.LoadResult.Page -> state.value.copy(transactions = state.value.transactions + result.data, nextKey = result.nextKey, loading = false)
             is PagingSource.LoadResult.Error -> state.value.copy(loading = false, error = (result.throwable as? ErrorException)?.error ?: UiError(result.throwable.message ?: "", null))
             else -> state.value.copy(loading = false)
@@ -324,7 +321,7 @@ class ExtendedAccountStatementProcessor(
     val pager = StatementPager(errorHandler)
     private val extendedRequested = MutableStateFlow(false)
 
-    val state: Flow<StatementScreenState> =
+    val state: Flow<ScreenState> =
         combine(queue.state, filterStore.filter, pager.state, extendedRequested) { load, filter, pages, requested ->
             val filters = load?.filters
             when {
@@ -380,13 +377,13 @@ class ExtendedAccountStatementProcessor(
 // Screen state, events and one-shot effects
 // ---------------------------------------------------------------------------------------------
 
-sealed interface StatementScreenState
+sealed interface ScreenState
 
-data object ScreenStateLoading : StatementScreenState
+data object ScreenStateLoading : ScreenState
 
-data class ScreenStateContent(val data: StatementScreenData, val effect: UiModel?) : StatementScreenState
+data class ScreenStateContent(val data: StatementScreenData, val effect: UiModel?) : ScreenState
 
-data class ScreenStateError(val error: UiError) : StatementScreenState
+data class ScreenStateError(val error: UiError) : ScreenState
 
 /** The screen's pending one-shot request: navigate, or show a message. */
 sealed interface UiModel
@@ -456,29 +453,29 @@ data object ResetAction : StatementAction
 data object RequestStatementAction : StatementAction
 
 /** Catches a failed flow into the error state. */
-class FallbackBlock(arity: Int, kind: Int, completion: Any?) : suspend (FlowCollector<StatementScreenState>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<StatementScreenState>, error: Throwable) {
+class FallbackBlock(arity: Int, kind: Int, completion: Any?) : suspend (FlowCollector<ScreenState>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ScreenState>, error: Throwable) {
         collector.emit(ScreenStateError(UiError(error.message ?: "", null)))
     }
 }
 
-fun recoverWith(flow: Flow<StatementScreenState>, fallback: FallbackBlock): Flow<StatementScreenState> = flow.catch { fallback(this, it) }
+fun recoverWith(flow: Flow<ScreenState>, fallback: FallbackBlock): Flow<ScreenState> = flow.catch { fallback(this, it) }
 
 /** The screen state with the pending request put in. */
-class StateCombiner(private val context: Context2, completion: Any?, kind: Int) : suspend (StatementScreenState, UiModel?) -> StatementScreenState {
-    override suspend fun invoke(state: StatementScreenState, effect: UiModel?): StatementScreenState =
+class StateCombiner(private val context: Context2, completion: Any?, kind: Int) : suspend (ScreenState, UiModel?) -> ScreenState {
+    override suspend fun invoke(state: ScreenState, effect: UiModel?): ScreenState =
         if (state is ScreenStateContent) state.copy(effect = effect) else state
 }
 
-fun CombinedFlow(state: Flow<StatementScreenState>, effect: Flow<UiModel?>, combiner: StateCombiner, mask: Int): Flow<StatementScreenState> =
+fun CombinedFlow(state: Flow<ScreenState>, effect: Flow<UiModel?>, combiner: StateCombiner, mask: Int): Flow<ScreenState> =
     combine(state, effect) { a, b -> combiner(a, b) }
 
 /** Picks what tells two screen states apart. */
-class ScreenStateSelector(kind: Int) : (StatementScreenState) -> Any {
-    override fun invoke(state: StatementScreenState): Any = state
+class ScreenStateSelector(kind: Int) : (ScreenState) -> Any {
+    override fun invoke(state: ScreenState): Any = state
 }
 
-fun selectDistinct(flow: Flow<StatementScreenState>, selector: ScreenStateSelector): Flow<StatementScreenState> = flow.distinctUntilChangedBy(selector)
+fun selectDistinct(flow: Flow<ScreenState>, selector: ScreenStateSelector): Flow<ScreenState> = flow.distinctUntilChangedBy(selector)
 
 // ---------------------------------------------------------------------------------------------
 // Navigation targets the statement opens
