@@ -43,6 +43,7 @@ import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.domain.sport.SportDetails
 import com.belmenix.app.entities.domain.sport.SportDetailsWithLiveLeagueEvents
 import com.belmenix.app.entities.domain.sport.SportId
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
 import com.belmenix.app.utils.compose.ScrollPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.drop
@@ -240,11 +241,13 @@ private fun LazyListScope.upcomingRows(upcoming: List<*>, quickbet: QuickbetCont
 
 /**
  * An event's row: its teams with their scores, its status and game time, and its main market's odds
- * boxes; a tap on an odds box sends BetSelected with the box's selection.
+ * boxes; a tap on an odds box sends BetSelected with the box's selection, a tap on the row the request
+ * for the event's live details (the route request the search's live results make).
  */
 @Composable
 fun LiveEventRow(item: EventItemData, quickbet: QuickbetContainer, enabled: Boolean, onEvent: (Any?) -> Any?) {
-    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    val details = Modifier.clickable { onEvent(FeedItem(LiveEventDetailsRequest.INSTANCE, LiveEventDetailsParam(item.id), null, null, 12)) }
+    Column(Modifier.fillMaxWidth().then(details).padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
             Column(Modifier.weight(1f)) {
                 item.teams.forEach { Text(it.name, color = TextColors.primary) }

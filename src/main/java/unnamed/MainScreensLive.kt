@@ -46,7 +46,8 @@ object MainScreensLive {
     fun Live(activity: MainActivity, entry: NavEntry) {
         val vm = entryViewModel<LiveBetsViewModel>(activity, entry)
         val state = vm.uiState.collectAsState().value
-        val onEvent = remember(vm) { { event: Any? -> vm.onViewEvent(event) } }
+        // a row's request for its live details opens that route; the rest goes to the view model
+        val onEvent = remember(vm) { { event: Any? -> if (event is FeedItem) activity.navigationController.open(event) else vm.onViewEvent(event) } }
         val onNavigation = remember(vm) { NavigationCallback(24, activity.navigationController, vm, activity) }
         LiveBetsUi.renderLive(state, fillSize, onEvent, onNavigation, null, currentComposer, 0, 16)
     }

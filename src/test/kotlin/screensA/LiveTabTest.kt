@@ -14,6 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import backend.Catalogue
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.Duration
 import java.time.Instant
@@ -36,8 +37,8 @@ import unnamed.selection
 
 /**
  * The main screen's Live tab against the backend and hub stand-ins: a tap on the tab shows the
- * stand-in's live events with their scores and odds, and a tap on an odds box starts that outcome's
- * quickbet.
+ * stand-in's live events with their scores and odds, a tap on an odds box starts that outcome's
+ * quickbet, and a tap on an event's row opens its live details.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -125,5 +126,12 @@ class LiveTabTest {
         val picked = quickbet.container.value.selection()!!
         assertTrue(picked.isLive)
         assertTrue(live.any { it.id == picked.eventId.toInt() })
+
+        // a tap on the event's row opens its live details
+        val eventRow = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().take(2) == listOf(event.home, event.away) }
+        eventRow.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the live details") { main.get().navigationController.current.route == "event_detail_live" }
+        assertEquals(event.id, (main.get().navigationController.current.args as LiveEventDetailsParam).eventId.toInt())
+        waitFor("the event's markets") { texts().containsAll(event.markets.first().outcomes.map { it.tip } + event.markets.first().name) }
     }
 }
