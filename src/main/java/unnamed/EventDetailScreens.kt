@@ -20,9 +20,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.belmenix.app.R
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import com.belmenix.app.entities.domain.EventBetSectionItem
+import com.belmenix.app.entities.domain.EventBetSectionState
+import com.belmenix.app.entities.domain.EventUiMappingData
 import com.belmenix.app.entities.domain.FullBetSelectData
-import com.belmenix.app.entities.domain.Odds
-import com.belmenix.app.entities.domain.OddsFormat
+import com.belmenix.app.entities.domain.GridEventBetSectionItem
+import com.belmenix.app.entities.domain.OddsBoxRenderType
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import org.koin.core.context.GlobalContext
 import com.belmenix.app.entities.domain.event.Team
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -31,7 +39,7 @@ import java.time.format.FormatStyle
 // The event detail screens of the main screen's routes (the screen host's ScreenRouteContent
 // variants 1 and 2), whose composables the extract lacks: written from the view models' content
 // states (ContentState: InitialState / LoadedContent / FailedContent) — the event's teams, league,
-// time or game state, and its markets with their outcomes and odds.
+// time or game state, and its markets, each a grid of the event lists' odds boxes (BetSection).
 
 /** The live event's details (EventDetailViewModel.stateFlow); a tap on an outcome's odds picks it ([onPick]). */
 @Composable
@@ -46,9 +54,19 @@ fun LiveEventDetailsScreen(state: Any?, modifier: Modifier, onPick: (FullBetSele
     item { EventHeader(details.teams, details.name, details.league.name, time, EventItemMapper.mainStatisticValues(details) as Pair<String, String>?) }
     details.groups.flatMap { it.markets }.distinctBy { it.id }.forEach { market ->
         item {
-            MarketRow(market.name, market.outcomes.asList().map { it.tip to it.odds }) { i ->
-                onPick(FullBetSelectData(details.id, details.sportId, details.leagueId, details.isLive, market.id, market.outcomes.asList()[i].id))
-            }
+            val data = mappingData()
+            val rows = market.outcomes.asGrid().rows.map { row ->
+                row.map { outcome ->
+                    if (outcome == null) GridEventBetSectionItem.Empty
+                    else EventBetSectionItem(
+                        outcome.tip, outcome.odds.format(data.oddsFormat), OddsBoxRenderType.HORIZONTAL, outcome.state,
+                        FreebetChecker.isEligible(data.freebets, PartialEventInfo(details.id, details.isLive, details.sportId, details.leagueId), outcome.odds.unbox_impl()),
+                        data.betSlip.contains(outcome.id),
+                        FullBetSelectData(details.id, details.sportId, details.leagueId, details.isLive, market.id, outcome.id),
+                    )
+                }.toImmutableList()
+            }.toImmutableList()
+            MarketGroup(market.name, EventBetSectionState.Grid(ImmutableGrid(rows)), content.quickbet) { onPick(it.betSelectData) }
         }
     }
 }
@@ -64,7 +82,30 @@ fun PreMatchDetailsScreen(state: Any?, modifier: Modifier) = ContentStateScreen(
     val event = details.event
     val start = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(event.startTime)
     item { EventHeader(event.teams, event.name, event.league.name, start) }
-    event.mainMarket?.let { market -> item { MarketRow(market.name, market.outcomes.asList().map { it.tip to it.odds }) } }
+    // its markets by template, as the outcome grids of the event lists (EventItemMapper.buildOutcomeGrid)
+    event.templateGroups.flatMap { it.templates }.distinctBy { it.key }.forEach { template ->
+        template.markets.forEach { market ->
+            item {
+                val info = PartialEventInfo(event.id, false, event.sportId, event.leagueId)
+                @Suppress("UNCHECKED_CAST")
+                val rows = EventItemMapper.buildOutcomeGrid(market.outcomesForJava(), market.idForJava(), info, mappingData()) as ImmutableList<ImmutableList<GridEventBetSectionItem>>
+                MarketGroup(template.name, EventBetSectionState.Grid(ImmutableGrid(rows)), quickbet(), null)
+            }
+        }
+    }
+}
+
+/** What the odds boxes are shown with (the session's odds format, the bet slip, the freebets), as it changes. */
+@Composable
+private fun mappingData(): EventUiMappingData {
+    val mapper = remember { GlobalContext.get().get<EventUiMapper>() }
+    return mapper.uiFlow.collectAsState(mapper.buildUiMapping()).value
+}
+
+@Composable
+private fun quickbet(): QuickbetContainer {
+    val manager = remember { GlobalContext.get().get<QuickbetManager>() }
+    return manager.container.collectAsState().value
 }
 
 /** A content state: a progress indicator until loaded, the failure's message, or the loaded [content] as a list. */
@@ -97,20 +138,12 @@ private fun EventHeader(teams: List<Team>, name: String, league: String, time: S
     HorizontalDivider()
 }
 
-/** A market's name over its outcomes: each one's tip and odds ([onPick] takes the index of a tapped one). */
+/** A market's name over its odds boxes (the event lists' BetSection); [onPick] takes a tapped box, none leaves them untappable. */
 @Composable
-private fun MarketRow(name: String, outcomes: List<Pair<String, Odds>>, onPick: ((Int) -> Unit)? = null) {
+private fun MarketGroup(name: String, outcomes: EventBetSectionState, quickbet: QuickbetContainer, onPick: ((EventBetSectionItem) -> Unit)?) {
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Text(name, color = TextColors.primary, fontWeight = FontWeight.SemiBold)
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            outcomes.forEachIndexed { i, (tip, odds) ->
-                val box = Modifier.weight(1f)
-                Column(if (onPick == null) box else box.clickable { onPick(i) }, horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text(tip, color = TextColors.primary)
-                    Text(odds.format(OddsFormat.Decimal), color = TextColors.primary, fontWeight = FontWeight.Bold)
-                }
-            }
-        }
+        BetSection(outcomes, false, null, onPick ?: {}, onPick != null, quickbet, Modifier.fillMaxWidth())
     }
     HorizontalDivider()
 }

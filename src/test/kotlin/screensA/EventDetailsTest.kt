@@ -39,7 +39,7 @@ import unnamed.selection
 /**
  * The event detail routes of the main screen against the backend and hub stand-ins: a live event's
  * details with its markets, followed on the hub while the screen shows, whose odds start a quickbet; a
- * pre-match event's details.
+ * pre-match event's details with its markets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = HostApplication::class)
@@ -117,7 +117,9 @@ class EventDetailsTest {
             assertTrue(shown.toString(), market.name in shown)
             assertTrue(shown.toString(), shown.containsAll(market.outcomes.map { it.tip }))
         }
-        assertTrue(shown.toString(), shown.any { it.matches(Regex("\\d+\\.\\d\\d")) })
+        // each outcome an odds box that takes a tap
+        val boxes = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }.map { it.texts() }
+        assertTrue(boxes.toString(), event.markets.all { market -> market.outcomes.all { listOf(it.tip) in boxes } })
         // resumed, the screen follows the event on the hub
         waitFor("the event subscription") { hub.subscribers() == 1 }
         // a tap on an outcome's odds starts its quickbet
@@ -133,16 +135,16 @@ class EventDetailsTest {
     }
 
     @Test
-    fun preMatchDetailsShowTheEventAndItsMainMarket() {
+    fun preMatchDetailsShowTheEventAndItsMarkets() {
         val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().navigationController.navigate("event_detail_prematch", PreMatchDetailsParam(event.id))
         val decor = main.get().window.decorView
 
         waitFor("the event's details") { texts(decor).containsAll(listOf(event.home, event.away, event.league.name)) }
+        // its markets, each with its outcomes' odds boxes
+        waitFor("the event's markets") { texts(decor).containsAll(event.markets.map { it.name }) }
         val shown = texts(decor)
-        val market = event.markets.first()
-        assertTrue(shown.toString(), market.name in shown)
-        assertTrue(shown.toString(), shown.containsAll(market.outcomes.map { it.tip }))
+        event.markets.forEach { market -> assertTrue(shown.toString(), shown.containsAll(market.outcomes.map { it.tip })) }
     }
 }
