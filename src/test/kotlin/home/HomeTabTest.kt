@@ -35,11 +35,13 @@ import signalr.HubStandIn
 import unnamed.AcceptanceRepository
 import unnamed.BetSlipStore
 import unnamed.LoginState
+import unnamed.QuickbetManager
+import unnamed.selection
 
 /**
  * Job 9: the main screen's Home tab against the backend and hub stand-ins shows the stand-in's hero
  * banner (moving on by itself), hot bets, bestsellers and footer links; a tap on a hot bet's odds
- * puts it on the bet slip; a footer link opens its page; the now-live section follows the hub while
+ * puts it on the bet slip, one on an odds boost starts its quickbet; a footer link opens its page; the now-live section follows the hub while
  * the tab shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -125,6 +127,17 @@ class HomeTabTest {
         box.config[SemanticsActions.OnClick].action!!.invoke()
         val slip = GlobalContext.get().get<AcceptanceRepository>() as BetSlipStore
         waitFor("the bet slip") { slip.betSlipFlow.value.size == 1 }
+
+        // an odds boost's odds (old → boosted): a tap starts the quickbet of its outcome
+        val boost = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().singleOrNull()?.contains(" → ") == true }
+        boost.config[SemanticsActions.OnClick].action!!.invoke()
+        val quickbet = GlobalContext.get().get<QuickbetManager>()
+        waitFor("the boost's quickbet") { quickbet.container.value.selection() != null }
+        val picked = quickbet.container.value.selection()!!
+        val boosted = Catalogue.events.first { it.id == picked.eventId.toInt() }
+        val row = texts().let { it.subList(it.indexOf(boost.texts().single()) - 2, it.indexOf(boost.texts().single())) }
+        assertEquals(boosted.name, row[0])
+        assertTrue(boosted.markets[0].outcomes.any { it.id == picked.outcomeId.toInt() && "${it.name} to win" == row[1] })
 
         // shown, the now-live section follows the hub; a footer link opens its page of the site on the
         // web route, and hidden, the home page stops following the hub

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
+import backend.Catalogue
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.entities.domain.TopLinkId
 import com.belmenix.app.entities.domain.league.LeagueId
@@ -99,7 +100,7 @@ class BetsScreensTest {
     }
 
     @Test
-    fun preMatchesTabShowsTheSportsAndASportsLeaguesOpenToTheirEvents() {
+    fun preMatchesTabShowsTheSportsAndASportsLeagueOpensAnEventWithItsMarkets() {
         click("Pre-matches")
         var texts = awaitTexts { it.containsAll(listOf("Today", "Football", "Tennis", "Basketball")) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Today", "Football", "Tennis", "Basketball")))
@@ -114,7 +115,11 @@ class BetsScreensTest {
         val event = texts.first { "Bristol City" in it }
         click(event)
         assertEquals("event_detail_prematch", navigation.current.route)
-        assertTrue((navigation.current.args as PreMatchDetailsParam).eventId.toInt() > 0)
+        val id = (navigation.current.args as PreMatchDetailsParam).eventId.toInt()
+        // the event's details with its markets and their outcomes
+        val markets = Catalogue.events.first { it.id == id }.markets
+        texts = awaitTexts { it.containsAll(markets.map { m -> m.name }) }
+        assertTrue(texts.toString(), markets.all { m -> m.name in texts && texts.containsAll(m.outcomes.map { it.tip }) })
     }
 
     @Test
