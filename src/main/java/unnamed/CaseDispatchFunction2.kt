@@ -73,7 +73,82 @@ class CaseDispatchFunction2(
                 }
                 return Unit
             }
-            // The other cases are in CaseDispatchFunction2.2.kt, left out until their classes compile.
+            0 -> {
+                val viewModel = captured0 as LiveBetsViewModel
+                val payload = p1 as RequestPayload
+                // Unused arguments are still cast, so a wrong type throws ClassCastException.
+                p2 as CodeRequest
+                val state = viewModel._detailState
+                var current: Any?
+                do {
+                    current = state.value
+                } while (!state.compareAndSet(current, payload))
+                return Unit
+            }
+            1 -> {
+                val event = captured0 as LiveEvent
+                val sport = p1 as LiveCategoryDetails.Sport
+                p2 as LiveCategoryDetails.Sport
+                return sport.copy(events = CategoryOps.addEvent(sport.events, event))
+            }
+            2 -> {
+                val update = captured0 as SportLiveCategory
+                val sport = p1 as LiveCategoryDetails.Sport
+                p2 as LiveCategoryDetails.Sport
+                // These are positional arguments, so they must keep the order of the copy
+                // parameters.
+                return sport.copy(update.name, update.events, update.order)
+            }
+            15 -> {
+                val betslip = captured0 as QuickbetBetslipDto
+                val stake = p1 as Double
+                val odds = p2 as Odds
+                val taxInfo: TaxInfoDto? = betslip.taxInfo
+                val netProfit = with(Odds) { stake.calculateNetProfitWith(odds) }
+                // Payout is stake plus net profit. For example, stake 10 and net profit 90 give a
+                // payout of 100, which with the brackets below returns 100 - 13 = 87.
+                val payout = stake + netProfit
+                val mode: TaxMode? = taxInfo?.let { TaxInfoMapper.modeOf(it) }
+                val tax = when (mode) {
+                    // With no tax info or TaxMode.N the full payout is returned.
+                    null, TaxMode.N -> 0.0
+                    TaxMode.G -> {
+                        // mode is only non-null when taxInfo is, so the !! cannot throw here.
+                        val calcInfos = taxInfo!!.calcInfos
+                        if (calcInfos != null) {
+                            val applicable = ArrayList<CalcInfoDto>()
+                            for (info in calcInfos) {
+                                // Only brackets whose minWinAmount is strictly below the net
+                                // profit apply, with null counting as 0. A bracket starting
+                                // exactly at the profit adds nothing.
+                                if ((info.minWinAmount ?: 0.0) < netProfit) {
+                                    applicable.add(info)
+                                }
+                            }
+                            var sum = 0.0
+                            for (info in applicable) {
+                                val lowerBound = info.minWinAmount ?: 0.0
+                                // Each bracket taxes the part of the profit inside it, capped at
+                                // its own width, times its factor; a null factor adds 0. Example:
+                                // brackets 0-50 at 0.1 and 50-200 at 0.2 with net profit 90 give
+                                // 50*0.1 + 40*0.2 = 13.
+                                val taxable = Math.min(netProfit - lowerBound, (info.maxWinAmount ?: 0.0) - lowerBound)
+                                sum += taxable * (info.factor ?: 0.0)
+                            }
+                            sum
+                        } else {
+                            0.0
+                        }
+                    }
+                    // Mode W taxes the whole payout, stake included. A factor of 0.05 on
+                    // a payout of 100 gives tax 5 and a result of 95.
+                    TaxMode.W -> (taxInfo!!.factor ?: 0.0) * payout
+                }
+                return payout - tax
+            }
+            // The other cases are in CaseDispatchFunction2.2.kt, left out until their classes compile: 3,
+            // 5, 7, 14, 21, 25 and 28 wait on other screens' classes; 6 is the comparator kotlinc makes of
+            // Market.OutcomesCollection's ::compareByOrder (Market.kt), a second copy; the rest is library code.
             else -> throw IllegalArgumentException("CaseDispatchFunction2 case $caseId")
         }
     }

@@ -224,19 +224,14 @@ object CategoryOps {
 /** Map.merge's remapping function over one of SportMergeLambda's merges. */
 class MergeAdapter(private val kind: Int, private val merge: SportMergeLambda) :
     BiFunction<LiveCategoryDetails.Sport, LiveCategoryDetails.Sport, LiveCategoryDetails.Sport> {
-    override fun apply(old: LiveCategoryDetails.Sport, new: LiveCategoryDetails.Sport) = merge.invoke(old, new)
+    override fun apply(old: LiveCategoryDetails.Sport, new: LiveCategoryDetails.Sport) = merge.invoke(old, new) as LiveCategoryDetails.Sport
 }
 
 /**
- * How a sport already listed takes an update: 1, an event gone live is added to its events; 2, a
- * tab update (SportLiveCategory) gives it the tab's name, events and order.
+ * How a sport already listed takes an update (CaseDispatchFunction2's cases): 1, an event gone live is
+ * added to its events; 2, a tab update (SportLiveCategory) gives it the tab's name, events and order.
  */
-class SportMergeLambda(private val kind: Int, private val update: Any) {
-    fun invoke(old: LiveCategoryDetails.Sport, new: LiveCategoryDetails.Sport): LiveCategoryDetails.Sport = when (kind) {
-        1 -> old.copy(events = CategoryOps.addEvent(old.events, update as LiveEvent))
-        else -> new
-    }
-}
+typealias SportMergeLambda = CaseDispatchFunction2
 
 
 /** Whether the loaded app configuration switches the curated "all" tab on (off until it has loaded). */

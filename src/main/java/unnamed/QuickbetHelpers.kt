@@ -58,27 +58,15 @@ fun AtomicReference<Job?>.launchReplacing(
 }
 
 /**
- * The winnings of a quickbet stake at given odds (QuickbetBetslip.winCalculation): the stake times
- * the decimal odds, less the tax of the betslip's tax info ([dto]; kind 15). Mode W taxes the net
- * winnings by its factor; mode G by the factor of the step whose win range holds the payout. The
- * placeholder of a quickbet not yet created has no tax info (kind 16).
+ * The winnings of a quickbet stake at given odds (QuickbetBetslip.winCalculation): kind 15, the payout
+ * less the tax of the betslip's tax info ([dto]), as CaseDispatchFunction2's case 15 computes it. The
+ * placeholder of a quickbet not yet created has no tax info (kind 16): the stake times the decimal odds.
  */
 class DomainSaveBetRequest(private val kind: Int, private val dto: QuickbetBetslipDto?) : (Double, Odds) -> Double {
     constructor(kind: Int) : this(kind, null)
 
-    override fun invoke(stake: Double, odds: Odds): Double {
-        val payout = stake * odds.toDecimal()
-        val tax = dto?.taxInfo?.takeIf { kind == 15 } ?: return payout
-        val netWin = (payout - stake).coerceAtLeast(0.0)
-        val factor = when (TaxInfoMapper.modeOf(tax)) {
-            TaxMode.N -> 0.0
-            TaxMode.W -> tax.factor ?: 0.0
-            TaxMode.G -> tax.calcInfos.orEmpty().firstOrNull {
-                payout >= (it.minWinAmount ?: 0.0) && payout <= (it.maxWinAmount ?: Double.MAX_VALUE)
-            }?.factor ?: 0.0
-        }
-        return payout - netWin * factor
-    }
+    override fun invoke(stake: Double, odds: Odds): Double =
+        if (kind == 15) CaseDispatchFunction2(15, dto).invoke(stake, odds) as Double else stake * odds.toDecimal()
 }
 
 /** [DomainSaveBetRequest] as QuickbetManager names it. */
