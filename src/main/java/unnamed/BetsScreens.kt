@@ -24,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.belmenix.app.R
+import com.belmenix.app.entities.domain.EventItemData
 import com.belmenix.app.entities.domain.event.prematch.PreMatch
 import com.belmenix.app.entities.domain.league.prematch.League
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
@@ -159,10 +160,19 @@ object BetsScreens {
     }
 }
 
-/** An event of a list: its name, opening its details. */
+/**
+ * An event of a list, as the event lists map it (EventItemMapper.toPreMatchItems): its teams (or its
+ * name), its start, and its main market's odds boxes (BetSection; nothing in the lists' view models
+ * takes their taps); a tap on the row opens its details.
+ */
 @Composable
 internal fun EventRow(event: PreMatch, onClick: (PreMatch) -> Unit) {
-    Text(event.name, Modifier.fillMaxWidth().clickable { onClick(event) }.padding(32.dp, 8.dp, 16.dp, 8.dp))
+    val item = EventItemMapper.toPreMatchItems(listOf(event), mappingData(), false).first() as EventItemData
+    Column(Modifier.fillMaxWidth().clickable { onClick(event) }.padding(32.dp, 8.dp, 16.dp, 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        if (item.teams.isEmpty()) Text(event.name) else item.teams.forEach { Text(it.name) }
+        if (item.gameStatus.isNotBlank()) Text(item.gameStatus, style = MaterialTheme.typography.bodySmall)
+        BetSection(item.bets, false, null, {}, false, QuickbetContainer.EMPTY, Modifier.fillMaxWidth())
+    }
 }
 
 @Composable

@@ -97,7 +97,7 @@ fun PreMatchDetailsScreen(state: Any?, modifier: Modifier) = ContentStateScreen(
 
 /** What the odds boxes are shown with (the session's odds format, the bet slip, the freebets), as it changes. */
 @Composable
-private fun mappingData(): EventUiMappingData {
+internal fun mappingData(): EventUiMappingData {
     val mapper = remember { GlobalContext.get().get<EventUiMapper>() }
     return mapper.uiFlow.collectAsState(mapper.buildUiMapping()).value
 }

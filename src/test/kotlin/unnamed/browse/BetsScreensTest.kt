@@ -99,6 +99,19 @@ class BetsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Scrolls the screen's list down until [done] holds on the texts seen so far (in the order first seen); returns those. */
+    private fun scrollUntil(done: (List<String>) -> Boolean): List<String> {
+        val seen = LinkedHashSet<String>()
+        repeat(40) {
+            seen += texts()
+            if (done(seen.toList())) return seen.toList()
+            val list = nodes().first { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+            list.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return seen.toList()
+    }
+
     @Test
     fun preMatchesTabShowsTheSportsAndASportsLeagueOpensAnEventWithItsMarkets() {
         click("Pre-matches")
@@ -153,16 +166,21 @@ class BetsScreensTest {
     @Test
     fun leagueListShowsTheLeaguesInTheirOrderAndOpensAnEvent() {
         navigation.navigate("leaguelist", MultiLeagueScreenParams(persistentSetOf(LeagueId.ofInt(12)!!, LeagueId.ofInt(11)!!)))
-        val texts = awaitTexts { "Premier League" in it && "Bundesliga" in it && "Hot bets" !in it }
+        awaitTexts { "Bundesliga" in it && "Hot bets" !in it }
+        val texts = scrollUntil { "Premier League" in it }
         assertTrue(texts.toString(), texts.indexOf("Bundesliga") in 0 until texts.indexOf("Premier League"))
-        click(texts.first { "FC Hafenstadt" in it })
+        // an event of the second league opens its details
+        val teams = Catalogue.events.filter { it.league.id == 11 }.flatMap { listOf(it.home, it.away) }
+        scrollUntil { texts().any { it in teams } }
+        click(texts().first { it in teams })
         assertEquals("event_detail_prematch", navigation.current.route)
     }
 
     @Test
     fun countryShowsItsTopLeaguesBySport() {
         navigation.navigate("country", CountryScreenParams("England", TopLinkId.ofInt(11)!!))
-        val texts = awaitTexts { "Premier League" in it && "Tennis" in it && "Hot bets" !in it }
+        awaitTexts { "Premier League" in it && "Tennis" in it && "Hot bets" !in it }
+        val texts = scrollUntil { "Bundesliga" in it }
         assertTrue(texts.toString(), "England" in texts && "Bundesliga" in texts)
         click("Tennis")
         assertTrue(awaitTexts { "Vienna Open" in it }.toString(), "Vienna Open" in texts())
