@@ -130,9 +130,19 @@ class HomeTabTest {
 
         // an odds boost's odds (old → boosted): a tap starts the quickbet of its outcome
         val boost = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().singleOrNull()?.contains(" → ") == true }
-        boost.config[SemanticsActions.OnClick].action!!.invoke()
         val quickbet = GlobalContext.get().get<QuickbetManager>()
-        waitFor("the boost's quickbet") { quickbet.container.value.selection() != null }
+        // (a session update that reaches the quickbet manager just after the tap resets a logged-out
+        // user's quickbet, as the manager does on every such update: the tap is then repeated)
+        val started = (1..3).any {
+            boost.config[SemanticsActions.OnClick].action!!.invoke()
+            val until = System.currentTimeMillis() + 5_000
+            while (quickbet.container.value.selection() == null && System.currentTimeMillis() < until) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
+            quickbet.container.value.selection() != null
+        }
+        assertTrue("the boost's quickbet", started)
         val picked = quickbet.container.value.selection()!!
         val boosted = Catalogue.events.first { it.id == picked.eventId.toInt() }
         val row = texts().let { it.subList(it.indexOf(boost.texts().single()) - 2, it.indexOf(boost.texts().single())) }
