@@ -36,6 +36,8 @@ import unnamed.AcceptanceRepository
 import unnamed.BetSlipStore
 import unnamed.LoginState
 import unnamed.QuickbetManager
+import unnamed.SessionModel
+import unnamed.SessionRepository
 import unnamed.selection
 
 /**
@@ -127,22 +129,17 @@ class HomeTabTest {
         box.config[SemanticsActions.OnClick].action!!.invoke()
         val slip = GlobalContext.get().get<AcceptanceRepository>() as BetSlipStore
         waitFor("the bet slip") { slip.betSlipFlow.value.size == 1 }
+        // the slip's count updates the session, and the quickbet manager resets a logged-out user's
+        // quickbet on each session update: the boost is tapped once that update is in
+        val session = GlobalContext.get().get<SessionModel>() as SessionRepository
+        waitFor("the session's bet slip count") { session.currentSessionState.value.betSlipBetCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
 
         // an odds boost's odds (old → boosted): a tap starts the quickbet of its outcome
         val boost = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().singleOrNull()?.contains(" → ") == true }
         val quickbet = GlobalContext.get().get<QuickbetManager>()
-        // (a session update that reaches the quickbet manager just after the tap resets a logged-out
-        // user's quickbet, as the manager does on every such update: the tap is then repeated)
-        val started = (1..3).any {
-            boost.config[SemanticsActions.OnClick].action!!.invoke()
-            val until = System.currentTimeMillis() + 5_000
-            while (quickbet.container.value.selection() == null && System.currentTimeMillis() < until) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-                Thread.sleep(20)
-            }
-            quickbet.container.value.selection() != null
-        }
-        assertTrue("the boost's quickbet", started)
+        boost.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the boost's quickbet") { quickbet.container.value.selection() != null }
         val picked = quickbet.container.value.selection()!!
         val boosted = Catalogue.events.first { it.id == picked.eventId.toInt() }
         val row = texts().let { it.subList(it.indexOf(boost.texts().single()) - 2, it.indexOf(boost.texts().single())) }
