@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -40,6 +41,11 @@ object ph1 {
  * options and actions: left out), singleLine, (maxLines), interactionSource).
  */
 object ez1 {
+    /** ez1.k: Modifier.border(width dp, color, shape). */
+    @JvmStatic
+    fun k(modifier: Modifier, width: Float, borderColor: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.border(androidx.compose.ui.unit.Dp(width), color(borderColor), shape)
+
     @JvmStatic
     fun h(
         value: String, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,

@@ -17,10 +17,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.draw.DrawModifierKt;
 
 public abstract class ExpandableComponents {
     public static final long defaultColor = rf1.p;
-    public static final TextStyle defaultStyle = uu8.c.d;
+    public static final TextStyle defaultStyle = TextStyle.Companion.getDefault();
 
     static {
         at2.H(cx7.p(Modifier.Companion, 300.0F), 16.0F);
@@ -51,7 +58,7 @@ public abstract class ExpandableComponents {
             if (invalid != 0 || cachedItems == empty) {
                 // A collapsed list shows at most four items
                 if (expandMode == ExpandMode.Unexpanded) {
-                    cachedItems = items.subList_2(0, Math.min(items.size(), 4));
+                    cachedItems = items.subList(0, Math.min(items.size(), 4));
                 } else {
                     cachedItems = allItems;
                 }
@@ -88,8 +95,8 @@ public abstract class ExpandableComponents {
                 cachedModifierBlock = new nj0(collapsed, 1);
                 composerImpl.updateRememberedValue(cachedModifierBlock);
             }
-            Modifier listModifier = l.u(modifier, (Function1) cachedModifierBlock);
-            u04 minSize = u04.Min;
+            Modifier listModifier = DrawModifierKt.drawWithContent(modifier, (Function1) cachedModifierBlock);
+            IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier columnModifier = at2.L(cx7.f(aw1.P(listModifier), 96.0F, 0.0F, 2), 0.0F, bottomPadding, 0.0F,
                     !collapsed && showCollapseButton == 0 ? bottomPadding : 0.0F, 5);
             MeasurePolicy measurePolicy = tf1.a(expandMode == ExpandMode.None ? j36.f : j36.d_2, ul2.n, composerImpl, 0);
@@ -134,7 +141,7 @@ public abstract class ExpandableComponents {
             if (showCollapseButton != 0) {
                 composerImpl.startReplaceGroup(740205092);
                 Alignment.Horizontal centerAlignment = ul2.o;
-                hn3 alignModifier = new hn3(centerAlignment);
+                Modifier alignModifier = ColumnScopeInstance.INSTANCE.align(Modifier.Companion, centerAlignment);
                 toggleButton(e97.m(2131886436, composerImpl), onSectionClick, alignModifier, composerImpl,
                         dirty >> 9 & 0x70, 0);
                 composerImpl.endReplaceGroup();
@@ -179,10 +186,10 @@ public abstract class ExpandableComponents {
             dirty |= composerImpl.changedInstance(content) ? 16384 : 8192;
         }
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Modifier rowModifier = aw1.x(modifier, u04.Max);
+            Modifier rowModifier = aw1.x(modifier, IntrinsicSize.Max);
             Alignment.Vertical verticalAlignment = ul2.l_2;
             float spacing = ((le2) composerImpl.consume(vj8.a)).f;
-            MeasurePolicy measurePolicy = e47.a(new iy(spacing, true, new is2(15)), verticalAlignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = e47.a(ExpandableHoldersKt.spacedBy(spacing), verticalAlignment, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, rowModifier);
@@ -273,9 +280,9 @@ public abstract class ExpandableComponents {
             c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
             c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
-            qx0 boxScope = qx0.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier lineModifier = boxScope.b(emptyModifier);
+            Modifier lineModifier = boxScope.matchParentSize(emptyModifier);
             // The draw block captures only isFirst and isLast, so a colour or modifier change
             // keeps the stored block.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
@@ -286,7 +293,7 @@ public abstract class ExpandableComponents {
             }
             ae1.F(0, composerImpl, lineModifier, (Function1) cachedDrawBlock);
             float dotSize = te7.m(nd7.q(3), composerImpl);
-            q37 circleShape = r37.a;
+            RoundedCornerShape circleShape = r37.a;
             mx0.a(cx7.l(d29.t(j7a.o(ez1.k(emptyModifier, dotSize, color, circleShape), circleShape), qf1.b, wj.e),
                     te7.m(nd7.q(12), composerImpl)), composerImpl, 0);
             composerImpl.endNode();
@@ -300,7 +307,7 @@ public abstract class ExpandableComponents {
     }
 
     public static final void labelledProgress(long dividerColor, long backgroundColor, long containerColor,
-            long contentColor, String title, gr3 description, ComposableLambda panelContent, Modifier modifier, Composer composer,
+            long contentColor, String title, IconResource description, ComposableLambda panelContent, Modifier modifier, Composer composer,
             int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1798918441);
@@ -336,7 +343,7 @@ public abstract class ExpandableComponents {
         }
         // Eight compared slots: 2+16+128+1024+8192+65536+524288+4194304 = 4793490.
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            u04 minSize = u04.Min;
+            IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier columnModifier = aw1.P(modifier);
             MeasurePolicy measurePolicy = tf1.a(j36.d_2, ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -377,7 +384,7 @@ public abstract class ExpandableComponents {
         }
     }
 
-    public static final void dialogContent(long containerColor, long contentColor, String title, gr3 description,
+    public static final void dialogContent(long containerColor, long contentColor, String title, IconResource description,
             ComposableLambda panelContent, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(47618635);
@@ -416,7 +423,7 @@ public abstract class ExpandableComponents {
         }
     }
 
-    public static final void roundedPanel(long containerColor, long contentColor, String title, gr3 description,
+    public static final void roundedPanel(long containerColor, long contentColor, String title, IconResource description,
             Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1077164509);
@@ -424,7 +431,7 @@ public abstract class ExpandableComponents {
                 | (composerImpl.changed(title) ? 256 : 128) | (composerImpl.changedInstance(description) ? 2048 : 1024)
                 | (composerImpl.changed(modifier) ? 16384 : 8192);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            q37 shape = r37.a(6.0F);
+            RoundedCornerShape shape = r37.a(6.0F);
             ComposableLambda content = d29.S(1750743928, new f34(18, title, description), composerImpl);
             int shifted = dirty << 6;
             w98.a(modifier, shape, containerColor, contentColor, 0.0F, 0.0F, content, composerImpl,
@@ -473,7 +480,7 @@ public abstract class ExpandableComponents {
     }
 
     public static final void sectionCard(boolean selected, ExpandMode expandMode, boolean enabled, int iconRes,
-            String label, String value, float indentation, String title, gr3 description, ComposableLambda panelContent,
+            String label, String value, float indentation, String title, IconResource description, ComposableLambda panelContent,
             Function0 onClick, Function0 onSectionClick, Modifier modifier, Function1 itemsBuilder, Composer composer,
             int changed, int changed1) {
         Composer composerImpl = (Composer) composer;
@@ -542,9 +549,9 @@ public abstract class ExpandableComponents {
                 accentColor = borderColor;
                 borderColor = defaultBorderColor;
             }
-            bj8 scrollState = kb7.s(0, 1, composerImpl);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composerImpl, 0, 1);
             String toggleLabel = e97.m(2131886437, composerImpl);
-            u04 minSize = u04.Min;
+            IntrinsicSize minSize = IntrinsicSize.Min;
             Modifier cardModifier = ez1.k(
                     fx0.o(j7a.o(aw1.P(modifier), ((hq7) composerImpl.consume(iq7.a)).a), enabled, null, null, onClick, 14),
                     selected ? 4.0F : 2.0F, borderColor, wj.e);
@@ -579,7 +586,7 @@ public abstract class ExpandableComponents {
             if (itemsInvalid != 0 || cachedItems == empty) {
                 SectionItemsScope itemsScope = new SectionItemsScope();
                 itemsBuilder.invoke(itemsScope);
-                c3 builtItems = itemsScope.builder.e();
+                ImmutableList builtItems = itemsScope.builder.build();
                 cachedItems = builtItems;
                 // itemsBuilder must add at least one item. An empty result fails the requirement,
                 // and the method returns before the list is stored.
@@ -597,7 +604,7 @@ public abstract class ExpandableComponents {
             // fills the slot of the fixed labelModifier.
             labelRow(iconRes, label, value, labelModifier, composerImpl,
                     shifted & 0xe | 0xc00 | shifted & 0x70 | shifted & 0x380);
-            qi8.a(su8.b.d,
+            qi8.a(TextStyle.Companion.getDefault(),
                     d29.S(745054398, new wh6(items, accentColor, indentation, expandMode, onSectionClick),
                             composerImpl),
                     composerImpl, 48);
@@ -617,17 +624,17 @@ public abstract class ExpandableComponents {
             Pair panelColors;
             if (selected) {
                 long baseColor = qf1.a;
-                ze1 containerColor = new ze1(baseColor);
-                ze1 contentColor = new ze1(accentColor);
+                Long containerColor = baseColor;
+                Long contentColor = accentColor;
                 panelColors = new Pair<>(containerColor, contentColor);
             } else {
-                ze1 containerColor = new ze1(accentColor);
+                Long containerColor = accentColor;
                 long baseColor = qf1.a;
-                ze1 contentColor = new ze1(baseColor);
+                Long contentColor = baseColor;
                 panelColors = new Pair<>(containerColor, contentColor);
             }
-            long panelContainerColor = ((ze1) panelColors.getFirst()).a;
-            long panelContentColor = ((ze1) panelColors.getSecond()).a;
+            long panelContainerColor = (Long) panelColors.getFirst();
+            long panelContentColor = (Long) panelColors.getSecond();
             Modifier panelModifier = cx7.c(emptyModifier, 1.0F);
             labelledProgress(borderColor, panelBackground, panelContainerColor, panelContentColor, title, description,
                     d29.S(-680280701, new k81(1, panelContainerColor, panelContent), composerImpl), panelModifier,
@@ -644,7 +651,7 @@ public abstract class ExpandableComponents {
     }
 
     public static final void expandableSectionCard(boolean selected, boolean expanded, boolean enabled, int iconRes,
-            String label, String value, String title, gr3 description, ComposableLambda panelContent, Function0 onClick,
+            String label, String value, String title, IconResource description, ComposableLambda panelContent, Function0 onClick,
             Function0 onSectionClick, Modifier modifier, float indentation, Function1 itemsBuilder, Composer composer,
             int changed, int changed1, int defaults) {
         Composer composerImpl = (Composer) composer;
@@ -735,7 +742,7 @@ public abstract class ExpandableComponents {
     }
 
     public static final void simpleSectionCard(boolean selected, boolean enabled, int iconRes, String label,
-            String value, String title, gr3 description, ComposableLambda panelContent, Function0 onClick, ComposableLambda itemContent,
+            String value, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, ComposableLambda itemContent,
             Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-531254544);

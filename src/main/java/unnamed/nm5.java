@@ -16,12 +16,12 @@ public final class nm5 implements Function2 {
     private final long containerColor;
     private final long contentColor;
     private final String title;
-    private final gr3 description;
+    private final IconResource description;
     private final ComposableLambda panelContent;
     private final Modifier modifier;
     private final int changed;
 
-    public nm5(long containerColor, long contentColor, String title, gr3 description, ComposableLambda panelContent, Modifier modifier, int changed) {
+    public nm5(long containerColor, long contentColor, String title, IconResource description, ComposableLambda panelContent, Modifier modifier, int changed) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.title = title;

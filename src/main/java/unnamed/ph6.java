@@ -18,12 +18,12 @@ public final class ph6 implements Function2 {
     private final long containerColor;
     private final long contentColor;
     private final String title;
-    private final gr3 description;
+    private final IconResource description;
     private final ComposableLambda panelContent;
     private final Modifier modifier;
     private final int changed;
 
-    public ph6(long dividerColor, long backgroundColor, long containerColor, long contentColor, String title, gr3 description, ComposableLambda panelContent, Modifier modifier, int changed) {
+    public ph6(long dividerColor, long backgroundColor, long containerColor, long contentColor, String title, IconResource description, ComposableLambda panelContent, Modifier modifier, int changed) {
         this.dividerColor = dividerColor;
         this.backgroundColor = backgroundColor;
         this.containerColor = containerColor;

@@ -15,11 +15,11 @@ public final class sh6 implements Function2 {
     private final long containerColor;
     private final long contentColor;
     private final String title;
-    private final gr3 description;
+    private final IconResource description;
     private final Modifier modifier;
     private final int changed;
 
-    public sh6(long containerColor, long contentColor, String title, gr3 description, Modifier modifier, int changed) {
+    public sh6(long containerColor, long contentColor, String title, IconResource description, Modifier modifier, int changed) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.title = title;

@@ -22,7 +22,7 @@ public final class vh6 implements Function2 {
     private final String label;
     private final String value;
     private final String title;
-    private final gr3 description;
+    private final IconResource description;
     private final ComposableLambda panelContent;
     private final Function0 onClick;
     private final Function0 onSectionClick;
@@ -33,7 +33,7 @@ public final class vh6 implements Function2 {
     private final int changed1;
     private final int defaults;
 
-    public vh6(boolean selected, boolean expanded, boolean enabled, int iconRes, String label, String value, String title, gr3 description, ComposableLambda panelContent, Function0 onClick, Function0 onSectionClick, Modifier modifier, float indentation, Function1 itemsBuilder, int changed, int changed1, int defaults) {
+    public vh6(boolean selected, boolean expanded, boolean enabled, int iconRes, String label, String value, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, Function0 onSectionClick, Modifier modifier, float indentation, Function1 itemsBuilder, int changed, int changed1, int defaults) {
         this.selected = selected;
         this.expanded = expanded;
         this.enabled = enabled;

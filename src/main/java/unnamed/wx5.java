@@ -19,13 +19,13 @@ public final class wx5 implements Function2 {
     private final String label;
     private final String value;
     private final String title;
-    private final gr3 description;
+    private final IconResource description;
     private final ComposableLambda panelContent;
     private final Function0 onClick;
     private final ComposableLambda itemContent;
     private final int changed;
 
-    public wx5(boolean selected, boolean enabled, int iconRes, String label, String value, String title, gr3 description, ComposableLambda panelContent, Function0 onClick, ComposableLambda itemContent, int changed) {
+    public wx5(boolean selected, boolean enabled, int iconRes, String label, String value, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, ComposableLambda itemContent, int changed) {
         this.selected = selected;
         this.enabled = enabled;
         this.iconRes = iconRes;

@@ -23,7 +23,7 @@ public final class xh6 implements Function2 {
     private final String value;
     private final float indentation;
     private final String title;
-    private final gr3 description;
+    private final IconResource description;
     private final ComposableLambda panelContent;
     private final Function0 onClick;
     private final Function0 onSectionClick;
@@ -32,7 +32,7 @@ public final class xh6 implements Function2 {
     private final int changed;
     private final int changed1;
 
-    public xh6(boolean selected, ExpandMode expandMode, boolean enabled, int iconRes, String label, String value, float indentation, String title, gr3 description, ComposableLambda panelContent, Function0 onClick, Function0 onSectionClick, Modifier modifier, Function1 itemsBuilder, int changed, int changed1) {
+    public xh6(boolean selected, ExpandMode expandMode, boolean enabled, int iconRes, String label, String value, float indentation, String title, IconResource description, ComposableLambda panelContent, Function0 onClick, Function0 onSectionClick, Modifier modifier, Function1 itemsBuilder, int changed, int changed1) {
         this.selected = selected;
         this.expandMode = expandMode;
         this.enabled = enabled;

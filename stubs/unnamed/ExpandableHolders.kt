@@ -1,0 +1,93 @@
+// Stand-ins for minified holders that ExpandableComponents.java names (its library calls): each
+// member hands on to Compose / material3 / foundation-layout; the colour holders give the packed
+// colour values (Color.value) the callers read.
+package unnamed
+
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/** Arrangement.spacedBy(space dp), for the rows whose minified code builds its arrangement class. */
+fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+/** aw1.P: Modifier.height(IntrinsicSize.Min); aw1.x: Modifier.height(intrinsicSize). */
+object aw1 {
+    @JvmStatic fun P(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
+    @JvmStatic fun x(modifier: Modifier, size: IntrinsicSize): Modifier = modifier.height(size)
+}
+
+/** qf1.a: white; qf1.b: transparent. */
+object qf1 {
+    @JvmField val a: Long = Color.White.value.toLong()
+    @JvmField val b: Long = Color.Transparent.value.toLong()
+}
+
+/** rf1.p: the default header colour (black). */
+object rf1 {
+    @JvmField val p: Long = Color.Black.value.toLong()
+}
+
+/** dw.a: an unselected card's border colour (light grey). */
+object dw {
+    @JvmField val a: Long = Color.LightGray.value.toLong()
+}
+
+/** te7.m: a text size (packed TextUnit) in dp, with the composition's density. */
+object te7 {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun m(size: Long, composer: Composer): Float {
+        val density = composer.consume(LocalDensity)
+        return with(density) { textUnit(size).toDp().value }
+    }
+}
+
+/** r37.a: CircleShape; r37.a(size): RoundedCornerShape(size dp). */
+object r37 {
+    @JvmField val a: RoundedCornerShape = CircleShape
+    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
+
+/** w98.a: material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content). */
+object w98 {
+    @JvmStatic
+    fun a(modifier: Modifier, shape: Shape, containerColor: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+          content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) = invokeComposable(composer) {
+        Surface(modifier, shape, color(containerColor), color(contentColor), Dp(tonalElevation), Dp(shadowElevation)) { content(currentComposer, 0) }
+    }
+}
+
+/** dv9.m: FlowRow(modifier, horizontalArrangement, itemVerticalAlignment, content); the other parameters keep their defaults. */
+object dv9 {
+    @OptIn(ExperimentalLayoutApi::class)
+    @JvmStatic
+    fun m(modifier: Modifier, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical?,
+          itemVerticalAlignment: Alignment.Vertical, maxItemsInEachRow: Int, maxLines: Int,
+          content: Function3<FlowRowScope, Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) = invokeComposable(composer) {
+        FlowRow(modifier, horizontalArrangement, itemVerticalAlignment = itemVerticalAlignment) { content(this, currentComposer, 0) }
+    }
+}
+
+/** ae1.F: Canvas(modifier, onDraw). */
+object ae1 {
+    @JvmStatic
+    fun F(changed: Int, composer: Composer, modifier: Modifier, onDraw: Function1<DrawScope, Any?>) = invokeComposable(composer) {
+        Canvas(modifier) { onDraw(this) }
+    }
+}
