@@ -115,9 +115,12 @@ class qh6(
     }
 }
 
-/** roundedPanel's content (kind 18): its title. */
-class f34(kind: Int, private val title: String, private val description: IconResource) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer) { Text(title, Modifier.padding(6.dp)) }
+/** roundedPanel's content (kind 18): its title. (The class's other kinds are in no file yet.) */
+class f34(private val kind: Int, private val title: String, private val description: IconResource) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = when (kind) {
+        18 -> invokeComposable(composer) { Text(title, Modifier.padding(6.dp)) }
+        else -> throw IllegalStateException("kind $kind")
+    }
 }
 
 /** labelRow's leading content: the icon and the label. */
@@ -162,14 +165,18 @@ class k81(kind: Int, private val panelColor: Long, private val content: Composab
     }
 }
 
-/** simpleSectionCard's section click (kind 28): nothing. */
-class b46(kind: Int) : () -> Unit {
-    override fun invoke() {}
+/** simpleSectionCard's section click (kind 28): nothing. (The class's other kinds are in no file yet.) */
+class b46(private val kind: Int) : () -> Unit {
+    override fun invoke() = when (kind) {
+        28 -> Unit
+        else -> throw IllegalStateException("kind $kind")
+    }
 }
 
-/** simpleSectionCard's items builder (kind 29): its one item. */
-class uf4(kind: Int, private val itemContent: ComposableLambda) : (SectionItemsScope) -> Unit {
-    override fun invoke(scope: SectionItemsScope) {
-        scope.builder.add(itemContent)
+/** simpleSectionCard's items builder (kind 29): its one item. (The class's other kinds are in no file yet.) */
+class uf4(private val kind: Int, private val itemContent: ComposableLambda) : (SectionItemsScope) -> Unit {
+    override fun invoke(scope: SectionItemsScope) = when (kind) {
+        29 -> { scope.builder.add(itemContent); Unit }
+        else -> throw IllegalStateException("kind $kind")
     }
 }
