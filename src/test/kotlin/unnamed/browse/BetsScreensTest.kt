@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
+import backend.Catalogue
 import com.belmenix.app.host.HostApplication
 import com.belmenix.app.entities.domain.TopLinkId
 import com.belmenix.app.entities.domain.league.LeagueId
@@ -98,8 +99,21 @@ class BetsScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Scrolls the screen's list down until [done] holds on the texts seen so far (in the order first seen); returns those. */
+    private fun scrollUntil(done: (List<String>) -> Boolean): List<String> {
+        val seen = LinkedHashSet<String>()
+        repeat(40) {
+            seen += texts()
+            if (done(seen.toList())) return seen.toList()
+            val list = nodes().first { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+            list.config[SemanticsActions.ScrollBy].action!!(0f, 300f)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return seen.toList()
+    }
+
     @Test
-    fun preMatchesTabShowsTheSportsAndASportsLeaguesOpenToTheirEvents() {
+    fun preMatchesTabShowsTheSportsAndASportsLeagueOpensAnEventWithItsMarkets() {
         click("Pre-matches")
         var texts = awaitTexts { it.containsAll(listOf("Today", "Football", "Tennis", "Basketball")) }
         assertTrue(texts.toString(), texts.containsAll(listOf("Today", "Football", "Tennis", "Basketball")))
@@ -114,7 +128,11 @@ class BetsScreensTest {
         val event = texts.first { "Bristol City" in it }
         click(event)
         assertEquals("event_detail_prematch", navigation.current.route)
-        assertTrue((navigation.current.args as PreMatchDetailsParam).eventId.toInt() > 0)
+        val id = (navigation.current.args as PreMatchDetailsParam).eventId.toInt()
+        // the event's details with its markets and their outcomes
+        val markets = Catalogue.events.first { it.id == id }.markets
+        texts = awaitTexts { it.containsAll(markets.map { m -> m.name }) }
+        assertTrue(texts.toString(), markets.all { m -> m.name in texts && texts.containsAll(m.outcomes.map { it.tip }) })
     }
 
     @Test
@@ -148,16 +166,21 @@ class BetsScreensTest {
     @Test
     fun leagueListShowsTheLeaguesInTheirOrderAndOpensAnEvent() {
         navigation.navigate("leaguelist", MultiLeagueScreenParams(persistentSetOf(LeagueId.ofInt(12)!!, LeagueId.ofInt(11)!!)))
-        val texts = awaitTexts { "Premier League" in it && "Bundesliga" in it && "Hot bets" !in it }
+        awaitTexts { "Bundesliga" in it && "Hot bets" !in it }
+        val texts = scrollUntil { "Premier League" in it }
         assertTrue(texts.toString(), texts.indexOf("Bundesliga") in 0 until texts.indexOf("Premier League"))
-        click(texts.first { "FC Hafenstadt" in it })
+        // an event of the second league opens its details
+        val teams = Catalogue.events.filter { it.league.id == 11 }.flatMap { listOf(it.home, it.away) }
+        scrollUntil { texts().any { it in teams } }
+        click(texts().first { it in teams })
         assertEquals("event_detail_prematch", navigation.current.route)
     }
 
     @Test
     fun countryShowsItsTopLeaguesBySport() {
         navigation.navigate("country", CountryScreenParams("England", TopLinkId.ofInt(11)!!))
-        val texts = awaitTexts { "Premier League" in it && "Tennis" in it && "Hot bets" !in it }
+        awaitTexts { "Premier League" in it && "Tennis" in it && "Hot bets" !in it }
+        val texts = scrollUntil { "Bundesliga" in it }
         assertTrue(texts.toString(), "England" in texts && "Bundesliga" in texts)
         click("Tennis")
         assertTrue(awaitTexts { "Vienna Open" in it }.toString(), "Vienna Open" in texts())
