@@ -7,8 +7,11 @@ fun interface IndexCheck {
     fun test(index: Int): Boolean
 }
 
-/** A mutable flag a lambda writes its answer to. */
+/** A mutable slot a lambda writes its answer to (a flag), or reads a value from (SwitchLambda kind 11's page). */
 class Box {
     @JvmField
     var flag: Boolean = false
+
+    @JvmField
+    var value: Any? = null
 }

@@ -69,7 +69,8 @@ class EventDetailsTest {
     @Before
     fun pointTheAppAtTheHub() {
         ApplicationProvider.getApplicationContext<HostApplication>().getSharedPreferences("default_preferences", Context.MODE_PRIVATE).edit()
-            .putBoolean("custom_signalr_base_url_enabled", true).putString("custom_signalr_base_url", hub.baseUrl).commit()
+            .putBoolean("custom_signalr_base_url_enabled", true).putString("custom_signalr_base_url", hub.baseUrl)
+            .putBoolean("cmp_consent_given", true).commit() // (a returning user: no consent banner)
     }
 
     @After

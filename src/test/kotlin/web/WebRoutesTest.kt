@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
+import androidx.test.core.app.ApplicationProvider
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -21,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
+import org.junit.Before
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -64,6 +66,13 @@ class WebRoutesTest {
             System.clearProperty("host.baseUrl")
             backend.stop()
         }
+    }
+
+    @Before
+    fun consentGiven() {
+        // (a returning user: no consent banner, whose panel would be the screen's first web view)
+        ApplicationProvider.getApplicationContext<HostApplication>().getSharedPreferences("default_preferences", 0).edit()
+            .putBoolean("cmp_consent_given", true).commit()
     }
 
     @After

@@ -1,13 +1,14 @@
 package com.norrivio.lib
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.os.Build
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
@@ -16,6 +17,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import org.json.JSONException
 import org.json.JSONObject
+import unnamed.Box as ValueBox
+import unnamed.RetryCounter
+import unnamed.SwitchLambda
 
 /**
  * A generic Compose Host that can wrap any layout.
@@ -54,6 +58,8 @@ fun NorrivioCMPContainer(
  * @param onDataReceived Called with the parsed data (or null) when the JavaScript bridge delivers data.
  * @param onClose Called when the privacy panel is closed.
  * @param modifier Modifier for the underlying [WebView].
+ * @param consentData The consent data stored from an earlier delivery (a [NorrivioCMPData]'s JSON),
+ * set as the panel's cookies; empty when none is stored.
  */
 @SuppressLint("SetJavaScriptEnabled")
 @Composable
@@ -62,44 +68,15 @@ fun NorrivioCMPView(
     onDataReceived: (NorrivioCMPData?) -> Unit,
     onClose: () -> Unit,
     modifier: Modifier = Modifier,
-    tag: String = ""
+    consentData: String = ""
 ) {
-    /**
-     * JavaScript interface to capture data sent from the Norrivio JS module.
-     */
-    class WebAppInterface(
-        private val onDataReceived: (NorrivioCMPData?) -> Unit,
-        private val onClose: () -> Unit,
-        private val initialSyncFlag: () -> Int,
-        private val onStoreStarted: () -> Unit
-    ) {
-        @JavascriptInterface
-        fun closePanel() {
-            onClose()
-        }
-
-        /**
-         * WebView calls bridge methods on its own background thread, not the main thread, so both
-         * callbacks run off the UI thread.
-         */
-        @JavascriptInterface
-        fun storeData(data: String) {
-            // Must run before the parse, or the first delivery would read 0 and never be flagged.
-            onStoreStarted()
-            // The counter was already bumped, so the first delivery reads 1 and is flagged as the
-            // initial sync; every later one reads 2 or more and is not.
-            val parsedData = parseNorrivioCMPData(data, initialSyncFlag() == 1)
-            onDataReceived(parsedData)
-        }
-    }
-
     // The WebView outlives recompositions, so the bridge reads these holders to always call the
     // latest callbacks, not the ones from the first composition.
-    val currentOnDataReceived by rememberUpdatedState(onDataReceived)
-    val currentOnClose by rememberUpdatedState(onClose)
+    val currentOnDataReceived = rememberUpdatedState(onDataReceived)
+    val currentOnClose = rememberUpdatedState(onClose)
     // The WebView is built once, so only the closures made then ever read or bump this counter; it
     // is never reset for that WebView.
-    var initialSyncFlag = remember { 0 }
+    val initialSyncFlag = remember { RetryCounter(0) }
 
     var norrivioHtml = """
                         <!DOCTYPE html>
@@ -147,27 +124,42 @@ fun NorrivioCMPView(
     // Replaces every placeholder, both in the log line and in the data-siteid attribute.
     norrivioHtml = norrivioHtml.replace("[siteId]", siteId)
 
+    // The factory (SwitchLambda kind 11) sets the stored consent as cookies, registers the bridge
+    // as AndroidBridge and loads the page on the panel's origin.
+    @Suppress("UNCHECKED_CAST")
     AndroidView(
-        factory = { context ->
-            WebView(context).apply {
-                this.tag = tag
-                settings.javaScriptEnabled = true
-                val webApp = WebAppInterface(
-                    onDataReceived = { currentOnDataReceived(it) },
-                    onClose = { currentOnClose() },
-                    initialSyncFlag = { initialSyncFlag },
-                    // Counts deliveries so that the first one is reported as the initial sync
-                    onStoreStarted = { initialSyncFlag++ }
-                )
-                // This name must match the AndroidBridge object the page script calls.
-                addJavascriptInterface(webApp, "AndroidBridge")
-                // The page only forwards allData payloads that carry norrivio_cmp; other callback
-                // names are ignored.
-                loadDataWithBaseURL(null, norrivioHtml, "text/html", "UTF-8", null)
-            }
-        },
+        factory = SwitchLambda(consentData, ValueBox().apply { value = norrivioHtml }, currentOnDataReceived as MutableState<Any?>, currentOnClose as MutableState<Any?>, initialSyncFlag) as (Context) -> WebView,
         modifier = modifier
     )
+}
+
+/**
+ * JavaScript interface to capture data sent from the Norrivio JS module.
+ */
+class WebAppInterface(
+    private val onDataReceived: (NorrivioCMPData?) -> Unit,
+    private val onClose: () -> Unit,
+    private val initialSyncFlag: () -> Any?,
+    private val onStoreStarted: () -> Any?
+) {
+    @JavascriptInterface
+    fun closePanel() {
+        onClose()
+    }
+
+    /**
+     * WebView calls bridge methods on its own background thread, not the main thread, so both
+     * callbacks run off the UI thread.
+     */
+    @JavascriptInterface
+    fun storeData(data: String) {
+        // Must run before the parse, or the first delivery would read 0 and never be flagged.
+        onStoreStarted()
+        // The counter was already bumped, so the first delivery reads 1 and is flagged as the
+        // initial sync; every later one reads 2 or more and is not.
+        val parsedData = parseNorrivioCMPData(data, initialSyncFlag() == 1)
+        onDataReceived(parsedData)
+    }
 }
 
 /**

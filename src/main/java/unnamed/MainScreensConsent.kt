@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.belmenix.app.R
+import com.belmenix.app.ui.activities.MainActivity
+import com.norrivio.lib.NorrivioCMPContainer
+import com.norrivio.lib.NorrivioCMPView
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The main screen's consent banner: while the start view model shows it (no consent stored, or the
+ * debug flag), the consent panel lies over the blurred [content]. Data the panel delivers with the
+ * user's acknowledgement is the consent given ([CmpConsentGiven] stores it); closing the panel
+ * dismisses the banner.
+ */
+@Composable
+fun ConsentBanner(activity: MainActivity, content: @Composable () -> Unit) {
+    val viewModel = activity.getViewModel()
+    @Suppress("UNCHECKED_CAST")
+    val showCmpBanner by (viewModel.showCmpBanner as StateFlow<Boolean>).collectAsState()
+    // (not shown: the content stands alone, as before the banner)
+    if (!showCmpBanner) return content()
+    Box(Modifier.fillMaxSize()) {
+        NorrivioCMPContainer(blur = true, content = content)
+        NorrivioCMPView(
+            siteId = stringResource(R.string.cmp_site_id),
+            onDataReceived = { data -> if (data != null && data.consent.isAcknowledged) viewModel.onEvent(CmpConsentGiven(data.toString())) },
+            onClose = { viewModel.onEvent(CmpBannerDismissed) },
+            modifier = Modifier.fillMaxSize(),
+            consentData = viewModel.settings.preferences.getString("cmp_consent_data", null).orEmpty(),
+        )
+    }
+}
