@@ -30,7 +30,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import androidx.lifecycle.ViewModelProvider
+import com.belmenix.app.entities.domain.Session
+import unnamed.KoinViewModels
 import unnamed.LanguageSettings
+import unnamed.SessionModel
+import unnamed.SessionRepository
+import unnamed.SettingsViewEvent
+import unnamed.Wallet2
 
 /** The main screen's login and language routes, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +112,7 @@ class HostAScreensTest {
     }
 
     @Test
-    fun loginFromTheMainScreenShowsAWrongPasswordAndClosesOnTheRightOne() {
+    fun loginShowsAWrongPasswordClosesOnTheRightOneAndStaysAcrossARestartUntilLogout() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val navigation = main.get().navigationController
         navigation.navigate("login")
@@ -118,10 +125,30 @@ class HostAScreensTest {
         assertEquals("login", navigation.current.route)
 
         type(1, "secret123")
+        // the screen's switch: "Stay logged in"
+        assertTrue("Stay logged in" in texts())
+        nodes(merged = true).first { SemanticsProperties.ToggleableState in it.config }.config[SemanticsActions.OnClick].action!!()
+        idle()
         click("Log in")
         runUntil { navigation.current.route != "login" }
         // the login closed and the home tab it was opened from is back
         assertEquals("home", navigation.current.route)
+
+        // the app started again from its launcher: the start logs the user in with the stored login
+        HostApplication.endProcess()
+        val app = ApplicationProvider.getApplicationContext<HostApplication>()
+        app.onCreate()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val session = GlobalContext.get().get<SessionModel>() as SessionRepository
+        var next: Intent? = null
+        runUntil { next = shadowOf(app).nextStartedActivity; next != null }
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        assertEquals("anna", (session.getSession() as Session.Authenticated).userName)
+
+        // logging out (the settings menu's confirmed logout) ends the session
+        ViewModelProvider(splash.viewModelStore, KoinViewModels, splash.defaultViewModelCreationExtras)[Wallet2::class.java].onViewEvent(SettingsViewEvent.LogoutConfirmed)
+        runUntil { session.getSession() !is Session.Authenticated }
+        assertTrue(session.getSession() is Session.Unauthenticated)
     }
 
     @Test
