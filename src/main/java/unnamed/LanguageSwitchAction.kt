@@ -23,7 +23,7 @@ class LanguageSwitchAction(
         api: SportsbookApi,
         code: LanguageCode
     ): Any? =
-        api.generateAccountStatementPdf(code.toString(), (event as AccountStatementEvent).request)
+        api.generateAccountStatementPdf(code.toString(), (event as AccountStatementEvent).selfTest)
 
     private suspend fun getDeeplink(api: SportsbookApi, code: LanguageCode): Any? =
         api.getDeeplink(code.toString(), (event as DeeplinkEvent).deeplinkId)

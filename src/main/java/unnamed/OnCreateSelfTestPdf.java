@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class OnCreateSelfTestPdf extends LoginEvent {
-    public final SelfTestDto selfTest;
+import kotlinx.serialization.json.JsonObject;
 
-    public OnCreateSelfTestPdf(SelfTestDto selfTestDto) {
+public final class OnCreateSelfTestPdf extends LoginEvent {
+    public final JsonObject selfTest;
+
+    public OnCreateSelfTestPdf(JsonObject selfTestDto) {
         this.selfTest = selfTestDto;
     }
 

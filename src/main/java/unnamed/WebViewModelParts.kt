@@ -81,8 +81,8 @@ data class OpenBrowserAction(val uri: Uri) : LoginEvent()
 /** The page's logoff link. */
 object LogoffEvent : LoginEvent()
 
-/** The page asks for an account statement PDF. */
-data class AccountStatementEvent(val request: AccountStatementPdfRequestDto) : LoginEvent()
+/** The page asks for its self-test (account statement) PDF: the page's createSelfTest message. */
+typealias AccountStatementEvent = OnCreateSelfTestPdf
 
 data object WebActionRefresh : LoginEvent()
 

@@ -1,5 +1,6 @@
 package web
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -134,6 +135,44 @@ class WebRoutesTest {
         main.navigationController.navigate("no_bottom_bar_web", createNavigator(help.toHttpUrl(), urlMode = UrlModeEnum.ALL))
         assertEquals(help, main.loaded(help))
         assertFalse("Home" in main.texts())
+    }
+
+    /** A page's bridge messages take effect on the main screen: a failed PDF is told in a snackbar, the login opens, and the PDF is saved and opened. */
+    @Test
+    fun pageMessagesShowAFailureOpenTheLoginAndOpenThePdf() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.navigationController.navigate("web", WebRoute("en/account", "Account", UrlMode.CONTACT_SUPPORT))
+        main.loaded("${backend.baseUrl}en/account")
+        val page = main.page()!!
+        // the page has loaded (the web view's client is told so, as on a device)
+        shadowOf(page).webViewClient.onPageFinished(page, "${backend.baseUrl}en/account")
+        idle()
+        val bridge = shadowOf(page).getJavascriptInterface("appInterface") as JsMessageBridge
+
+        // nobody is logged in: the statement PDF can't be had, which a snackbar tells
+        bridge.postMessage("createSelfTest", """{"from":"2024-01-01"}""")
+        val error = main.getString(com.belmenix.app.R.string.generic_error_message)
+        runUntil { error in main.texts() }
+        assertTrue(main.texts().toString(), error in main.texts())
+
+        // the page asks for the login
+        bridge.postMessage("requestLogin", """{"returnURL":"/en/account"}""")
+        runUntil { main.navigationController.current.route == "login" }
+        assertEquals("login", main.navigationController.current.route)
+
+        // logged in (as the login screen would), the page's PDF is saved and opened
+        login()
+        // (the login screen sees the session and closes: the page is shown anew)
+        runUntil { main.navigationController.current.route == "web" && main.page().let { it != null && it !== page } }
+        val again = main.page()!!
+        shadowOf(again).webViewClient.onPageFinished(again, "${backend.baseUrl}en/account")
+        idle()
+        (shadowOf(again).getJavascriptInterface("appInterface") as JsMessageBridge).postMessage("createSelfTest", """{"from":"2024-01-01"}""")
+        runUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val view = shadowOf(main).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals("application/pdf", view.type)
+        assertTrue(java.io.File(main.cacheDir, "pdfs/selfTest.pdf").readText().startsWith("%PDF"))
     }
 
     @Test

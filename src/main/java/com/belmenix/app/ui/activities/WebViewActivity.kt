@@ -203,6 +203,7 @@ open class WebViewActivity : ApkInstaller() {
       launch { page.startCasinoGame.collect { game -> game.gameUrl?.let { model.handleWebAction(unnamed.WebActionOpenGame(it)) } } }
       launch { page.loginRequested.collect { openAppLink("belmenix://login") } }
       launch { page.startBankId.collect { token -> open(Intent(Intent.ACTION_VIEW, Uri.parse(token))) } }
+      launch { page.createSelfTest.collect { model.handleWebAction(unnamed.OnCreateSelfTestPdf(it)) } }
     }
   }
 
