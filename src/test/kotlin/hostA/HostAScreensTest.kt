@@ -138,16 +138,20 @@ class HostAScreensTest {
         HostApplication.endProcess()
         val app = ApplicationProvider.getApplicationContext<HostApplication>()
         app.onCreate()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
         val session = GlobalContext.get().get<SessionModel>() as SessionRepository
         var next: Intent? = null
         runUntil { next = shadowOf(app).nextStartedActivity; next != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertEquals("anna", (session.getSession() as Session.Authenticated).userName)
 
-        // logging out (the settings menu's confirmed logout) ends the session
-        ViewModelProvider(splash.viewModelStore, KoinViewModels, splash.defaultViewModelCreationExtras)[Wallet2::class.java].onViewEvent(SettingsViewEvent.LogoutConfirmed)
+        // logging out from the running main screen (the settings menu's confirmed logout) ends the session,
+        // and the screen's requests going on after it log no one in again
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        runUntil { restarted.navigationController.current.route == "home" }
+        ViewModelProvider(restarted.viewModelStore, KoinViewModels, restarted.defaultViewModelCreationExtras)[Wallet2::class.java].onViewEvent(SettingsViewEvent.LogoutConfirmed)
         runUntil { session.getSession() !is Session.Authenticated }
+        repeat(50) { idle(); Thread.sleep(20) }
         assertTrue(session.getSession() is Session.Unauthenticated)
     }
 
