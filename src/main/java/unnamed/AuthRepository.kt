@@ -61,13 +61,12 @@ class AuthRepository(
     }
 
     override suspend fun logoutRemote(shouldSkipRemote: Boolean) {
-        // Only the user name stays, so that no request logs the user in again; it goes before the
-        // logoff, as a request answered 401 after it would otherwise log in again with the password.
-        session.fetchUserCredentials()?.let { session.saveUserCredentials(UserCredentialsConfig.Partial(it.username)) }
         if (!shouldSkipRemote) {
             val result = executor.execute<LogoutResponseDto> { api, code -> api.logOff(code.toString()) }
             if (result is Resource.Error) Timber.e("Logoff failed: %s", result)
         }
+        // Only the user name stays, so that no request logs the user in again.
+        session.fetchUserCredentials()?.let { session.saveUserCredentials(UserCredentialsConfig.Partial(it.username)) }
     }
 
     private fun onLoggedIn(response: Resource<LoginResponse>) {

@@ -167,7 +167,10 @@ class SessionRepository(
      * refreshed session is unauthenticated, and only when the credentials config enables it.
      */
     override suspend fun refreshSession(isStartingUp: Boolean): Resource<*> {
+        val logoutsBefore = logouts
         val result = refreshUseCase.refresh()
+        // A session read before a logout that ended meanwhile is no longer the user's.
+        if (result is Resource.Success && logouts != logoutsBefore) return Resource.Success(false)
         if (result is Resource.Success) {
             val session = result.data
             Timber.i("Session update was successful. $session")
@@ -285,8 +288,13 @@ class SessionRepository(
         } else {
             withContext(Dispatchers.Main.immediate, CookieClearTask(2, 2, null))
         }
+        logouts++
         this.sessionState.value = Session.Unauthenticated()
     }
+
+    /** How many logouts have ended (a refresh under way when one ends drops what it read). */
+    @Volatile
+    private var logouts = 0
 
     suspend fun login(
         username: String,
