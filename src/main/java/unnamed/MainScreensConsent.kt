@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The main screen's consent banner: while the start view model shows it (no consent stored, or the
- * debug flag), the consent panel lies over the blurred [content]. Data the panel delivers with the
+ * debug flag), the consent panel lies over the blurred [content]; the content stays in its place either way. Data the panel delivers with the
  * user's acknowledgement is the consent given ([CmpConsentGiven] stores it); closing the panel
  * dismisses the banner.
  */
@@ -24,11 +24,9 @@ fun ConsentBanner(activity: MainActivity, content: @Composable () -> Unit) {
     val viewModel = activity.getViewModel()
     @Suppress("UNCHECKED_CAST")
     val showCmpBanner by (viewModel.showCmpBanner as StateFlow<Boolean>).collectAsState()
-    // (not shown: the content stands alone, as before the banner)
-    if (!showCmpBanner) return content()
     Box(Modifier.fillMaxSize()) {
-        NorrivioCMPContainer(blur = true, content = content)
-        NorrivioCMPView(
+        NorrivioCMPContainer(blur = showCmpBanner, content = content)
+        if (showCmpBanner) NorrivioCMPView(
             siteId = stringResource(R.string.cmp_site_id),
             onDataReceived = { data -> if (data != null && data.consent.isAcknowledged) viewModel.onEvent(CmpConsentGiven(data.toString())) },
             onClose = { viewModel.onEvent(CmpBannerDismissed) },

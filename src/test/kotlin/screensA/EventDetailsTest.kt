@@ -92,11 +92,21 @@ class EventDetailsTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
+    private var decor: View? = null
+
+    /** Lays the Compose roots out as a drawn frame does (the host draws none), as Compose's own test rule does when idle. */
+    private fun layOut(view: View): Unit = when (view) {
+        is ViewRootForTest -> view.measureAndLayoutForTest()
+        is ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+        else -> Unit
+    }
+
     private fun waitFor(what: String, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 15_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            decor?.let(::layOut)
             Thread.sleep(20)
         }
     }
@@ -108,7 +118,7 @@ class EventDetailsTest {
         val navigation = main.get().navigationController
         navigation.selectTab("bets") // (from the Pre-matches tab: the Home tab's now-live section follows the hub too)
         navigation.navigate("event_detail_live", LiveEventDetailsParam(event.id))
-        val decor = main.get().window.decorView
+        val decor = main.get().window.decorView.also { this.decor = it }
 
         waitFor("the event's details") { texts(decor).containsAll(listOf(event.home, event.away, event.league.name)) }
         val shown = texts(decor)
@@ -138,7 +148,7 @@ class EventDetailsTest {
         val event = Catalogue.events.first { !it.isLive(Instant.now()) && !it.isOver(Instant.now()) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         main.get().navigationController.navigate("event_detail_prematch", PreMatchDetailsParam(event.id))
-        val decor = main.get().window.decorView
+        val decor = main.get().window.decorView.also { this.decor = it }
 
         waitFor("the event's details") { texts(decor).containsAll(listOf(event.home, event.away, event.league.name)) }
         val shown = texts(decor)

@@ -89,11 +89,21 @@ class LiveTabTest {
 
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
+    private var decor: View? = null
+
+    /** Lays the Compose roots out as a drawn frame does (the host draws none), as Compose's own test rule does when idle. */
+    private fun layOut(view: View): Unit = when (view) {
+        is ViewRootForTest -> view.measureAndLayoutForTest()
+        is ViewGroup -> (0 until view.childCount).forEach { layOut(view.getChildAt(it)) }
+        else -> Unit
+    }
+
     private fun waitFor(what: String, condition: () -> Boolean) {
         val until = System.currentTimeMillis() + 15_000
         while (!condition()) {
             assertTrue("timed out waiting for $what", System.currentTimeMillis() < until)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            decor?.let(::layOut)
             Thread.sleep(20)
         }
     }
@@ -101,7 +111,7 @@ class LiveTabTest {
     @Test
     fun liveTabShowsTheLiveEventsAndAnOddsTapStartsTheQuickbet() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val decor = main.get().window.decorView
+        val decor = main.get().window.decorView.also { this.decor = it }
         fun clickable(text: String) = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().firstOrNull() == text }
         fun texts() = nodes(decor).flatMap { it.texts() }
 
