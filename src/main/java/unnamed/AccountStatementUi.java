@@ -16,6 +16,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.doorways.cx0;
@@ -228,56 +232,31 @@ public abstract class AccountStatementUi {
                 composerImpl.endReplaceGroup();
             }
             Flow pagingFlow = state.pager.a;
-            mt4 unused = uh4.a;
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-            // items is rebuilt only when composerImpl.changed(pagingFlow) is true; both effects below
-            // take that instance.
-            boolean rebuildItems = composerImpl.changed(pagingFlow);
-            Object itemsCached = composerImpl.rememberedValue();
-            if (rebuildItems || itemsCached == empty) {
-                itemsCached = new rh4(pagingFlow);
-                composerImpl.updateRememberedValue(itemsCached);
-            }
-            rh4 items = (rh4) itemsCached;
-            boolean rebuildFirstEffect = composerImpl.changedInstance(context) | composerImpl.changedInstance(items);
-            Object firstEffectCached = composerImpl.rememberedValue();
+            LazyPagingItems items = LazyPagingItemsKt.collectAsLazyPagingItems(pagingFlow, context, composerImpl, 0, 0);
             String info = null;
             Function0 optionalAction = null;
-            if (rebuildFirstEffect || firstEffectCached == empty) {
-                firstEffectCached = new th4(context, items, null, 0);
-                composerImpl.updateRememberedValue(firstEffectCached);
-            }
-            cx0.f(composerImpl, items, (Function2) firstEffectCached);
-            // Same inputs as the first effect, with th4 mode 1 instead of 0.
-            boolean rebuildSecondEffect = composerImpl.changedInstance(context) | composerImpl.changedInstance(items);
-            Object secondEffectCached = composerImpl.rememberedValue();
-            if (rebuildSecondEffect || secondEffectCached == empty) {
-                secondEffectCached = new th4(context, items, null, 1);
-                composerImpl.updateRememberedValue(secondEffectCached);
-            }
-            cx0.f(composerImpl, items, (Function2) secondEffectCached);
-            items.getClass();
-            og1 loadStates = (og1) items.e.getValue();
-            lt4 firstState = loadStates.a;
-            lt4 lastState = loadStates.c;
+            CombinedLoadStates loadStates = items.getLoadState();
+            LoadState firstState = loadStates.getRefresh();
+            LoadState lastState = loadStates.getAppend();
             CollectHelper content;
-            // Empty requires both first and last states to be kt4, the last with its a flag set,
-            // and zero items. Any other kt4 case shows the list.
-            if (firstState instanceof kt4) {
-                if (lastState instanceof kt4 && lastState.a && ((z14) items.d.getValue()).a() == 0) {
+            // Empty requires both first and last states to be NotLoading, the last at the end of
+            // pagination, and zero items. Any other NotLoading case shows the list.
+            if (firstState instanceof LoadState.NotLoading) {
+                if (lastState instanceof LoadState.NotLoading && lastState.getEndOfPaginationReached() && items.getItemCount() == 0) {
                     content = StatementEmptyContent.INSTANCE;
                 } else {
                     content = StatementListContent.INSTANCE;
                 }
-            } else if (firstState instanceof jt4) {
+            } else if (firstState instanceof LoadState.Loading) {
                 content = StatementLoadingContent.INSTANCE;
             } else {
                 // Any other load state returns after hr8.g(), skipping the list and placeholder.
-                if (!(firstState instanceof it4)) {
+                if (!(firstState instanceof LoadState.Error)) {
                     hr8.g();
                     return;
                 }
-                UiError error = nd7.s(((it4) firstState).b);
+                UiError error = nd7.s(((LoadState.Error) firstState).getError());
                 content = new StatementErrorContent(error);
             }
             if (content instanceof StatementListContent) {
