@@ -13,8 +13,8 @@ data class AccountStatementTransaction(
     val betState: BetState?,
     val isCredit: Boolean,
     private val hasIcon: Boolean,
-    val betId: BetId?,
-    val pendingCashout: AccountStatementTransactionPendingCashout?,
+    @get:JvmName("getBetId_xbohRh8") val betId: BetId?,
+    @get:JvmName("getPendingCashout_YS8FSmI") val pendingCashout: AccountStatementTransactionPendingCashout?,
     val isCancelablePayout: Boolean,
 ) {
     // For decompiled Java, which passes the ID unboxed and a null marker.

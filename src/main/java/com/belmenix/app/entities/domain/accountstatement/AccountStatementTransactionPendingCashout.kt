@@ -1,11 +1,14 @@
 package com.belmenix.app.entities.domain.accountstatement
 
 import kotlin.math.abs
+import unnamed.Unboxed
 
 @JvmInline
 value class AccountStatementTransactionPendingCashout(
     val amount: Double,
-) {
+) : Unboxed<Double> {
+    override fun unbox_impl(): Double = amount
+
     init {
         // abs(amount) <= MAX_VALUE rejects both infinities; zero and negative amounts still pass.
         require(!amount.isNaN() && abs(amount) <= Double.MAX_VALUE) {
