@@ -121,21 +121,8 @@ class HomeTabTest {
         // the banner moves on by itself after its delay (the stand-in's: 6 s)
         waitFor("the banner's next element") { nodes(decor).first { "Welcome bonus" in it.texts() }.positionInRoot.x < 0f }
 
-        // the first hot bet's odds box: a tap puts its outcome on the bet slip
-        val hotBets = shown.subList(shown.indexOf("Hot bets") + 1, shown.size)
-        assertEquals("1", hotBets[0])
-        val odds = hotBets.subList(1, hotBets.size).first { it.matches(Regex("\\d+[.,]\\d+")) }
-        val box = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf(odds) }
-        box.config[SemanticsActions.OnClick].action!!.invoke()
-        val slip = GlobalContext.get().get<AcceptanceRepository>() as BetSlipStore
-        waitFor("the bet slip") { slip.betSlipFlow.value.size == 1 }
-        // the slip's count updates the session, and the quickbet manager resets a logged-out user's
-        // quickbet on each session update: the boost is tapped once that update is in
-        val session = GlobalContext.get().get<SessionModel>() as SessionRepository
-        waitFor("the session's bet slip count") { session.currentSessionState.value.betSlipBetCount == 1 }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-        // an odds boost's odds (old → boosted): a tap starts the quickbet of its outcome
+        // an odds boost's odds (old → boosted): a tap starts the quickbet of its outcome (before the bet slip
+        // changes: the quickbet manager resets a logged-out user's quickbet on each session update, on its own thread)
         val boost = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().singleOrNull()?.contains(" → ") == true }
         val quickbet = GlobalContext.get().get<QuickbetManager>()
         boost.config[SemanticsActions.OnClick].action!!.invoke()
@@ -145,6 +132,19 @@ class HomeTabTest {
         val row = texts().let { it.subList(it.indexOf(boost.texts().single()) - 2, it.indexOf(boost.texts().single())) }
         assertEquals(boosted.name, row[0])
         assertTrue(boosted.markets[0].outcomes.any { it.id == picked.outcomeId.toInt() && "${it.name} to win" == row[1] })
+
+        // the first hot bet's odds box: a tap puts its outcome on the bet slip
+        val hotBets = shown.subList(shown.indexOf("Hot bets") + 1, shown.size)
+        assertEquals("1", hotBets[0])
+        val odds = hotBets.subList(1, hotBets.size).first { it.matches(Regex("\\d+[.,]\\d+")) }
+        val box = nodes(decor).first { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts() == listOf(odds) }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        val slip = GlobalContext.get().get<AcceptanceRepository>() as BetSlipStore
+        waitFor("the bet slip") { slip.betSlipFlow.value.size == 1 }
+        // the slip's count updates the session, upon which the quickbet manager resets the guest's quickbet
+        val session = GlobalContext.get().get<SessionModel>() as SessionRepository
+        waitFor("the session's bet slip count") { session.currentSessionState.value.betSlipBetCount == 1 }
+        waitFor("the quickbet's reset") { quickbet.container.value.selection() == null }
 
         // shown, the now-live section follows the hub; a footer link opens its page of the site on the
         // web route, and hidden, the home page stops following the hub

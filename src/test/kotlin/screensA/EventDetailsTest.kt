@@ -109,6 +109,8 @@ class EventDetailsTest {
         navigation.navigate("event_detail_live", LiveEventDetailsParam(event.id))
         val decor = main.get().window.decorView
 
+        // the route shown first (the tab under it may list the same teams and league)
+        waitFor("the route") { main.get().eventLogger.lastRoute == "event_detail_live" }
         waitFor("the event's details") { texts(decor).containsAll(listOf(event.home, event.away, event.league.name)) }
         val shown = texts(decor)
         // each team with its score
@@ -141,6 +143,8 @@ class EventDetailsTest {
         main.get().navigationController.navigate("event_detail_prematch", PreMatchDetailsParam(event.id))
         val decor = main.get().window.decorView
 
+        // the route shown first (the Home page under it lists the same teams, league and main market)
+        waitFor("the route") { main.get().eventLogger.lastRoute == "event_detail_prematch" }
         waitFor("the event's details") { texts(decor).containsAll(listOf(event.home, event.away, event.league.name)) }
         // its markets, each with its outcomes' odds boxes
         waitFor("the event's markets") { texts(decor).containsAll(event.markets.map { it.name }) }

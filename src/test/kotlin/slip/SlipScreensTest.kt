@@ -151,6 +151,8 @@ class SlipScreensTest {
         val main = openMainScreen()
         val store = koin(AcceptanceRepository::class.java) as BetSlipStore
         listOf(a, b, c, d).forEach { store.addBet(PartialBetSelectData(null, null, it.markets[0].outcomes[0].id.toOutcomeId()), NavigationTarget2.Home, false) }
+        // the tab opens on the slip only once the session counts its selections (else on my bets, which it then keeps)
+        runUntil("the session's slip count") { (koin(SessionModel::class.java) as SessionRepository).currentSessionState.value.betSlipBetCount == 4 }
         main.click("Bet slip")
         runUntil("the slip", main) { main.texts().containsAll(listOf(a.name, b.name)) && main.texts().any { it.startsWith("Total stake") } }
         val slip = ViewModelProvider(main)[BetSlipViewModel::class.java]
