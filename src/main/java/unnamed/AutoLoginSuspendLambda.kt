@@ -4,7 +4,7 @@ import com.belmenix.app.entities.domain.isAutoLoginEnabled
 import com.belmenix.app.entities.domain.base.Resource
 
 suspend fun AccountDataBridge.autoLoginAfterSessionUpdate() {
-    val session = (sessionRepository() as SessionRepository).fetchSessionData()
+    val session = (sessionRepository() as SessionRepository).getUserCredentials()
     // With auto-login disabled the session is logged out and no refresh is attempted.
     if (!session.isAutoLoginEnabled) {
         (sessionRepository() as SessionRepository).logout(true)
@@ -15,11 +15,11 @@ suspend fun AccountDataBridge.autoLoginAfterSessionUpdate() {
     // Only success sends the reload event; an error is only logged, and any other result does
     // nothing.
     if (loginResult is Resource.Success) {
-        Logger2.log("Session update success after auto relogin in accountData JS callback, fire web reload.")
+        AppLogger.instance.log("Session update success after auto relogin in accountData JS callback, fire web reload.")
         events.send(SessionEvent(isLoggedOut = false))
     }
     if (loginResult is Resource.Error) {
-        Logger2.log(
+        AppLogger.instance.log(
             "Session update failed after auto relogin in accountData JS callback: $loginResult",
         )
     }

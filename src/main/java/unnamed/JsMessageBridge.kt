@@ -310,7 +310,7 @@ class JsMessageBridge(
                     }
 
                     if ((sessionRepository() as SessionRepository).getSession() is Session.Authenticated) {
-                        scope.launch { autoLogin() }
+                        scope.launch { autoLoginAfterSessionUpdate() }
                     }
                 }
             }

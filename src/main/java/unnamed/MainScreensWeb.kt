@@ -233,7 +233,7 @@ private fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, dialog: 
     }
 }
 
-/** What the page asks of the app through its bridge: a game to start, a browser, the login, the screen to close, its PDF. */
+/** What the page asks of the app through its bridge: a game to start, a browser, the login, the screen to close, its PDF, a reload after its auto-login. */
 private suspend fun WebViewModel.collectPageRequests(activity: MainActivity) {
     val page = pageHost()
     coroutineScope {
@@ -243,6 +243,7 @@ private suspend fun WebViewModel.collectPageRequests(activity: MainActivity) {
         launch { page.loginRequested.collect { activity.navigationController.navigate(NavigationTarget2.Login.route, null) } }
         launch { page.startBankId.collect { token -> ActivityUtils.openUri(activity, Uri.parse(token)) } }
         launch { page.createSelfTest.collect { handleWebAction(OnCreateSelfTestPdf(it)) } }
+        launch { for (event in page.events) postEvent(ReloadEvent()) }
     }
 }
 

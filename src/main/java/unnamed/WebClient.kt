@@ -2,6 +2,7 @@ package unnamed
 
 import com.belmenix.app.entities.domain.Session
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -54,13 +55,16 @@ class WebClient(
 
     suspend fun notifyLogout(notification: Session.UserLogoutNotification) = logoutNotifications.emit(notification)
 
-    suspend fun autoLogin() {
-        (sessionRepository() as SessionRepository).autoLogin()
-    }
+    /** Session news for the page: after the accountData auto-login (autoLoginAfterSessionUpdate) the page reloads. */
+    val events = Channel<SessionEvent>(Channel.UNLIMITED)
 }
 
 typealias CasinoHost = WebClient
 typealias CasinoHostImpl = WebClient
+typealias AccountDataBridge = WebClient
+
+/** A session change the page follows by reloading. */
+class SessionEvent(val isLoggedOut: Boolean)
 
 /** Whether a casino game is being played in the web screen: from the page's start to its quit. */
 class CasinoGameSession {

@@ -4,6 +4,8 @@ package com.belmenix.app.web
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import com.braze.Braze
+import com.braze.configuration.BrazeConfig
 import com.belmenix.app.entities.domain.Session
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -92,6 +94,53 @@ class WebBridgeTest {
 
     @Test
     fun accountMessagesUpdateTheSession() {
+        startApp()
+        val session = client.sessionRepository() as SessionRepository
+        // The page's own session after a login, as the backend gives it.
+        val http = OkHttpClient()
+        val cookie = http.newCall(Request.Builder().url("${backend.baseUrl}en/app-api/account/logon")
+            .post("""{"userName":"anna","password":"secret123"}""".toRequestBody("application/json".toMediaType())).build())
+            .execute().use { it.header("Set-Cookie")!!.substringBefore(";") }
+        val accountData = http.newCall(Request.Builder().url("${backend.baseUrl}en/app-api/session").header("Cookie", cookie).build())
+            .execute().body!!.string()
+
+        bridge.postMessage("accountData", accountData)
+        // The session takes it on its own scope.
+        runBlocking { withTimeout(5_000) { session.currentSessionState.first { it is Session.Authenticated } } }
+        bridge.postMessage("accountBalanceChanged", """{"balances":{"total":42.5,"casino":2.5,"sports":40.0}}""")
+        assertEquals(42.5, session.getSession().balances!!.total, 0.0)
+    }
+
+    /** The page reports no login while the app holds one: the app logs in again and the page reloads, or logs out without auto-login. */
+    private fun pageLosesTheLogin(autoLogin: Boolean): SessionRepository {
+        startApp()
+        // A login hands the user to Braze, whose instance outlives the test: it gets a key, as the app's start gives it.
+        Braze.enableSdk(app)
+        Braze.configure(app, BrazeConfig.Builder().setApiKey("test-api-key").build())
+        val session = client.sessionRepository() as SessionRepository
+        runBlocking { session.login("anna", "secret123", "", autoLogin, false) }
+        assertTrue(session.getSession() is Session.Authenticated)
+        val loggedOut = OkHttpClient().newCall(Request.Builder().url("${backend.baseUrl}en/app-api/session").build()).execute().body!!.string()
+        bridge.postMessage("accountData", loggedOut)
+        return session
+    }
+
+    @Test
+    fun accountDataWithoutTheLoginLogsInAgainAndReloadsThePage() {
+        val session = pageLosesTheLogin(autoLogin = true)
+        val event = runBlocking { withTimeout(5_000) { client.events.receive() } }
+        assertFalse(event.isLoggedOut)
+        assertTrue(session.getSession() is Session.Authenticated)
+    }
+
+    @Test
+    fun accountDataWithoutTheLoginLogsOutWhenAutoLoginIsOff() {
+        val session = pageLosesTheLogin(autoLogin = false)
+        runBlocking { withTimeout(5_000) { session.currentSessionState.first { it !is Session.Authenticated } } }
+        assertTrue(client.events.isEmpty)
+    }
+
+    private fun startApp() {
         System.setProperty("belmenix.buildType", "debug")
         app.getSharedPreferences("default_preferences", 0).edit()
             .putBoolean("custom_base_url_enabled", true).putString("custom_base_url", backend.baseUrl).commit()
@@ -109,19 +158,5 @@ class WebBridgeTest {
                 single<SessionModel> { SessionRepository(CoroutineScope(Dispatchers.IO), get(), get(), FreebetUpdateRepository(get(), get()), get()) }
             })
         }
-        val session = client.sessionRepository() as SessionRepository
-        // The page's own session after a login, as the backend gives it.
-        val http = OkHttpClient()
-        val cookie = http.newCall(Request.Builder().url("${backend.baseUrl}en/app-api/account/logon")
-            .post("""{"userName":"anna","password":"secret123"}""".toRequestBody("application/json".toMediaType())).build())
-            .execute().use { it.header("Set-Cookie")!!.substringBefore(";") }
-        val accountData = http.newCall(Request.Builder().url("${backend.baseUrl}en/app-api/session").header("Cookie", cookie).build())
-            .execute().body!!.string()
-
-        bridge.postMessage("accountData", accountData)
-        // The session takes it on its own scope.
-        runBlocking { withTimeout(5_000) { session.currentSessionState.first { it is Session.Authenticated } } }
-        bridge.postMessage("accountBalanceChanged", """{"balances":{"total":42.5,"casino":2.5,"sports":40.0}}""")
-        assertEquals(42.5, session.getSession().balances!!.total, 0.0)
     }
 }

@@ -204,6 +204,7 @@ open class WebViewActivity : ApkInstaller() {
       launch { page.loginRequested.collect { openAppLink("belmenix://login") } }
       launch { page.startBankId.collect { token -> open(Intent(Intent.ACTION_VIEW, Uri.parse(token))) } }
       launch { page.createSelfTest.collect { model.handleWebAction(unnamed.OnCreateSelfTestPdf(it)) } }
+      launch { for (event in page.events) model.postEvent(unnamed.ReloadEvent()) }
     }
   }
 
