@@ -1,11 +1,15 @@
 // Stand-in for the holder `ScopeHelper` (the renamer's readable name for the minified holder at2):
 // foundation-layout's padding modifiers and PaddingValues under the names its callers use, handing
 // on to at2, and ViewModel.viewModelScope. Each `defaults` mask is the library function's own.
-// Its other members (pair, mapToUi, await, ListScreen, render ...) are other merged classes' and
-// not here.
+// Its other members (pair, mapToUi, await, render ...) are other merged classes' and not here, but for
+// the screen host's list screen (ListScreen), which hands on to the app's screens in ListScreens.kt.
 package unnamed;
 
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -112,5 +116,17 @@ public final class ScopeHelper {
 
     public static PaddingValues paddingFourSides(float start, float top, float end, float bottom, int defaults) {
         return at2.k(start, top, end, bottom, defaults);
+    }
+
+    /** The screen host's list screen (ComposeScreenContent case 3): a league's events. */
+    public static void ListScreen(EventListState state, Modifier modifier, ScreenOptions options, Function1<Object, Unit> onEvent,
+            Function1<Object, Unit> onNavigation, WindowInsets insets, Composer composer, int changed, int defaults) {
+        ListScreensKt.eventListScreen(state, modifier, options, onEvent, onNavigation, insets, composer, changed, defaults);
+    }
+
+    /** The screen host's list screen (ComposeScreenContent case 2): the personal settings. */
+    public static void ListScreen(PersonalSettingsUiState state, Modifier modifier, ScreenOptions options, Function1<Object, Unit> onEvent,
+            Function1<Object, Unit> onNavigation, WindowInsets insets, Composer composer, int changed, int defaults) {
+        ListScreensKt.personalSettingsListScreen(state, modifier, options, onEvent, onNavigation, insets, composer, changed, defaults);
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -18,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -85,19 +87,13 @@ object BetsScreens {
         }
     }
 
-    /** A row of sports (their names), the selected one in bold; a tap selects a sport. */
+    /** The sports row (the first commit's SportsUtils.SportsListContent, with its counts); a tap selects a sport. */
     @Composable
     internal fun SportsRow(sports: Map<SportId, SportDetails>, selected: SportId?, onSelect: (SportId) -> Unit) {
-        LazyRow(Modifier.fillMaxWidth()) {
-            items(sports.entries.toList()) { (id, details) ->
-                Text(
-                    details.name,
-                    Modifier.clickable { onSelect(id) }.padding(12.dp),
-                    fontWeight = if (id == selected) FontWeight.Bold else null,
-                )
-            }
-        }
-        HorizontalDivider()
+        SportsUtils.SportsListContent(
+            WindowInsets(0), sports, null, {}, selected?.toInt() ?: -1, { onSelect(it as SportId) }, Modifier.fillMaxWidth(),
+            true, true, currentComposer, 0, 0,
+        )
     }
 
     @Composable

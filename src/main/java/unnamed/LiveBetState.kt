@@ -35,7 +35,7 @@ data class LiveBetState(
     @JvmField val injuries: Boolean = isCuratedAllTabEnabled
 
     /** The sports row's tabs: the "all" tab under SportId.Live, the country tab under SportId.Country, then the sports. */
-    @JvmField val sportTabs: ImmutableMap<SportId, SportDetails> = liveTabsOf(sports)
+    @JvmField val sportTabs: ImmutableMap<SportId, SportDetails> = liveTabsOf(sports, isCuratedAllTabEnabled)
 
     /** The picked tab's live events, by sport and league, as the list's rows. */
     @JvmField val sections: ImmutableMap<SportId, SportDetailsWithLiveLeagueEvents> = liveSectionsOf(eventsToBeShown, mappingData)

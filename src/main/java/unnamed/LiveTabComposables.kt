@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 // The live tab's pieces that SportComposables (the tab's decompiled screen) calls and the extract
-// lacks: the sports row, the event list and its rows, the loading/error container, the list states
+// lacks: the event list and its rows, the loading/error container, the list states
 // that report their scroll positions, and the merged lambda cases the screen builds. Written from
 // the screen's calls; the rows draw the odds with the odds boxes of BetSectionComposables.
 
@@ -89,44 +89,6 @@ object SizePairs {
     @JvmStatic
     fun rememberSizePair(position: ScrollPosition?, onScroll: (Any?) -> Any?, composer: Composer, changed: Int): LazyListState =
         listState(position, onScroll, composer)
-}
-
-/** The sports row: one tab per entry of [tabs] (SportId to SportDetails), the tab of [selectedSport] marked. */
-object LottieUtils {
-    @JvmStatic
-    fun SportsListContent(
-        insets: WindowInsets, tabs: Map<*, *>, position: ScrollPosition?, onScroll: (Any?) -> Any?, selectedSport: Int,
-        onSelect: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, unused: Boolean, composer: Composer, changed: Int, defaults: Int,
-    ) = invokeComposable(composer) { SportsRow(insets, tabs, position, onScroll, selectedSport, onSelect, modifier, enabled) }
-}
-
-@Composable
-fun SportsRow(
-    insets: WindowInsets, tabs: Map<*, *>, position: ScrollPosition?, onScroll: (Any?) -> Any?, selectedSport: Int,
-    onSelect: (Any?) -> Any?, modifier: Modifier, enabled: Boolean,
-) {
-    val state = rememberReportingListState(position, onScroll)
-    LazyRow(
-        modifier.windowInsetsPadding(insets), state = state, contentPadding = PaddingValues(8.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        items(tabs.entries.toList(), key = { (it.key as SportId).toInt() }) { entry ->
-            val id = entry.key as SportId
-            val details = entry.value as SportDetails
-            val selected = id.toInt() == selectedSport
-            val name = details.name.ifBlank { if (id == SportId.Live) stringResource(R.string.sports_row_all) else "" }
-            Row(
-                Modifier.background(if (selected) NeutralColors.selected else NeutralColors.container, RoundedCornerShape(16.dp))
-                    .clickable(enabled) { onSelect(id) }
-                    .padding(horizontal = 12.dp, vertical = 6.dp),
-                horizontalArrangement = Arrangement.spacedBy(6.dp),
-            ) {
-                val color = if (selected) TextColors.onSelected else TextColors.primary
-                Text(name, color = color)
-                details.eventCount?.let { Text(it.toString(), color = color) }
-            }
-        }
-    }
 }
 
 /** The grouped sections' list (LazyColumn of [state] filled by [content]). */

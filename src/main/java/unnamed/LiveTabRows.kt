@@ -1,5 +1,6 @@
 package unnamed
 
+import com.belmenix.app.R
 import com.belmenix.app.entities.domain.EventUiMappingData
 import com.belmenix.app.entities.domain.event.live.LiveEvent
 import com.belmenix.app.entities.domain.league.live.LiveLeagueWithEventItemData
@@ -12,20 +13,28 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
+import org.koin.core.context.GlobalContext
 
 // The live tab's state as its screen reads it (LiveBetState's doorway fields): the sports row's tabs
 // and the rows of the picked tab's events, mapped with the events' mapping data (odds format, the bet
 // slip's outcomes, freebets) as the home page's rows are (EventItemMapper).
 
-/** The sports row's tabs of the live categories: "all" under SportId.Live, the country tab under SportId.Country, then each sport. */
-fun liveTabsOf(categories: Map<*, *>): ImmutableMap<SportId, SportDetails> =
+/**
+ * The sports row's tabs of the live categories: "all" under SportId.Live (named by the strings the tab's
+ * placeholder takes: highlights while the curated all tab is on), the country tab under SportId.Country,
+ * then each sport.
+ */
+fun liveTabsOf(categories: Map<*, *>, curated: Boolean): ImmutableMap<SportId, SportDetails> =
     categories.values.map { it as LiveCategory }.sortedBy { it.order }.associate { category ->
         when (category) {
-            is LiveCategory.All -> SportId.Live to SportDetails("", category.events.totalCount)
+            is LiveCategory.All -> SportId.Live to SportDetails(allTabName(curated), category.events.totalCount)
             is LiveCategory.Country -> SportId.Country to SportDetails(category.key.countryCode.toString(), category.events.totalCount)
             is LiveCategory.Sport -> category.key.sportId to SportDetails(category.name, category.events.totalCount)
         }
     }.toImmutableMap()
+
+private fun allTabName(curated: Boolean): String =
+    GlobalContext.get().get<ResourceStringProvider>().getString(if (curated) R.string.sports_row_highlights else R.string.sports_row_all)
 
 /** The picked tab's live events by sport (in the sports' order), each by league, as rows. */
 fun liveSectionsOf(events: Map<*, *>, data: EventUiMappingData?): ImmutableMap<SportId, SportDetailsWithLiveLeagueEvents> {

@@ -95,7 +95,7 @@ fun BetsRouteScreen(entry: NavEntry) {
 /** The Pre-matches tab's events as the screen host hands them on (`vm::onViewEvent`). */
 fun BetsViewModel.onViewEvent(event: Any?) = onEvent(event as BetsUiEvent)
 
-/** A league's events (route league): LeagueEventsLoader's list under the league's title. */
+/** A league's events (route league): LeagueEventsLoader's list, as the screen host's case 3 shows it (ScopeHelper.ListScreen). */
 @Composable
 fun LeagueRouteScreen(entry: NavEntry) {
     val controller = mainActivity().navigationController
@@ -103,16 +103,9 @@ fun LeagueRouteScreen(entry: NavEntry) {
     val leagueId = params.leagueId.toInt()
     val vm = routeViewModel<LeagueEventsLoader>(leagueId.toString()) { parametersOf(leagueId) }
     val state by vm.uiState.collectAsState()
-    Column(Modifier.fillMaxSize()) {
-        Text(state.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-        if (state.isLoading) Progress()
-        state.error?.let { ErrorContent(it, vm::onViewEvent) }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(state.events) { event ->
-                EventRow(event) { controller.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(it.id)) }
-            }
-        }
-    }
+    val onEvent = remember(vm) { { event: Any? -> vm.onViewEvent(event) } }
+    val onNavigation = remember(controller, vm) { NavigationCallback(19, controller, vm) }
+    ScopeHelper.ListScreen(state, Modifier.fillMaxSize(), ScreenOptions(false, 12), onEvent, onNavigation, null, currentComposer, 0, 32)
 }
 
 /**
@@ -151,9 +144,8 @@ fun SearchRouteScreen() {
 }
 
 /**
- * A top link's top leagues (route top_leagues): the sports to choose from, then each league of the
- * chosen sport with its events (a picked event opens its details: NavigationCallback 14); the error
- * with its retry.
+ * A top link's top leagues (route top_leagues): TopLeaguesViewModel's screen as the screen host's case 5
+ * shows it (SportsUtils.SportsListContent; a picked event opens its details: NavigationCallback 14).
  */
 @Composable
 fun TopLeaguesRouteScreen(entry: NavEntry) {
@@ -161,21 +153,9 @@ fun TopLeaguesRouteScreen(entry: NavEntry) {
     val params = entry.args as TopLeagueScreenParams
     val vm = routeViewModel<TopLeaguesViewModel>(params.topLinkId.toString()) { parametersOf(params.topLinkId, params.name) }
     val state by vm.uiState.collectAsState()
+    val onEvent = remember(vm) { { event: Any? -> vm.onViewEvent(event) } }
     val onNavigation = remember(controller, vm) { NavigationCallback(14, controller, vm) }
-    Column(Modifier.fillMaxSize()) {
-        Text(state.title, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge)
-        state.selection?.let { selection ->
-            BetsScreens.SportsRow(selection.availableSports.associate { it.id to it.details }, selection.selectedSportId, vm::selectSport)
-        }
-        if (state.isLoading) Progress()
-        state.error?.let { ErrorContent(it) { vm.reload() } }
-        LazyColumn(Modifier.fillMaxSize()) {
-            state.leagues.forEach { league ->
-                item { Text(league.name, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium) }
-                items(league.events) { event -> EventRow(event, onNavigation) }
-            }
-        }
-    }
+    SportsUtils.SportsListContent(state, Modifier.fillMaxSize(), onEvent, onNavigation, null, currentComposer, 0)
 }
 
 /**

@@ -46,8 +46,8 @@ class NavigationCallback(
                 val url = WebUrls.resolveUrl(effect.url, GlobalContext.get().get(named("baseUrl")))
                 navController!!.navigate(NavigationTarget2.Web.route, LinkFactory.create(url, UrlModeEnum.ALL))
             }
-            // 14 top leagues, 16 multi-league list, 27 country screen: a picked event opens its pre-match details
-            14, 16, 27 -> if (effect is PreMatch) navController!!.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(effect.id))
+            // 14 top leagues, 16 multi-league list, 19 a league's events, 27 country screen: a picked event opens its pre-match details
+            14, 16, 19, 27 -> if (effect is PreMatch) navController!!.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(effect.id))
             // the Pre-matches tab's (BetsViewModel's): the request opens its route
             21 -> navController!!.open(effect as FeedItem)
             else -> throw IllegalArgumentException("NavigationCallback kind $kind")

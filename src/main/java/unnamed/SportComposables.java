@@ -211,7 +211,7 @@ public abstract class SportComposables {
                 rememberedValue3 = new GridStyle8(coroutineScope2, onClick, theme, sizePair);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            LottieUtils.SportsListContent(contentState, groupedBets, tabSpec, onTabClick, selectedSport, (Function1) rememberedValue3, tabsModifier, enabled, false, composerImpl, 1573376, 256);
+            SportsUtils.SportsListContent(contentState, groupedBets, tabSpec, onTabClick, selectedSport, (Function1) rememberedValue3, tabsModifier, enabled, false, composerImpl, 1573376, 256);
             final int t2 = liveBetState.sportId;
             final SportId.Companion companion = SportId.Companion;
             // Country and Live use the grouped section list, and every other sport uses the lazy

@@ -5,7 +5,9 @@ import com.belmenix.app.entities.domain.sport.Sport;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 public final class SportContentLambda implements Function2 {
@@ -14,14 +16,14 @@ public final class SportContentLambda implements Function2 {
 
     public final boolean showOdds;
 
-    public final ContentState contentState;
+    public final PaddingValues contentState;
 
     public final Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
 
-    public SportContentLambda(Sport sport, boolean showOdds, ContentState contentState, Modifier modifier2, Function0 function0, boolean enabled, boolean selected, int flags) {
+    public SportContentLambda(Sport sport, boolean showOdds, PaddingValues contentState, Modifier modifier2, Function0 function0, boolean enabled, boolean selected, int flags) {
         this.sport = sport;
         this.showOdds = showOdds;
         this.contentState = contentState;
@@ -35,17 +37,17 @@ public final class SportContentLambda implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         ((Integer) p1).getClass();
         // Fields are copied to locals and forwarded in the constructor's order, because
-        // SportsUtils.b takes its arguments by position.
+        // SportsUtils.SportItem takes its arguments by position.
         Sport sport = this.sport;
         boolean showOdds = this.showOdds;
-        ContentState contentState = this.contentState;
+        PaddingValues contentState = this.contentState;
         Modifier modifier = this.modifier;
         Function0 onClick = this.onClick;
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         // The changed-bits argument is the constant 3073 on every call. It does not depend on p1
         // or on the constructor's flags.
-        SportsUtils.b(sport, showOdds, contentState, modifier, onClick, enabled, selected, (Composer) p0, ChangedBitsUtil.h0(3073));
+        SportsUtils.SportItem(sport, showOdds, contentState, modifier, onClick, enabled, selected, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(3073));
         return Unit.INSTANCE;
     }
 }

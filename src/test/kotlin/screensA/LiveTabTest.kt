@@ -113,7 +113,7 @@ class LiveTabTest {
     fun liveTabShowsTheLiveEventsAndAnOddsTapStartsTheQuickbet() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val decor = main.get().window.decorView.also { this.decor = it }
-        fun clickable(text: String) = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().firstOrNull() == text }
+        fun clickable(text: String) = nodes(decor).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && text in it.texts() }
         fun texts() = nodes(decor).flatMap { it.texts() }
 
         waitFor("the bottom bar") { clickable("Live").isNotEmpty() }
