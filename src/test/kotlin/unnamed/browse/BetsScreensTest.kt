@@ -140,6 +140,9 @@ class BetsScreensTest {
         navigation.navigate("league", LeagueScreenParams(LeagueId.ofInt(11)!!))
         val texts = awaitTexts { "Football - Premier League" in it }
         assertTrue(texts.toString(), "Football - Premier League" in texts && texts.any { "Bristol City" in it })
+        // a picked event of the league opens its details
+        click(texts.first { "Bristol City" in it })
+        assertEquals("event_detail_prematch", navigation.current.route)
 
         // the top link's leagues of the sport the server picks, then of the one chosen
         navigation.navigate("top_leagues", TopLeagueScreenParams("Top", TopLinkId.ofInt(12)!!))
