@@ -122,23 +122,6 @@ class SideloadApkDownloader(
         return uri
     }
 
-    /**
-     * The APK's content URI as getApkUri gives it, or null when the download failed (the caller then
-     * offers a retry). Cancellation is passed on.
-     */
-    suspend fun fetchUri(
-        apkFileUrl: Url,
-        expectedFileSize: Long?,
-        expectedChecksum: Sha256Sum?,
-        downloadListener: DownloadProgressListener,
-    ): Uri? = try {
-        getApkUri(apkFileUrl, expectedFileSize, expectedChecksum, downloadListener)
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        null
-    }
-
     // Resets the state to idle after checking that an in-progress state belongs to the given download
     suspend fun clearInProgress(target: DownloadTarget) {
         mutex.lock(null)

@@ -31,11 +31,12 @@ internal class SideloadedUpdateInstaller(
     val downloadProgressDialog = scope.launch { showDownloadingDialog(dialogHandler, logger) }
 
     val apkUri =
-      downloader.fetchUri(
-        apkFileUrl = updateData.apkFileUrl,
-        expectedFileSize = updateData.apkFileSizeBytes,
-        expectedChecksum = updateData.apkFileChecksum,
-        downloadListener =
+      SportsUtils.fetchUri(
+        downloader = downloader,
+        url = updateData.apkFileUrl,
+        length = updateData.apkFileSizeBytes,
+        checksum = updateData.apkFileChecksum,
+        listener =
           DownloadListener(
             scope = scope,
             progressDialogJob = downloadProgressDialog,

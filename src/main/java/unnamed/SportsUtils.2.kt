@@ -1,108 +1,21 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
-import com.belmenix.app.entities.domain.AppVersion
-import com.belmenix.app.entities.domain.SideloadedAppUpdateData
 import com.belmenix.app.entities.domain.sport.Sport
 import com.belmenix.app.entities.domain.sport.SportId
 import java.io.IOException
-import java.util.concurrent.CancellationException
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composer
-import okhttp3.HttpUrl
 
 
-// Split off from SportsUtils.kt (left-out.txt says why): members the minifier merged into SportsUtils
-// beside the sports row and its sport tiles. Library code: Compose's cached icon vector (sharedInstance),
-// Coil 3's Uri (fileUri, getPath, getPathSegments, parseUri, decodePercentBytes), Compose foundation's
-// text layout helpers (resolveOffset, hasLinkSpans) and an ObjectFloatMap extremum (pickExtremum). App
-// code that waits on classes no file declares: MenuSection (MenuState, MenuSections, MenuContent,
-// MenuSectionRestart, BackAction, EventCollector) and the sideloaded update's installUpdate (UpdateDialogModel,
-// UpdateDialogHandler, UpdateDialogs, DialogHost.show, Dismissible); fetchUri is built as
-// SideloadApkDownloader.fetchUri.
+// Split off from SportsUtils.kt (left-out.txt says why): library members the minifier merged into
+// SportsUtils beside the app's own: Compose's cached icon vector (sharedInstance), Coil 3's Uri
+// (fileUri, getPath, getPathSegments, parseUri, decodePercentBytes), Compose foundation's text layout
+// helpers (resolveOffset, hasLinkSpans) and an ObjectFloatMap extremum (pickExtremum) from androidx
+// collection.
 private object SportsUtilsSplit {
         @JvmField
         var sharedInstance: EventSnapshot? = null
-
-        @JvmStatic
-        fun MenuSection(
-            state: MenuState,
-            modifier: Modifier,
-            onNavigate: Function1<*, *>,
-            onEvent: Function1<*, *>,
-            style: Value?,
-            composerParam: Composer,
-            changed: Int,
-        ) {
-            val composer = composerParam as Composer
-            composer.startRestartGroup(800546203)
-            val dirty = changed or
-                (if (composer.changedInstance(state)) 4 else 2) or
-                (if (composer.changedInstance(onNavigate)) 256 else 128) or
-                (if (composer.changedInstance(onEvent)) 2048 else 1024) or
-                0x2000
-            val resolvedStyle: Value?
-            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                composer.startDefaults()
-                val flags: Int
-                // The style argument is kept only on a restart with valid defaults; otherwise the
-                // theme's menuStyle replaces it.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                    composer.skipToGroupEnd()
-                    flags = dirty and 0xe000.inv()
-                    resolvedStyle = style
-                } else {
-                    val themeStyle = ThemeUtils.theme(composer).menuStyle
-                    flags = dirty and 0xe000.inv()
-                    resolvedStyle = themeStyle
-                }
-                composer.endDefaults()
-                // Holds the latest onEvent so the collector always calls the current callback.
-                val currentOnEvent = States.rememberUpdated(onEvent, composer)
-                val navigateBits = flags and 0x380
-                val navigateChanged = navigateBits == 256
-                var backSlot = composer.rememberedValue()
-                val empty = ComposeSlots.empty
-                // The back action and the selection action below are both rebuilt only when
-                // onNavigate is flagged changed.
-                if (navigateChanged || backSlot == empty) {
-                    backSlot = BackAction(3, onNavigate)
-                    composer.updateRememberedValue(backSlot)
-                }
-                BackHandlers.backHandler(null, null, backSlot as Function0<*>, null, null, null, composer, 0, 59)
-                val events = state.events
-                val collectorInvalid =
-                    ((flags and 0xe) == 4 || composer.changedInstance(state)) or composer.changed(currentOnEvent)
-                var collectorSlot = composer.rememberedValue()
-                if (collectorInvalid || collectorSlot == empty) {
-                    collectorSlot = EventCollector(12, state, currentOnEvent)
-                    composer.updateRememberedValue(collectorSlot)
-                }
-                Effects.onEvent(events, collectorSlot as Function0<*>, composer)
-                val selection = state.selection
-                val enabled = state.enabled
-                val selectionChanged = navigateBits == 256
-                var selectionSlot = composer.rememberedValue()
-                if (selectionChanged || selectionSlot == empty) {
-                    selectionSlot = ValueChangeAction(17, onNavigate)
-                    composer.updateRememberedValue(selectionSlot)
-                }
-                MenuSections.menu(
-                    selectionSlot as Function1<*, *>, resolvedStyle, modifier, selection, enabled,
-                    ComposeFactory.composableLambda(1440073761, MenuContent(resolvedStyle, state, onNavigate, 10), composer),
-                    composer, 201088, 0
-                )
-            } else {
-                composer.skipToGroupEnd()
-                // A skipped run keeps the style that was passed in, and the restart below receives
-                // it.
-                resolvedStyle = style
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updater = MenuSectionRestart(state, modifier, onNavigate, onEvent, resolvedStyle, changed, 10)
-            }
-        }
 
         @JvmStatic
         fun fileUri(path: String?): Uri {
@@ -115,25 +28,6 @@ private object SportsUtilsSplit {
             }
             val data = builder.toString()
             return Uri(data, separator, "file", null, path)
-        }
-
-        @JvmStatic
-        suspend fun fetchUri(
-            downloader: SideloadApkDownloader,
-            url: HttpUrl,
-            length: Long?,
-            name: String,
-            cookieSpec: CookieSpec,
-        ): android.net.Uri? {
-            // Cancellation is rethrown so the coroutine still stops; any other failure becomes
-            // null.
-            return try {
-                downloader.getApkUri(url, length, name, cookieSpec)
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                null
-            }
         }
 
         @JvmStatic
@@ -269,31 +163,6 @@ private object SportsUtilsSplit {
                 writeIndex++
                 readIndex++
             }
-        }
-
-        @JvmStatic
-        suspend fun installUpdate(
-            environment: UpdateEnvironment,
-            dialogHost: DialogHost,
-            downloader: SideloadApkDownloader,
-            data: SideloadedAppUpdateData,
-            force: Boolean,
-            installer: UpdateInstaller,
-        ) {
-            val version: AppVersion = data.version
-            val releaseNotesHtmlBody = data.releaseNotesHtmlBody
-            // Only optional updates offer dismissal.
-            val dismissible = Dismissible(!force)
-            val dialog = UpdateDialogModel(version, releaseNotesHtmlBody, dismissible)
-            val key = UpdateDialogs.key
-            val handler = UpdateDialogHandler(force, installer, environment, downloader, data, dialog, null)
-            DialogHost.show(dialogHost, key, dialog, handler)
-            // Only optional updates may return after the dialog; a forced update reaching this
-            // point is reported as an illegal state.
-            if (!force) {
-                return
-            }
-            Failures.illegalState("Skipping should not be possible if force=true")
         }
 
         // Splits the input into scheme, authority, path, query and fragment and percent-decodes them

@@ -5,7 +5,12 @@ import com.belmenix.app.entities.domain.sport.Sport
 import com.belmenix.app.entities.domain.sport.SportDetails
 import com.belmenix.app.entities.domain.sport.SportId
 import com.belmenix.app.utils.compose.ScrollPosition
+import com.belmenix.app.entities.domain.AppVersion
+import com.belmenix.app.entities.domain.Sha256Sum
+import com.belmenix.app.entities.domain.SideloadedAppUpdateData
 import java.io.IOException
+import java.util.concurrent.CancellationException
+import okhttp3.HttpUrl
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -359,6 +364,134 @@ abstract class SportsUtils {
                 @Suppress("UNCHECKED_CAST")
                 scope.updateScope(SportContentLambda(sport, selected, contentState, modifier, onClick, enabled, showEventCount, changed) as (Composer, Int) -> Unit)
             }
+        }
+
+        @JvmStatic
+        fun MenuSection(
+            state: MenuState,
+            modifier: Modifier,
+            onNavigate: Function1<*, *>,
+            onEvent: Function1<*, *>,
+            style: Value?,
+            composerParam: Composer,
+            changed: Int,
+        ) {
+            val composer = composerParam as Composer
+            composer.startRestartGroup(800546203)
+            val dirty = changed or
+                (if (composer.changedInstance(state)) 4 else 2) or
+                (if (composer.changedInstance(onNavigate)) 256 else 128) or
+                (if (composer.changedInstance(onEvent)) 2048 else 1024) or
+                0x2000
+            val resolvedStyle: Value?
+            if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
+                composer.startDefaults()
+                val flags: Int
+                // The style argument is kept only on a restart with valid defaults; otherwise the
+                // theme's menuStyle replaces it.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
+                    flags = dirty and 0xe000.inv()
+                    resolvedStyle = style
+                } else {
+                    val themeStyle = ThemeUtils.theme(composer).menuStyle
+                    flags = dirty and 0xe000.inv()
+                    resolvedStyle = themeStyle
+                }
+                composer.endDefaults()
+                // Holds the latest onEvent so the collector always calls the current callback.
+                val currentOnEvent = StateUtils.rememberUpdated(onEvent, composer)
+                val navigateBits = flags and 0x380
+                val navigateChanged = navigateBits == 256
+                var backSlot = composer.rememberedValue()
+                val empty = Composer.Empty
+                // The back action and the selection action below are both rebuilt only when
+                // onNavigate is flagged changed.
+                if (navigateChanged || backSlot == empty) {
+                    backSlot = BackAction(3, onNavigate)
+                    composer.updateRememberedValue(backSlot)
+                }
+                val onBack = backSlot as BackAction
+                invokeComposable(composer) { androidx.activity.compose.BackHandler { onBack() } }
+                val events = state.events
+                val collectorInvalid =
+                    ((flags and 0xe) == 4 || composer.changedInstance(state)) or composer.changed(currentOnEvent)
+                var collectorSlot = composer.rememberedValue()
+                if (collectorInvalid || collectorSlot == empty) {
+                    collectorSlot = EventCollector(12, state, currentOnEvent)
+                    composer.updateRememberedValue(collectorSlot)
+                }
+                val collector = collectorSlot as EventCollector
+                invokeComposable(composer) { LaunchedEffect(events) { collector(this) } }
+                val selection = state.selection
+                val enabled = state.enabled
+                val selectionChanged = navigateBits == 256
+                var selectionSlot = composer.rememberedValue()
+                if (selectionChanged || selectionSlot == empty) {
+                    selectionSlot = ValueChangeAction(17, onNavigate)
+                    composer.updateRememberedValue(selectionSlot)
+                }
+                MenuSections.menu(
+                    selectionSlot as Function1<*, *>, resolvedStyle, modifier, selection, enabled,
+                    ComposableLambdas.composableLambda(1440073761, MenuContent(resolvedStyle, state, onNavigate, 10), composer),
+                    composer, 201088, 0
+                )
+            } else {
+                composer.skipToGroupEnd()
+                // A skipped run keeps the style that was passed in, and the restart below receives
+                // it.
+                resolvedStyle = style
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                @Suppress("UNCHECKED_CAST")
+                scope.updateScope(MenuSectionRestart(state, modifier, onNavigate, onEvent, resolvedStyle, changed, 10) as (Composer, Int) -> Unit)
+            }
+        }
+
+        @JvmStatic
+        suspend fun fetchUri(
+            downloader: SideloadApkDownloader,
+            url: HttpUrl,
+            length: Long?,
+            checksum: Sha256Sum?,
+            listener: DownloadProgressListener,
+        ): android.net.Uri? {
+            // Cancellation is rethrown so the coroutine still stops; any other failure becomes
+            // null.
+            return try {
+                downloader.getApkUri(url, length, checksum, listener)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                null
+            }
+        }
+
+        @JvmStatic
+        suspend fun installUpdate(
+            environment: ApkInstaller,
+            dialogHost: DialogHostState,
+            downloader: SideloadApkDownloader,
+            data: SideloadedAppUpdateData,
+            force: Boolean,
+            installer: AnalyticsTracker,
+        ) {
+            val version: AppVersion = data.version
+            val releaseNotesHtmlBody = data.releaseNotesHtmlBody
+            // Only optional updates offer dismissal.
+            val dismissible = Dismissible(!force)
+            val dialog = UpdateDialogModel(version, releaseNotesHtmlBody, dismissible)
+            val key = UpdateDialogs.key
+            val handler = UpdateDialogHandler(force, installer, environment, downloader, data, dialog, null)
+            @Suppress("UNCHECKED_CAST")
+            DialogHostState.showDialogDefault(dialogHost, key, dialog, handler as Function3<Any?, Any?, Any?, Any?>)
+            // Only optional updates may return after the dialog; a forced update reaching this
+            // point is reported as an illegal state.
+            if (!force) {
+                return
+            }
+            Failures.illegalState("Skipping should not be possible if force=true")
         }
 
     }

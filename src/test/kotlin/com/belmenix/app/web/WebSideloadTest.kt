@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import com.belmenix.app.services.sideloadedapkdownload.SideloadDownloadedApksFileProvider
 import unnamed.ApkDownloader
 import unnamed.SideloadApkDownloader
+import unnamed.SportsUtils
 
 @RunWith(RobolectricTestRunner::class)
 class WebSideloadTest {
@@ -44,7 +45,7 @@ class WebSideloadTest {
         })
     }
 
-    private fun fetch() = runBlocking { downloader.fetchUri(url, served.size.toLong(), sum, { progress += it }) }
+    private fun fetch() = runBlocking { SportsUtils.fetchUri(downloader, url, served.size.toLong(), sum, { progress += it }) }
 
     @Test
     fun updateIsDownloadedAndSharedThroughTheProvider() {

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** SportsUtils.MenuSection's menu content (kind 10); no file holds what it draws, so it draws nothing. */
+class MenuContent(
+    private val style: Value?,
+    private val state: MenuState,
+    private val onNavigate: Function1<*, *>,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = Unit
+}
