@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Composer
 
 /** SportsUtils.MenuSection's restart (kind 10): composes the section again with the same arguments. */
@@ -8,7 +9,7 @@ class MenuSectionRestart(
     private val modifier: androidx.compose.ui.Modifier,
     private val onNavigate: Function1<*, *>,
     private val onEvent: Function1<*, *>,
-    private val style: Value?,
+    private val style: WindowInsets?,
     private val changed: Int,
     private val kind: Int,
 ) : (Composer, Int) -> Unit {

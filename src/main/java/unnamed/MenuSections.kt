@@ -1,17 +1,22 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
-/** SportsUtils.MenuSection's menu: its content in a box with the section's modifier. */
+/**
+ * SportsUtils.MenuSection's screen frame (the same frame as ViewUtils3's ModalSheet.show): its content in a
+ * box with the section's modifier, inside the given window insets.
+ */
 object MenuSections {
     @JvmStatic
     fun menu(
         onSelect: Function1<*, *>,
-        style: Value?,
+        style: WindowInsets?,
         modifier: Modifier,
         selection: Any?,
         enabled: Boolean,
@@ -20,6 +25,6 @@ object MenuSections {
         changed: Int,
         defaults: Int,
     ) = invokeComposable(composer) {
-        Box(modifier) { content.invoke(currentComposer, 0) }
+        Box(if (style != null) modifier.windowInsetsPadding(style) else modifier) { content.invoke(currentComposer, 0) }
     }
 }

@@ -372,7 +372,7 @@ abstract class SportsUtils {
             modifier: Modifier,
             onNavigate: Function1<*, *>,
             onEvent: Function1<*, *>,
-            style: Value?,
+            style: WindowInsets?,
             composerParam: Composer,
             changed: Int,
         ) {
@@ -383,18 +383,18 @@ abstract class SportsUtils {
                 (if (composer.changedInstance(onNavigate)) 256 else 128) or
                 (if (composer.changedInstance(onEvent)) 2048 else 1024) or
                 0x2000
-            val resolvedStyle: Value?
+            val resolvedStyle: WindowInsets?
             if (composer.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 composer.startDefaults()
                 val flags: Int
                 // The style argument is kept only on a restart with valid defaults; otherwise the
-                // theme's menuStyle replaces it.
+                // window's safe drawing insets replace it.
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     flags = dirty and 0xe000.inv()
                     resolvedStyle = style
                 } else {
-                    val themeStyle = ThemeUtils.theme(composer).menuStyle
+                    val themeStyle = InsetsLocals.current(composer).safeInsets
                     flags = dirty and 0xe000.inv()
                     resolvedStyle = themeStyle
                 }
