@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -246,6 +247,8 @@ data class PagerState(
     val nextKey: Int? = 0,
     val loading: Boolean = false,
     val error: UiError? = null,
+    /** The query's pages as the paging library serves them to the screen's list. */
+    val pages: Pager<Int, AccountStatementTransaction>? = null,
 )
 
 /** Pages through the current query with AccountStatementPagingSource. */
@@ -254,12 +257,12 @@ class StatementPager(private val errorHandler: ErrorHandler) {
     private var source: AccountStatementPagingSource? = null
 
     fun reset() {
-        state.value = PagerState()
+        state.value = PagerState(pages = state.value.pages)
     }
 
     fun query(query: AccountStatementQuery) {
         source = AccountStatementPagingSource(query, errorHandler)
-        reset()
+        state.value = PagerState(pages = Pager(PagingConfig(PAGE_SIZE)) { AccountStatementPagingSource(query, errorHandler) })
     }
 
     suspend fun loadNext() {
@@ -329,7 +332,6 @@ class ExtendedAccountStatementProcessor(
                 filters is Resource.Error -> ScreenStateError(UiError(filters.errorMessage ?: "", null))
                 else -> ScreenStateContent(
                     StatementScreenData((filters as Resource.Success).data, filter!!, load.dates.takeIf { load.query?.filter == filter }, pages, requested),
-                    null,
                 )
             }
         }
@@ -381,7 +383,11 @@ sealed interface ScreenState
 
 data object ScreenStateLoading : ScreenState
 
-data class ScreenStateContent(val data: StatementScreenData, val effect: UiModel?) : ScreenState
+/** Content: the screen's data, or any other loaded value (the statement wraps the days with transactions in it). */
+data class ScreenStateContent<out T>(val data: T) : ScreenState
+
+/** Loaded, but nothing to show. */
+data object ScreenStateEmpty : ScreenState
 
 data class ScreenStateError(val error: UiError) : ScreenState
 
@@ -461,10 +467,13 @@ class FallbackBlock(arity: Int, kind: Int, completion: Any?) : suspend (FlowColl
 
 fun recoverWith(flow: Flow<ScreenState>, fallback: FallbackBlock): Flow<ScreenState> = flow.catch { fallback(this, it) }
 
-/** The screen state with the pending request put in. */
+/** The screen state as the screen reads it: the statement's data with the pending request put in. */
 class StateCombiner(private val context: Context2, completion: Any?, kind: Int) : suspend (ScreenState, UiModel?) -> ScreenState {
     override suspend fun invoke(state: ScreenState, effect: UiModel?): ScreenState =
-        if (state is ScreenStateContent) state.copy(effect = effect) else state
+        if (state is ScreenStateContent<*> && state.data is StatementScreenData) ScreenStateContent(AccountStatementState(state.data, effect, accountCurrency())) else state
+
+    /** The logged-in account's currency (euro while the session has none). */
+    private fun accountCurrency() = org.koin.core.context.GlobalContext.get().getOrNull<SessionRepository>()?.session?.accountCurrency ?: com.belmenix.app.entities.domain.Currency.Euro
 }
 
 fun CombinedFlow(state: Flow<ScreenState>, effect: Flow<UiModel?>, combiner: StateCombiner, mask: Int): Flow<ScreenState> =

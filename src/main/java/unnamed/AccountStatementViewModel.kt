@@ -248,7 +248,10 @@ class AccountStatementViewModel(
                         ?: return
         val (mainText, errorType) =
                 when (result) {
-                    is Resource.Success -> ResourceText.Formatted(R.string.alert_ccpw_submitted) to ErrorType.Success
+                    is Resource.Success -> {
+                        extendedAccountStatementProcessor.onExtendedStatementRequested()
+                        ResourceText.Formatted(R.string.alert_ccpw_submitted) to ErrorType.Success
+                    }
                     is Resource.Error -> {
                         // The server's message is used only when it is present and not blank.
                         // Otherwise the generic failure text is shown.

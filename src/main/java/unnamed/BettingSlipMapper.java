@@ -83,6 +83,10 @@ public final class BettingSlipMapper implements ContextMapper {
         throw new IllegalArgumentException(message.toString());
     }
 
+    public static void throwIllegal(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /**
      * The given builder is appended to before the throw, so the caller's builder holds the value
      * afterwards.

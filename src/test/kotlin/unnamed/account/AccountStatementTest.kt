@@ -39,6 +39,9 @@ import unnamed.RequestStatementAction
 import unnamed.ResourceStringProvider
 import unnamed.ResultCallback
 import unnamed.ScreenStateContent
+import unnamed.ScreenStateEmpty
+import unnamed.ScreenStateLoading
+import unnamed.AccountStatementState
 import unnamed.SelectDateRangeAction
 import unnamed.SelectTabAction
 import unnamed.WebContentRoute
@@ -72,48 +75,47 @@ class AccountStatementTest {
             Account2(env.executor, context, object : ResultCallback { override fun report(error: DtoMappingError) { failures += error } }),
             context, env.backend.baseUrl.toHttpUrl(), KoinJavaComponent.get(LanguageSettings::class.java), strings,
         )
-        fun content() = vm.viewState.value as? ScreenStateContent
+        fun content() = (vm.viewState.value as? ScreenStateContent<*>)?.data as? AccountStatementState
 
         // the type filters come first; the first one ("All") is chosen
         val first = await { content() }!!
-        assertEquals(listOf("All", "Sportsbook", "Payments", "Casino"), first.data.filters.list.map { it.name })
-        assertEquals(AccountStatementTypeFilterId.All, first.data.activeFilter.typeFilter.filterId)
+        assertEquals(listOf("All", "Sportsbook", "Payments", "Casino"), first.types.map { it.name })
+        assertEquals("All", first.title)
 
         // a range before the account existed: no days with transactions, one empty last page
         val lastYear = DateRange(LocalDate.now().minusYears(1).minusDays(10), LocalDate.now().minusYears(1))
         vm.onEvent(CallbackResult(SelectDateRangeAction(lastYear)))
-        val empty = await { content()?.takeIf { it.data.activeFilter.dateRangeFilter.dateRange == lastYear && it.data.datesWithTransactions != null && !it.data.pager.loading } }!!
-        assertEquals(emptyList<LocalDate>(), (empty.data.datesWithTransactions as com.belmenix.app.entities.domain.base.Resource.Success).data)
-        assertEquals(emptyList<Any>(), empty.data.pager.transactions)
-        assertEquals(null, empty.data.pager.nextKey)
+        val empty = await { content()?.takeIf { it.dateRange.dateRange == lastYear && it.selection != ScreenStateLoading } }!!
+        assertEquals(ScreenStateEmpty, empty.selection)
+        assertEquals(emptyList<Any>(), StatementPages.presented(empty.pager!!))
 
         // the casino tab's filters open on the casino section of the bottom bar
         vm.onEvent(CallbackResult(SelectTabAction(3)))
-        assertEquals(AccountStatementTypeFilter.Present(AccountStatementTypeFilterId.Casino, null), content()!!.data.activeFilter.typeFilter)
+        assertEquals("Casino", content()!!.title)
         vm.onEvent(CallbackResult(OpenFiltersAction))
-        val nav = await { content()?.effect } as NavigateTo
+        val nav = await { content()?.events } as NavigateTo
         assertEquals(CasinoRoute, nav.route)
         assertEquals(NavMenuState(HomeRoute, 4), nav.backStack!!.last())
         vm.onEvent(EffectConsumed)
 
         // a support ticket about a transaction opens the contact form in the app's language
         vm.onEvent(CallbackResult(NewTicketAction(5)))
-        val ticket = (await { content()?.effect } as NavigateTo).args as WebRoute
-        assertEquals(WebContentRoute, (content()!!.effect as NavigateTo).route)
+        val ticket = (await { content()?.events } as NavigateTo).args as WebRoute
+        assertEquals(WebContentRoute, (content()!!.events as NavigateTo).route)
         assertEquals(env.backend.baseUrl + "en/mailbox/newticket?JournalID=5&ticketReference=Account", ticket.url)
         assertEquals("Contact form", ticket.subtitle)
         vm.onEvent(EffectConsumed)
 
         // the extended statement is requested once: it comes as a mailbox message
         vm.onEvent(CallbackResult(RequestStatementAction))
-        val sent = await { content()?.effect } as MessageRequest
+        val sent = await { content()?.events } as MessageRequest
         assertEquals(MessageSeverity.Success, sent.type)
         assertTrue(env.account.tickets.any { it.subject == "Your extended account statement" })
         vm.onEvent(EffectConsumed)
         vm.onEvent(CallbackResult(RequestStatementAction))
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
-        assertEquals(null, content()!!.effect)
+        assertEquals(null, content()!!.events)
         assertEquals(1, env.account.tickets.count { it.subject == "Your extended account statement" })
     }
 

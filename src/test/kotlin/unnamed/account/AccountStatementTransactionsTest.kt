@@ -20,6 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountStatementState
 import unnamed.AccountStatementViewModel
 import unnamed.SafeRequestExecutor
 import unnamed.ScreenStateContent
@@ -65,13 +66,14 @@ class AccountStatementTransactionsTest {
         }
 
         val vm = GlobalContext.get().get<AccountStatementViewModel>()
-        var transactions = emptyList<com.belmenix.app.entities.domain.accountstatement.AccountStatementTransaction>()
+        var state: AccountStatementState? = null
         val end = System.currentTimeMillis() + 8000
-        while (transactions.size < 2 && System.currentTimeMillis() < end) {
+        while (state?.pager == null && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
-            transactions = (vm.viewState.value as? ScreenStateContent)?.data?.pager?.transactions.orEmpty()
+            state = (vm.viewState.value as? ScreenStateContent<*>)?.data as? AccountStatementState
             Thread.sleep(20)
         }
+        val transactions = StatementPages.presented(state!!.pager!!)
 
         // newest first: the stake of the open single (with its bet state), then the opening deposit
         assertEquals(listOf("Stake", "Deposit"), transactions.map { it.typeName })

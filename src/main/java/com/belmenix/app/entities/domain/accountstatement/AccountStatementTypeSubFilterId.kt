@@ -63,6 +63,13 @@ value class AccountStatementTypeSubFilterId private constructor(
         @JvmName("ofInt_5BtTdNw")
         fun ofInt_5BtTdNw(idInt: Int): AccountStatementTypeSubFilterId? = ofInt(idInt)
 
+        // The unboxed forms decompiled Java calls.
+        @JvmStatic fun equals_impl0(a: Int, b: Int): Boolean = a == b
+
+        @JvmStatic fun hashCode_impl(idInt: Int): Int = idInt.hashCode()
+
+        @JvmStatic fun toString_impl(idInt: Int): String = idInt.toString()
+
         /**
          * Throws IllegalStateException for zero or negatives; use ofInt when invalid input must be
          * handled.

@@ -10,4 +10,7 @@ data class AvailableAccountStatementTypeSubFilter(
 ) {
     // For decompiled Java, which passes the ID unboxed and a null marker.
     constructor(id: Int, name: String, info: String?, marker: Nothing?) : this(AccountStatementTypeSubFilterId.ofInt(id)!!, name, info)
+
+    /** [id] unboxed, by the name decompiled Java calls. */
+    fun getId_ncCdWLU(): Int = id.toInt()
 }
