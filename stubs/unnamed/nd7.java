@@ -1,5 +1,6 @@
 // Stand-in for the minified holder nd7 (its Compose members): sp text units, TextUnit(value, type)
-// and the window insets holder of the current view (its systemBars / safeDrawing insets).
+// and the window insets holder of the current view (its systemBars / safeDrawing insets); s maps a
+// failed page load to the app's UiError.
 package unnamed;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -23,6 +24,11 @@ public final class nd7 {
     /** TextUnit(value, type): type is TextUnitType's raw bits (TextUnit's packed type field). */
     public static long r(float value, long type) {
         return TextUnitKt.pack(type, value);
+    }
+
+    /** A failed page load's error as the screen shows it: the UiError the page source failed with, else the throwable's message. */
+    public static UiError s(Throwable error) {
+        return error instanceof ErrorException ? ((ErrorException) error).getError() : new UiError(String.valueOf(error.getMessage()), null);
     }
 
     /** WindowInsetsHolder.current(): callers read getSystemBars() / getSafeDrawing() from it. */

@@ -114,13 +114,17 @@ class ry7 {
     @JvmField val state = SnackbarHostState()
 }
 
-/** cx0.f(composer, key, block) / cx0.h(key1, key2, block, composer): LaunchedEffect. */
+/** cx0.f(composer, key, block) / cx0.h(key1, key2, block, composer) / cx0.p(key, effect, composer): LaunchedEffect. */
 object cx0 {
     @JvmStatic fun f(composer: Composer, key: Any?, block: Function2<*, *, *>) = invokeComposable(composer) {
         LaunchedEffect(key) { (block as suspend CoroutineScope.() -> Unit)(this) }
     }
     @JvmStatic fun h(key1: Any?, key2: Any?, block: Function2<*, *, *>, composer: Composer) = invokeComposable(composer) {
         LaunchedEffect(key1, key2) { (block as suspend CoroutineScope.() -> Unit)(this) }
+    }
+    /** cx0.p(key, effect, composer): LaunchedEffect(key) running a plain effect. */
+    @JvmStatic fun p(key: Any?, effect: Function0<*>, composer: Composer) = invokeComposable(composer) {
+        LaunchedEffect(key) { effect() }
     }
 }
 

@@ -40,7 +40,7 @@ public abstract class AccountStatementFilterKt {
      * changed: 0x6 for label, 0x30 for filter, and so on up to 0xc00000 for modifier.
      */
     public static final void DateRangeFilter(String label, AccountStatementDateRangeFilter filter, ImmutableList items,
-            Function1 onItemSelected, Function1 onRangeChanged, ButtonStyle style, Function1 onAction,
+            Function1 onItemSelected, Function1 onRangeChanged, ScreenState style, Function1 onAction,
             Modifier modifier, Composer composer, int changed) {
         label.getClass();
         filter.getClass();

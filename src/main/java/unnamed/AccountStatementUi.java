@@ -33,7 +33,7 @@ public abstract class AccountStatementUi {
      * AppUtils2.renderStateVariant. measurable is used as given only when bit 1 of n is set and
      * composerImpl.getDefaultsInvalid() is false; otherwise it comes from nd7.l(composerImpl).l.
      */
-    public static final void renderStatementScreen(ScreenState state, DispatchingLambda4 dispatcher, Function1 onAction, Modifier modifier, WindowInsets measurable, Composer composer, int n) {
+    public static final void renderStatementScreen(ScreenState state, Function1 dispatcher, Function1 onAction, Modifier modifier, WindowInsets measurable, Composer composer, int n) {
         // getClass() makes a null state or onAction throw NullPointerException before
         // composerImpl.Z runs.
         state.getClass();
@@ -75,7 +75,7 @@ public abstract class AccountStatementUi {
             Function0 onBack = (Function0) backCached;
             // events stays null unless state is ScreenStateContent with non-null data; cx0.p then
             // receives null.
-            StatementEvents events = null;
+            UiModel events = null;
             Renderer.render(null, null, onBack, null, null, null, composerImpl, 0, 59);
             ScreenStateContent content;
             if (state instanceof ScreenStateContent) {
@@ -175,14 +175,14 @@ public abstract class AccountStatementUi {
             Object empty = Composer.Companion.getEmpty();
             if (hasSelection) {
                 // The header receives the selected set as a membership test.
-                lt3 selected = (lt3) ((ScreenStateContent) selection).getData();
+                java.util.Set selected = (java.util.Set) ((ScreenStateContent) selection).getData();
                 boolean rebuildContains = composerImpl.changedInstance(selected);
                 Object containsCached = composerImpl.rememberedValue();
                 if (rebuildContains || containsCached == empty) {
-                    containsCached = new a0(1, selected, lt3.class, "contains", "contains(Ljava/lang/Object;)Z", 0, 1);
+                    containsCached = new a0(1, selected, java.util.Set.class, "contains", "contains(Ljava/lang/Object;)Z", 0, 1);
                     composerImpl.updateRememberedValue(containsCached);
                 }
-                l74 contains = (l74) containsCached;
+                Function1 contains = (Function1) containsCached;
                 selection = new ScreenStateContent(contains);
             } else if (!(selection instanceof ScreenStateLoading) && !(selection instanceof ScreenStateError) && !(selection instanceof ScreenStateEmpty)) {
                 // Any selection other than content, loading, error or empty returns here after
@@ -208,14 +208,14 @@ public abstract class AccountStatementUi {
                 composerImpl.updateRememberedValue(secondHeaderCached);
             }
             // Moves onReset's flags (0x180) into bits 19 to 21; 256 becomes 0x100000.
-            FilterHeader.render(title, dateRange, types, firstHeaderCallback, (Function1) secondHeaderCached, selection, onReset, headerModifier, composerImpl, 0x40000 | dirtyAll << 12 & 0x380000);
-            SubFilterState subFilter = state.subFilter;
+            AccountStatementFilterKt.DateRangeFilter(title, dateRange, types, firstHeaderCallback, (Function1) secondHeaderCached, selection, onReset, headerModifier, composerImpl, 0x40000 | dirtyAll << 12 & 0x380000);
+            AccountStatementTypeSubFiltersState subFilter = state.subFilter;
             if (subFilter != null) {
                 composerImpl.startReplaceGroup(-1308303757);
-                ImmutableList options = subFilter.options;
+                ImmutableList options = subFilter.availableSubFilters;
                 // options.get(selectedIndex()) is read again in both content branches, so the
                 // index must be in range.
-                int selectedIndex = subFilter.selectedIndex();
+                int selectedIndex = subFilter.indexOfSelected();
                 nh1 chipStyle = vu8.b;
                 hl4 chipInsets = new hl4(15, measurable);
                 jk1 chipSpacing = new jk1(4);
@@ -231,7 +231,7 @@ public abstract class AccountStatementUi {
                 composerImpl.startReplaceGroup(-1307777780);
                 composerImpl.endReplaceGroup();
             }
-            Flow pagingFlow = state.pager.a;
+            Flow pagingFlow = state.pager.getFlow();
             kotlin.coroutines.EmptyCoroutineContext context = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
             LazyPagingItems items = LazyPagingItemsKt.collectAsLazyPagingItems(pagingFlow, context, composerImpl, 0, 0);
             String info = null;
@@ -273,7 +273,7 @@ public abstract class AccountStatementUi {
                 Modifier fillModifier = cx7.c;
                 // info stays null without a sub-filter.
                 if (subFilter != null) {
-                    info = ((AvailableAccountStatementTypeSubFilter) subFilter.options.get(subFilter.selectedIndex())).getInfo();
+                    info = ((AvailableAccountStatementTypeSubFilter) subFilter.availableSubFilters.get(subFilter.indexOfSelected())).getInfo();
                 }
                 String caption = state.caption;
                 hl4 listInsets = new hl4(0xf | 0x20, measurable);
@@ -327,7 +327,7 @@ public abstract class AccountStatementUi {
                 }
                 composerImpl.startReplaceGroup(-1305826640);
                 Modifier fillModifier = cx7.c;
-                String placeholderInfo = subFilter != null ? ((AvailableAccountStatementTypeSubFilter) subFilter.options.get(subFilter.selectedIndex())).getInfo() : null;
+                String placeholderInfo = subFilter != null ? ((AvailableAccountStatementTypeSubFilter) subFilter.availableSubFilters.get(subFilter.indexOfSelected())).getInfo() : null;
                 StatementPlaceholderContent placeholder = (StatementPlaceholderContent) content;
                 // The optional action is passed only when actionEnabled is set; otherwise
                 // renderPlaceholder receives null.

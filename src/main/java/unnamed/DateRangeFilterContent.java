@@ -20,12 +20,12 @@ public final class DateRangeFilterContent implements Function2 {
     private final ImmutableList items;
     private final Function1 onItemSelected;
     private final Function1 onRangeChanged;
-    private final ButtonStyle style;
+    private final ScreenState style;
     private final Function1 onAction;
     private final Modifier modifier;
     private final int changed;
 
-    public DateRangeFilterContent(String label, AccountStatementDateRangeFilter filter, ImmutableList items, Function1 onItemSelected, Function1 onRangeChanged, ButtonStyle style, Function1 onAction, Modifier modifier, int changed) {
+    public DateRangeFilterContent(String label, AccountStatementDateRangeFilter filter, ImmutableList items, Function1 onItemSelected, Function1 onRangeChanged, ScreenState style, Function1 onAction, Modifier modifier, int changed) {
         this.label = label;
         this.filter = filter;
         this.items = items;

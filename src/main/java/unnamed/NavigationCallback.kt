@@ -14,7 +14,7 @@ import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
  * The screen host's navigation callbacks (ComposeScreenContent's `NavigationCallback(kind,
  * navController, vm)`): what a screen's one-off side effect does on the main screen, by kind.
  * 24: the live tab's (LiveBetsViewModel's detail state): a link opens in the app that handles it,
- * then the view model is told the effect was shown; 20, 25, 29: the account screens' (below). [activity] is the main screen the links open from.
+ * then the view model is told the effect was shown; 20, 25, 26, 29: the account screens' (below). [activity] is the main screen the links open from.
  */
 class NavigationCallback(
     private val kind: Int,
@@ -48,6 +48,28 @@ class NavigationCallback(
             }
             // 14 top leagues, 16 multi-league list, 27 country screen: a picked event opens its pre-match details
             14, 16, 27 -> if (effect is PreMatch) navController!!.navigate(NavigationTarget2.EventDetailPreMatch.route, PreMatchDetailsParam(effect.id))
+            // 26: the account statement's pending request: a web page (support ticket, payout) opens on the web route,
+            // the offers' tab is selected, a message shows as the main screen's snackbar; then the request is handled.
+            26 -> {
+                when (effect) {
+                    is NavigateTo -> when (val route = effect.route) {
+                        WebContentRoute -> (effect.args as? WebRoute)?.let { navController!!.navigate(NavigationTarget2.Web.route, it.toPage(GlobalContext.get().get(named("baseUrl")))) }
+                        HomeRoute, LiveRoute, CasinoRoute, LiveCasinoRoute, VirtualSportsRoute, PromotionsRoute -> navController!!.selectTab(
+                            when (route) {
+                                HomeRoute -> NavigationTarget2.Home
+                                LiveRoute -> NavigationTarget2.Live
+                                CasinoRoute -> NavigationTarget2.Casino
+                                LiveCasinoRoute -> NavigationTarget2.LiveCasino
+                                VirtualSportsRoute -> NavigationTarget2.VirtualSports
+                                else -> NavigationTarget2.Promotions
+                            }.route,
+                        )
+                        else -> AppLogger.debug("No route for %s", effect)
+                    }
+                    is MessageRequest -> (activity as? MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(effect.text) } }
+                }
+                (viewModel as AccountStatementViewModel).onEvent(EffectConsumed)
+            }
             // the Pre-matches tab's (BetsViewModel's): the request opens its route
             21 -> navController!!.open(effect as FeedItem)
             else -> throw IllegalArgumentException("NavigationCallback kind $kind")

@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatementScreenRestart implements Function2 {
     private final ScreenState state;
-    private final DispatchingLambda4 dispatcher;
+    private final Function1 dispatcher;
     private final Function1 onAction;
     private final Modifier modifier;
     private final WindowInsets currentMeasurable;
     private final int n;
 
-    public StatementScreenRestart(ScreenState state, DispatchingLambda4 dispatcher, Function1 onAction, Modifier modifier, WindowInsets currentMeasurable, int n, int arg6) {
+    public StatementScreenRestart(ScreenState state, Function1 dispatcher, Function1 onAction, Modifier modifier, WindowInsets currentMeasurable, int n, int arg6) {
         this.state = state;
         this.dispatcher = dispatcher;
         this.onAction = onAction;
