@@ -6,6 +6,7 @@ import java.time.LocalDate
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +68,7 @@ class AccountStatementTest {
     }
 
     @Test
-    fun statementFiltersPagesAndRequests() {
+    fun statementRequestsNavigationAndTheExtendedStatement() {
         env.logIn()
         val strings: ResourceStringProvider = KoinJavaComponent.get(ResourceStringProvider::class.java)
         val context = Context2(strings)
@@ -81,13 +82,6 @@ class AccountStatementTest {
         val first = await { content() }!!
         assertEquals(listOf("All", "Sportsbook", "Payments", "Casino"), first.types.map { it.name })
         assertEquals("All", first.title)
-
-        // a range before the account existed: no days with transactions, one empty last page
-        val lastYear = DateRange(LocalDate.now().minusYears(1).minusDays(10), LocalDate.now().minusYears(1))
-        vm.onEvent(CallbackResult(SelectDateRangeAction(lastYear)))
-        val empty = await { content()?.takeIf { it.dateRange.dateRange == lastYear && it.selection != ScreenStateLoading } }!!
-        assertEquals(ScreenStateEmpty, empty.selection)
-        assertEquals(emptyList<Any>(), StatementPages.presented(empty.pager!!))
 
         // the casino tab's filters open on the casino section of the bottom bar
         vm.onEvent(CallbackResult(SelectTabAction(3)))
@@ -107,9 +101,11 @@ class AccountStatementTest {
         vm.onEvent(EffectConsumed)
 
         // the extended statement is requested once: it comes as a mailbox message
+        assertTrue(content()!!.actionEnabled)
         vm.onEvent(CallbackResult(RequestStatementAction))
         val sent = await { content()?.events } as MessageRequest
         assertEquals(MessageSeverity.Success, sent.type)
+        assertNotNull(await { content()?.takeIf { !it.actionEnabled } })
         assertTrue(env.account.tickets.any { it.subject == "Your extended account statement" })
         vm.onEvent(EffectConsumed)
         vm.onEvent(CallbackResult(RequestStatementAction))
@@ -117,6 +113,39 @@ class AccountStatementTest {
         ShadowLooper.idleMainLooper()
         assertEquals(null, content()!!.events)
         assertEquals(1, env.account.tickets.count { it.subject == "Your extended account statement" })
+    }
+
+    /** Filter by type and date, and page: the screen's pages are the query's, 500 a page. */
+    @Test
+    fun screenPagesFollowTheTypeAndDateFilters() {
+        env.logIn()
+        val now = java.time.Instant.now()
+        val a = env.account
+        repeat(520) { a.transactions += backend.Transaction(100000L + it, 1, "Deposit", now.minus(java.time.Duration.ofHours(1)), "Deposit", 1.0, true, null) }
+        repeat(3) { a.transactions += backend.Transaction(200000L + it, 2, "Stake", now.minus(java.time.Duration.ofDays(3)), "Bet", 2.0, false, null) }
+        val strings: ResourceStringProvider = KoinJavaComponent.get(ResourceStringProvider::class.java)
+        val context = Context2(strings)
+        val vm = AccountStatementViewModel(
+            Account2(env.executor, context, object : ResultCallback { override fun report(error: DtoMappingError) { failures += error } }),
+            context, env.backend.baseUrl.toHttpUrl(), KoinJavaComponent.get(LanguageSettings::class.java), strings,
+        )
+        fun content() = (vm.viewState.value as? ScreenStateContent<*>)?.data as? AccountStatementState
+
+        // all types: the opening deposit and the 523 added, over two pages
+        assertEquals(524, StatementPages.presented(await { content()?.pager }!!).size)
+
+        // the sportsbook type: the three stakes; the days with transactions are the stakes' day
+        vm.onEvent(CallbackResult(SelectTabAction(1)))
+        val sportsbook = await { content()?.takeIf { it.title == "Sportsbook" && it.selection is ScreenStateContent<*> } }!!
+        assertEquals(listOf("Stake", "Stake", "Stake"), StatementPages.presented(sportsbook.pager!!).map { it.typeName })
+        assertEquals(setOf(LocalDate.now().minusDays(3)), (sportsbook.selection as ScreenStateContent<*>).data)
+
+        // a range that ends before the stakes: nothing
+        val before = DateRange(LocalDate.now().minusDays(10), LocalDate.now().minusDays(5))
+        vm.onEvent(CallbackResult(SelectDateRangeAction(before)))
+        val empty = await { content()?.takeIf { it.dateRange.dateRange == before && it.selection != ScreenStateLoading } }!!
+        assertEquals(ScreenStateEmpty, empty.selection)
+        assertEquals(emptyList<Any>(), StatementPages.presented(empty.pager!!))
     }
 
     /** The type filters' mapper (DispatchHandler kinds 8-11): sub-filters keep their info; an id that is no filter id fails the list. */
