@@ -8,8 +8,10 @@ import com.belmenix.app.entities.domain.BetType;
 import java.time.Instant;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -24,6 +26,14 @@ public final class BetDetailContent implements Function2 {
         this.systemBetPart = betPart;
         this.horizontalPadding = horizontalPadding;
         this.modifier = contentModifier;
+    }
+
+    /**
+     * The bet detail screen (ComposeScreenContent case 13): loading, the failure with its retry, or
+     * the bet. Bit 8 of defaults: no insets given, the list keeps clear of none.
+     */
+    public static final void BetDetailScreen(BetDetailScreenState state, Function1 onEvent, Modifier modifier, WindowInsets insets, Composer composer, int changed, int defaults) {
+        MainScreensSlipKt.BetDetailScreen(state, onEvent, modifier, (defaults & 8) != 0 ? WindowInsetsKt.WindowInsets(0, 0, 0, 0) : insets, composer, 0);
     }
 
     @Override

@@ -143,7 +143,7 @@ object SlipScreens {
             @Suppress("UNCHECKED_CAST")
             ViewEventHandlers.withNavigation(viewModel::onViewEvent as (Any?) -> Any?, activity.navigationController)
         }
-        BetDetailScreen(viewModel.uiState.collectAsState().value, onEvent, Modifier.fillMaxSize())
+        BetDetailContent.BetDetailScreen(viewModel.uiState.collectAsState().value, onEvent, Modifier.fillMaxSize(), null, currentComposer, 0, 8)
     }
 }
 
@@ -154,17 +154,16 @@ typealias BetDetailsViewModel = BetManager
 fun BetManager.onViewEvent(event: Any?) = handleEvent(event as ScreenEvent)
 
 /**
- * The bet detail screen: loading, the failure with a retry, or the bet. ComposeScreenContent case 13
- * calls it as BetDetailContent.BetDetailScreen(state, onEvent, modifier, null, composer, changed, defaults);
- * no file holds that function (BetDetailContent.java is the card header's content lambda).
+ * The bet detail screen (BetDetailContent.BetDetailScreen, which ComposeScreenContent case 13 calls):
+ * loading, the failure with a retry, or the bet, its list clear of [insets].
  */
 @Composable
-fun BetDetailScreen(state: BetDetailScreenState?, onEvent: (Any?) -> Unit, modifier: Modifier) {
+fun BetDetailScreen(state: BetDetailScreenState?, onEvent: (Any?) -> Unit, modifier: Modifier, insets: WindowInsets) {
     Column(modifier) {
         when (state) {
             null, BetDetailScreenState.Loading -> Loading()
             is BetDetailScreenState.Failed -> Failed(state.message) { onEvent(RefreshEvent) }
-            is BetDetailScreenState.Loaded -> BetDetailBody(state.state, onEvent)
+            is BetDetailScreenState.Loaded -> BetDetailBody(state.state, onEvent, insets)
         }
     }
 }
@@ -293,16 +292,16 @@ private fun MyBets(tab: MyBetsTab, onEvent: (ViewEvent) -> Unit, onBet: (BetSlip
  * summary, the status and the tax information, whose tap puts its address into [urlState]).
  */
 @Composable
-private fun BetDetailBody(state: BetDetailState, onEvent: (Any?) -> Unit) {
+private fun BetDetailBody(state: BetDetailState, onEvent: (Any?) -> Unit, insets: WindowInsets) {
     val detail = state.overview.betDetail
     val halfElevation = (Spacings.LOCAL.current as SpacingValues).elevation / 2.0f
     val urlState = remember { mutableStateOf<String?>(null) }
     Column(Modifier.fillMaxSize()) {
         Surface(Modifier.fillMaxWidth()) {
             @Suppress("UNCHECKED_CAST")
-            (BetDetailContent(detail, detail.betParts.firstOrNull(), halfElevation, WindowInsets(0)) as (Composer, Int) -> Unit)(currentComposer, 0)
+            (BetDetailContent(detail, detail.betParts.firstOrNull(), halfElevation, insets) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
-        val section = remember(state, halfElevation, onEvent) { BetSummarySection(detail.betParts, state, halfElevation, onEvent, WindowInsets(0), urlState) }
+        val section = remember(state, halfElevation, onEvent) { BetSummarySection(detail.betParts, state, halfElevation, onEvent, insets, urlState) }
         LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) { section(this) }
     }
 }
