@@ -14,12 +14,23 @@ import com.belmenix.app.entities.domain.sport.SportId;
 
 import java.time.Instant;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Dp;
+import androidx.lifecycle.Lifecycle;
+import okhttp3.HttpUrl;
+import unnamed.doorways.ComposeUiUtils;
+import unnamed.doorways.Exceptions;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -28,7 +39,6 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
@@ -40,11 +50,11 @@ public abstract class BetDetailComposables {
         // noneType and moneyType are assigned inside the first array and reused by the second
         // list, so the header list must be built first.
         SummaryType noneType, moneyType;
-        PartList headerParts = ExtensionsKt.persistentListOf(new BetSummaryPart[]{
+        ImmutableList headerParts = ExtensionsKt.persistentListOf(new BetSummaryPart[]{
                 new BetSummaryPart("Original Stake", new BetSummaryAmount.Money.Parsed(7.0), false, noneType = SummaryType.None),
                 new BetSummaryPart("Partial Cash-Out", new BetSummaryAmount.Money.Parsed(70.0), false, moneyType = SummaryType.Money)
         });
-        PartList detailParts = ExtensionsKt.persistentListOf(new BetSummaryPart[]{
+        ImmutableList detailParts = ExtensionsKt.persistentListOf(new BetSummaryPart[]{
                 new BetSummaryPart("Odds", new BetSummaryAmount.None("3.4"), false, noneType),
                 new BetSummaryPart("Stake", new BetSummaryAmount.Money.Parsed(400.0), false, moneyType),
                 new BetSummaryPart("Profit", new BetSummaryAmount.Money.Parsed(0.0), true, moneyType)
@@ -62,12 +72,10 @@ public abstract class BetDetailComposables {
                 true,
                 null,
                 null,
-                EmptyFreebets.DEFAULT,
+                ExtensionsKt.persistentListOf(),
                 null
         );
-        UrlBuilder urlBuilder = new UrlBuilder(0);
-        urlBuilder.set("http://www.example.com", null);
-        urlBuilder.build();
+        HttpUrl.get("http://www.example.com");
     }
 
     /**
@@ -75,7 +83,7 @@ public abstract class BetDetailComposables {
      * follows scrolling, and a lazy list of the bet summary. j carries per-parameter change flags,
      * two bits per parameter above bit 0.
      */
-    public static final void BetDetailContent(final BetDetailState state, final Function1 onIntent, IntrinsicMeasurable wrapped, Modifier colorSet, Composer composer, final int j) {
+    public static final void BetDetailContent(final BetDetailState state, final Function1 onIntent, WindowInsets wrapped, Modifier colorSet, Composer composer, final int j) {
         BetDetailOverview overview = state.overview;
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1217590363);
@@ -116,7 +124,7 @@ public abstract class BetDetailComposables {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(2059622357);
-                ResolvedUrl resolvedUrl = AppUtils2.resolveUrl(text, state.baseUrl);
+                HttpUrl resolvedUrl = WebUrls.INSTANCE.resolveUrl(text, state.baseUrl);
                 UrlModeEnum urlMode = UrlModeEnum.TAX_DESCRIPTION;
                 Object invoke = composer2.rememberedValue();
                 // The dismiss action for the overlay is created once and captures urlState.
@@ -128,10 +136,10 @@ public abstract class BetDetailComposables {
                 composer2.endReplaceGroup();
             }
 
-            MeasurePolicy surfaceContainer = YearMonth.columnPolicy(UiUtils.VERTICAL_TOP, Placement.Top, composer2, 0);
+            MeasurePolicy surfaceContainer = ColumnLayout.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int currentKeyImpl = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            ModifierBase outerModifier = ModifierBase.INSTANCE;
+            Modifier outerModifier = Modifier.Companion;
             Modifier surfaceContainerModifier = ComposeUiUtils.resolveModifierScoped(composer2, outerModifier);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
@@ -149,8 +157,8 @@ public abstract class BetDetailComposables {
             NodeUpdater.set(composer2, surfaceContainerModifier, NodeUpdater.SetModifier);
 
             BetDetail betDetail = overview.getBetDetail();
-            BetPart part = (BetPart) CollectionsKt.V(betDetail.getBetParts());
-            ScrollState scrollState = ComposeDefaults.rememberValue(0, 0, composer2, 3);
+            BetPart part = (BetPart) CollectionsKt.firstOrNull(betDetail.getBetParts());
+            LazyListState scrollState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
             CompositionLocal spacings = Spacings.LOCAL;
             // For example, an elevation of 8 gives 4.
             float halfElevation = ((SpacingValues) composer2.consume(spacings)).elevation / 2.0f;
@@ -159,13 +167,13 @@ public abstract class BetDetailComposables {
             boolean deps = composer2.changed(scrollState) | composer2.changed(halfElevation);
             Object lazyAnim = composer2.rememberedValue();
             if (deps || lazyAnim == zipCacheHelper) {
-                lazyAnim = DerivedStates.create(new ElevationLambda(scrollState, halfElevation));
+                lazyAnim = StateFactory.derived(new ElevationLambda(scrollState, halfElevation));
                 composer2.updateRememberedValue(lazyAnim);
             }
             State animationValue = (State) lazyAnim;
-            float animatedValue = ((Dp) animationValue.getValue()).value;
+            float animatedValue = ((Dp) animationValue.getValue()).getValue();
 
-            long color = SurfaceColors.CARD;
+            long color = Palette.SURFACE;
             MaterialWidgets.surface(
                     SizeModifiersKt.fillWidth(outerModifier, 1.0f),
                     null,
@@ -210,7 +218,7 @@ public abstract class BetDetailComposables {
                 composer2.updateRememberedValue(section);
                 summaryContent = section;
             }
-            FilePath.lazyColumn(
+            ContentFunction.lazyColumn(
                     listModifier,
                     scrollState, null, null, null, null,
                     false, null, (Function1) summaryContent,
@@ -239,11 +247,13 @@ public abstract class BetDetailComposables {
     public static final void ObserveOnResume(
             final ViewState lazyState,
             final Function1 onIntent,
+            final Function1 onNavigation,
             Modifier colorSet4,
-            IntrinsicMeasurable lazyListState,
+            WindowInsets lazyListState,
             Composer base,
-            final int j,
-            int i) {
+            final int j) {
+        // ComposeScreenContent case 4 passes no defaults mask: no insets (null) stand for bit 8
+        int i = lazyListState == null ? 8 : 0;
         lazyState.getClass();
         onIntent.getClass();
         Composer composer = (Composer) base;
@@ -262,7 +272,7 @@ public abstract class BetDetailComposables {
         }
 
         int intValue;
-        IntrinsicMeasurable listState;
+        WindowInsets listState;
         if ((i & 8) == 0) {
             listState = lazyListState;
             intValue = composer.changed(lazyListState) ? 2048 : 1024;
@@ -286,8 +296,7 @@ public abstract class BetDetailComposables {
                     j2 &= -7169;
                 }
             } else if ((i & 8) != 0) {
-                WeakHashMap weakHashMap = Snapshot.weakCache;
-                listState = ComposeHelpers2.rememberInsetsController(composer).measurable;
+                listState = WindowInsetsHolder.Companion.current(composer, 0).getSystemBars();
                 j2 &= -7169;
             }
             composer.endDefaults();
@@ -295,7 +304,7 @@ public abstract class BetDetailComposables {
             // rememberUpdated lets the resume callback always reach the latest onIntent without
             // registering the lifecycle observer again.
             MutableState onIntentState = StateFactory.rememberUpdated(onIntent, composer);
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
             boolean changed = composer.changed(onIntentState);
             Object onResume = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -303,7 +312,7 @@ public abstract class BetDetailComposables {
                 onResume = new StateAction(onIntentState, 7);
                 composer.updateRememberedValue(onResume);
             }
-            Exceptions.onLifecycleEvent(lifecycleEvent, null, (Function0) onResume, composer, 6);
+            Exceptions.lifecycleEventEffect(lifecycleEvent, null, (Function0) onResume, composer, 6);
 
             // The callback pair is rebuilt only when the onIntent slot reported "changed" (32).
             int j3 = (j2 & 112) != 32 ? 0 : one;
@@ -317,7 +326,7 @@ public abstract class BetDetailComposables {
                     (Function1) pairOfCallbacks,
                     listState,
                     colorSet4,
-                    CollectHelper.rememberLambda(-577253571, new ListContentLambda(onIntent, listState, 0), composer),
+                    CollectHelper.rememberLambda(-577253571, new ListContentLambda(onIntent, onNavigation, listState, 0), composer),
                     composer,
                     j2 & 14 | 24584 | shifted & 896 | 3072);
         } else {
@@ -328,10 +337,10 @@ public abstract class BetDetailComposables {
             scope.updateScope(new RestartLambda(
                     lazyState,
                     onIntent,
+                    onNavigation,
                     colorSet4,
                     listState,
                     j,
-                    i,
                     1));
         }
     }
@@ -351,10 +360,10 @@ public abstract class BetDetailComposables {
             CompositionLocal spacings = Spacings.LOCAL;
             float topPadding = ((SpacingValues) composer.consume(spacings)).verticalPaddingTop;
             float bottomPadding = ((SpacingValues) composer.consume(spacings)).verticalPaddingBottom;
-            ModifierBase modifier = ModifierBase.INSTANCE;
+            Modifier modifier = Modifier.Companion;
             Modifier paddedModi = ScopeHelper.padding(modifier, 0.0f, topPadding, 0.0f, bottomPadding, 5);
 
-            TextStyleSpec textStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).body;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).body;
             final long colorText = TextColors.LINK;
             // The click handler is rebuilt only when onIntent reported "changed" (4).
             boolean deps = (j2 & 14) == 4;

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.foundation.layout.WindowInsets;
 import com.belmenix.app.entities.domain.LoginBonusContent;
 import com.belmenix.app.entities.domain.PredefinedBetBuilderBet;
 import kotlin.Unit;
@@ -49,9 +49,9 @@ public final class RestartLambda implements Function2 {
     }
 
     /** Kind 1 (BetDetailComposables.ObserveOnResume). */
-    public RestartLambda(ViewState lazyState, Function1 onIntent, Modifier colorSet4, IntrinsicMeasurable listState, int j, int i, int kind) {
+    public RestartLambda(ViewState lazyState, Function1 onIntent, Function1 onNavigation, Modifier colorSet4, WindowInsets listState, int j, int kind) {
         this.kind = kind;
-        this.captured = new Object[] {lazyState, onIntent, colorSet4, listState, j, i};
+        this.captured = new Object[] {lazyState, onIntent, onNavigation, colorSet4, listState, j};
     }
 
     /** Kind 26 (AndroidHelper.drawableContent). */
@@ -64,7 +64,7 @@ public final class RestartLambda implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         switch (kind) {
             case 1:
-                BetDetailComposables.ObserveOnResume((ViewState) captured[0], (Function1) captured[1], (Modifier) captured[2], (IntrinsicMeasurable) captured[3], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[4] | 1), (Integer) captured[5]);
+                BetDetailComposables.ObserveOnResume((ViewState) captured[0], (Function1) captured[1], (Function1) captured[2], (Modifier) captured[3], (WindowInsets) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
                 return Unit.INSTANCE;
             case 2:
                 BetBuilderStatisticsComponents.StatisticRow((PredefinedBetBuilderBet.Leg.Statistic) captured[1], (Modifier) captured[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[0] | 1));
