@@ -63,6 +63,10 @@ object BuildFlags {
     @JvmStatic
     fun withHolder(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
 
+    /** Modifier.windowInsetsPadding(insets). */
+    @JvmStatic
+    fun withPadding(modifier: Modifier, insets: WindowInsets): Modifier = modifier.windowInsetsPadding(insets)
+
     /** Modifier.onKeyEvent(handler). */
     @JvmStatic
     fun withEventHandler(modifier: Modifier, handler: Function1<KeyEvent, Boolean>): Modifier = modifier.onKeyEvent(handler)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Typeface;
 import android.net.Uri;
 
 import com.belmenix.app.entities.domain.Product;
@@ -13,24 +12,31 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.CharsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.doorways.BuildFlags;
+import unnamed.doorways.ComposeUiUtils;
 import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.collections.immutable.ImmutableList;
 import okhttp3.HttpUrl;
 
 public abstract class AppUtils2 {
 
-	public static EventSnapshot cachedState;
+	public static ImageVector cachedState;
 
 	/**
 	 * Renders one of four LoadState cases. Any other subtype throws from unexpectedState.
 	 */
-	public static final void renderState(final LoadState state, final Function1 function1, final ContentPadding measurable, final Modifier modifier, final ContentLambda function2, final Composer composer, final int n) {
+	public static final void renderState(final LoadState state, final Function1 function1, final WindowInsets measurable, final Modifier modifier, final ComposableLambda function2, final Composer composer, final int n) {
 		final Function2 setModifier = NodeUpdater.SetModifier;
 		final Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
 		final Function2 setDensity = NodeUpdater.SetResolvedCompositionLocals;
@@ -112,11 +118,11 @@ public abstract class AppUtils2 {
 				// Shifting by 9 moves the function2 slot from 0x6000 to 0x30, and the 0x70 mask
 				// forwards it to function2.
 				final int s = n11 >> 9;
-				final LayoutPolicy c = BoxLayout.measurePolicy(Placement.TopStart, true);
+				final MeasurePolicy c = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), true);
 				final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				final CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
 				final Modifier modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
-				UiNode.Companion.getClass();
+				ComposeUiNode.Companion.getClass();
 				// A layout node is created only while inserting; otherwise the existing one is
 				// reused. The setters then apply policy, locals, key hash and modifier.
 				composerImpl.startNode();
@@ -147,11 +153,11 @@ public abstract class AppUtils2 {
 					// indicator.
 					final Modifier a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
 					final Modifier j = BuildFlags.withPadding((Modifier) a, measurable);
-					final LayoutPolicy c2 = BoxLayout.measurePolicy(Placement.Center, false);
+					final MeasurePolicy c2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
 					final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					final CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
 					final Modifier modifier3 = ComposeUiUtils.materialize(composerImpl, j);
-					UiNode.Companion.getClass();
+					ComposeUiNode.Companion.getClass();
 					composerImpl.startNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(NodeUpdater.Constructor);
@@ -167,7 +173,7 @@ public abstract class AppUtils2 {
 					composerImpl.endReplaceGroup();
 				} else {
 					if (!(state instanceof EmptyState)) {
-						throw CoroutineUtils.unexpectedState(composerImpl, 1552784258, false);
+						throw BranchErrors.noBranch(composerImpl, 1552784258, false);
 					}
 					composerImpl.startReplaceGroup(1552810726);
 					// n11 >> 9 & 0xE moves the modifier slot into the first slot. For example,
@@ -191,7 +197,7 @@ public abstract class AppUtils2 {
 	 * Same flag layout and structure as renderState, applied to PagedLoadState's four cases with
 	 * their own group keys.
 	 */
-	public static final void renderStateVariant(final PagedLoadState state, final Function1 function1, final ContentPadding measurable, final Modifier modifier, final ContentLambda function2, final Composer composer, final int n) {
+	public static final void renderStateVariant(final PagedLoadState state, final Function1 function1, final WindowInsets measurable, final Modifier modifier, final ComposableLambda function2, final Composer composer, final int n) {
 		final Function2 setModifier = NodeUpdater.SetModifier;
 		final Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
 		final Function2 setDensity = NodeUpdater.SetResolvedCompositionLocals;
@@ -262,11 +268,11 @@ public abstract class AppUtils2 {
 			if (state instanceof PagedLoadedState) {
 				composerImpl.startReplaceGroup(826995340);
 				final int s = n11 >> 9;
-				final LayoutPolicy c = BoxLayout.measurePolicy(Placement.TopStart, true);
+				final MeasurePolicy c = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), true);
 				final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 				final CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
 				final Modifier modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
-				UiNode.Companion.getClass();
+				ComposeUiNode.Companion.getClass();
 				composerImpl.startNode();
 				if (composerImpl.getInserting()) {
 					composerImpl.createNode(NodeUpdater.Constructor);
@@ -290,11 +296,11 @@ public abstract class AppUtils2 {
 					composerImpl.startReplaceGroup(827461704);
 					final Modifier a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
 					final Modifier j = BuildFlags.withPadding((Modifier) a, measurable);
-					final LayoutPolicy c2 = BoxLayout.measurePolicy(Placement.Center, false);
+					final MeasurePolicy c2 = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
 					final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					final CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
 					final Modifier modifier3 = ComposeUiUtils.materialize(composerImpl, j);
-					UiNode.Companion.getClass();
+					ComposeUiNode.Companion.getClass();
 					composerImpl.startNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(NodeUpdater.Constructor);
@@ -310,7 +316,7 @@ public abstract class AppUtils2 {
 					composerImpl.endReplaceGroup();
 				} else {
 					if (!(state instanceof PagedEmptyState)) {
-						throw CoroutineUtils.unexpectedState(composerImpl, 1135055178, false);
+						throw BranchErrors.noBranch(composerImpl, 1135055178, false);
 					}
 					composerImpl.startReplaceGroup(1135081584);
 					BoxLayout.emptyBox(modifier, composerImpl, n11 >> 9 & 0xE);
@@ -324,54 +330,6 @@ public abstract class AppUtils2 {
 		if (s2 != null) {
 			s2.updateScope(new DelegatingFunction2(state, function1, measurable, modifier, function2, n, 12));
 		}
-	}
-
-	/**
-	 * Headers live in one flat list, with the name at 2i and the value at 2i + 1. The name is not
-	 * checked here; the value goes through StringsKt.X.
-	 */
-	public static final void addHeaderField(final HeadersBuilder headersBuilder, final String s, final String str) {
-		s.getClass();
-		str.getClass();
-		final ArrayList namesAndValues = headersBuilder.namesAndValues;
-		namesAndValues.add(s);
-		namesAndValues.add(StringsKt.trim((CharSequence) str).toString());
-	}
-
-	public static final HeaderList buildHeaders(final HeadersBuilder headersBuilder) {
-		headersBuilder.getClass();
-		// Copies into a new array, so later changes to the builder's list do not reach the built
-		// HeaderList.
-		return new HeaderList((String[]) headersBuilder.namesAndValues.toArray(new String[0]));
-	}
-
-	public static final String nameAt(final HeaderList headers, final int n) {
-		headers.getClass();
-		// Header n's name sits at 2n, so header 1 is at index 2. A null result becomes
-		// IndexOutOfBoundsException.
-		final String s = (String) SetFactory.getOrNull(n * 2, headers.namesAndValues);
-		if (s != null) {
-			return s;
-		}
-		throw new IndexOutOfBoundsException("name[" + n + "]");
-	}
-
-	public static final HeadersBuilder toBuilder(final HeaderList headers) {
-		headers.getClass();
-		final HeadersBuilder headersBuilder = new HeadersBuilder(0);
-		// Appends into a fresh list, so editing the builder leaves headers unchanged.
-		ListUtils.addAll(headersBuilder.namesAndValues, headers.namesAndValues);
-		return headersBuilder;
-	}
-
-	public static final String valueAt(final HeaderList headers, final int n) {
-		headers.getClass();
-		// Header n's value sits at 2n + 1, so header 1 is at index 3.
-		final String s = (String) SetFactory.getOrNull(n * 2 + 1, headers.namesAndValues);
-		if (s != null) {
-			return s;
-		}
-		throw new IndexOutOfBoundsException("value[" + n + "]");
 	}
 
 	/**
@@ -395,83 +353,6 @@ public abstract class AppUtils2 {
 	}
 
 	/**
-	 * When start and end share an id, the result is a one-entry map holding the selection as is.
-	 * Otherwise every item from the start item through the end item gets a segment, and null
-	 * segments are left out.
-	 */
-	public static final SelectionMap mergeSegments(final TextSelection textSelection, final ArrayList list, final Function1 function1, final Function2 function2, final ContentFunction contentFunction) {
-		final long c = textSelection.start.id;
-		final HandleRef end = textSelection.end;
-		final long c2 = end.id;
-		if (c == c2) {
-			final SelectionMap empty_PERSISTENT_INT_MAP = Segments.EMPTY_PERSISTENT_INT_MAP;
-			final SelectionMap map = new SelectionMap();
-			map.put(c, textSelection);
-			return map;
-		}
-		// The first item with a matching id wins. A missing start or end yields the empty map.
-		final int size = list.size();
-		int n2 = -1;
-		for (int n3 = 0; n3 < size; ++n3) {
-			if (((Number) function1.invoke(list.get(n3))).longValue() == c) {
-				n2 = n3;
-				break;
-			}
-		}
-
-		final int size2 = list.size();
-		int i2 = -1;
-		for (int n5 = 0; n5 < size2; ++n5) {
-			if (((Number) function1.invoke(list.get(n5))).longValue() == c2) {
-				i2 = n5;
-				break;
-			}
-		}
-
-		if (n2 != -1 && i2 != -1) {
-			final int min = Math.min(n2, i2);
-			final int max = Math.max(n2, i2);
-			// b marks a backward selection. For example, start at index 5 and end at 2 still walks
-			// 2 to 5, with b set.
-			final boolean b = n2 > i2;
-			final SelectionMap empty_PERSISTENT_INT_MAP2 = Segments.EMPTY_PERSISTENT_INT_MAP;
-			final SelectionMap i3 = new SelectionMap();
-			if (min <= max) {
-				int index = min;
-				while (true) {
-					final Object value = list.get(index);
-					final long longValue = ((Number) function1.invoke(value)).longValue();
-					TextSelection selection;
-					// The start item is cut at start.offset (TRUE) and the end item at end.offset
-					// (FALSE). Items between go through function2.
-					if (longValue == c) {
-						selection = (TextSelection) contentFunction.invoke(value, Boolean.TRUE, textSelection.start.offset, b);
-					} else if (longValue == c2) {
-						selection = (TextSelection) contentFunction.invoke(value, Boolean.FALSE, end.offset, b);
-					} else {
-						selection = (TextSelection) function2.invoke(value, b);
-					}
-
-					if (selection != null) {
-						i3.put(longValue, selection);
-					}
-					if (index == max) {
-						break;
-					}
-					++index;
-				}
-			}
-			return i3;
-		}
-		final SelectionMap empty_PERSISTENT_INT_MAP3 = Segments.EMPTY_PERSISTENT_INT_MAP;
-		return empty_PERSISTENT_INT_MAP3;
-	}
-
-	public abstract void onFontFailed(int reason);
-
-	public abstract void setFont(Typeface typeface, boolean b);
-
-	/**
 	 * s is tried as a full URL first. A parse failure (IllegalArgumentException) falls back to
 	 * joining it onto url.
 	 */
@@ -480,9 +361,7 @@ public abstract class AppUtils2 {
 		s.getClass();
 		Object o2;
 		try {
-			final UrlBuilder urlBuilder = new UrlBuilder(0);
-			urlBuilder.parse(s, null);
-			o2 = urlBuilder.build();
+			o2 = HttpUrl.get(s);
 		} catch (IllegalArgumentException ex) {
 			o2 = null;
 		}
@@ -490,7 +369,7 @@ public abstract class AppUtils2 {
 			return (HttpUrl) o2;
 		}
 		// Not an absolute URL: append it to the base without its trailing slashes
-		final String i = url.value;
+		final String i = url.toString();
 		// Walks back from the last char; "/".indexOf(c) < 0 means c is not a slash. An empty or
 		// all-slash base gives "", and "a/b//" becomes "a/b".
 		final int n = i.length() - 1;
@@ -517,81 +396,11 @@ public abstract class AppUtils2 {
 		// A single '/' goes after the trimmed base. This parse is not caught, so an invalid result
 		// throws.
 		string = string + '/' + StringsKt.trimStart(s, new char[]{'/'});
-		final UrlBuilder urlBuilder2 = new UrlBuilder(0);
-		urlBuilder2.parse(string, null);
-		return urlBuilder2.build();
+		return HttpUrl.get(string);
 	}
 
 	public static final DerivedFlow mapToUiState(final NavControllerState navControllerState) {
 		return CoroutineMarker.map(navControllerState.state.entries, new MappingLambda(20));
-	}
-
-	/**
-	 * A name must be non-empty and use only '!'..'~' (0x21..0x7E). Space, control chars, DEL and
-	 * non-ASCII fail.
-	 */
-	public static final void checkHeaderName(String hexString) {
-		hexString.getClass();
-		if (hexString.length() <= 0) {
-			DispatchHandler.fail("name is empty");
-		}
-		int length = hexString.length();
-		int i = 0;
-		while (i < length) {
-			char charAt = hexString.charAt(i);
-			if ('!' > charAt || charAt >= 127) {
-				StringBuilder sb = new StringBuilder("Unexpected char 0x");
-				// The hex code is left-padded to two digits, so a tab gives "09". Wider chars
-				// print more digits.
-				String number = Integer.toString(charAt, CharsKt.checkRadix(16));
-				number.getClass();
-				if (number.length() < 2) {
-					number = "0".concat(number);
-				}
-				sb.append(number);
-				sb.append(" at ");
-				sb.append(i);
-				sb.append(" in header name: ");
-				sb.append(hexString);
-				throw new IllegalArgumentException(sb.toString().toString());
-			}
-			i++;
-		}
-	}
-
-	/**
-	 * hexString is the value and str the header name. Tab and ' '..'~' are allowed, so "a\nb"
-	 * fails with "Unexpected char 0x0a at 1 in <name> value: a\nb".
-	 */
-	public static final void checkHeaderValue(String hexString, String str) {
-		hexString.getClass();
-		str.getClass();
-		int length = hexString.length();
-		for (int i = 0; i < length; i++) {
-			char charAt = hexString.charAt(i);
-			if (charAt != '\t' && (' ' > charAt || charAt >= 127)) {
-				StringBuilder sb = new StringBuilder("Unexpected char 0x");
-				String number = Integer.toString(charAt, CharsKt.checkRadix(16));
-				number.getClass();
-				if (number.length() < 2) {
-					number = "0".concat(number);
-				}
-				sb.append(number);
-				sb.append(" at ");
-				sb.append(i);
-				sb.append(" in ");
-				sb.append(str);
-				sb.append(" value");
-				// Values of sensitive headers are left out of the message
-				if (HeaderNames.isSensitive(str)) {
-					str = "";
-				} else {
-					str = ": ".concat(hexString);
-				}
-				sb.append(str);
-				throw new IllegalArgumentException(sb.toString().toString());
-			}
-		}
 	}
 
 	/**
@@ -734,66 +543,6 @@ public abstract class AppUtils2 {
 	}
 
 	/**
-	 * null becomes a NullPointerException, the listed exception types pass as they are, and
-	 * anything else is wrapped in UndeliveredException. The result is then printed and handed to
-	 * the current thread's uncaught handler.
-	 */
-	public static void reportUndeliverable(Throwable th) {
-		if (th == null) {
-			final TerminatedError terminated = ExceptionUtils.TERMINATED;
-			th = new NullPointerException("onError called with a null Throwable."+" Null values are generally not allowed in 3.x operators and sources.");
-		}
-		else if (!(th instanceof UnhandledErrorException)&& !(th instanceof IllegalStateException)){
-			if (!(th instanceof NullPointerException)&&!(th instanceof IllegalArgumentException)){
-				if (!(th instanceof MultipleErrorsException)){
-					th=new UndeliveredException("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | "+th,th);
-				}
-			}
-		}
-		th.printStackTrace();
-		final Thread currentThread=Thread.currentThread();
-		// getUncaughtExceptionHandler falls back to the thread group, so it is not null for the
-		// running thread.
-		currentThread.getUncaughtExceptionHandler().uncaughtException(currentThread, th);
-	}
-
-	/**
-	 * If timing2 has ordinal 0 the result is BEFORE, and ordinal 2 gives AFTER. Ordinal 1 lets
-	 * timing decide: 0 BEFORE, 1 ON, 2 AFTER. Other ordinals reach unreachable.
-	 */
-	public static final Timing resolveAnchor(final Timing timing, final Timing timing2) {
-		final int ordinal = timing2.ordinal();
-		if (ordinal != 0) {
-			if (ordinal != 1) {
-				if (ordinal == 2) {
-					return Timing.AFTER;
-				} else {
-					DispatchHandler.unreachable();
-					return null;
-				}
-			} else {
-				final int ordinal2 = timing.ordinal();
-				if (ordinal2 != 0) {
-					if (ordinal2 != 1) {
-						if (ordinal2 == 2) {
-							return Timing.AFTER;
-						} else {
-							DispatchHandler.unreachable();
-							return null;
-						}
-					} else {
-						return Timing.ON;
-					}
-				} else {
-					return Timing.BEFORE;
-				}
-			}
-		} else {
-			return Timing.BEFORE;
-		}
-	}
-
-	/**
 	 * Three string resources, each with an empty argument list, are passed with the continuation
 	 * to DpConverter.show.
 	 */
@@ -803,7 +552,7 @@ public abstract class AppUtils2 {
 
 	public static final Uri toUri(final HttpUrl url) {
 		url.getClass();
-		return Uri.parse(url.value);
+		return Uri.parse(url.toString());
 	}
 
 	/**
@@ -813,9 +562,7 @@ public abstract class AppUtils2 {
 		uri.getClass();
 		final String string = uri.toString();
 		string.getClass();
-		final UrlBuilder urlBuilder = new UrlBuilder(0);
-		urlBuilder.parse(string, null);
-		return urlBuilder.build();
+		return HttpUrl.get(string);
 	}
 
 	/**
