@@ -28,6 +28,8 @@ import com.belmenix.app.R
 import com.belmenix.app.entities.domain.SearchResult
 import com.belmenix.app.nav.params.concrete.BetsScreenParams
 import com.belmenix.app.nav.params.concrete.CountryScreenParams
+import com.belmenix.app.entities.domain.event.prematch.PreMatch
+import com.belmenix.app.entities.domain.league.prematch.League
 import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams
 import com.belmenix.app.nav.params.concrete.LeagueScreenParams
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
@@ -190,10 +192,13 @@ fun MultiLeagueRouteScreen(entry: NavEntry) {
     val state by vm.uiState.collectAsState()
     val onNavigation = remember(controller, vm) { NavigationCallback(16, controller, vm) }
     Column(Modifier.fillMaxSize()) {
-        if (state.isLoading) Progress()
-        state.error?.let { ErrorContent(it, vm::onViewEvent) }
+        val current = state
+        if (current is PagedLoadingState) Progress()
+        if (current is PagedFailureResult) ErrorContent(current.error as UIError, vm::onViewEvent)
+        @Suppress("UNCHECKED_CAST")
+        val leagues = (current as? PagedLoadedState)?.data as List<Pair<League, List<PreMatch>>>?
         LazyColumn(Modifier.fillMaxSize()) {
-            state.leagues.orEmpty().forEach { (league, events) ->
+            leagues.orEmpty().forEach { (league, events) ->
                 item { Text(league.name, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium) }
                 items(events) { event -> EventRow(event, onNavigation) }
             }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.belmenix.app.entities.domain.event.prematch.PreMatch
 import com.belmenix.app.entities.domain.league.LeagueId
 import com.belmenix.app.entities.domain.league.prematch.League
 import com.belmenix.app.entities.dto.LeagueDto
@@ -42,10 +41,18 @@ class MultiLeagueListViewModel(
     /** The leagues with their events: (League, ImmutableList<PreMatch>) pairs. */
     val leaguesState = MutableStateFlow<ImmutableList<Any?>?>(null)
 
-    @Suppress("UNCHECKED_CAST")
-    val uiState: StateFlow<MultiLeagueListState> = combine(loading, errorState, leaguesState) { loading, error, leagues ->
-        MultiLeagueListState(loading, leagues as ImmutableList<Pair<League, ImmutableList<PreMatch>>>?, error)
-    }.stateIn(viewModelScope, defaultSharingStarted, MultiLeagueListState(true, null, null))
+    /**
+     * The screen's state as AppUtils2.renderStateVariant draws it: loading until the first answer,
+     * the error while one is set, no leagues as empty, else the (league, events) pairs.
+     */
+    val uiState: StateFlow<PagedLoadState> = combine(loading, errorState, leaguesState) { loading, error, leagues ->
+        when {
+            error != null && !loading -> PagedFailureResult(error)
+            leagues == null -> PagedLoadingState
+            leagues.isEmpty() -> PagedEmptyState
+            else -> PagedLoadedState(leagues)
+        }
+    }.stateIn(viewModelScope, defaultSharingStarted, PagedLoadingState)
 
     init {
         load()
@@ -61,13 +68,6 @@ class MultiLeagueListViewModel(
         viewModelScope.launch(block = TopLeaguesLoader2(this, null) as suspend CoroutineScope.() -> Unit)
     }
 }
-
-/** The multi-league list's state: loading, the leagues with their events (null before the first answer), the error. */
-data class MultiLeagueListState(
-    val isLoading: Boolean,
-    val leagues: ImmutableList<Pair<League, ImmutableList<PreMatch>>>?,
-    val error: UIError?,
-)
 
 /** The retry of the multi-league list's error. */
 object MultiLeagueListReload
