@@ -389,7 +389,8 @@ data class ScreenStateContent<out T>(val data: T) : ScreenState
 /** Loaded, but nothing to show. */
 data object ScreenStateEmpty : ScreenState
 
-data class ScreenStateError(val error: UiError) : ScreenState
+/** Failed: the error to show (the statement's UiError, the multi-league list's UIError). */
+data class ScreenStateError<out E>(val error: E) : ScreenState
 
 /** The screen's pending one-shot request: navigate, or show a message. */
 sealed interface UiModel

@@ -194,10 +194,10 @@ public abstract class AppUtils2 {
 	}
 
 	/**
-	 * Same flag layout and structure as renderState, applied to PagedLoadState's four cases with
+	 * Same flag layout and structure as renderState, applied to ScreenState's four cases with
 	 * their own group keys.
 	 */
-	public static final void renderStateVariant(final PagedLoadState state, final Function1 function1, final WindowInsets measurable, final Modifier modifier, final ComposableLambda function2, final Composer composer, final int n) {
+	public static final void renderStateVariant(final ScreenState state, final Function1 function1, final WindowInsets measurable, final Modifier modifier, final ComposableLambda function2, final Composer composer, final int n) {
 		final Function2 setModifier = NodeUpdater.SetModifier;
 		final Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
 		final Function2 setDensity = NodeUpdater.SetResolvedCompositionLocals;
@@ -265,7 +265,7 @@ public abstract class AppUtils2 {
 			n11 = (n9 | n12);
 		}
 		if (composerImpl.shouldExecute((n11 & 0x2493) != 0x2492, n11 & 0x1)) {
-			if (state instanceof PagedLoadedState) {
+			if (state instanceof ScreenStateContent) {
 				composerImpl.startReplaceGroup(826995340);
 				final int s = n11 >> 9;
 				final MeasurePolicy c = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), true);
@@ -283,16 +283,16 @@ public abstract class AppUtils2 {
 				NodeUpdater.set(composerImpl, m, setDensity);
 				NodeUpdater.set(composerImpl, hashCode, setCompositeKeyHash);
 				NodeUpdater.set(composerImpl, modifier2, setModifier);
-				function2.invoke(((PagedLoadedState) state).data, composerImpl, Integer.valueOf(s & 0x70));
+				function2.invoke(((ScreenStateContent) state).data, composerImpl, Integer.valueOf(s & 0x70));
 				composerImpl.endNode();
 				composerImpl.endReplaceGroup();
 			} else {
-				if (state instanceof PagedFailureResult) {
+				if (state instanceof ScreenStateError) {
 					composerImpl.startReplaceGroup(827219160);
 					// Same slots as 0x1FF0 in renderState, plus bit 0x8 in the error's slot.
-					CollectionArrays.renderPagedError(((PagedFailureResult) state).error, function1, measurable, modifier, false, composerImpl, n11 & 0x70 | 0x8 | (n11 & 0x380) | (n11 & 0x1C00), 16);
+					CollectionArrays.renderPagedError(((ScreenStateError) state).error, function1, measurable, modifier, false, composerImpl, n11 & 0x70 | 0x8 | (n11 & 0x380) | (n11 & 0x1C00), 16);
 					composerImpl.endReplaceGroup();
-				} else if (state instanceof PagedLoadingState) {
+				} else if (state instanceof ScreenStateLoading) {
 					composerImpl.startReplaceGroup(827461704);
 					final Modifier a = ScopeHelper.withBackground(modifier, ((AppColors) composerImpl.consume(ColorLocals.colors)).background);
 					final Modifier j = BuildFlags.withPadding((Modifier) a, measurable);
@@ -315,7 +315,7 @@ public abstract class AppUtils2 {
 					composerImpl.endNode();
 					composerImpl.endReplaceGroup();
 				} else {
-					if (!(state instanceof PagedEmptyState)) {
+					if (!(state instanceof ScreenStateEmpty)) {
 						throw BranchErrors.noBranch(composerImpl, 1135055178, false);
 					}
 					composerImpl.startReplaceGroup(1135081584);

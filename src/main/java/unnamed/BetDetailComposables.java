@@ -245,7 +245,7 @@ public abstract class BetDetailComposables {
      * remembered one is used instead.
      */
     public static final void ObserveOnResume(
-            final PagedLoadState lazyState,
+            final ScreenState lazyState,
             final Function1 onIntent,
             final Function1 onNavigation,
             Modifier colorSet4,

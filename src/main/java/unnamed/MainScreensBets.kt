@@ -173,10 +173,10 @@ fun MultiLeagueRouteScreen(entry: NavEntry) {
     val onNavigation = remember(controller, vm) { NavigationCallback(16, controller, vm) }
     Column(Modifier.fillMaxSize()) {
         val current = state
-        if (current is PagedLoadingState) Progress()
-        if (current is PagedFailureResult) ErrorContent(current.error as UIError, vm::onViewEvent)
+        if (current is ScreenStateLoading) Progress()
+        if (current is ScreenStateError<*>) ErrorContent(current.error as UIError, vm::onViewEvent)
         @Suppress("UNCHECKED_CAST")
-        val leagues = (current as? PagedLoadedState)?.data as List<Pair<League, List<PreMatch>>>?
+        val leagues = (current as? ScreenStateContent<*>)?.data as List<Pair<League, List<PreMatch>>>?
         LazyColumn(Modifier.fillMaxSize()) {
             leagues.orEmpty().forEach { (league, events) ->
                 item { Text(league.name, Modifier.padding(16.dp, 12.dp), style = MaterialTheme.typography.titleMedium) }

@@ -45,14 +45,14 @@ class MultiLeagueListViewModel(
      * The screen's state as AppUtils2.renderStateVariant draws it: loading until the first answer,
      * the error while one is set, no leagues as empty, else the (league, events) pairs.
      */
-    val uiState: StateFlow<PagedLoadState> = combine(loading, errorState, leaguesState) { loading, error, leagues ->
+    val uiState: StateFlow<ScreenState> = combine(loading, errorState, leaguesState) { loading, error, leagues ->
         when {
-            error != null && !loading -> PagedFailureResult(error)
-            leagues == null -> PagedLoadingState
-            leagues.isEmpty() -> PagedEmptyState
-            else -> PagedLoadedState(leagues)
+            error != null && !loading -> ScreenStateError(error)
+            leagues == null -> ScreenStateLoading
+            leagues.isEmpty() -> ScreenStateEmpty
+            else -> ScreenStateContent(leagues)
         }
-    }.stateIn(viewModelScope, defaultSharingStarted, PagedLoadingState)
+    }.stateIn(viewModelScope, defaultSharingStarted, ScreenStateLoading)
 
     init {
         load()

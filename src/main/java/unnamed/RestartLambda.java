@@ -49,7 +49,7 @@ public final class RestartLambda implements Function2 {
     }
 
     /** Kind 1 (BetDetailComposables.ObserveOnResume). */
-    public RestartLambda(PagedLoadState lazyState, Function1 onIntent, Function1 onNavigation, Modifier colorSet4, WindowInsets listState, int j, int kind) {
+    public RestartLambda(ScreenState lazyState, Function1 onIntent, Function1 onNavigation, Modifier colorSet4, WindowInsets listState, int j, int kind) {
         this.kind = kind;
         this.captured = new Object[] {lazyState, onIntent, onNavigation, colorSet4, listState, j};
     }
@@ -64,7 +64,7 @@ public final class RestartLambda implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         switch (kind) {
             case 1:
-                BetDetailComposables.ObserveOnResume((PagedLoadState) captured[0], (Function1) captured[1], (Function1) captured[2], (Modifier) captured[3], (WindowInsets) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
+                BetDetailComposables.ObserveOnResume((ScreenState) captured[0], (Function1) captured[1], (Function1) captured[2], (Modifier) captured[3], (WindowInsets) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
                 return Unit.INSTANCE;
             case 2:
                 BetBuilderStatisticsComponents.StatisticRow((PredefinedBetBuilderBet.Leg.Statistic) captured[1], (Modifier) captured[2], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[0] | 1));
