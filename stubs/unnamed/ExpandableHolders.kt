@@ -39,9 +39,12 @@ object qf1 {
     @JvmField val b: Long = Color.Transparent.value.toLong()
 }
 
-/** rf1.p: the default header colour (black). */
+/** rf1.p: the default header colour (black); b, f: the text colours (primary, secondary); i: the warning colour. */
 object rf1 {
     @JvmField val p: Long = Color.Black.value.toLong()
+    @JvmField val b: Long = TextColors.primary.value.toLong()
+    @JvmField val f: Long = TextColors.secondary
+    @JvmField val i: Long = Color(0xFFE0A100).value.toLong()
 }
 
 /** dw.a: an unselected card's border colour (light grey). */

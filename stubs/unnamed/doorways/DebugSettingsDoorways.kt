@@ -36,17 +36,26 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import unnamed.invokeComposable
 
-/** A text style token (tu8.b.c, su8.a.c): the style it stands for. */
-class TextToken(@JvmField val c: TextStyle)
+/** A text style token (tu8.b.c, su8.a.c): the style it stands for ([c]), and in bold ([d]). */
+class TextToken(@JvmField val c: TextStyle, @JvmField val d: TextStyle = c.copy(fontWeight = FontWeight.Bold))
 
 /** tu8.b: the title token of the section headings. */
 object tu8 {
     @JvmField val b = TextToken(Typography().titleMedium)
+    @JvmField val c = TextToken(Typography().titleSmall)
+    @JvmField val d = TextToken(Typography().titleLarge)
 }
 
 /** su8.a: the body token of the section values. */
 object su8 {
     @JvmField val a = TextToken(Typography().bodyMedium)
+    @JvmField val b = TextToken(Typography().bodyLarge)
+    @JvmField val c = TextToken(Typography().bodySmall)
+}
+
+/** vu8.c: the headline token of the event details' titles. */
+object vu8 {
+    @JvmField val c = TextToken(Typography().headlineSmall)
 }
 
 /** gb7.s(style): the style in semi-bold; gb7.r(style): the style in a monospace family (ids). */

@@ -17,6 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,6 +35,18 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.runtime.EffectsKt;
+import com.belmenix.app.utils.compose.ScrollPosition;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.TopAppBarScrollBehavior;
+import unnamed.doorways.gb7;
+import unnamed.doorways.su8;
+import unnamed.doorways.tu8;
+import unnamed.doorways.vu8;
 
 /**
  * Each method below packs one 3-bit field per argument into dirty: bits 1-3 for the first
@@ -47,7 +60,6 @@ public abstract class EventBetUi {
 
     static {
         stable = 0;
-        cf4.b(new b46(21));
     }
 
     public static final void showLocalDateTime(Instant instant, Modifier modifier, Composer composer, int changed, int defaults) {
@@ -81,7 +93,7 @@ public abstract class EventBetUi {
             if (modifierDefault != 0) {
                 actualModifier = Modifier.Companion;
             }
-            Locale locale = qy9.t();
+            Locale locale = Locale.getDefault();
             ZoneId zoneId = ZoneId.systemDefault();
             // The formatted text is rebuilt when the instant, the locale or the system zone tests
             // true, or when nothing was stored yet; otherwise the stored string is reused.
@@ -119,8 +131,7 @@ public abstract class EventBetUi {
         int dirty = (composerImpl.changedInstance(onRetry) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             float spacing = ((le2) composerImpl.consume(vj8.a)).i;
-            is2 alignment = new is2(13);
-            MeasurePolicy measurePolicy = tf1.a(new iy(spacing, false, alignment), ul2.o, composerImpl, 48);
+            MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(spacing, Alignment.Companion.getCenterVertically()), ul2.o, composerImpl, 48);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
@@ -136,17 +147,14 @@ public abstract class EventBetUi {
             c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
             c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
-            ap2 iconSource = or3.b;
-            gr3 icon = mr3.b("styles-message-icon-warning");
+            Character icon = IconGlyphs.byName("styles-message-icon-warning");
             long iconSize = UnmangledCompose.toSp(((Density) composerImpl.consume(bn1.h)), 136.0F);
-            Object unspecified = rj8.b;
-            mt9.g(icon, iconSize, null, null, rf1.i, composerImpl, 392, 8);
-            qi8.b(e97.m(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false,
+            EventBetHolders.glyphIcon(icon, iconSize, rf1.i, composerImpl);
+            qi8.b(e97.m(2131886813, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
                     0, 0, tu8.c.d, composerImpl, 0, 0, 130046);
-            qi8.b(e97.m(2131886812, composerImpl), null, 0L, 0L, null, null, null, 0L, null, new ze8(3), 0L, 0, false,
+            qi8.b(e97.m(2131886812, composerImpl), null, 0L, 0L, null, null, null, 0L, null, UnmangledJoins.textAlignOf(3), 0L, 0, false,
                     0, 0, su8.b.c, composerImpl, 0, 0, 130046);
-            r31.b(e97.m(2131886811, composerImpl), onRetry, null, false, false, null, null, composerImpl,
-                    dirty << 3 & 0x70, 124);
+            EventBetHolders.button(e97.m(2131886811, composerImpl), onRetry, composerImpl);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -158,7 +166,7 @@ public abstract class EventBetUi {
     }
 
     public static final void showBetCard(String title, String name, Instant startTime, String description, dc9 banner,
-            hl4 insets, Modifier modifier, Composer composer, int changed) {
+            WindowInsets insets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(745658700);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(name) ? 32 : 16)
@@ -170,7 +178,7 @@ public abstract class EventBetUi {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             ProvidableCompositionLocal spacingLocal = vj8.a;
             float sidePadding = ((le2) composerImpl.consume(spacingLocal)).g;
-            MeasurePolicy measurePolicy = tf1.a(new iy(sidePadding, true, new is2(15)), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(sidePadding, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
@@ -187,16 +195,14 @@ public abstract class EventBetUi {
             c47.o(composerImpl);
             c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
             Modifier.Companion companion = Modifier.Companion;
-            ee7.b(composerImpl, pn6.O(companion, insets));
-            int sides;
-            // sides is assigned inside this call and reused for detailsInsets below, so both hl4
-            // values get the same ee7.e.
+            ee7.b(composerImpl, EventBetHolders.windowInsetsTopHeight(companion, insets));
+            // The title and the details below both keep clear of the insets' horizontal sides.
             qi8.b(title, dx5.J(at2.J(companion, ((le2) composerImpl.consume(spacingLocal)).g, 0.0F, 2),
-                    new hl4(sides = ee7.e, insets)), rf1.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    EventBetHolders.onlyHorizontal(insets)), rf1.b, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     vu8.c.d, composerImpl, dirty & 0xe, 0, 131064);
             wj.c(null, 0.0F, 0L, composerImpl, 0, 7);
             Modifier detailsModifier = cx7.c(companion, 1.0F);
-            hl4 detailsInsets = new hl4(sides, insets);
+            WindowInsets detailsInsets = EventBetHolders.onlyHorizontal(insets);
             int shifted = dirty >> 3;
             showBetDetails(name, startTime, description, banner, detailsInsets, detailsModifier, composerImpl,
                     shifted & 0xe | 0x30000 | shifted & 0x70 | shifted & 0x380 | 0x1000 | shifted & 0x1c00);
@@ -210,7 +216,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showBetDetails(String name, Instant startTime, String description, dc9 banner, hl4 insets,
+    public static final void showBetDetails(String name, Instant startTime, String description, dc9 banner, WindowInsets insets,
             Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1774756109);
@@ -293,7 +299,7 @@ public abstract class EventBetUi {
             // is used for description and banner.
             if (startTime != null) {
                 composerImpl.startReplaceGroup(1300807658);
-                Locale locale = qy9.t();
+                Locale locale = Locale.getDefault();
                 boolean localeChanged = composerImpl.changed(locale);
                 Object formatterValue = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -328,8 +334,8 @@ public abstract class EventBetUi {
             }
             if (description != null) {
                 composerImpl.startReplaceGroup(1301608295);
-                my3.j(description, null, p64.f(companion, ((le2) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F),
-                        null, null, composerImpl, allDirty >> 6 & 0xe | 0x1b0, 24);
+                EventBetHolders.htmlText(description, p64.f(companion, ((le2) composerImpl.consume(spacingLocal)).d, composerImpl, companion, 1.0F),
+                        composerImpl);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1301879297);
@@ -358,7 +364,7 @@ public abstract class EventBetUi {
                 Modifier imageModifier = cx7.f(cx7.c(companion, 1.0F), 96.0F, 0.0F, 2);
                 // allDirty >> 6 & 0x70 moves the banner field from bits 10-12 to bits 4-6, banner
                 // being aa7.d's second argument.
-                aa7.d(new ze9(af9.a), banner, imageModifier, null, null, composerImpl, 0x1c8 | allDirty >> 6 & 0x70);
+                aa7.d(banner, imageModifier, composerImpl);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -403,7 +409,7 @@ public abstract class EventBetUi {
         // 0x2493 and 9362 (0x2492) cover bit 0 and the five argument fields.
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float spacing = ((le2) composerImpl.consume(vj8.a)).c;
-            MeasurePolicy measurePolicy = tf1.a(new iy(spacing, true, new is2(15)), ul2.n, composerImpl, 0);
+            MeasurePolicy measurePolicy = tf1.a(EventBetHolders.spacedBy(spacing, Alignment.Companion.getTop()), ul2.n, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = mt9.E(composerImpl, modifier);
@@ -440,7 +446,8 @@ public abstract class EventBetUi {
             }
             // dirty >> 3 & 0x70 moves the enabled field from bits 7-9 to bits 4-6, enabled being
             // hd0.b's second argument.
-            hd0.b(grid, enabled, null, (Function1) onClick, true, cq6.c, null, composerImpl, dirty >> 3 & 0x70 | 0x46180);
+            BetSectionComposables.BetSection(grid, enabled, null, (Function1) onClick, true, QuickbetContainer.Companion.getEMPTY(), null, composerImpl,
+                    dirty >> 3 & 0x70 | 0x46180, 64);
             composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
@@ -451,7 +458,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showBottomSheet(uw8 sheetState, Function1 onDismiss, Modifier modifier, WindowInsets windowInsets,
+    public static final void showScaffold(ContentState sheetState, Function1 onDismiss, Modifier modifier, WindowInsets windowInsets,
             Composer composer, int changed, int defaults) {
         // Both arguments are null-checked first, so a null sheetState or onDismiss throws a
         // NullPointerException before anything is composed.
@@ -510,14 +517,13 @@ public abstract class EventBetUi {
             }
             Function0 onBack = (Function0) backAction;
             int trueFlag = 1;
-            dv9.j(null, null, onBack, null, null, null, composerImpl, 0, 59);
+            EventBetHolders.onResume(onBack, composerImpl);
             Density density = (Density) composerImpl.consume(bn1.h);
             Object heightValue = composerImpl.rememberedValue();
             // The height holder is created once, starting at 0.0F, and is never rebuilt. A density
             // change only rebuilds the size callback, which keeps writing into the same holder.
             if (heightValue == empty) {
-                s26 initialHeight = new s26(0.0F);
-                ag5 heightHolder = new ag5(initialHeight);
+                MutableState heightHolder = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(heightHolder);
                 heightValue = heightHolder;
             }
@@ -530,7 +536,7 @@ public abstract class EventBetUi {
             }
             // sheetModifier adds the size callback to the caller's modifier; the callback is built
             // from the density and the height holder above.
-            Modifier sheetModifier = aw1.A(modifier, (Function1) sizeCallback);
+            Modifier sheetModifier = EventBetHolders.onSizeChanged(modifier, (Function1) sizeCallback);
             int dismissChangedAgain = dismissDirty != 32 ? 0 : trueFlag;
             Object dismissAction = composerImpl.rememberedValue();
             if (dismissChangedAgain != 0 || dismissAction == empty) {
@@ -584,9 +590,11 @@ public abstract class EventBetUi {
                 composerImpl.endReplaceGroup();
             } else {
                 // Only zd6 and yd6 are handled; any other state, including null, ends in the throw
-                // from df7.n.
+                // below.
                 if (!(state instanceof yd6)) {
-                    throw df7.n(composerImpl, -134935151, false);
+                    composerImpl.startReplaceGroup(-134935151);
+                    composerImpl.endReplaceGroup();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composerImpl.startReplaceGroup(112334923);
                 // allDirty >> 9 & 0x3fe brings the onRetry field (bits 10-12) down to bits 1-3 and
@@ -625,8 +633,7 @@ public abstract class EventBetUi {
         // 0x93 and 146 (0x92) cover bit 0 and the three fields, the third being the Modifier.Companion
         // companion that stands in for a modifier.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            kb7.b(companion, null, d29.S(645903726, new ue6(windowInsets, onRetry, 0), composerImpl), composerImpl,
-                    dirty >> 6 & 0xe | 0x180);
+            EventBetHolders.box(companion, d29.S(645903726, new ue6(windowInsets, onRetry, 0), composerImpl), composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -664,7 +671,7 @@ public abstract class EventBetUi {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             cc9 imageSource = state.e;
             Collection items = state.f;
-            wk scrollBehavior = null;
+            OverscrollEffect scrollBehavior = null;
             dc9 banner;
             // banner is null when state.e is null; this also decides the scroll behavior and the
             // list content below.
@@ -680,7 +687,7 @@ public abstract class EventBetUi {
             }
             dd9 imageConfig = ho1.J(composerImpl);
             ld9 imageConfigs = ho1.K(composerImpl);
-            ac7 initialScroll = state.k;
+            ScrollPosition initialScroll = state.k;
             int eventDirty = dirty & 0x380;
             int eventChanged = eventDirty == 256 ? 1 : 0;
             Object scrollCallback = composerImpl.rememberedValue();
@@ -689,11 +696,10 @@ public abstract class EventBetUi {
                 scrollCallback = new sx4(19, onEvent);
                 composerImpl.updateRememberedValue(scrollCallback);
             }
-            oh4 listState = pn6.F(initialScroll, (Function1) scrollCallback, composerImpl, 8);
+            LazyListState listState = SizePairs.rememberSizePair(initialScroll, (Function1) scrollCallback, composerImpl, 8);
             Object heightValue = composerImpl.rememberedValue();
             if (heightValue == empty) {
-                s26 initialHeight = new s26(0.0F);
-                ag5 heightHolder = new ag5(initialHeight);
+                MutableState heightHolder = SnapshotStateKt.mutableStateOf(0.0F, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(heightHolder);
                 heightValue = heightHolder;
             }
@@ -718,7 +724,7 @@ public abstract class EventBetUi {
                 composerImpl.updateRememberedValue(initializer);
             }
             MutableState savedState = (MutableState) d29.U(saveInputs, (Function0) initializer, composerImpl, 48);
-            pf6 effectKey = state.g;
+            Object effectKey = state.g;
             int stateDirty = dirty & 0x70;
             // state counts as changed when its field holds 32, or when the caller set bit 0x40 and
             // i(state) is true; the same test reappears in contentInvalid.
@@ -726,25 +732,25 @@ public abstract class EventBetUi {
                     | composerImpl.changed(listState) | composerImpl.changed(countState) | composerImpl.changed(savedState);
             Object effect = composerImpl.rememberedValue();
             MutableState rememberedSaved;
-            oh4 rememberedList;
+            LazyListState rememberedList;
             if (!effectInvalid && effect != empty) {
                 rememberedList = listState;
                 rememberedSaved = savedState;
             } else {
                 // The effect captures the list state, the count state and the saved state, and
                 // runs under state.g as its key.
-                effect = new pl(state, rememberedList = listState, countState, rememberedSaved = savedState, null, 22);
+                effect = new TabScrollEffect(state, rememberedList = listState, countState, rememberedSaved = savedState, null, 22);
                 composerImpl.updateRememberedValue(effect);
             }
-            cx0.f(composerImpl, effectKey, (Function2) effect);
+            EffectsKt.LaunchedEffect(effectKey, (Function2) effect, composerImpl, 0);
             boolean listChanged = composerImpl.changed(rememberedList);
             Object derived = composerImpl.rememberedValue();
             if (listChanged || derived == empty) {
-                derived = b08.b(new w12(rememberedList, 9));
+                derived = SnapshotStateKt.derivedStateOf(new w12(rememberedList, 9));
                 composerImpl.updateRememberedValue(derived);
             }
             State derivedState = (State) derived;
-            wk defaultBehavior = sy5.b(composerImpl);
+            OverscrollEffect defaultBehavior = EventBetHolders.rememberOverscrollEffect(composerImpl);
             // A scroll behavior is only passed when there is no banner; with a banner it stays
             // null.
             if (banner == null) {
@@ -778,8 +784,8 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showSectionList(se8 section, ld9 imageConfigs, sx4 onSelect, float topSpacing,
-            hl4 insets, hl4 outerInsets, Modifier modifier, Composer composer, int changed) {
+    public static final void showSectionList(TemplateEntry section, ld9 imageConfigs, sx4 onSelect, float topSpacing,
+            WindowInsets insets, WindowInsets outerInsets, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(60619735);
         int dirty = changed | (composerImpl.changedInstance(section) ? 4 : 2) | (composerImpl.changed(imageConfigs) ? 32 : 16)
@@ -807,21 +813,21 @@ public abstract class EventBetUi {
             c47.p(composerImpl, compositeKeyHash, NodeUpdater.SetCompositeKeyHash);
             c47.o(composerImpl);
             c47.p(composerImpl, materialized, NodeUpdater.SetModifier);
-            String name = section.b;
-            ImmutableList templates = section.c;
-            Instant startTime = section.g;
-            String description = section.d;
-            cc9 imageSource = section.f;
+            String name = section.getTitle();
+            ImmutableList templates = section.getMarketDataList();
+            Instant startTime = section.getBettingCloseTime();
+            String description = section.getInfoText();
+            cc9 imageSource = section.getBetAssistWidgetBehavior();
             dc9 banner;
             if (imageSource != null) {
                 // The image config is looked up by the section's template key, and only when the
                 // section has an image.
-                dd9 imageConfig = imageConfigs.a(TemplateKey.box_impl(section.a));
+                dd9 imageConfig = imageConfigs.a(TemplateKey.box_impl(section.getKey_DNkeRVg()));
                 banner = new dc9(imageSource, imageConfig);
             } else {
                 banner = null;
             }
-            nz5 sidePaddingValues = at2.j(sidePadding, 0.0F, 2);
+            PaddingValues sidePaddingValues = at2.j(sidePadding, 0.0F, 2);
             float bottomPadding;
             // Bottom padding below the label is spacing c when a start time follows, spacing d
             // when only templates follow, and 0 when the section has neither.
@@ -838,7 +844,7 @@ public abstract class EventBetUi {
                 composerImpl.endReplaceGroup();
                 bottomPadding = 0.0F;
             }
-            nz5 verticalPaddingValues = at2.k(0.0F, topSpacing, 0.0F, bottomPadding, 5);
+            PaddingValues verticalPaddingValues = at2.k(0.0F, topSpacing, 0.0F, bottomPadding, 5);
             showLabeledItem(name, description, banner, new hz5(sidePaddingValues, verticalPaddingValues), insets, null,
                     composerImpl, 0x200 | 0xe000 & dirty);
             if (startTime != null) {
@@ -871,7 +877,7 @@ public abstract class EventBetUi {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                re8 template = (re8) next;
+                TemplateMarketEntry template = (TemplateMarketEntry) next;
                 // A d-sized spacer goes before every template except the first, so n templates get
                 // n - 1 spacers.
                 if (index > 0) {
@@ -882,7 +888,7 @@ public abstract class EventBetUi {
                     composerImpl.startReplaceGroup(1969143172);
                     composerImpl.endReplaceGroup();
                 }
-                showBetGrid(template.b, template.a, section.e, onSelect,
+                showBetGrid(template.getBettingCloseTime(), template.getOutcomes(), section.isContest(), onSelect,
                         dx5.J(at2.J(companion, sidePadding, 0.0F, 2), insets), composerImpl, dirty << 3 & 0x1c00);
                 index = nextIndex;
             }
@@ -899,7 +905,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showLabeledItem(String name, String description, dc9 banner, hz5 padding, hl4 insets,
+    public static final void showLabeledItem(String name, String description, dc9 banner, hz5 padding, WindowInsets insets,
             Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1551718173);
@@ -937,8 +943,8 @@ public abstract class EventBetUi {
             Function1 contentBuilder = (Function1) content;
             Modifier.Companion companion = Modifier.Companion;
             // allDirty >> 9 & 0x3fe moves the padding field (bits 10-12) to bits 1-3 and insets
-            // (bits 13-15) to bits 4-6, matching x21.n's argument order.
-            x21.n(padding, insets, companion, contentBuilder, composerImpl, allDirty >> 9 & 0x3fe);
+            // (bits 13-15) to bits 4-6, matching the padded layout's argument order.
+            EventBetHolders.paddedContent(padding, insets, companion, contentBuilder, composerImpl);
             actualModifier = companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -950,13 +956,13 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void addSectionItems(ih4 scope, String name, ImmutableList templates, ld9 imageConfigs, sx4 onSelect,
-            hl4 insets, hl4 outerInsets) {
+    public static final void addSectionItems(LazyListScope scope, String name, ImmutableList templates, ld9 imageConfigs, sx4 onSelect,
+            WindowInsets insets, WindowInsets outerInsets) {
         qe6 header = new qe6(outerInsets, insets, name, 0);
         // Items are added in a fixed order: header, templates, then bottom spacing, each under a
         // fixed string key.
-        ih4.b(scope, "name", ComposableLambdaKt.composableLambdaInstance(-198045117, true, header), 2);
-        j7a.G(scope, "templates", new cb(templates, imageConfigs, onSelect, insets, outerInsets, 8));
-        ih4.b(scope, "bottomSpacing", aw1.d, 2);
+        scope.item("name", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-198045117, true, header));
+        EventBetHolders.items(scope, "templates", new cb(templates, imageConfigs, onSelect, insets, outerInsets, 8));
+        scope.item("bottomSpacing", null, (Function3) EventBetHolders.bottomSpacing);
     }
 }

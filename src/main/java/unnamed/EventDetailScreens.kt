@@ -36,8 +36,8 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-// The event detail screens of the main screen's routes (the screen host's ScreenRouteContent
-// variants 1 and 2), whose composables the extract lacks: written from the view models' content
+// The live event detail screen of the main screen's routes (the screen host's ScreenRouteContent
+// variant 2), whose composable the extract lacks: written from the view models' content
 // states (ContentState: InitialState / LoadedContent / FailedContent) — the event's teams, league,
 // time or game state, and its markets, each a grid of the event lists' odds boxes (BetSection).
 
@@ -71,41 +71,11 @@ fun LiveEventDetailsScreen(state: Any?, modifier: Modifier, onPick: (FullBetSele
     }
 }
 
-/** The pre-match event's details (PreMatchEventViewModel.contentState). */
-@Composable
-fun PreMatchDetailsScreen(state: Any?, modifier: Modifier) = ContentStateScreen(state, modifier) { content ->
-    val details = ((content as PreMatchContent).details as? ValidPreMatchDetails)?.details
-    if (details == null) {
-        item { Text(stringResource(R.string.event_details_ended), Modifier.padding(16.dp), color = TextColors.primary) }
-        return@ContentStateScreen
-    }
-    val event = details.event
-    val start = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withZone(ZoneId.systemDefault()).format(event.startTime)
-    item { EventHeader(event.teams, event.name, event.league.name, start) }
-    // its markets by template, as the outcome grids of the event lists (EventItemMapper.buildOutcomeGrid)
-    event.templateGroups.flatMap { it.templates }.distinctBy { it.key }.forEach { template ->
-        template.markets.forEach { market ->
-            item {
-                val info = PartialEventInfo(event.id, false, event.sportId, event.leagueId)
-                @Suppress("UNCHECKED_CAST")
-                val rows = EventItemMapper.buildOutcomeGrid(market.outcomesForJava(), market.idForJava(), info, mappingData()) as ImmutableList<ImmutableList<GridEventBetSectionItem>>
-                MarketGroup(template.name, EventBetSectionState.Grid(ImmutableGrid(rows)), quickbet(), null)
-            }
-        }
-    }
-}
-
 /** What the odds boxes are shown with (the session's odds format, the bet slip, the freebets), as it changes. */
 @Composable
 internal fun mappingData(): EventUiMappingData {
     val mapper = remember { GlobalContext.get().get<EventUiMapper>() }
     return mapper.uiFlow.collectAsState(mapper.buildUiMapping()).value
-}
-
-@Composable
-private fun quickbet(): QuickbetContainer {
-    val manager = remember { GlobalContext.get().get<QuickbetManager>() }
-    return manager.container.collectAsState().value
 }
 
 /** A content state: a progress indicator until loaded, the failure's message, or the loaded [content] as a list. */

@@ -11,6 +11,8 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import com.belmenix.app.entities.domain.EventBetSectionItem
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -165,18 +167,26 @@ class k81(kind: Int, private val panelColor: Long, private val content: Composab
     }
 }
 
-/** simpleSectionCard's section click (kind 28): nothing. (The class's other kinds are in no file yet.) */
-class b46(private val kind: Int) : () -> Unit {
-    override fun invoke() = when (kind) {
+/**
+ * simpleSectionCard's section click (kind 28): nothing. Kind 22: the pre-match list's saved tab
+ * (EventBetUi.showSectionContent), none yet. (The class's other kinds are in no file yet.)
+ */
+class b46(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
         28 -> Unit
+        22 -> mutableStateOf<Any?>(null)
         else -> throw IllegalStateException("kind $kind")
     }
 }
 
-/** simpleSectionCard's items builder (kind 29): its one item. (The class's other kinds are in no file yet.) */
-class uf4(private val kind: Int, private val itemContent: ComposableLambda) : (SectionItemsScope) -> Unit {
-    override fun invoke(scope: SectionItemsScope) = when (kind) {
-        29 -> { scope.builder.add(itemContent); Unit }
+/**
+ * simpleSectionCard's items builder (kind 29): its one item. Kind 27: a picked odds box's outcome
+ * to the pre-match grid's [onSelect] (EventBetUi.showBetGrid). (The class's other kinds are in no file yet.)
+ */
+class uf4(private val kind: Int, private val itemContent: Any?) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) = when (kind) {
+        29 -> { (arg as SectionItemsScope).builder.add(itemContent as ComposableLambda); Unit }
+        27 -> (itemContent as sx4)((arg as EventBetSectionItem).betSelectData)
         else -> throw IllegalStateException("kind $kind")
     }
 }

@@ -25,7 +25,8 @@ import com.belmenix.app.ui.activities.MainActivity
 // (ComposeScreenContent case 9) shows it: its view model from Koin, its state, its events, and its
 // side effects through NavigationCallback 24; the live and pre-match event details, as the host's
 // ScreenRouteContent variants 2 and 1 show them: their view models from Koin with the route's event
-// id, their content states, and (live) the event's updates while the screen is resumed.
+// id, their content states, and (live) the event's updates while the screen is resumed; the pre-match
+// details are the first commit's EventBetUi.showScaffold.
 
 /** The live tab's view model under the name the screen host resolves it by. */
 typealias LiveBetsListViewModel = LiveBetsViewModel
@@ -63,11 +64,22 @@ object MainScreensLive {
         LiveEventDetailsScreen(vm.stateFlow.collectAsState().value, fillSize) { vm.presenter.present(it) }
     }
 
-    /** A pre-match event's details (route event_detail_prematch, PreMatchDetailsParam). */
+    /**
+     * A pre-match event's details (route event_detail_prematch, PreMatchDetailsParam), as the host's
+     * ScreenRouteContent variant 1 shows them: the view model's side effects to the main screen's
+     * navigation, its content state in EventBetUi.showScaffold, the screen's events to its handler
+     * (SlipActionHandler case 19).
+     */
     @Composable
     fun PreMatchDetails(activity: MainActivity, entry: NavEntry) {
         val vm = eventViewModel<PreMatchEventViewModel>(activity, entry, (entry.args as PreMatchDetailsParam).eventId)
-        PreMatchDetailsScreen(vm.contentState.collectAsState().value, fillSize)
+        unnamed.doorways.ExternalIntentResolver.g(vm.uiState, activity.navigationController, currentComposer, 0)
+        val state = vm.contentState.collectAsState().value as ContentState
+        val onEvent = remember(vm) {
+            SlipActionHandler(1, vm, PreMatchEventViewModel::class.java, "handleScreenEvent",
+                "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/prematchdetails/PreMatchDetailsScreenEvent;)V", 0, 19)
+        }
+        EventBetUi.showScaffold(state, onEvent, fillSize, null, currentComposer, 392, 8)
     }
 
     /** An event screen's view model from Koin with the route's event id (ServiceFactory3 17/18), kept while the entry shows. */

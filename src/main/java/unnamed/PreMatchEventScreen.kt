@@ -12,6 +12,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.combine
+import kotlinx.collections.immutable.toImmutableList
+import com.belmenix.app.entities.domain.EventUiMappingData
+import com.belmenix.app.entities.domain.div
+import com.belmenix.app.viewmodels.ScrollState
 
 // The pre-match event details screen's parts (PreMatchEventViewModel): the event's details as
 // loaded, its tabs, and the side effects the screen shows.
@@ -64,26 +69,12 @@ class SideEffectEmission(private val viewModel: PreMatchEventViewModel, private 
     }
 }
 
-/** The pre-match details screen's content: the event's details, its tabs, and the errors its features report. */
-data class PreMatchContent(
-    val details: PreMatchValidation,
-    val tabs: List<PreMatchDetailsTabKey>,
-    val featureErrors: List<Any?>,
-)
-
 /**
- * The tabs of a pre-match event: all markets, and the bet builder where the event has one. (The
- * market groups' tabs take a TemplateGroupKey of the other of the tree's two TemplateGroupKey
- * classes, which nothing converts yet.)
- */
-fun tabsOf(details: PreMatchValidation): List<PreMatchDetailsTabKey> {
-    val valid = (details as? ValidPreMatchDetails)?.details ?: return emptyList()
-    return listOf(PreMatchDetailsTabKey.All) + listOfNotNull(PreMatchDetailsTabKey.BetBuilder.takeIf { valid.betBuilderId != null })
-}
-
-/**
- * Builds the screen's content (flatMapLatest over its features' reported errors): the event's
- * details as loaded, null while they load, the error where they failed.
+ * Builds the screen's content (flatMapLatest over its features' reported errors): null while the
+ * event's details load, the error where they failed; once loaded, what the screen draws (ae6): the
+ * event with the templates of its selected tab, mapped with the session's odds format, bet slip and
+ * freebets as they change (TemplateGroupMapper), and the list's saved scroll position; or, where a
+ * feature reports an error for the whole screen or the event has become live, a retry (yd6).
  */
 class PreMatchContentLoader(
     kind: Int,
@@ -92,16 +83,37 @@ class PreMatchContentLoader(
     private val executor: SafeRequestExecutor,
     private val errorMapper: ErrorMapper,
 ) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(featureErrors: Any?, continuation: Any?): Any? =
-        viewModel.eventLoader.state.map { load ->
+        combine(
+            viewModel.eventLoader.state,
+            viewModel.selectedTabKeyStore as Flow<PreMatchDetailsTabKey?>,
+            viewModel.scrollStateStore as Flow<ScrollState>,
+            viewModel.eventRepository.uiFlow as Flow<EventUiMappingData>,
+        ) { load, tab, scroll, data ->
             when (load) {
                 LoadingState -> null
                 is FailedState -> load.error
-                is LoadedState -> (load.data as PreMatchValidation).let {
-                    Resource.Success(PreMatchContent(it, tabsOf(it), featureErrors as List<Any?>))
-                }
+                is LoadedState -> Resource.Success(contentOf(load.data as PreMatchValidation, featureErrors as List<Any?>, tab, scroll, data))
             }
         }
+
+    private fun contentOf(details: PreMatchValidation, featureErrors: List<Any?>, tab: PreMatchDetailsTabKey?, scroll: ScrollState,
+                          data: EventUiMappingData): ae6 {
+        val valid = (details as? ValidPreMatchDetails)?.details
+        // The tab feature's own state rides along with the features' errors.
+        if (valid == null || featureErrors.any { it != null && it !is FeatureToggles }) return yd6
+        val event = valid.event
+        val params = { executor.buildRequestParams() }
+        val groups = event.templateGroups.map { TemplateGroupMapper.mapToUiGroup(it, event, data, params) }
+        // The "all markets" tab: every group's templates, each once.
+        val templates = groups.flatMap { it.templates }.distinctBy { it.key }.toImmutableList()
+        return zd6(
+            event.league.name, event.name, event.startTime, event.info,
+            event.createBetRadarWidgetData()?.let { cc9(params().div(it)) },
+            templates, tab ?: PreMatchDetailsTabKey.All, groups.singleOrNull()?.name.orEmpty(), scroll.listScrollPosition,
+        )
+    }
 }
 
 /** The flow helpers PreMatchEventViewModel names. */

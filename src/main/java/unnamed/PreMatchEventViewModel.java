@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import com.belmenix.app.entities.domain.FullBetSelectData;
 import com.belmenix.app.entities.domain.event.EventId;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.StateFlow;
@@ -105,8 +106,15 @@ public final class PreMatchEventViewModel extends ViewModel {
         );
     }
 
-    /** A side effect of any kind for the screen (its event handler's, SlipActionHandler cases 19 and 24 to 27). */
+    /**
+     * A side effect of any kind for the screen (its event handler's, SlipActionHandler cases 19 and 24 to 27). An
+     * outcome picked on the screen is placed through the screen's registration (on the bet slip: it places no quickbets).
+     */
     public final void dispatch(Object effect) {
+        if (effect instanceof FullBetSelectData) {
+            this.subscriptionHandle.select((FullBetSelectData) effect);
+            return;
+        }
         j36.M(ViewModelKt.getViewModelScope(this), null, null, new ScreenEffectEmission(this.sideEffects, effect), 3);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.belmenix.app.entities.domain.FullBetSelectData
 import java.io.Closeable
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -29,6 +30,17 @@ class Holder(
     internal fun remove(registration: ScreenRegistration) {
         screens -= registration
     }
+
+    /** Places a bet picked on [registration]'s screen: a quickbet where the screen places them, else on the bet slip (toggled). */
+    internal fun select(registration: ScreenRegistration, selection: FullBetSelectData) {
+        if (registration.quickbetEnabled) {
+            (quickbetProvider() as QuickbetManager).startQuickbet(selection, null)
+        } else {
+            (acceptanceProvider() as AcceptanceRepository).buildSlip(
+                ToggleBetAction(SelectBetAction(selection.toPartial(), registration.screen, selection.isLive)), clear = false,
+            )
+        }
+    }
 }
 
 /** A screen's registration with the side-effect registry. */
@@ -38,6 +50,9 @@ class ScreenRegistration(
     val quickbetEnabled: Boolean,
     val onSideEffect: (Any) -> Any?,
 ) : Closeable {
+    /** A bet picked on the screen. */
+    fun select(selection: FullBetSelectData) = holder.select(this, selection)
+
     override fun close() = holder.remove(this)
 }
 

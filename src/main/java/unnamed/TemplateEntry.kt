@@ -5,12 +5,13 @@ import java.time.Instant
 import kotlinx.collections.immutable.ImmutableList
 
 public class TemplateEntry(
+        @get:JvmName("getKey_DNkeRVg")
         public val key: TemplateKey,
         public val title: String,
-        public val marketDataList: ImmutableList<Any?>,
+        public val marketDataList: ImmutableList<TemplateMarketEntry>,
         public val infoText: String?,
         public val isContest: Boolean,
-        public val betAssistWidgetBehavior: ViewStateSource?,
+        public val betAssistWidgetBehavior: cc9?,
         public val bettingCloseTime: Instant?
 ) {
 

@@ -4,8 +4,8 @@ import kotlinx.collections.immutable.ImmutableList
 
 class TemplateGroup2(
     val name: String,
-    val templates: ImmutableList<Any?>,
-) : ErrorHandler() {
+    val templates: ImmutableList<TemplateEntry>,
+) {
 
     /**
      * Equality depends only on name and templates, and hashCode uses the same two fields.

@@ -6,7 +6,10 @@ import com.belmenix.app.entities.domain.event.prematch.PreMatch
 import com.belmenix.app.entities.domain.event.prematch.TemplateGroup
 import com.belmenix.app.entities.domain.event.widget.EventWidgetData
 import com.belmenix.app.entities.domain.event.widget.EventWidgetSource
+import com.belmenix.app.entities.domain.GridEventBetSectionItem
 import java.time.Instant
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 object TemplateGroupMapper {
     @JvmStatic
@@ -14,8 +17,7 @@ object TemplateGroupMapper {
         group: TemplateGroup,
         match: PreMatch,
         data: EventUiMappingData,
-        baseUrlParams: BaseUrlParamsSource,
-        viewStateFor: ViewStateSourceFactory
+        baseUrlParams: () -> BaseUrlParams,
     ): TemplateGroup2 {
         // Every template shares the same event info from the match.
         val entries = group.templates.map { template ->
@@ -46,29 +48,27 @@ object TemplateGroupMapper {
             val closeTime = closeTimes.first
             val showMarketCloseTimes = closeTimes.second
             val marketEntries = template.markets.map { market ->
-                val outcomes = mapOutcomes(market.outcomes, market.id, eventInfo, data)
+                @Suppress("UNCHECKED_CAST")
+                val outcomes = EventItemMapper.buildOutcomeGrid(market.outcomesForJava(), market.idForJava(), eventInfo, data)
+                    as ImmutableList<ImmutableList<GridEventBetSectionItem>>
                 val marketCloseTime = market.bettingCloseTime?.takeIf { showMarketCloseTimes }
                 TemplateMarketEntry(outcomes, marketCloseTime)
-            }.toItemList()
+            }.toImmutableList()
 
             val betRadarWidgetType = template.betRadarWidgetType
-            var widget: RenderHelper? = null
+            var widget: cc9? = null
             // A widget is built only when the match has a BetRadar widget id and the template has
             // a widget type.
             if (betRadarWidgetId != null && betRadarWidgetType != null) {
-                val widgetUrl = (baseUrlParams.invoke() as BaseUrlParams).div(
+                val widgetUrl = baseUrlParams.invoke().div(
                     EventWidgetData(
                         betRadarWidgetId,
                         EventWidgetSource.BetRadar,
                         betRadarWidgetType,
-                        null
                     )
                 )
-                // The widget state is looked up by template key.
-                widget = createWidgetState(
-                    viewStateFor.invoke(template.key) as ViewStateSource,
-                    widgetUrl
-                )
+                // The widget's view state is looked up by template key where the screen shows it.
+                widget = cc9(widgetUrl)
             }
 
             TemplateEntry(
@@ -82,6 +82,6 @@ object TemplateGroupMapper {
             )
         }
 
-        return TemplateGroup2(group.name, entries.toItemList())
+        return TemplateGroup2(group.name, entries.toImmutableList())
     }
 }

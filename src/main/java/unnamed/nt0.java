@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -19,11 +20,11 @@ public final class nt0 implements Function2 {
     private final Instant startTime;
     private final String description;
     private final dc9 banner;
-    private final hl4 insets;
+    private final WindowInsets insets;
     private final Modifier modifier;
     private final int changed;
 
-    public nt0(String title, String name, Instant startTime, String description, dc9 banner, hl4 insets, Modifier modifier, int changed, int arg8) {
+    public nt0(String title, String name, Instant startTime, String description, dc9 banner, WindowInsets insets, Modifier modifier, int changed, int arg8) {
         this.title = title;
         this.name = name;
         this.startTime = startTime;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -12,16 +13,16 @@ import kotlin.jvm.functions.Function2;
  * for a restart.
  */
 public final class re6 implements Function2 {
-    private final se8 section;
+    private final TemplateEntry section;
     private final ld9 imageConfigs;
     private final sx4 onSelect;
     private final float topSpacing;
-    private final hl4 insets;
-    private final hl4 outerInsets;
+    private final WindowInsets insets;
+    private final WindowInsets outerInsets;
     private final Modifier actualModifier;
     private final int changed;
 
-    public re6(se8 section, ld9 imageConfigs, sx4 onSelect, float topSpacing, hl4 insets, hl4 outerInsets, Modifier actualModifier, int changed) {
+    public re6(TemplateEntry section, ld9 imageConfigs, sx4 onSelect, float topSpacing, WindowInsets insets, WindowInsets outerInsets, Modifier actualModifier, int changed) {
         this.section = section;
         this.imageConfigs = imageConfigs;
         this.onSelect = onSelect;

@@ -156,7 +156,7 @@ class EventDetailsTest {
 
         // the route shown first (the Home page under it lists the same teams, league and main market)
         waitFor("the route") { main.get().eventLogger.lastRoute == "event_detail_prematch" }
-        waitFor("the event's details") { texts(decor).containsAll(listOf(event.home, event.away, event.league.name)) }
+        waitFor("the event's details") { texts(decor).containsAll(listOf(event.name, event.league.name)) }
         // its markets, each with its outcomes' odds boxes
         waitFor("the event's markets") { texts(decor).containsAll(event.markets.map { it.name }) }
         val shown = texts(decor)

@@ -218,7 +218,7 @@ class LiveJobsTest {
     }
 
     @Test
-    fun preMatchEventDetailsShowTheEventAndItsTabs() {
+    fun preMatchEventDetailsShowTheEventAndItsMarkets() {
         val events = load<List<com.belmenix.app.entities.dto.prematch.PreMatchDto>> { api, code -> api.getBestSellers(code.toString()) }
         val eventId = events.first { Catalogue.event(it.id!!)!!.sport.id == 1 }.id!!
         val holder = Holder({ get(BetSlipStore::class.java) }, { strings }, { null })
@@ -226,10 +226,12 @@ class LiveJobsTest {
         // the screen collects its content; the event's details load
         val screen = scope.launch(Dispatchers.Main) { viewModel.contentState.collect { } }
         waitFor("the event's details") { viewModel.contentState.value is LoadedContent }
-        val content = (viewModel.contentState.value as LoadedContent).data as PreMatchContent
-        assertEquals(eventId, (content.details as ValidPreMatchDetails).details.event.id.toInt())
-        // an event with a bet builder has its tab after "all"
-        assertEquals(listOf(PreMatchDetailsTabKey.All, PreMatchDetailsTabKey.BetBuilder), content.tabs)
+        val content = (viewModel.contentState.value as LoadedContent).data as zd6
+        val event = Catalogue.event(eventId)!!
+        assertEquals(listOf(event.league.name, event.name), listOf(content.a, content.b))
+        // the "all markets" tab: each market of the event a template with its odds boxes' rows
+        assertEquals(PreMatchDetailsTabKey.All, content.g)
+        assertEquals(event.markets.map { it.name }, content.f.map { it.title })
         assertEquals(listOf(viewModel.subscriptionHandle), holder.registered)
         screen.cancel()
         assertEquals(emptyList<DtoMappingError>(), failures)

@@ -21,7 +21,13 @@ import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.ui.activities.MainActivity
+import com.belmenix.app.entities.domain.event.OutcomeId
 import java.time.Duration
+import org.koin.core.context.GlobalContext
+import unnamed.AcceptanceRepository
+import unnamed.BetSlipStore
+import unnamed.QuickbetManager
+import unnamed.selection
 import kotlinx.collections.immutable.persistentSetOf
 import org.junit.After
 import org.junit.AfterClass
@@ -133,6 +139,14 @@ class BetsScreensTest {
         val markets = Catalogue.events.first { it.id == id }.markets
         texts = awaitTexts { it.containsAll(markets.map { m -> m.name }) }
         assertTrue(texts.toString(), markets.all { m -> m.name in texts && texts.containsAll(m.outcomes.map { it.tip }) })
+        // a tap on an outcome's odds box puts it on the bet slip (the screen places no quickbets)
+        val outcome = markets.last().outcomes.first()
+        nodes(merged = true).first { SemanticsActions.OnClick in it.config && it.texts().firstOrNull() == outcome.tip }
+            .config[SemanticsActions.OnClick].action!!()
+        val slip = GlobalContext.get().get<AcceptanceRepository>() as BetSlipStore
+        repeat(100) { if (slip.betSlipFlow.value.size == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertTrue(slip.betSlipFlow.value.contains(OutcomeId.box_impl(outcome.id)))
+        assertEquals(null, GlobalContext.get().get<QuickbetManager>().container.value.selection())
     }
 
     @Test

@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+
+/** A labelled item's paddings: the side padding [a], then the vertical one [b]. */
+data class hz5(@JvmField val a: PaddingValues, @JvmField val b: PaddingValues)

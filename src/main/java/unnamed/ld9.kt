@@ -1,0 +1,11 @@
+package unnamed
+
+import com.belmenix.app.entities.domain.event.prematch.TemplateKey
+
+/** The widget pages' view states of the screen's templates, one per template key. */
+class ld9 {
+    private val states = HashMap<TemplateKey, dd9>()
+
+    // The key comes boxed from Java (TemplateKey.box_impl).
+    fun a(key: Any?): dd9 = states.getOrPut(key as TemplateKey) { dd9() }
+}
