@@ -458,7 +458,7 @@ public abstract class EventBetUi {
         }
     }
 
-    public static final void showScaffold(ContentState sheetState, Function1 onDismiss, Modifier modifier, WindowInsets windowInsets,
+    public static final void showScaffold(uw8 sheetState, Function1 onDismiss, Modifier modifier, WindowInsets windowInsets,
             Composer composer, int changed, int defaults) {
         // Both arguments are null-checked first, so a null sheetState or onDismiss throws a
         // NullPointerException before anything is composed.

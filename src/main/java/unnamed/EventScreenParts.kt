@@ -27,23 +27,31 @@ import okhttp3.HttpUrl
 // from: the screen's content state, its features (ChannelProcessor, made by Koin's SessionFactory)
 // and the channel of side effects the screen handles.
 
-/** What an event screen shows: nothing yet, its content, or the error its content failed with. */
-sealed interface ContentState
+/**
+ * What an event screen shows (the screen hosts' uw8): nothing yet (qw8), its content (tw8), or the
+ * error its content failed with (rw8); the hosts also pass on a fourth kind, sw8, which no view model
+ * of the tree makes.
+ */
+sealed interface uw8
 
-data object InitialState : ContentState
+sealed interface qw8 : uw8
 
-data class LoadedContent(val data: Any?) : ContentState
+data object InitialState : qw8
 
-data class FailedContent(val error: Resource.Error) : ContentState
+data class tw8(@JvmField val a: Any?) : uw8
 
-/** The merged mappers of loaded values; 23 maps a loading Resource to the screen's ContentState. */
+data class rw8(val error: Resource.Error) : uw8
+
+sealed interface sw8 : uw8
+
+/** The merged mappers of loaded values; 23 maps a loading Resource to the screen's content state (uw8). */
 class UiStateMapper(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
         23 -> when (value) {
             null -> InitialState
-            is Resource.Success<*> -> LoadedContent(value.data)
-            is Resource.Error -> FailedContent(value)
-            else -> LoadedContent(value)
+            is Resource.Success<*> -> tw8(value.data)
+            is Resource.Error -> rw8(value)
+            else -> tw8(value)
         }
         else -> throw IllegalArgumentException("UiStateMapper kind $kind")
     }
@@ -273,7 +281,7 @@ object ScreenFlows {
     val defaultSizeSpec: kotlinx.coroutines.flow.SharingStarted = defaultPaddingSpec
 
     @JvmField
-    val Default: ContentState = InitialState
+    val Default: uw8 = InitialState
 
     fun <T> stateIn(flow: Flow<T>, scope: kotlinx.coroutines.CoroutineScope, started: kotlinx.coroutines.flow.SharingStarted, initial: T): StateFlow<T> =
         flow.stateIn(scope, started, initial)

@@ -8,6 +8,9 @@ import com.belmenix.app.entities.domain.base.mapToDomainWith
 import com.belmenix.app.entities.domain.event.EventId
 import com.belmenix.app.entities.dto.live.LiveEventDetailsDto
 import com.belmenix.app.entities.domain.event.live.LiveEventDetails
+import com.belmenix.app.entities.domain.div
+import com.belmenix.app.entities.domain.event.widget.EventWidgetData
+import com.belmenix.app.entities.domain.event.widget.EventWidgetType
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
@@ -80,7 +83,7 @@ data class LiveEventDetailsContent(
 /**
  * Builds the screen's content from its features' states: the event as loaded (presenterRef) with
  * the hub's updates applied in the order they came (pendingEvents, LiveEventDetailsReducer), and the
- * quickbet. Until the event has loaded there is no content (null); a failed load is the error.
+ * quickbet, with the event's data widget beside them (xq4). Until the event has loaded there is no content (null); a failed load is the error.
  */
 class EventDetailStateCombiner(
     completion: Continuation<*>?,
@@ -88,7 +91,7 @@ class EventDetailStateCombiner(
     private val session: SessionModel,
     private val quickbetManager: QuickbetManager,
     private val errorMapper: ErrorMapper,
-) : suspend (List<Any?>) -> Flow<Resource<LiveEventDetailsContent>?> {
+) : suspend (List<Any?>) -> Flow<Resource<xq4>?> {
     /** The event: null until loaded, then the details or the error of the load. */
     private val details = MutableStateFlow<Any?>(null)
     private var started = false
@@ -120,15 +123,21 @@ class EventDetailStateCombiner(
         }
     }
 
-    override suspend fun invoke(features: List<Any?>): Flow<Resource<LiveEventDetailsContent>?> {
+    override suspend fun invoke(features: List<Any?>): Flow<Resource<xq4>?> {
         start()
         return combine(details, quickbetManager.container) { event, quickbet ->
             when (event) {
                 null -> null
                 is Resource.Error -> event
-                else -> Resource.Success(LiveEventDetailsContent(event as LiveEventDetailsState, features, quickbet))
+                else -> Resource.Success(xq4(LiveEventDetailsContent(event as LiveEventDetailsState, features, quickbet), widgetOf(event)))
             }
         }
+    }
+
+    /** The event's live data widget as a page (cc9), where the event has one. */
+    private fun widgetOf(event: LiveEventDetailsState): cc9? {
+        val widget = (event as? LiveEventValid)?.details?.widgetData ?: return null
+        return cc9(viewModel.urlProvider.buildRequestParams() / EventWidgetData(widget.id, widget.source, EventWidgetType.Live))
     }
 
     private object NoContinuation : Continuation<Any?> {

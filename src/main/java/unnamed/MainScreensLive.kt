@@ -26,7 +26,7 @@ import com.belmenix.app.ui.activities.MainActivity
 // side effects through NavigationCallback 24; the live and pre-match event details, as the host's
 // ScreenRouteContent variants 2 and 1 show them: their view models from Koin with the route's event
 // id, their content states, and (live) the event's updates while the screen is resumed; the pre-match
-// details are the first commit's EventBetUi.showScaffold.
+// details are the first commit's EventBetUi.showScaffold, the live ones BetsPagination.f.
 
 /** The live tab's view model under the name the screen host resolves it by. */
 typealias LiveBetsListViewModel = LiveBetsViewModel
@@ -53,15 +53,25 @@ object MainScreensLive {
         LiveBetsUi.renderLive(state, fillSize, onEvent, onNavigation, null, currentComposer, 0, 16)
     }
 
-    /** A live event's details (route event_detail_live, LiveEventDetailsParam). */
+    /**
+     * A live event's details (route event_detail_live, LiveEventDetailsParam), as the host's
+     * ScreenRouteContent variant 2 shows them: the view model's side effects to the main screen's
+     * navigation, its content state (the loaded xq4's list part) in BetsPagination.f, the screen's
+     * events to its handler (SlipActionHandler case 20: a picked outcome starts its quickbet).
+     */
     @Composable
     fun LiveEventDetails(activity: MainActivity, entry: NavEntry) {
         val vm = eventViewModel<EventDetailViewModel>(activity, entry, (entry.args as LiveEventDetailsParam).eventId)
+        unnamed.doorways.ExternalIntentResolver.g(vm.uiState, activity.navigationController, currentComposer, 0)
         // resumed, the screen follows the event's updates (the host's resume action, ScopeAction 28)
         val lifecycle = LocalLifecycleOwner.current.lifecycle
         LaunchedEffect(vm, lifecycle) { lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { vm.observeEvents() } }
-        // a picked outcome goes to the screen's quickbet placement (SlipActionHandler case 20's QuickbetEvent)
-        LiveEventDetailsScreen(vm.stateFlow.collectAsState().value, fillSize) { vm.presenter.present(it) }
+        val state = vm.stateFlow.collectAsState().value as uw8
+        val onEvent = remember(vm) {
+            SlipActionHandler(1, vm, EventDetailViewModel::class.java, "handleScreenEvent",
+                "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/liveeventdetails/LiveEventDetailsScreenEvent;)V", 0, 20)
+        }
+        f(if (state is tw8) tw8((state.a as xq4).a) else state, onEvent, fillSize, null, currentComposer, 392)
     }
 
     /**
@@ -74,7 +84,7 @@ object MainScreensLive {
     fun PreMatchDetails(activity: MainActivity, entry: NavEntry) {
         val vm = eventViewModel<PreMatchEventViewModel>(activity, entry, (entry.args as PreMatchDetailsParam).eventId)
         unnamed.doorways.ExternalIntentResolver.g(vm.uiState, activity.navigationController, currentComposer, 0)
-        val state = vm.contentState.collectAsState().value as ContentState
+        val state = vm.contentState.collectAsState().value as uw8
         val onEvent = remember(vm) {
             SlipActionHandler(1, vm, PreMatchEventViewModel::class.java, "handleScreenEvent",
                 "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/prematchdetails/PreMatchDetailsScreenEvent;)V", 0, 19)

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
  * The caller passes the merged class's case (7) last; this is its only case.
  */
 public final class sm implements Function2 {
-    private final ContentState sheetState;
+    private final uw8 sheetState;
     private final Function1 onDismiss;
     private final Modifier modifier;
     private final WindowInsets actualInsets;
     private final int changed;
     private final int defaults;
 
-    public sm(ContentState sheetState, Function1 onDismiss, Modifier modifier, WindowInsets actualInsets, int changed, int defaults, int arg6) {
+    public sm(uw8 sheetState, Function1 onDismiss, Modifier modifier, WindowInsets actualInsets, int changed, int defaults, int arg6) {
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
         this.modifier = modifier;

@@ -19,14 +19,15 @@ import androidx.compose.ui.Modifier
 object t47 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun a(state: ContentState, onErrorAction: Function1<*, *>, insets: WindowInsets, modifier: Modifier, content: ComposableLambda,
+    fun a(state: uw8, onErrorAction: Function1<*, *>, insets: WindowInsets, modifier: Modifier, content: ComposableLambda,
           composer: Composer, changed: Int) = invokeComposable(composer) {
         Box(modifier.fillMaxSize()) {
             when (state) {
                 InitialState -> CircularProgressIndicator(Modifier.align(Alignment.Center).windowInsetsPadding(insets))
-                is FailedContent -> EventBetUi.showWarningMessage({ (onErrorAction as (Any?) -> Any?)(DefaultAction) },
+                is rw8 -> EventBetUi.showWarningMessage({ (onErrorAction as (Any?) -> Any?)(DefaultAction) },
                     Modifier.align(Alignment.Center).windowInsetsPadding(insets), currentComposer, 0)
-                is LoadedContent -> content.invoke(state.data, currentComposer, 0)
+                is tw8 -> content.invoke(state.a, currentComposer, 0)
+                is sw8 -> Unit
             }
         }
     }

@@ -122,10 +122,10 @@ class EventDetailsTest {
 
         // the route shown first (the tab under it may list the same teams and league)
         waitFor("the route") { main.get().eventLogger.lastRoute == "event_detail_live" }
-        waitFor("the event's details") { texts(decor).containsAll(listOf(event.home, event.away, event.league.name)) }
+        waitFor("the event's details") { texts(decor).containsAll(listOf(event.name, event.league.name)) }
         val shown = texts(decor)
-        // each team with its score
-        listOf(event.home, event.away).forEach { team -> assertTrue(shown.toString(), shown[shown.indexOf(team) + 1].matches(Regex("\\d+"))) }
+        // the event's card: its name, then its score
+        assertTrue(shown.toString(), shown.any { Regex("\\d+:\\d+( .*)?").matches(it) })
         event.markets.forEach { market ->
             assertTrue(shown.toString(), market.name in shown)
             assertTrue(shown.toString(), shown.containsAll(market.outcomes.map { it.tip }))

@@ -193,7 +193,7 @@ class LiveJobsTest {
         val eventId = tryDecode(home.lbfLiveEvents!!, liveCategoriesEntry, reporter)!!.all!!.events.visibleList.first().id
         val holder = Holder({ get(BetSlipStore::class.java) }, { strings }, { get(QuickbetManager::class.java) })
         val viewModel = liveEventDetails(eventId.toInt(), holder)
-        fun details() = ((viewModel.stateFlow.value as? LoadedContent)?.data as? LiveEventDetailsContent)?.details
+        fun details() = (((viewModel.stateFlow.value as? tw8)?.a as? xq4)?.a as? LiveEventDetailsContent)?.details
         fun event() = (details() as? LiveEventValid)?.details?.event
 
         // the screen collects its state and, resumed, observes the event's updates
@@ -225,8 +225,8 @@ class LiveJobsTest {
         val viewModel = preMatchDetails(eventId, holder)
         // the screen collects its content; the event's details load
         val screen = scope.launch(Dispatchers.Main) { viewModel.contentState.collect { } }
-        waitFor("the event's details") { viewModel.contentState.value is LoadedContent }
-        val content = (viewModel.contentState.value as LoadedContent).data as zd6
+        waitFor("the event's details") { viewModel.contentState.value is tw8 }
+        val content = (viewModel.contentState.value as tw8).a as zd6
         val event = Catalogue.event(eventId)!!
         assertEquals(listOf(event.league.name, event.name), listOf(content.a, content.b))
         // the "all markets" tab: each market of the event a template with its odds boxes' rows
@@ -251,8 +251,8 @@ class LiveJobsTest {
         }
         tab.onEvent(LiveStart)
         waitFor("the live tab's error") { (tab.uiState.value as LiveBetState).let { it.uiError is UiStateError && !it.isLoading } }
-        waitFor("the live details' error") { details.stateFlow.value is FailedContent }
-        waitFor("the pre-match details' error") { preMatchDetails.contentState.value is FailedContent }
+        waitFor("the live details' error") { details.stateFlow.value is rw8 }
+        waitFor("the pre-match details' error") { preMatchDetails.contentState.value is rw8 }
         assertEquals(0, hub.subscribers())
 
         // the backend is back: the tab loads again and follows the hub
