@@ -2,14 +2,11 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.createSavedStateHandle
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.belmenix.app.entities.domain.event.EventId
 import com.belmenix.app.nav.params.concrete.LiveEventDetailsParam
@@ -64,8 +61,8 @@ object MainScreensLive {
         val vm = eventViewModel<EventDetailViewModel>(activity, entry, (entry.args as LiveEventDetailsParam).eventId)
         unnamed.doorways.ExternalIntentResolver.g(vm.uiState, activity.navigationController, currentComposer, 0)
         // resumed, the screen follows the event's updates (the host's resume action, ScopeAction 28)
-        val lifecycle = LocalLifecycleOwner.current.lifecycle
-        LaunchedEffect(vm, lifecycle) { lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) { vm.observeEvents() } }
+        val resumeAction = remember(vm) { ScopeAction(vm, null, 28) }
+        unnamed.doorways.ExternalIntentResolver.i(Lifecycle.State.RESUMED, arrayOf(vm), resumeAction, currentComposer, 6)
         val state = vm.stateFlow.collectAsState().value as uw8
         val onEvent = remember(vm) {
             SlipActionHandler(1, vm, EventDetailViewModel::class.java, "handleScreenEvent",
