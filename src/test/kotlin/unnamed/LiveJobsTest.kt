@@ -193,7 +193,7 @@ class LiveJobsTest {
         val eventId = tryDecode(home.lbfLiveEvents!!, liveCategoriesEntry, reporter)!!.all!!.events.visibleList.first().id
         val holder = Holder({ get(BetSlipStore::class.java) }, { strings }, { get(QuickbetManager::class.java) })
         val viewModel = liveEventDetails(eventId.toInt(), holder)
-        fun details() = ((viewModel.stateFlow.value as? LoadedContent)?.data as? LiveEventDetailsContent)?.details
+        fun details() = (((viewModel.stateFlow.value as? tw8)?.a as? xq4)?.a as? LiveEventDetailsContent)?.details
         fun event() = (details() as? LiveEventValid)?.details?.event
 
         // the screen collects its state and, resumed, observes the event's updates
@@ -218,18 +218,20 @@ class LiveJobsTest {
     }
 
     @Test
-    fun preMatchEventDetailsShowTheEventAndItsTabs() {
+    fun preMatchEventDetailsShowTheEventAndItsMarkets() {
         val events = load<List<com.belmenix.app.entities.dto.prematch.PreMatchDto>> { api, code -> api.getBestSellers(code.toString()) }
         val eventId = events.first { Catalogue.event(it.id!!)!!.sport.id == 1 }.id!!
         val holder = Holder({ get(BetSlipStore::class.java) }, { strings }, { null })
         val viewModel = preMatchDetails(eventId, holder)
         // the screen collects its content; the event's details load
         val screen = scope.launch(Dispatchers.Main) { viewModel.contentState.collect { } }
-        waitFor("the event's details") { viewModel.contentState.value is LoadedContent }
-        val content = (viewModel.contentState.value as LoadedContent).data as PreMatchContent
-        assertEquals(eventId, (content.details as ValidPreMatchDetails).details.event.id.toInt())
-        // an event with a bet builder has its tab after "all"
-        assertEquals(listOf(PreMatchDetailsTabKey.All, PreMatchDetailsTabKey.BetBuilder), content.tabs)
+        waitFor("the event's details") { viewModel.contentState.value is tw8 }
+        val content = (viewModel.contentState.value as tw8).a as zd6
+        val event = Catalogue.event(eventId)!!
+        assertEquals(listOf(event.league.name, event.name), listOf(content.a, content.b))
+        // the "all markets" tab: each market of the event a template with its odds boxes' rows
+        assertEquals(PreMatchDetailsTabKey.All, content.g)
+        assertEquals(event.markets.map { it.name }, content.f.map { it.title })
         assertEquals(listOf(viewModel.subscriptionHandle), holder.registered)
         screen.cancel()
         assertEquals(emptyList<DtoMappingError>(), failures)
@@ -249,8 +251,8 @@ class LiveJobsTest {
         }
         tab.onEvent(LiveStart)
         waitFor("the live tab's error") { (tab.uiState.value as LiveBetState).let { it.uiError is UiStateError && !it.isLoading } }
-        waitFor("the live details' error") { details.stateFlow.value is FailedContent }
-        waitFor("the pre-match details' error") { preMatchDetails.contentState.value is FailedContent }
+        waitFor("the live details' error") { details.stateFlow.value is rw8 }
+        waitFor("the pre-match details' error") { preMatchDetails.contentState.value is rw8 }
         assertEquals(0, hub.subscribers())
 
         // the backend is back: the tab loads again and follows the hub
