@@ -8,6 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import timber.log.Timber;
 
 /**
  * Each kind is one action on a single state holder. The type stored there depends on the kind and
@@ -41,7 +43,7 @@ public final class StateSetterAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DebugLogger.INSTANCE.log("Navigation back stack: %s", NavigationFormatter.format((List)state.getValue()));
+                Timber.Forest.d("Navigation back stack: %s", NavigationFormatter.format((List)state.getValue()));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -108,7 +110,7 @@ public final class StateSetterAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Coordinates coordinates = (Coordinates)state.getValue();
+                LayoutCoordinates coordinates = (LayoutCoordinates)state.getValue();
                 // Kind 16 requires a value and throws when it is null. Kind 27 returns the value
                 // even if it is null.
                 if(coordinates == null) {
@@ -159,7 +161,7 @@ public final class StateSetterAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                return (Coordinates)state.getValue();
+                return (LayoutCoordinates)state.getValue();
             }
             case 28: {
                 ((Function0)state.getValue()).invoke();

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The click StateSetterAction kind 13 hands to the callback its state holds. */
+object ClickEvent
