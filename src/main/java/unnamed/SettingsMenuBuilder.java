@@ -175,7 +175,7 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
         FlavorResolver flavorResolver = FlavorModule.resolver;
         // The order of adds is the drawer order, and each header must come before the items of its
         // group.
-        Collections.addAll(list, new SettingsItemData[] { betsHeader, new SettingsItemData.Generic("styles-bettingslip", R.string.app_drawer_bet_slip, new NavigationItemAction(viewModel, 14)), new SettingsItemData.Generic("styles-chart-full", R.string.app_drawer_advanced_view, new NavigationItemAction(viewModel, 15)) });
+        Collections.addAll(list, new SettingsItemData[] { betsHeader, new SettingsItemData.Generic("styles-bettingslip", R.string.app_drawer_bet_slip, new NavigationItemAction(viewModel, 14)), new SettingsItemData.Generic("styles-chart-full", R.string.app_drawer_advanced_view, new NavigationItemAction(viewModel, 13)) });
         if (session.getShowBonusMenuItem()) {
             list.add(new SettingsItemData.Generic("styles-top-deals", R.string.app_drawer_top_deals, new NavigationItemAction(viewModel, 1)));
         }
@@ -238,7 +238,7 @@ public final class SettingsMenuBuilder extends SuspendLambda implements Function
             list.add(new SettingsItemData.Generic("styles-trash-can", R.string.my_account_trash_header_title, new NavigationItemAction(viewModel, 12)));
         }
         // Logout is always the last item.
-        list.add(new SettingsItemData.Logout(new NavigationItemAction(viewModel, 13)));
+        list.add(new SettingsItemData.Logout(new NavigationItemAction(viewModel, 15)));
         return list;
     }
 }

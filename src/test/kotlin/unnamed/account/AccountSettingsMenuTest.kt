@@ -21,6 +21,7 @@ import unnamed.AppsFlyerManager
 import unnamed.AuthRepository
 import unnamed.FreebetUpdateRepository
 import unnamed.LanguageSettings
+import unnamed.Logout
 import unnamed.OpenWebView
 import unnamed.PreferenceBackedStore
 import unnamed.SessionRepository
@@ -68,5 +69,9 @@ class SettingsMenuTest {
         assertEquals(listOf("en/account/selflimits", "Limits", UrlModeEnum.SELF_LIMIT), listOf(page.relativeUrl, page.title, page.suffix))
         vm.onViewEvent(SettingsViewEvent.SideEffectHandled)
         assertEquals(null, await(vm) { it.sideEffect == null }.sideEffect)
+
+        // the last entry logs out
+        (entries.last() as SettingsItemData.Logout).onClickListener()
+        assertEquals(Logout, await(vm) { it.sideEffect != null }.sideEffect)
     }
 }
