@@ -24,6 +24,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
+import androidx.activity.ComponentActivity;
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
+import unnamed.doorways.ComposeUiUtils;
+import unnamed.doorways.InsetsHolder;
+import unnamed.doorways.Placement;
 
 public abstract class SettingsItemsKt {
     public static final void RenderSettingsItem(final SettingsItemData settingsItemData, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ContentState contentState, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
@@ -34,15 +42,15 @@ public abstract class SettingsItemsKt {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-42026407);
         // Each parameter contributes a "changed" bit pair to the flags
-        int i3 = i | (composerImpl.changedInstance(settingsItemData) ? 4 : 2) | (composerImpl.changed(str != null ? Currency.box_impl(str) : null) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | (composerImpl.changed(dialogHostState) ? 16384 : 8192) | (composerImpl.changed(contentState) ? 131072 : 65536) | (composerImpl.changed(sideloadApkDownloader) ? 1048576 : 524288) | (composerImpl.changed(analyticsTracker) ? 8388608 : 4194304);
+        int i3 = i | (composerImpl.changedInstance(settingsItemData) ? 4 : 2) | (composerImpl.changed(str != null ? str : null) ? 32 : 16) | (composerImpl.changedInstance(function0) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024) | (composerImpl.changed(dialogHostState) ? 16384 : 8192) | (composerImpl.changed(contentState) ? 131072 : 65536) | (composerImpl.changed(sideloadApkDownloader) ? 1048576 : 524288) | (composerImpl.changed(analyticsTracker) ? 8388608 : 4194304);
         // Each parameter owns a 3-bit slot above bit 0: changed is 4 shifted by 3 per slot,
         // unchanged is 2 shifted likewise. The mask 0x2492493 keeps bit 0 and the low bit of slots
         // 0 to 8. The body is skipped only when those bits equal 38347922 (0x2492492), meaning
         // every slot reports unchanged and bit 0 is clear.
         if (composerImpl.shouldExecute((i3 & 0x2492493) != 38347922, i3 & 1)) {
-            CompositionLocal localDimensions = ThemeLocals.LocalDimensions;
+            CompositionLocal localDimensions = DimensionLocals.LocalDimensions;
             float minHeight = ((Dimensions) composerImpl.consume(localDimensions)).itemMinHeight;
-            ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+            Modifier.Companion modifierFactory = Modifier.Companion;
             // All item variants share this modifier: minimum height from the theme, padding chosen
             // by contentState, then theme horizontal padding.
             Modifier itemModifier = PaddingModifiers.horizontal(SettingsRows.padding(SizeModifiersKt.sizeIn(modifierFactory, 0.0f, minHeight, 1), contentState), ((Dimensions) composerImpl.consume(localDimensions)).horizontalPadding);
@@ -60,12 +68,12 @@ public abstract class SettingsItemsKt {
                 if (isVerificationWarning) {
                     composerImpl.startReplaceGroup(2123241731);
                     Modifier warningModifier = modifier.then(itemModifier);
-                    MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Placement.TopStart, false);
+                    MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Placement.TopStart, false);
                     // The compound key hash is attached to the node so saved state can be matched
                     // to this position in the tree.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composerImpl, warningModifier);
+                    Modifier materialized = ComposeUiUtils.materialize(composerImpl, warningModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // A new layout node is created on first insertion only; on recomposition the
@@ -155,7 +163,7 @@ public abstract class SettingsItemsKt {
                             composerImpl.endReplaceGroup();
                         } else if (settingsItemData instanceof SettingsItemData.SideloadedAppUpdate) {
                             composerImpl.startReplaceGroup(2126780908);
-                            Context context = (Context) composerImpl.consume(LocalContextKeys.LocalContext);
+                            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                             SettingsItemData.SideloadedAppUpdate sideloadedAppUpdate = (SettingsItemData.SideloadedAppUpdate) settingsItemData;
                             SettingsItemData.SideloadedAppUpdate.Data data = sideloadedAppUpdate.getData();
                             Function0 function02;
@@ -165,12 +173,12 @@ public abstract class SettingsItemsKt {
                                 composerImpl.startReplaceGroup(2126980362);
                                 // The sideload action needs a HostActivity reached through the
                                 // composition's context.
-                                Activity findActivity = UiHelpers.findActivity(context);
+                                Activity findActivity = ResolveAction.findActivity(context);
                                 if (findActivity == null) {
                                     Errors.illegalState("No host activity available");
                                     return;
                                 }
-                                if (!(findActivity instanceof HostActivity)) {
+                                if (!(findActivity instanceof ComponentActivity)) {
                                     Errors.illegalState("The host activity is not a ComponentActivity");
                                     return;
                                 }
@@ -178,10 +186,10 @@ public abstract class SettingsItemsKt {
                                 // composition position, so it outlives single recompositions.
                                 Object scopeValue = composerImpl.rememberedValue();
                                 if (scopeValue == empty) {
-                                    scopeValue = Effects.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                                    scopeValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                                     composerImpl.updateRememberedValue(scopeValue);
                                 }
-                                UiScope uiScope = (UiScope) scopeValue;
+                                CoroutineScope uiScope = (CoroutineScope) scopeValue;
                                 // The action is rebuilt when dialogHostState (0xe000 == 16384),
                                 // sideloadApkDownloader (0x380000 == 1048576) or analyticsTracker
                                 // (0x1c00000 == 8388608) is flagged changed. It is also rebuilt
@@ -225,13 +233,15 @@ public abstract class SettingsItemsKt {
                             // Every SettingsItemData variant must be handled above; any other
                             // subtype fails composition.
                             if (!(settingsItemData instanceof SettingsItemData.Logout)) {
-                                throw ComposeErrors.unexpectedBranch(composerImpl, -1732631880, false);
+                                composerImpl.startReplaceGroup(-1732631880);
+                                composerImpl.endReplaceGroup();
+                                throw new NoWhenBranchMatchedException();
                             }
                             composerImpl.startReplaceGroup(2128656284);
-                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.rowArrangement, Placement.Top, composerImpl, 0);
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Placement.Top, composerImpl, 0);
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier materialized = ComposedModifiers.materialize(composerImpl, modifier);
+                            Modifier materialized = ComposeUiUtils.materialize(composerImpl, modifier);
                             ComposeUiNode.Companion.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -303,7 +313,7 @@ public abstract class SettingsItemsKt {
             i2 = i;
         }
         if ((i & 0x30) == 0) {
-            i2 |= composerImpl.changed(str != null ? Currency.box_impl(str) : null) ? 32 : 16;
+            i2 |= composerImpl.changed(str != null ? str : null) ? 32 : 16;
         }
         if ((i & 0x180) == 0) {
             i2 |= composerImpl.changedInstance(function0) ? 256 : 128;
@@ -345,7 +355,7 @@ public abstract class SettingsItemsKt {
             }
             // i2 >> 24 & 0xe moves modifier's flags from slot 8 (bits 25-27) to slot 0, its
             // position as Column's first argument.
-            LazyLists.Column(modifier, null, null, null, null, null, false, null, (Function1) L, composerImpl, i2 >> 24 & 0xe, 510);
+            l.e(modifier, null, null, null, null, null, false, null, (Function1) L, composerImpl, i2 >> 24 & 0xe, 510);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -376,14 +386,14 @@ public abstract class SettingsItemsKt {
                 screenInsets2 = screenInsets;
             } else {
                 // Default insets come from the current window insets holder
-                WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-                ScreenInsetsValue currentInsets = ComposeHelpers.currentInsets(composerImpl).safeContent;
+                WeakHashMap viewMap = InsetsHolder.viewMap;
+                ScreenInsets currentInsets = InsetsHolder.current(composerImpl).contentInsets;
                 i4 = i2 & 0xfe3fffff;
                 screenInsets2 = currentInsets;
             }
             composerImpl.endDefaults();
-            MutableState w = LogoutSection.rememberUpdated(function1, composerImpl);
-            RequestPayload requestPayload = settingsScreenState.sideEffect;
+            MutableState w = StateFactory.rememberUpdated(function1, composerImpl);
+            RequestPayload requestPayload = settingsScreenState.getSideEffect();
             // The dispatcher is rebuilt when the state instance differs or the holder from
             // rememberUpdated changes.
             boolean g = ((i4 & 0xe) == 4 || composerImpl.changedInstance(settingsScreenState)) | composerImpl.changed(w);
@@ -394,8 +404,8 @@ public abstract class SettingsItemsKt {
                 composerImpl.updateRememberedValue(L);
             }
             // The side-effect payload is passed together with the action.
-            Effects.launchOnChange(requestPayload, (Function0) L, composerImpl);
-            boolean z = settingsScreenState.isLoading;
+            ScreenEffectsKt.launchOnChange(requestPayload, (Function0) L, composerImpl);
+            boolean z = settingsScreenState.isLoading();
             // function12 sits in slot 6 (mask 0x380000); 1048576 means it was flagged changed.
             int i5 = (i4 & 0x380000) != 1048576 ? 0 : i3;
             Object L2 = composerImpl.rememberedValue();
@@ -403,7 +413,7 @@ public abstract class SettingsItemsKt {
                 L2 = new ActionDispatcher(10, function12);
                 composerImpl.updateRememberedValue(L2);
             }
-            SheetScaffold.Content((Function1) L2, screenInsets2, modifier, null, z, ComposeUtils.composableLambda(1603665120, new BottomSheetContent(settingsScreenState, function12, dialogHostState, screenInsets2, sideloadApkDownloader, analyticsTracker, 0), composerImpl), composerImpl, 196992, 8);
+            SheetScaffold.Content((Function1) L2, screenInsets2, modifier, null, z, CollectHelper.composableLambda(1603665120, new BottomSheetContent(settingsScreenState, function12, dialogHostState, screenInsets2, sideloadApkDownloader, analyticsTracker, 0), composerImpl), composerImpl, 196992, 8);
         } else {
             composerImpl.skipToGroupEnd();
             screenInsets2 = screenInsets;
@@ -419,12 +429,12 @@ public abstract class SettingsItemsKt {
     public static final void RenderConfirmableItem(final ImmutableList itemList, final String str, final Function1 function1, final DialogHostState dialogHostState, final ScreenInsets screenInsets, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1931712427);
-        int i2 = i | (composerImpl.changedInstance(itemList) ? 4 : 2) | (composerImpl.changed(str != null ? Currency.box_impl(str) : null) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changed(dialogHostState) ? 2048 : 1024) | (composerImpl.changed(screenInsets) ? 16384 : 8192) | (composerImpl.changed(sideloadApkDownloader) ? 131072 : 65536) | (composerImpl.changed(analyticsTracker) ? 1048576 : 524288);
+        int i2 = i | (composerImpl.changedInstance(itemList) ? 4 : 2) | (composerImpl.changed(str != null ? str : null) ? 32 : 16) | (composerImpl.changedInstance(function1) ? 256 : 128) | (composerImpl.changed(dialogHostState) ? 2048 : 1024) | (composerImpl.changed(screenInsets) ? 16384 : 8192) | (composerImpl.changed(sideloadApkDownloader) ? 131072 : 65536) | (composerImpl.changed(analyticsTracker) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((0x492493 & i2) != 4793490, i2 & 1)) {
-            MeasurePolicy measurePolicy = BoxLayoutKt.boxMeasurePolicy(Placement.TopStart, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Placement.TopStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposedModifiers.materialize(composerImpl, modifier);
+            Modifier modifier2 = ComposeUiUtils.materialize(composerImpl, modifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -442,11 +452,11 @@ public abstract class SettingsItemsKt {
             Object L = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (L == empty) {
-                L = LogoutSection.mutableStateOf(Boolean.FALSE);
+                L = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(L);
             }
             MutableState mutableValueHolder = (MutableState) L;
-            Modifier fillWidth = SizeModifiersKt.fillWidth(ModifierFactory.INSTANCE, 1.0f);
+            Modifier fillWidth = SizeModifiersKt.fillWidth(Modifier.Companion, 1.0f);
             Object L2 = composerImpl.rememberedValue();
             // Remembered once with no keys, so the callback keeps one identity and does not force
             // the list to rebuild.
@@ -466,13 +476,13 @@ public abstract class SettingsItemsKt {
             // empty group keeps the structure stable.
             if ((Boolean) mutableValueHolder.getValue()) {
                 composerImpl.startReplaceGroup(-783967110);
-                SheetState sheetState = SheetStates.rememberSheetState(0, 3, composerImpl);
+                SheetState sheetState = ModalBottomSheetKt.rememberModalBottomSheetState(false, null, composerImpl, 0, 3);
                 Object L3 = composerImpl.rememberedValue();
                 if (L3 == empty) {
-                    L3 = Effects.createCompositionScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                    L3 = CoreUtils.createCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(L3);
                 }
-                UiScope uiScope = (UiScope) L3;
+                CoroutineScope uiScope = (CoroutineScope) L3;
                 boolean z = composerImpl.changedInstance(uiScope) | composerImpl.changed(sheetState);
                 Object L4 = composerImpl.rememberedValue();
                 if (z || L4 == empty) {

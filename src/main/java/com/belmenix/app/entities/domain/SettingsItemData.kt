@@ -34,6 +34,10 @@ sealed class SettingsItemData {
         /** For decompiled Java (SettingsMenuBuilder): the id boxed and a null marker. */
         constructor(userName: String, registrationDate: LocalDate?, customerId: Any?, isVerified: Boolean, marker: Nothing?) :
             this(userName, registrationDate, customerId as CustomerId?, isVerified)
+
+        /** For decompiled Java (SettingsItemsKt): the id boxed, under the getter name the file calls. */
+        @JvmName("getCustomerId_KyZK6Xs")
+        fun customerIdBoxed(): CustomerId? = customerId
     }
 
     data class SideloadedAppUpdate(val data: Data?) : SettingsItemData() {
