@@ -10,19 +10,9 @@ import com.belmenix.app.entities.domain.profile.OccupationInfo
 import com.belmenix.app.ui.activities.MainActivity
 import java.time.LocalDate
 import java.time.YearMonth
-import kotlinx.serialization.InternalSerializationApi
-import kotlinx.serialization.descriptors.PolymorphicKind
-import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 /** Runs one of several small callbacks over two captured values; [kind] selects which one. */
-@OptIn(InternalSerializationApi::class)
 class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : () -> Any? {
-
-  /**
-   * Always builds kind 6; the boolean is ignored.
-   */
-  constructor(lockedMap: LockedMap, entry: BackStackEntry, @Suppress("UNUSED_PARAMETER") ignored: Boolean) :
-    this(6, lockedMap, entry)
 
   /**
    * Each branch casts target and argument to the types of its kind, so a mismatch throws
@@ -32,7 +22,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
     0 -> {
       val activity = target as MainActivity
       val handler = argument as NavigationHandler
-      activity.deeplinkHandler.value.also { deeplinkHandler ->
+      (activity.deeplinkHandler.value as DeeplinkHandler).also { deeplinkHandler ->
         deeplinkHandler.sessionState = handler
         deeplinkHandler.pendingUri?.let { uri ->
           deeplinkHandler.handleDeeplink(handler, uri, activity)
@@ -70,30 +60,6 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       Unit
     }
     5 -> (target as (BetSlipType) -> Unit).invoke(argument as BetSlipType)
-    6 -> {
-      val uiGraph = target as LockedMap
-      val entry = argument as BackStackEntry
-      // The lock keeps the read and the replace of the entries together.
-      synchronized(uiGraph.lock) {
-        // Keeps every entry in front of the given one.
-        uiGraph.entries.value = uiGraph.entries.value.takeWhile { it != entry }
-      }
-      Unit
-    }
-    7 -> {
-      val navStateModule = target as SelectionState
-      val backStackProvider = argument as MutableValueHolder<List<BackStackEntry>>
-      // Back is enabled only when more than one entry exists; last() throws on an empty list.
-      navStateModule.setBackEnabled(backStackProvider.value.size > 1)
-      val headInfo = BackStackItem(backStackProvider.value.last())
-      // For [A, B, C], current is C and back is [B, A], nearest first.
-      val tailInfo = backStackProvider.value.dropLast(1).reversed().map { BackStackItem(it) }
-      navStateModule.currentInfo = headInfo
-      navStateModule.backInfo = tailInfo
-      navStateModule.forwardInfo = emptyList()
-      navStateModule.dispatcher?.let { it.registry.update(navStateModule) }
-      Unit
-    }
     8 -> {
       val swipeState = target as SwipeRevealState
       val onClosed = argument as () -> Unit
@@ -102,15 +68,10 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       Unit
     }
     9 -> {
-      val counterHolder = target as CounterHolder
-      val onClosed = argument as OnIdleCallback
-      if ((counterHolder.counter as AtomicCounter).get() == 0) onClosed.invoke()
+      val counterHolder = target as AtomicCounterHolder
+      val onClosed = argument as () -> Unit
+      if (counterHolder.counter.get() == 0) onClosed.invoke()
       Unit
-    }
-    10 -> {
-      val serialName = target as String
-      val serializer = argument as SealedTypeSerializer
-      buildSerialDescriptor(serialName, PolymorphicKind.SEALED, builder = SealedDescriptorBuilder(serializer))
     }
     11 -> (target as (OccupationId) -> Unit).invoke((argument as OccupationInfo).id)
     12 -> (target as (Any?) -> Unit).invoke((argument as ValidationResult).payload)
@@ -165,36 +126,6 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       }
       Unit
     }
-    20 -> {
-      val keySet = target as KeySet
-      val listener = argument as UpdateListener
-      val elements = keySet.elements
-      val metadata = keySet.metadata
-      val lastIndex = metadata.size - 2
-      if (lastIndex >= 0) {
-        var i = 0
-        while (true) {
-          var slot = metadata[i]
-          // Skips groups in which every slot is empty or deleted.
-          if (((slot.inv() shl 7) and slot and -9187201950435737472L) != -9187201950435737472L) {
-            // Every group but the last scans 8 slots; the last scans 7, because i - lastIndex is 0
-            // there.
-            val count = 8 - ((i - lastIndex).inv() ushr 31)
-            for (j in 0 until count) {
-              // A low byte below 128 marks a full slot. The element index is group × 8 + slot.
-              if ((slot and 0xffL) < 128L) {
-                listener.notifyChanged(elements[(i shl 3) + j])
-              }
-              slot = slot shr 8
-            }
-            if (count != 8) break
-          }
-          if (i == lastIndex) break
-          i++
-        }
-      }
-      Unit
-    }
     21 -> {
       val comparableRange = target as ComparableRange<LocalDate?>
       val selectionState = argument as DaySelection
@@ -229,31 +160,6 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       }
       Unit
     }
-    24 -> {
-      val boxProps = target as ResultHolder
-      val updateClicks = argument as SelectionTextModifier
-      boxProps.addressAdapter = Exceptions.create(updateClicks, DefaultNodeConfig)
-      Unit
-    }
-    25 -> {
-      val eventSource = target as EventSource
-      val position = (argument as MutableValueHolder<PackedPosition>).value.packed
-      val selection = eventSource.selection()
-      // Packed form of an unspecified offset.
-      var offset = 9205357640488583168L
-      if (selection != null) {
-        // With no handle dragged the offset stays unspecified; the cursor handle throws.
-        offset = when (eventSource.draggingHandle()) {
-          null -> offset
-          SelectionHandle.Start -> eventSource.cursorOffset(position, selection.start)
-          SelectionHandle.End -> eventSource.cursorOffset(position, selection.end)
-          SelectionHandle.Cursor -> error(
-            "SelectionContainer does not support cursor")
-        }
-      }
-
-      OffsetFactory(offset)
-    }
     26 -> {
       val cacheKey = target as CacheKey
       val migratedPreferencesState = argument as ArrayList<*>
@@ -263,16 +169,16 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       val settingsScreenState = target as SettingsScreenState
       val mutableValueHolder =
         argument as MutableValueHolder<(Any) -> Unit>
-      settingsScreenState.selectedItem?.let { selectedItem ->
+      settingsScreenState.sideEffect?.let { selectedItem ->
         mutableValueHolder.value.invoke(selectedItem)
       }
       Unit
     }
     28 -> {
-      val analyticsTracker = target as AnalyticsTracker<*>
+      val analyticsTracker = target as AnalyticsTracker
       val onClick = argument as () -> Unit
       // The event is logged before the click callback runs.
-      analyticsTracker.logFirebaseEventOnly("check_for_update_clicked")
+      AnalyticsTracker.logFirebaseEventOnly(analyticsTracker, "check_for_update_clicked")
       onClick()
       Unit
     }
