@@ -20,7 +20,7 @@ public final class ActionDispatcher implements Function1 {
     }
 
     /**
-     * Most kinds wrap the argument in an event and return Unit. Kinds 15, 16 and 19 return a value
+     * Most kinds wrap the argument in an event and return Unit. Kinds 16 and 19 return a value
      * instead.
      */
     @Override
@@ -43,7 +43,7 @@ public final class ActionDispatcher implements Function1 {
                 this.callback.invoke(new FilterChangeItemsPerPage(itemsPerPage));
                 return Unit.INSTANCE;
             case 3:
-                final LiveStreamToggleState liveStreamToggleState = (LiveStreamToggleState) obj;
+                final ToggleState liveStreamToggleState = (ToggleState) obj;
                 liveStreamToggleState.getClass();
                 this.callback.invoke(new LiveStreamToggleClicked(liveStreamToggleState));
                 return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class ActionDispatcher implements Function1 {
                 this.callback.invoke(new FullBetSelectEvent(fullBetSelectData));
                 return Unit.INSTANCE;
             case 7:
-                final ClickAction clickAction = (ClickAction) obj;
+                final FullBetSelectData clickAction = (FullBetSelectData) obj;
                 clickAction.getClass();
                 this.callback.invoke(new QuickbetEvent(clickAction));
                 return Unit.INSTANCE;
@@ -114,15 +114,6 @@ public final class ActionDispatcher implements Function1 {
                 // Only the view id is forwarded, not the view itself.
                 this.callback.invoke(new WebViewClicked(webView.getId()));
                 return Unit.INSTANCE;
-            case 15:
-                final LongSparseBitSet longSparseBitSet = (LongSparseBitSet) obj;
-                Snapshot snapshot = (Snapshot) this.callback.invoke(longSparseBitSet);
-                // The new snapshot's id is added to the open set under the global lock, so
-                // concurrent additions are not lost.
-                synchronized (SnapshotGlobals.lock) {
-                    SnapshotGlobals.openSnapshots = SnapshotGlobals.openSnapshots.add(snapshot.getId());
-                }
-                return snapshot;
             case 16:
                 final Long l = (Long) obj;
                 l.getClass();
