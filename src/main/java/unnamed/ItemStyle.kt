@@ -1,4 +1,0 @@
-package unnamed
-
-/** The settings menu's row style (ItemDefaults.DEFAULT). */
-class ItemStyle
