@@ -13,15 +13,16 @@ class SideEffectViewModel(
 ) : ViewModelBase2() {
 
     private val _pendingNavigation = MutableStateFlow<RequestPayload?>(null)
-    private val _sideEffect = MutableStateFlow<CommandPayload?>(null)
+    @JvmField
+    val _sideEffect = MutableStateFlow<Any?>(null)
 
-    private val pipeline = WebViewModel(
+    @JvmField
+    val pipeline = WebViewModel(
         ScopeHelper.scopeOf(this),
         isTabletSupported,
         loginState,
         ::dispatch,
-        // the page's dialog (WebViewActionCallback's default case, still out, stores it)
-        { _sideEffect.value = it as CommandPayload? },
+        WebViewActionCallback(this, 7) as (Any?) -> Unit,
     )
 
     /**

@@ -127,7 +127,7 @@ class IndexedCreator<T>(private val kind: Int) : Parcelable.Creator<T> {
 // SideEffectViewModel's state and commands (the casino sections' page screens).
 
 /** The page screen's state: the web view's, the dialog it shows and the navigation it waits to carry out. */
-data class ScreenUiState(val state: WebViewState, val sideEffect: CommandPayload?, val navigation: RequestPayload?)
+data class ScreenUiState(val state: WebViewState, val sideEffect: Any?, val navigation: RequestPayload?)
 
 /** A command the screen carries out once. */
 data class CommandPayload(val command: Any) : RequestPayload

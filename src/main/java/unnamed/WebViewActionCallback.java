@@ -10,7 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Function1 class serves several callbacks, selected by caseType. Case 0 handles foreground
- * changes. Cases 1 to 6 forward a LoginEvent identically. Any other value stores a UiState.
+ * changes. Cases 1 to 6 forward a LoginEvent identically. Any other value stores the page's dialog state
+ * (WebErrorDialog, WebErrorDialogNone or null) as the side effect.
  */
 public final class WebViewActionCallback implements Function1 {
     public final SideEffectViewModel viewModel;
@@ -30,7 +31,7 @@ public final class WebViewActionCallback implements Function1 {
                 state.getClass();
 
                 if (state.foreground) {
-                    WebViewModel processor = viewModel.processor;
+                    WebViewModel processor = viewModel.pipeline;
                     // The pending URI is cleared as it is read, so repeated foreground events open
                     // it at most once.
                     Uri uri = (Uri) processor.pendingUri
@@ -81,20 +82,19 @@ public final class WebViewActionCallback implements Function1 {
 
             case 6: {
                 LoginEvent event = (LoginEvent) argument;
-                DeeplinkLogger logger = WebViewActivity.paramsKey;
+                ActivityLogger logger = WebViewActivity.logger;
                 event.getClass();
                 viewModel.dispatch(new OnWebActionEvent(event));
                 return Unit.INSTANCE;
             }
 
             default: {
-                UiState newState = (UiState) argument;
-                MutableStateFlow resultState = viewModel.resultState;
+                Object newState = argument;
+                MutableStateFlow resultState = viewModel._sideEffect;
 
                 // retry until the new state is stored atomically
                 while (true) {
                     Object current = resultState.getValue();
-                    UiState currentState = (UiState) current;
 
                     // The loop ends only when l accepts current and newState as a pair.
                     if (resultState.compareAndSet(current, newState)) {

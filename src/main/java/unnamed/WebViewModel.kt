@@ -67,7 +67,8 @@ class WebViewModel(private val scope: CoroutineScope, isCasinoGame: Boolean, log
     private val pendingEvents = MutableStateFlow<List<ViewEvent>>(emptyList())
     private val savedState = MutableStateFlow<Bundle?>(null)
     private val uiFlags = MutableStateFlow(buildUiState(null))
-    private val pendingUri = AtomicReference<Uri?>(null)
+    @JvmField
+    val pendingUri = AtomicReference<Uri?>(null)
 
     /**
      * Only the authentication flag from the initial login state is passed, read once at
