@@ -131,18 +131,15 @@ data object NoHighlight : SectionHighlight
 class ComposableHolder(val contentState: Any?) : SectionHighlight
 
 /** The part of a highlighted section a quickbet decoration is for: a classic section (15) or a grid row. */
-class SectionHighlightPart(val kind: Int, val contentState: Any?)
+class ContentState(val kind: Int, val contentState: Any?)
 
 object ContentStates {
     const val section = 15
     const val gridRow = 16
 }
 
-/** The highlighted part [kind] of a section (see [ContentStates]). */
-fun ContentState(kind: Int, contentState: Any?) = SectionHighlightPart(kind, contentState)
-
 /** The quickbet highlight behind a highlighted row: a tinted band of the highlight colour. */
-fun Modifier.highlighted(part: SectionHighlightPart): Modifier =
+fun Modifier.highlighted(part: ContentState): Modifier =
     background(AccentColors.highlight.copy(alpha = if (part.kind == ContentStates.gridRow) 0.12f else 0.08f))
 
 fun QuickbetContainer.isSelected(item: GridEventBetSectionItem) = matches(item)
@@ -164,7 +161,7 @@ fun QuickbetContainer.selection(): FullBetSelectData? = state.infos?.let {
 fun QuickbetPanel(
     cq: QuickbetContainer,
     onSelectWith: (FullBetSelectData) -> Unit,
-    part: SectionHighlightPart,
+    part: ContentState,
     modifier: Modifier,
 ) {
     val selection = cq.selection() ?: return
