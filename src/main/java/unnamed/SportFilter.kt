@@ -1,5 +1,6 @@
 package unnamed
 
+import com.belmenix.app.entities.domain.sport.Sport
 import com.belmenix.app.entities.domain.sport.SportId
 
 class SportFilter(val selectedSportId: SportId?, val sports: Map<SportId, Sport>) {
