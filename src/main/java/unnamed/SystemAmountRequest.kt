@@ -10,5 +10,5 @@ import com.belmenix.app.entities.dto.BettingSlipSystemAmountDto
 class SystemAmountRequest(private val systemId: Int, private val count: Int, private val amount: Double) {
 
     suspend operator fun SportsbookApi.invoke(language: LanguageCode) =
-        postSystemAmount(language, BettingSlipSystemAmountDto(systemId, count, amount))
+        setSystemAmount(language.toString(), BettingSlipSystemAmountDto(systemId, count, amount))
 }
