@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The receiver must be BetId.Companion.
  */
-public final class BetIdFunctionReference extends ReflectiveReference implements Function1 {
+public final class BetIdFunctionReference extends FunctionReferenceBase implements Function1 {
     public BetIdFunctionReference(int n, int n2, Class clazz, Object object, String string, String string2) {
         super(n, n2, clazz, object, string, string2);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.addresssearch.AddressSearchMatchDto;
 
-public final class DescriptionProperty2 extends PropertyGetter
+public final class DescriptionProperty2 extends NoReceiverReference
 {
 	/**
 	 * A shared property reference; the signature is the getter's JVM descriptor.

@@ -4,8 +4,9 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class IntegerNumberFormatFactory extends ReflectiveReference implements Function1 {
+public final class IntegerNumberFormatFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * Function reference to NumberFormat.getIntegerInstance(Locale); invoke casts its argument to
      * Locale, so other types throw ClassCastException.

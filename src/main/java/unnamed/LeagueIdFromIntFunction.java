@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function reference that turns a number into a LeagueId through the companion held as receiver.
  */
-public final class LeagueIdFromIntFunction extends ReflectiveReference implements Function1 {
+public final class LeagueIdFromIntFunction extends FunctionReferenceBase implements Function1 {
 
     public LeagueIdFromIntFunction(
             int arity, int flags, Class owner, Object receiver, String name, String signature) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.prematch.PreMatchDetailsDto;
 
-public final class LiveEventIdProperty extends PropertyGetterReference {
+public final class LiveEventIdProperty extends NoReceiverReference {
     /**
      * Shared getter reference for PreMatchDetailsDto.liveEventId; the signature names a boxed
      * Integer return type.

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.live.LiveEventDto;
 
-public final class LiveEventLeaguePropertyRef extends PropertyRefBase {
+public final class LiveEventLeaguePropertyRef extends NoReceiverReference {
     
     public LiveEventLeaguePropertyRef(Class owner, String name, String signature) {
         super(owner, name, signature);

@@ -6,7 +6,7 @@ import com.belmenix.app.entities.dto.LoginBonusContentImageDto;
  * Property reference for LoginBonusContentImageDto.url. get casts the receiver, so any other type
  * throws ClassCastException.
  */
-public final class LoginBonusUrlPropertyReference extends PropertyGetterReference {
+public final class LoginBonusUrlPropertyReference extends NoReceiverReference {
     public static final LoginBonusUrlPropertyReference urlProperty = new LoginBonusUrlPropertyReference(LoginBonusContentImageDto.class, "url", "getUrl()Ljava/lang/String;");
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.PopOverDto;
 
-public final class MessageProperty extends PropertyGetter
+public final class MessageProperty extends NoReceiverReference
 {
 	/**
 	 * A shared property reference; the signature is the getter's JVM descriptor.

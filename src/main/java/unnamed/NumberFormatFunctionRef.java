@@ -4,8 +4,9 @@ import java.text.NumberFormat;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class NumberFormatFunctionRef extends FunctionRefBase implements Function1 {
+public final class NumberFormatFunctionRef extends FunctionReferenceImpl implements Function1 {
     
     public NumberFormatFunctionRef(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);

@@ -4,11 +4,12 @@ import java.util.Optional;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Function reference to getOrNull; the second argument is a continuation and is not used.
  */
-public final class OptionalGetOrNullFunction extends FunctionReference2 implements Function2 {
+public final class OptionalGetOrNullFunction extends AdaptedFunctionReference implements Function2 {
 
     public static final OptionalGetOrNullFunction GET_OR_NULL;
 

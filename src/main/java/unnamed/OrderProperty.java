@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.live.signalrR.HeaderItemDto;
 
-public final class OrderProperty extends PropertyGetter {
+public final class OrderProperty extends NoReceiverReference {
     public static final OrderProperty INSTANCE;
 
     @Override

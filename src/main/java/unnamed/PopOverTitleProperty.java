@@ -5,7 +5,7 @@ import com.belmenix.app.entities.dto.PopOverDto;
 /**
  * Property reference for PopOverDto.title.
  */
-public final class PopOverTitleProperty extends ReflectedProperty {
+public final class PopOverTitleProperty extends NoReceiverReference {
     public static final PopOverTitleProperty INSTANCE = new PopOverTitleProperty(PopOverDto.class, "title", "getTitle()Ljava/lang/String;");
 
     @Override

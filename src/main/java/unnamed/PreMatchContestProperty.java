@@ -6,7 +6,7 @@ import com.belmenix.app.entities.dto.prematch.PreMatchDto;
  * Singleton property reference to PreMatchDto.isContest(); get casts its argument, so anything but
  * a PreMatchDto throws ClassCastException.
  */
-public final class PreMatchContestProperty extends PropertyAccessorReference {
+public final class PreMatchContestProperty extends NoReceiverReference {
     public static final PreMatchContestProperty INSTANCE;
 
     static {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.PredefinedBetBuilderBetDto;
 
-public final class StatisticTypeProperty extends PropertyGetter {
+public final class StatisticTypeProperty extends NoReceiverReference {
     public static final StatisticTypeProperty INSTANCE;
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.live.LiveEventDetailsDto;
 
-public final class TemplateGroupKeyProperty extends PropertyGetterReference {
+public final class TemplateGroupKeyProperty extends NoReceiverReference {
     /**
      * The name and JVM signature must match getKey on TemplateGroupDto for reflection to resolve.
      */
