@@ -14,13 +14,13 @@ class BettingSlipAmountCoroutine(
     suspend operator fun invoke(api: SportsbookApi, languageCode: LanguageCode): Any? =
         when (`$variant`) {
             0 -> api.setAllSingleOutcomesAmount(
-                languageCode = languageCode,
-                bettingSlipAmountDto = BettingSlipAmountDto(`$amount`),
+                culture = languageCode.toString(),
+                request = BettingSlipAmountDto(`$amount`),
             )
 
             else -> api.setCombiAmount(
-                languageCode = languageCode,
-                bettingSlipAmountDto = BettingSlipAmountDto(`$amount`),
+                culture = languageCode.toString(),
+                request = BettingSlipAmountDto(`$amount`),
             )
         }
 }

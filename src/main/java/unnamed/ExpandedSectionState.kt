@@ -1,5 +1,9 @@
 package unnamed
 
+import com.belmenix.app.entities.domain.league.LeagueCategoryId
+import com.belmenix.app.entities.domain.league.LeagueId
+import kotlinx.collections.immutable.ImmutableSet
+
 /**
  * Expanded league category and league ids, each held at most once.
  */
