@@ -1,18 +1,17 @@
 package unnamed
 
+import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.domain.OddsChangeAcceptance
 import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.event.OutcomeId
 import com.belmenix.app.entities.dto.BetRemoveDto
-import com.belmenix.app.entities.dto.BettingSlipAmountDto
 import com.belmenix.app.entities.dto.BettingSlipClearAfterSubmitDto
 import com.belmenix.app.entities.dto.BettingSlipOddsSettingsDto
 import com.belmenix.app.entities.dto.BettingSlipOutcomeAmountDto
 import com.belmenix.app.entities.dto.BettingSlipOutcomeRemoveDto
 import com.belmenix.app.entities.dto.BettingSlipSetBankDto
 import com.belmenix.app.entities.dto.BettingSlipShowBankDto
-import com.belmenix.app.entities.dto.BettingSlipSystemAmountDto
 import com.belmenix.app.entities.dto.NewBetDataDto
 import retrofit2.Response
 
@@ -21,12 +20,16 @@ enum class ApiRoute { BETTING_SLIP }
 
 /**
  * Makes BetSlipRepository's requests: each one goes through [executor] (its error handling and
- * the current language) to the [BettingSlipCalls] of the API.
+ * the current language) to the [BettingSlipCalls] of the API, or runs one of the slip's request classes.
  */
 class ApiClient(private val executor: SafeRequestExecutor) {
     @Suppress("UNCHECKED_CAST")
     suspend fun <T> safeRequest(request: suspend (BettingSlipCalls) -> Response<T>, route: ApiRoute): Resource<T> =
         executor.execute<T> { api, language -> request(BettingSlipCalls(api, language.toString())) } as Resource<T>
+
+    /** Runs one of the slip's request classes (a call of the API in a language) through [executor]. */
+    suspend fun <T> safeRequest(request: suspend (SportsbookApi, LanguageCode) -> Any?, route: ApiRoute): Resource<T> =
+        executor.execute(request)
 
     /** The base URL and culture the responses are mapped with. */
     fun converter(): BaseUrlParams = executor.buildRequestParams()
@@ -39,13 +42,6 @@ class BettingSlipCalls(private val api: SportsbookApi, private val culture: Stri
     suspend fun getBettingSlipOutcomes() = api.getAddedOutcomes(culture)
 
     suspend fun getBettingSlip() = api.getBettingSlip(culture)
-
-    suspend fun setSingleBetsAmount(amount: Double) = api.setAllSingleOutcomesAmount(culture, BettingSlipAmountDto(amount))
-
-    suspend fun setCombiBetAmount(amount: Double) = api.setCombiAmount(culture, BettingSlipAmountDto(amount))
-
-    suspend fun setSystemBetAmount(combination: Int, basis: Int, amount: Double) =
-        api.setSystemAmount(culture, BettingSlipSystemAmountDto(combination, basis, amount))
 
     suspend fun setOutcomeAmount(outcomeId: OutcomeId, amount: Double) =
         api.setSingleOutcomeAmount(culture, BettingSlipOutcomeAmountDto(outcomeId.toInt(), amount))

@@ -11,6 +11,7 @@ import com.belmenix.app.entities.domain.base.ErrorType
 import com.belmenix.app.entities.domain.base.Resource
 import com.belmenix.app.entities.domain.base.mapToDomainWith
 import com.belmenix.app.entities.domain.event.OutcomeId
+import com.belmenix.app.entities.dto.BettingSlipResponseDto
 import com.belmenix.app.entities.dto.NewBetDataDto
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.collections.immutable.persistentListOf
@@ -172,7 +173,7 @@ class BetSlipRepository(
      */
     suspend fun setAllSingleBetsAmount(amount: Double): Resource<BettingSlip> =
         apiClient
-            .safeRequest({ it.setSingleBetsAmount(amount) }, ApiRoute.BETTING_SLIP)
+            .safeRequest<BettingSlipResponseDto>(BettingSlipAmountCoroutine(amount, 0)::invoke, ApiRoute.BETTING_SLIP)
             .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
             .also { singleBetAmountsRes ->
                 if (singleBetAmountsRes is Resource.Error) {
@@ -191,7 +192,7 @@ class BetSlipRepository(
      */
     suspend fun setCombiBetAmount(amount: Double): Resource<BettingSlip> =
         apiClient
-            .safeRequest({ it.setCombiBetAmount(amount) }, ApiRoute.BETTING_SLIP)
+            .safeRequest<BettingSlipResponseDto>(BettingSlipAmountCoroutine(amount, 1)::invoke, ApiRoute.BETTING_SLIP)
             .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
             .also { combiBetAmountRes ->
                 if (combiBetAmountRes is Resource.Error) {
@@ -214,8 +215,8 @@ class BetSlipRepository(
         amount: Double,
     ): Resource<BettingSlip> =
         apiClient
-            .safeRequest(
-                { it.setSystemBetAmount(outrightOutcomeId, outcomeCount, amount) },
+            .safeRequest<BettingSlipResponseDto>(
+                { api, language -> with(SystemAmountRequest(outrightOutcomeId, outcomeCount, amount)) { api(language) } },
                 ApiRoute.BETTING_SLIP,
             )
             .mapToDomainWith(responseMapper(apiClient.converter()), errorMapper)
