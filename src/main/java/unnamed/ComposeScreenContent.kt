@@ -13,8 +13,6 @@ import com.belmenix.app.entities.domain.profile.OccupationFeatureData
 import com.belmenix.app.entities.domain.profile.SelectedOccupation
 import com.belmenix.app.ui.activities.WebViewActivity
 
-import java.util.LinkedHashMap
-
 import kotlin.reflect.KFunction1
 import androidx.compose.runtime.Composer
 import com.belmenix.app.nav.params.RouteParam
@@ -563,29 +561,8 @@ class ComposeScreenContent(
             11 -> {
                 val args = entry as ScreenArguments
                 val composer = composerObj as Composer
-                // Reading the lazy value creates the saved state on first access.
-                val savedState = args.savedStateLazy.value
-                val store = savedState.handle
-                // Read-only flow of the saved occupation id; the backing flow is created on first access
-                val occupationFlow = if ((store.mutableFlows as LinkedHashMap<*, *>).containsKey("OCCUPATION_ID")) {
-                    ViewModelSupport.readOnly(store.mutableStateFlow(null, "OCCUPATION_ID"))
-                } else {
-                    val regular = store.regular as LinkedHashMap<String, Any?>
-                    val flows = store.flows as LinkedHashMap<String, Any?>
-                    var flow = flows["OCCUPATION_ID"]
-                    if (flow == null) {
-                        // A missing key is stored as null first. The new flow then starts at null
-                        // and no occupation is applied until one is saved.
-                        if (!regular.containsKey("OCCUPATION_ID")) {
-                            regular["OCCUPATION_ID"] = null
-                        }
-                        // The flow is seeded with whatever is currently saved under the key, so a
-                        // value restored from saved state is seen on the first composition.
-                        flow = ScreenUtils.mutableFlowOf(regular["OCCUPATION_ID"])
-                        flows["OCCUPATION_ID"] = flow
-                    }
-                    ViewModelSupport.readOnly(flow as MutableValueFlow<*>)
-                }
+                // Read-only flow of the entry's saved occupation id (null until one is saved)
+                val occupationFlow = args.savedStateHandle.getStateFlow<Any?>("OCCUPATION_ID", null)
                 val occupationId = StateFlows.collectAsState(occupationFlow, composer).value as OccupationId?
                 val owner = ViewModelOwners.current(composer)
                 if (owner != null) {

@@ -1,7 +1,10 @@
 package unnamed
 
+import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import com.belmenix.app.entities.domain.base.DialogConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
@@ -67,10 +70,19 @@ class RouterState {
 }
 
 /** One screen on the main screen's back stack: its route and its arguments. */
-data class NavEntry(val route: String, val args: Any?)
+data class NavEntry(val route: String, val args: Any?) {
+    /** What the entry's screen, or a screen it opened, keeps for it (a back-stack entry's saved state). */
+    val savedStateHandle: SavedStateHandle by lazy { SavedStateHandle() }
+}
 
 /** Navigates the main screen: pushes routes onto the [router]'s back stack and pops them. */
 class NavigationController(@JvmField val router: RouterState) {
+    /** The main screen its screens open links and show messages on, while it shows them. */
+    @JvmField var activity: Activity? = null
+
+    /** The confirmation a screen's view model asks for (its DialogConfig), until it is answered. */
+    @JvmField val dialog = MutableStateFlow<DialogConfig?>(null)
+
     val current: NavEntry get() = router.backStack.value.last()
 
     fun navigate(route: String, args: Any? = null) {

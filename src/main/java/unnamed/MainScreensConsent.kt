@@ -15,9 +15,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The main screen's consent banner: while the start view model shows it (no consent stored, or the
- * debug flag), the consent panel lies over the blurred [content]; the content stays in its place either way. Data the panel delivers with the
- * user's acknowledgement is the consent given ([CmpConsentGiven] stores it); closing the panel
- * dismisses the banner.
+ * debug flag), the consent panel ([ConsentPanel], over the start view model) lies over the blurred
+ * [content]; the content stays in its place either way.
  */
 @Composable
 fun ConsentBanner(activity: MainActivity, content: @Composable () -> Unit) {
@@ -26,12 +25,22 @@ fun ConsentBanner(activity: MainActivity, content: @Composable () -> Unit) {
     val showCmpBanner by (viewModel.showCmpBanner as StateFlow<Boolean>).collectAsState()
     Box(Modifier.fillMaxSize()) {
         NorrivioCMPContainer(blur = showCmpBanner, content = content)
-        if (showCmpBanner) NorrivioCMPView(
-            siteId = stringResource(R.string.cmp_site_id),
-            onDataReceived = { data -> if (data != null && data.consent.isAcknowledged) viewModel.onEvent(CmpConsentGiven(data.toString())) },
-            onClose = { viewModel.onEvent(CmpBannerDismissed) },
-            modifier = Modifier.fillMaxSize(),
-            consentData = viewModel.settings.preferences.getString("cmp_consent_data", null).orEmpty(),
-        )
+        ConsentPanel(showCmpBanner, viewModel::onViewEvent, viewModel::getConsentData, Modifier.fillMaxSize())
     }
+}
+
+/**
+ * The consent panel as the consent screen shows it while [shown]: opened with the stored consent
+ * ([consentData]); data the panel delivers with the user's acknowledgement is the consent given
+ * ([CmpConsentGiven]), and closing the panel dismisses the banner ([CmpBannerDismissed]).
+ */
+@Composable
+fun ConsentPanel(shown: Boolean, onEvent: (Any?) -> Unit, consentData: () -> Any?, modifier: Modifier) {
+    if (shown) NorrivioCMPView(
+        siteId = stringResource(R.string.cmp_site_id),
+        onDataReceived = { data -> if (data != null && data.consent.isAcknowledged) onEvent(CmpConsentGiven(data.toString())) },
+        onClose = { onEvent(CmpBannerDismissed) },
+        modifier = modifier,
+        consentData = consentData() as String,
+    )
 }

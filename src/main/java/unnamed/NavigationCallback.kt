@@ -20,8 +20,11 @@ class NavigationCallback(
     private val kind: Int,
     private val navController: NavigationController?,
     private val viewModel: Any?,
-    private val activity: Activity? = null,
+    private val owner: Activity? = null,
 ) : (Any?) -> Unit {
+    /** The main screen the callback's links and messages go to (the navigation's, when none was given). */
+    private val activity: Activity? get() = owner ?: navController?.activity
+
     /** Kind 11 (MultiActionTask's kind 9: the bottom bar's tab changed) captures nothing. */
     constructor(kind: Int) : this(kind, null, null)
 

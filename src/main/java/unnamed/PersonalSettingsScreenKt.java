@@ -868,6 +868,14 @@ public abstract class PersonalSettingsScreenKt {
     * Returns the density's large spacing. It is used as horizontal content padding throughout the
     * screen.
     */
+   /**
+    * The consent screen (ComposeScreenContent case 15): while [state] is true the consent panel
+    * (NorrivioCMPView) over the stored consent data; its answer and its closing go to onEvent.
+    */
+   public static final void ConsentScreen(Object state, Function1 onEvent, Function0 consentData, Modifier modifier, WindowInsets insets, Composer $composer, int $changed) {
+      MainScreensConsentKt.ConsentPanel((Boolean)state, onEvent, consentData, modifier, $composer, 0);
+   }
+
    public static final float contentPadding(Composer $composer) {
       ProvidableCompositionLocal densityKey = LocalDensityHolder.key;
       return ((DensityValue)((Composer)$composer).consume(densityKey)).large;

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.core.os.bundleOf
@@ -11,8 +13,13 @@ import com.belmenix.app.nav.params.concrete.BetsScreenParams
 import com.belmenix.app.nav.params.concrete.CountryScreenParams
 import com.belmenix.app.nav.params.concrete.LeagueScreenParams
 import com.belmenix.app.nav.params.concrete.MultiLeagueScreenParams
+import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.entities.domain.SmsVerificationData
+import com.belmenix.app.entities.domain.SmsVerificationResultData
+import com.belmenix.app.entities.domain.base.DialogConfig
+import com.belmenix.app.entities.domain.event.EventId
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.parameter.ParametersHolder
@@ -43,23 +50,32 @@ fun NavEntry.arguments(): Bundle? = (args as? Parcelable)?.let { bundleOf("param
 
 /**
  * Carries out a view model's navigation request (what a host collects from its navigation flows)
- * on the main screen: a FeedItem opens its route, NavigateBack pops the top screen. Returns false
- * for anything else.
+ * on the main screen: a FeedItem opens its route, NavigateBack pops the top screen, a DialogConfig
+ * is the confirmation shown, the profile form's requests open the occupation picker and the SMS
+ * verification. Returns false for anything else.
  */
 fun NavigationController.perform(request: Any?): Boolean {
     when (request) {
         is FeedItem -> open(request)
         NavigateBack -> popBackStack()
+        // a confirmation the view model asks for (shown by the route that asked)
+        is DialogConfig -> dialog.value = request
+        // the profile form's occupation field: the occupation picker
+        OpenOccupation -> navigate(NavigationTarget2.Occupation.route)
+        // a saved profile whose change needs the SMS code: the code's verification
+        is ProfileUpdateSuccess -> {
+            val sms = (request.result.data as? SmsVerificationResultData)?.smsVerificationData ?: return false
+            navigate(NavigationTarget2.SmsVerification.route, SmsTarget(sms))
+        }
         else -> return false
     }
     return true
 }
 
 /**
- * A screen's view events with the main screen's navigation: each event goes to the view model's
- * handler. (DispatchingLambda4 kinds 18/19, out of the build, are the same pair: when the view
- * model reports an event unhandled, they run the event's default handler on the navigation
- * controller; the extract holds no default handlers, so none is run here.)
+ * A screen's view events with the main screen's navigation: an event that is a navigation request
+ * is carried out on the navigation controller ([perform]); every other event goes to the view
+ * model's handler. (DispatchingLambda4 kinds 18/19, out of the build, are the same pair.)
  */
 object ViewEventHandlers {
     @JvmStatic
@@ -74,7 +90,7 @@ class NavigationEventHandler(
     private val navController: NavigationController,
 ) : (Any?) -> Unit {
     override fun invoke(event: Any?) {
-        handler(event)
+        if (!navController.perform(event)) handler(event)
     }
 }
 
@@ -90,12 +106,13 @@ object HostEffects {
 
 /**
  * The parameters a route's view model is resolved with, by kind, as its Koin definition reads them:
- * 0 a league's id (LeagueEventsLoader), 3 and 24 a top link's (id, name) (country, top leagues),
+ * 0 a league's id (LeagueEventsLoader), 2 a pre-match event's id (PreMatchEventViewModel), 3 and 24 a top link's (id, name) (country, top leagues),
  * 26 the league ids (multi-league list), 28 the bet's id (bet detail).
  */
 class ParamsProvider(private val kind: Int, private val params: Any?) : () -> ParametersHolder {
     override fun invoke(): ParametersHolder = when (kind) {
         0 -> parametersOf((params as LeagueScreenParams).leagueId.toInt())
+        2 -> parametersOf((params as PreMatchDetailsParam).eventId)
         3 -> (params as CountryScreenParams).let { parametersOf(it.topLinkId, it.name) }
         24 -> (params as TopLeagueScreenParams).let { parametersOf(it.topLinkId, it.name) }
         26 -> parametersOf((params as MultiLeagueScreenParams).leagueIds)
@@ -145,5 +162,32 @@ fun NavigationCallback(kind: Int, vm: BetManager, state: Any?): (Any?) -> Unit =
     when (kind) {
         28 -> vm.handleEvent(event as ScreenEvent)
         else -> throw IllegalArgumentException("NavigationCallback kind $kind")
+    }
+}
+
+/** The account statement's events as the host hands them on (`vm::onViewEvent`). */
+fun AccountStatementViewModel.onViewEvent(event: Any?) = onEvent(event as ScreenEvent)
+
+/** The profile form's events as the host hands them on (`vm::onViewEvent`). */
+fun ProfileAddressViewModel.onViewEvent(event: Any?) = onIntent(event as Event)
+
+/** ComposeScreenContent case 7's effect while its screen shows (kind 12: its view model's; nothing to release). */
+class DisposeCallback(private val kind: Int, private val viewModel: Any?) : (DisposableEffectScope) -> DisposableEffectResult {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose {}
+}
+
+/** The live event details' view-model parameters (ScreenRouteContent variant 2; kind 16): the event's id. */
+class ErrorLogMessage(private val value: Int, private val kind: Int) : () -> ParametersHolder {
+    override fun invoke(): ParametersHolder = when (kind) {
+        16 -> parametersOf(EventId.box_impl(value))
+        else -> throw IllegalArgumentException("ErrorLogMessage kind $kind")
+    }
+}
+
+/** A block a host runs while its screen is resumed (kind 28: the live event's updates followed, EventDetailViewModel.observeEvents). */
+class ScopeAction(private val viewModel: Any?, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
+        28 -> (viewModel as EventDetailViewModel).observeEvents()
+        else -> throw IllegalArgumentException("ScopeAction kind $kind")
     }
 }

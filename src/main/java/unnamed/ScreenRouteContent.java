@@ -88,7 +88,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             // The factory is rebuilt only when param changes, so the view model lookup receives a
             // factory over the current param.
             if (paramChanged || parametersFactory == Composer.Companion.getEmpty()) {
-                parametersFactory = new DispatchingCallable(2, param);
+                parametersFactory = new ParamsProvider(2, param);
                 composerImpl2.updateRememberedValue(parametersFactory);
             }
             Function0 function0 = (Function0) parametersFactory;
@@ -102,7 +102,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             // function0 is passed as the last argument, so the view model is tied to this param.
             PreMatchEventViewModel viewModel2 = (PreMatchEventViewModel) ViewModelResolver.resolve(jx6.a(PreMatchEventViewModel.class), owner2.getViewModelStore(), null, creationExtras2, qualifier2, function0);
             ExternalIntentResolver.g(viewModel2.uiState, eventHandler, composerImpl2, 0);
-            uw8 screenState = (uw8) ChangedBitsUtil.E(viewModel2.contentState, composerImpl2).getValue();
+            ContentState screenState = (ContentState) ChangedBitsUtil.E(viewModel2.contentState, composerImpl2).getValue();
             Modifier nodeSpecFillSize = SizeModifiersKt.fillSize;
             boolean viewModelChanged2 = composerImpl2.changedInstance(viewModel2);
             Object onEvent2 = composerImpl2.rememberedValue();
@@ -127,7 +127,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                 DispatchHandler.throwIllegalState("This Destination must contain RouteParam");
                 return null;
             }
-            int eventId = ((LiveEventDetailsParam) value2).eventIdValue;
+            int eventId = ((LiveEventDetailsParam) value2).getEventIdValue();
             Composer composerImpl3 = (Composer) composer3;
             // Keyed on the int eventId alone, so the factory is rebuilt only when the id changes.
             boolean eventIdChanged = composerImpl3.changed(eventId);
@@ -145,8 +145,8 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             CreationExtras creationExtras3 = FlowConverter.p(owner3);
             Scope qualifier3 = ha4.a(composerImpl3);
             EventDetailViewModel viewModel3 = (EventDetailViewModel) ViewModelResolver.resolve(jx6.a(EventDetailViewModel.class), owner3.getViewModelStore(), null, creationExtras3, qualifier3, function02);
-            ExternalIntentResolver.g(viewModel3.uiState, eventHandler, composerImpl3, 0);
-            uw8 screenState2 = (uw8) ChangedBitsUtil.E(viewModel3.stateFlow, composerImpl3).getValue();
+            ExternalIntentResolver.g(viewModel3.getUiState(), eventHandler, composerImpl3, 0);
+            ContentState screenState2 = (ContentState) ChangedBitsUtil.E(viewModel3.getStateFlow(), composerImpl3).getValue();
             boolean viewModelChanged3 = composerImpl3.changedInstance(viewModel3);
             Object toggleCallback = composerImpl3.rememberedValue();
             if (viewModelChanged3 || toggleCallback == Composer.Companion.getEmpty()) {
