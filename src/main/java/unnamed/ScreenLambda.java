@@ -2,12 +2,21 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.belmenix.app.nav.params.RouteParam;
+import com.belmenix.app.nav.params.concrete.LoginScreenResultParam;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import org.koin.core.scope.Scope;
 
 public final class ScreenLambda implements ContentFunction {
     public final int kind;
@@ -39,19 +48,19 @@ public final class ScreenLambda implements ContentFunction {
                 DialogHostState dialogHostState = (DialogHostState) tempValue2;
                 SideloadApkDownloader sideloadDownloader = (SideloadApkDownloader) tempValue;
                 AnalyticsTracker analytics = (AnalyticsTracker) cachedValue;
-                Composer screenContext = (Composer) context;
-                ScreenArguments navBackState = (ScreenArguments) screenArgs;
+                AnimatedContentScope screenContext = (AnimatedContentScope) context;
+                NavEntry navBackState = (NavEntry) screenArgs;
                 Composer localComp = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 screenContext.getClass();
                 navBackState.getClass();
-                ViewModelOwner owner = LocalOwnerLookup.current(localComp);
+                ViewModelStoreOwner owner = ViewModelOwners.current(localComp);
                 if (owner != null) {
-                    ViewModelExtras instanceFactory = BetSlipBase.defaultExtras(owner);
-                    Resolver paramsParser = ResolverLookup.current(localComp);
-                    Wallet2 viewModel = (Wallet2) ComposeUtils3.provideViewModel(ClassRefs.classOf(Wallet2.class), owner.getViewModelStore(), null, instanceFactory, paramsParser, null);
-                    State state = BitMaskUtils.collectAsState(viewModel.uiState, localComp);
-                    NodeSpec modifier = SizeModifiersKt.fillSize;
+                    CreationExtras instanceFactory = ViewModelSupport.defaultExtras(owner);
+                    Scope paramsParser = DiScopes.current(localComp);
+                    Wallet2 viewModel = (Wallet2) ViewModelResolver.resolve(jx6.a(Wallet2.class), owner.getViewModelStore(), null, instanceFactory, paramsParser, null);
+                    State state = BitMaskUtils.collectAsState(viewModel.getUiState(), localComp);
+                    Modifier modifier = SizeModifiersKt.fillSize;
                     SettingsScreenState value = (SettingsScreenState) state.getValue();
                     Composer composer = (Composer) localComp;
                     boolean viewModelChanged = composer.changed(viewModel);
@@ -79,14 +88,14 @@ public final class ScreenLambda implements ContentFunction {
                 NavigationHandler navigator = (NavigationHandler) tempValue2;
                 PopupState dialog = (PopupState) tempValue;
                 LocalState history = (LocalState) cachedValue;
-                Composer context2 = (Composer) context;
-                ScreenArguments navEntry = (ScreenArguments) screenArgs;
+                AnimatedContentScope context2 = (AnimatedContentScope) context;
+                NavEntry navEntry = (NavEntry) screenArgs;
                 Composer composer2 = (Composer) composerObj;
                 int handlerChanged = (Integer) changedObj;
                 context2.getClass();
                 navEntry.getClass();
                 CollectHelper.bindLocalState(history, composer2);
-                NodeSpec sizeModifier = SizeModifiersKt.fillSize;
+                Modifier sizeModifier = SizeModifiersKt.fillSize;
                 Composer composerImpl = (Composer) composer2;
                 boolean dialogChanged = composerImpl.changed(dialog);
                 boolean viewEventChanged = composerImpl.changed(viewEventSink);
@@ -108,29 +117,29 @@ public final class ScreenLambda implements ContentFunction {
                 NavigationCommand navigationCommand = (NavigationCommand) tempValue2;
                 NavControllerState navController = (NavControllerState) tempValue;
                 EventConsumer eventConsumer = (EventConsumer) cachedValue;
-                Composer composeContext = (Composer) context;
-                ScreenArguments navBackState = (ScreenArguments) screenArgs;
+                AnimatedContentScope composeContext = (AnimatedContentScope) context;
+                NavEntry navBackState = (NavEntry) screenArgs;
                 Composer composer3 = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
                 composeContext.getClass();
                 navBackState.getClass();
-                String entryId = navBackState.id;
+                String entryId = ScreenHostKt.getId(navBackState);
                 Composer composer = (Composer) composer3;
                 boolean idChanged = composer.changed(entryId);
                 Object loginParams = composer.rememberedValue();
                 if (idChanged || loginParams == empty) {
-                    Bundle args = navBackState.getArguments();
-                    loginParams = (NavigationEvent) (args != null ? (ParcelableModel2) BundleReader.readParcelable(args, "param", NavigationEvent.class) : null);
+                    Bundle args = ScreenHostKt.arguments(navBackState);
+                    loginParams = (LoginScreenResultParam) (args != null ? (RouteParam) Dispatchers2.v(args, "param", LoginScreenResultParam.class) : null);
                     composer.updateRememberedValue(loginParams);
                 }
-                NavigationEvent params = (NavigationEvent) loginParams;
-                ViewModelOwner fetchOwner = LocalOwnerLookup.current(composer);
+                LoginScreenResultParam params = (LoginScreenResultParam) loginParams;
+                ViewModelStoreOwner fetchOwner = ViewModelOwners.current(composer);
                 if (fetchOwner != null) {
-                    ViewModelExtras extras = BetSlipBase.defaultExtras(fetchOwner);
-                    Resolver resolver = ResolverLookup.current(composer);
-                    LoginViewModel viewModelInstance = (LoginViewModel) ComposeUtils3.provideViewModel(ClassRefs.classOf(LoginViewModel.class), fetchOwner.getViewModelStore(), null, extras, resolver, null);
-                    CollectHelper.CollectEvents(viewModelInstance.events, eventConsumer, composer, 0);
-                    SessionState2 value2 = (SessionState2) BitMaskUtils.collectAsState(viewModelInstance.state, composer).getValue();
+                    CreationExtras extras = ViewModelSupport.defaultExtras(fetchOwner);
+                    Scope resolver = DiScopes.current(composer);
+                    LoginViewModel viewModelInstance = (LoginViewModel) ViewModelResolver.resolve(jx6.a(LoginViewModel.class), fetchOwner.getViewModelStore(), null, extras, resolver, null);
+                    CollectHelper.CollectEvents(viewModelInstance.getEvents(), eventConsumer, composer, 0);
+                    SessionState2 value2 = (SessionState2) BitMaskUtils.collectAsState(viewModelInstance.getState(), composer).getValue();
                     boolean availabilityEvent = hardwareAvailabilities.availability.biometric;
                     Boolean boolResult = availabilityEvent;
                     boolean availabilityChanged = composer.changed(viewModelInstance) | composer.changed(availabilityEvent);
@@ -139,15 +148,15 @@ public final class ScreenLambda implements ContentFunction {
                         availabilityCaller = new BooleanArgLambda(viewModelInstance, availabilityEvent, 4);
                         composer.updateRememberedValue(availabilityCaller);
                     }
-                    ResultFactory.runOnChange(boolResult, (Function0) availabilityCaller, composer);
+                    ResultUtils.runOnce(boolResult, (Function0) availabilityCaller, composer);
                     boolean taskChanged = composer.changed(viewModelInstance) | composer.changed(navigationCommand);
                     Object taskRunner = composer.rememberedValue();
                     if (taskChanged || taskRunner == empty) {
                         taskRunner = new SuspendTaskRunner2(viewModelInstance, navigationCommand, null, 7);
                         composer.updateRememberedValue(taskRunner);
                     }
-                    ResultFactory.launchEffect(composer, viewModelInstance, (Function2) taskRunner);
-                    NodeSpec layoutSpec = SizeModifiersKt.fillSize;
+                    EffectsKt.LaunchedEffect(viewModelInstance, (Function2) taskRunner, composer, 0);
+                    Modifier layoutSpec = SizeModifiersKt.fillSize;
                     boolean layoutParamsChanged = composer.changed(viewModelInstance);
                     Object screenEventCaller = composer.rememberedValue();
                     if (layoutParamsChanged || screenEventCaller == empty) {
