@@ -18,8 +18,6 @@ import com.belmenix.app.nav.params.concrete.TopLeagueScreenParams
 import com.belmenix.app.entities.domain.SmsVerificationData
 import com.belmenix.app.entities.domain.SmsVerificationResultData
 import com.belmenix.app.entities.domain.base.DialogConfig
-import com.belmenix.app.entities.domain.event.EventId
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import org.koin.core.parameter.ParametersHolder
@@ -174,20 +172,4 @@ fun ProfileAddressViewModel.onViewEvent(event: Any?) = onIntent(event as Event)
 /** ComposeScreenContent case 7's effect while its screen shows (kind 12: its view model's; nothing to release). */
 class DisposeCallback(private val kind: Int, private val viewModel: Any?) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose {}
-}
-
-/** The live event details' view-model parameters (ScreenRouteContent variant 2; kind 16): the event's id. */
-class ErrorLogMessage(private val value: Int, private val kind: Int) : () -> ParametersHolder {
-    override fun invoke(): ParametersHolder = when (kind) {
-        16 -> parametersOf(EventId.box_impl(value))
-        else -> throw IllegalArgumentException("ErrorLogMessage kind $kind")
-    }
-}
-
-/** A block a host runs while its screen is resumed (kind 28: the live event's updates followed, EventDetailViewModel.observeEvents). */
-class ScopeAction(private val viewModel: Any?, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
-        28 -> (viewModel as EventDetailViewModel).observeEvents()
-        else -> throw IllegalArgumentException("ScopeAction kind $kind")
-    }
 }
