@@ -267,6 +267,11 @@ class MultiStepCoroutine(private val owner: Any?, completion: Continuation<*>?, 
         this.argument = argument
     }
 
+    /** Kind 17: MainActivityStartupTask's rate-this-app prompt, shown by [argument] (its DialogPresenter) on the main screen ([owner]). */
+    constructor(owner: Any?, argument: Any?, completion: Continuation<*>?, kind: Int) : this(owner, completion, kind) {
+        this.argument = argument
+    }
+
     /** The value a kind that answers one ends with (kind 7: the session block's result). */
     suspend fun result(): Any? = when (kind) {
         7 -> runDialogBlock(block!!, owner, argument)
@@ -280,6 +285,7 @@ class MultiStepCoroutine(private val owner: Any?, completion: Continuation<*>?, 
                 viewModel.slipState.value = ClearEvent
                 viewModel.slipState.value = (viewModel.repository.await(FetchBettingSlip) as Resource<*>).toLoadable()
             }
+            17 -> (argument as DialogPresenter).showDialog()
             else -> error("MultiStepCoroutine kind $kind")
         }
     }

@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.coroutineScope
 import com.belmenix.app.entities.domain.InitialAppScreenData
 import com.belmenix.app.ui.activities.MainActivity
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.channels.Channel
 
 class MainActivityStartupTask(
     private val initialData: InitialAppScreenData,
@@ -22,31 +23,31 @@ class MainActivityStartupTask(
         data.sideloadedAppUpdateData?.let { updateData ->
             SportsUtils.installUpdate(
                 activity,
-                activity.navigationController,
+                activity.dialogHost,
                 activity.analyticsTracker.value as SideloadApkDownloader,
                 updateData,
                 false,
                 activity.productRepository.value as AnalyticsTracker
             )
-            activity.viewModel.dispatch(DisplayOnlyMessage.AppUpdateDialogSkipped(updateData))
+            activity.getViewModel().onEvent(DisplayOnlyMessage.AppUpdateDialogSkipped(updateData))
         }
-        if (Channel.areNotificationsEnabled(activity) && Build.VERSION.SDK_INT >= 33 && Channel.checkPermission(
+        if (NotificationManagerCompat.from(activity).areNotificationsEnabled() && Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(
                 activity,
                 "android.permission.POST_NOTIFICATIONS"
             ) != 0
         ) {
-            UiUtils.launch(activity.lifecycle.coroutineScope, null, null, ItemTask(activity, null, 8), 3)
+            j36.M(activity.lifecycle.coroutineScope, null, null, ItemTask(activity, null, 8), 3)
         }
         // Rate-this-app bookkeeping runs only on a fresh start, so recreating the activity from
         // saved state never counts as another launch.
         if (!fromSavedState) {
             // Only ordinals 0 and 1 are handled; any other value throws.
-            val firstStateMatches = when (ZipCacheHelper.getLazyInstance().ordinal) {
+            val firstStateMatches = when (BuildEnvironment.current().ordinal) {
                 0 -> false
                 1 -> true
                 else -> throw NoWhenBranchMatchedException()
             }
-            val secondStateMatches = when (BrazeIntegrationHelper.getDefaultScope().ordinal) {
+            val secondStateMatches = when (InstallationSource.current().ordinal) {
                 0 -> true
                 1 -> false
                 else -> throw NoWhenBranchMatchedException()
@@ -101,7 +102,7 @@ class MainActivityStartupTask(
                         // The presenter holds the activity only weakly, so the launched coroutine
                         // does not keep it alive.
                         val presenter = DialogPresenter(WeakReference(activity))
-                        UiUtils.launch(
+                        j36.M(
                             activity.lifecycle.coroutineScope,
                             null,
                             null,

@@ -61,14 +61,12 @@ class PostCreateTask(
         val loader = activity.get<SessionState3>() as InitialAppScreenLoader
         // No screen applies (no update, location allowed) or the config failed: the main screen.
         when (val data = loader.loadInitialAppScreenData() ?: InitialAppScreenData.Main(null)) {
-            // The main screen's startup task (MainActivityStartupTask: sideload offer, notification
-            // permission, rate-this-app) waits on the sideload installer; the launch intent's link
-            // is handled here meanwhile, as that task's last step does.
-            is InitialAppScreenData.Main -> activity.handleDeeplink(activity.intent)
+            is InitialAppScreenData.Main -> MainActivityStartupTask(data, activity, restored).run()
             is InitialAppScreenData.ForceUpdate -> ForceUpdateLambda(activity, data).invoke()
-            // Forced sideload updates (SideloadUpdateLauncher, UnsupportedAndroidVersionAction) wait
-            // on the sideload installer too: the main screen stays.
-            is InitialAppScreenData.ForceSideloadUpdate, is InitialAppScreenData.ForceSideloadUpdateUnavailableDueToMinAndroidApi -> Unit
+            is InitialAppScreenData.ForceSideloadUpdate -> SideloadUpdateLauncher(activity, data).invoke()
+            // The device is too old for the forced sideload update: UnsupportedAndroidVersionAction
+            // (out: see left-out.txt) tells so and closes the app; meanwhile the main screen stays.
+            is InitialAppScreenData.ForceSideloadUpdateUnavailableDueToMinAndroidApi -> Unit
             is InitialAppScreenData.LocationDisallowed -> showLocationDisallowed(data)
             is InitialAppScreenData.LanguageNotAvailableAnymore -> showLanguageNotAvailable(data)
         }

@@ -11,12 +11,13 @@ class SideloadUpdateLauncher(
     suspend operator fun invoke(): Nothing {
         // The cast throws ClassCastException for any other kind of InitialAppScreenData.
         val updateData = (screenData as InitialAppScreenData.ForceSideloadUpdate).updateData
-        activity.installUpdate(
-            activity.navigationController,
-            activity.sideloadApkDownloader,
+        SportsUtils.installUpdate(
+            activity,
+            activity.dialogHost,
+            activity.analyticsTracker.value as SideloadApkDownloader,
             updateData,
             true,
-            activity.productRepository,
+            activity.productRepository.value as AnalyticsTracker,
         )
         // Reached only if installUpdate returns; throwing here satisfies the Nothing return type.
         error("Unreachable")

@@ -1,5 +1,6 @@
 package gates
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -127,6 +128,8 @@ class StartGatesTest {
     @Test
     fun maintenanceLeavesTheMainScreenShowingItsError() {
         backend.maintenance = true
+        // notifications were allowed on an earlier start: the main screen asks for no permission
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val decor = main.get().window.decorView
         fun clickable(text: String) = nodes(decor).filter { n ->

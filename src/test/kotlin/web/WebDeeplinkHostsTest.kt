@@ -1,5 +1,6 @@
 package web
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -68,6 +69,8 @@ class WebDeeplinkHostsTest {
     fun eachHostOpensItsPlace() {
         val app = ApplicationProvider.getApplicationContext<HostApplication>()
         app.getSharedPreferences("default_preferences", 0).edit().putBoolean("cmp_consent_given", true).commit()
+        // notifications were allowed on an earlier start: the main screen asks for no permission
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         // logged out: the login link opens the login, the register link the registration page

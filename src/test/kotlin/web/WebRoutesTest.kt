@@ -1,5 +1,6 @@
 package web
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -140,6 +141,8 @@ class WebRoutesTest {
     /** A page's bridge messages take effect on the main screen: a failed PDF is told in a snackbar, the login opens, and the PDF is saved and opened. */
     @Test
     fun pageMessagesShowAFailureOpenTheLoginAndOpenThePdf() {
+        // notifications were allowed on an earlier start: the main screen asks for no permission
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.navigationController.navigate("web", WebRoute("en/account", "Account", UrlMode.CONTACT_SUPPORT))
@@ -178,6 +181,8 @@ class WebRoutesTest {
     @Test
     fun theProductSwitchOpensTheCasinoWhoseSectionsOpenTheirPagesAndAPagesGameOpensTheGameScreen() {
         login()
+        // notifications were allowed on an earlier start: the main screen asks for no permission
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         main.click("Casino")

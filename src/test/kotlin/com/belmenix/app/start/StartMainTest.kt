@@ -1,5 +1,6 @@
 package com.belmenix.app.start
 
+import android.Manifest
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -107,6 +108,13 @@ class StartMainTest {
     }
 
     @Test
+    fun mainScreenAsksForTheNotificationPermissionWhileItIsNotGranted() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        runUntil { shadowOf(main.get()).lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main.get()).lastRequestedPermission?.requestedPermissions?.toList())
+    }
+
+    @Test
     fun mainScreenOpensTheCasinoTheSplashAskedFor() {
         val intent = Intent().putExtra("preferredInitialProduct", Product.Casino.ordinal)
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
@@ -132,6 +140,8 @@ class StartMainTest {
         // Czech, chosen on this English-speaking device
         val czech = LanguageInfo("Čeština", with(LanguageCode) { "cs".toLanguageCodeOrNull()!! }, "cs")
         GlobalContext.get().get<LanguageSettings>().setState(UserChoiceSelection(czech, "en"))
+        // notifications were allowed on an earlier start: the main screen asks for no permission
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val app = shadowOf(ApplicationProvider.getApplicationContext<HostApplication>())
         runUntil { false }

@@ -33,6 +33,8 @@ import unnamed.CachedWebView;
 import androidx.activity.compose.ComponentActivityKt;
 import kotlin.jvm.functions.Function2;
 import unnamed.DeeplinkHandler;
+import unnamed.DialogHostState;
+import unnamed.DialogMutex;
 import unnamed.DerivedStartupState;
 import unnamed.EventLog;
 import unnamed.ExtrasWrapper;
@@ -107,6 +109,8 @@ public final class MainActivity extends ApkInstaller implements NavigationComman
     public final RouterState router;
     public final NavigationController navigationController;
     public final EventLog eventLogger;
+    /** The dialogs the main screen's start shows one at a time (the sideload update offer). */
+    public final DialogHostState dialogHost = new DialogHostState(new DialogMutex());
     /** The snackbar messages the main screen shows (the auto-logout message). */
     public final SnackbarHostState messages = new SnackbarHostState();
 
