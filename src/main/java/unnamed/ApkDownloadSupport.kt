@@ -23,6 +23,9 @@ class ApkDownloader(private val httpClient: OkHttpClient) {
         unnamed.downloadApkFile(httpClient, url, size, file, listener)
 }
 
+/** The name the Koin definition of SideloadApkDownloader (ComponentFactory3 10) reads the downloader under. */
+typealias DownloadService = ApkDownloader
+
 /** What SideloadApkDownloader is doing; every read and write happens under its mutex. */
 internal sealed class ApkDownloadState
 

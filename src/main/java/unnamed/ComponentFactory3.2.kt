@@ -68,18 +68,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p2 as FactoryParameters
             TransferSource()
         }
-        10 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            val qualifier = BaseUrlKey("applicationCoroutineScope")
-            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
-            val application = ScopeContexts.applicationOf(p1)
-            // DownloadService is resolved under its own qualifier, so an unqualified binding is
-            // not used here.
-            val downloadQualifier = Qualifiers.downloadQualifier
-            val downloads = p1.resolve(ClassRefs.of(DownloadService::class.java), null, downloadQualifier) as DownloadService
-            SideloadApkDownloader(scope, application, downloads)
-        }
         13 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

@@ -77,6 +77,18 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
             LugasRealityCheckViewModel(executor, scope)
         }
+        10 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            val qualifier = BaseUrlKey("applicationCoroutineScope")
+            val scope = p1.resolve(ClassRefs.of(ApplicationScope::class.java), null, qualifier) as ApplicationScope
+            val application = ScopeContexts.applicationOf(p1)
+            // DownloadService is resolved under its own qualifier, so an unqualified binding is
+            // not used here.
+            val downloadQualifier = Qualifiers.downloadQualifier
+            val downloads = p1.resolve(ClassRefs.of(DownloadService::class.java), null, downloadQualifier) as DownloadService
+            SideloadApkDownloader(scope, application, downloads)
+        }
         // The kinds are in ComponentFactory3.2.kt, left out until their classes compile; each moves
         // back here with its registration (FunctionDispatcher3.2.java).
         else -> throw IllegalArgumentException("ComponentFactory3 kind $kind")

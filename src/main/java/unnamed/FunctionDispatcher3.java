@@ -70,6 +70,11 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition7));
                 BeanDefinition beanDefinition8 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Transfers.class), null, new ComponentFactory3(9), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition8));
+                BeanDefinition beanDefinition9 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SideloadApkDownloader.class), null, new ComponentFactory3(10), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition9));
+                // The downloader case 10 reads: the APKs are fetched over the base HTTP client.
+                BeanDefinition downloadService = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ApkDownloader.class), Qualifiers.downloadQualifier, (scope, params) -> new ApkDownloader((okhttp3.OkHttpClient) ((org.koin.core.scope.Scope) scope).get(Reflection.getOrCreateKotlinClass(okhttp3.OkHttpClient.class), Qualifiers.baseClient, null)), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(downloadService));
                 BeanDefinition beanDefinition21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(RegionDataRepository.class), null, new DefinitionFactory(15), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition21));
                 BeanDefinition beanDefinition22 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Environment.class), null, new DefinitionFactory(16), Kind.Singleton, EmptyList.INSTANCE);

@@ -22,6 +22,9 @@ public final class Qualifiers {
     public static final StringQualifier inactivityTimer = baseReLoginClient;
     public static final StringQualifier vendor = apiClient;
 
+    /** The APK downloader of sideloaded updates (SideloadApkDownloader's DownloadService). */
+    public static final StringQualifier downloadQualifier = new StringQualifier("download");
+
     /** The SignalR hub URL: the SignalR base URL plus "lbfeventHub". */
     public static final StringQualifier secondaryBaseUrl = new StringQualifier("signalrHubUrl");
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelAndJoin
@@ -12,8 +11,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * offers a retry (and a skip unless the update is forced).
  */
 
-/** The dialogs of the update flow. */
-enum class DialogType { DOWNLOADING, INSTALLER, ERROR }
+/** The dialogs of the update flow, each with what draws it on the dialog host. */
+enum class DialogType(val renderer: ContentRenderer2) {
+    DOWNLOADING(UpdateDialogs.downloading),
+    INSTALLER(UpdateDialogs.installer),
+    ERROR(UpdateDialogs.error),
+}
 
 /** The error dialog's answers. */
 enum class SkipOutcome { Skip, Retry }
@@ -29,31 +32,16 @@ sealed class InstallationResult {
 }
 
 /**
- * A dialog session: one dialog at a time is [current] (for the screen to show); [show] suspends
- * until the screen [answer]s it, and a cancelled caller closes it.
+ * A dialog session on the dialog host: [show] makes its dialog the host's current one (for the
+ * screen to draw) and suspends until the screen answers it, then closes it; a cancelled caller
+ * closes it too.
  */
-class DialogHandler {
-    class ShownDialog(val type: DialogType, val visuals: Any?, val result: CompletableDeferred<Any?>)
-
-    val current = MutableStateFlow<ShownDialog?>(null)
-
-    suspend fun show(type: DialogType, visuals: Any?): Any? {
-        val dialog = ShownDialog(type, visuals, CompletableDeferred())
-        current.value = dialog
-        try {
-            return dialog.result.await()
-        } finally {
-            current.compareAndSet(dialog, null)
-        }
-    }
+class DialogHandler(private val host: DialogHostState) {
+    suspend fun show(type: DialogType, visuals: Any?): Any? =
+        host.awaitDialogResult(type.renderer, visuals) {}.also { host.currentDialog.value = null }
 
     suspend fun show(type: DialogType, visuals: AppUpdateErrorDialogVisuals): SkipOutcome =
         show(type, visuals as Any?) as SkipOutcome
-
-    /** The screen's answer to the dialog shown now. */
-    fun answer(result: Any?) {
-        current.value?.result?.complete(result)
-    }
 }
 
 /** What the update dialogs show while the update is fetched: the download progress (0 to 1, NaN while the size is unknown). */

@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The start gates as MainActivity runs them against the backend stand-in's app config: a forced
- * update sends the user to the store, a disallowed location to the location screen with its reason,
+ * The start gates as MainActivity runs them against the backend stand-in's app config: an offered
+ * sideload update asks first (installed or skipped), a forced update sends the user to the store, a disallowed location to the location screen with its reason,
  * and a backend under maintenance leaves the main screen showing its home page's error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +62,7 @@ class StartGatesTest {
     fun tearDown() {
         HostApplication.endProcess()
         backend.forcedUpdateVersion = null
+        backend.apkUpdate = null
         backend.blockedCountries = emptySet()
         backend.maintenance = false
     }
@@ -101,6 +102,44 @@ class StartGatesTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=${main.get().packageName}", store.dataString)
         assertTrue(main.get().isFinishing)
+    }
+
+    private fun updateDialog(): View {
+        runUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
+
+    private fun click(view: View, text: String) = nodes(view).first { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
+
+    @Test
+    fun offeredUpdateIsDownloadedFromTheBackendAndOpensTheInstaller() {
+        backend.apkUpdate = "40.0.0"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = updateDialog()
+        val shown = texts(dialog)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Version 40.0.0 is available", "Version 40.0.0 of the app.", "Update", "Skip")))
+        click(dialog, "Update")
+        var installer: Intent? = null
+        runUntil("the installer") { installer = shadowOf(main.get()).nextStartedActivityForResult?.intent; installer != null }
+        assertEquals(Intent.ACTION_VIEW, installer!!.action)
+        assertEquals("application/vnd.android.package-archive", installer!!.type)
+        assertTrue(installer!!.dataString!!.startsWith("content://com.belmenix.app.SideloadDownloadedApksFileProvider/"))
+    }
+
+    @Test
+    fun skippedUpdateLetsTheStartGoOn() {
+        backend.apkUpdate = "40.0.0"
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = updateDialog()
+        // the start waits on the dialog: no permission asked yet
+        assertEquals(null, shadowOf(main.get()).lastRequestedPermission)
+        click(dialog, "Skip")
+        runUntil("the permission request") { shadowOf(main.get()).lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(main.get()).lastRequestedPermission?.requestedPermissions?.toList())
+        // and nothing is downloaded or installed
+        assertTrue(generateSequence { shadowOf(main.get()).nextStartedActivityForResult }.none { it.intent.action == Intent.ACTION_VIEW })
     }
 
     @Test

@@ -27,12 +27,15 @@ import unnamed.ApkDownloader
 import unnamed.ApkInstaller
 import unnamed.AppUpdateErrorDialogVisuals
 import unnamed.DialogHandler
+import unnamed.DialogHostState
+import unnamed.DialogMutex
 import unnamed.DialogType
 import unnamed.FlowHolder
 import unnamed.InstallationResult
 import unnamed.SideloadApkDownloader
 import unnamed.SideloadedUpdateInstaller
 import unnamed.SkipOutcome
+import unnamed.popup
 
 class InstallHost : ApkInstaller()
 
@@ -42,7 +45,8 @@ class WebInstallTest {
     private val backend = BackendStandIn(0).start()
     private val activity = Robolectric.buildActivity(InstallHost::class.java).setup().get()
     private val downloader = SideloadApkDownloader(CoroutineScope(SupervisorJob()), activity.application, ApkDownloader(OkHttpClient()))
-    private val dialogs = DialogHandler()
+    private val host = DialogHostState(DialogMutex())
+    private val dialogs = DialogHandler(host)
     private var result: Any? = null
 
     init {
@@ -79,11 +83,11 @@ class WebInstallTest {
         assertEquals(Intent.ACTION_VIEW, intent!!.action)
         assertEquals("application/vnd.android.package-archive", intent!!.type)
         assertTrue(intent!!.data.toString().startsWith("content://com.belmenix.app.SideloadDownloadedApksFileProvider/"))
-        assertEquals(DialogType.INSTALLER, dialogs.current.value?.type)
+        assertEquals(DialogType.INSTALLER.renderer, host.popup?.source)
         shadowOf(activity).receiveResult(intent, Activity.RESULT_CANCELED, null)
         until { result != null }
         assertEquals(InstallationResult.InstallationCancelled, result)
-        assertEquals(null, dialogs.current.value)
+        assertEquals(null, host.popup)
     }
 
     @Test
@@ -91,17 +95,17 @@ class WebInstallTest {
         // A server that is gone: the download fails.
         val gone = BackendStandIn(0).start().apply { stop() }.baseUrl + "apk/belmenix-2.0.apk"
         start(gone, force = false)
-        until { dialogs.current.value?.type == DialogType.ERROR }
-        assertEquals(AppUpdateErrorDialogVisuals(true), dialogs.current.value!!.visuals)
-        dialogs.answer(SkipOutcome.Skip)
+        until { host.popup?.source == DialogType.ERROR.renderer }
+        assertEquals(AppUpdateErrorDialogVisuals(true), host.popup!!.argument)
+        host.popup!!.dispose(SkipOutcome.Skip)
         until { result != null }
         assertEquals(InstallationResult.FailedAndSkipRequested, result)
 
         result = null
         start(gone, force = true)
-        until { dialogs.current.value?.type == DialogType.ERROR }
-        assertEquals(AppUpdateErrorDialogVisuals(false), dialogs.current.value!!.visuals)
-        dialogs.answer(SkipOutcome.Retry)
+        until { host.popup?.source == DialogType.ERROR.renderer }
+        assertEquals(AppUpdateErrorDialogVisuals(false), host.popup!!.argument)
+        host.popup!!.dispose(SkipOutcome.Retry)
         until { result != null }
         assertEquals(InstallationResult.FailedAndRetryRequested, result)
     }
