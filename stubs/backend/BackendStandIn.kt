@@ -33,6 +33,7 @@ import kotlinx.serialization.json.jsonPrimitive
  * -Dbackend.maxSessions (sessions per account, 3), -Dbackend.country (the caller's country, DE),
  * -Dbackend.maintenance=true (answers every call with 503 and isMaintenance), -Dbackend.apkUpdate=VERSION
  * (the config offers that version as a sideloaded update, whose APK it serves under /apk/),
+ * -Dbackend.apkMinSdk=LEVEL (the Android API level that update needs, 26),
  * -Dbackend.languages=en,de (the languages the app is offered; all by default),
  * -Dbackend.forcedUpdateVersion=VERSION (the config forces an update to that version),
  * -Dbackend.blockedCountries=DE,AT (the config disallows the app in those countries, with the reason).
@@ -50,6 +51,9 @@ class BackendStandIn(
 
     /** The app version the config offers as a sideloaded update (-Dbackend.apkUpdate), or none. */
     var apkUpdate: String? = null
+
+    /** The Android API level the sideloaded update needs (-Dbackend.apkMinSdk). */
+    var apkMinSdk: Int = 26
 
     /**
      * The languages the app is offered (-Dbackend.languages=en,de; all cultures by default). A
@@ -147,6 +151,7 @@ class BackendStandIn(
                 System.getProperty("backend.maintenance").toBoolean(),
             )
             standIn.apkUpdate = System.getProperty("backend.apkUpdate")
+            System.getProperty("backend.apkMinSdk")?.let { standIn.apkMinSdk = it.toInt() }
             System.getProperty("backend.languages")?.let { standIn.languages = it.split(",").toSet() }
             standIn.forcedUpdateVersion = System.getProperty("backend.forcedUpdateVersion")
             System.getProperty("backend.blockedCountries")?.let { standIn.blockedCountries = it.split(",").toSet() }

@@ -31,7 +31,7 @@ internal object Downloads {
         return obj(
             "apk" to listOf(obj("url" to "${c.baseUrl}apk/$name", "size" to bytes.size)),
             "versionName" to version, "buildNumber" to version.filter(Char::isDigit).ifEmpty { "1" },
-            "apkHash" to sha, "minimalSdkVersion" to "26",
+            "apkHash" to sha, "minimalSdkVersion" to c.standIn.apkMinSdk.toString(),
             "releaseNotesText" to listOf(obj("html" to "<p>Version $version of the app.</p>")),
         )
     }

@@ -1,6 +1,6 @@
 // Stand-in for the minified holder qo5 (its library members): the frame clock of a coroutine
 // context and a doorway to its withFrameNanos for callers that pass the continuation, a node's
-// host View, a null check, and empty window insets.
+// host View, a null check, empty window insets, and a number formatted for a locale.
 package unnamed;
 
 import android.view.View;
@@ -10,6 +10,8 @@ import androidx.compose.runtime.MonotonicFrameClock;
 import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNode_androidKt;
+import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.Objects;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -36,6 +38,11 @@ public final class qo5 {
     /** DelegatableNode.requireView(). */
     public static View G(DelegatableNode node) {
         return DelegatableNode_androidKt.requireView(node);
+    }
+
+    /** value formatted for locale by the NumberFormat that formatter makes for it. */
+    public static String u(int value, Locale locale, Function1 formatter) {
+        return ((NumberFormat) formatter.invoke(locale)).format(value);
     }
 
     /** A precondition: value must not be null (NullPointerException with message). */

@@ -64,9 +64,7 @@ class PostCreateTask(
             is InitialAppScreenData.Main -> MainActivityStartupTask(data, activity, restored).run()
             is InitialAppScreenData.ForceUpdate -> ForceUpdateLambda(activity, data).invoke()
             is InitialAppScreenData.ForceSideloadUpdate -> SideloadUpdateLauncher(activity, data).invoke()
-            // The device is too old for the forced sideload update: UnsupportedAndroidVersionAction
-            // (out: see left-out.txt) tells so and closes the app; meanwhile the main screen stays.
-            is InitialAppScreenData.ForceSideloadUpdateUnavailableDueToMinAndroidApi -> Unit
+            is InitialAppScreenData.ForceSideloadUpdateUnavailableDueToMinAndroidApi -> (UnsupportedAndroidVersionAction(activity, data, null) as suspend CoroutineScope.() -> Any?).invoke(scope)
             is InitialAppScreenData.LocationDisallowed -> showLocationDisallowed(data)
             is InitialAppScreenData.LanguageNotAvailableAnymore -> showLanguageNotAvailable(data)
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContextWrapper
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -14,7 +15,7 @@ data class ResourceFormat(
 
     @Composable
     override fun resolve(): String =
-        getFormattedString(resId, *formatArgs.toTypedArray())
+        LocalContext.current.getString(resId, *formatArgs.toTypedArray())
 
     override fun resolve(wrapper: ContextWrapper): String =
         wrapper.getString(resId, *formatArgs.toTypedArray())

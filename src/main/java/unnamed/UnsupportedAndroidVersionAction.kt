@@ -9,6 +9,7 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineScope
 
 class UnsupportedAndroidVersionAction(
@@ -45,13 +46,13 @@ class UnsupportedAndroidVersionAction(
             ResultKt.throwOnFailure(obj)
         } else {
             ResultKt.throwOnFailure(obj)
-            val navigationController: NavigationController = mainActivity.navigationController
+            val dialogHost: DialogHostState = mainActivity.dialogHost
             val unavailable = this.screenData as InitialAppScreenData.ForceSideloadUpdateUnavailableDueToMinAndroidApi
             // Label 1 is set before the suspending call so that a resume goes straight to
             // finishAffinity.
             this.label = 1
             val objArr = arrayOf<Any>()
-            val title = ResourceFormat(2131886143, FxUtilsKt.toPersistentListFromArray(objArr))
+            val title = ResourceFormat(2131886143, objArr.toPersistentList())
             val version: AppVersion = unavailable.version
             val minAndroidApiLevel = unavailable.minAndroidApiLevel
             val str: String = when (minAndroidApiLevel) {
@@ -95,21 +96,21 @@ class UnsupportedAndroidVersionAction(
                     // Levels above 36 get a generic "Android " name. A level below 1 returns null
                     // and shows no dialog, and finishAffinity is not called.
                     if (1 > minAndroidApiLevel || minAndroidApiLevel > Int.MAX_VALUE) {
-                        hr8.r(DateRangeImpl.appendNumber(minAndroidApiLevel, "Invalid Android API level: "))
+                        hr8.r("Invalid Android API level: $minAndroidApiLevel")
                         return null
                     }
                     val locale = Locale.US
-                    val formatter = gr5(1)
+                    val formatter = IntegerNumberFormatFactory.INSTANCE
                     "Android " + qo5.u(minAndroidApiLevel, locale, formatter)
                 }
             }
             // Left-to-right marks keep the version name readable in right-to-left layouts
             val objArr1 = arrayOf<Any?>(version, "\u200e" + str + "\u200e")
-            val message = ResourceFormat(2131886142, FxUtilsKt.toPersistentListFromArray(objArr1))
+            val message = ResourceFormat(2131886142, objArr1.toPersistentList())
             val objArr2 = arrayOf<Any>()
             // Whether the dialog suspends or returns at once, the activity ends with
             // finishAffinity.
-            if (DpConverter.showDialog(navigationController, title, message, ResourceFormat(2131886141, FxUtilsKt.toPersistentListFromArray(objArr2)), this) === suspended) {
+            if (DpConverter.showDialog(dialogHost, title, message, ResourceFormat(2131886141, objArr2.toPersistentList()), this) === suspended) {
                 return suspended
             }
         }

@@ -33,7 +33,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start gates as MainActivity runs them against the backend stand-in's app config: an offered
- * sideload update asks first (installed or skipped), a forced update sends the user to the store, a disallowed location to the location screen with its reason,
+ * sideload update asks first (installed or skipped), a forced update sends the user to the store (or, where
+ * this Android is too old for it, says so and closes), a disallowed location to the location screen with its reason,
  * and a backend under maintenance leaves the main screen showing its home page's error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +64,7 @@ class StartGatesTest {
         HostApplication.endProcess()
         backend.forcedUpdateVersion = null
         backend.apkUpdate = null
+        backend.apkMinSdk = 26
         backend.blockedCountries = emptySet()
         backend.maintenance = false
     }
@@ -102,6 +104,22 @@ class StartGatesTest {
         assertEquals(Intent.ACTION_VIEW, store.action)
         assertEquals("market://details?id=${main.get().packageName}", store.dataString)
         assertTrue(main.get().isFinishing)
+    }
+
+    @Test
+    fun forcedUpdateTooNewForThisAndroidTellsSoAndCloses() {
+        backend.apkUpdate = "40.0.0"
+        backend.forcedUpdateVersion = "40.0.0"
+        backend.apkMinSdk = 36
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val dialog = updateDialog()
+        val shown = texts(dialog)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Update required", "Version 40.0.0 of the app needs \u200eAndroid 16\u200e or newer, which this device does not have.", "Close")))
+        // the app stays until the user closes the dialog, and installs nothing
+        assertTrue(!main.get().isFinishing)
+        click(dialog, "Close")
+        runUntil("the app to close") { main.get().isFinishing }
+        assertEquals(null, shadowOf(main.get()).nextStartedActivityForResult)
     }
 
     private fun updateDialog(): View {
