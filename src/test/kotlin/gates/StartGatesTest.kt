@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.LocationDisallowedActivity
 import com.belmenix.app.ui.activities.MainActivity
 import com.belmenix.app.ui.activities.SplashActivity
@@ -46,16 +47,13 @@ class StartGatesTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 

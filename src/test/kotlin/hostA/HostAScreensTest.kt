@@ -15,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import com.belmenix.app.ui.activities.SplashActivity
 import java.time.Duration
@@ -49,17 +50,13 @@ class HostAScreensTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            backend.addAccount("anna", "secret123")
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start("anna" to "secret123")
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 

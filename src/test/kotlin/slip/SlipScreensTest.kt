@@ -15,6 +15,7 @@ import backend.Catalogue
 import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.event.OutcomeId.Companion.toOutcomeId
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import com.belmenix.app.nav.params.concrete.BetDetailsParams
 import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
 import com.belmenix.app.ui.activities.MainActivity
@@ -65,17 +66,13 @@ class SlipScreensTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            backend.addAccount("anna", "secret123")
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start("anna" to "secret123")
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 

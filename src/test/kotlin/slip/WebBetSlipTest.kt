@@ -3,6 +3,7 @@ package slip
 import androidx.lifecycle.ViewModelStore
 import backend.BackendStandIn
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import okhttp3.HttpUrl
 import org.junit.After
 import org.junit.AfterClass
@@ -33,16 +34,13 @@ class WebBetSlipTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 

@@ -8,6 +8,7 @@ import com.belmenix.app.entities.dto.CreateQuickbetRequestBody
 import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.entities.dto.SaveQuickbetRequestBody
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -36,17 +37,13 @@ class AccountStatementTransactionsTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            backend.addAccount("anna", "secret123")
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start("anna" to "secret123")
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 

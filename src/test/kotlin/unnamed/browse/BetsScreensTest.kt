@@ -13,6 +13,7 @@ import androidx.compose.ui.text.AnnotatedString
 import backend.BackendStandIn
 import backend.Catalogue
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import com.belmenix.app.entities.domain.TopLinkId
 import com.belmenix.app.entities.domain.league.LeagueId
 import com.belmenix.app.nav.params.concrete.CountryScreenParams
@@ -51,16 +52,13 @@ class BetsScreensTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 

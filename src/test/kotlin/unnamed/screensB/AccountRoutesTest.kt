@@ -4,6 +4,7 @@ import backend.BackendStandIn
 import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.dto.LoginDto
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,17 +31,13 @@ class AccountRoutesTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            backend.addAccount("anna", "secret123")
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start("anna" to "secret123")
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 

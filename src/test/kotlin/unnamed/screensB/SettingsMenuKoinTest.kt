@@ -3,6 +3,7 @@ package unnamed.screensB
 import backend.BackendStandIn
 import com.belmenix.app.entities.domain.SettingsItemData
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -30,17 +31,13 @@ class SettingsMenuKoinTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            backend.addAccount("anna", "secret123")
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start("anna" to "secret123")
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 

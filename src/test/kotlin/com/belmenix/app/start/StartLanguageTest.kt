@@ -4,6 +4,7 @@ import backend.BackendStandIn
 import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.domain.LanguageInfo
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -42,16 +43,13 @@ class StartLanguageTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 

@@ -15,6 +15,7 @@ import com.belmenix.app.entities.domain.LanguageCode
 import com.belmenix.app.entities.domain.LanguageInfo
 import com.belmenix.app.entities.domain.Product
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import android.net.Uri
 import com.belmenix.app.entities.domain.DeeplinkUri
 import com.belmenix.app.nav.params.concrete.LoginScreenResultParam
@@ -59,16 +60,13 @@ class StartMainTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 

@@ -12,6 +12,7 @@ import backend.BackendStandIn
 import com.braze.Braze
 import com.belmenix.app.BelmenixApp
 import com.belmenix.app.host.HostApplication
+import com.belmenix.app.host.TestBackend
 import com.belmenix.app.ui.activities.SplashActivity
 import java.util.Locale
 import org.junit.After
@@ -82,16 +83,13 @@ class StartTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            backend = BackendStandIn(0).start()
-            System.setProperty("belmenix.buildType", "debug")
-            System.setProperty("host.baseUrl", backend.baseUrl)
+            backend = TestBackend.start()
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
-            System.clearProperty("host.baseUrl")
-            backend.stop()
+            TestBackend.stop(backend)
         }
     }
 
