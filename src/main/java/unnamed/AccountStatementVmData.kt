@@ -12,7 +12,7 @@ import androidx.compose.foundation.pager.PagerState
 data class AccountStatementVmData(
     val availableTypeFilters: AvailableAccountStatementTypeFilters,
     val activeFilter: AccountStatementFilter,
-    val datesWithTransactionsState: DatesState,
+    val datesWithTransactionsState: ErrorEvent,
     val transactionsPager: PagerState,
     val accountCurrency: Currency
 ) {

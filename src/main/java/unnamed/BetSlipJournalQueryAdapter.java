@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.BetSlipJournalQueryType;
+import kotlin.coroutines.Continuation;
 
-public final class BetSlipJournalQueryAdapter implements QueryFunction {
+public final class BetSlipJournalQueryAdapter implements UseCaseQuery {
     public final OnFailureOperator delegate;
 
     public BetSlipJournalQueryAdapter(OnFailureOperator operator) {
@@ -10,9 +11,9 @@ public final class BetSlipJournalQueryAdapter implements QueryFunction {
     }
 
     @Override
-    public final Object invoke(ResultContinuation continuation, Object obj) {
+    public final Object invoke(Continuation continuation, Object obj) {
         // Arguments of any other type throw ClassCastException before the delegate runs.
         BetSlipJournalQueryType type = (BetSlipJournalQueryType) obj;
-        return this.delegate.invoke(continuation, type);
+        return this.delegate.execute(continuation, type);
     }
 }

@@ -36,6 +36,10 @@ value class PostalCode private constructor(private val codeString: String) : Unb
         @JvmStatic
         fun toString_impl(value: String): String = value
 
+        /** The unboxed ofString decompiled Java calls (StateResetAction): the code's string, or null. */
+        @JvmStatic
+        fun ofString_oq1qpmA(codeString: String): String? = ofString(codeString)?.unbox_impl()
+
         /**
          * Converts a string to a postal code for easier type-safe usage.
          *
