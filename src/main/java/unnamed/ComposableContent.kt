@@ -44,10 +44,10 @@ class ComposableContent(
                     // The key hash is written only on insertion or when it differs from L().
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash)
-                        composer.apply(keyHash, setKeyHash)
+                        composer.apply(keyHash, setKeyHash as Function2<Any?, Int, Unit>)
                     }
                     c47.p(composer, materialized, NodeUpdater.SetModifier)
-                    content.invoke(wf1.a, composer, 6)
+                    content.invoke(BoxScopeImpl.COLUMN, composer, 6)
                     // Closes the node opened by b0; this branch must stay paired with it.
                     composer.endNode()
                 } else {
@@ -75,7 +75,7 @@ class ComposableContent(
                     val setKeyHash = NodeUpdater.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         composer.updateRememberedValue(keyHash)
-                        composer.apply(keyHash, setKeyHash)
+                        composer.apply(keyHash, setKeyHash as Function2<Any?, Int, Unit>)
                     }
                     c47.p(composer, materialized, NodeUpdater.SetModifier)
                     // This call receives true where mode 0 calls q(true) itself.

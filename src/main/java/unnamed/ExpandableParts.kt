@@ -44,7 +44,7 @@ import kotlinx.collections.immutable.persistentListOf
 enum class ExpandMode { None, Unexpanded, Expanded }
 
 /** An icon of the app's icon set (ExpandableComponents only hands it on). */
-class IconResource
+open class IconResource
 
 /** What a section card's items builder adds its items' contents to. */
 class SectionItemsScope {

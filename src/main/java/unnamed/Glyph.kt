@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily
+
 class Glyph(
     val unwrapped: Char,
-    val fontFamily: x53,
+    val fontFamily: FontFamily,
     val rotationDegrees: Float = 0f
-) : GlyphBase() {
+) : IconResource() {
     init {
         // Allows 0 up to but not including 360. 360f or NaN throws IllegalArgumentException.
         require(rotationDegrees in 0f..<360f)

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarDuration
+
 /**
  * Snackbar visuals as a data class, so equal fields compare equal.
  */
@@ -7,6 +9,6 @@ internal data class NormalizedSnackbarVisuals(
     override val message: String,
     override val actionLabel: String?,
     override val withDismissAction: Boolean,
-    override val duration: DurationOption,
+    override val duration: SnackbarDuration,
     override val style: SnackbarStyle,
 ) : SnackbarVisuals

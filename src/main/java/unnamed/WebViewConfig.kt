@@ -1,14 +1,16 @@
 package unnamed
 
+import android.webkit.WebChromeClient
+import android.webkit.WebViewClient
 import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds the clients and JavaScript interfaces; every other setting is fixed to true.
  */
 class WebViewConfig(
-    val webViewClient: AppWebViewClient,
-    val webChromeClient: AppWebChromeClient,
-    javaScriptInterfaces: BasicItemList
+    val webViewClient: WebViewClient,
+    val webChromeClient: WebChromeClient,
+    javaScriptInterfaces: ImmutableList<Any?>
 ) {
     val javaScriptInterfaces: ImmutableList<Any?> = javaScriptInterfaces
 

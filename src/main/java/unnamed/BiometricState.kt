@@ -1,0 +1,4 @@
+package unnamed
+
+/** The biometric hardware's availability that HardwareAvailabilities holds (SwitchLambda2 kind 0 reads enabled). */
+class BiometricState(val enabled: Boolean)
