@@ -1,4 +1,6 @@
 package unnamed
 
 /** The biometric hardware's availability that HardwareAvailabilities holds (SwitchLambda2 kind 0 reads enabled). */
-class BiometricState(val enabled: Boolean)
+interface BiometricState {
+    val enabled: Boolean
+}
