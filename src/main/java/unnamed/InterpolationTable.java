@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.util.MathHelpersKt;
+
 import java.util.Arrays;
 
 public final class InterpolationTable {
@@ -47,7 +49,7 @@ public final class InterpolationTable {
                     // give 0.5.
                     float fraction = (key - lowerKey) / (keys[insertionPoint] - lowerKey);
                     int lowerIndex = insertionPoint - 1;
-                    value = Interpolator2.lerp(fraction, tableValues[lowerIndex], tableValues[insertionPoint]);
+                    value = MathHelpersKt.lerp(tableValues[lowerIndex], tableValues[insertionPoint], fraction);
                 }
             }
             values[i] = value;

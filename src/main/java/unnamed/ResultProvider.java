@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 public interface ResultProvider {
 
     /**
-     * Implementations hand back their outcome as a t16 value.
+     * Implementations hand back their outcome as a Painter.
      */
-    t16 getResult();
+    Painter getResult();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The tab type PredefinedBetsData selects; written from it, the only file that names it.
+ */
+public interface BetTabType {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data source DataSourceHolder holds; written from it, the only file that names it.
+ */
+public interface DataSourceType {
+}

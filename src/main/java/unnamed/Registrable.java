@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What MarkerItem implements; written from it, the only file that names it.
+ */
+public interface Registrable {
+    boolean isRegistered();
+}
