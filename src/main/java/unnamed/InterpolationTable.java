@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.util.MathHelpersKt;
-
 import java.util.Arrays;
 
 public final class InterpolationTable {
@@ -49,7 +47,7 @@ public final class InterpolationTable {
                     // give 0.5.
                     float fraction = (key - lowerKey) / (keys[insertionPoint] - lowerKey);
                     int lowerIndex = insertionPoint - 1;
-                    value = MathHelpersKt.lerp(tableValues[lowerIndex], tableValues[insertionPoint], fraction);
+                    value = Interpolator2.lerp(fraction, tableValues[lowerIndex], tableValues[insertionPoint]);
                 }
             }
             values[i] = value;
