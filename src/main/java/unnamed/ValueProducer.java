@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public interface ValueProducer {
     /**
      * Takes the target collector and the caller's continuation frame.
      */
-    public Object produce(FlowCollector flowCollector, Continuation continuation);
+    public Object produce(FlowCollector flowCollector, CoroutineFrame continuation);
 }
