@@ -29,6 +29,15 @@ value class BetId private constructor(private val idLong: Long): Parcelable {
 
         fun ofLong(idLong: Long): BetId = BetId(idLong = idLong)
 
+        @JvmStatic
+        fun equals_impl0(a: Long, b: Long): Boolean = a == b
+
+        @JvmStatic
+        fun hashCode_impl(idLong: Long): Int = BetId(idLong).hashCode()
+
+        @JvmStatic
+        fun toString_impl(idLong: Long): String = BetId(idLong).toString()
+
         @JvmField
         val CREATOR: Parcelable.Creator<BetId> = Creator()
     }

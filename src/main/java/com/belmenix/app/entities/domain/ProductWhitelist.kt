@@ -19,6 +19,15 @@ value class ProductWhitelist private constructor(private val bits: Int) : Unboxe
         fun box_impl(bits: Int): ProductWhitelist? = ProductWhitelist(bits)
 
         @JvmStatic
+        fun equals_impl0(a: Int, b: Int): Boolean = a == b
+
+        @JvmStatic
+        fun hashCode_impl(bits: Int): Int = ProductWhitelist(bits).hashCode()
+
+        @JvmStatic
+        fun toString_impl(bits: Int): String = ProductWhitelist(bits).toString()
+
+        @JvmStatic
         fun withSportsbookAllowed_7hcufAc(bits: Int): Int = ProductWhitelist(bits).withSportsbookAllowed().bits
 
         @JvmStatic
