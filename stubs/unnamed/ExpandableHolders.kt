@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composer
@@ -61,10 +60,10 @@ object te7 {
     }
 }
 
-/** r37.a: CircleShape; r37.a(size): RoundedCornerShape(size dp). */
+/** r37 is ShapeDefaults under its minified name: r37.a its circle, r37.a(size) its ofRadius(size). */
 object r37 {
-    @JvmField val a: RoundedCornerShape = CircleShape
-    @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmField val a: RoundedCornerShape = ShapeDefaults.circle
+    @JvmStatic fun a(size: Float): RoundedCornerShape = ShapeDefaults.ofRadius(size)
 }
 
 /** w98.a: material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, content). */

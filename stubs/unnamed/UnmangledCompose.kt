@@ -117,6 +117,9 @@ val FillMaxSize: Modifier = Modifier.fillMaxSize()
 /** Modifier.background(color, shape). */
 fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(color(color), shape)
 
+/** CornerSize(dp). */
+fun cornerSize(dp: Float): androidx.compose.foundation.shape.CornerSize = androidx.compose.foundation.shape.CornerSize(Dp(dp))
+
 /**
  * material3 Text(String) with the parameters the minified callers pass (autoSize and onTextLayout
  * left out); defaults in the layout of Text(text, modifier, color, autoSize, fontSize, fontStyle,

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public abstract class ShapeDefaults {
-    public static final CornerBasedShape circle;
+    public static final RoundedCornerShape circle;
 
     static {
-        final PercentCornerSize e = new PercentCornerSize(50.0f);
-        circle = new CornerBasedShape(e, e, e, e);
+        final CornerSize e = CornerSizeKt.CornerSize(50);
+        circle = new RoundedCornerShape(e, e, e, e);
     }
 
-    public static final CornerBasedShape ofRadius(final float n) {
-        final DpCornerSize dpCornerSize = new DpCornerSize(n);
-        return new CornerBasedShape(dpCornerSize, dpCornerSize, dpCornerSize, dpCornerSize);
+    public static final RoundedCornerShape ofRadius(final float n) {
+        final CornerSize dpCornerSize = UnmangledCompose.cornerSize(n);
+        return new RoundedCornerShape(dpCornerSize, dpCornerSize, dpCornerSize, dpCornerSize);
     }
 
-    public static CornerBasedShape topRounded() {
-        return new CornerBasedShape(new DpCornerSize(10.0f), new DpCornerSize(10.0f), new DpCornerSize(0.0f), new DpCornerSize(0.0f));
+    public static RoundedCornerShape topRounded() {
+        return new RoundedCornerShape(UnmangledCompose.cornerSize(10.0f), UnmangledCompose.cornerSize(10.0f), UnmangledCompose.cornerSize(0.0f), UnmangledCompose.cornerSize(0.0f));
     }
 }
