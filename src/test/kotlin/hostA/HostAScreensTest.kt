@@ -138,7 +138,8 @@ class HostAScreensTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         val session = GlobalContext.get().get<SessionModel>() as SessionRepository
         var next: Intent? = null
-        runUntil { next = shadowOf(app).nextStartedActivity; next != null }
+        // the first main screen may ask for a permission (an intent without a component) before the splash starts one
+        runUntil { next = shadowOf(app).nextStartedActivity; next?.component != null }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         assertEquals("anna", (session.getSession() as Session.Authenticated).userName)
 
