@@ -1,4 +1,4 @@
 package unnamed;
 
-public abstract class BaseComponent extends UiEvent {
+public abstract class BaseComponent extends CodeRequest {
 }

@@ -4,12 +4,12 @@ import java.util.concurrent.CancellationException;
 
 public final class CancellationWithCode extends CancellationException {
     public final int code;
-    public final SearchState reason;
+    public final TrackingSource reason;
 
     /**
      * No message is passed to the superclass. Callers read code and reason from the fields.
      */
-    public CancellationWithCode(int code, SearchState reason) {
+    public CancellationWithCode(int code, TrackingSource reason) {
         this.code = code;
         this.reason = reason;
     }

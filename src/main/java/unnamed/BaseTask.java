@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The base of AbstractTaskBase; its callers use no member of it.
+ */
+public abstract class BaseTask {}
