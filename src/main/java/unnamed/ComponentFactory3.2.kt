@@ -73,15 +73,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p2 as FactoryParameters
             ScreenCache()
         }
-        15 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            // BaseUrlProvider is looked up under the baseUrl qualifier.
-            val qualifier = BaseUrlKey("baseUrl")
-            val baseUrl = p1.resolve(ClassRefs.of(BaseUrlProvider::class.java), null, qualifier) as BaseUrlProvider
-            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
-            DependencyPair(baseUrl, navigation)
-        }
         16 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import kotlin.jvm.functions.Function2
+import okhttp3.HttpUrl
 import unnamed.AcceptanceRepository as TaskGroup
 
 /**
@@ -88,6 +89,15 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val downloadQualifier = Qualifiers.downloadQualifier
             val downloads = p1.resolve(ClassRefs.of(DownloadService::class.java), null, downloadQualifier) as DownloadService
             SideloadApkDownloader(scope, application, downloads)
+        }
+        15 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            // The base URL is looked up under the baseUrl qualifier.
+            val qualifier = BaseUrlKey("baseUrl")
+            val baseUrl = p1.resolve(ClassRefs.of(HttpUrl::class.java), null, qualifier) as HttpUrl
+            val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
+            DependencyPair(baseUrl, navigation as Flowable)
         }
         // The kinds are in ComponentFactory3.2.kt, left out until their classes compile; each moves
         // back here with its registration (FunctionDispatcher3.2.java).

@@ -229,8 +229,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.register(new ReadProcessor(beanDefinition49));
                 BeanDefinition beanDefinition51 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ProcessState.class), null, new ComponentFactory3(13), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition51));
-                BeanDefinition beanDefinition53 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, new ComponentFactory3(15), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance2.register(new SingleInstanceFactory(beanDefinition53));
                 BeanDefinition beanDefinition54 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ExclusionBannerHolder.class), null, new ComponentFactory3(16), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition54));
                 return Unit.INSTANCE;

@@ -135,6 +135,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition40));
                 BeanDefinition beanDefinition52 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebScreenStack.class), null, new ComponentFactory3(14), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition52));
+                BeanDefinition beanDefinition53 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, new ComponentFactory3(15), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition53));
                 BeanDefinition beanDefinition43 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(SessionState3.class), null, new ServiceFactory(27, (byte) 0), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition43));
                 BeanDefinition beanDefinition50 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LazyStateHolder.class), null, new ComponentFactory3(12), Kind.Singleton, EmptyList.INSTANCE);

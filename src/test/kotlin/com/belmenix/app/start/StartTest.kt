@@ -126,6 +126,8 @@ class StartTest {
         listOf(Gateway::class, OccupationScreenViewModel::class, BetSlipViewModel::class, LoginViewModel::class)
             .forEach { koin.get<Any>(it) { parametersOf(SavedStateHandle()) } }
         koin.get<BetManager> { parametersOf(BetId.ofLong(7)) }
+        // the deep-link resolver's pair: the base URL under "baseUrl" and the session repository
+        assertEquals(backend.baseUrl, (koin.get<unnamed.DependencyHolder>() as unnamed.DependencyPair).url.toString())
     }
 
     @Test
