@@ -34,6 +34,6 @@ public final class CancelPayoutButtonClicked extends TransactionCommand {
     public final String toString() {
         // Prints under the name "TransactionCancelPayoutButtonClicked", not the class name, for
         // example "TransactionCancelPayoutButtonClicked(transactionId=…)".
-        return StringHelper.concat("TransactionCancelPayoutButtonClicked(transactionId=", AccountStatementTransactionId.toString_impl(this.transactionId), ")");
+        return StringBuilderUtils.concat("TransactionCancelPayoutButtonClicked(transactionId=", AccountStatementTransactionId.toString_impl(this.transactionId), ")");
     }
 }
