@@ -88,7 +88,8 @@ typealias DisplayText = ResourceText
 /** A failed request as the screen shows it: a dialog, or none. */
 sealed class ErrorUiModel
 
-data class DialogUiModel(val title: TextSource, val description: TextSource, val button: ButtonData?) : ErrorUiModel()
+/** The dialog case of ErrorUiModel: Generic. */
+typealias DialogUiModel = Generic
 
 data object NoDialogUiModel : ErrorUiModel()
 

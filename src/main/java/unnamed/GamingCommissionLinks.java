@@ -1,12 +1,14 @@
 package unnamed;
 
+import okhttp3.HttpUrl;
+
 public abstract class GamingCommissionLinks
 {
-    public static final vp3 certificationsUrl;
+    public static final HttpUrl certificationsUrl;
 
     static {
         // Fixed https URL built once at class load from scheme, host and path.
-        final UrlBuilder builder = new UrlBuilder(0);
+        final HttpUrl.Builder builder = new HttpUrl.Builder();
         builder.scheme("https");
         builder.host("certifications.gamingcommission.gov.gr");
         builder.addPathSegments("publicRecordsOnline/SitePages/KatoxoiAdeiasOnline.aspx");

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Only buttonData may be null; title and description are always required.
  */
-data class Generic(val title: TextValue, val description: TextValue, val buttonData: ButtonData?) : MessageContent()
+data class Generic(val title: TextSource, val description: TextSource, val buttonData: ButtonData?) : ErrorUiModel()

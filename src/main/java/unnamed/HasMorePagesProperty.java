@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.accountstatement.AccountStatementTransactionsPageDto;
 
-public final class HasMorePagesProperty extends gn6 {
+public final class HasMorePagesProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Shared reference to hasMorePages. The descriptor names the getter returning Boolean.
      */
@@ -15,6 +15,6 @@ public final class HasMorePagesProperty extends gn6 {
     }
 
     public HasMorePagesProperty(Class cls, String str, String str2) {
-        super(cls, str, str2);
+        super(cls, str, str2, 0);
     }
 }

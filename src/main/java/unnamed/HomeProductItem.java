@@ -26,7 +26,7 @@ public final class HomeProductItem extends ProductNavRoute {
         return "Home";
     }
 
-    public HomeProductItem(final NavigationTarget2 target, final Product product, final Integer titleRes, final RouteExtras extras, final int flags) {
+    public HomeProductItem(final NavigationTarget2 target, final Product product, final Integer titleRes, final ParcelableArgType extras, final int flags) {
         super(target, product, titleRes, extras, flags);
     }
 }

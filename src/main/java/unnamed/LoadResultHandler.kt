@@ -82,7 +82,7 @@ class LoadResultHandler(
         is DialogData -> DialogUiModel(
             title = StringTextSource(title),
             description = StringTextSource(description),
-            button = button?.let {
+            buttonData = button?.let {
                 ButtonData(
                     text = StringTextSource(it.text),
                     clickEffect = it.clickAction.mapToClickEffect(),

@@ -3,14 +3,15 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Publishes connectivity to state as a Boolean.
  */
 public final class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
-    public final LazyValueHolder state;
+    public final MutableState state;
 
-    public NetworkStateCallback(LazyValueHolder mutableState) {
+    public NetworkStateCallback(MutableState mutableState) {
         this.state = mutableState;
     }
 
