@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The base of a live category's update as the live list merges it in: a sport's (Sport) or a
- * country's (CountryCategoryState). Neither reads anything of it.
+ * The events of one live category as the start page's tab update sends them (LiveCategoryPart): the
+ * "all" tab, a country's or a sport's (Sport).
  */
-abstract class ListContent
+sealed class ListContent

@@ -80,16 +80,16 @@ fun OutcomeChange.applyTo(outcome: Outcome): Pair<Outcome, Order> = outcome.copy
 // Start-page updates (updateStartPageTab, updateHeaderSportCount, updateHeaderCountryCount)
 
 /** The events of one live category as updateStartPageTab sends them. */
-sealed interface LiveCategoryPart
+typealias LiveCategoryPart = ListContent
 
 /** The "all" tab (sport id 0, no country). */
-data class AllCategoryEvents(val events: LiveCategoryEvents, val order: Order) : LiveCategoryPart
+data class AllCategoryEvents(val events: LiveCategoryEvents, val order: Order) : LiveCategoryPart()
 
 /** The country tab (sport id 0 and a country). */
-data class CountryEventsUpdate(val key: LiveCategoryKey.Country, val events: LiveCategoryEvents, val index: Order) : LiveCategoryPart
+data class CountryEventsUpdate(val key: LiveCategoryKey.Country, val events: LiveCategoryEvents, val index: Order) : LiveCategoryPart()
 
 /** One sport's tab. */
-data class SportLiveCategory(val sport: LiveCategoryKey.Sport, val name: String, val events: LiveCategoryEvents, val order: Order) : LiveCategoryPart
+typealias SportLiveCategory = unnamed.Sport
 
 typealias ImportantEventList = AllCategoryEvents
 typealias TogglingFeature = CountryEventsUpdate

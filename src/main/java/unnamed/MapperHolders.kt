@@ -855,7 +855,7 @@ class LeagueConverters private constructor() {
 
 class PageHasMoreProperty private constructor() {
     companion object {
-        @JvmField val INSTANCE = com.belmenix.app.entities.dto.accountstatement.AccountStatementTransactionsPageDto::hasMorePages
+        @JvmField val INSTANCE = HasMorePagesProperty.HAS_MORE_PAGES_PROPERTY
     }
 }
 

@@ -5,11 +5,11 @@ import com.belmenix.app.entities.domain.livecategories.LiveCategoryEvents
 import com.belmenix.app.entities.domain.livecategories.LiveCategoryKey
 
 /**
- * JvmField exposes newName and newEvents to Java callers as plain fields, without getters.
+ * JvmField exposes name and events to Java callers as plain fields, without getters.
  */
 data class Sport(
-    val key: LiveCategoryKey.Sport,
-    @JvmField val newName: String,
-    @JvmField val newEvents: LiveCategoryEvents,
-    val newOrder: Order,
+    val sport: LiveCategoryKey.Sport,
+    @JvmField val name: String,
+    @JvmField val events: LiveCategoryEvents,
+    val order: Order,
 ) : ListContent()
