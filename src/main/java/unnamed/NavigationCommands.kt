@@ -50,14 +50,10 @@ class RootRoute private constructor() {
     }
 }
 
-/** The sportsbook's home screen. */
-class SessionTarget private constructor() : ProductNavRoute(NavigationTarget2.Home, Product.Sportsbook, null, null) {
-    override fun equals(other: Any?) = other is SessionTarget
-    override fun hashCode() = 1_316_823_452
-    override fun toString() = "Home"
-
+/** The sportsbook's home screen: HomeProductItem's. */
+class SessionTarget private constructor() {
     companion object {
-        @JvmField val HOME = SessionTarget()
+        @JvmField val HOME: ProductNavRoute = HomeProductItem.HOME
         @JvmField val DEFAULT = HOME
         @JvmField val INSTANCE = HOME
     }
