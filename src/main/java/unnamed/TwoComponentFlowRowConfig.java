@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.doorways.Dp;
+
 public final class TwoComponentFlowRowConfig {
-    public final BreakDownPolicy breakDownPolicy;
+    public final BreakDownValue breakDownPolicy;
     public final float verticalSpacing;
     public final float horizontalSpacing;
     public final LayoutDominance layoutDominance;
@@ -11,7 +13,7 @@ public final class TwoComponentFlowRowConfig {
      * 4 gives horizontal spacing 0, 8 gives dominance RIGHT. Without bit 8, dominance is always
      * LEFT. For example, i = 6 keeps the given policy and zeroes both spacings.
      */
-    public TwoComponentFlowRowConfig(BreakDownPolicy breakDownPolicy2, float f, float f2, int i) {
+    public TwoComponentFlowRowConfig(BreakDownValue breakDownPolicy2, float f, float f2, int i) {
         LayoutDominance layoutDominance2 = LayoutDominance.LEFT;
         if ((i & 1) != 0) {
             breakDownPolicy2 = new Percentage(40);

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.Flow;
 /**
  * Screen contract exposing state, scroll, event and navigation flows, plus keyed content setting.
  */
@@ -10,7 +11,7 @@ public interface ViewStateSource {
 
     WebViewConfig getScrollState();
 
-    ValueProducer getEventFlow();
+    Flow getEventFlow();
 
     void setContent(int key, Composer composer);
 
