@@ -14,7 +14,6 @@ class ResumableTask(
         // The payload is cast to the type each kind expects, so a mismatched pair throws
         // ClassCastException; any kind outside 0..24 is treated as a DeeplinkHandler2.
         when (kind) {
-            0 -> (payload as OnBackCallbackHandler).progress.animateTo(0.0f)
             1 -> return Dispatchers2.runInScope(NestedJob((payload as AnimationController).animations, null, 16))
             2 -> (payload as WebView2).controller.reload()
             3 -> (payload as Throttler).throttle()
@@ -82,7 +81,6 @@ class ResumableTask(
                 watcher.repository.observe().collect(PagingLambda(15, ref, watcher))
             }
             22 -> (payload as ToggleThumbLayout).toggles.changes().collect(PagingLambda(27, RetryCounter(0), payload))
-            23 -> (payload as SuspendAction).invoke()
             // The preferences are obtained on the io dispatcher, and then the stored password is
             // removed; apply() writes asynchronously.
             24 -> (ContextRunner.runOn(BackgroundDispatchers.io, FetchLambda(payload as LoginPreferences, null, 5)) as SharedPreferences).edit().remove("login_password").apply()

@@ -1,0 +1,16 @@
+// Library code that the minifier merged into ResumableTask beside the app's kinds: kind 0 is material3's
+// modal bottom sheet back callback on a cancelled back gesture (the predictive-back progress animated back
+// to 0, see OnBackCallbackHandler.handleOnBackCancelled), kind 23 material3's tooltip show (the
+// block SuspendActionLambda.2.kt's TooltipState.show runs under its 1500 ms timeout). The library's own
+// classes do this work, so these branches stay out of the build (left-out.txt).
+package unnamed
+
+private class ResumableTaskLibraryKinds(val payload: Any, val kind: Int) {
+    suspend fun invoke(scope: Any?): Any? {
+        when (kind) {
+            0 -> (payload as OnBackCallbackHandler).progress.animateTo(0.0f)
+            23 -> (payload as SuspendAction).invoke()
+        }
+        return Unit
+    }
+}
