@@ -154,23 +154,6 @@ class DispatchFunction4(val kind: Int) : Function2<Any?, Any?, Any?> {
                 0.0
             }
 
-            // BRANCH: 17
-            17 -> {
-                // Saver for mutable state. Only SnapshotValue instances are accepted, and any
-                // other implementation fails the require below with IllegalArgumentException.
-                val saveScope = first as SaveScope?
-                val state = second as MutableValue?
-                require(state is SnapshotValue) {
-                    "If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()"
-                }
-                val value = state.value
-                // When Savers.AUTO cannot save the value, the result is null and nothing is
-                // stored. Otherwise the state's policy is stored too, so the restored state
-                // behaves the same way.
-                val saved = Savers.AUTO.save.invoke(saveScope, value)
-                if (saved != null) SavedSnapshotValue(saved, state.policy) else null
-            }
-
             // BRANCH: 18
             18 -> (first as List<Any?>).plusElement(second)
 

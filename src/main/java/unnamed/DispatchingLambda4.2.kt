@@ -1,0 +1,352 @@
+// Library code that the minifier merged into DispatchingLambda4 beside the app's opcodes: opcode 1 is material3's
+// accessibility service state listener registration on ON_RESUME (material3.internal.Listener: enabled,
+// touch-exploration and, on API 33 and later, services state), opcode 6 activity-compose's BackHandler (the
+// navigation-event handler added to the direct dispatcher or the owner's), opcode 23 Compose ui-text's async font
+// list loader ("Could not load font", its cache and failure entries). The libraries' own classes do this work, so
+// these branches stay out of the build (left-out.txt).
+package unnamed
+
+import android.graphics.Typeface
+import android.os.Build
+import android.view.accessibility.AccessibilityManager
+
+private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, val second: Any?) {
+    fun invoke(arg: Any?): Any? {
+        return when (opcode) {
+            1 -> {
+                val observer = first as AccessibilityStateObserver
+                val manager = second as AccessibilityManager
+                // Only ON_RESUME registers anything. Current values are read before each listener
+                // is added, so the states are correct even if no change callback ever fires.
+                if (arg as LifecycleEvent == LifecycleEvent.ON_RESUME) {
+                    val enabled = manager.isEnabled
+                    observer.enabledState.value = enabled
+                    manager.addAccessibilityStateChangeListener(observer)
+                    val touchObserver = observer.touchExplorationObserver
+                    if (touchObserver != null) {
+                        val touchExplorationEnabled = manager.isTouchExplorationEnabled
+                        touchObserver.enabledState.value = touchExplorationEnabled
+                        manager.addTouchExplorationStateChangeListener(touchObserver)
+                    }
+                    // The services-state listener is only set up on API 33 and above.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        val servicesObserver = observer.servicesObserver
+                        if (servicesObserver != null) {
+                            val primary = AccessibilityStateObserver.readPrimaryServiceState(manager)
+                            servicesObserver.primaryState.value = primary
+                            val secondary = AccessibilityStateObserver.readSecondaryServiceState(manager)
+                            servicesObserver.secondaryState.value = secondary
+                            AccessibilityCompat.addServicesStateListener(
+                                manager,
+                                ListenerAdapters.toServicesListener(servicesObserver)
+                            )
+                        }
+                    }
+                }
+                Unit
+            }
+            6 -> {
+                val host = first as BackHandlerHost
+                val binding = second as BackCallbackBinding
+                // A direct dispatcher wins. Otherwise the owner's registry dispatcher gets a
+                // handler built from the callback.
+                val dispatcher = host.dispatcher
+                if (dispatcher != null) {
+                    EventDispatcher.addHandler(dispatcher, binding.handler)
+                } else {
+                    val owner = host.dispatcherOwner
+                    // Neither dispatcher nor owner is taken as impossible; this branch returns
+                    // null instead of a disposal.
+                    if (owner == null) {
+                        Errors.fail("Unreachable")
+                        return null
+                    }
+                    val callback = binding.callback
+                    val handler = callback.`createNavigationEventHandler$activity`(CallbackEventInfo(null, callback))
+                    EventDispatcher.addHandler(owner.registry().dispatcher, handler)
+                }
+                BackHandlerDisposal(0, host, binding)
+            }
+            23 -> {
+                val resolver = first as TypefaceResolver
+                val request = second as TypefaceRequest
+                val onAsyncResult = arg as (Any?) -> Any?
+                val asyncLoader = resolver.asyncLoader
+                val resources = resolver.resources
+                val fallback = resolver.fallback
+                val family = request.family
+                var result: Any?
+                if (family !is FontListFamily) {
+                    result = null
+                } else {
+                    var fonts: List<*> = family.fonts
+                    val weight = request.weight
+                    val style = request.style
+                    // First pass keeps fonts whose weight equals the request, and only when style
+                    // is 0.
+                    var matches = ArrayList<Any?>(fonts.size)
+                    for (i in 0 until fonts.size) {
+                        val font = fonts[i]
+                        if ((font as FontEntry).weight == weight && style == 0) {
+                            matches.add(font)
+                        }
+                    }
+                    if (matches.isEmpty()) {
+                        val styleMatches = ArrayList<Any?>(fonts.size)
+                        for (i in 0 until fonts.size) {
+                            val font = fonts[i]
+                            font as FontEntry
+                            if (style == 0) {
+                                styleMatches.add(font)
+                            }
+                        }
+                        // If the style pass keeps nothing, the weight search below runs over the
+                        // full list.
+                        if (styleMatches.isNotEmpty()) {
+                            fonts = styleMatches
+                        }
+                        val target = weight.value
+                        // Pick the closest available weight, preferring lighter or heavier ones depending on the request.
+                        if (weight.compareTo(Weight.lowerBound) < 0) {
+                            var below: Weight? = null
+                            var above: Weight? = null
+                            for (i in 0 until fonts.size) {
+                                val candidate = (fonts[i] as FontEntry).weight
+                                val value = candidate.value
+                                if (value < target) {
+                                    if (below == null || value > below.value) {
+                                        below = candidate
+                                    }
+                                } else {
+                                    if (value <= target) {
+                                        below = candidate
+                                        above = below
+                                        break
+                                    }
+                                    if (above == null || value < above.value) {
+                                        above = candidate
+                                    }
+                                }
+                            }
+                            if (below == null) {
+                                below = above
+                            }
+                            matches = ArrayList(fonts.size)
+                            for (i in 0 until fonts.size) {
+                                val font = fonts[i]
+                                if ((font as FontEntry).weight == below) {
+                                    matches.add(font)
+                                }
+                            }
+                        } else {
+                            val upper = Weight.upperBound
+                            // Above the upper bound the closest heavier weight is preferred, else
+                            // the closest lighter. Fonts 400 and 700 with a request of 600 pick
+                            // 700.
+                            if (weight.compareTo(upper) > 0) {
+                                var below: Weight? = null
+                                var above: Weight? = null
+                                for (i in 0 until fonts.size) {
+                                    val candidate = (fonts[i] as FontEntry).weight
+                                    val value = candidate.value
+                                    if (value < target) {
+                                        if (below == null || value > below.value) {
+                                            below = candidate
+                                        }
+                                    } else {
+                                        if (value <= target) {
+                                            below = candidate
+                                            above = below
+                                            break
+                                        }
+                                        if (above == null || value < above.value) {
+                                            above = candidate
+                                        }
+                                    }
+                                }
+                                if (above != null) {
+                                    below = above
+                                }
+                                matches = ArrayList(fonts.size)
+                                for (i in 0 until fonts.size) {
+                                    val font = fonts[i]
+                                    if ((font as FontEntry).weight == below) {
+                                        matches.add(font)
+                                    }
+                                }
+                            } else {
+                                // Between the bounds, fonts at or below upperBound are searched
+                                // first, preferring the closest heavier weight.
+                                var below: Weight? = null
+                                var above: Weight? = null
+                                for (i in 0 until fonts.size) {
+                                    val candidate = (fonts[i] as FontEntry).weight
+                                    if (candidate.value <= upper.value) {
+                                        val value = candidate.value
+                                        if (value < target) {
+                                            if (below == null || value > below.value) {
+                                                below = candidate
+                                            }
+                                        } else {
+                                            if (value <= target) {
+                                                below = candidate
+                                                above = below
+                                                break
+                                            }
+                                            if (above == null || value < above.value) {
+                                                above = candidate
+                                            }
+                                        }
+                                    }
+                                }
+                                if (above != null) {
+                                    below = above
+                                }
+                                matches = ArrayList(fonts.size)
+                                for (i in 0 until fonts.size) {
+                                    val font = fonts[i]
+                                    if ((font as FontEntry).weight == below) {
+                                        matches.add(font)
+                                    }
+                                }
+                                // When that finds nothing, fonts at or above upperBound are
+                                // searched the same way.
+                                if (matches.isEmpty()) {
+                                    val bound = Weight.upperBound
+                                    var lighter: Weight? = null
+                                    var heavier: Weight? = null
+                                    for (i in 0 until fonts.size) {
+                                        val candidate = (fonts[i] as FontEntry).weight
+                                        if (bound == null || candidate.value >= bound.value) {
+                                            val value = candidate.value
+                                            if (value < target) {
+                                                if (lighter == null || value > lighter.value) {
+                                                    lighter = candidate
+                                                }
+                                            } else {
+                                                if (value <= target) {
+                                                    lighter = candidate
+                                                    heavier = lighter
+                                                    break
+                                                }
+                                                if (heavier == null || value < heavier.value) {
+                                                    heavier = candidate
+                                                }
+                                            }
+                                        }
+                                    }
+                                    if (heavier != null) {
+                                        lighter = heavier
+                                    }
+                                    matches = ArrayList(fonts.size)
+                                    for (i in 0 until fonts.size) {
+                                        val font = fonts[i]
+                                        if ((font as FontEntry).weight == lighter) {
+                                            matches.add(font)
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    val cache = asyncLoader.cache
+                    val pair: Pair<List<*>?, Any?>
+                    // Only the first match is loaded; the rest are ignored.
+                    if (matches.size > 0) {
+                        val font = matches[0] as FontEntry
+                        // Loaded entries are checked before failed ones. Either hit skips loading,
+                        // so a recorded failure is not retried.
+                        val cached = synchronized(cache.lock as CacheLock) {
+                            val key = CacheKey(font)
+                            var entry = (cache.loadedEntries as SlotTable).get(key) as CacheEntry?
+                            if (entry == null) {
+                                entry = (cache.failedEntries as FailureCache).get(key) as CacheEntry?
+                            }
+                            entry
+                        }
+                        val loadedTypeface: Any?
+                        if (cached != null) {
+                            loadedTypeface = cached.value
+                        } else {
+                            // A load that throws is replaced by the fallback typeface, and that
+                            // result is cached like a real load.
+                            loadedTypeface = try {
+                                val context = resources.context
+                                if (font is FontEntry) {
+                                    val typeface = ResourceFonts.load(context, font.resId)
+                                    FontVariations.apply(typeface, font.variationSettings, context)
+                                } else {
+                                    null
+                                }
+                            } catch (e: Exception) {
+                                fallback.invoke(request)
+                            }
+                            val key = CacheKey(font)
+                            synchronized(cache.lock as CacheLock) {
+                                // A null load is stored as a failure so later requests for the
+                                // same font skip loading.
+                                if (loadedTypeface == null) {
+                                    (cache.failedEntries as FailureCache).put(key, CacheEntry(null))
+                                } else {
+                                    (cache.loadedEntries as SlotTable).put(key, CacheEntry(loadedTypeface))
+                                }
+                            }
+                        }
+                        // A cached or fresh null still resolves, through the fallback.
+                        val typeface = loadedTypeface ?: fallback.invoke(request)
+                        val adjusted = TypefaceAdjust.synthesize(request.settings, typeface, font, request.weight, request.style)
+                        pair = Pair(null, adjusted)
+                    } else {
+                        val typeface = fallback.invoke(request)
+                        pair = Pair(null, typeface)
+                    }
+                    val pendingFonts = pair.first
+                    val initialTypeface = pair.second
+                    // A null pending list resolves at once. Otherwise a job starts undispatched
+                    // with the initial typeface and a pending handle is returned.
+                    if (pendingFonts == null) {
+                        result = ResolvedTypeface(initialTypeface, true)
+                    } else {
+                        val loaderCache = asyncLoader.cache
+                        val job = AsyncFontJob(pendingFonts, initialTypeface, request, loaderCache, onAsyncResult, resources)
+                        Coroutines.launch(asyncLoader.scope, null, StartMode.UNDISPATCHED, AsyncFontTask(job, null, 14), 1)
+                        result = PendingTypeface(job)
+                    }
+                }
+                // Families that are not font lists go to the platform. Null or default uses the
+                // default typeface, a generic family is created by weight and style, and a loaded
+                // family returns its held typeface. Any other kind fails with "Could not load
+                // font".
+                if (result == null) {
+                    val platform = resolver.platform.impl as PlatformTypefaces
+                    val requestedFamily = request.family
+                    val requestedStyle = request.style
+                    val requestedWeight = request.weight
+                    val resolved: ResolvedTypeface? = run {
+                        val typeface: Typeface = if (requestedFamily != null && requestedFamily !is DefaultFamily) {
+                            if (requestedFamily is GenericFamily) {
+                                platform.create(requestedFamily, requestedWeight, requestedStyle)
+                            } else {
+                                if (requestedFamily !is LoadedFamily) {
+                                    return@run null
+                                }
+                                requestedFamily.holder.typeface as Typeface
+                            }
+                        } else {
+                            platform.createDefault(requestedWeight, requestedStyle)
+                        }
+                        ResolvedTypeface(typeface, true)
+                    }
+                    if (resolved != null) {
+                        result = resolved
+                    } else {
+                        Errors.fail("Could not load font")
+                        result = null
+                    }
+                }
+                result
+            }
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,261 @@
+// Library code that the minifier merged into DispatchingThunk beside the app's opcodes: opcode 0 is material3's
+// accessibility service state listener removal (the state, touch-exploration and, on API 33 and later, the
+// services-state listeners; material3.internal.Listener), opcodes 7, 22-28 are Braze's own lambdas
+// (BackgroundInAppMessagePreparer, the SDK's start with its configuration provider and "log.tag.BRAZE" level,
+// BrazeActionParser, BrazeImageUtils' bitmap log messages, BrazePushReceiver, BrazeUser's "Failed to set custom json
+// attribute"). The libraries' own classes do this work, so these branches stay out of the build (left-out.txt).
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Build
+import android.view.accessibility.AccessibilityManager
+import com.braze.push.BrazePushReceiver
+import com.braze.support.BrazeLogger
+import com.braze.ui.actions.brazeactions.BrazeActionParser
+import com.braze.ui.inappmessage.utils.BackgroundInAppMessagePreparer
+import java.net.URL
+import org.json.JSONArray
+
+private class DispatchingThunkLibraryKinds(val opcode: Int, val arg1: Any?, val arg2: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(): Any? {
+        when (opcode) {
+            0 -> {
+                val observer = arg1 as AccessibilityStateObserver
+                val accessibilityManager = arg2 as AccessibilityManager
+                accessibilityManager.removeAccessibilityStateChangeListener(observer)
+                val touchListener = observer.touchExplorationListener
+                if (touchListener != null) {
+                    accessibilityManager.removeTouchExplorationStateChangeListener(touchListener)
+                }
+                // The services-state listener is only removed on API 33 and later; on older
+                // releases it is left as is.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    val servicesListener = observer.servicesStateListener
+                    if (servicesListener != null) {
+                        AccessibilityApi33Helper.removeServicesStateChangeListener(
+                            accessibilityManager,
+                            PlatformCompat.asStateChangeListener(servicesListener)
+                        )
+                    }
+                }
+                return Unit
+            }
+            7 -> {
+                return BackgroundInAppMessagePreparer.f(arg1 as ExtendedSource<*>, arg2 as String)
+            }
+            22 -> {
+                val manager = arg1 as BrazeManager
+                val context = arg2 as Context
+                val defaultLogger = Logger2.defaultLogger
+                manager.prepareInitialization()
+                val applicationContext = manager.applicationContext
+                // The configuration provider is replaced before any value is read from
+                // configuration() below.
+                manager.configurationProvider = ConfigurationProvider(applicationContext)
+                val settingsStore = BrazeManager.settingsStore
+                val storedValue = settingsStore.getStoredValue(manager.configuration())
+                manager.hasStoredValue = !(storedValue == null || storedValue.isBlank())
+                val delayedInitStore = SdkSettingsStore.openDelayedInitStore(applicationContext)
+                val configuration = manager.configuration()
+                val storage = delayedInitStore.a
+                val delayedInitFlag = CacheKey.DELAYED_INIT_SET_DURING_RUNTIME_FLAG
+                val delayedInitSet = storage.readBoolean(delayedInitFlag, false)
+                if (delayedInitSet != true && configuration.isDelayedInitializationEnabled) {
+                    delayedInitStore.b(true)
+                }
+                // The flag is read again rather than reusing delayedInitSet, so this check sees
+                // any change made by the call above.
+                if (delayedInitStore.a.readBoolean(delayedInitFlag, false) != true) {
+                    delayedInitStore.c(configuration.delayedInitializationAnalyticsBehavior)
+                }
+                val loggerInitialLogLevel = manager.configuration().loggerInitialLogLevel
+                // The configured level applies only when no override is set. The system-property
+                // check below runs afterwards, so a verbose tag wins over both.
+                if (!Logger2.isLogLevelOverridden) {
+                    Logger2.setLogLevel(loggerInitialLogLevel)
+                }
+                // A "verbose" system log tag forces verbose logging
+                val brazeLogTag = SystemPropertyReader.read("log.tag.BRAZE")
+                if ("verbose".equals(SystemPropertyReader.read("log.tag.APPBOY").trim(), ignoreCase = true) ||
+                    "verbose".equals(brazeLogTag.trim(), ignoreCase = true)
+                ) {
+                    Logger2.setLogLevel(2)
+                    Logger2.forcedVerbose = true
+                    Logger2.log(defaultLogger, BrazeLogger.Priority.I, null, false, VerboseLogMessage(26), 6)
+                }
+                // The network check is created once and cached on BrazeManager; later
+                // initializations reuse it.
+                var networkCheck = BrazeManager.networkCheck
+                if (networkCheck == null) {
+                    networkCheck = bo.app.jf(context)
+                    BrazeManager.networkCheck = networkCheck
+                }
+                // Once the flag is enabled it is written back as true, and this step never turns
+                // it off.
+                if (networkCheck.a() || settingsStore.isFlagEnabled()) {
+                    settingsStore.setFlagEnabled(true)
+                }
+                val apiKey = manager.configuration().brazeApiKey.value
+                manager.pushDeliveryManager = bo.app.fd(applicationContext, apiKey)
+                manager.deviceIdProvider = bo.app.x5(applicationContext, apiKey)
+                manager.offlineUserStorageProvider = bo.app.cc(applicationContext)
+                val registrationConfiguration = manager.configuration()
+                manager.registrationDataProvider = bo.app.rd(applicationContext, registrationConfiguration)
+                val customEndpoint = manager.configuration().customEndpoint
+                // A null or blank custom endpoint leaves the endpoint provider untouched.
+                if (customEndpoint != null && !customEndpoint.isBlank()) {
+                    val endpointToCheck = manager.configuration().customEndpoint
+                    val matches = if (endpointToCheck != null) {
+                        EndpointPatterns.warningPattern.pattern.matcher(endpointToCheck).find()
+                    } else {
+                        false
+                    }
+                    // A pattern match only logs warnings; the endpoint is still installed below.
+                    if (matches) {
+                        val warning = BrazeLogger.Priority.W
+                        Logger2.log(manager, warning, null, false, InitLogMessage(17), 6)
+                        Logger2.log(manager, warning, null, false, InitLogMessage(28), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(1), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(3), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(4), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(5), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(6), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(7), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(8), 6)
+                        Logger2.log(manager, warning, null, false, InitStepMessage(9), 6)
+                        Logger2.log(manager, warning, null, false, InitLogMessage(18), 6)
+                    }
+                    val endpoint = manager.configuration().customEndpoint
+                    val endpointLock = BrazeManager.endpointLock
+                    endpointLock.withLock {
+                        val endpointProvider = EndpointProvider(endpoint, 0)
+                        endpointLock.withLock {
+                            BrazeManager.endpointProvider = endpointProvider
+                        }
+                    }
+                }
+                // A failure in push registration or completeSetup is logged and does not stop
+                // initialization; manager installation below still runs.
+                try {
+                    if (manager.configuration().isFirebaseCloudMessagingRegistrationEnabled) {
+                        val firebaseRegistrar = bo.app.i9(context, manager.eventBus())
+                        if (firebaseRegistrar.a()) {
+                            Logger2.log(manager, BrazeLogger.Priority.I, null, false, InitLogMessage(19), 6)
+                            val firebaseCloudMessagingSenderIdKey =
+                                manager.configuration().firebaseCloudMessagingSenderIdKey
+                            // With no sender id key configured, the registrar is set up but a(key)
+                            // is not called.
+                            if (firebaseCloudMessagingSenderIdKey != null) {
+                                firebaseRegistrar.a(firebaseCloudMessagingSenderIdKey)
+                            }
+                        } else {
+                            Logger2.log(manager, BrazeLogger.Priority.W, null, false, InitLogMessage(20), 6)
+                        }
+                    } else {
+                        Logger2.log(manager, BrazeLogger.Priority.I, null, false, InitLogMessage(21), 6)
+                    }
+                    if (manager.configuration().isAdmMessagingRegistrationEnabled) {
+                        val admSupport = bo.app.h.c
+                        if (admSupport.a() && admSupport.a(applicationContext)) {
+                            Logger2.log(manager, BrazeLogger.Priority.I, null, false, InitLogMessage(22), 6)
+                            bo.app.h(applicationContext, manager.eventBus()).a()
+                        } else {
+                            Logger2.log(manager, BrazeLogger.Priority.W, null, false, InitLogMessage(23), 6)
+                        }
+                    } else {
+                        Logger2.log(manager, BrazeLogger.Priority.I, null, false, InitLogMessage(24), 6)
+                    }
+                    manager.completeSetup()
+                } catch (e: Exception) {
+                    Logger2.log(manager, BrazeLogger.Priority.E, e, false, InitLogMessage(25), 4)
+                }
+                val verbose = BrazeLogger.Priority.V
+                Logger2.log(manager, verbose, null, false, InitLogMessage(26), 6)
+                try {
+                    val managerContext = manager.applicationContext
+                    val offlineUserStorageProvider = manager.offlineUserStorageProvider
+                    val managerConfiguration = manager.configuration()
+                    val eventPublisher = manager.eventPublisher
+                    val deviceIdProvider = manager.deviceIdProvider
+                    val eventBus = manager.eventBus()
+                    val pushDeliveryManager = manager.pushDeliveryManager
+                    val networkDisabled = BrazeManager.networkDisabled
+                    val sdkDisabled = BrazeManager.sdkDisabled
+                    var featureProvider = BrazeManager.featureProvider
+                    // The feature provider is built only when none is cached, and the result is
+                    // cached for later initializations.
+                    if (featureProvider == null) {
+                        val providerConfiguration = manager.configuration()
+                        featureProvider = bo.app.u5(applicationContext, providerConfiguration)
+                    }
+                    BrazeManager.featureProvider = featureProvider
+                    val deferSessionStart = BrazeManager.deferSessionStart
+                    manager.installManagers(
+                        bo.app.ci(
+                            managerContext,
+                            offlineUserStorageProvider,
+                            managerConfiguration,
+                            eventPublisher,
+                            deviceIdProvider,
+                            eventBus,
+                            pushDeliveryManager,
+                            networkDisabled,
+                            sdkDisabled,
+                            featureProvider,
+                            deferSessionStart
+                        )
+                    )
+                    Logger2.log(manager, verbose, null, false, InitLogMessage(27), 6)
+                } catch (e: Exception) {
+                    Logger2.log(manager, BrazeLogger.Priority.E, e, false, InitLogMessage(29), 4)
+                    manager.onInitFailure(e)
+                }
+                Logger2.log(manager, BrazeLogger.Priority.V, null, false, InitStepMessage(0), 6)
+                return Unit
+            }
+            23 -> {
+                return BrazeActionParser.i(arg1 as ActionSource, arg2 as Uri)
+            }
+            24 -> {
+                val url = arg1 as URL
+                val options = arg2 as BitmapFactory.Options
+                // Builds a log message from the decoded bounds, which are read from options after
+                // a metadata-only decode.
+                return "The bitmap metadata with image url " + url + " had bounds: (height " + options.outHeight +
+                    " width " + options.outWidth + "). Returning a bitmap with no sampling."
+            }
+            25 -> {
+                return "Exception in image bitmap download for Uri: " + (arg1 as String) + " " +
+                    (arg2 as Exception).message
+            }
+            26 -> {
+                val uri = arg1 as Uri
+                val options = arg2 as BitmapFactory.Options
+                return "The bitmap metadata with image uri " + uri + " had bounds: (height " + options.outHeight +
+                    " width " + options.outWidth + "). Returning a bitmap with no sampling."
+            }
+            27 -> {
+                return BrazePushReceiver.Companion.y(arg1 as String, arg2 as Intent)
+            }
+            28 -> {
+                val attributeKey = arg1 as String
+                val array = arg2 as JSONArray
+                val message = "Failed to set custom json attribute " + attributeKey + " with value \n"
+                val json: String = try {
+                    // The array is pretty-printed with an indent of 2. If that fails, an empty
+                    // string is used so a message is still returned.
+                    array.toString(2)
+                } catch (e: Throwable) {
+                    Logger2.logWithTag(JsonUtils.TAG, BrazeLogger.Priority.E, e, false, JsonLogMessage(21), 8)
+                    ""
+                }
+                return message + json + '.'
+            }
+        }
+        return Unit
+    }
+}
