@@ -158,18 +158,6 @@ abstract class ComposeUtils2 {
         }
 
         @JvmStatic
-        fun checkInstantiable(c: Class<*>) {
-            val modifiers = c.modifiers
-            // Interfaces and abstract classes are rejected before any instantiation, and the
-            // message names the class.
-            if (Modifier.isInterface(modifiers)) {
-                throwUnsupported("Interface can't be instantiated! Interface name: ".plus(c.name))
-            } else if (Modifier.isAbstract(modifiers)) {
-                throwUnsupported("Abstract class can't be instantiated! Class name: ".plus(c.name))
-            }
-        }
-
-        @JvmStatic
         fun unwrapInline(ei: ElementDescriptor, zo: SerialModule): ElementDescriptor {
             var descriptor = ei
             // An inline descriptor is unwrapped recursively to its first element until a
@@ -371,6 +359,4 @@ abstract class ComposeUtils2 {
         }
     }
 
-    @Throws(IllegalAccessException::class, InvocationTargetException::class)
-    abstract fun createInstance(c: Class<*>): Any
 }

@@ -62,7 +62,7 @@ import kotlin.Lazy
 import kotlin.Pair
 import org.xmlpull.v1.XmlPullParserException
 
-private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any?, var param: Any?) {
+private class MultiRoleHelperLibraryMembers(val componentType: Int, var obj: Any?, var param: Any?) : ImageTarget, SuccessStep {
     /**
      * Null stays null. NumberKeyListener and listeners that are already EmojiKeyListener are
      * returned unchanged, so wrapping twice never nests. Every other listener is wrapped.

@@ -52,7 +52,7 @@ import kotlin.Pair
 import org.xmlpull.v1.XmlPullParserException
 
 // Shared holder whose two slots (obj, param) mean different things depending on componentType.
-open class MultiRoleHelper : ResultCallback, SubscriptionObserver, ImageTarget, CompletionObserver, SuccessStep {
+open class MultiRoleHelper : ResultCallback, SubscriptionObserver, CompletionObserver {
     /**
      * Chooses which methods are meaningful and what obj and param hold. Calling a method meant for
      * another type fails with a ClassCastException.

@@ -172,6 +172,20 @@ private abstract class UiUtilsLibraryMembers {
             context: CoroutineContext,
             start: StartMode,
             block: Function2<Any?, Any?, Any?>,
+        ): LaunchedTask {
+            val newContext = ContextUtils.newContext(scope, context)
+            val task: LaunchedTask
+            // A LAZY task keeps block itself. Every other mode gets a task created with true, and
+            // start then runs block according to the mode.
+            if (start == StartMode.LAZY) {
+                task = LazyLaunchedTask(newContext, block)
+            } else {
+                task = LaunchedTask(newContext, true)
+            }
+            task.start(start, task, block)
+            return task
+        }
+
         // Bit 0 of mask replaces context with EmptyCoroutineContext, and bit 1 replaces start with
         // DEFAULT.
         @JvmStatic
@@ -181,6 +195,13 @@ private abstract class UiUtilsLibraryMembers {
             start: StartMode,
             block: Function2<Any?, Any?, Any?>,
             mask: Int,
+        ): LaunchedTask = launchTask(
+            scope,
+            if ((mask and 1) != 0) EmptyCoroutineContext else context,
+            if ((mask and 2) != 0) StartMode.DEFAULT else start,
+            block,
+        )
+
         // Centers the items as a block inside totalSize.
         @JvmStatic
         fun placeCenter(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverse: Boolean) {
@@ -531,6 +552,18 @@ private abstract class UiUtilsLibraryMembers {
             context: CoroutineContext,
             start: StartMode,
             block: Function2<Any?, Any?, Any?>,
+        ): DeferredTask {
+            val newContext = ContextUtils.newContext(scope, context)
+            val task: DeferredTask
+            if (start == StartMode.LAZY) {
+                task = LazyDeferredTask(newContext, block)
+            } else {
+                task = DeferredTask(newContext, true)
+            }
+            task.start(start, task, block)
+            return task
+        }
+
         // Bit 0 of mask drops context. Bit 1 selects DEFAULT, and without bit 1 the task is LAZY,
         // since there is no start argument to pass through.
         @JvmStatic

@@ -157,27 +157,6 @@ abstract class UiUtils {
             return null
         }
 
-        ): LaunchedTask {
-            val newContext = ContextUtils.newContext(scope, context)
-            val task: LaunchedTask
-            // A LAZY task keeps block itself. Every other mode gets a task created with true, and
-            // start then runs block according to the mode.
-            if (start == StartMode.LAZY) {
-                task = LazyLaunchedTask(newContext, block)
-            } else {
-                task = LaunchedTask(newContext, true)
-            }
-            task.start(start, task, block)
-            return task
-        }
-
-        ): LaunchedTask = launchTask(
-            scope,
-            if ((mask and 1) != 0) EmptyCoroutineContext else context,
-            if ((mask and 2) != 0) StartMode.DEFAULT else start,
-            block,
-        )
-
         @JvmStatic
         fun withTag(modifier: Modifier, tag: String): Modifier = modifier.then(TagElement(tag))
 
@@ -1327,18 +1306,6 @@ abstract class UiUtils {
             val topAgain = Float.fromBits(yBits)
             val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + topAgain
             return FloatRect(left, top, right, bottom)
-        }
-
-        ): DeferredTask {
-            val newContext = ContextUtils.newContext(scope, context)
-            val task: DeferredTask
-            if (start == StartMode.LAZY) {
-                task = LazyDeferredTask(newContext, block)
-            } else {
-                task = DeferredTask(newContext, true)
-            }
-            task.start(start, task, block)
-            return task
         }
 
     }
