@@ -112,11 +112,9 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
             17 -> getSearchList()
             23 -> updateValidation()
             18 -> updateLoading()
-            11 -> callBlock()
             12 -> setup()
             13 -> invokeCallback()
             19 -> checkSelectedKeys()
-            14 -> handleLifecycleStart()
             8 -> updateExclusionBanner()
             3 -> dispatchChannel()
             9 -> readMapCache()
@@ -130,57 +128,6 @@ class MultiActionSuspendLambda : SuspendLambda, Function2<Any?, Continuation<Any
             0 -> saveTypeFilter()
             else -> requestData()
         }
-    }
-
-    @OptIn(InternalCoroutinesApi::class)
-    private fun callBlock(): Any? {
-        val coroutineScope = arg1 as CoroutineScope
-        val coroutineContext: CoroutineContext = coroutineScope.coroutineContext
-        val block = arg2 as () -> Any?
-        try {
-            val threadState = InterruptibleThreadState()
-            // onCancelling = true fires the handler as soon as the job starts cancelling, not only
-            // when it completes, so a blocked call can be interrupted early.
-            threadState.cancelHandle = coroutineContext.job.invokeOnCompletion(onCancelling = true, handler = threadState)
-            // Move the state to working (0); states 2 and 3 mean cancellation has already begun
-            while (true) {
-                val unsafe = UnsafeAccess.unsafe
-                val offset = InterruptibleThreadState.stateOffset
-                val state = unsafe.getIntVolatile(threadState, offset)
-                if (state != 0) {
-                    if (state != 2 && state != 3) {
-                        InterruptibleThreadState.invalidState(state)
-                    }
-                } else if (!unsafe.compareAndSwapInt(threadState, offset, state, 0)) {
-                    continue
-                }
-                try {
-                    return block()
-                } finally {
-                    // The interrupt is cleared in finally, so it is cleared whether block returns
-                    // or throws.
-                    threadState.clearInterrupt()
-                }
-            }
-        } catch (e: InterruptedException) {
-            // An InterruptedException becomes a CancellationException that keeps the interrupt as
-            // its cause, so callers see an ordinary coroutine cancellation.
-            throw CancellationException("Blocking call was interrupted due to parent cancellation").initCause(e)
-        }
-    }
-
-    private fun handleLifecycleStart(): Any? {
-        val coroutineScope = arg1 as CoroutineScope
-        val lifecycleObserver = arg2 as LifecycleObserverHolder
-        val lifecycle: Lifecycle = lifecycleObserver.lifecycle
-        // DESTROYED is the only state below INITIALIZED, so a destroyed lifecycle cancels the
-        // scope instead of adding the observer.
-        if ((lifecycle as LifecycleRegistry).currentState >= Lifecycle.State.INITIALIZED) {
-            lifecycle.addObserver(lifecycleObserver)
-        } else {
-            coroutineScope.coroutineContext.cancel(null)
-        }
-        return Unit
     }
 
     private fun eventListener(): Any? {

@@ -83,16 +83,6 @@ class SuspendingStepCollector(
                     this.delegate.emitStep(second)
                 }
             }
-            9 -> {
-                val outcome = value as ComparableValue
-                val finalValue = when (outcome) {
-                    is FailedResult -> throw outcome.error
-                    is RetainedValue -> outcome.value
-                    is ErrorState -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    is UnsetInt -> throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                }
-                this.delegate.emitStep(finalValue)
-            }
             10 -> {
                 val resultState = value as ErrorEvent
                 val mapped = when (resultState) {
