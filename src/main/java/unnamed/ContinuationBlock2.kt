@@ -84,83 +84,6 @@ class ContinuationBlock2(
                 }
                 return Unit
             }
-            1 -> {
-                val controller = receiver as ActionModeController
-                val callback: ActionModeCallback = controller.callback
-                val view = controller.view
-
-                when (label) {
-                    0 -> {
-                        ResultKt.throwOnFailure(result)
-                        val currentActionModeWrapper = ResultHolder2()
-                        val actionCallback = extra as ActionCallback
-
-                        var delegatingActionModeCallback = ResultMapper2(currentActionModeWrapper, ModeCallback(controller, actionCallback, 0), ModeCallback(controller, actionCallback, 1), view)
-
-                        val modifyActionModeCallback = controller.actionModeCallbackModifier
-                        if (modifyActionModeCallback != null) {
-                            val modifiedCallback = modifyActionModeCallback.invoke(delegatingActionModeCallback) as ResultMapper2?
-                            if (modifiedCallback != null) {
-                                delegatingActionModeCallback = modifiedCallback
-                            }
-                        }
-
-                        // Action modes are started on the view's looper thread. From any other
-                        // thread the start is posted, and the runnable is kept on the controller
-                        // so finishActionMode can remove it if it has not run yet.
-                        if (Looper.myLooper() != view.handler?.looper) {
-                            var startRunnable = controller.startRunnable
-                            if (startRunnable == null) {
-                                startRunnable = ActionRunnable(controller, delegatingActionModeCallback, currentActionModeWrapper, 0)
-
-                                controller.startRunnable = startRunnable
-                            }
-
-                            view.post(startRunnable)
-                        } else {
-                            val actionMode = view.startActionMode(ActionModeWrapper(delegatingActionModeCallback), 1)
-                            // If the view refuses the action mode, the lambda ends at once without
-                            // awaiting, calling onFinished or finishing.
-                            if (actionMode == null) {
-                                return Unit
-                            } else {
-                                controller.actionMode = actionMode
-                            }
-                        }
-
-                        // Suspends until the action mode's deferred completes. A failure or
-                        // cancellation of the wait still runs onFinished and finishes the mode
-                        // before rethrowing.
-                        try {
-                            this.label = 1
-                            if (currentActionModeWrapper.deferred.await(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-                        } catch (e: Throwable) {
-                            callback.onFinished()
-                            finishActionMode(controller, view)
-                            throw e
-                        }
-                    }
-                    1 -> {
-                        try {
-                            ResultKt.throwOnFailure(result)
-                        } catch (e: Throwable) {
-                            callback.onFinished()
-                            finishActionMode(controller, view)
-                            throw e
-                        }
-                    }
-                    else -> {
-                        DispatchHandler.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
-                    }
-                }
-
-                // Reached only after the deferred completed normally, so onFinished runs once on
-                // each path that awaited.
-                callback.onFinished()
-                finishActionMode(controller, view)
-                return Unit
-            }
             2 -> {
                 val entry: CacheEntryValue = extra as CacheEntryValue
                 val colorState = (receiver as CacheHolder).state
@@ -424,29 +347,4 @@ class ContinuationBlock2(
         }
     }
 
-    /**
-     * Mirrors the start: off the view's looper thread the finish is posted with a stored runnable,
-     * and on it the current mode finishes at once.
-     */
-    private fun finishActionMode(actionModeController: ActionModeController, view: View) {
-        if (Looper.myLooper() != view.handler?.looper) {
-            var finishRunnable = actionModeController.finishRunnable
-            if (finishRunnable == null) {
-                finishRunnable = DismissRunnable(4, actionModeController)
-
-                actionModeController.finishRunnable = finishRunnable
-            }
-            view.post(finishRunnable)
-        } else {
-            val currentActionMode = actionModeController.actionMode
-            currentActionMode?.finish()
-        }
-
-        // A start that is still queued is removed so it cannot open a mode after this finish.
-        val startRunnable = actionModeController.startRunnable
-        if (startRunnable != null) {
-            view.removeCallbacks(startRunnable)
-        }
-        actionModeController.actionMode = null
-    }
 }

@@ -29,86 +29,6 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
             1 -> {
                 return Repository.handleKeyEvent(arg1 as Repository, arg2 as KeyEvent)
             }
-            2 -> {
-                val markerItem = arg1 as MarkerItem
-                val delegate = arg2 as AccessibilityDelegate
-                val startMarker = markerItem.startMarker
-                val endMarker = markerItem.endMarker
-                val minValue = markerItem.minValue
-                val maxValue = markerItem.maxValue
-                // A marker counts as moved when its current value differs from the value stored
-                // last time. For example, a start marker now at 12.5 with minValue 10 gives deltaX
-                // 2.5. If either side is null, that axis counts as 0.
-                val deltaX = if (startMarker != null && minValue != null) {
-                    (startMarker.value.invoke() as Number).toFloat() - minValue.toFloat()
-                } else {
-                    0.0f
-                }
-                val deltaY = if (endMarker != null && maxValue != null) {
-                    (endMarker.value.invoke() as Number).toFloat() - maxValue.toFloat()
-                } else {
-                    0.0f
-                }
-                // Bounds, scroll and subtree updates only happen when at least one axis moved. The
-                // stored values below are refreshed either way.
-                if (deltaX != 0.0f || deltaY != 0.0f) {
-                    val virtualViewId = delegate.toVirtualViewId(markerItem.index)
-                    val focusedNode = delegate.currentNodes().get(delegate.focusedViewId) as ScopedPair?
-                    if (focusedNode != null) {
-                        // An IllegalStateException from updating the focused node's bounds is
-                        // ignored, so the invalidate and scroll bookkeeping below still run.
-                        try {
-                            val focusedNodeInfo = delegate.focusedNodeInfo
-                            if (focusedNodeInfo != null) {
-                                focusedNodeInfo.setBoundsInScreen(delegate.boundsInScreen(focusedNode))
-                            }
-                        } catch (e: IllegalStateException) {
-                        }
-                    }
-                    val accessibilityFocusedNode =
-                        delegate.currentNodes().get(delegate.accessibilityFocusedViewId) as ScopedPair?
-                    if (accessibilityFocusedNode != null) {
-                        try {
-                            val accessibilityFocusedNodeInfo = delegate.accessibilityFocusedNodeInfo
-                            if (accessibilityFocusedNodeInfo != null) {
-                                accessibilityFocusedNodeInfo.setBoundsInScreen(
-                                    delegate.boundsInScreen(accessibilityFocusedNode)
-                                )
-                            }
-                        } catch (e: IllegalStateException) {
-                        }
-                    }
-                    delegate.view.invalidate()
-                    val scrolledNode = delegate.currentNodes().get(virtualViewId) as ScopedPair?
-                    if (scrolledNode != null) {
-                        val entry = scrolledNode.first
-                        if (entry != null) {
-                            val layoutNode = entry.layoutNode
-                            if (layoutNode != null) {
-                                // Pending scrolls are recorded only for a node that has a layout
-                                // node, and only for markers that are present.
-                                if (startMarker != null) {
-                                    delegate.pendingHorizontalScrolls.put(virtualViewId, startMarker)
-                                }
-                                if (endMarker != null) {
-                                    delegate.pendingVerticalScrolls.put(virtualViewId, endMarker)
-                                }
-                                delegate.notifySubtreeChanged(layoutNode)
-                            }
-                        }
-                    }
-                }
-                // The current marker values are stored so the next call measures movement from
-                // here. Without this, every call after the first move would keep reporting a
-                // change.
-                if (startMarker != null) {
-                    markerItem.minValue = startMarker.value.invoke() as Float?
-                }
-                if (endMarker != null) {
-                    markerItem.maxValue = endMarker.value.invoke() as Float?
-                }
-                return Unit
-            }
             3 -> {
                 (arg1 as Box).value = (arg2 as () -> Any?).invoke()
                 return Unit
@@ -140,43 +60,6 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                     drawScope
                 )
                 return Unit
-            }
-            9 -> {
-                val editorValue = arg1 as EditorValue
-                val state = arg2 as MutableValueHolder<Any?>
-                // The holder is written only when the selection or the composition differs. A new
-                // value with the same selection and composition leaves the holder unchanged.
-                if (!SelectionRanges.isSame(editorValue.selection, (state.value as EditorValue).selection) ||
-                    editorValue.composition != (state.value as EditorValue).composition
-                ) {
-                    state.value = editorValue
-                }
-                return Unit
-            }
-            10 -> {
-                val transformState = arg1 as TextTransformState?
-                var annotatedText = arg2 as AnnotatedText
-                // Transforms run in list order, each on the same scope seeded with the current
-                // text. The result is stored back even when the list is empty. A null result keeps
-                // the passed annotated text as the return value.
-                if (transformState != null) {
-                    val transforms = transformState.transforms
-                    val empty = transforms.isEmpty()
-                    var text = transformState.text
-                    if (!empty) {
-                        val scope = TextBuilderScope(text)
-                        val size = transforms.size
-                        for (i in 0 until size) {
-                            (transforms.get(i) as (Any?) -> Any?).invoke(scope)
-                        }
-                        text = scope.text
-                    }
-                    transformState.text = text
-                    if (text != null) {
-                        annotatedText = text
-                    }
-                }
-                return annotatedText
             }
             11 -> {
                 (arg1 as MutableValueHolder<Any?>).value = (arg2 as TaxInfo).detailsRelativeUrl

@@ -3,8 +3,10 @@
 // the connection's settings notification), id 16 Braze's IntentUtils ("Sent intent with component ... and explicit
 // intent"), id 17 androidx.navigation's NavController.addOnDestinationChangedListener (the current destination
 // replayed to the new listener), id 22 kotlinx.serialization's JsonNamesMap ("The suggested name '...' for ... is
-// already one of the names for ..."). The libraries' own classes do this work, so these branches stay out of the
-// build (left-out.txt).
+// already one of the names for ..."), id 23 Compose ui's LayoutNode collapsed semantics (the chain's semantics
+// nodes and delegates applied to one configuration, a clearing node starting a new one), id 24 foundation's lazy
+// list item provider (the nearest-range key index map over the interval content). The libraries' own classes do
+// this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
 import android.content.ComponentName
@@ -15,6 +17,79 @@ private class LambdaDispatcher2LibraryKinds(val id: Int, val first: Any?, val se
     @Suppress("UNCHECKED_CAST")
     fun invoke(): Any? {
         return when (id) {
+            23 -> {
+                val layoutNode = second as LayoutNode
+                val config = first as Box
+                val chain = layoutNode.nodes
+                // Walks the semantics nodes of the chain (and of their delegates) and applies them to the config.
+                if ((chain.head.aggregateKindSet and 8) != 0) {
+                    var entry: Modifier.Node? = chain.first
+                    while (entry != null) {
+                        if ((entry.kindSet and 8) != 0) {
+                            var node: Modifier.Node? = entry
+                            var stack: NodeVector? = null
+                            while (node != null) {
+                                if (node is SemanticsNodeModifier) {
+                                    // A clearing node replaces the config with a fresh one,
+                                    // dropping whatever earlier nodes applied.
+                                    if (node.clearsDescendants()) {
+                                        val newConfig = SemanticsConfig()
+                                        config.value = newConfig
+                                        newConfig.isClearingSemantics = true
+                                    }
+                                    if (node.mergesDescendants()) {
+                                        (config.value as SemanticsConfig).isMergingSemanticsOfDescendants = true
+                                    }
+                                    node.applySemantics(config.value as SemanticsReceiver)
+                                } else if ((node.kindSet and 8) != 0 && node is DelegatingNode) {
+                                    var delegate = node.delegate
+                                    var count = 0
+                                    while (delegate != null) {
+                                        if ((delegate.kindSet and 8) != 0) {
+                                            // The first matching delegate is followed directly,
+                                            // without the stack. The stack is allocated only when
+                                            // a second match appears, and the pending node is
+                                            // pushed before it.
+                                            if (++count == 1) {
+                                                node = delegate
+                                            } else {
+                                                if (stack == null) {
+                                                    stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
+                                                }
+                                                if (node != null) {
+                                                    stack.add(node)
+                                                    node = null
+                                                }
+                                                stack.add(delegate)
+                                            }
+                                        }
+                                        delegate = delegate.sibling
+                                    }
+                                    // With exactly one match, node already points at that
+                                    // delegate, so the loop continues without popping.
+                                    if (count == 1) {
+                                        continue
+                                    }
+                                }
+                                // This yields null when the stack is absent or empty, which ends
+                                // the walk for this entry.
+                                node = NodeVectors.popOrNull(stack)
+                            }
+                        }
+                        entry = entry.next
+                    }
+                }
+                Unit
+            }
+
+            24 -> {
+                val contentState = first as DerivedValue<*>
+                val listState = second as ListState
+                val content = contentState.value as ItemContent
+                val keyIndexMap = KeyIndexMap(listState.scrollPosition.nearestRange.value as IntRange, content)
+                ListItemProvider(listState, content, keyIndexMap)
+            }
+
             11 -> {
                 val connection = first as Connection
                 val stream = second as FetchingProcess
