@@ -1,9 +1,10 @@
 // Library code that the minifier merged into DispatchingLambda4 beside the app's opcodes: opcode 1 is material3's
 // accessibility service state listener registration on ON_RESUME (material3.internal.Listener: enabled,
-// touch-exploration and, on API 33 and later, services state), opcode 6 activity-compose's BackHandler (the
-// navigation-event handler added to the direct dispatcher or the owner's), opcode 23 Compose ui-text's async font
-// list loader ("Could not load font", its cache and failure entries). The libraries' own classes do this work, so
-// these branches stay out of the build (left-out.txt).
+// touch-exploration and, on API 33 and later, services state), opcode 3 Compose ui's Popup position effect (the
+// position provider set, then updatePosition), opcode 6 activity-compose's BackHandler (the navigation-event
+// handler added to the direct dispatcher or the owner's), opcode 23 Compose ui-text's async font list loader
+// ("Could not load font", its cache and failure entries). The libraries' own classes do this work, so these
+// branches stay out of the build (left-out.txt).
 package unnamed
 
 import android.graphics.Typeface
@@ -13,6 +14,14 @@ import android.view.accessibility.AccessibilityManager
 private class DispatchingLambda4LibraryKinds(val opcode: Int, val first: Any?, val second: Any?) {
     fun invoke(arg: Any?): Any? {
         return when (opcode) {
+            3 -> {
+                val view = first as PopupHostView
+                val positioner = second as PopupPositioner
+                // The provider is set before updatePosition so the position is computed from it.
+                view.setPositionProvider(positioner)
+                view.updatePosition()
+                DisposeAction(0)
+            }
             1 -> {
                 val observer = first as AccessibilityStateObserver
                 val manager = second as AccessibilityManager

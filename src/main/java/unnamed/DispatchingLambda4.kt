@@ -38,14 +38,6 @@ class DispatchingLambda4(
                 val action = CallbackAction(1, callback)
                 EffectHandle(target, action)
             }
-            3 -> {
-                val view = first as PopupHostView
-                val positioner = second as PopupPositioner
-                // The provider is set before updatePosition so the position is computed from it.
-                view.setPositionProvider(positioner)
-                view.updatePosition()
-                DisposeAction(0)
-            }
             4 -> {
                 val target = first as MergeTarget
                 val other = second as Mergeable

@@ -21,16 +21,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : ValueCollector {
      */
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                val gx = target as MultiRoleHelper
-                // startStylusHandwriting exists only from API 34; on older devices this kind does
-                // nothing.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    val manager = gx.inputMethodManager
-                    val view = gx.view as View
-                    manager.startStylusHandwriting(view)
-                }
-            }
             1 -> {
                 val session = value as Session
                 val refreshState = (target as ActionDispatcher2).refreshState
@@ -183,21 +173,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : ValueCollector {
                 val vm = target as BettingSlipViewModel
                 vm.events.post(RefreshEvent)
             }
-            5 -> {
-                val wz = value as Delegate
-                val list = target as TextRequest
-                // A start event adds the delegate itself; each end or cancel event removes the
-                // start it refers to.
-                when (wz) {
-                    is DelegateSource -> list.add(wz)
-                    is ConnectivityDelegate -> list.remove(wz.start)
-                    is FocusDelegate -> list.add(wz)
-                    is FocusEndDelegate -> list.remove(wz.start)
-                    is PressDelegate -> list.add(wz)
-                    is ReleaseDelegate -> list.remove(wz.start)
-                    is CancelDelegate -> list.remove(wz.start)
-                }
-            }
             6 -> {
                 (target as SendTarget).send(value)
             }
@@ -207,11 +182,6 @@ class MultiActionLambda(val kind: Int, val target: Any?) : ValueCollector {
                 if (g.state.current() !is ErrorState) {
                     g.retry(true)
                 }
-            }
-            8 -> {
-                // A null value is sent as OptionResolver.NULL_MARKER instead of null.
-                val coroutine = target as ChannelCoroutine
-                (coroutine as BufferedChannelCoroutine).channel.send(value ?: OptionResolver.NULL_MARKER)
             }
             9 -> {
                 val holder = target as ScreenStateHolder

@@ -3,14 +3,51 @@
 // "Unable to find the xml ... configuration value"), opcodes 3 and 7 compose-foundation's ContentInViewNode
 // ("Expected BringIntoViewRequester to not be used before parents are placed."; the pending bring-into-view
 // requests resumed once visible, then the scroll delta), opcode 11 material3's ExposedDropdownMenu expandable (the
-// keyboard shown only for the PrimaryEditable anchor). The libraries' own classes do this work, so these branches
-// stay out of the build (left-out.txt).
+// keyboard shown only for the PrimaryEditable anchor), opcode 13 compose-runtime's composer (the reader, slot state
+// and flags swapped around a nested composition and restored in finally; the four-argument constructor makes it),
+// the else branch Compose ui's ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool (both
+// listeners removed). The libraries' own classes do this work, so these branches stay out of the build
+// (left-out.txt).
 package unnamed
 
 private class SwitchTaskLibraryKinds(val first: Any?, val second: Any?, val third: Any?, val opCode: Int) {
     @Suppress("UNCHECKED_CAST")
     fun invoke(): Any? {
         when (opCode) {
+            13 -> {
+                val composer = first as Composer
+                val reader = second as s91
+                val state = third as qx7
+                // Swaps in reader, state, and a flag cleared to false, with o and v nulled, around
+                // C. The nested finally blocks restore every saved value even if C throws.
+                val tracker = composer.M
+                val savedReader = tracker.b
+                try {
+                    tracker.b = reader
+                    val savedState = composer.G
+                    val savedArray = composer.o
+                    val savedMap = composer.v
+                    composer.o = null
+                    composer.v = null
+                    try {
+                        composer.G = state
+                        val savedFlag = tracker.e
+                        try {
+                            tracker.e = false
+                            composer.C(null, null)
+                        } finally {
+                            tracker.e = savedFlag
+                        }
+                    } finally {
+                        composer.G = savedState
+                        composer.o = savedArray
+                        composer.v = savedMap
+                    }
+                } finally {
+                    tracker.b = savedReader
+                }
+                return Unit
+            }
             2 -> {
                 val subscriber = first as Callback?
                 val braze = second as BrazeManager
@@ -109,6 +146,15 @@ private class SwitchTaskLibraryKinds(val first: Any?, val second: Any?, val thir
                     (keyboard as db2).b()
                 }
                 return true
+            }
+            else -> {
+                val view: View = first as ComposeHostView
+                val listener = second as ViewAttachListener
+                val poolingListener = third as DataSourceHolder
+                // Both listeners are removed so the view holds neither after this runs.
+                view.removeOnAttachStateChangeListener(listener)
+                ho1.B(view).a.remove(poolingListener)
+                return Unit
             }
         }
         return Unit

@@ -162,40 +162,6 @@ class SwitchTask(
                 confirmed.value = true
                 return Unit
             }
-            13 -> {
-                val composer = first as Composer
-                val reader = second as s91
-                val state = third as qx7
-                // Swaps in reader, state, and a flag cleared to false, with o and v nulled, around
-                // C. The nested finally blocks restore every saved value even if C throws.
-                val tracker = composer.M
-                val savedReader = tracker.b
-                try {
-                    tracker.b = reader
-                    val savedState = composer.G
-                    val savedArray = composer.o
-                    val savedMap = composer.v
-                    composer.o = null
-                    composer.v = null
-                    try {
-                        composer.G = state
-                        val savedFlag = tracker.e
-                        try {
-                            tracker.e = false
-                            composer.C(null, null)
-                        } finally {
-                            tracker.e = savedFlag
-                        }
-                    } finally {
-                        composer.G = savedState
-                        composer.o = savedArray
-                        composer.v = savedMap
-                    }
-                } finally {
-                    tracker.b = savedReader
-                }
-                return Unit
-            }
             14 -> {
                 val routeState = first as MutableValueHolder<Any?>
                 val navigator = second as fs7
@@ -400,15 +366,6 @@ class SwitchTask(
                 val info = first as QuickbetInfo
                 val freebet = second as QuickbetFreebetInfo
                 (third as Function1<Any?, Any?>).invoke(StakeSelection(info.slip.stake, freebet.freebetId))
-                return Unit
-            }
-            else -> {
-                val view: View = first as ComposeHostView
-                val listener = second as ViewAttachListener
-                val poolingListener = third as DataSourceHolder
-                // Both listeners are removed so the view holds neither after this runs.
-                view.removeOnAttachStateChangeListener(listener)
-                ho1.B(view).a.remove(poolingListener)
                 return Unit
             }
         }

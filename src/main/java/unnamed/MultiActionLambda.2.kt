@@ -1,0 +1,46 @@
+// Library code that the minifier merged into MultiActionLambda beside the app's kinds: kind 0 is Compose
+// foundation's input method manager starting stylus handwriting (API 34 and later), kind 5 material3's button
+// elevation interaction list (a hover, focus or press added, its exit, unfocus, release or cancel removing it),
+// kind 8 kotlinx.coroutines' zip producer (a null value sent as the NULL marker). The libraries' own classes do
+// this work, so these branches stay out of the build (left-out.txt).
+package unnamed
+
+import android.os.Build
+import android.view.View
+
+private class MultiActionLambdaLibraryKinds(val kind: Int, val target: Any?) {
+    suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val gx = target as MultiRoleHelper
+                // startStylusHandwriting exists only from API 34; on older devices this kind does
+                // nothing.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    val manager = gx.inputMethodManager
+                    val view = gx.view as View
+                    manager.startStylusHandwriting(view)
+                }
+            }
+            5 -> {
+                val wz = value as Delegate
+                val list = target as TextRequest
+                // A start event adds the delegate itself; each end or cancel event removes the
+                // start it refers to.
+                when (wz) {
+                    is DelegateSource -> list.add(wz)
+                    is ConnectivityDelegate -> list.remove(wz.start)
+                    is FocusDelegate -> list.add(wz)
+                    is FocusEndDelegate -> list.remove(wz.start)
+                    is PressDelegate -> list.add(wz)
+                    is ReleaseDelegate -> list.remove(wz.start)
+                    is CancelDelegate -> list.remove(wz.start)
+                }
+            }
+            8 -> {
+                // A null value is sent as OptionResolver.NULL_MARKER instead of null.
+                val coroutine = target as ChannelCoroutine
+                (coroutine as BufferedChannelCoroutine).channel.send(value ?: OptionResolver.NULL_MARKER)
+            }
+        }
+    }
+}
