@@ -151,29 +151,6 @@ class BoundedSearchCallback(val kind: Int, val first: Any?, val second: Any?, va
                 p1.item { Spacer_(context) }
                 Unit
             }
-            3 -> {
-                val holder = (second as LayoutNodeState)
-                val context = (third as StateHolder)
-                val helper = (fourth as ImeOptions)
-                val layoutDirection = (first as StateValue)
-                p1 as PendingRequest
-                // The session is wired only while attached. ResultMarker(1) is returned either
-                // way.
-                if (holder.isAttached()) {
-                    val box = ValueBox(0)
-                    // The dispatcher needs the box before the updater exists, so the box starts at
-                    // 0 and is filled after the updater is built.
-                    val dispatcher = ActionDispatcher(holder.processor, holder.onValueChange, box, 10)
-                    val notifier = context.notifier
-                    notifier.attach(layoutDirection, helper, dispatcher, holder.onImeAction)
-                    val windowRecomposer =
-                        ConditionalStateUpdater(context, notifier)
-                    context.reference.set(windowRecomposer)
-                    box.value = windowRecomposer
-                    holder.session = windowRecomposer
-                }
-                ResultMarker(1)
-            }
             4 -> {
                 val owner = (second as CoroutineScope)
                 val callback = (first as Function1<Any?, Any?>)
