@@ -2,13 +2,14 @@
 // size should be non-negative, BUFFERED, or CONFLATED, but was "; launchTask, launchTaskDefault, asyncTask and
 // asyncTaskDefault are launch and async with their defaults; withContext: "Already suspended"), Guava
 // (checkElementsNotNull: "at index "), androidx.collection's SparseArrayCompat (sparseGet, compact over DELETED),
-// Compose ui (keyOf: the layout id parent data; rootCoordinates: findRootCoordinates; formatFloat: the
-// toStringAsFixed of its toString output), Compose foundation-layout's Arrangement (placeCenter,
-// placeSpaceBetween, placeSpaceEvenly), material3's rememberAccessibilityServiceState (rememberAccessibilityState),
-// Play services' DeviceProperties (hasCnGoogleSupport: "cn.google", "android.hardware.type.watch"), Lottie compose's
+// Compose ui (keyOf: the layout id parent data; rootCoordinates: findRootCoordinates; formatFloat:
+// toStringAsFixed(1)), Compose foundation-layout's Arrangement (placeCenter, placeSpaceBetween, placeSpaceEvenly),
+// material3's rememberAccessibilityServiceState (rememberAccessibilityState), Play services' DeviceProperties
+// (hasCnGoogleSupport: "cn.google", "android.hardware.type.watch"), Lottie compose's
 // animateLottieCompositionAsState (animateProgress: "Speed must be a finite number. It is $speed.",
-// "animator_duration_scale") and the ListenableFuture adapter of a Deferred (asFuture: "Deferred.asListenableFuture").
-// The libraries' own classes do this work, so these members stay out of the build (left-out.txt).
+// "animator_duration_scale") and the ListenableFuture adapter of a Deferred (asFuture:
+// "Deferred.asListenableFuture"). The libraries' own classes do this work, so these members stay out of the build
+// (left-out.txt).
 package unnamed
 
 import android.content.Context
