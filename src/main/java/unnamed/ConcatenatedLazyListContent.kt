@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.collections.immutable.ImmutableList
 
-data class ConcatenatedLazyListContent(val subContentList: ImmutableList<IFieldValue2>): IFieldValue2, (ListItemCallback) -> Unit {
-    override fun registerIn(callback: ListItemCallback) {
+data class ConcatenatedLazyListContent(val subContentList: ImmutableList<IFieldValue2>): IFieldValue2, (LazyListScope) -> Unit {
+    override fun registerIn(callback: LazyListScope) {
         for (content in subContentList) { content.registerIn(callback) }
     }
 
@@ -20,5 +21,5 @@ data class ConcatenatedLazyListContent(val subContentList: ImmutableList<IFieldV
     /**
      * Calling this object as a function does the same as registerIn.
      */
-    override fun invoke(callback: ListItemCallback) { registerIn(callback) }
+    override fun invoke(callback: LazyListScope) { registerIn(callback) }
 }

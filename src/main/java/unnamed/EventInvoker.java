@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.doorways.RangePacker;
+import unnamed.doorways.TextInputState;
 
 public final class EventInvoker implements Function0 {
     public final int variant;
@@ -66,7 +68,7 @@ public final class EventInvoker implements Function0 {
                 function1.invoke(CancelEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 15:
-                function1.invoke(OpenEvent.INSTANCE);
+                function1.invoke(OpenEvent2.INSTANCE);
                 return Unit.INSTANCE;
             case 16:
                 function1.invoke(new PageEvent(1));
@@ -75,7 +77,7 @@ public final class EventInvoker implements Function0 {
                 function1.invoke(new PageEvent(0));
                 return Unit.INSTANCE;
             case 18:
-                function1.invoke(new TextInputState(4, RangePacker.packRange(0, 0), ""));
+                function1.invoke(TextInputState.create(4, RangePacker.packRange(0, 0), ""));
                 return Unit.INSTANCE;
             case 19:
                 function1.invoke(ClearEvent.INSTANCE);

@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.HttpUrl;
 
-public final class MoreErrorInfoTextClick extends ClickAction {
+public final class MoreErrorInfoTextClick extends ErrorTextClick {
     public final HttpUrl destination;
     
     @Override
@@ -25,8 +25,6 @@ public final class MoreErrorInfoTextClick extends ClickAction {
     
     @Override
     public final int hashCode() {
-        // This hashes destination.value while equals compares destination, so Url.equals must
-        // agree with value for hashed collections to work.
-        return this.destination.value.hashCode();
+        return this.destination.toString().hashCode();
     }
 }

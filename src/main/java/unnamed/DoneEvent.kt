@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The event EventInvoker kind 29 and above hands its callback, written from it: no file shows the screen that sends it or
+ * the handler that reads it.
+ */
+object DoneEvent
