@@ -1,6 +1,7 @@
 // Library code that the minifier merged into ActionDispatcher beside the app's kinds: kind 15 is
 // compose-runtime's snapshot creation (the new snapshot's id added to the open set under the global
-// lock). The library's own classes do this work, so this branch stays out of the build (left-out.txt).
+// lock); kind 28 is Coil compose's onStateOf with only onError given (AsyncImagePainter's states: Success, Error,
+// Empty, Loading). The library's own classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -25,6 +26,22 @@ final class ActionDispatcherLibraryKinds {
                     SnapshotGlobals.openSnapshots = SnapshotGlobals.openSnapshots.add(snapshot.getId());
                 }
                 return snapshot;
+            case 28:
+                final ResultProvider resultProvider = (ResultProvider) obj;
+                // Success, empty and cancelled results are ignored. Error results reach the
+                // callback only when one was supplied. Any other type is unreachable.
+                if (!(resultProvider instanceof SuccessResult)) {
+                    if (resultProvider instanceof ErrorResult) {
+                        Function1 function12 = this.callback;
+                        if (function12 != null) {
+                            function12.invoke(resultProvider);
+                        }
+                    } else if (!(resultProvider instanceof EmptyResult) && !(resultProvider instanceof CancelledResult)) {
+                        DispatchHandler.throwUnreachable();
+                        return null;
+                    }
+                }
+                return Unit.INSTANCE;
             default:
                 return null;
         }

@@ -8,6 +8,7 @@ import com.belmenix.app.entities.domain.FullBetSelectData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import okhttp3.HttpUrl;
+import unnamed.doorways.Durations;
 
 public final class ActionDispatcher implements Function1 {
     // selects which event the argument is wrapped into before it is passed on
@@ -50,12 +51,12 @@ public final class ActionDispatcher implements Function1 {
             case 4:
                 final ScoreboardType scoreboardType = (ScoreboardType) obj;
                 scoreboardType.getClass();
-                this.callback.invoke(new ScoreboardTypeSelected(scoreboardType));
+                this.callback.invoke(new ScoreboardToggled(scoreboardType));
                 return Unit.INSTANCE;
             case 5:
                 final ParcelableBase2 parcelableBase2 = (ParcelableBase2) obj;
                 parcelableBase2.getClass();
-                this.callback.invoke(new ParcelableBaseEvent(parcelableBase2));
+                this.callback.invoke(new TabSelected(parcelableBase2));
                 return Unit.INSTANCE;
             case 6:
                 final FullBetSelectData fullBetSelectData = (FullBetSelectData) obj;
@@ -98,7 +99,7 @@ public final class ActionDispatcher implements Function1 {
             case 12:
                 final HttpUrl url2 = (HttpUrl) obj;
                 url2.getClass();
-                this.callback.invoke(new LinkOpenedEvent(url2));
+                this.callback.invoke(new WebEventOpenUrl(url2));
                 return Unit.INSTANCE;
             case 13:
                 final ErrorScreenState errorScreenState3 = (ErrorScreenState) obj;
@@ -138,10 +139,9 @@ public final class ActionDispatcher implements Function1 {
                 if ((Boolean) this.callback.invoke(obj)) {
                     duration = Durations.DEFAULT_DURATION;
                 } else {
-                    DurationFactory.Companion.getClass();
                     duration = 0L;
                 }
-                return new DurationFactory(duration);
+                return Durations.box(duration);
             case 20:
                 final String str = (String) obj;
                 str.getClass();
@@ -185,27 +185,11 @@ public final class ActionDispatcher implements Function1 {
                 str7.getClass();
                 this.callback.invoke(new TextSelectEvent(str7));
                 return Unit.INSTANCE;
-            case 28:
-                final ResultProvider resultProvider = (ResultProvider) obj;
-                // Success, empty and cancelled results are ignored. Error results reach the
-                // callback only when one was supplied. Any other type is unreachable.
-                if (!(resultProvider instanceof SuccessResult)) {
-                    if (resultProvider instanceof ErrorResult) {
-                        Function1 function12 = this.callback;
-                        if (function12 != null) {
-                            function12.invoke(resultProvider);
-                        }
-                    } else if (!(resultProvider instanceof EmptyResult) && !(resultProvider instanceof CancelledResult)) {
-                        DispatchHandler.throwUnreachable();
-                        return null;
-                    }
-                }
-                return Unit.INSTANCE;
             default:
                 // Kind 29 and any larger value behave like kind 12.
                 final HttpUrl url3 = (HttpUrl) obj;
                 url3.getClass();
-                this.callback.invoke(new LinkOpenedEvent(url3));
+                this.callback.invoke(new WebEventOpenUrl(url3));
                 return Unit.INSTANCE;
         }
     }

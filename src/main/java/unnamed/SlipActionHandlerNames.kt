@@ -77,7 +77,7 @@ class ScreenEffectEmission(private val effects: MutableSharedFlow<Any?>, private
 data object Reset : ScreenEvent()
 
 /** The scoreboard's placement was switched. */
-data class ScoreboardToggled(@JvmField val mode: PlacementEnum) : ScreenEvent()
+data class ScoreboardToggled(@JvmField val mode: ScoreboardType) : ScreenEvent()
 
 /** The pay-in button. */
 data object PayinClicked : ScreenEvent()
