@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 import kotlinx.collections.immutable.ImmutableList;
 import okhttp3.HttpUrl;
 
@@ -85,7 +86,7 @@ public abstract class ComposeUtils {
                 composerImpl.endReplaceGroup();
             }
             String title = content.title;
-            TextStyle2 style = ((Typography) composerImpl.consume(StyleResolver.LocalStyles)).bodyMedium;
+            TextStyle style = ((Typography) composerImpl.consume(StyleResolver.LocalStyles)).bodyMedium;
             TextComposables.text(title, null, ThemeColors.onBackground, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, style, composerImpl, 0, 24960, 110586);
             composerImpl.endNode();
             resultModifier = base;
