@@ -4,6 +4,7 @@ import com.belmenix.app.nav.params.concrete.BetsScreenParams
 import com.belmenix.app.nav.params.concrete.WebScreenNavParams
 
 import com.belmenix.app.entities.domain.CloseTicket
+import com.belmenix.app.entities.domain.PartialBetSelectData
 import com.belmenix.app.entities.domain.OccupationId
 import com.belmenix.app.entities.domain.SmsVerificationData
 import com.belmenix.app.entities.domain.profile.OccupationInfo
@@ -36,21 +37,21 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       val params = target as WebScreenNavParams?
       val viewModel = argument as CasinoViewModel
       // Null params do nothing.
-      params?.let { viewModel.handleEvent(CasinoUrlEvent(params.secondUrl)) }
+      params?.let { viewModel.handleEvent(WebEventLoginRequired(params.secondUrl)) }
       Unit
     }
     2 -> {
       val viewModel = target as SideEffectViewModel
       val loginState = argument as LoginState
-      viewModel.dispatch(ParamsLoadedEvent(loginState))
+      viewModel.dispatch(LoadRouteEvent(loginState))
       Unit
     }
     3 -> {
       val viewModel = target as BetsViewModel
       val betsParams = argument as BetsScreenParams
-      viewModel.dispatch(UpdateSportsRowVisibility(betsParams.showSportsBars))
+      viewModel.onEvent(BetsUiEvent.ShowTopLevelSportsRow(betsParams.showSportsBars))
       // Sport loading is skipped when no sport id is set.
-      betsParams.sportsId?.let { viewModel.dispatch(LoadSportAction(it.value)) }
+      betsParams.sportsId?.let { viewModel.onEvent(BetsUiEvent.SelectSport(it)) }
       Unit
     }
     4 -> {
@@ -109,11 +110,11 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
     }
     18 -> {
       val quickbetInfo = target as QuickbetInfo
-      val onPlayFromQuickBet = argument as (QuickbetSelection) -> Unit
-      onPlayFromQuickBet(QuickbetSelection(
-        quickbetInfo.first,
-        quickbetInfo.second,
-        quickbetInfo.third,
+      val onPlayFromQuickBet = argument as (PartialBetSelectData) -> Unit
+      onPlayFromQuickBet(PartialBetSelectData(
+        quickbetInfo.eventId,
+        quickbetInfo.marketId,
+        quickbetInfo.outcomeId,
       ))
     }
     19 -> {
@@ -121,19 +122,19 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       val sendEventOnceListener =
         argument as MutableValueHolder<Boolean>
       // Only ever sets the flag to true, never back to false.
-      if ((quickbetFreebetInfo.selectedFreebet) == null) {
+      if ((quickbetFreebetInfo.selectedFreebetBonusId) == null) {
         sendEventOnceListener.value = true
       }
       Unit
     }
     21 -> {
-      val comparableRange = target as ComparableRange<LocalDate?>
+      val comparableRange = target as ClosedRange<LocalDate>
       val selectionState = argument as DaySelection
       // Prefers the range end, then the single date, then the current month.
       val displayMonth = when (selectionState) {
         is NoSelection -> null
         is SingleSelection -> selectionState.date
-        is RangeSelection -> selectionState.endDate
+        is RangeSelection -> selectionState.endInclusive
         else -> throw NoWhenBranchMatchedException()
       }?.let { YearMonth.of(it.year, it.month) } ?: YearMonth.now()
       YearMonthPickerState(comparableRange, displayMonth, selectionState)

@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import java.time.LocalDate;
 import java.time.YearMonth;
+import kotlin.ranges.ClosedRange;
 
 public final class YearMonthPickerState {
-   public final DateRangeImpl dateRange;
-   public final ColorState displayedMonth;
-   public final ColorState selection;
+   public final ClosedRange<LocalDate> dateRange;
+   public final MutableState displayedMonth;
+   public final MutableState selection;
 
-   public YearMonthPickerState(DateRangeImpl dateRange, YearMonth month, DaySelection selection) {
+   public YearMonthPickerState(ClosedRange<LocalDate> dateRange, YearMonth month, DaySelection selection) {
       this.dateRange = dateRange;
       this.displayedMonth = StateFactory.mutableStateOf(month);
       this.selection = StateFactory.mutableStateOf(selection);
