@@ -3,8 +3,9 @@
 // lock, with the constructor that builds it), kind 7 the navigation-event dispatcher's back info,
 // kind 10 kotlinx.serialization's SealedClassSerializer descriptor, kind 20 a compose-runtime scatter
 // set's change notification, kinds 24 and 25 compose-foundation's text selection (the selection
-// container's pointer input and the dragged handle's offset). The libraries' own classes do this work,
-// so these branches stay out of the build (left-out.txt).
+// container's pointer input and the dragged handle's offset), kind 26 Braze's server-config DataStore
+// migration log line (its string is in ServerConfigDataStoreProvider of android-sdk-base 41.1.1). The
+// libraries' own classes do this work, so these branches stay out of the build (left-out.txt).
 package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
@@ -104,6 +105,11 @@ private class DispatchingActionLibraryKinds(val kind: Int, val target: Any?, val
       }
 
       OffsetFactory(offset)
+    }
+    26 -> {
+      val cacheKey = target as CacheKey
+      val migratedPreferencesState = argument as ArrayList<*>
+      "Migrated ${cacheKey.name} with ${migratedPreferencesState.size} items."
     }
     else -> Unit
   }

@@ -17,7 +17,8 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
 
   /**
    * Each branch casts target and argument to the types of its kind, so a mismatch throws
-   * ClassCastException. Any kind outside 0–28 takes the last branch.
+   * ClassCastException. Any kind outside 0–28 takes the last branch (the library kinds are in
+   * DispatchingAction.2.kt).
    */
   override fun invoke(): Any? = when(kind) {
     0 -> {
@@ -76,7 +77,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
     }
     11 -> (target as (OccupationId) -> Unit).invoke((argument as OccupationInfo).id)
     12 -> (target as (Any?) -> Unit).invoke((argument as ValidationResult).payload)
-    13 -> (target as (Any?) -> Unit).invoke((argument as ValueHolder<*>).value)
+    13 -> (target as (Any?) -> Unit).invoke((argument as androidx.compose.runtime.State<*>).value)
     14 -> {
       val validationResult = target as ValidationError?
       val nextBlock = argument as MutableValueHolder<(Boolean) -> Unit>
@@ -161,11 +162,6 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       }
       Unit
     }
-    26 -> {
-      val cacheKey = target as CacheKey
-      val migratedPreferencesState = argument as ArrayList<*>
-      "Migrated ${cacheKey.name} with ${migratedPreferencesState.size} items."
-    }
     27 -> {
       val settingsScreenState = target as SettingsScreenState
       val mutableValueHolder =
@@ -184,7 +180,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       Unit
     }
     else -> {
-      (target as EventSink).send(CloseTicketEvent(argument as CloseTicket))
+      (target as EventSink<UiEvent>).onEvent(PopupClosed(argument as CloseTicket))
       Unit
     }
   }
