@@ -157,7 +157,7 @@ class EventDetailViewModel(
      */
     private val started = AtomicBoolean(false)
 
-    @JvmField val uiState = BaseFlows.flowOf(
+    val uiState = BaseFlows.flowOf(
         EventStateRef.asFlow(eventStateRef),
         liveDetailsFlow.events(),
         oddsFlow.events(),
@@ -170,7 +170,7 @@ class EventDetailViewModel(
      * The combiner receives the four states in list order. oddsFlow feeds only uiState, not this
      * combined state.
      */
-    @JvmField val stateFlow = ComposeUiUtils.stateIn(
+    val stateFlow = ComposeUiUtils.stateIn(
         FlowOperators.transform(
             BaseFlows.combine(
                 listOf(

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.lifecycle.Lifecycle;
@@ -102,7 +103,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             // function0 is passed as the last argument, so the view model is tied to this param.
             PreMatchEventViewModel viewModel2 = (PreMatchEventViewModel) ViewModelResolver.resolve(jx6.a(PreMatchEventViewModel.class), owner2.getViewModelStore(), null, creationExtras2, qualifier2, function0);
             ExternalIntentResolver.g(viewModel2.uiState, eventHandler, composerImpl2, 0);
-            ContentState screenState = (ContentState) ChangedBitsUtil.E(viewModel2.contentState, composerImpl2).getValue();
+            uw8 screenState = (uw8) ChangedBitsUtil.E(viewModel2.contentState, composerImpl2).getValue();
             Modifier nodeSpecFillSize = SizeModifiersKt.fillSize;
             boolean viewModelChanged2 = composerImpl2.changedInstance(viewModel2);
             Object onEvent2 = composerImpl2.rememberedValue();
@@ -146,7 +147,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
             Scope qualifier3 = ha4.a(composerImpl3);
             EventDetailViewModel viewModel3 = (EventDetailViewModel) ViewModelResolver.resolve(jx6.a(EventDetailViewModel.class), owner3.getViewModelStore(), null, creationExtras3, qualifier3, function02);
             ExternalIntentResolver.g(viewModel3.getUiState(), eventHandler, composerImpl3, 0);
-            ContentState screenState2 = (ContentState) ChangedBitsUtil.E(viewModel3.getStateFlow(), composerImpl3).getValue();
+            uw8 screenState2 = (uw8) ChangedBitsUtil.E(viewModel3.getStateFlow(), composerImpl3).getValue();
             boolean viewModelChanged3 = composerImpl3.changedInstance(viewModel3);
             Object toggleCallback = composerImpl3.rememberedValue();
             if (viewModelChanged3 || toggleCallback == Composer.Companion.getEmpty()) {
@@ -189,7 +190,7 @@ public final class ScreenRouteContent implements Function4<Object, Object, Objec
                     modifierCallback = new FunctionDispatcher3(7);
                     composerImpl3.updateRememberedValue(modifierCallback);
                 }
-                Modifier topModifier = ToggleContent.k(ModifierExtensions.withCallback(Modifier.Companion, (Function1) modifierCallback), 0.0f);
+                Modifier topModifier = ToggleContent.k(SemanticsModifierKt.clearAndSetSemantics(Modifier.Companion, (Function1) modifierCallback), 0.0f);
                 ComposeSupport.LoadedContent(ye9.a, topContent, null, topModifier, null, null, composerImpl3, 390, 48);
                 composerImpl3.endReplaceGroup();
             }

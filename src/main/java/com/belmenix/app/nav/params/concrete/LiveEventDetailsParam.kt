@@ -20,5 +20,5 @@ data class LiveEventDetailsParam(
     constructor(eventId: Int?) : this(EventId.box_impl(eventId!!)!!)
 
     // The event ID unboxed, as decompiled Java reads it (ScreenRouteContent's live details).
-    @IgnoredOnParcel @Transient @JvmField val eventIdValue: Int = eventId.toInt()
+    @IgnoredOnParcel @Transient val eventIdValue: Int = eventId.toInt()
 }
