@@ -23,7 +23,7 @@ public abstract class JoinNonBlank {
         }
         String s2 = StringsKt.trim((CharSequence) aString2).toString();
         String[] temp = {result, s2.length() > 0 ? s2 : null};
-        List result2 = SetFactory.of(temp);
+        List result2 = CollectionsKt.listOfNotNull(temp);
         ArrayList arrayList = (ArrayList) result2;
         // Returns null instead of an empty string when the list from SetFactory.of is empty.
         if (arrayList.isEmpty()) {
