@@ -2,7 +2,7 @@ package unnamed;
 
 import com.belmenix.app.entities.dto.BetDto;
 
-public final class BetStateProperty extends gn6 {
+public final class BetStateProperty extends NoReceiverReference {
     /**
      * One shared reference to BetDto.state; the last argument is its JVM getter signature.
      */

@@ -6,7 +6,7 @@ import com.belmenix.app.entities.dto.TaxInfoDto;
  * Property reference to TaxInfoDto.detailsUrl. get casts its argument, so anything other than a
  * TaxInfoDto throws ClassCastException.
  */
-public final class DetailsUrlProperty extends PropertyReference {
+public final class DetailsUrlProperty extends NoReceiverReference {
     public static final DetailsUrlProperty INSTANCE = new DetailsUrlProperty(TaxInfoDto.class, "detailsUrl", "getDetailsUrl()Ljava/lang/String;");
 
     public DetailsUrlProperty(Class owner, String name, String signature) {
