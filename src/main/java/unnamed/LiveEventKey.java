@@ -22,17 +22,17 @@ public final class LiveEventKey extends Command {
             return false;
         }
         LiveEventKey liveEventKey = (LiveEventKey) obj;
-        return !EventId.equals_impl0(this.eventId, liveEventKey.eventId) ? false : true;
+        return this.eventId == liveEventKey.eventId;
     }
 
     @Override
     public final int hashCode() {
-        return EventId.hashCode_impl(this.eventId);
+        return Integer.hashCode(this.eventId);
     }
 
     @Override
     public final String toString() {
         // Prints as "LiveEvent(eventId=…)", not under the class name.
-        return StringHelper.concat("LiveEvent(eventId=", EventId.toString_impl(this.eventId), ")");
+        return "LiveEvent(eventId=" + EventId.toString_impl(this.eventId) + ")";
     }
 }
