@@ -59,9 +59,6 @@ class SportSection(sportId: Any?) : SectionCommand(NavigationTarget2.Bets) {
 /** A pre-match event by its EventId integer. */
 data class PreMatchCommand(@JvmField val eventId: Int) : Command()
 
-/** A live event by its EventId integer. */
-data class PaymentEvent(@JvmField val eventId: Int) : Command()
-
 /** One league by its LeagueId integer. */
 data class ShareEvent(@JvmField val leagueId: Int) : Command()
 
@@ -192,7 +189,7 @@ object CommandDispatcher {
         when (command) {
             is SectionCommand -> job.navigate(command.route, command.params, true)
             is PreMatchCommand -> job.navigate(NavigationTarget2.EventDetailPreMatch, PreMatchDetailsParam(command.eventId), false)
-            is PaymentEvent -> job.navigate(NavigationTarget2.EventDetailLive, LiveEventDetailsParam(command.eventId), false)
+            is LiveEventKey -> job.navigate(NavigationTarget2.EventDetailLive, LiveEventDetailsParam(command.eventId), false)
             is ShareEvent -> job.navigate(NavigationTarget2.League, LeagueScreenParams(command.leagueId), false)
             is OpenUrlEvent2 -> job.navigate(NavigationTarget2.MultiLeague, MultiLeagueScreenParams(command.leagueIds as ImmutableSet<LeagueId>), false)
             is SearchEvent -> job.navigate(NavigationTarget2.Settings, null, false)

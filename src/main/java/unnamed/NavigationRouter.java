@@ -81,7 +81,7 @@ public final class NavigationRouter {
                   break notLoginOrPayment;
                }
 
-               command = new PaymentEvent(((LiveEventDeeplink)deeplink).eventId);
+               command = new LiveEventKey(((LiveEventDeeplink)deeplink).eventId);
             }
             break resolved;
          }
