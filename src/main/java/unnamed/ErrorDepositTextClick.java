@@ -2,7 +2,7 @@ package unnamed;
 
 import okhttp3.HttpUrl;
 
-public final class ErrorDepositTextClick extends ClickAction {
+public final class ErrorDepositTextClick extends ErrorTextClick {
     public final HttpUrl destination;
 
     public ErrorDepositTextClick(HttpUrl url) {
@@ -22,9 +22,7 @@ public final class ErrorDepositTextClick extends ClickAction {
 
     @Override
     public final int hashCode() {
-        // Hash uses the URL's i field while equals uses Url.equals; equal URLs must give equal i
-        // values.
-        return this.destination.i.hashCode();
+        return this.destination.toString().hashCode();
     }
 
     @Override
