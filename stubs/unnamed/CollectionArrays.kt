@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Color
 object CollectionArrays {
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
 
-    @JvmStatic fun toColor(argb: Long): Long = Color(argb).value.toLong()
+    @JvmStatic fun toColor(argb: Long): Long = color(argb)
 }

@@ -4,7 +4,7 @@
 package unnamed
 
 object HashCodes {
-    /** (acc + value.hashCode()) * multiplier */
-    @JvmStatic fun addBoolean(acc: Int, multiplier: Int, value: Boolean): Int = (acc + value.hashCode()) * multiplier
-    @JvmStatic fun addObject(value: Any?, acc: Int, multiplier: Int): Int = (acc + value.hashCode()) * multiplier
+    /** (acc + value.hashCode()) * multiplier: HashMath's step under the names WebViewConfig calls. */
+    @JvmStatic fun addBoolean(acc: Int, multiplier: Int, value: Boolean): Int = HashMath.combine(acc, multiplier, value)
+    @JvmStatic fun addObject(value: Any?, acc: Int, multiplier: Int): Int = HashMath.combine(acc, multiplier, value)
 }
