@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class EmptyState extends UiState {
+public final class EmptyState extends ScreenLoadState {
 }

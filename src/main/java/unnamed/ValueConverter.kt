@@ -444,6 +444,11 @@ class ValueConverter(val kind: Int) : ContextMapper {
         }
 
         @JvmStatic
+        fun throwIllegalStateWithPrefix(type: Class<*>, prefix: String) {
+            throw IllegalStateException(StringBuilder(prefix).append(type).toString())
+        }
+
+        @JvmStatic
         fun throwStateJoiningThree(prefix: String, first: Any?, second: Any?, third: Any?) {
             val message = StringBuilder(prefix).append(first).append(second).append(third).toString()
             throw IllegalStateException(message)

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ValueHolder2 extends BaseNode implements ResolverInterface, ValueProvider4 {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ParentDataModifierNode;
+import androidx.compose.ui.unit.Density;
+
+public final class ValueHolder2 extends Modifier.Node implements ParentDataModifierNode, ValueProvider4 {
     public String text;
 
     @Override
@@ -9,7 +13,7 @@ public final class ValueHolder2 extends BaseNode implements ResolverInterface, V
     }
 
     @Override
-    public final Object resolve(ConverterContext context, Object obj) {
+    public final Object modifyParentData(Density context, Object obj) {
         return this;
     }
 }

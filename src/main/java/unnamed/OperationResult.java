@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a load that a screen renders; FailureResult is its failed kind, carrying the ErrorDetails.
+ */
+public abstract class OperationResult {
+}
