@@ -9,6 +9,9 @@
 // (wrapComponents) and protobuf-lite's unknown fields (getUnknownFields, parseUnknownField: "Protocol message
 // end-group tag did not match expected tag."). The supertypes these members implement moved with them. The
 // libraries' own classes do this work, so these stay out of the build (left-out.txt).
+// Moved here in round 5 (R6), library code too: a coroutine context element's scale factor (kotlin.coroutines.f,
+// scrollFactor 0), DataStore's migration run (runSuspendedForEach: every clean-up step collected, then run, failures
+// rethrown together) and Compose's Brush.verticalGradient/horizontalGradient (LinearGradientBrush).
 package unnamed
 
 import android.content.Context
@@ -505,6 +508,59 @@ private class BrazeIntegrationHelperLibraryMembers(
             return bo.app.m5(context).also {
                 BrazeManager.storageProvider = it
             }
+        }
+
+    }
+}
+
+private class BrazeIntegrationHelperLibraryMembers2(
+    val kind: Int,
+) : kotlin.coroutines.f {
+    override val scrollFactor: Float
+        get() = 0f
+
+    // Runs every collected clean-up step; failures are gathered and rethrown after all steps ran.
+    suspend fun runSuspendedForEach(list: List<Any?>, updater: DataUpdater) {
+        val cleanUps = ArrayList<suspend () -> Unit>()
+        // All stages are collected before any of them runs. An empty list runs nothing and throws
+        // nothing.
+        updater.update(CleanUpCollector(list, cleanUps, null))
+        var exception: Throwable? = null
+        for (stage in cleanUps) {
+            try {
+                stage()
+            } catch (error: Throwable) {
+                val current = exception
+                if (current == null) {
+                    exception = error
+                } else {
+                    current.addSuppressed(error)
+                }
+            }
+        }
+        exception?.let { propagated ->
+            throw propagated
+        }
+    }
+
+    companion object {
+        // Offsets are packed as raw float bits: x in the high half, y in the low half.
+        @JvmStatic
+        fun createVerticalGradient(colors: List<*>, startY: Float, defaultsMask: Int): LinearGradientBrush {
+            // Bit 2 of defaultsMask forces the start y to 0. The gradient runs from (0, startY) to
+            // (0, +infinity), which makes it vertical.
+            val effectiveStartY = if ((defaultsMask and 2) != 0) 0f else startY
+            val start = (0f.toRawBits().toLong() shl 32) or (effectiveStartY.toRawBits().toLong() and 0xFFFFFFFFL)
+            val end = (0f.toRawBits().toLong() shl 32) or (Float.POSITIVE_INFINITY.toRawBits().toLong() and 0xFFFFFFFFL)
+            return LinearGradientBrush(colors, null, start, end)
+        }
+
+        @JvmStatic
+        fun createLinearGradient(colors: List<*>): LinearGradientBrush {
+            // The gradient runs from (0, 0) to (+infinity, 0), which makes it horizontal.
+            val start = (0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xFFFFFFFFL)
+            val end = (Float.POSITIVE_INFINITY.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xFFFFFFFFL)
+            return LinearGradientBrush(colors, null, start, end)
         }
 
     }

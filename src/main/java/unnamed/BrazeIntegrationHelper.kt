@@ -27,11 +27,7 @@ import androidx.compose.ui.unit.LayoutDirection
  */
 class BrazeIntegrationHelper(
     val kind: Int,
-) : AppsFlyerRequestListener,
-    kotlin.coroutines.f {
-    override val scrollFactor: Float
-        get() = 0f
-
+) : AppsFlyerRequestListener {
     override fun onSuccess() {
         AppLog.forest.debug("Launch sent successfully")
     }
@@ -40,30 +36,6 @@ class BrazeIntegrationHelper(
         val forest = AppLog.forest
         forest.tag("AppsFlyer")
         forest.error("Launch failed: Error code: $errorCode, description: $errorDescription")
-    }
-
-    // Runs every collected clean-up step; failures are gathered and rethrown after all steps ran.
-    suspend fun runSuspendedForEach(list: List<Any?>, updater: DataUpdater) {
-        val cleanUps = ArrayList<suspend () -> Unit>()
-        // All stages are collected before any of them runs. An empty list runs nothing and throws
-        // nothing.
-        updater.update(CleanUpCollector(list, cleanUps, null))
-        var exception: Throwable? = null
-        for (stage in cleanUps) {
-            try {
-                stage()
-            } catch (error: Throwable) {
-                val current = exception
-                if (current == null) {
-                    exception = error
-                } else {
-                    current.addSuppressed(error)
-                }
-            }
-        }
-        exception?.let { propagated ->
-            throw propagated
-        }
     }
 
     companion object {
@@ -82,17 +54,6 @@ class BrazeIntegrationHelper(
         @JvmField
         val tertiary: BrazeIntegrationHelper = BrazeIntegrationHelper(kind = 5)
 
-        // Offsets are packed as raw float bits: x in the high half, y in the low half.
-        @JvmStatic
-        fun createVerticalGradient(colors: List<*>, startY: Float, defaultsMask: Int): LinearGradientBrush {
-            // Bit 2 of defaultsMask forces the start y to 0. The gradient runs from (0, startY) to
-            // (0, +infinity), which makes it vertical.
-            val effectiveStartY = if ((defaultsMask and 2) != 0) 0f else startY
-            val start = (0f.toRawBits().toLong() shl 32) or (effectiveStartY.toRawBits().toLong() and 0xFFFFFFFFL)
-            val end = (0f.toRawBits().toLong() shl 32) or (Float.POSITIVE_INFINITY.toRawBits().toLong() and 0xFFFFFFFFL)
-            return LinearGradientBrush(colors, null, start, end)
-        }
-
         @JvmStatic
         fun enumNames(entries: EnumSet<*>): Set<String> {
             val names: List<String> = entries.map { it.name }
@@ -101,14 +62,6 @@ class BrazeIntegrationHelper(
 
         @JvmStatic
         fun getDefaultScope(): DefaultScope = DefaultScope.lazyInstance.value
-
-        @JvmStatic
-        fun createLinearGradient(colors: List<*>): LinearGradientBrush {
-            // The gradient runs from (0, 0) to (+infinity, 0), which makes it horizontal.
-            val start = (0f.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xFFFFFFFFL)
-            val end = (Float.POSITIVE_INFINITY.toRawBits().toLong() shl 32) or (0f.toRawBits().toLong() and 0xFFFFFFFFL)
-            return LinearGradientBrush(colors, null, start, end)
-        }
 
         /**
          * Casino and ForYou are governed by the same whitelist flag.

@@ -422,34 +422,6 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
     }
 
     // Fails when the unit type bits of a packed text unit are unset
-    public static final void requireSpecifiedUnit(long value) {
-        UnitType[] unitTypes = UnitTypes.ALL;
-        // Bits 32-39 hold the unit. spFromInt sets 1L << 32, emFromInt sets 2L << 32.
-        if ((value & 0xff00000000L) == 0L) {
-            Preconditions.fail("Cannot perform operation for Unspecified type.");
-        }
-    }
-
-    /**
-     * Returns the holder shared for the current view. The remembered effect is rebuilt whenever
-     * the holder or view instance changes.
-     */
-    public static InsetsHolder rememberInsetsHolder(Composer composer) {
-        CompositionLocal localView = AndroidLocals.LOCAL_VIEW;
-        Composer composerImpl = (Composer) composer;
-        View view = (View) composerImpl.consume(localView);
-        InsetsHolder holder = getOrCreateInsetsHolder(view);
-        // The | operator, not ||, makes both changedInstance calls run on every composition.
-        boolean changed = composerImpl.changedInstance(holder) | composerImpl.changedInstance(view);
-        Object effect = composerImpl.rememberedValue();
-        if (changed || effect == RememberSentinel.EMPTY) {
-            effect = new PairLambdas(26, holder, view);
-            composerImpl.updateRememberedValue(effect);
-        }
-        Effects.disposableEffect(holder, (Function1) effect, composerImpl);
-        return holder;
-    }
-
     public static final long emFromDouble(double value) {
         // The em unit is 8589934592 (2L << 32). The double is narrowed to float first, so digits
         // beyond float precision are lost.
@@ -458,24 +430,6 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
 
     public static final long emFromInt(int value) {
         return packTextUnit(value, 8589934592L);
-    }
-
-    /**
-     * Holds one holder per View, shared by every caller. Lookup and insert happen under a single
-     * lock, so concurrent callers cannot create two holders for the same view.
-     */
-    public static InsetsHolder getOrCreateInsetsHolder(View view) {
-        WeakHashMap cache = InsetsHolder.CACHE;
-        InsetsHolder holder;
-        synchronized (cache) {
-            Object existing = cache.get(view);
-            if (existing == null) {
-                existing = new InsetsHolder(view);
-                cache.put(view, existing);
-            }
-            holder = (InsetsHolder) existing;
-        }
-        return holder;
     }
 
     public static final long spFromDouble(double value) {
@@ -511,10 +465,6 @@ public abstract class ComposeHelpers2 implements VisibilityCallbacks {
         }
         Failures.noMatch();
         return null;
-    }
-
-    public static NamedInsets namedZeroInsets(int type, String name) {
-        return new NamedInsets(new IntInsets(0, 0, 0, 0), name);
     }
 
     /**
