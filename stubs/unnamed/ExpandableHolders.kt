@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -26,10 +27,15 @@ import androidx.compose.ui.unit.dp
 /** Arrangement.spacedBy(space dp), for the rows whose minified code builds its arrangement class. */
 fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 
-/** aw1.P: Modifier.height(IntrinsicSize.Min); aw1.x: Modifier.height(intrinsicSize). */
+/**
+ * aw1.P: Modifier.height(IntrinsicSize.Min); aw1.x: Modifier.height(intrinsicSize); aw1.A: Modifier.onSizeChanged
+ * (ComposeSupport.ErrorStateContent's widget size).
+ */
 object aw1 {
     @JvmStatic fun P(modifier: Modifier): Modifier = modifier.height(IntrinsicSize.Min)
     @JvmStatic fun x(modifier: Modifier, size: IntrinsicSize): Modifier = modifier.height(size)
+    @JvmStatic fun A(modifier: Modifier, onSizeChanged: Function1<Any?, Any?>): Modifier =
+        modifier.onSizeChanged { onSizeChanged(it) }
 }
 
 /** qf1.a: white; qf1.b: transparent. */

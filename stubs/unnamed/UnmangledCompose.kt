@@ -34,6 +34,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
@@ -188,3 +189,11 @@ fun toSp(density: androidx.compose.ui.unit.Density, dp: Float): Long =
 
 /** Density.roundToPx(dp). */
 fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+
+/** An IntSize from its packed value (width in the high 32 bits), boxed as Java reads it. */
+fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
+
+/** Dp's equals-impl0 and toString-impl (the names Java can't call): two dp values' equality, a dp value's text. */
+fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+fun dpToString(value: Float): String = Dp(value).toString()

@@ -1,7 +1,7 @@
 // Doorways (screensB's convention) for the debug settings screen
-// (unnamed/DebugSettingsSections.java, which imports these names): library calls under minified
-// holder names that no other file defines, or that stand for other classes elsewhere (l, jp9, vc9).
-// Each member hands on to Compose / material3.
+// (unnamed/DebugSettingsSections.java, which imports these names; ComposeSupport.java imports cx0 and
+// b08): library calls under minified holder names that no other file defines, or that stand for other
+// classes elsewhere (l, jp9, vc9). Each member hands on to Compose / material3.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package unnamed.doorways
@@ -25,6 +25,8 @@ import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
@@ -123,8 +125,16 @@ class ry7 {
     @JvmField val state = SnackbarHostState()
 }
 
-/** cx0.f(composer, key, block) / cx0.h(key1, key2, block, composer) / cx0.p(key, effect, composer): LaunchedEffect. */
+/**
+ * cx0.f(composer, key, block) / cx0.h(key1, key2, block, composer) / cx0.p(key, effect, composer): LaunchedEffect;
+ * cx0.v(context, composer): rememberCoroutineScope (ComposeSupport.ErrorStateContent's).
+ */
 object cx0 {
+    @JvmStatic fun v(context: CoroutineContext, composer: Composer): CoroutineScope {
+        var scope: CoroutineScope? = null
+        invokeComposable(composer) { scope = rememberCoroutineScope { context } }
+        return scope!!
+    }
     @JvmStatic fun f(composer: Composer, key: Any?, block: Function2<*, *, *>) = invokeComposable(composer) {
         LaunchedEffect(key) { (block as suspend CoroutineScope.() -> Unit)(this) }
     }

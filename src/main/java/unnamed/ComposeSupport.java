@@ -13,6 +13,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import kotlin.reflect.KFunction;
+import kotlin.reflect.KMutableProperty0;
+import unnamed.doorways.b08;
+import unnamed.doorways.cx0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -28,245 +33,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * ClassCastException.
  */
 public abstract class ComposeSupport {
-
-    public static final void CallbackHost(
-        final int callbackId, final Function2 onApiDispatch,
-        final ComposableLambda disposableEffectContent, final ComposableLambda lifecycleContent,
-        final Function2 layoutContent, final WindowInsets layoutDimension,
-        final Function2 application, final Composer composer, int changed) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-280287501);
-        // Each argument owns three bits starting at bit 1 + 3k. 4 << 3k is ORed in when the
-        // composer check returns true, and 2 << 3k otherwise. Example: onApiDispatch is slot 1, so
-        // it adds 32 or 16, and 0x70 masks it later.
-        int dirty = changed | (composerImpl.changed(callbackId) ? 4 : 2) | (composerImpl.changedInstance(onApiDispatch) ? 32 : 16)
-                | (composerImpl.changedInstance(disposableEffectContent) ? 256 : 128)
-                | (composerImpl.changedInstance(lifecycleContent) ? 2048 : 1024)
-                | (composerImpl.changedInstance(layoutContent) ? 16384 : 8192)
-                | (composerImpl.changed(layoutDimension) ? 131072 : 65536)
-                | (composerImpl.changedInstance(application) ? 1048576 : 524288);
-        // The second argument is false only when bit 0 is clear and every one of the seven slots
-        // holds just its value-2 bit, that is 0x92493 & dirty == 0x92492. A 4 in any slot, or a
-        // set bit 0, makes it true.
-        if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (remembered == empty) {
-                // The z97 holder is created once and never replaced here; the effect wrapper and
-                // the po0 policy share this one instance.
-                remembered = new z97();
-                composerImpl.updateRememberedValue(remembered);
-            }
-            z97 holder = (z97) remembered;
-            int dispatchChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object rememberedDispatch = composerImpl.rememberedValue();
-            // The cached wrapper is replaced only on the first pass (sentinel Composer.Companion.getEmpty()) or when slot
-            // 1 holds 4. Every cached value is read with L in the same sequence on each pass, so
-            // keep that sequence when adding or moving a step.
-            if (dispatchChanged != 0 || rememberedDispatch == empty) {
-                d22 dispatchWrapper = new d22(5, onApiDispatch);
-                rememberedDispatch = ComposableLambdaKt.composableLambdaInstance(605195056, true, dispatchWrapper);
-                composerImpl.updateRememberedValue(rememberedDispatch);
-            }
-            Function2 dispatchLambda = (Function2) rememberedDispatch;
-            int lifecycleChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
-            Object rememberedLifecycle = composerImpl.rememberedValue();
-            if (lifecycleChanged != 0 || rememberedLifecycle == empty) {
-                a81 lifecycleWrapper = new a81(1, lifecycleContent);
-                rememberedLifecycle = ComposableLambdaKt.composableLambdaInstance(418899191, true, lifecycleWrapper);
-                composerImpl.updateRememberedValue(rememberedLifecycle);
-            }
-            Function2 lifecycleLambda = (Function2) rememberedLifecycle;
-            int layoutChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object rememberedLayout = composerImpl.rememberedValue();
-            if (layoutChanged != 0 || rememberedLayout == empty) {
-                d22 layoutWrapper = new d22(4, layoutContent);
-                rememberedLayout = ComposableLambdaKt.composableLambdaInstance(338600263, true, layoutWrapper);
-                composerImpl.updateRememberedValue(rememberedLayout);
-            }
-            Function2 layoutLambda = (Function2) rememberedLayout;
-            int effectChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedEffect = composerImpl.rememberedValue();
-            if (effectChanged != 0 || rememberedEffect == empty) {
-                ac0 effectWrapper = new ac0(disposableEffectContent, holder, false, 7);
-                rememberedEffect = ComposableLambdaKt.composableLambdaInstance(-1776388365, true, effectWrapper);
-                composerImpl.updateRememberedValue(rememberedEffect);
-            }
-            Function2 effectLambda = (Function2) rememberedEffect;
-            int applicationChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object rememberedApplication = composerImpl.rememberedValue();
-            if (applicationChanged != 0 || rememberedApplication == empty) {
-                d22 applicationWrapper = new d22(3, application);
-                rememberedApplication = ComposableLambdaKt.composableLambdaInstance(-1731662488, true, applicationWrapper);
-                composerImpl.updateRememberedValue(rememberedApplication);
-            }
-            Function2 applicationLambda = (Function2) rememberedApplication;
-            // The non-short-circuit | makes every g call run on each pass; with || the later calls
-            // would be skipped once an earlier operand is true. A lambda rebuilt above therefore
-            // also forces a new po0.
-            boolean policyChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(dispatchLambda)
-                    | composerImpl.changed(lifecycleLambda) | composerImpl.changed(layoutLambda)
-                    | (dirty & 0xe) == 4 | composerImpl.changed(applicationLambda) | composerImpl.changed(effectLambda);
-            Object rememberedPolicy = composerImpl.rememberedValue();
-            if (policyChanged || rememberedPolicy == empty) {
-                rememberedPolicy = new po0(layoutDimension, dispatchLambda, lifecycleLambda, layoutLambda, callbackId,
-                        applicationLambda, holder, effectLambda);
-                composerImpl.updateRememberedValue(rememberedPolicy);
-            }
-            or9.h(null, (Function2) rememberedPolicy, composerImpl, 0, 1);
-        } else {
-            composerImpl.skipToGroupEnd();
-        }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
-        if (recomposeScope != null) {
-            // The stored callback captures the raw arguments and the caller's changed bits, not
-            // dirty, so a re-run recomputes every slot check from scratch.
-            recomposeScope.updateScope(new qo0(callbackId, onApiDispatch, disposableEffectContent, lifecycleContent,
-                    layoutContent, layoutDimension, application, changed));
-        }
-    }
-
-    public static final void ContentWithLoader(
-        Modifier modifier,
-        Function2 layoutContent,
-        Function2 application,
-        ComposableLambda contentBlock,
-        Function2 content,
-        int contentColor,
-        long backgroundColor,
-        long disposableEffectContent,
-        WindowInsets lifecycleContent,
-        ComposableLambda measurable,
-        Composer composer,
-        int changed,
-        int changed1
-    ) {
-        Composer composerImpl = (Composer) composer;
-        composerImpl.startRestartGroup(-1211482744);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int layoutDefault = changed1 & 2;
-        Function2 resolvedLayout;
-        if (layoutDefault != 0) {
-            // Bit 2 of changed1 marks layoutContent as defaulted. Its slot gets 0x30, both bits,
-            // and rk1.a replaces it only if the defaults branch runs.
-            dirty |= 0x30;
-            resolvedLayout = layoutContent;
-        } else if ((changed & 0x30) == 0) {
-            resolvedLayout = layoutContent;
-            dirty |= composerImpl.changedInstance(layoutContent) ? 32 : 16;
-        } else {
-            resolvedLayout = layoutContent;
-        }
-        int applicationDefault = changed1 & 4;
-        Function2 resolvedApplication;
-        if (applicationDefault != 0) {
-            dirty |= 0x180;
-            resolvedApplication = application;
-        } else if ((changed & 0x180) == 0) {
-            resolvedApplication = application;
-            dirty |= composerImpl.changedInstance(application) ? 256 : 128;
-        } else {
-            resolvedApplication = application;
-        }
-        // Slots 4 and 5 (content, contentColor) are forced to 0x36000, both bits set, without
-        // checking the arguments. Slot 3 is checked only when the caller left it empty.
-        int flags = ((changed & 0xc00) == 0 ? dirty | (composerImpl.changedInstance(contentBlock) ? 2048 : 1024) : dirty) | 0x36000;
-        if ((0x180000 & changed) == 0) {
-            int colorBits;
-            if ((changed1 & 0x40) == 0 && composerImpl.changed(backgroundColor)) {
-                colorBits = 1048576;
-            } else {
-                colorBits = 524288;
-            }
-            flags |= colorBits;
-        }
-        if ((changed & 0xc00000) == 0) {
-            flags |= 0x400000;
-        }
-        if ((changed & 0x6000000) == 0) {
-            flags |= composerImpl.changed(lifecycleContent) ? 67108864 : 33554432;
-        }
-        if ((0x30000000 & changed) == 0) {
-            flags |= composerImpl.changedInstance(measurable) ? 536870912 : 268435456;
-        }
-        boolean unchanged = false;
-        Function2 resolvedContent;
-        // 0x12492493 covers bit 0 and the value-2 bit of all ten slots; the body is skipped only
-        // when the result equals 0x12492492.
-        if (composerImpl.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
-            composerImpl.startDefaults();
-            int effectiveFlags;
-            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
-                composerImpl.skipToGroupEnd();
-                // 0xfe3fffff clears bits 22 to 24, the slot of disposableEffectContent. When bit
-                // 0x40 of changed1 is set, slot 6 (0x380000) is cleared too.
-                effectiveFlags = ((changed1 & 0x40) != 0 ? flags & ~0x380000 : flags) & 0xfe3fffff;
-                resolvedContent = content;
-            } else {
-                // In this branch content is always rk1.c and contentColor always 2, and
-                // disposableEffectContent is recomputed from backgroundColor. The passed values
-                // survive only in the branch above.
-                if (layoutDefault != 0) {
-                    resolvedLayout = rk1.a;
-                }
-                resolvedApplication = applicationDefault != 0 ? rk1.b : resolvedApplication;
-                ComposableLambda defaultContent = rk1.c;
-                if ((changed1 & 0x40) != 0) {
-                    // Bit 0x40 of changed1 marks backgroundColor as defaulted, so the theme value
-                    // replaces it and its slot bits are dropped.
-                    backgroundColor = ((ef1) composerImpl.consume(gf1.a)).n;
-                    flags &= ~0x380000;
-                }
-                disposableEffectContent = gf1.b(backgroundColor, composerImpl);
-                effectiveFlags = flags & 0xfe3fffff;
-                contentColor = 2;
-                resolvedContent = defaultContent;
-            }
-            composerImpl.endDefaults();
-            // Worked values for the slot-8 test: slot value 0 gives 0x6000000, which is above
-            // 0x4000000, so g is asked. Value 2 gives 0x4000000 and counts as unchanged. Value 4
-            // gives 0x2000000, but the second clause matches 0x4000000. Value 6 gives 0 and counts
-            // as unchanged.
-            int insetsBits = 0xe000000 & effectiveFlags ^ 0x6000000;
-            int insetsChanged = insetsBits > 67108864 && composerImpl.changed(lifecycleContent)
-                    || (effectiveFlags & 0x6000000) == 67108864 ? 1 : 0;
-            Object remembered = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
-            if (insetsChanged != 0 || remembered == empty) {
-                remembered = new vh5(lifecycleContent);
-                composerImpl.updateRememberedValue(remembered);
-            }
-            vh5 insetsHolder = (vh5) remembered;
-            // unchanged is always false, so this is true only when the vh5 holder differs or the
-            // lifecycleContent test from above holds again.
-            boolean holderChanged = composerImpl.changed(insetsHolder) | (insetsBits > 67108864 && composerImpl.changed(lifecycleContent)
-                    || (effectiveFlags & 0x6000000) == 67108864 ? true : unchanged);
-            Object rememberedModifier = composerImpl.rememberedValue();
-            if (holderChanged || rememberedModifier == empty) {
-                rememberedModifier = new u35(25, insetsHolder, lifecycleContent);
-                composerImpl.updateRememberedValue(rememberedModifier);
-            }
-            // effectiveFlags >> 12 & 0x380 moves slot 6 (bits 19 to 21, backgroundColor) to slot 2
-            // (bits 7 to 9), its position in the w98.a call.
-            w98.a(dx5.u(modifier, (Function1) rememberedModifier), null, backgroundColor, disposableEffectContent, 0.0F, 0.0F,
-                    d29.S(848889571, new y97(contentColor, resolvedLayout, measurable, contentBlock, resolvedContent,
-                            insetsHolder, resolvedApplication), composerImpl),
-                    composerImpl, effectiveFlags >> 12 & 0x380 | 0xc00000, 114);
-        } else {
-            composerImpl.skipToGroupEnd();
-            resolvedContent = content;
-        }
-        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope(new w97(modifier, resolvedLayout, resolvedApplication, contentBlock, resolvedContent,
-                    contentColor, backgroundColor, disposableEffectContent, lifecycleContent, measurable, changed, changed1));
-        }
-    }
 
     public static final void ErrorScope(
         ze9 errorMessageTextResId,
@@ -445,13 +211,13 @@ public abstract class ComposeSupport {
             // keep the two calls paired inside the branch.
             if (errorMessageTextResId instanceof zj6) {
                 composerImpl.startReplaceGroup(-1689029639);
-                Modifier sizedModifier = resolveModifier(layoutContent, definition).e(((zj6) errorMessageTextResId).a);
-                n52.k(new jx8(resolvedFirst, resolvedSecond), sizedModifier, composerImpl, 0);
+                Modifier sizedModifier = resolveModifier(layoutContent, definition).then(((zj6) errorMessageTextResId).a);
+                n52.k(WindowInsetsKt.union(resolvedFirst, resolvedSecond), sizedModifier, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1688779903);
                 le9 errorCallback = errorMessageTextResId.b();
-                kf0 contentLambda = new kf0(definition, resolvedFirst, callbackId, errorMessageTextResId, 18);
+                ComposableLambdaHolder contentLambda = new ComposableLambdaHolder(definition, resolvedFirst, callbackId, errorMessageTextResId, 18);
                 // dirty >> 12 & 0x70 moves slot 5 (resolvedSecond) to slot 1, and dirty >> 3 &
                 // 0x380 moves slot 3 (layoutContent) to slot 2. 0xc00 marks the content lambda
                 // slot with both bits.
@@ -527,8 +293,8 @@ public abstract class ComposeSupport {
             Object remembered = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                // The size state starts at lz3(0L) and is created only once.
-                remembered = tb7.r(new lz3(0L));
+                // The size state starts at a zero IntSize and is created only once.
+                remembered = tb7.r(UnmangledCompose.intSize(0L));
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState sizeState = (MutableState) remembered;
@@ -561,10 +327,10 @@ public abstract class ComposeSupport {
             boolean getterChanged = composerImpl.changedInstance(sizeGetter);
             Object rememberedSetter = composerImpl.rememberedValue();
             if (getterChanged || rememberedSetter == empty) {
-                rememberedSetter = new yx7(1, sizeGetter, eh5.class, "set", "set(Ljava/lang/Object;)V", 0, 9);
+                rememberedSetter = new yx7(1, sizeGetter, KMutableProperty0.class, "set", "set(Ljava/lang/Object;)V", 0, 9);
                 composerImpl.updateRememberedValue(rememberedSetter);
             }
-            Modifier measuredModifier = aw1.A(withDraw, (Function1) (l74) rememberedSetter);
+            Modifier measuredModifier = aw1.A(withDraw, (Function1) (KFunction) rememberedSetter);
             MeasurePolicy innerPolicy = mx0.c(alignment, true);
             int innerHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -633,7 +399,7 @@ public abstract class ComposeSupport {
             }
             // flags << 3 & 0x380 moves slot 1 (errorButtonText) into slot 2, its position in
             // db7.k.
-            db7.k(value, (Function1) (l74) rememberedClick, errorButtonText, contentModifier, composerImpl,
+            db7.k(value, (Function1) (KFunction) rememberedClick, errorButtonText, contentModifier, composerImpl,
                     flags << 3 & 0x380);
             composerImpl.endNode();
         } else {
@@ -646,15 +412,15 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * A ze9 with cf9 sizing wraps the modifier through at2.J. bf9, af9 and any ye9 return it
+     * A ze9 with WebViewHorizontalPadding sizing wraps the modifier through at2.J. bf9, af9 and any ye9 return it
      * unchanged. Any other df9 or sizing type calls hr8.g() and returns null.
      */
     public static final Modifier resolveModifier(Modifier modifier, df9 definition) {
         if (definition instanceof ze9) {
             gb7 sizing = ((ze9) definition).a;
             if (!(sizing instanceof bf9)) {
-                if (sizing instanceof cf9) {
-                    return at2.J(modifier, ((cf9) sizing).a, 0.0F, 2);
+                if (sizing instanceof WebViewHorizontalPadding) {
+                    return at2.J(modifier, ((WebViewHorizontalPadding) sizing).horizontalPadding, 0.0F, 2);
                 }
                 if (!(sizing instanceof af9)) {
                     hr8.g();
@@ -744,7 +510,7 @@ public abstract class ComposeSupport {
             Function1 secondHandler = (Function1) rememberedSecondHandler;
             resolvedShape = shape;
             // This lambda is built on every pass, unlike the cached handlers above.
-            kf0 contentLambda = new kf0(layoutContent, resolvedShape, onApiDispatch, callbackId, 5);
+            ComposableLambdaHolder contentLambda = new ComposableLambdaHolder(layoutContent, resolvedShape, onApiDispatch, callbackId, 5);
             pk9.c(secondHandler, resolvedShape, modifier, state, enabled, d29.S(-1023638961, contentLambda, composerImpl),
                     composerImpl, 201088, 0);
         } else {

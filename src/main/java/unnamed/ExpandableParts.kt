@@ -181,12 +181,16 @@ class b46(private val kind: Int) : () -> Any? {
 
 /**
  * simpleSectionCard's items builder (kind 29): its one item. Kind 27: a picked odds box's outcome
- * to the pre-match grid's [onSelect] (EventBetUi.showBetGrid). (The class's other kinds are in no file yet.)
+ * to the pre-match grid's [onSelect] (EventBetUi.showBetGrid). Kind 9: the live details' stream toggle
+ * event to their view model's handler (SlipActionHandler case 20; ScreenRouteContent variant 2).
+ * (The class's other kinds are in no file yet.)
  */
 class uf4(private val kind: Int, private val itemContent: Any?) : (Any?) -> Unit {
     override fun invoke(arg: Any?) = when (kind) {
         29 -> { (arg as SectionItemsScope).builder.add(itemContent as ComposableLambda); Unit }
         27 -> (itemContent as sx4)((arg as EventBetSectionItem).betSelectData)
+        9 -> { SlipActionHandler(1, itemContent, EventDetailViewModel::class.java, "handleScreenEvent",
+            "handleScreenEvent(Lcom/belmenix/app/ui/compose/screens/liveeventdetails/LiveEventDetailsScreenEvent;)V", 0, 20).invoke(arg); Unit }
         else -> throw IllegalStateException("kind $kind")
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WebViewHorizontalPadding extends FooterContent2 {
+public final class WebViewHorizontalPadding implements gb7 {
     public final float horizontalPadding;
 
     public WebViewHorizontalPadding(float f) {
@@ -12,7 +12,7 @@ public final class WebViewHorizontalPadding extends FooterContent2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof WebViewHorizontalPadding) && Dp.equals_impl0(this.horizontalPadding, ((WebViewHorizontalPadding) obj).horizontalPadding);
+        return (obj instanceof WebViewHorizontalPadding) && UnmangledCompose.dpEquals(this.horizontalPadding, ((WebViewHorizontalPadding) obj).horizontalPadding);
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class WebViewHorizontalPadding extends FooterContent2 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("Nested(webViewHorizontalPadding=", Dp.toString_impl(this.horizontalPadding), ")");
+        return StringBuilderUtils.concat("Nested(webViewHorizontalPadding=", UnmangledCompose.dpToString(this.horizontalPadding), ")");
     }
 }

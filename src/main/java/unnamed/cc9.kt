@@ -2,5 +2,19 @@ package unnamed
 
 import okhttp3.HttpUrl
 
-/** An event's data widget (BetRadar) as a page to show: its address (TemplateGroupMapper, createEventWidgetUrl). */
-data class cc9(val url: HttpUrl)
+/**
+ * What an event's data widget (BetRadar) shows: its page at [url] (TemplateGroupMapper,
+ * createEventWidgetUrl), or a kind of its own (zj6, as ComposeSupport.LoadedContent tests for).
+ * [b] is the page's loading state, one per widget (ComposeSupport.ErrorStateContent collects it).
+ */
+open class cc9(val url: HttpUrl?) {
+    private val page = le9()
+
+    open fun b(): le9 = page
+
+    override fun equals(other: Any?) = other is cc9 && other.javaClass == javaClass && other.url == url
+
+    override fun hashCode() = url.hashCode()
+
+    override fun toString() = "cc9(url=$url)"
+}

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Restart blocks of EventBetUi.showBetDetails, EventBetUi.showLabeledItem: when a scope is
  * invalidated the composer calls this to run the composable again with the same arguments and the
  * caller's changed flags marked for a restart. The case is picked by kind; captured holds the
- * caller's arguments in its order. (ComposeSupport.CallbackHost's restart, kind -1, comes back with
- * ComposeSupport, which is still out.)
+ * caller's arguments in its order. (ComposeSupport.CallbackHost's restart, kind -1, is material3's
+ * ScaffoldLayout's: a library copy, in ComposeSupport.2.java.)
  */
 public final class qo0 implements Function2 {
     private final int kind;

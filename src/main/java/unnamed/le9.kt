@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * A widget page's loading state (cc9.b()): [a] is what ComposeSupport.ErrorStateContent shows over
+ * the page (pe9); the error view's button ([onErrorButtonClick]) sets it loading again.
+ */
+class le9 {
+    @JvmField val a = MutableStateFlow<pe9>(oe9)
+
+    fun onErrorButtonClick(unused: Any?) {
+        a.value = oe9
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/** df9's kind: the widget's page laid out by its modifier alone; [a] is the one instance. */
+class ye9 private constructor() : df9 {
+    companion object {
+        @JvmField val a = ye9()
+    }
+}
