@@ -1,18 +1,18 @@
 package unnamed;
 
-import android.view.Choreographer;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.time.TimeSource;
 import kotlinx.coroutines.flow.FlowCollector;
+import unnamed.doorways.TimeMarks;
 
 /**
- * One class holds five coroutine bodies chosen by caseIndex. Any index above 3 behaves as case 4.
+ * One class holds four coroutine bodies chosen by caseIndex (1 to 4; the library's case 0 is in
+ * SuspendLambdaCase.2.java). Any index other than 1 to 3 behaves as case 4.
  */
 public final class SuspendLambdaCase extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
@@ -26,9 +26,6 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation cs) {
         // Each copy keeps the same caseIndex and arity 2, so a new instance never switches body.
         switch (this.caseIndex) {
-            case 0 -> {
-                return new SuspendLambdaCase(2, 0, cs);
-            }
             case 1 -> {
                 return new SuspendLambdaCase(2, 1, cs);
             }
@@ -47,11 +44,8 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function2<
     @Override
     public Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
-            case 0 -> {
-                return ((SuspendLambdaCase) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
-            }
             case 1 -> {
-                long j = ((al8) obj).a;
+                TimeSource.Monotonic.ValueTimeMark j = (TimeSource.Monotonic.ValueTimeMark) obj;
                 Continuation cs = (Continuation) obj2;
                 // Built directly instead of through create, with the same result create gives for
                 // index 1.
@@ -76,11 +70,6 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function2<
         // No body ever returns COROUTINE_SUSPENDED, so each one finishes in a single step after
         // passing its input to mt9.H.
         switch (this.caseIndex) {
-            case 0 -> {
-                CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(obj);
-                return Choreographer.getInstance();
-            }
             case 1 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
@@ -89,8 +78,7 @@ public final class SuspendLambdaCase extends SuspendLambda implements Function2<
             case 2 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
-                long now = ad5.a();
-                return new al8(now);
+                return TimeMarks.markNow();
             }
             case 3 -> {
                 CoroutineSingletons cs = CoroutineSingletons.COROUTINE_SUSPENDED;
