@@ -23,11 +23,15 @@ class IndexedFactory(private val kind: Int) : (Scope, ParametersHolder) -> Any {
             scope.get(),
             TopLeagueScreenParams(parameters.get<String>(1), parameters.get<TopLinkId>(0)),
         )
+        24 -> TournamentViewModel()
+        // the event screens' features (SessionFactory, ServiceFactory3 17/18)
+        26 -> FeatureProcessors()
         27 -> BetsViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.router(), scope.get())
         30 -> MultiLeagueListViewModel(MultiLeagueRepository(scope.get()), scope.get(), scope.get(), parameters.get<ImmutableSet<LeagueId>>())
         31 -> CountryScreenViewModel(TopLeaguesRepository(scope.get()), scope.get(), scope.get(), CountryScreenParams(parameters.get<String>(1), parameters.get<TopLinkId>(0)))
         // NotificationViewModel: the inbox, over the tickets call (ResourceToDomainMapper) and the session.
         28 -> InboxViewModel(ResourceToDomainMapper(scope.get(), scope.get()), scope.get(), scope.get<SessionModel>().currentSessionState)
+        29 -> SettingsViewModel(scope.get())
         else -> throw IllegalArgumentException("No definition of kind $kind")
     }
 }
@@ -36,6 +40,8 @@ class IndexedFactory(private val kind: Int) : (Scope, ParametersHolder) -> Any {
 class SlotFactory(private val kind: Int) : (Scope, ParametersHolder) -> Any {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (kind) {
         0 -> SearchViewModel(SearchRepository(scope.get()), SearchResultMapper(scope.get<ResultCallback>()), scope.get(), scope.get())
+        1 -> ScreenViewModel()
+        3 -> PromoViewModel()
         2 -> LeagueEventsLoader(parameters.get<Int>(), scope.get(), scope.get(), scope.get(), scope.router(), scope.get())
         else -> throw IllegalArgumentException("No definition of kind $kind")
     }

@@ -34,6 +34,27 @@ public final class ServiceFactory3 implements Function2 {
         // Only the numeric value of $id$ matters, not the order of the cases. Renumbering a case
         // changes what every existing ServiceFactory3 created with that id builds.
         switch (this.$id$) {
+            case 1:
+                Scope resolver2 = (Scope) obj;
+                return new Interceptor2((Flowable) resolver2.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null));
+            case 5:
+                Scope resolver6 = (Scope) obj;
+                ParametersHolder arguments6 = (ParametersHolder) obj2;
+                // Positional arguments are a Boolean at 0 and a LoginState at 1. The constructor
+                // takes them in the opposite order, after Flowable. If get yields null at position
+                // 0, the unboxing throws NullPointerException.
+                boolean booleanValue = ((Boolean) arguments6.elementAt(0, Reflection.getOrCreateKotlinClass(Boolean.class))).booleanValue();
+                LoginState loginState = (LoginState) arguments6.elementAt(1, Reflection.getOrCreateKotlinClass(LoginState.class));
+                return new SideEffectViewModel((Flowable) resolver6.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), loginState, booleanValue);
+            case 9:
+                Scope resolver10 = (Scope) obj;
+                return new RealityCheckHandler((Mapper) resolver10.get(Reflection.getOrCreateKotlinClass(Mapper.class), null, null));
+            case 12:
+                Scope resolver13 = (Scope) obj;
+                return new VersioningFactory((Versioning) resolver13.get(Reflection.getOrCreateKotlinClass(Versioning.class), null, null));
+            case 26:
+                Scope resolver27 = (Scope) obj;
+                return new Sports((SavedStateHandle) resolver27.get(Reflection.getOrCreateKotlinClass(SavedStateHandle.class), null, null), (JournalRepository) resolver27.get(Reflection.getOrCreateKotlinClass(JournalRepository.class), null, null), (Flowable) resolver27.get(Reflection.getOrCreateKotlinClass(SessionModel.class), null, null), (Context2) resolver27.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null));
             case 6:
                 Scope resolver7 = (Scope) obj;
                 return new CasinoViewModel((HttpUrl) resolver7.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (LanguageSettings) resolver7.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null));
@@ -142,8 +163,6 @@ public final class ServiceFactory3 implements Function2 {
             default:
                 Scope resolver30 = (Scope) obj;
                 return new AccountStatementViewModel((Account2) resolver30.get(Reflection.getOrCreateKotlinClass(Account2.class), null, null), (Context2) resolver30.get(Reflection.getOrCreateKotlinClass(ErrorHandler.class), null, null), (HttpUrl) resolver30.get(Reflection.getOrCreateKotlinClass(HttpUrl.class), new StringQualifier("baseUrl"), null), (LanguageSettings) resolver30.get(Reflection.getOrCreateKotlinClass(LanguageSettings.class), null, null), (ResourceStringProvider) resolver30.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null));
-            // The other ids are in ServiceFactory3.2.java, left out until their view models compile; each
-            // moves back here with its registration (ServiceModuleDefiner.2.java).
         }
     }
 

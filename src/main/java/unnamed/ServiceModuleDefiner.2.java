@@ -200,66 +200,6 @@ public final class ServiceModuleDefiner implements Function1 {
                 Collection paths = (ImmutableSet) o;
                 paths.getClass();
                 return !paths.isEmpty() ? ValueHolder.EMPTY : rhs;
-            case 5:
-                ModuleBuilder it = (ModuleBuilder) o;
-                // Every definition here shares qualifier q, a null third argument and the empty
-                // list. Singleton definitions are wrapped in SingleInstanceFactory and Factory
-                // definitions in ReadProcessor. Moving a type between scopes needs both the
-                // ScopeType and the wrapper changed together.
-                it.getClass();
-                // The first definition uses the shared InstanceMarker instance instead of a new
-                // factory object.
-                InstanceMarker indexedFactory = InstanceMarker.INSTANCE;
-                ScopeType singleton = ScopeType.Singleton;
-                EmptyList emptyList = EmptyList.INSTANCE;
-                KClass cls = Reflection.createKClass(EffectMapper.class);
-                NamedQualifier q = BatchJob.qualifier;
-                BeanDefinition d = new BeanDefinition(q, cls, null, indexedFactory, singleton, emptyList);
-                it.register(new SingleInstanceFactory(d));
-                IndexedFactory indexedFactory2 = new IndexedFactory(26);
-                KClass cls4 = Reflection.createKClass(SessionFactory.class);
-                BeanDefinition d2 = new BeanDefinition(q, cls4, null, indexedFactory2, singleton, emptyList);
-                it.register(new SingleInstanceFactory(d2));
-                ServiceFactory3 factory12 = new ServiceFactory3(26);
-                KClass cls24 = Reflection.createKClass(Sports.class);
-                BeanDefinition d12 = new BeanDefinition(q, cls24, null, factory12, factory, emptyList);
-                it.register(new ReadProcessor(d12));
-                // Each index appears once per factory class in this module. The same number in
-                // different classes, such as IndexedFactory(26) and ServiceFactory3(26), names
-                // different factories.
-                SlotFactory t2 = new SlotFactory(1);
-                KClass kClass2 = Reflection.createKClass(ScreenViewModel.class);
-                BeanDefinition beanDefinition5 = new BeanDefinition(q, kClass2, null, t2, factory, emptyList);
-                it.register(new ReadProcessor(beanDefinition5));
-                SlotFactory t = new SlotFactory(3);
-                KClass cls98 = Reflection.createKClass(PromoViewModel.class);
-                BeanDefinition d24 = new BeanDefinition(q, cls98, null, t, factory, emptyList);
-                it.register(new ReadProcessor(d24));
-                IndexedFactory indexedFactory4 = new IndexedFactory(24);
-                KClass cls100 = Reflection.createKClass(TournamentViewModel.class);
-                BeanDefinition d25 = new BeanDefinition(q, cls100, null, indexedFactory4, factory, emptyList);
-                it.register(new ReadProcessor(d25));
-                IndexedFactory t5 = new IndexedFactory(29);
-                KClass cls110 = Reflection.createKClass(SettingsViewModel.class);
-                BeanDefinition d29 = new BeanDefinition(q, cls110, null, t5, factory, emptyList);
-                it.register(new ReadProcessor(d29));
-                ServiceFactory3 t7 = new ServiceFactory3(1);
-                KClass cls114 = Reflection.createKClass(Interceptor2.class);
-                BeanDefinition d31 = new BeanDefinition(q, cls114, null, t7, factory, emptyList);
-                it.register(new ReadProcessor(d31));
-                ServiceFactory3 t10 = new ServiceFactory3(5);
-                KClass cls120 = Reflection.createKClass(SideEffectViewModel.class);
-                BeanDefinition d34 = new BeanDefinition(q, cls120, null, t10, factory, emptyList);
-                it.register(new ReadProcessor(d34));
-                ServiceFactory3 t13 = new ServiceFactory3(9);
-                KClass cls126 = Reflection.createKClass(RestartingActionHandler.class);
-                BeanDefinition d37 = new BeanDefinition(q, cls126, null, t13, factory, emptyList);
-                it.register(new ReadProcessor(d37));
-                ServiceFactory3 t16 = new ServiceFactory3(12);
-                KClass cls132 = Reflection.createKClass(VersioningFactory.class);
-                BeanDefinition d40 = new BeanDefinition(q, cls132, null, t16, factory, emptyList);
-                it.register(new ReadProcessor(d40));
-                return Unit.INSTANCE;
         }
     }
 }

@@ -42,6 +42,16 @@ public final class ServiceModuleDefiner implements Function1 {
                 Kind singleton = Kind.Singleton;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 Qualifier q = ScopeRegistry.Companion.getRootScopeQualifier();
+                // The first definition uses the shared InstanceMarker instance instead of a new
+                // factory object.
+                InstanceMarker indexedFactory = InstanceMarker.INSTANCE;
+                KClass cls = Reflection.getOrCreateKotlinClass(EffectMapper.class);
+                BeanDefinition d = new BeanDefinition(q, cls, null, indexedFactory, singleton, emptyList);
+                it.indexPrimaryType(new SingleInstanceFactory(d));
+                IndexedFactory indexedFactory2 = new IndexedFactory(26);
+                KClass cls4 = Reflection.getOrCreateKotlinClass(SessionFactory.class);
+                BeanDefinition d2 = new BeanDefinition(q, cls4, null, indexedFactory2, singleton, emptyList);
+                it.indexPrimaryType(new SingleInstanceFactory(d2));
                 ServiceFactory3 factory2 = new ServiceFactory3(4);
                 KClass kClass = Reflection.getOrCreateKotlinClass(Holder.class);
                 BeanDefinition beanDefinition2 = new BeanDefinition(q, kClass, null, factory2, singleton, emptyList);
@@ -64,6 +74,26 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass cls122 = Reflection.getOrCreateKotlinClass(CasinoViewModel.class);
                 BeanDefinition d35 = new BeanDefinition(q, cls122, null, t11, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d35));
+                IndexedFactory t5 = new IndexedFactory(29);
+                KClass cls110 = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+                BeanDefinition d29 = new BeanDefinition(q, cls110, null, t5, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d29));
+                ServiceFactory3 t7 = new ServiceFactory3(1);
+                KClass cls114 = Reflection.getOrCreateKotlinClass(Interceptor2.class);
+                BeanDefinition d31 = new BeanDefinition(q, cls114, null, t7, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d31));
+                ServiceFactory3 t10 = new ServiceFactory3(5);
+                KClass cls120 = Reflection.getOrCreateKotlinClass(SideEffectViewModel.class);
+                BeanDefinition d34 = new BeanDefinition(q, cls120, null, t10, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d34));
+                ServiceFactory3 t13 = new ServiceFactory3(9);
+                KClass cls126 = Reflection.getOrCreateKotlinClass(RealityCheckHandler.class);
+                BeanDefinition d37 = new BeanDefinition(q, cls126, null, t13, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d37));
+                ServiceFactory3 t16 = new ServiceFactory3(12);
+                KClass cls132 = Reflection.getOrCreateKotlinClass(VersioningFactory.class);
+                BeanDefinition d40 = new BeanDefinition(q, cls132, null, t16, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d40));
                 ServiceFactory3 t6 = new ServiceFactory3(0);
                 KClass t112 = Reflection.getOrCreateKotlinClass(Gateway.class);
                 BeanDefinition d30 = new BeanDefinition(q, t112, null, t6, factory, emptyList);
@@ -118,6 +148,10 @@ public final class ServiceModuleDefiner implements Function1 {
                 // unlike its neighbours.
                 BeanDefinition d13 = new BeanDefinition(q, cls26, null, factory13, singleton, emptyList);
                 it.indexPrimaryType(new SingleInstanceFactory(d13));
+                ServiceFactory3 factory12 = new ServiceFactory3(26);
+                KClass cls24 = Reflection.getOrCreateKotlinClass(Sports.class);
+                BeanDefinition d12 = new BeanDefinition(q, cls24, null, factory12, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d12));
                 ServiceFactory3 factory14 = new ServiceFactory3(29);
                 KClass cls28 = Reflection.getOrCreateKotlinClass(AccountStatementViewModel.class);
                 BeanDefinition d14 = new BeanDefinition(q, cls28, null, factory14, factory, emptyList);
@@ -130,6 +164,21 @@ public final class ServiceModuleDefiner implements Function1 {
                 KClass jClass = Reflection.getOrCreateKotlinClass(LeagueEventsLoader.class);
                 BeanDefinition beanDefinition = new BeanDefinition(q, jClass, null, t1, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(beanDefinition));
+                // Each index appears once per factory class in this module. The same number in
+                // different classes, such as IndexedFactory(26) and ServiceFactory3(26), names
+                // different factories.
+                SlotFactory t2 = new SlotFactory(1);
+                KClass kClass2 = Reflection.getOrCreateKotlinClass(ScreenViewModel.class);
+                BeanDefinition beanDefinition5 = new BeanDefinition(q, kClass2, null, t2, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(beanDefinition5));
+                SlotFactory t = new SlotFactory(3);
+                KClass cls98 = Reflection.getOrCreateKotlinClass(PromoViewModel.class);
+                BeanDefinition d24 = new BeanDefinition(q, cls98, null, t, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d24));
+                IndexedFactory indexedFactory4 = new IndexedFactory(24);
+                KClass cls100 = Reflection.getOrCreateKotlinClass(TournamentViewModel.class);
+                BeanDefinition d25 = new BeanDefinition(q, cls100, null, indexedFactory4, factory, emptyList);
+                it.indexPrimaryType(new FactoryInstanceFactory(d25));
                 IndexedFactory t4 = new IndexedFactory(25);
                 KClass cls102 = Reflection.getOrCreateKotlinClass(TopLeaguesViewModel.class);
                 BeanDefinition d26 = new BeanDefinition(q, cls102, null, t4, factory, emptyList);
@@ -175,8 +224,7 @@ public final class ServiceModuleDefiner implements Function1 {
                 BeanDefinition d45 = new BeanDefinition(q, cls142, null, t21, factory, emptyList);
                 it.indexPrimaryType(new FactoryInstanceFactory(d45));
                 return Unit.INSTANCE;
-            // The other kinds, and the view models case 5 registers, are in ServiceModuleDefiner.2.java,
-            // left out until their classes compile.
+            // The other kinds are in ServiceModuleDefiner.2.java, left out until their classes compile.
             default:
                 throw new IllegalArgumentException("ServiceModuleDefiner kind " + this.kind);
         }

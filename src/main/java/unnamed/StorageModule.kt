@@ -25,7 +25,6 @@ object StorageModule {
         single { LoginBonusContentRepository(get(), get()) }
         single { OccupationRepository(get(), get<ResultCallback>()) }
         // the event screens' features and loads (ServiceFactory3 17/18)
-        single<SessionFactory> { FeatureProcessors() }
         single { EventIdUseCaseAdapter(OnFailureOperator(LiveEventDetailsCall(get(), get())) { _, _ -> }) }
         single { EventSource(get(), get()) }
     }

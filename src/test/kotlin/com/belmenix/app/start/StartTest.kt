@@ -19,6 +19,12 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import unnamed.BaseUrlParams
+import unnamed.ParamsFactory
+import unnamed.SideEffectViewModel
+import unnamed.Sports
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,12 +128,24 @@ class StartTest {
             AppStateHolder::class, LazyStateHolder::class, SelectionStore::class, SmsVerificationViewModel::class,
             ProfileAddressViewModel::class, AppStartupViewModel::class, EventUiMapper::class, LanguageDialogViewModel::class,
             StateViewModel::class, ParserFactory::class, Coordinator::class, AccountStatementViewModel::class,
-            RecentTransactionsPresenter::class, BettingSlipViewModel::class).forEach { koin.get<Any>(it) }
+            RecentTransactionsPresenter::class, BettingSlipViewModel::class, unnamed.EffectMapper::class, unnamed.SessionFactory::class,
+            unnamed.Interceptor2::class, unnamed.RealityCheckHandler::class, unnamed.VersioningFactory::class, unnamed.SettingsViewModel::class,
+            unnamed.ScreenViewModel::class, unnamed.PromoViewModel::class, unnamed.TournamentViewModel::class).forEach { koin.get<Any>(it) }
         listOf(Gateway::class, OccupationScreenViewModel::class, BetSlipViewModel::class, LoginViewModel::class)
             .forEach { koin.get<Any>(it) { parametersOf(SavedStateHandle()) } }
         koin.get<BetManager> { parametersOf(BetId.ofLong(7)) }
         // the deep-link resolver's pair: the base URL under "baseUrl" and the session repository
         assertEquals(backend.baseUrl, (koin.get<unnamed.DependencyHolder>() as unnamed.DependencyPair).url.toString())
+    }
+
+    @Test
+    fun viewModelModuleBuildsTheCasinoSectionsAndTheBetsOverview() {
+        val koin = GlobalContext.get()
+        // a casino section's view model with the parameters its tab hands on (not a tablet, the section's page)
+        val section = koin.get<SideEffectViewModel> { ParamsFactory(koin.get<BaseUrlParams>(), 3)() }
+        assertFalse(section.pipeline.state.value.isCasinoGame)
+        val overview = koin.get<Sports> { parametersOf(SavedStateHandle()) }
+        assertNull(overview.filterFlow.value)
     }
 
     @Test

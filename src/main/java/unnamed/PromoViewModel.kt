@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/** Registered in the view-model module (ServiceModuleDefiner case 5); no screen of the tree resolves it. */
+class PromoViewModel : ViewModel()
