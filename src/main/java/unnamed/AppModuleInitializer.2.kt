@@ -110,14 +110,5 @@ class AppModuleInitializer(
                 }
                 navController
             }
-            else -> {
-                // Any type other than 0 or 1 takes p1 as a URI string.
-                val it = p1 as String
-                UrlLauncher.open(
-                    context,
-                    Uri.parse(it),
-                )
-                Unit
-            }
         }
 }

@@ -66,7 +66,16 @@ class AppModuleInitializer(
                 }
                 Unit
             }
-            // Types 1 and the link opener are in AppModuleInitializer.2.kt, left out until their classes compile.
-            else -> throw IllegalArgumentException("AppModuleInitializer type $type")
+            // Type 1 (navigation-runtime's state restoring) is in AppModuleInitializer.2.kt; the library's own is used.
+            1 -> throw IllegalArgumentException("AppModuleInitializer type $type")
+            else -> {
+                // Any type other than 0 or 1 takes p1 as a URI string.
+                val it = p1 as String
+                UrlLauncher.open(
+                    context,
+                    Uri.parse(it),
+                )
+                Unit
+            }
         }
 }

@@ -68,11 +68,6 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             p2 as FactoryParameters
             TransferSource()
         }
-        13 -> {
-            p1 as DependencyScope
-            p2 as FactoryParameters
-            ScreenCache()
-        }
         16 -> {
             p1 as DependencyScope
             p2 as FactoryParameters

@@ -99,6 +99,11 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
             val navigation = p1.resolve(ClassRefs.of(NavigationProvider::class.java), null, null) as NavigationProvider
             DependencyPair(baseUrl, navigation as Flowable)
         }
+        13 -> {
+            p1 as DependencyScope
+            p2 as FactoryParameters
+            ScreenCache()
+        }
         // The kinds are in ComponentFactory3.2.kt, left out until their classes compile; each moves
         // back here with its registration (FunctionDispatcher3.2.java).
         else -> throw IllegalArgumentException("ComponentFactory3 kind $kind")

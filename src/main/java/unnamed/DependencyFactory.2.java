@@ -141,38 +141,6 @@ public final class DependencyFactory implements Function2 {
                 }
                 return builder.append(element);
             }
-            case 27: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                boolean changed = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                // Cases 27, 28 and default emit nothing when they execute; they only honour the
-                // skip rule.
-                if (!composerImpl.shouldExecute(flags & 1, changed)) {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 28: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                boolean changed = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, changed)) {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            default: {
-                Composer composer = (Composer) first;
-                int flags = (Integer) second;
-                boolean changed = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                if (!composerImpl.shouldExecute(flags & 1, changed)) {
-                    composerImpl.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
         }
     }
 }

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
@@ -31,8 +32,9 @@ import retrofit2.converter.kotlinx.serialization.Serializer;
 /**
  * Each instance runs one lambda body chosen by kind. Cases 1 to 14 are dependency factories taking
  * a scope and parameters, and 15 is an interceptor comparator. The other lambdas the minifier
- * merged into this class (composition, view-holder updates, string building; kinds 0 and 16 up),
- * which nothing in the extract creates, are in DependencyFactory.2.java.
+ * merged into this class (composition, view-holder updates, string building; kinds 0 and 16 to 26),
+ * which nothing in the extract creates, are in DependencyFactory.2.java; 27, 28 and any other kind
+ * compose nothing.
  */
 public final class DependencyFactory implements Function2 {
     public final int kind;
@@ -228,8 +230,35 @@ public final class DependencyFactory implements Function2 {
                 // relative order only if the sort is stable.
                 return (left instanceof HttpLoggingInterceptor ? 1 : -1) + (right instanceof HttpLoggingInterceptor ? -1 : 1);
             }
-            default:
-                throw new IllegalArgumentException("No network definition of kind " + kind);
+            case 27: {
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                boolean changed = (flags & 3) != 2;
+                // Cases 27, 28 and default emit nothing when they execute; they only honour the
+                // skip rule.
+                if (!composer.shouldExecute(changed, flags & 1)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                boolean changed = (flags & 3) != 2;
+                if (!composer.shouldExecute(changed, flags & 1)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) first;
+                int flags = (Integer) second;
+                boolean changed = (flags & 3) != 2;
+                if (!composer.shouldExecute(changed, flags & 1)) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
         }
     }
 }

@@ -29,12 +29,6 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
 
     override fun invoke(p: Any?): Any? {
         return when (ordinal) {
-            0 -> {
-                // Cast-only branches return Unit. They throw ClassCastException if p has another
-                // type.
-                p as ActionRunner
-                Unit
-            }
             2 -> {
                 p as FloatMatrix
                 Unit

@@ -3,6 +3,7 @@ package unnamed
 import com.belmenix.app.entities.domain.address.CityName
 import com.belmenix.app.entities.domain.sport.SportId
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.Placeable
 
 /**
  * One callable type that serves many lambdas. The ordinal picks the branch, and the shared
@@ -106,6 +107,12 @@ class DispatchFunction12(val ordinal: Int) : (Any?) -> Any? {
             }
             13 -> {
                 p as CityName
+                Unit
+            }
+            0 -> {
+                // Cast-only branches return Unit. They throw ClassCastException if p has another
+                // type.
+                p as Placeable.PlacementScope
                 Unit
             }
             else -> (p as SportId).takeIf { it != SportId.Today }

@@ -44,10 +44,6 @@ public final class FunctionDispatcher3 implements Function1 {
                     }
                 }
                 return (Activity) activity;
-            // Ignores the visuals and always yields NoneValue.INSTANCE.
-            case 1:
-                ((LoginBonusDialogVisuals) p).getClass();
-                return NoneValue.INSTANCE;
             // Acts only for a valid node whose scope is not released. Otherwise nothing changes.
             case 3:
                 LayoutRequest node = (LayoutRequest) p;
@@ -227,8 +223,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition48));
                 BeanDefinition beanDefinition49 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(StateHolder7.class), null, new ComponentFactory3(5), ScopeType.Factory, EmptyList.INSTANCE);
                 scopedInstance2.register(new ReadProcessor(beanDefinition49));
-                BeanDefinition beanDefinition51 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ProcessState.class), null, new ComponentFactory3(13), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance2.register(new SingleInstanceFactory(beanDefinition51));
                 BeanDefinition beanDefinition54 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ExclusionBannerHolder.class), null, new ComponentFactory3(16), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.register(new SingleInstanceFactory(beanDefinition54));
                 return Unit.INSTANCE;

@@ -133,6 +133,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition41));
                 BeanDefinition beanDefinition40 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(PreferencesHolder.class), NamedQualifiers.PREFERENCES, new ServiceFactory(24, (byte) 0), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition40));
+                BeanDefinition beanDefinition51 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(ProcessState.class), null, new ComponentFactory3(13), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition51));
                 BeanDefinition beanDefinition52 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(WebScreenStack.class), null, new ComponentFactory3(14), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance2.indexPrimaryType(new SingleInstanceFactory(beanDefinition52));
                 BeanDefinition beanDefinition53 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(DependencyHolder.class), null, new ComponentFactory3(15), Kind.Singleton, EmptyList.INSTANCE);
@@ -150,6 +152,10 @@ public final class FunctionDispatcher3 implements Function1 {
                     return Integer.valueOf(loginBonusAndCurrency.loginBonus.getId());
                 }
                 return null;
+            // Ignores the visuals and always yields NoneValue.INSTANCE.
+            case 1:
+                ((LoginBonusDialogVisuals) p).getClass();
+                return NoneValue.INSTANCE;
             // The other types are in FunctionDispatcher3.2.java, left out until their classes compile.
             default:
                 throw new IllegalArgumentException("FunctionDispatcher3 type " + this.type);

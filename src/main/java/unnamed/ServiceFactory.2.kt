@@ -18,17 +18,6 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
      * fail.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
-        // The list length tells the selection kinds apart: 0 for none, 1 for a single date, 2 for
-        // a range's start and end.
-        0 -> when (val selection = p2 as DaySelection) {
-            is NoSelection -> EmptyLists.EMPTY
-            is SingleSelection -> SingletonLists.of(selection.date)
-            is RangeSelection -> Lists.of(selection.start, selection.endInclusive)
-            else -> {
-                Errors.throwUnreachable()
-                null
-            }
-        }
         1 -> Transitions.fadeSpec(SpringSpecs.createSpringSpec(1.0f, 1600.0f, null, 4), 2)
         2 -> Transitions.defaultFade(5)
         3 -> {

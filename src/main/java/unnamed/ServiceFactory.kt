@@ -23,6 +23,17 @@ class ServiceFactory(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
         // Ids 9 and 17 build the same key, and so do 18 and 19. The prefix keeps live, bestseller
         // and upcoming keys apart when events share an id.
+        // The list length tells the selection kinds apart: 0 for none, 1 for a single date, 2 for
+        // a range's start and end.
+        0 -> when (val selection = p2 as DaySelection) {
+            is NoSelection -> emptyList<Any>()
+            is SingleSelection -> listOf(selection.date)
+            is RangeSelection -> listOf(selection.start, selection.endInclusive)
+            else -> {
+                Errors.throwUnreachable()
+                null
+            }
+        }
         9 -> "LiveEvent ${(p2 as EventItemData).id}"
         10 -> "BestsellerEvent ${(p2 as EventItemData).id}"
         12 -> (p2 as BetSlipJournalBet).bet.id.toString()
