@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActionInvoker implements Function1 {
     public final int opCode;
-    public final Cursor2 target;
+    public final Placeable target;
 
-    public ActionInvoker(Cursor2 action, int opCode) {
+    public ActionInvoker(Placeable action, int opCode) {
         this.opCode = opCode;
         this.target = action;
     }
@@ -19,8 +20,8 @@ public final class ActionInvoker implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int opCode = this.opCode;
-        Cursor2 action = this.target;
-        ActionRunner actionRunner = (ActionRunner)obj;
+        Placeable action = this.target;
+        Placeable.PlacementScope actionRunner = (Placeable.PlacementScope)obj;
         // Codes are grouped by shared target, so moving a code between groups changes every caller
         // that passes it.
         switch(opCode) {
@@ -32,7 +33,7 @@ public final class ActionInvoker implements Function1 {
             case 12: 
             case 15: 
             case 18: {
-                ActionRunner.runRelative(actionRunner, action, 0, 0);
+                actionRunner.placeRelative(action, 0, 0, 0.0F);
                 return Unit.INSTANCE;
             }
             case 1: 
@@ -44,23 +45,23 @@ public final class ActionInvoker implements Function1 {
             case 16: 
             case 17: 
             case 19: {
-                ActionRunner.run(actionRunner, action, 0, 0);
+                actionRunner.place(action, 0, 0, 0.0F);
                 return Unit.INSTANCE;
             }
             case 9: {
-                ActionRunner.runAtOffset(actionRunner, action, 0L);
+                actionRunner.place(action, 0, 0, 0.0F);
                 return Unit.INSTANCE;
             }
             case 11: {
-                actionRunner.runAt(action, 0, 0, 0.0F);
+                actionRunner.place(action, 0, 0, 0.0F);
                 return Unit.INSTANCE;
             }
             case 14: {
-                ActionRunner.runLayered(actionRunner, action, 0, 0);
+                actionRunner.placeRelativeWithLayer(action, 0, 0, 0.0F, layer -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
-        ActionRunner.runRelative(actionRunner, action, 0, 0);
+        actionRunner.placeRelative(action, 0, 0, 0.0F);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitType;
+
 /// @notice Pre-computed text styles sharing one font size and line height.
 public final class CommonTextStyles {
 
@@ -8,16 +11,16 @@ public final class CommonTextStyles {
     /** Shared line height for all styles. */
     public final long lineHeight;
 
-    public final TextStyle2 startStyle;
-    public final TextStyle2 endStyle;
+    public final TextStyle startStyle;
+    public final TextStyle endStyle;
     /** Copy of the end style with a text decoration applied. */
-    public final TextStyle2 mergedStyle;
+    public final TextStyle mergedStyle;
 
     /** @notice Creates text styles from a shared font size and line height. */
     public CommonTextStyles(long commonFontSize, long commonLineHeight) {
         this.fontSize = commonFontSize;
         this.lineHeight = commonLineHeight;
-        this.startStyle = new TextStyle2(
+        this.startStyle = FontSizeUtils.textStyle(
                 0,
                 commonFontSize,
                 TextWeight.startWeight,
@@ -29,7 +32,7 @@ public final class CommonTextStyles {
                 16646137
         );
         // Built like startStyle and differing from it only in weight.
-        this.endStyle = new TextStyle2(
+        this.endStyle = FontSizeUtils.textStyle(
                 0,
                 commonFontSize,
                 TextWeight.endWeight,
@@ -41,7 +44,7 @@ public final class CommonTextStyles {
                 16646137
         );
         // Must run after endStyle is assigned, because it copies this.endStyle.
-        this.mergedStyle = TextStyle2.copy$default(
+        this.mergedStyle = FontSizeUtils.copyStyle(
                 this.endStyle,
                 0,
                 0,
@@ -82,7 +85,7 @@ public final class CommonTextStyles {
 
     @Override
     public final int hashCode() {
-        SizeUnitType[] units = FontSizeUtils.units;
+        TextUnitType[] units = FontSizeUtils.units;
         // Combines the same two fields that equals compares, as 31 * hash(fontSize) +
         // hash(lineHeight).
         int i = Long.hashCode(this.fontSize) * 31;

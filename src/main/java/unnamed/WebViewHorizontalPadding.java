@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class WebViewHorizontalPadding extends FooterContent2 {
+import unnamed.doorways.Dp;
+
+public final class WebViewHorizontalPadding extends WebViewPlacement {
     public final float horizontalPadding;
 
     public WebViewHorizontalPadding(float f) {
@@ -12,7 +14,7 @@ public final class WebViewHorizontalPadding extends FooterContent2 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof WebViewHorizontalPadding) && Dp.equals_impl0(this.horizontalPadding, ((WebViewHorizontalPadding) obj).horizontalPadding);
+        return (obj instanceof WebViewHorizontalPadding) && Dp.areEqual(this.horizontalPadding, ((WebViewHorizontalPadding) obj).horizontalPadding);
     }
 
     @Override
@@ -22,6 +24,6 @@ public final class WebViewHorizontalPadding extends FooterContent2 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("Nested(webViewHorizontalPadding=", Dp.toString_impl(this.horizontalPadding), ")");
+        return StringBuilderUtils.concat("Nested(webViewHorizontalPadding=", Dp.format(this.horizontalPadding), ")");
     }
 }
