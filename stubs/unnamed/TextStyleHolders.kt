@@ -38,13 +38,19 @@ object FontSizeUtils {
     ): TextStyle = style.copy(textDecoration = if (defaults and (1 shl 12) != 0) style.textDecoration else decoration)
 }
 
-/** The weights of CommonTextStyles' start style (body text) and end style (names, set off from it). */
+/**
+ * The weights of CommonTextStyles' start style (body text) and end style (names set off from it: BetPartUi's
+ * participant names). No file gives the values: Normal, and Medium as the end style's emphasis.
+ */
 object TextWeight {
     @JvmField val startWeight: FontWeight = FontWeight.Normal
     @JvmField val endWeight: FontWeight = FontWeight.Medium
 }
 
-/** The decoration CommonTextStyles' merged style puts on its end style (link texts such as the update notice). */
+/**
+ * The decoration CommonTextStyles' merged style puts on its end style. Its readers use that style for texts that
+ * are clicked (PersonalSettingsScreenKt's clickable description and its update text button), so: an underline.
+ */
 object DecorationStyle {
     @JvmField val merged: TextDecoration = TextDecoration.Underline
 }

@@ -8,9 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import java.util.Locale
@@ -24,20 +21,14 @@ object LayoutDefaults {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }
 
-/** One text size of the app with its style variants (start aligned, merged with the body style, label). */
-class CommonTextStyles(size: Int, lineHeight: Int) {
-    @JvmField val startStyle = TextStyle(fontSize = size.sp, lineHeight = lineHeight.sp)
-    @JvmField val mergedStyle = startStyle
-    @JvmField val label = startStyle.copy(fontWeight = FontWeight.Medium)
-    @JvmField val regular = startStyle
-    @JvmField val endStyle = startStyle
-}
+/** An sp size as TextUnit's packed value (the sp kind bit over the float's bits), as CommonTextStyles takes it. */
+private fun spPacked(value: Int): Long = 0x100000000L or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
 
-/** The app's text sizes (14/20, 16/24, 18/24 sp, as the tree's TextSizes declares them). */
+/** The app's text sizes (14/20, 16/24, 18/24 sp, as the tree's TextSizes declares them), each the app's CommonTextStyles. */
 object TextSizes {
-    @JvmField val small = CommonTextStyles(14, 20)
-    @JvmField val medium = CommonTextStyles(16, 24)
-    @JvmField val large = CommonTextStyles(18, 24)
+    @JvmField val small = unnamed.CommonTextStyles(spPacked(14), spPacked(20))
+    @JvmField val medium = unnamed.CommonTextStyles(spPacked(16), spPacked(24))
+    @JvmField val large = unnamed.CommonTextStyles(spPacked(18), spPacked(24))
 }
 
 /** The secondary text sizes (the same scale). */

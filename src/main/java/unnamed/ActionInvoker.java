@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Maps an opCode to one ActionRunner entry point, always with zero offsets. Any opCode not listed
- * below falls through to runRelative, the same as code 0.
+ * Maps an opCode to one placement of the Placeable, always with zero offsets. Any opCode not listed
+ * below falls through to placeRelative, the same as code 0.
  */
 public final class ActionInvoker implements Function1 {
     public final int opCode;

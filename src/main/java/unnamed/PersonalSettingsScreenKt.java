@@ -34,7 +34,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.lifecycle.Lifecycle;
 import unnamed.doorways.BuildFlags;
 import unnamed.doorways.CollectionUtils;
-import unnamed.doorways.CommonTextStyles;
 import unnamed.doorways.ComposeUiUtils;
 import unnamed.doorways.ErrorHandler;
 import unnamed.doorways.Exceptions;
