@@ -21,19 +21,9 @@ object LayoutDefaults {
     @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
 }
 
-/** An sp size as TextUnit's packed value (the sp kind bit over the float's bits), as CommonTextStyles takes it. */
-private fun spPacked(value: Int): Long = 0x100000000L or (value.toFloat().toRawBits().toLong() and 0xFFFFFFFFL)
-
-/** The app's text sizes (14/20, 16/24, 18/24 sp, as the tree's TextSizes declares them), each the app's CommonTextStyles. */
-object TextSizes {
-    @JvmField val small = unnamed.CommonTextStyles(spPacked(14), spPacked(20))
-    @JvmField val medium = unnamed.CommonTextStyles(spPacked(16), spPacked(24))
-    @JvmField val large = unnamed.CommonTextStyles(spPacked(18), spPacked(24))
-}
-
 /** The secondary text sizes (the same scale). */
 object SecondaryTextSizes {
-    @JvmField val medium = TextSizes.medium
+    @JvmField val medium = unnamed.TextSizes.medium
 }
 
 /** The outlined collection helpers R8 put under CollectionUtils (kotlin.collections). */

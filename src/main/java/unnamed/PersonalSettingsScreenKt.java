@@ -41,7 +41,6 @@ import unnamed.doorways.InsetsHolder;
 import unnamed.doorways.LayoutDefaults;
 import unnamed.doorways.ResultFactory;
 import unnamed.doorways.SecondaryTextSizes;
-import unnamed.doorways.TextSizes;
 
 public abstract class PersonalSettingsScreenKt {
    /**
