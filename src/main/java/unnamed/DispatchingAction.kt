@@ -76,7 +76,7 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       Unit
     }
     11 -> (target as (OccupationId) -> Unit).invoke((argument as OccupationInfo).id)
-    12 -> (target as (Any?) -> Unit).invoke((argument as ValidationResult).payload)
+    12 -> (target as (Any?) -> Unit).invoke((argument as PayloadValidationResult).payload)
     13 -> (target as (Any?) -> Unit).invoke((argument as androidx.compose.runtime.State<*>).value)
     14 -> {
       val validationResult = target as ValidationError?
@@ -94,17 +94,17 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
     16 -> {
       val preMatchesScreenState = target as PreMatchesScreenState
       val mutableValueHolder =
-        argument as MutableValueHolder<(FreebetInfo) -> Unit>
-      preMatchesScreenState.freebet?.let { freebetInfo ->
+        argument as MutableValueHolder<(RequestPayload) -> Unit>
+      preMatchesScreenState.sideEffect?.let { freebetInfo ->
         mutableValueHolder.value.invoke(freebetInfo)
       }
       Unit
     }
     17 -> {
-      val matchScreenState = target as MatchScreenState
+      val matchScreenState = target as LiveBetState
       val mutableValueHolder =
-        argument as MutableValueHolder<(FreebetInfo) -> Unit>
-      matchScreenState.freebet?.let { freebetInfo ->
+        argument as MutableValueHolder<(RequestPayload) -> Unit>
+      matchScreenState.sideEffect?.let { freebetInfo ->
         mutableValueHolder.value.invoke(freebetInfo)
       }
       Unit
@@ -154,10 +154,10 @@ class DispatchingAction(val kind: Int, val target: Any?, val argument: Any?) : (
       }
     }
     23 -> {
-      val offerScreenState = target as OfferScreenState
+      val offerScreenState = target as SearchScreenState
       val freebetInfoListener =
-        argument as MutableValueHolder<(FreebetInfo) -> Unit>
-      offerScreenState.freebet?.let { freebetInfo ->
+        argument as MutableValueHolder<(RequestPayload) -> Unit>
+      offerScreenState.sideEffect?.let { freebetInfo ->
         freebetInfoListener.value.invoke(freebetInfo)
       }
       Unit

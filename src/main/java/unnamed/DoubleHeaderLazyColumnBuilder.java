@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Builds a flat item list from nested primary and secondary groups; each item's index is its
@@ -34,7 +35,7 @@ public final class DoubleHeaderLazyColumnBuilder {
             this.keyToIndex.put(s, n);
             return;
         }
-        Channel_commonKt.throwIllegalArgument("Duplicated Key in DoubleHeaderLazyColumn Items ".concat(s));
+        ThrowHelpers.throwIllegalArgument("Duplicated Key in DoubleHeaderLazyColumn Items ".concat(s));
     }
 
     public final void item(final String s, final ComposableLambda stateHolder5) {
@@ -52,10 +53,10 @@ public final class DoubleHeaderLazyColumnBuilder {
             this.addKeyIndex(index, content);
             return;
         }
-        Channel_commonKt.throwIllegalArgument("Secondary Group needed for Content Item");
+        ThrowHelpers.throwIllegalArgument("Secondary Group needed for Content Item");
     }
 
-    public final void items(final int n, final KeyProvider keyProvider, final ComposableLambda stateHolder5) {
+    public final void items(final int n, final Function1 keyProvider, final ComposableLambda stateHolder5) {
         final Integer secondary = this.secondaryGroupIndex;
         if (secondary != null) {
             // Calls keyProvider with each position 0 to n-1; n of zero or less adds nothing.
@@ -70,7 +71,7 @@ public final class DoubleHeaderLazyColumnBuilder {
             }
             return;
         }
-        Channel_commonKt.throwIllegalArgument("Secondary Group needed for Content Item");
+        ThrowHelpers.throwIllegalArgument("Secondary Group needed for Content Item");
     }
 
     public final void primaryGroup(final ComposableLambda stateHolder5, final String s, final Function1<? super DoubleHeaderLazyColumnBuilder, Unit> function1) {
@@ -79,7 +80,7 @@ public final class DoubleHeaderLazyColumnBuilder {
             o = StringConcat.appendInt(this.items.size(), "Index-");
         }
         final int index = this.items.size();
-        this.items.add(new PrimaryGroupItem(index, o, stateHolder5));
+        this.items.add(new PrimaryHeaderItem(index, o, stateHolder5));
         this.addKeyIndex(index, o);
         // Set only while the block runs, so secondary groups declared inside can refer to it, then
         // cleared.
@@ -97,21 +98,21 @@ public final class DoubleHeaderLazyColumnBuilder {
                 content = StringConcat.appendInt(this.items.size(), "Index-");
             }
             final int index = this.items.size();
-            this.items.add(new SecondaryGroupItem(index, content, primary.intValue(), stateHolder5));
+            this.items.add(new SecondaryHeaderItem(index, content, primary.intValue(), stateHolder5));
             this.addKeyIndex(index, content);
             this.secondaryGroupIndex = index;
             value.invoke(this);
             this.secondaryGroupIndex = null;
             return;
         }
-        Channel_commonKt.throwIllegalArgument("Primary Group needed for Secondary Group");
+        ThrowHelpers.throwIllegalArgument("Primary Group needed for Secondary Group");
     }
 
     /**
      * Appends a bottom spacer; a second one is rejected. The spacer has no key and is not entered
      * in keyToIndex.
      */
-    public final void windowInsetsBottomSpacer(final WindowInsetsSource insetsSource) {
+    public final void windowInsetsBottomSpacer(final WindowInsets insetsSource) {
         final ArrayList items = this.items;
         if (!items.isEmpty()) {
             final int size = items.size();
@@ -120,7 +121,7 @@ public final class DoubleHeaderLazyColumnBuilder {
                 final Object item = items.get(i);
                 i++;
                 if (item instanceof BottomInsetsSpacerItem) {
-                    Channel_commonKt.throwIllegalState("Only one window insets bottom height spacer is permitted to be added");
+                    ThrowHelpers.throwIllegalState("Only one window insets bottom height spacer is permitted to be added");
                     return;
                 }
             }

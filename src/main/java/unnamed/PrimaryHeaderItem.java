@@ -43,6 +43,11 @@ public final class PrimaryHeaderItem implements HeaderItem {
     }
 
     @Override
+    public final String getKey() {
+        return this.key;
+    }
+
+    @Override
     public final int hashCode() {
         return this.headerData.hashCode()
                 + CoroutineUtils.combineHash(Integer.hashCode(this.index) * 31, 31, this.key);

@@ -65,4 +65,8 @@ object RichText {
 object StringConcat {
     @JvmStatic
     fun of(vararg parts: String): String = parts.joinToString("")
+
+    /** [prefix] followed by [value] (DoubleHeaderLazyColumnBuilder's fallback keys, "Index-3"). */
+    @JvmStatic
+    fun appendInt(value: Int, prefix: String): String = prefix + value
 }

@@ -4,23 +4,29 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.coroutineScope
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 class SwipeRevealState(
-    val startPosition: MutableState,
-    val endPosition: MutableState,
-    val content: MutableState,
-    val threshold: MutableState,
+    val startPosition: MutableState<*>,
+    val endPosition: MutableState<*>,
+    val content: MutableState<*>,
+    val threshold: MutableState<*>,
 ) {
     companion object {
-        val shortDuration: Long = aw1.M(300, bl2.MILLISECONDS)
-        val longDuration: Long = aw1.M(1000, bl2.MILLISECONDS)
+        val shortDuration: Duration = 300.toDuration(DurationUnit.MILLISECONDS)
+        val longDuration: Duration = 1000.toDuration(DurationUnit.MILLISECONDS)
     }
 
     /**
-     * Runs the block built for [value] through f39.r and suspends until it finishes.
+     * Runs the block built for [value] through coroutineScope and suspends until it finishes.
      */
     suspend fun forward(value: d34) {
-        f39.r(ra8(this, value, null))
+        coroutineScope(ra8(this, value, null))
     }
 
     /**
@@ -37,14 +43,14 @@ class SwipeRevealState(
         } else {
             composerImpl.skipToGroupEnd()
         }
-        // When a restart scope exists, km5 re-runs this method with the original changed value.
+        // When a restart scope exists, ComposableAdapter re-runs this method with the original changed value.
         val scope = composerImpl.endRestartGroup()
         if (scope != null) {
-            scope.updateScope(km5(this, changed))
+            scope.updateScope(ComposableAdapter(this, changed) as (Composer, Int) -> Unit)
         }
     }
 
-    val progress: Animatable = n52.a(0.0f)
-    val scale: Animatable = n52.a(1.0f)
-    val isOpen: MutableState = tb7.r(false)
+    val progress: Animatable<Float, AnimationVector1D> = Animatable(0.0f)
+    val scale: Animatable<Float, AnimationVector1D> = Animatable(1.0f)
+    val isOpen: MutableState<Boolean> = mutableStateOf(false)
 }
