@@ -6,8 +6,12 @@
 // services-state listeners; material3.internal.Listener), opcodes 7, 22-28 are Braze's own lambdas
 // (BackgroundInAppMessagePreparer, the SDK's start with its configuration provider and "log.tag.BRAZE" level,
 // BrazeActionParser, BrazeImageUtils' bitmap log messages, BrazePushReceiver, BrazeUser's "Failed to set custom
-// json attribute"). The libraries' own classes do this work, so these branches stay out of the build
-// (left-out.txt).
+// json attribute"). Opcode 1 is Compose ui's AndroidComposeView key dispatch fallback (the view's super
+// dispatchKeyEvent through its static accessor, when the focus owner leaves the event unhandled), opcode 8
+// Compose foundation's background node outline (the shape's outline for the draw scope's size and layout
+// direction), the last opcode foundation's bring-into-view bounds (the provider's rect, else the attached
+// coordinates' size as a rect at the origin). The libraries' own classes do this work, so these branches stay
+// out of the build (left-out.txt).
 package unnamed
 
 import android.content.Context
@@ -15,6 +19,7 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
+import android.view.KeyEvent
 import android.view.accessibility.AccessibilityManager
 import com.braze.push.BrazePushReceiver
 import com.braze.support.BrazeLogger
@@ -27,6 +32,9 @@ private class DispatchingThunkLibraryKinds(val opcode: Int, val arg1: Any?, val 
     @Suppress("UNCHECKED_CAST")
     fun invoke(): Any? {
         when (opcode) {
+            1 -> {
+                return Repository.handleKeyEvent(arg1 as Repository, arg2 as KeyEvent)
+            }
             2 -> {
                 val markerItem = arg1 as MarkerItem
                 val delegate = arg2 as AccessibilityDelegate
@@ -375,6 +383,36 @@ private class DispatchingThunkLibraryKinds(val opcode: Int, val arg1: Any?, val 
                     ""
                 }
                 return message + json + '.'
+            }
+            8 -> {
+                val background = arg1 as ShapeBackground
+                val drawScope = arg2 as NodeDrawScope
+                background.outline = background.shape.createOutline(
+                    drawScope.drawState.currentSize(),
+                    drawScope.layoutDirection,
+                    drawScope
+                )
+                return Unit
+            }
+            else -> {
+                val boundsProvider = arg1 as (() -> Any?)?
+                val envelopePayload = arg2 as EnvelopePayload<*>
+                // A snapshot from the provider takes priority. The payload's coordinates are used
+                // only when its owning node is attached; otherwise null is returned.
+                if (boundsProvider != null) {
+                    val snapshot = boundsProvider.invoke() as RectSnapshot?
+                    if (snapshot != null) {
+                        return snapshot
+                    }
+                }
+                var attachedPayload: EnvelopePayload<*>? = envelopePayload
+                if (!envelopePayload.owningNode().isAttached) {
+                    attachedPayload = null
+                }
+                if (attachedPayload != null) {
+                    return UiUtils.sharedState(0L, DpConverter.convert(attachedPayload.coordinates))
+                }
+                return null
             }
         }
         return Unit

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
-import android.view.KeyEvent
 import android.view.accessibility.AccessibilityManager
 import com.braze.push.BrazePushReceiver
 import com.braze.support.BrazeLogger
@@ -26,9 +25,6 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         when (opcode) {
-            1 -> {
-                return Repository.handleKeyEvent(arg1 as Repository, arg2 as KeyEvent)
-            }
             3 -> {
                 (arg1 as Box).value = (arg2 as () -> Any?).invoke()
                 return Unit
@@ -38,7 +34,7 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                 return Unit
             }
             5 -> {
-                val swipeRevealState = arg1 as SwipeRevealState<*>?
+                val swipeRevealState = arg1 as SwipeRevealState?
                 val callback = arg2 as (Any?) -> Any?
                 if (swipeRevealState != null) {
                     callback.invoke(swipeRevealState)
@@ -49,16 +45,6 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
             }
             6 -> {
                 (arg1 as CallbackHolder).callback = arg2 as (() -> Any?)?
-                return Unit
-            }
-            8 -> {
-                val background = arg1 as ShapeBackground
-                val drawScope = arg2 as NodeDrawScope
-                background.outline = background.shape.createOutline(
-                    drawScope.drawState.currentSize(),
-                    drawScope.layoutDirection,
-                    drawScope
-                )
                 return Unit
             }
             11 -> {
@@ -144,26 +130,8 @@ class DispatchingThunk(val opcode: Int, val arg1: Any?, val arg2: Any?) : () -> 
                 (arg2 as MutableValueHolder<Any?>).value = ColorConstants.forActivity(activity)
                 return Unit
             }
-            else -> {
-                val boundsProvider = arg1 as (() -> Any?)?
-                val envelopePayload = arg2 as EnvelopePayload<*>
-                // A snapshot from the provider takes priority. The payload's coordinates are used
-                // only when its owning node is attached; otherwise null is returned.
-                if (boundsProvider != null) {
-                    val snapshot = boundsProvider.invoke() as RectSnapshot?
-                    if (snapshot != null) {
-                        return snapshot
-                    }
-                }
-                var attachedPayload: EnvelopePayload<*>? = envelopePayload
-                if (!envelopePayload.owningNode().isAttached) {
-                    attachedPayload = null
-                }
-                if (attachedPayload != null) {
-                    return UiUtils.sharedState(0L, DpConverter.convert(attachedPayload.coordinates))
-                }
-                return null
-            }
+            // The library opcodes (0, 1, 2, 7, 8, 9, 10, 22-28 and the last) are in DispatchingThunk.2.kt.
+            else -> return null
         }
     }
 }
