@@ -39,28 +39,23 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
         switch (kind) {
             case 0:
                 return new SuspendBlock((Context) target, completion, 0);
-            case 1:
-                return new SuspendBlock((LoadingStateHolder) target, completion, 1);
             case 2:
                 return new SuspendBlock((RefreshHandler) target, completion, 2);
             case 3:
                 return new SuspendBlock((SettingsViewModel) target, completion, 3);
-            case 4:
-                return new SuspendBlock((JournalCache) target, completion, 4);
             case 5:
                 return new SuspendBlock((PreferencesHolder) target, completion, 5);
             case 6:
                 return new SuspendBlock((File) target, completion, 6);
-            case 7:
-                return new SuspendBlock((AndroidTextClassificationClient) target, completion, 7);
             case 8:
                 return new SuspendBlock((ValueHolder) target, completion, 8);
             case 9:
                 return new SuspendBlock((AppStateHolder) target, completion, 9);
             case 10:
                 return new SuspendBlock((Function0) target, completion, 10);
+            // The library kinds (1, 4, 7 and the default) are in SuspendBlock.2.java.
             default:
-                return new SuspendBlock((AttachStateListener) target, completion, 11);
+                return new SuspendBlock(target, completion, kind);
         }
     }
 
@@ -105,11 +100,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 return AppSettings.load((Context) this.target).value;
-            case 1:
-                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                ((LoadingStateHolder) this.target).resetLoading();
-                return Unit.INSTANCE;
             case 2:
                 CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -135,43 +125,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                     }
                 }
                 return Unit.INSTANCE;
-            case 4:
-                CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                JournalCache journal = (JournalCache) this.target;
-                // All journal work runs under the lock, and only while the journal is initialized
-                // and not closed. Otherwise this is a no-op that returns Unit.
-                synchronized (journal.lock) {
-                    if (journal.initialized && !journal.closed) {
-                        try {
-                            // the journal calls throw IOException without declaring it
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            journal.processJournal();
-                        } catch (IOException e) {
-                            journal.readError = true;
-                        }
-                        // A processing failure only sets readError; the rebuild check below still
-                        // runs.
-                        try {
-                            if (false) {
-                                throw (IOException) null;
-                            }
-                            // A rebuild happens only once operationCount reaches 2000.
-                            if (journal.operationCount >= 2000) {
-                                journal.rebuildJournal();
-                            }
-                        } catch (IOException e) {
-                            // After a failed rebuild, writeError stays set and the writer is
-                            // replaced by one over an EmptySink.
-                            journal.writeError = true;
-                            EmptySink sink = new EmptySink();
-                            journal.journalWriter = new SuspendFunctionHolder(sink);
-                        }
-                    }
-                    return Unit.INSTANCE;
-                }
             case 5:
                 CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -187,12 +140,6 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 // Yields null, not false, when the file has no parent. mkdirs also returns false
                 // when the directory already exists.
                 return parentFile != null ? Boolean.valueOf(parentFile.mkdirs()) : none;
-            case 7:
-                CoroutineSingletons suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                AndroidTextClassificationClient client = (AndroidTextClassificationClient) this.target;
-                // The new classifier is both stored on the client and returned.
-                return client.textClassifier = ClassifierFactory.create(client.context, client.localeProvider);
             case 8:
                 CoroutineSingletons suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -207,27 +154,8 @@ public final class SuspendBlock extends SuspendLambda implements Function2<Objec
                 ResultKt.throwOnFailure(result);
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
+            // The library kinds (1, 4, 7 and the default) are in SuspendBlock.2.java.
             default:
-                CoroutineSingletons suspended12 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.throwOnFailure(result);
-                AttachStateListener listener = (AttachStateListener) this.target;
-                AttachHolder holder = listener.holder;
-                if (holder != null) {
-                    StateHandler owner = holder.owner;
-                    // The subscription is cancelled before either onStop call. The binding is
-                    // stopped before the holder, and both calls need a non-null owner.
-                    holder.subscription.cancel(null);
-                    ViewBinding binding = holder.view;
-                    if (binding != null && owner != null) {
-                        owner.onStop(binding);
-                    }
-                    if (owner != null) {
-                        owner.onStop(holder);
-                    }
-                }
-                // Cleared even when holder was already null, so a repeated detach does nothing
-                // further.
-                listener.holder = null;
                 return Unit.INSTANCE;
         }
     }
