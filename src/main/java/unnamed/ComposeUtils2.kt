@@ -1,7 +1,15 @@
 package unnamed
 
 import android.view.View
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -14,6 +22,12 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import java.util.ArrayList
 import java.util.HashSet
+import com.belmenix.app.R
+import unnamed.ProductRepositorySource as DataSource
+import unnamed.RedirectOutcome as SplashResult
+import unnamed.SnackbarVisuals as SnackbarRequest
+import unnamed.StartupUiState as SplashContentState
+import unnamed.StartupUiState as SplashUiState
 
 abstract class ComposeUtils2 {
 
@@ -22,91 +36,56 @@ abstract class ComposeUtils2 {
         @Composable
         @JvmStatic
         fun ShowSplashScreen(
-            q: SplashUiState
+            q: State<SplashUiState>
             , function: (SplashResult) -> Unit
             , ku : DataSource
             , activity: SplashActivity
-            , function1: (SplashResult) -> Unit
+            , function1: (Any?) -> Unit
             , mc: androidx.compose.ui.Modifier
-            , ch: InsetsSpec = InsetsHolder.current().safeInsets
+            , ch: WindowInsets = WindowInsets.safeDrawing
         ) {
-            // The same source survives recomposition and also feeds the snackbar host.
-            val configService = remember { ConfigSource() }
-            val configResult = q.configState
+            // The same host survives recomposition and also feeds the snackbar host.
+            val configService = remember { SnackbarHostState() }
+            val configResult = q.value.productState
             val context = LocalContext.current
             // Updated state lets the running effect read the current strings without restarting
             // when they change.
-            val updateRequiredTitle by rememberUpdatedState(stringResource(R.string.update_required_title))
-            val updateRequiredMessage by rememberUpdatedState(stringResource(R.string.update_required_message))
-            // The effect restarts whenever the config state changes. While it is Loading it does
-            // nothing.
+            val biometricTitle = rememberUpdatedState(stringResource(R.string.biometric_prompt_title))
+            val biometricDescription = rememberUpdatedState(stringResource(R.string.biometric_prompt_description))
+            // The effect restarts whenever the start state changes; redirectFromSplash acts on it
+            // and reports through function, a failed biometric check also through function1.
             LaunchedEffect(configResult) {
-                when (configResult) {
-                    is ConfigProfileSelected.Failure, is ConfigProfileSelected.Success -> {
-                        // If the profile lookup failed, the config falls back to the config
-                        // source.
-                        val config = (configResult as? ConfigProfileSelected.Success)?.dataSource
-                            ?: configService.getConfig(context, ku)
-                        // A blocked or outdated version requires an update whatever the config
-                        // contains.
-                        when (ConfigSource.getRequiredVersionStatus()) {
-                            VersionStatus.BLOCKED, VersionStatus.OUTDATED -> function(SplashResult.UpdateRequired(updateRequiredTitle, updateRequiredMessage))
-                            VersionStatus.SUPPORTED -> {
-                                // Maintenance mode and all sports being disabled are reported
-                                // through function1. Every navigation result goes through
-                                // function.
-                                if (config.enabled) {
-                                    val isEnabled = activity.getInitialSportsEnabledState()
-                                    if (!isEnabled) {
-                                        function1(SplashResult.AllSportsDisabled)
-                                    } else {
-                                        // A deep link from the launching intent takes precedence
-                                        // over the default betting destination.
-                                        val uri = activity.getDeepLinkFromIntent()
-                                        if (uri != null) {
-                                            function(SplashResult.NavigateWithDeepLink(uri))
-                                        } else {
-                                            function(SplashResult.NavigateToBetting)
-                                        }
-                                    }
-                                } else {
-                                    function1(SplashResult.AppMaintenanceEnabled)
-                                }
-                            }
-                        }
-                    }
-                    is ConfigProfileSelected.Loading -> {}
-                }
+                activity.redirectFromSplash(configResult, function, configService, context, ku, biometricTitle, biometricDescription, function1)
             }
-            SplashScaffold(q.content, configService, activity, ch, mc)
+            SplashScaffold(q.value, configService, activity, ch, mc)
         }
 
         @Composable
         @JvmStatic
         fun SplashScaffold(
             s: SplashContentState
-            , ry: ConfigSource
+            , ry: SnackbarHostState
             , activity: SplashActivity
-            , ch: InsetsSpec
+            , ch: WindowInsets
             , mc: androidx.compose.ui.Modifier
         ) {
             // The scaffold applies no insets itself. The content receives ch and applies them
             // along with the scaffold padding.
-            ScreenScaffold(
+            Scaffold(
                 modifier = mc,
-                snackbarHost = { SplashSnackbarHost(ry) },
-                contentWindowInsets = InsetsDefaults.Zero,
-                content = { padding -> SplashContent(s, activity, ch, padding) }
+                snackbarHost = { SnackbarHost(ry) },
+                contentWindowInsets = WindowInsets(0, 0, 0, 0),
+                content = { padding -> LambdaDispatcher(ch, activity, s, 9).invoke(padding, currentComposer, 0) }
             )
         }
 
         // Shows the snackbar unless an equivalent one is already displayed.
         @JvmStatic
         suspend fun collectUntilChanged(
-            ry: ConfigSource,
+            ry: SnackbarHostState,
             dz: SnackbarRequest
         ) {
-            val currentState = ry.currentState.value as ActiveSnackbar?
+            val currentState = ry.currentSnackbarData
             val isSameState = if (currentState == null) {
                 false
             } else {
@@ -118,12 +97,12 @@ abstract class ComposeUtils2 {
                     visuals.actionLabel,
                     visuals.withDismissAction,
                     visuals.duration,
-                    visuals.style ?: SnackbarStyle.Neutral
+                    (visuals as? SnackbarRequest)?.style ?: SnackbarStyle.Neutral
                 ) == NormalizedSnackbarVisuals(
                     dz.message,
                     null,
                     false,
-                    SnackbarLength.Short,
+                    SnackbarDuration.Short,
                     dz.style ?: SnackbarStyle.Neutral
                 )
             }
@@ -131,7 +110,7 @@ abstract class ComposeUtils2 {
             if (isSameState) {
                 return
             }
-            ry.show(dz)
+            ry.showSnackbar(dz)
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
@@ -8,10 +9,10 @@ import kotlinx.coroutines.sync.Mutex
 /** How the splash's redirect ended: it went on ([Done]), or the biometric check passed or failed. */
 enum class RedirectOutcome { Done, Accepted, Failed }
 
-/** The splash's messages: shown as a snackbar on the splash's host. */
+/** The splash's messages: shown as a snackbar on the splash's host, unless the same one shows already. */
 object SplashMessages {
     suspend fun show(host: SnackbarHostState, message: String?, style: SnackbarStyle) {
-        if (message != null) host.showSnackbar(message)
+        if (message != null) ComposeUtils2.collectUntilChanged(host, NormalizedSnackbarVisuals(message, null, false, SnackbarDuration.Short, style))
     }
 }
 

@@ -6,13 +6,6 @@ import com.belmenix.app.ui.activities.MainActivity
 import com.belmenix.app.ui.activities.SplashActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
-import com.belmenix.app.R
-import kotlinx.coroutines.launch
 import androidx.compose.material3.SnackbarHostState as MessageHost
 import androidx.compose.runtime.State as StateHolder
 import unnamed.BiometricFailure as ErrorResult
@@ -117,21 +110,5 @@ internal suspend fun SplashActivity.redirectFromSplash(
         }
 
         else -> throw NoWhenBranchMatchedException()
-    }
-}
-
-/**
- * The splash acts on each new start state ([redirectFromSplash]): after the biometric check, passed
- * or not, the main screen opens; a failed check is logged.
- */
-@Composable
-internal fun SplashActivity.RedirectFromSplashEffect(state: StartupUiState, messages: MessageHost, source: ProductRepositorySource) {
-    val context = LocalContext.current
-    val title = rememberUpdatedState(stringResource(R.string.biometric_prompt_title))
-    val description = rememberUpdatedState(stringResource(R.string.biometric_prompt_description))
-    LaunchedEffect(state.productState, source) {
-        redirectFromSplash(state.productState, { outcome ->
-            if (outcome != Sentinel.Done) launch { redirectFromSplash(ProductLoaded(null), {}, messages, context, source, title, description, {}) }
-        }, messages, context, source, title, description, { error -> AppLogger.log("Biometric check failed: %s", error) })
     }
 }

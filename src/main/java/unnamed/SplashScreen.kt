@@ -1,18 +1,17 @@
 package unnamed
 
 import android.content.Intent
-import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.safeDrawing
-import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.fragment.app.FragmentActivity
 import com.belmenix.app.ui.activities.SplashActivity
+import kotlinx.coroutines.launch
 
 /**
  * What the splash verifies a biometrically protected login with: nothing until its activity has
@@ -51,8 +50,8 @@ class y4(private val kind: Int, private val activity: Any?, private val state: A
 }
 
 /**
- * The splash screen's body (kind 0): the splash layout (LambdaDispatcher kind 9: logo and build
- * line) under a scaffold that hosts the splash's messages, inside the safe drawing area.
+ * The splash screen's body (kind 0): ComposeUtils2's splash over the start state. After the
+ * biometric check, passed or not, the main screen opens; a failed check is logged.
  */
 class j18(
     private val activity: SplashActivity,
@@ -62,12 +61,14 @@ class j18(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         invokeComposable(composer) {
-            val messages = remember { SnackbarHostState() }
-            val state = uiState.value as StartupUiState
-            activity.RedirectFromSplashEffect(state, messages, source)
-            Scaffold(snackbarHost = { SnackbarHost(messages) }, contentWindowInsets = WindowInsets(0, 0, 0, 0)) { padding ->
-                LambdaDispatcher(WindowInsets.safeDrawing, activity, state, 9).invoke(padding, currentComposer, 0)
-            }
+            val scope = rememberCoroutineScope()
+            val noText = remember { mutableStateOf("") }
+            @Suppress("UNCHECKED_CAST")
+            ComposeUtils2.ShowSplashScreen(uiState as State<StartupUiState>, { outcome ->
+                if (outcome != RedirectOutcome.Done) scope.launch {
+                    activity.redirectFromSplash(ProductLoaded(null), {}, SnackbarHostState(), activity, source, noText, noText, {})
+                }
+            }, source, activity, { error -> AppLogger.log("Biometric check failed: %s", error) }, Modifier)
         }
     }
 }
