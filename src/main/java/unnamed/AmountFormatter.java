@@ -10,6 +10,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import unnamed.doorways.Exceptions;
 
 public abstract class AmountFormatter {
 
@@ -44,7 +45,7 @@ public abstract class AmountFormatter {
     public static final String formatDateTime(Instant instant) {
         String string_time;
         instant.getClass();
-        Locale locale = Exceptions.getLocale();
+        Locale locale = Exceptions.currentLocale();
         ZoneId systemDefault = ZoneId.systemDefault();
 
         LocalDateTime localDateTime = instant.atZone(systemDefault).toLocalDateTime();

@@ -21,7 +21,7 @@ public final class ContentLambda implements Function2 {
         int force = flags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(changed, force)) {
-            CloseUtils.render(null, 0.0F, this.color, composerImpl, 0, 3);
+            Dividers.horizontalDivider(null, 0.0F, this.color, composerImpl, 0, 3);
         } else {
             composerImpl.skipToGroupEnd();
         }

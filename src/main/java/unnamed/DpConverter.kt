@@ -4,6 +4,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.LocalConfiguration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -34,4 +35,10 @@ object DpConverter {
             @Suppress("UNCHECKED_CAST")
             DialogHostState.showDialogDefault(dialogHost, key, Message(title, message, button), closed as Function3<Any?, Any?, Any?, Any?>)
         }.startCoroutineUninterceptedOrReturn(continuation)
+
+    /** [amount] as money ([BettingSlipItem.formatMoney]) in the locale of the composition's configuration. */
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun formatMoney(amount: Double, format: Money, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int): String =
+        BettingSlipItem.formatMoney(amount, composer.consume(LocalConfiguration).locales.get(0), format)
 }

@@ -35,7 +35,7 @@ public final class IconInfo {
     public final int hashCode() {
         int hash = this.iconName.hashCode() * 31;
         int stability = ColorValue.stability;
-        LongValuesCompanion companion = LongValues.companion;
+        androidx.compose.ui.graphics.Color.Companion companion = LongValues.companion;
         // hash = iconName.hashCode() * 31 + Long.hashCode(color).
         return Long.hashCode(this.backgroundColor) + hash;
     }

@@ -33,7 +33,7 @@ public final class LayerState {
     @Override
     public final int hashCode() {
         int unspecified = ColorValues.UNSPECIFIED;
-        ValueCompanion companion = InlineClassB.DEFAULT;
+        androidx.compose.ui.graphics.Color.Companion companion = InlineClassB.DEFAULT;
         return this.content.hashCode() + ((this.swipeButtonNavigationItemColors.hashCode() + ((this.swipeButtonNavigationItemIcon.hashCode() + HashUtils2.mix(Long.hashCode(this.containerColor) * 31, 31, this.contentColor)) * 31)) * 31);
     }
 

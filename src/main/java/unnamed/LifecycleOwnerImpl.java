@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleOwnerImpl implements LifecycleOwner {
-    public final StateHandler lifecycle;
+    public final Lifecycle lifecycle;
 
-    public LifecycleOwnerImpl(StateHandler lifecycle) {
+    public LifecycleOwnerImpl(Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public final StateHandler getLifecycle() {
+    public final Lifecycle getLifecycle() {
         return this.lifecycle;
     }
 }

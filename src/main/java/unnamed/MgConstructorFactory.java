@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the IntHolder(int) constructor.
  */
-public final class MgConstructorFactory extends ReflectiveReference implements Function1 {
+public final class MgConstructorFactory extends FunctionReferenceImpl implements Function1 {
     public static final MgConstructorFactory INSTANCE;
 
     static {

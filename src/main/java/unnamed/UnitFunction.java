@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.material3.SheetState;
 
 /**
  * All three variants launch the same effect on the host. The invoke argument is ignored, and Unit
@@ -9,10 +11,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UnitFunction implements Function1 {
     public final int variant;
-    public final ScreenHost host;
-    public final EffectBlock effect;
+    public final CoroutineScope host;
+    public final SheetState effect;
 
-    public UnitFunction(ScreenHost host, EffectBlock effect, int i) {
+    public UnitFunction(CoroutineScope host, SheetState effect, int i) {
         this.variant = i;
         this.host = host;
         this.effect = effect;
