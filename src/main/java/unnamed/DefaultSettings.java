@@ -1,16 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.style.LineHeightStyle;
-
 public abstract class DefaultSettings
 {
-    public static final TextStyle DEFAULT;
+    public static final TextStyle2 DEFAULT;
 
     static {
-        // Centred line-height alignment with no trim (fixed mode), copied onto the default style with the
+        // Centred alignment with zero indents, copied onto the default style together with the
         // platform text defaults.
-        final LineHeightStyle textIndentStyle = TextStyleDoorways.lineHeightStyle(LineAlignments.CENTER, 0, 0);
-        DEFAULT = TextStyleDoorways.copyWith(TextStyle.Companion.getDefault(), PlatformTextDefaults.DEFAULT, textIndentStyle);
+        final TextIndentStyle textIndentStyle = new TextIndentStyle(LineAlignments.CENTER, 0, 0);
+        DEFAULT = TextStyle2.copy$default(TextStyle2.Default, 0L, 0L, null, null, null, 0L, null, 0, 0L, PlatformTextDefaults.DEFAULT, textIndentStyle, 15204351);
     }
 }

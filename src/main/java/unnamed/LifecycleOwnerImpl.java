@@ -1,17 +1,16 @@
 package unnamed;
 
-import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleOwnerImpl implements LifecycleOwner {
-    public final Lifecycle lifecycle;
+    public final StateHandler lifecycle;
 
-    public LifecycleOwnerImpl(Lifecycle lifecycle) {
+    public LifecycleOwnerImpl(StateHandler lifecycle) {
         this.lifecycle = lifecycle;
     }
 
     @Override
-    public final Lifecycle getLifecycle() {
+    public final StateHandler getLifecycle() {
         return this.lifecycle;
     }
 }
