@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coroutine ScopeLaunchers.launchEffect starts for a bottom sheet: it hides the sheet, as the
- * sheet's other launched blocks (LoadingStateCoroutine) do. label picks the merged block; 0 is the
- * one its callers start.
+ * sheet's other launched blocks (LoadingStateCoroutine) do. label is the merged block's number; the
+ * files start only block 0, so no other block is written.
  */
 class SuspendLambdaDispatcher2(
     private val sheetState: SheetState,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    private val label: Int,
+    @Suppress("unused") private val label: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         sheetState.hide()
