@@ -287,7 +287,7 @@ final class ComposableLambdaHolderLibraryKinds implements Function3 {
                     }
                     return Unit.INSTANCE;
                 }
-            default:
+            default: // kind 17
                 return invokeModifier(receiver, composerObj, flagsObj);
         }
     }
