@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowAdapter implements QueryFunction {
+public final class FlowAdapter implements UseCaseQuery {
     public final QueryDelegate delegate;
 
     public FlowAdapter(QueryDelegate queryDelegate) {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request a FlowAdapter takes and hands on to its QueryDelegate; no caller reads a member of it.
+ */
+public interface QueryRequest {
+}
