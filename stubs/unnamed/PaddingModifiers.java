@@ -23,6 +23,11 @@ public final class PaddingModifiers {
         return UnmangledCompose.padding(modifier, start, top, end, bottom, defaults);
     }
 
+    /** padding(horizontal = horizontal). */
+    public static Modifier horizontal(Modifier modifier, float horizontal) {
+        return UnmangledCompose.padding(modifier, horizontal, 0.0f, 2);
+    }
+
     /** padding(horizontal, vertical); mask bits 1, 2 leave an axis at 0 dp. */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int defaults) {
         return UnmangledCompose.padding(modifier, horizontal, vertical, defaults);

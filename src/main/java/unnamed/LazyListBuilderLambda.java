@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.State;
@@ -35,7 +38,7 @@ public final class LazyListBuilderLambda implements Function1 {
    public final Object second;
    public final Object eighth;
 
-   public LazyListBuilderLambda(ImmutableList first, App2 second, String sixth, Function0 fourth, Function1 third, DialogHostState fifth, SessionState seventh, ImageState eighth) {
+   public LazyListBuilderLambda(ImmutableList first, ScreenInsets second, String sixth, Function0 fourth, Function1 third, DialogHostState fifth, SideloadApkDownloader seventh, AnalyticsTracker eighth) {
       this.mode = 4;
       this.first = first;
       this.second = second;
@@ -197,20 +200,20 @@ public final class LazyListBuilderLambda implements Function1 {
       // Mode 4 and any unknown mode land here. Items and the footer are added with a null key.
       default: {
          ImmutableList items = (ImmutableList) first;
-         App2 app = (App2) second;
+         ScreenInsets app = (ScreenInsets) second;
          String text = (String) sixth;
          Function0 function = (Function0) fourth;
          Function1 function1 = (Function1) third;
          DialogHostState dialogHostState = (DialogHostState) fifth;
-         SessionState sessionState = (SessionState) seventh;
-         ImageState imageState = (ImageState) eighth;
-         ListItemCallback scope = (ListItemCallback) o;
+         SideloadApkDownloader sessionState = (SideloadApkDownloader) seventh;
+         AnalyticsTracker imageState = (AnalyticsTracker) eighth;
+         LazyListScope scope = (LazyListScope) o;
          int size = items.size();
          ItemContentTypeLambda contentType = new ItemContentTypeLambda(10, items);
-         MarketItemContent itemContent = new MarketItemContent(items, app, items, text, function, function1, dialogHostState, sessionState, imageState);
-         scope.items(size, null, contentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+         SettingsItemContent itemContent = new SettingsItemContent(items, app, items, text, function, function1, dialogHostState, sessionState, imageState);
+         scope.items(size, null, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
          FooterLambda footer = new FooterLambda(10, app);
-         ListItemCallback.item(scope, null, ComposableLambdaKt.composableLambdaInstance(757548039, true, footer), 3);
+         scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(757548039, true, footer));
          return Unit.INSTANCE;
       }
       }

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 import androidx.activity.ComponentActivity;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.NoWhenBranchMatchedException;
@@ -34,7 +35,7 @@ import unnamed.doorways.InsetsHolder;
 import unnamed.doorways.Placement;
 
 public abstract class SettingsItemsKt {
-    public static final void RenderSettingsItem(final SettingsItemData settingsItemData, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ContentState contentState, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
+    public static final void RenderSettingsItem(final SettingsItemData settingsItemData, final String str, final Function0 function0, final Function1 function1, final DialogHostState dialogHostState, final ScreenInsets contentState, final SideloadApkDownloader sideloadApkDownloader, final AnalyticsTracker analyticsTracker, Modifier modifier, Composer composer, int i) {
         Function2 setModifier = NodeUpdater.SetModifier;
         Function2 setCompositeKeyHash = NodeUpdater.SetCompositeKeyHash;
         Function2 setLocalMap = NodeUpdater.SetResolvedCompositionLocals;
@@ -118,8 +119,8 @@ public abstract class SettingsItemsKt {
                         composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.Header) {
                         composerImpl.startReplaceGroup(2124864147);
-                        Modifier headerModifier = ComposeUtils.styled(modifier, HeaderColors.surface, ShapeDefaults.rectangle).then(itemModifier);
-                        HeaderItem.Content(StringResources.get(((SettingsItemData.Header) settingsItemData).getTitleResId(), composerImpl), headerModifier, composerImpl, 0);
+                        Modifier headerModifier = CoreUtils.background(modifier, HeaderColors.surface, RectangleShapeKt.getRectangleShape()).then(itemModifier);
+                        SettingsHeaderItem.Content(StringResources.get(((SettingsItemData.Header) settingsItemData).getTitleResId(), composerImpl), headerModifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.Generic) {
                         composerImpl.startReplaceGroup(2125174364);
@@ -131,7 +132,7 @@ public abstract class SettingsItemsKt {
                         composerImpl.startReplaceGroup(2125540598);
                         SettingsItemData.Verification verification = (SettingsItemData.Verification) settingsItemData;
                         Modifier verificationModifier = combineModifiers(ClickableModifiers.clickable(modifier, false, null, null, verification.getOnClickListener(), 15), itemModifier);
-                        ComposeHelpers.VerificationItem(verification.isVerified(), verificationModifier, composerImpl, 0);
+                        VerificationItem.Content(verification.isVerified(), verificationModifier, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     } else if (settingsItemData instanceof SettingsItemData.Club) {
                         composerImpl.startReplaceGroup(2125842941);
@@ -256,10 +257,9 @@ public abstract class SettingsItemsKt {
                             // The logout button fills the row width and takes the item styling
                             // after its click handling.
                             LogoutSection.LogoutButton(combineModifiers(ClickableModifiers.clickable(SizeModifiersKt.fillWidth(modifierFactory, 1.0f), false, null, null, ((SettingsItemData.Logout) settingsItemData).getOnClickListener(), 15), itemModifier), composerImpl, 0);
-                            Region.Companion.getClass();
                             // Only in the German region does a warning banner follow the logout
                             // button.
-                            if (AppUtils.currentRegion() == Region.Germany) {
+                            if (FlavorResolver.current() == Country.Germany) {
                                 composerImpl.startReplaceGroup(1629475508);
                                 Modifier fillModifier = SizeModifiersKt.fillWidth(modifierFactory, 1.0f);
                                 // i3 >> 3 & 0xe000 moves contentState's flags from slot 5

@@ -91,6 +91,12 @@ class Wallet2(
 sealed interface SettingsViewEvent {
     data object SideEffectHandled : SettingsViewEvent
     data object LogoutConfirmed : SettingsViewEvent
+    /** The cooling-off row was tapped (CallbackAction 24). */
+    data object CoolingOffClicked : SettingsViewEvent
+    /** The update row was tapped while no update is offered (CallbackAction 25). */
+    data object CheckForUpdateClicked : SettingsViewEvent
+    /** The bonus row's confirmation sheet was confirmed (CallbackAction 26). */
+    data object BonusActionConfirmed : SettingsViewEvent
 }
 
 /** The app config's switches of the settings menu. */

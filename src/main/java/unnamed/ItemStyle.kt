@@ -1,0 +1,4 @@
+package unnamed
+
+/** The settings menu's row style (ItemDefaults.DEFAULT). */
+class ItemStyle
