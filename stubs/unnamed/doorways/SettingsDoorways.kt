@@ -52,6 +52,10 @@ object CollectionUtils {
 
     @JvmStatic
     fun getLastIndex(list: List<*>): Int = list.size - 1
+
+    /** The stdlib's listOf(vararg elements). */
+    @JvmStatic
+    fun listOf(vararg elements: Any?): List<Any?> = elements.asList()
 }
 
 object Exceptions {

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BetslipPanelRestartBlock implements Function2 {
     private final QuickbetInfo quickbetInfo;
-    private final QuickbetFreebetInfo freebetInfo;
+    private final FreebetInfosForQuickbet freebetInfo;
     private final Modifier usedModifier;
     private final boolean isLoading;
     private final boolean isLoggedIn;
@@ -22,7 +22,7 @@ public final class BetslipPanelRestartBlock implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public BetslipPanelRestartBlock(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, Modifier usedModifier, boolean isLoading, boolean isLoggedIn, Function1 onChange, int changed, int defaults) {
+    public BetslipPanelRestartBlock(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, Modifier usedModifier, boolean isLoading, boolean isLoggedIn, Function1 onChange, int changed, int defaults) {
         this.quickbetInfo = quickbetInfo;
         this.freebetInfo = freebetInfo;
         this.usedModifier = usedModifier;

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.layout.WindowInsets;
+import unnamed.doorways.CollectionUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.runtime.State;
@@ -50,7 +52,7 @@ public final class LazyListBuilderLambda implements Function1 {
       this.eighth = eighth;
    }
 
-   public LazyListBuilderLambda(ContentState second, ImmutableList first, OddsSelection fifth, QuickbetContainer sixth, Function1 third, Function1 fourth, Function1 seventh, ContentState eighth) {
+   public LazyListBuilderLambda(WindowInsets second, ImmutableList first, OddsSelection fifth, QuickbetContainer sixth, Function1 third, Function1 fourth, Function1 seventh, WindowInsets eighth) {
       this.mode = 2;
       this.second = second;
       this.first = first;
@@ -62,7 +64,7 @@ public final class LazyListBuilderLambda implements Function1 {
       this.eighth = eighth;
    }
 
-   public LazyListBuilderLambda(MarketGroupEntry first, OddsSelection fifth, QuickbetContainer sixth, Function1 third, Function1 fourth, Function1 seventh, ContentState second, ContentState eighth) {
+   public LazyListBuilderLambda(MarketGroupEntry first, OddsSelection fifth, QuickbetContainer sixth, Function1 third, Function1 fourth, Function1 seventh, WindowInsets second, WindowInsets eighth) {
       this.mode = 3;
       this.first = first;
       this.fifth = fifth;
@@ -106,17 +108,17 @@ public final class LazyListBuilderLambda implements Function1 {
       // "dateHeader" plus the date, followed by that date's bets, then a bottom item. Order
       // follows the map's iteration order. An empty map yields only the top and bottom items.
       case 0: {
-         Map groups = (GroupedBets) first;
-         ContentState state = (ContentState) second;
+         Map groups = (Map) first;
+         WindowInsets state = (WindowInsets) second;
          Function1 function = (Function1) third;
          Function1 function1 = (Function1) fourth;
          OddsFormat format = (OddsFormat) fifth;
          String text = (String) sixth;
          State animation = (State) seventh;
          Function2 function2 = (Function2) eighth;
-         ListItemCallback scope = (ListItemCallback) o;
+         LazyListScope scope = (LazyListScope) o;
          InsetsSpacerLambda insetsSpacer = new InsetsSpacerLambda(state, 0);
-         ListItemCallback.item(scope, "topWindowInsets", ComposableLambdaKt.composableLambdaInstance(282951057, true, insetsSpacer), 2);
+         scope.item("topWindowInsets", null, (Function3) ComposableLambdaKt.composableLambdaInstance(282951057, true, insetsSpacer));
          Iterator iterator = groups.entrySet().iterator();
 
          while (iterator.hasNext()) {
@@ -125,32 +127,32 @@ public final class LazyListBuilderLambda implements Function1 {
             ImmutableList bets = (ImmutableList) entry.getValue();
             List headerKey = CollectionUtils.listOf("dateHeader", date);
             DateHeaderLambda header = new DateHeaderLambda(2, state, date);
-            scope.header(headerKey, ComposableLambdaKt.composableLambdaInstance(1631496313, true, header));
+            scope.stickyHeader(headerKey, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1631496313, true, header));
             KeyLambda keyLambda = new KeyLambda(8);
             int size = bets.size();
             ItemKeyLambda itemKey = new ItemKeyLambda(5, keyLambda, bets);
             ContentTypeLambda contentType = new ContentTypeLambda(2, bets);
-            BetItemContent itemContent = new BetItemContent(bets, function, function1, state, format, text);
-            scope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+            DatedBetItemContent itemContent = new DatedBetItemContent(bets, function, function1, state, format, text);
+            scope.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
          }
 
          BottomContentLambda bottom = new BottomContentLambda(animation, state, function2, 14);
-         ListItemCallback.item(scope, "bottom", ComposableLambdaKt.composableLambdaInstance(233116794, true, bottom), 2);
+         scope.item("bottom", null, (Function3) ComposableLambdaKt.composableLambdaInstance(233116794, true, bottom));
          return Unit.INSTANCE;
       }
       // Market groups: a divider goes before every group except the first, and each group is built
       // by a nested mode 3 builder. Keys carry the index, so reordering groups changes their keys.
       case 2: {
-         ContentState state = (ContentState) second;
+         WindowInsets state = (WindowInsets) second;
          Iterable groups = (ImmutableList) first;
          OddsSelection selection = (OddsSelection) fifth;
          QuickbetContainer quickbet = (QuickbetContainer) sixth;
          Function1 function = (Function1) third;
          Function1 function1 = (Function1) fourth;
          Function1 function2 = (Function1) seventh;
-         ContentState state1 = (ContentState) eighth;
-         ListItemCallback scope = (ListItemCallback) o;
-         ContentState limitedState = new ContentState(0xf | 0x20, state);
+         WindowInsets state1 = (WindowInsets) eighth;
+         LazyListScope scope = (LazyListScope) o;
+         WindowInsets limitedState = new SidedInsets(0xf | 0x20, state);
          int index = 0;
 
          for (Object item : groups) {
@@ -163,7 +165,7 @@ public final class LazyListBuilderLambda implements Function1 {
 
             MarketGroupEntry entry = (MarketGroupEntry) item;
             if (index > 0) {
-               ListItemCallback.item(scope, CollectionUtils.listOf("divider", index), SpacerItems.divider, 2);
+               scope.item(CollectionUtils.listOf("divider", index), null, (Function3) SpacerItems.divider);
             }
 
             LazyListGroups.itemGroup(scope, CollectionUtils.listOf("marketGroup", index),
@@ -181,20 +183,20 @@ public final class LazyListBuilderLambda implements Function1 {
          Function1 function = (Function1) third;
          Function1 function1 = (Function1) fourth;
          Function1 function2 = (Function1) seventh;
-         ContentState state = (ContentState) second;
-         ContentState state1 = (ContentState) eighth;
-         ListItemCallback scope = (ListItemCallback) o;
-         String name = entry.name;
-         ImmutableList markets = entry.markets;
+         WindowInsets state = (WindowInsets) second;
+         WindowInsets state1 = (WindowInsets) eighth;
+         LazyListScope scope = (LazyListScope) o;
+         String name = entry.getName();
+         ImmutableList markets = entry.getMarkets();
          NameHeaderLambda nameHeader = new NameHeaderLambda(state, state1, name, 1);
-         ListItemCallback.item(scope, "name", ComposableLambdaKt.composableLambdaInstance(-1650302609, true, nameHeader), 2);
+         scope.item("name", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1650302609, true, nameHeader));
          MarketKeyLambda keyLambda = new MarketKeyLambda(15);
          int size = markets.size();
          ItemKeyLambda itemKey = new ItemKeyLambda(14, keyLambda, markets);
          ItemContentTypeLambda contentType = new ItemContentTypeLambda(8, markets);
          MarketItemContent itemContent = new MarketItemContent(markets, quickbet, function, state1, state, function1, function2, markets, selection);
-         scope.items(size, itemKey, contentType, ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
-         ListItemCallback.item(scope, "bottomSpacing", SpacerItems.bottomSpacing, 2);
+         scope.items(size, itemKey, contentType, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, itemContent));
+         scope.item("bottomSpacing", null, (Function3) SpacerItems.bottomSpacing);
          return Unit.INSTANCE;
       }
       // Mode 4 and any unknown mode land here. Items and the footer are added with a null key.
