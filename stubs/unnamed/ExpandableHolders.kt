@@ -43,6 +43,7 @@ object rf1 {
     @JvmField val p: Long = Color.Black.value.toLong()
     @JvmField val b: Long = TextColors.primary.value.toLong()
     @JvmField val f: Long = TextColors.secondary
+    @JvmField val g: Long = TextColors.secondary
     @JvmField val i: Long = Color(0xFFE0A100).value.toLong()
 }
 

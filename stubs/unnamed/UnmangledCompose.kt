@@ -159,6 +159,16 @@ fun <T : Any> rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runt
     return value!!
 }
 
+/** material3 VerticalDivider(modifier, thickness, color); defaults in the same mask layout. */
+fun verticalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, defaults: Int) =
+    invokeComposable(composer) {
+        androidx.compose.material3.VerticalDivider(
+            modifier = if (defaults.bit(0) || modifier == null) Modifier else modifier,
+            thickness = if (defaults.bit(1)) androidx.compose.material3.DividerDefaults.Thickness else Dp(thickness),
+            color = if (defaults.bit(2)) androidx.compose.material3.DividerDefaults.color else color(color),
+        )
+    }
+
 /** material3 HorizontalDivider(modifier, thickness, color); defaults in its own mask layout. */
 fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, defaults: Int) =
     invokeComposable(composer) {

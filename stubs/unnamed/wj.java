@@ -13,6 +13,11 @@ public final class wj {
     private wj() {
     }
 
+    /** VerticalDivider(modifier, thickness, color); mask bits 1, 2 keep the thickness and colour defaults. */
+    public static void h(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        UnmangledCompose.verticalDivider(modifier, thickness, color, composer, defaults);
+    }
+
     /** HorizontalDivider(modifier, thickness, color). */
     public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         UnmangledCompose.horizontalDivider(modifier, thickness, color, composer, defaults);

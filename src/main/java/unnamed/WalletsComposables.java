@@ -6,6 +6,7 @@ import com.belmenix.app.entities.domain.Wallets;
 import com.belmenix.app.entities.domain.WalletsTotalBalanceLabel;
 
 import java.util.List;
+import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -18,6 +19,10 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -76,7 +81,7 @@ public abstract class WalletsComposables {
                 label = ((WalletsTotalBalanceLabel.String) totalBalanceLabel).getValue();
             } else {
                 if (!(totalBalanceLabel instanceof WalletsTotalBalanceLabel.TotalBalance)) {
-                    throw df7.n(composerImpl, -381307151, false);
+                    throw CoroutineUtils.createException(composerImpl, -381307151, false);
                 }
                 label = p64.j(composerImpl, 1064499187, 2131886675, composerImpl, false);
             }
@@ -91,8 +96,8 @@ public abstract class WalletsComposables {
                 composerImpl.endReplaceGroup();
             } else {
                 ProvidableCompositionLocal spacingLocal = SpacingLocal.local;
-                ee7.b(composerImpl, cx7.d(defaultModifier, ((LocalSpacing) composerImpl.consume(spacingLocal)).sectionSpacing));
-                Modifier rowModifier = x21.L(aw1.x(defaultModifier, u04.Max), x21.J(composerImpl), false);
+                ee7.b(composerImpl, cx7.d(defaultModifier, ((le2) composerImpl.consume(spacingLocal)).sectionSpacing));
+                Modifier rowModifier = x21.L(aw1.x(defaultModifier, IntrinsicSize.Max), x21.J(composerImpl), false);
                 Alignment.Vertical verticalAlignment = ul2.l_2;
                 MeasurePolicy rowPolicy = e47.a(j36.b, verticalAlignment, composerImpl, 48);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -109,11 +114,11 @@ public abstract class WalletsComposables {
                 NodeUpdater.set(composerImpl, rowHashCode, setKeyHash);
                 c47.p(composerImpl, resolvedRowModifier, setModifier);
                 AmountRow(wallet.getName(), str, wallet.getAmount(), null, composerImpl, currencyFlags);
-                float itemSpacing = ((LocalSpacing) composerImpl.consume(spacingLocal)).itemSpacing;
+                float itemSpacing = ((le2) composerImpl.consume(spacingLocal)).itemSpacing;
                 composerImpl.startReplaceGroup(555774292);
                 // Each further entry gets spacing on both sides of an extra element before its
                 // amount row.
-                for (Wallet otherWallet : (List<Wallet>) CollectionsKt.C(wallets.getWallets())) {
+                for (Wallet otherWallet : (List<Wallet>) CollectionsKt.drop(wallets.getWallets(), 1)) {
                     ee7.b(composerImpl, cx7.p(defaultModifier, itemSpacing));
                     wj.h(at2.J(defaultModifier, 0.0F, te7.m(nd7.q(6), composerImpl), 1), 0.0F, 0L, composerImpl, 0, 6);
                     ee7.b(composerImpl, cx7.p(defaultModifier, itemSpacing));
@@ -176,17 +181,17 @@ public abstract class WalletsComposables {
             c47.o(composerImpl);
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             long labelColor = rf1.g;
-            ProvidableCompositionLocal typographyLocal = yu8.a;
-            TextStyle labelStyle = ((wu8) composerImpl.consume(typographyLocal)).l;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             restartModifier = defaultModifier;
             // flags & 0xe passes the label's slot straight through as slot 0.
             qi8.b(str, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composerImpl, flags & 0xe, 0, 131066);
-            ee7.b(composerImpl, cx7.d(restartModifier, ((LocalSpacing) composerImpl.consume(SpacingLocal.local)).labelSpacing));
+            ee7.b(composerImpl, cx7.d(restartModifier, ((le2) composerImpl.consume(SpacingLocal.local)).labelSpacing));
             // Shifts the amount slot from bits 7–9 down to slot 0 for the formatter. For example,
             // 256 becomes 4.
-            qi8.b(vc9.A(d, new AmountFormat(str2, true), composerImpl, flags >> 6 & 0xe), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
+            qi8.b(BettingSlipItem.formatMoney(d, Locale.getDefault(), new Money(str2, true)), null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0,
-                    nj8.a(((wu8) composerImpl.consume(typographyLocal)).k, 0L, 0L, z63.f, null, null, 0L, null, 0, 0L, null, null, 16777211), composerImpl, 0,
+                    nj8.a(((Typography) composerImpl.consume(typographyLocal)).getBodyMedium(), 0L, 0L, FontWeight.Companion.getW600(), null, null, 0L, null, 0, 0L, null, null, 16777211), composerImpl, 0,
                     0, 131070);
             composerImpl.endNode();
         } else {
@@ -240,7 +245,7 @@ public abstract class WalletsComposables {
             c47.p(composerImpl, columnModifier, NodeUpdater.SetModifier);
             // flags & 0x7e forwards the currency and wallets slots unchanged.
             WalletsSummary(str, wallets, null, composerImpl, flags & 0x7e);
-            float buttonSpacing = ((LocalSpacing) composerImpl.consume(SpacingLocal.local)).buttonSpacing;
+            float buttonSpacing = ((le2) composerImpl.consume(SpacingLocal.local)).buttonSpacing;
             Modifier.Companion defaultModifier = Modifier.Companion;
             Modifier buttonModifier = p64.f(defaultModifier, buttonSpacing, composerImpl, defaultModifier, 1.0F);
             // Shifts the callback slot from bits 7–9 to bits 4–6. For example, 256 becomes 32.

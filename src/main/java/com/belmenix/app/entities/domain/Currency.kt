@@ -18,6 +18,7 @@ value class Currency(val currencyString: String) {
         @JvmStatic fun equals_impl0(a: String, b: String): Boolean = a == b
         @JvmStatic fun hashCode_impl(currency: String): Int = currency.hashCode()
         @JvmStatic fun toString_impl(currency: String): String = currency
+        @JvmStatic @JvmName("box_impl") fun boxImpl(currency: String): Currency? = Currency(currency)
         @JvmName("getEuro_NxDmyZU") fun getEuro_NxDmyZU(): String = Euro.currencyString
         @JvmName("getSwedishKrona_NxDmyZU") fun getSwedishKrona_NxDmyZU(): String = SwedishKrona.currencyString
         fun Currency?.toStringOrEmpty(): String {
