@@ -30,10 +30,10 @@ public final class ConstantInvoker implements Function0<Object> {
                 block.invoke(BackClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                block.invoke(ConfirmClicked.INSTANCE);
+                block.invoke(PasswordRecoveryKey.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
-                block.invoke(CancelClicked.INSTANCE);
+                block.invoke(IdLoginKey.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 // Case 4 wraps an empty query in an event, while cases 5 and 10 pass a bare empty
@@ -44,10 +44,10 @@ public final class ConstantInvoker implements Function0<Object> {
                 block.invoke("");
                 return Unit.INSTANCE;
             case 6:
-                block.invoke(ClearClicked.INSTANCE);
+                block.invoke(UsernameLoginKey.INSTANCE);
                 return Unit.INSTANCE;
             case 7:
-                block.invoke(RetryClicked.INSTANCE);
+                block.invoke(UsernameRecoveryKey.INSTANCE);
                 return Unit.INSTANCE;
             case 8:
                 block.invoke(ExpandClicked.INSTANCE);

@@ -467,14 +467,14 @@ public abstract class LoginComposables {
             boolean firstToggleChanged = onChangeBits == 256;
             Object rememberedValue10 = composerImpl.rememberedValue();
             if (firstToggleChanged || rememberedValue10 == empty) {
-                rememberedValue10 = new SendAction(PasswordRecoveryKey.INSTANCE, onChange);
+                rememberedValue10 = new ConstantInvoker(2, onChange);
                 composerImpl.updateRememberedValue(rememberedValue10);
             }
             showToggleContent(2131886491, notLoading, (Function0) rememberedValue10, null, composerImpl, 0);
             boolean secondToggleChanged = onChangeBits == 256;
             Object rememberedValue11 = composerImpl.rememberedValue();
             if (secondToggleChanged || rememberedValue11 == empty) {
-                rememberedValue11 = new SendAction(UsernameRecoveryKey.INSTANCE, onChange);
+                rememberedValue11 = new ConstantInvoker(7, onChange);
                 composerImpl.updateRememberedValue(rememberedValue11);
             }
             showToggleContent(2131886492, notLoading, (Function0) rememberedValue11, null, composerImpl, 0);
@@ -544,7 +544,7 @@ public abstract class LoginComposables {
             boolean clickChanged = onChangeBits == 32;
             Object rememberedValue = composerImpl.rememberedValue();
             if (clickChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new SendAction(IdLoginKey.INSTANCE, onChange);
+                rememberedValue = new ConstantInvoker(3, onChange);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ButtonsKt.contentButton((Function0) rememberedValue, buttonWidth, noneSelected, idLoginSelected, null, null,
@@ -772,7 +772,7 @@ public abstract class LoginComposables {
                     boolean loginChanged = sessionChangeBits == 32;
                     Object rememberedValue6 = composerImpl.rememberedValue();
                     if (loginChanged || rememberedValue6 == empty) {
-                        rememberedValue6 = new SendAction(UsernameLoginKey.INSTANCE, onSessionChange);
+                        rememberedValue6 = new ConstantInvoker(6, onSessionChange);
                         composerImpl.updateRememberedValue(rememberedValue6);
                     }
                     showLoginForm(username, password, personalNumber, loginType, onUsernameChange, onPasswordChange,

@@ -234,13 +234,6 @@ class LoginRestart(
     }
 }
 
-/** A button or link that sends one fixed login action ([action]) to the view model. */
-class SendAction(private val action: KeyState, private val onChange: Function1<Any?, Any?>) : Function0<Unit> {
-    override fun invoke() {
-        onChange(action)
-    }
-}
-
 /** The logged-out session LoginComposables' sample state is built with (Java can't pass the defaults). */
 object LoginSamples {
     @JvmStatic

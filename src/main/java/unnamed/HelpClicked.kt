@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The event that ConstantInvoker hands its block in kind 11, written from it: no file in the build
+ * shows the handler that reads it.
+ */
+object HelpClicked
