@@ -493,24 +493,33 @@ fun selectDistinct(flow: Flow<ScreenState>, selector: ScreenStateSelector): Flow
 
 interface NavRoute
 
-data object HomeRoute : NavRoute
-data object LiveRoute : NavRoute
-data object PreMatchesRoute : NavRoute
-data object BetSlipRoute : NavRoute
-data object CasinoRoute : NavRoute
-data object ForYouRoute : NavRoute
-data object LiveCasinoRoute : NavRoute
-data object VirtualSportsRoute : NavRoute
-data object PromotionsRoute : NavRoute
+/**
+ * The products' routes (BrazeIntegrationHelper.toNavigationItem's ProductNavRoute kinds); five stand
+ * in the tree under other names too, and these point at them.
+ */
+val HomeRoute: ProductNavRoute get() = HomeProductItem.HOME
+val LiveRoute: ProductNavRoute get() = AlternateQuickLinkScreen.INSTANCE
+val PreMatchesRoute: ProductNavRoute get() = SportTab.SPORT
+data object BetSlipRoute : ProductNavRoute(NavigationTarget2.MyBets, com.belmenix.app.entities.domain.Product.Sportsbook, com.belmenix.app.R.string.tab_betslip, null)
+data object CasinoRoute : ProductNavRoute(NavigationTarget2.Casino, com.belmenix.app.entities.domain.Product.Casino, com.belmenix.app.R.string.tab_casino, null)
+data object ForYouRoute : ProductNavRoute(NavigationTarget2.CasinoForYou, com.belmenix.app.entities.domain.Product.Casino, com.belmenix.app.R.string.tab_casino_for_you, null)
+val LiveCasinoRoute: ProductNavRoute get() = LiveCasinoItem.INSTANCE
+data object VirtualSportsRoute : ProductNavRoute(
+    NavigationTarget2.VirtualSports,
+    com.belmenix.app.entities.domain.Product.Casino,
+    com.belmenix.app.R.string.tab_virtual_sports,
+    ParcelableArgType(true, com.belmenix.app.nav.params.concrete.WebScreenNavParams::class, com.belmenix.app.nav.params.concrete.WebScreenNavParams.serializer()),
+)
+val PromotionsRoute: ProductNavRoute get() = PromotionsTab.INSTANCE
 data object TransactionDetailsRoute : NavRoute
 data object WebContentRoute : NavRoute
 
-/** A tab of the bottom bar. */
-sealed interface BottomTab
+/** A tab of the bottom bar: BrazeIntegrationHelper's ProductItem, the sportsbook's tabs or the casino's sections. */
+typealias BottomTab = ProductItem
 
-enum class SportsTab : BottomTab { Home, Live, PreMatches, BetSlip }
+typealias SportsTab = HomeSection
 
-enum class MainTab : BottomTab { Casino, ForYou, LiveCasino, VirtualSports, Promotions }
+typealias MainTab = Section
 
 /** The bottom bar's tabs, in order. */
 val MAIN_TABS: List<BottomTab> = listOf(SportsTab.Home, SportsTab.Live, SportsTab.PreMatches, MainTab.Casino, SportsTab.BetSlip)

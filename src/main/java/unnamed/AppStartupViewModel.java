@@ -43,7 +43,7 @@ public final class AppStartupViewModel extends ViewModel {
         // starts false whatever is stored.
         this.timeoutApiRequests = StateFlowKt.MutableStateFlow(BuildFlags.isDebug() && dependency2.preferences.getBoolean("timeout_api_requests", false));
         SharedPreferences sharedPreferences = dependency2.preferences;
-        java.util.List entries = Section.entries;
+        java.util.List entries = Section.getEntries();
         // The tutorial is shown by default when any section qualifies for it
         boolean anySectionMatches = false;
         if (!entries.isEmpty()) {

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 
-import com.appsflyer.share.attribution.AppsFlyerRequestListener
+import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.braze.support.BrazeLogger
 import com.google.firebase.components.ComponentRegistrar
 import com.belmenix.app.entities.domain.ProductWhitelist
@@ -20,6 +20,7 @@ import javax.net.ssl.SSLSocket
 
 import kotlin.concurrent.withLock
 import androidx.compose.ui.unit.LayoutDirection
+import timber.log.Timber
 
 /**
  * One class serves several interfaces, and kind selects the behavior for the members that branch
@@ -29,13 +30,13 @@ class BrazeIntegrationHelper(
     val kind: Int,
 ) : AppsFlyerRequestListener {
     override fun onSuccess() {
-        AppLog.forest.debug("Launch sent successfully")
+        Timber.Forest.d("Launch sent successfully")
     }
 
     override fun onError(errorCode: Int, errorDescription: String) {
-        val forest = AppLog.forest
+        val forest = Timber.Forest
         forest.tag("AppsFlyer")
-        forest.error("Launch failed: Error code: $errorCode, description: $errorDescription")
+        forest.e("Launch failed: Error code: $errorCode, description: $errorDescription")
     }
 
     companion object {
@@ -68,9 +69,9 @@ class BrazeIntegrationHelper(
          */
         @JvmStatic
         fun isCategoryAllowed(category: Section, whitelist: ProductWhitelist): Boolean = when (category) {
-            Section.Casino -> whitelist.isCasinoOrForYouAllowed()
-            Section.ForYou -> whitelist.isCasinoOrForYouAllowed()
-            Section.LiveCasino -> whitelist.isLiveCasinoAllowed()
+            Section.Casino -> whitelist.isCasinoOrForYouAllowed
+            Section.ForYou -> whitelist.isCasinoOrForYouAllowed
+            Section.LiveCasino -> whitelist.isLiveCasinoAllowed
             Section.VirtualSports -> whitelist.areVirtualSportsAllowed()
             Section.Promotions -> whitelist.arePromotionsAllowed()
         }
@@ -80,7 +81,7 @@ class BrazeIntegrationHelper(
          */
         @JvmStatic
         fun isTabAllowed(section: ProductItem, whitelist: ProductWhitelist): Boolean = when (section) {
-            is HomeSection -> whitelist.isSportsbookAllowed()
+            is HomeSection -> whitelist.isSportsbookAllowed
             is Section -> isCategoryAllowed(section, whitelist)
         }
 

@@ -11,5 +11,12 @@ enum class InstallationSource {
     companion object {
         @JvmStatic
         fun current(): InstallationSource = GOOGLE_PLAY
+
+        /** The distribution as BrazeIntegrationHelper.getDefaultScope reads it, found once. */
+        @JvmField
+        val lazyInstance: Lazy<InstallationSource> = lazy { current() }
     }
 }
+
+/** BrazeIntegrationHelper's name for the distribution (the debug screen lists it by ordinal). */
+typealias DefaultScope = InstallationSource

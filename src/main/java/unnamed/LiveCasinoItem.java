@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.belmenix.app.entities.domain.Product;
+import com.belmenix.app.nav.params.concrete.WebScreenNavParams;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton route. Every LiveCasinoItem compares equal and shares a fixed hash, so constructor
@@ -13,11 +15,11 @@ public final class LiveCasinoItem extends ProductNavRoute {
         NavigationTarget2 target = NavigationTarget2.LiveCasino;
         Product product = Product.Casino;
         Integer titleRes = 2131886962;
-        ArgsSerializer serializer = LiveCasinoArgs.Companion.serializer();
-        INSTANCE = new LiveCasinoItem(target, product, titleRes, new RouteArgsSpec(true, ClassRefs.of(LiveCasinoArgs.class), serializer));
+        KSerializer serializer = WebScreenNavParams.Companion.serializer();
+        INSTANCE = new LiveCasinoItem(target, product, titleRes, new ParcelableArgType(true, ClassRefs.of(WebScreenNavParams.class), serializer));
     }
 
-    public LiveCasinoItem(NavigationTarget2 target, Product product, Integer titleRes, RouteArgsSpec argsSpec) {
+    public LiveCasinoItem(NavigationTarget2 target, Product product, Integer titleRes, ParcelableArgType argsSpec) {
         super(target, product, titleRes, argsSpec);
     }
 

@@ -31,7 +31,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
 import com.belmenix.app.R
-import com.belmenix.app.entities.domain.ProductWhitelist
 import com.belmenix.app.entities.domain.Session
 import com.belmenix.app.ui.activities.MainActivity
 import kotlinx.coroutines.CoroutineScope
@@ -54,13 +53,7 @@ data class BarTab(val route: String, val label: Int)
 
 /** The route of a casino section's screen. */
 val Section.route: String
-    get() = when (this) {
-        Section.Casino -> NavigationTarget2.Casino.route
-        Section.ForYou -> NavigationTarget2.CasinoForYou.route
-        Section.LiveCasino -> NavigationTarget2.LiveCasino.route
-        Section.VirtualSports -> NavigationTarget2.VirtualSports.route
-        Section.Promotions -> NavigationTarget2.Promotions.route
-    }
+    get() = BrazeIntegrationHelper.toNavigationItem(this).baseRoute.route
 
 /** A casino section's tab label (ProductNavigation.TAB_ICONS's, by number). */
 val Section.label: Int
@@ -82,22 +75,14 @@ val Section.label: Int
 fun productTabs(activity: MainActivity, stack: List<NavEntry>): List<BarTab> {
     val session by remember { (GlobalContext.get().get<SessionModel>() as SessionRepository).currentSessionState }.collectAsState()
     val whitelist = with(Session) { session.effectiveProductWhitelist }
-    val sections = Section.entries.filter { whitelist.allows(it) }
+    val sections = Section.entries.filter { BrazeIntegrationHelper.isCategoryAllowed(it, whitelist) }
     val home = BarTab(HomeSection.Home.route, HomeSection.Home.label)
     return if (Section.entries.any { it.route == stack.first().route }) {
-        sections.map { BarTab(it.route, it.label) } + listOfNotNull(home.takeIf { whitelist.isSportsbookAllowed })
+        sections.map { BarTab(it.route, it.label) } + listOfNotNull(home.takeIf { BrazeIntegrationHelper.isTabAllowed(HomeSection.Home, whitelist) })
     } else {
         val casino = ((activity.lastDestination.value as SelectionStore).selected?.takeIf { it in sections } ?: sections.firstOrNull())?.let { BarTab(it.route, Section.Casino.label) }
-        HomeSection.entries.filter { whitelist.isSportsbookAllowed }.map { BarTab(it.route, it.label) } + listOfNotNull(casino)
+        HomeSection.entries.filter { BrazeIntegrationHelper.isTabAllowed(it, whitelist) }.map { BarTab(it.route, it.label) } + listOfNotNull(casino)
     }
-}
-
-/** Whether the whitelist allows a casino section: Casino and For you share one flag (the rule BrazeIntegrationHelper.isCategoryAllowed states). */
-fun ProductWhitelist.allows(section: Section): Boolean = when (section) {
-    Section.Casino, Section.ForYou -> isCasinoOrForYouAllowed
-    Section.LiveCasino -> isLiveCasinoAllowed
-    Section.VirtualSports -> areVirtualSportsAllowed()
-    Section.Promotions -> arePromotionsAllowed()
 }
 
 /** Whether the route's screen shows under the bottom bar (no_bottom_bar_web's page hides it). */

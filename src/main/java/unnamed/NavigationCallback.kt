@@ -57,16 +57,7 @@ class NavigationCallback(
                 when (effect) {
                     is NavigateTo -> when (val route = effect.route) {
                         WebContentRoute -> (effect.args as? WebRoute)?.let { navController!!.navigate(NavigationTarget2.Web.route, it.toPage(GlobalContext.get().get(named("baseUrl")))) }
-                        HomeRoute, LiveRoute, CasinoRoute, LiveCasinoRoute, VirtualSportsRoute, PromotionsRoute -> navController!!.selectTab(
-                            when (route) {
-                                HomeRoute -> NavigationTarget2.Home
-                                LiveRoute -> NavigationTarget2.Live
-                                CasinoRoute -> NavigationTarget2.Casino
-                                LiveCasinoRoute -> NavigationTarget2.LiveCasino
-                                VirtualSportsRoute -> NavigationTarget2.VirtualSports
-                                else -> NavigationTarget2.Promotions
-                            }.route,
-                        )
+                        is ProductNavRoute -> navController!!.selectTab(route.baseRoute.route)
                         else -> AppLogger.debug("No route for %s", effect)
                     }
                     is MessageRequest -> (activity as? MainActivity)?.let { main -> main.lifecycleScope.launch { main.messages.showSnackbar(effect.text) } }

@@ -19,7 +19,7 @@ import kotlinx.serialization.json.Json;
  * Navigation route for a product screen, optionally carrying one serialized parameter in a query
  * string.
  */
-public abstract class ProductNavRoute {
+public abstract class ProductNavRoute implements NavRoute {
     public final NavigationTarget2 baseRoute;
     public final List navArguments;
     public final Product product;

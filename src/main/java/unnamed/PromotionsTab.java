@@ -3,6 +3,7 @@ package unnamed;
 import com.belmenix.app.nav.params.concrete.WebScreenNavParams;
 
 import com.belmenix.app.entities.domain.Product;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Singleton: every PromotionsTab equals every other, and the hash is a fixed constant to match.
@@ -14,10 +15,10 @@ public final class PromotionsTab extends ProductNavRoute {
         NavigationTarget2 route = NavigationTarget2.Promotions;
         Product product = Product.Casino;
         Integer titleResId = 2131886964;
-        ArgSerializer serializer = WebScreenNavParams.Companion.serializer();
+        KSerializer serializer = WebScreenNavParams.Companion.serializer();
         // Promotions opens under the Casino product and takes WebScreenNavParams as its parcelable
         // route argument.
-        INSTANCE = new PromotionsTab(route, product, titleResId, new ParcelableArgType(true, ClassRefs.getKClass(WebScreenNavParams.class), serializer));
+        INSTANCE = new PromotionsTab(route, product, titleResId, new ParcelableArgType(true, ClassRefs.of(WebScreenNavParams.class), serializer));
     }
 
     public PromotionsTab(NavigationTarget2 route, Product product, Integer titleResId, ParcelableArgType routeArgument) {

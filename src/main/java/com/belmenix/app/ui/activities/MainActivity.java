@@ -240,7 +240,7 @@ public final class MainActivity extends ApkInstaller implements NavigationComman
 
         // The saved value is a Section ordinal from onSaveInstanceState, so reordering the Section
         // entries changes which section a saved index restores.
-        Section lastSection = bundle != null ? (Section) CollectionsKt.getOrNull(Section.entries, bundle.getInt("lastVisitedCasinoDestination", -1)) : null;
+        Section lastSection = bundle != null ? (Section) CollectionsKt.getOrNull(Section.getEntries(), bundle.getInt("lastVisitedCasinoDestination", -1)) : null;
         if (lastSection != null) {
             ((SelectionStore) lastDestination.getValue()).selected = lastSection;
         }

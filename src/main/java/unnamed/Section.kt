@@ -1,19 +1,18 @@
-package unnamed;
-
-import java.util.List;
+package unnamed
 
 /**
  * The casino sections of the main screen's bottom bar, in their saved order (MainActivity saves the
  * last visited one by ordinal).
  */
-public enum Section {
+enum class Section : ProductItem {
     Casino,
     ForYou,
     LiveCasino,
     VirtualSports,
     Promotions;
 
-    public static final List<Section> entries = List.of(values());
-
-    public static final List<Section> ALL = entries;
+    companion object {
+        @JvmField
+        val ALL: List<Section> = entries
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** BrazeIntegrationHelper's fallback tracker (its fallbackTracker); no file calls a member of it. */
+class TrackingState
