@@ -147,9 +147,8 @@ object HomeUtils {
         return local.format(DateTimeFormatter.ofPattern(pattern))
     }
 
-    /** Whether this build offers [product] (every market's build offers all five). */
-    @Suppress("UNUSED_PARAMETER")
-    fun isProductEnabled(product: MainTab): Boolean = true
+    /** Whether this build offers [product] (SectionUtils.matches's rule). */
+    fun isProductEnabled(product: MainTab): Boolean = SectionUtils.matches(product)
 }
 
 /**

@@ -94,10 +94,11 @@ object BottomBarSync {
 /** The main screen's routes by their patterns (kind 9). */
 object NavigationResolver {
     @JvmField val lookup: Lazy<Map<String, ProductNavRoute>> = lazy {
-        listOf(
-            SessionTarget.HOME, SportTab.SPORT, AlternateQuickLinkScreen.INSTANCE, RequestReturnType.INSTANCE, FooterSecondaryScreen.INSTANCE,
+        // The products' routes (BrazeIntegrationHelper's), then the other routes of the main screen.
+        ((HomeSection.entries + Section.entries).map { BrazeIntegrationHelper.toNavigationItem(it) } + listOf(
+            RequestReturnType.INSTANCE, FooterSecondaryScreen.INSTANCE,
             WebPlatformInstance.WEB,
-        ).associateBy { it.routePattern }
+        )).associateBy { it.routePattern }
     }
 
     @JvmStatic
@@ -111,5 +112,5 @@ object NavigationSets {
 
 object AppExtensions {
     @JvmStatic
-    fun productItemOrNull(item: ProductNavRoute): ProductNavRoute? = item.takeIf { it in NavigationSets.items }
+    fun productItemOrNull(item: ProductNavRoute): ProductItem? = BrazeIntegrationHelper.fromNavigationItem(item)
 }
