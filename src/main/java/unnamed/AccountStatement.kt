@@ -514,17 +514,15 @@ val PromotionsRoute: ProductNavRoute get() = PromotionsTab.INSTANCE
 data object TransactionDetailsRoute : NavRoute
 data object WebContentRoute : NavRoute
 
-/** A tab of the bottom bar: BrazeIntegrationHelper's ProductItem, the sportsbook's tabs or the casino's sections. */
-typealias BottomTab = ProductItem
-
+/** AccountStatementViewModel's names for BrazeIntegrationHelper's ProductItem kinds: the sportsbook's tabs and the casino's sections. */
 typealias SportsTab = HomeSection
 
 typealias MainTab = Section
 
 /** The bottom bar's tabs, in order. */
-val MAIN_TABS: List<BottomTab> = listOf(SportsTab.Home, SportsTab.Live, SportsTab.PreMatches, MainTab.Casino, SportsTab.BetSlip)
+val MAIN_TABS: List<ProductItem> = listOf(HomeSection.Home, HomeSection.Live, HomeSection.PreMatches, Section.Casino, HomeSection.BetSlip)
 
-fun isCasinoSection(tab: BottomTab) = tab == MainTab.Casino || tab == MainTab.LiveCasino
+fun isCasinoSection(tab: ProductItem) = tab == Section.Casino || tab == Section.LiveCasino
 
 /** A back stack entry: the route and how it is kept. */
 data class NavMenuState(val route: NavRoute, val flags: Int)

@@ -148,7 +148,7 @@ object HomeUtils {
     }
 
     /** Whether this build offers [product] (SectionUtils.matches's rule). */
-    fun isProductEnabled(product: MainTab): Boolean = SectionUtils.matches(product)
+    fun isProductEnabled(product: Section): Boolean = SectionUtils.matches(product)
 }
 
 /**

@@ -60,7 +60,7 @@ import unnamed.HomePromotions as Promotions
 import unnamed.HotBetsOfferEventInfo as HotBetDetails
 import unnamed.LanguageSettings as LanguageProvider
 import unnamed.LiveEventsManager as LiveEventsController
-import unnamed.MainTab as ProductType
+import unnamed.Section as ProductType
 import unnamed.QuickbetManager as QuickBetSubmission
 import unnamed.ResourceStringProvider as StringProvider
 import unnamed.ResultCallback as ResultMapper
