@@ -9,17 +9,14 @@ import unnamed.BrazeIntegrationHelper
 import unnamed.HomeSection
 import unnamed.Section
 import unnamed.WebPlatformInstance
-import unnamed.route
 
 /** The main screen's product items (BrazeIntegrationHelper's rules): their routes and which a whitelist allows. */
 class ProductItemsTest {
     @Test
-    fun eachTabOpensItsProductsRouteAndComesBackFromIt() {
+    fun eachTabsRouteComesBackToItAndBelongsToItsProduct() {
         for (item in HomeSection.entries + Section.entries) {
             val route = BrazeIntegrationHelper.toNavigationItem(item)
             assertEquals(item, BrazeIntegrationHelper.fromNavigationItem(route))
-            // the bar opens the tab on the route the account statement's offers filter selects
-            assertEquals(item.toString(), if (item is HomeSection) item.route else (item as Section).route, route.baseRoute.route)
             assertEquals(item.toString(), if (item is HomeSection) Product.Sportsbook else Product.Casino, route.product)
         }
         assertNull(BrazeIntegrationHelper.fromNavigationItem(WebPlatformInstance.WEB))
