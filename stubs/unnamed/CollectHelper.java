@@ -60,6 +60,16 @@ public final class CollectHelper {
         HostEffects.collect(navController, requests, key, composer);
     }
 
+    /** (casino sections) GamesTabContent's page screen: the navigation its view model asks for goes to the main screen's sink (unnamed.PageScreenEffects). */
+    public static void collectEvents(ViewEventSink sink, SideEffectViewModel viewModel, Composer composer, int changed) {
+        PageScreenEffects.collectNavigation(sink, viewModel, composer);
+    }
+
+    /** (casino sections, login) The LUGAS session kept while the screen shows (unnamed.PageScreenEffects). */
+    public static void bind(LocalState session, Composer composer) {
+        PageScreenEffects.retainSession(session, composer);
+    }
+
     /** (web) The web route's screen (ComposeScreenContent case 16): the page of the entry's argument. */
     public static void showWebView(NavEntry args, NavigationController navController, Object unused, Modifier modifier, Object unused2, Composer composer, int changed, int defaults) {
         MainScreensWebKt.WebRouteScreen(args, modifier, composer, 0);

@@ -24,21 +24,21 @@ public final class EventNotifier implements Function0 {
                 if (event == null) {
                     break;
                 }
-                sink.dispatch(new SecondUrlEvent(event.secondUrl));
+                sink.dispatch(new WebEventLoginRequired(event.getSecondUrl()));
                 return Unit.INSTANCE;
             case 1:
                 final WebScreenNavParams event2 = this.event;
                 if (event2 == null) {
                     break;
                 }
-                sink.dispatch(new SecondUrlEvent(event2.secondUrl));
+                sink.dispatch(new WebEventLoginRequired(event2.getSecondUrl()));
                 return Unit.INSTANCE;
             default:
                 final WebScreenNavParams event3 = this.event;
                 if (event3 == null) {
                     break;
                 }
-                sink.dispatch(new SecondUrlEvent(event3.secondUrl));
+                sink.dispatch(new WebEventLoginRequired(event3.getSecondUrl()));
                 return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

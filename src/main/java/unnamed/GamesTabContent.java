@@ -4,6 +4,23 @@ import com.belmenix.app.nav.params.concrete.WebScreenNavParams;
 
 import android.os.Bundle;
 
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.os.BundleCompat;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+import org.koin.viewmodel.GetViewModelKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,14 +33,14 @@ import androidx.compose.runtime.State;
  * casino, 2 virtual sports, and any other value promotions. Each tab has its own store key, route
  * and set of constructor numbers.
  */
-public final class GamesTabContent implements ComposeFunction4 {
+public final class GamesTabContent implements Function4 {
     public final int kind;
     public final BaseUrlParams viewModelOwner;
     public final ViewEventSink bundleState;
-    public final NavigationHandler eventSink;
+    public final NavigationController eventSink;
     public final LocalState localState;
 
-    public GamesTabContent(BaseUrlParams baseUrlParams, ViewEventSink viewEventSink, NavigationHandler navigationHandler, LocalState localState, int kind) {
+    public GamesTabContent(BaseUrlParams baseUrlParams, ViewEventSink viewEventSink, NavigationController navigationHandler, LocalState localState, int kind) {
         this.kind = kind;
         this.viewModelOwner = baseUrlParams;
         this.bundleState = viewEventSink;
@@ -41,8 +58,8 @@ public final class GamesTabContent implements ComposeFunction4 {
             case 0: {
                 // These casts throw ClassCastException for other argument types. The getClass
                 // calls below throw NullPointerException on a null scope, entry or flags value.
-                Composer composeContext = (Composer) scope;
-                ScreenArguments screenArguments = (ScreenArguments) entry;
+                AnimatedContentScope composeContext = (AnimatedContentScope) scope;
+                NavEntry screenArguments = (NavEntry) entry;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 composeContext.getClass();
@@ -60,19 +77,19 @@ public final class GamesTabContent implements ComposeFunction4 {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
-                y69 storeOwner = cu4.a(composerImpl);
+                ViewModelStoreOwner storeOwner = cu4.a(composerImpl);
                 Unit unit = null;
                 // With no store owner no ViewModel can be looked up. The else branch calls
                 // throwIllegalState, and unit stays null on that path.
                 if (storeOwner != null) {
-                    ex1 extras = BetSlipBase.creationExtras(storeOwner);
-                    Resolver resolver = ResolverProvider.current(composerImpl);
+                    CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    Scope resolver = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     // With the store, this key separates this tab's ViewModel from the other tabs'
                     // ViewModels. Keep the four keys distinct.
                     String key = "casino_for_you";
-                    SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
-                    State state = BitMaskUtils.collectState(viewModel.state, composerImpl);
-                    jk4 lifecycle = ((sk4) composerImpl.consume(wt4.a)).getLifecycle();
+                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
+                    State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
+                    Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
                     // Uses | so both checks run on every pass; || would skip the second call once
                     // the first is true. Keep the order lifecycle, then viewModel.
                     boolean lifecycleChanged = composerImpl.changedInstance(lifecycle) | composerImpl.changedInstance(viewModel);
@@ -83,13 +100,13 @@ public final class GamesTabContent implements ComposeFunction4 {
                     }
                     // Tied to this lifecycle and viewModel. Its body is the LifecycleEffect cached
                     // just above.
-                    ResultFactory.launchEffect(lifecycle, viewModel, (Function2) lifecycleEffect, composerImpl);
+                    EffectsKt.LaunchedEffect(lifecycle, viewModel, (Function2) lifecycleEffect, composerImpl, 0);
                     CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
                     CollectHelper.bind(this.localState, composerImpl);
-                    NodeSpec nodeSpec = NodeSpecs.DEFAULT;
+                    Modifier nodeSpec = Modifier.Companion;
                     // Read on every pass, so the decorator always gets the latest collected state.
-                    WebScreenUiState uiState = (WebScreenUiState) state.getValue();
-                    String route = SkipResult.routeOf(navigationTarget);
+                    ScreenUiState uiState = (ScreenUiState) state.getValue();
+                    String route = navigationTarget.route;
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object eventHandler = composerImpl.rememberedValue();
                     if (viewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
@@ -98,7 +115,7 @@ public final class GamesTabContent implements ComposeFunction4 {
                         eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 11);
                         composerImpl.updateRememberedValue(eventHandler);
                     }
-                    ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
+                    KFunction viewEventCallback = (KFunction) eventHandler;
                     // Single | again, so both the eventSink and viewModel checks always run.
                     boolean navigationChanged = composerImpl.changedInstance(this.eventSink) | composerImpl.changedInstance(viewModel);
                     Object navigation = composerImpl.rememberedValue();
@@ -128,23 +145,23 @@ public final class GamesTabContent implements ComposeFunction4 {
             // Live casino: same flow as kind 0, but it reads WebScreenNavParams from the entry and
             // hands them to the ViewModel through EventNotifier.
             case 1: {
-                Composer composeContext = (Composer) scope;
-                ScreenArguments screenArguments = (ScreenArguments) entry;
+                AnimatedContentScope composeContext = (AnimatedContentScope) scope;
+                NavEntry screenArguments = (NavEntry) entry;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 composeContext.getClass();
                 screenArguments.getClass();
-                String entryId = screenArguments.id;
+                String entryId = ScreenHostKt.getId(screenArguments);
                 Composer composerImpl = (Composer) composer;
                 // The Bundle is decoded only when the entry id changes or nothing is stored yet,
                 // not on every pass.
                 boolean idChanged = composerImpl.changed(entryId);
                 Object navParams = composerImpl.rememberedValue();
                 if (idChanged || navParams == Composer.Companion.getEmpty()) {
-                    Bundle arguments = screenArguments.getArguments();
+                    Bundle arguments = ScreenHostKt.arguments(screenArguments);
                     // A null Bundle yields null params. That null is cached and passed to
                     // EventNotifier like any other value.
-                    navParams = (WebScreenNavParams) (arguments != null ? ParcelableModel2.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
+                    navParams = (WebScreenNavParams) (arguments != null ? BundleCompat.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
                     composerImpl.updateRememberedValue(navParams);
                 }
                 WebScreenNavParams webScreenNavParams = (WebScreenNavParams) navParams;
@@ -159,13 +176,13 @@ public final class GamesTabContent implements ComposeFunction4 {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
-                y69 storeOwner = cu4.a(composerImpl);
+                ViewModelStoreOwner storeOwner = cu4.a(composerImpl);
                 Unit unit = null;
                 if (storeOwner != null) {
-                    ex1 extras = BetSlipBase.creationExtras(storeOwner);
-                    Resolver resolver = ResolverProvider.current(composerImpl);
+                    CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    Scope resolver = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     String key = "live_casino";
-                    SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
+                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
                     // The notifier is rebuilt when either the params or the viewModel changes, and
                     // | keeps both checks running.
                     boolean paramsChanged = composerImpl.changedInstance(webScreenNavParams) | composerImpl.changedInstance(viewModel);
@@ -175,20 +192,20 @@ public final class GamesTabContent implements ComposeFunction4 {
                         composerImpl.updateRememberedValue(notifier);
                     }
                     // Runs with entryId as its key, using the notifier cached just above.
-                    ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
-                    State state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    ResultUtils.runOnce(entryId, (Function0) notifier, composerImpl);
+                    State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
                     CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
                     CollectHelper.bind(this.localState, composerImpl);
-                    NodeSpec nodeSpec = NodeSpecs.DEFAULT;
-                    WebScreenUiState uiState = (WebScreenUiState) state.getValue();
-                    String route = SkipResult.routeOf(navigationTarget);
+                    Modifier nodeSpec = Modifier.Companion;
+                    ScreenUiState uiState = (ScreenUiState) state.getValue();
+                    String route = navigationTarget.route;
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object eventHandler = composerImpl.rememberedValue();
                     if (viewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
                         eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 13);
                         composerImpl.updateRememberedValue(eventHandler);
                     }
-                    ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
+                    KFunction viewEventCallback = (KFunction) eventHandler;
                     boolean navigationChanged = composerImpl.changedInstance(this.eventSink) | composerImpl.changedInstance(viewModel);
                     Object navigation = composerImpl.rememberedValue();
                     if (navigationChanged || navigation == Composer.Companion.getEmpty()) {
@@ -212,19 +229,19 @@ public final class GamesTabContent implements ComposeFunction4 {
             }
             // Virtual sports: same flow as kind 1, with its own key, route and numbers.
             case 2: {
-                Composer composeContext = (Composer) scope;
-                ScreenArguments screenArguments = (ScreenArguments) entry;
+                AnimatedContentScope composeContext = (AnimatedContentScope) scope;
+                NavEntry screenArguments = (NavEntry) entry;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 composeContext.getClass();
                 screenArguments.getClass();
-                String entryId = screenArguments.id;
+                String entryId = ScreenHostKt.getId(screenArguments);
                 Composer composerImpl = (Composer) composer;
                 boolean idChanged = composerImpl.changed(entryId);
                 Object navParams = composerImpl.rememberedValue();
                 if (idChanged || navParams == Composer.Companion.getEmpty()) {
-                    Bundle arguments = screenArguments.getArguments();
-                    navParams = (WebScreenNavParams) (arguments != null ? ParcelableModel2.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
+                    Bundle arguments = ScreenHostKt.arguments(screenArguments);
+                    navParams = (WebScreenNavParams) (arguments != null ? BundleCompat.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
                     composerImpl.updateRememberedValue(navParams);
                 }
                 WebScreenNavParams webScreenNavParams = (WebScreenNavParams) navParams;
@@ -237,33 +254,33 @@ public final class GamesTabContent implements ComposeFunction4 {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
-                y69 storeOwner = cu4.a(composerImpl);
+                ViewModelStoreOwner storeOwner = cu4.a(composerImpl);
                 Unit unit = null;
                 if (storeOwner != null) {
-                    ex1 extras = BetSlipBase.creationExtras(storeOwner);
-                    Resolver resolver = ResolverProvider.current(composerImpl);
+                    CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    Scope resolver = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     String key = "virtual_sports";
-                    SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
+                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
                     boolean paramsChanged = composerImpl.changedInstance(webScreenNavParams) | composerImpl.changedInstance(viewModel);
                     Object notifier = composerImpl.rememberedValue();
                     if (paramsChanged || notifier == Composer.Companion.getEmpty()) {
                         notifier = new EventNotifier(webScreenNavParams, viewModel, 1);
                         composerImpl.updateRememberedValue(notifier);
                     }
-                    ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
-                    State state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    ResultUtils.runOnce(entryId, (Function0) notifier, composerImpl);
+                    State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
                     CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
                     CollectHelper.bind(this.localState, composerImpl);
-                    NodeSpec nodeSpec = NodeSpecs.DEFAULT;
-                    WebScreenUiState uiState = (WebScreenUiState) state.getValue();
-                    String route = SkipResult.routeOf(navigationTarget);
+                    Modifier nodeSpec = Modifier.Companion;
+                    ScreenUiState uiState = (ScreenUiState) state.getValue();
+                    String route = navigationTarget.route;
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object eventHandler = composerImpl.rememberedValue();
                     if (viewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
                         eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 14);
                         composerImpl.updateRememberedValue(eventHandler);
                     }
-                    ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
+                    KFunction viewEventCallback = (KFunction) eventHandler;
                     boolean navigationChanged = composerImpl.changedInstance(this.eventSink) | composerImpl.changedInstance(viewModel);
                     Object navigation = composerImpl.rememberedValue();
                     if (navigationChanged || navigation == Composer.Companion.getEmpty()) {
@@ -288,19 +305,19 @@ public final class GamesTabContent implements ComposeFunction4 {
             // Every kind other than 0, 1 or 2 lands here as promotions, so an out-of-range kind
             // never fails the switch.
             default: {
-                Composer composeContext = (Composer) scope;
-                ScreenArguments screenArguments = (ScreenArguments) entry;
+                AnimatedContentScope composeContext = (AnimatedContentScope) scope;
+                NavEntry screenArguments = (NavEntry) entry;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedFlags).getClass();
                 composeContext.getClass();
                 screenArguments.getClass();
-                String entryId = screenArguments.id;
+                String entryId = ScreenHostKt.getId(screenArguments);
                 Composer composerImpl = (Composer) composer;
                 boolean idChanged = composerImpl.changed(entryId);
                 Object navParams = composerImpl.rememberedValue();
                 if (idChanged || navParams == Composer.Companion.getEmpty()) {
-                    Bundle arguments = screenArguments.getArguments();
-                    navParams = (WebScreenNavParams) (arguments != null ? ParcelableModel2.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
+                    Bundle arguments = ScreenHostKt.arguments(screenArguments);
+                    navParams = (WebScreenNavParams) (arguments != null ? BundleCompat.getParcelable(arguments, "param", WebScreenNavParams.class) : null);
                     composerImpl.updateRememberedValue(navParams);
                 }
                 WebScreenNavParams webScreenNavParams = (WebScreenNavParams) navParams;
@@ -313,33 +330,33 @@ public final class GamesTabContent implements ComposeFunction4 {
                     composerImpl.updateRememberedValue(factory);
                 }
                 Function0 function0 = (Function0) factory;
-                y69 storeOwner = cu4.a(composerImpl);
+                ViewModelStoreOwner storeOwner = cu4.a(composerImpl);
                 Unit unit = null;
                 if (storeOwner != null) {
-                    ex1 extras = BetSlipBase.creationExtras(storeOwner);
-                    Resolver resolver = ResolverProvider.current(composerImpl);
+                    CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    Scope resolver = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
                     String key = "promotions";
-                    SideEffectViewModel viewModel = (SideEffectViewModel) ComposeUtils3.getViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, resolver, function0);
+                    SideEffectViewModel viewModel = (SideEffectViewModel) GetViewModelKt.resolveViewModel(jx6.a(SideEffectViewModel.class), storeOwner.getViewModelStore(), key, extras, null, resolver, function0);
                     boolean paramsChanged = composerImpl.changedInstance(webScreenNavParams) | composerImpl.changedInstance(viewModel);
                     Object notifier = composerImpl.rememberedValue();
                     if (paramsChanged || notifier == Composer.Companion.getEmpty()) {
                         notifier = new EventNotifier(webScreenNavParams, viewModel, 0);
                         composerImpl.updateRememberedValue(notifier);
                     }
-                    ResultFactory.runEffect(entryId, (Function0) notifier, composerImpl);
-                    State state = BitMaskUtils.collectState(viewModel.state, composerImpl);
+                    ResultUtils.runOnce(entryId, (Function0) notifier, composerImpl);
+                    State state = SnapshotStateKt.collectAsState(viewModel.getUiState(), null, composerImpl, 0, 1);
                     CollectHelper.collectEvents(this.bundleState, viewModel, composerImpl, 64);
                     CollectHelper.bind(this.localState, composerImpl);
-                    NodeSpec nodeSpec = NodeSpecs.DEFAULT;
-                    WebScreenUiState uiState = (WebScreenUiState) state.getValue();
-                    String route = SkipResult.routeOf(navigationTarget);
+                    Modifier nodeSpec = Modifier.Companion;
+                    ScreenUiState uiState = (ScreenUiState) state.getValue();
+                    String route = navigationTarget.route;
                     boolean viewModelChanged = composerImpl.changedInstance(viewModel);
                     Object eventHandler = composerImpl.rememberedValue();
                     if (viewModelChanged || eventHandler == Composer.Companion.getEmpty()) {
                         eventHandler = new SlipActionHandler(1, viewModel, SideEffectViewModel.class, "onViewEvent", "onViewEvent(Lcom/belmenix/app/ui/compose/common/viewevent/ComposeViewEvent;)V", 0, 15);
                         composerImpl.updateRememberedValue(eventHandler);
                     }
-                    ViewEventCallback viewEventCallback = (ViewEventCallback) eventHandler;
+                    KFunction viewEventCallback = (KFunction) eventHandler;
                     boolean navigationChanged = composerImpl.changedInstance(this.eventSink) | composerImpl.changedInstance(viewModel);
                     Object navigation = composerImpl.rememberedValue();
                     if (navigationChanged || navigation == Composer.Companion.getEmpty()) {

@@ -5,6 +5,8 @@ import android.content.Context
 import android.net.Uri
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableIntStateOf
@@ -30,6 +33,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.lifecycleScope
 import com.belmenix.app.R
 import com.belmenix.app.entities.domain.ProductWhitelist
 import com.belmenix.app.entities.domain.Session
@@ -132,16 +136,6 @@ class ParamsFactory(private val params: BaseUrlParams, private val kind: Int) : 
 
     /** The view model's parameters: not a tablet layout, and the page. */
     override fun invoke(): ParametersHolder = parametersOf(false, page)
-
-    companion object {
-        /** The kind of a casino section other than the casino itself. */
-        fun kindOf(section: Section): Int = when (section) {
-            Section.ForYou -> 3
-            Section.LiveCasino -> 2
-            Section.VirtualSports -> 1
-            else -> 0
-        }
-    }
 }
 
 object WebRouteScreens {
@@ -185,14 +179,19 @@ object WebRouteScreens {
         WebPage(model.commandHandler, dialog, Modifier.fillMaxSize())
     }
 
-    /** A casino section other than the casino itself: its page for the site's base URL and the app's language. */
+    /**
+     * A casino section other than the casino itself (for you, live casino, virtual sports,
+     * promotions): its host GamesTabContent of [kind] (0 to 3), for the site's base URL and the app's
+     * language, over the main screen's navigation and the LUGAS session, in the scope a navigation
+     * host's route gives its screen.
+     */
     @Composable
-    fun CasinoSection(activity: MainActivity, entry: NavEntry, section: Section) {
-        val koin = GlobalContext.get()
-        val page = remember(entry) {
-            ParamsFactory(baseUrlParamsOf(koin.get<HttpUrl>(named("baseUrl")), koin.get()), ParamsFactory.kindOf(section)).page
+    fun GamesTab(activity: MainActivity, entry: NavEntry, kind: Int) {
+        val content = remember(kind) {
+            val koin = GlobalContext.get()
+            GamesTabContent(baseUrlParamsOf(koin.get<HttpUrl>(named("baseUrl")), koin.get()), PageRequestSink(activity), activity.navigationController, koin.getOrNull<LocalState>(), kind)
         }
-        PageScreen(activity, page)
+        AnimatedContent(entry, label = "casino section") { shown -> content.invoke(this, shown, currentComposer, 0) }
     }
 
     /** A page on the main screen: its model on the screen's scope, what it asks of the app carried out here. */
@@ -219,8 +218,26 @@ fun WebRouteScreen(entry: NavEntry, modifier: Modifier) {
     Box(modifier) { WebRouteScreens.Web(activity, entry) }
 }
 
+/**
+ * The main screen as the casino sections' sink: a route a screen opens, and what a page screen's
+ * view model asks carried out on [activity] (an alert becomes the view model's dialog), after which
+ * the view model is told.
+ */
+class PageRequestSink(private val activity: MainActivity) : ViewEventSink {
+    override fun send(request: Any, flags: NavigationFlags) = activity.navigationController.open(request as FeedItem)
+
+    override fun navigate(payload: RequestPayload, viewModel: Any) {
+        val model = viewModel as SideEffectViewModel
+        activity.onPageEvent((payload as CommandPayload).command, activity.lifecycleScope) { WebViewActionCallback(model, 7).invoke(it) }
+        model.dispatch(ConsumeSideEffect)
+    }
+}
+
 /** Carries out a page model's side effect on the main screen. */
-private fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, dialog: MutableStateFlow<Any?>) {
+fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, dialog: MutableStateFlow<Any?>) = onPageEvent(event, scope) { dialog.value = it }
+
+/** Carries out a page model's side effect on the main screen; an alert goes to [showDialog]. */
+fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, showDialog: (Any) -> Unit) {
     when (event) {
         is StartActivityRequest -> event.key.launch(this, event.key.adapter.wrap(event.params))
         is ScreenRequest -> (event.argument as? LoginState)?.let { navigationController.navigate(NavigationTarget2.Web.route, it) }
@@ -229,7 +246,7 @@ private fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, dialog: 
         is LoginRequired -> navigationController.navigate(NavigationTarget2.Login.route, null)
         is TransitionRequest -> navigationController.popBackStack()
         is ShowSnackbar -> scope.launch { messages.showSnackbar(event.text) }
-        is AlertDialogRequest -> dialog.value = event
+        is AlertDialogRequest -> showDialog(event)
     }
 }
 
@@ -255,9 +272,29 @@ private suspend fun WebViewModel.collectPageRequests(activity: MainActivity) {
 @Composable
 fun WebPage(model: WebViewModel, dialog: MutableStateFlow<Any?>, modifier: Modifier, onWebView: (WebView) -> Unit = {}) {
     val state by model.state.collectAsState()
+    val shownDialog by dialog.collectAsState()
+    WebPage(state, shownDialog, { dialog.value = null }, { model.handleEvent(it) }, modifier) { context, progress ->
+        createPageWebView(context, state.javascriptBridge, model.webViewClient(), progress).also(onWebView)
+    }
+}
+
+/**
+ * A page on screen from its state: the web view [createWebView] makes (it runs the state's
+ * commands), the load progress, the page's back/forward/reload buttons when the page shows them,
+ * and [shownDialog] (an error dialog, whose button's event goes to [onDialogEvent], or a page's
+ * alert); [onDismiss] closes it.
+ */
+@Composable
+fun WebPage(
+    state: WebViewState,
+    shownDialog: Any?,
+    onDismiss: () -> Unit,
+    onDialogEvent: (WebEvent) -> Unit,
+    modifier: Modifier,
+    createWebView: (Context, MutableIntState) -> WebView,
+) {
     var webView by remember { mutableStateOf<WebView?>(null) }
     val progress = remember { mutableIntStateOf(0) }
-    val shownDialog by dialog.collectAsState()
 
     LaunchedEffect(state.webViewCommands, webView) {
         val view = webView ?: return@LaunchedEffect
@@ -280,7 +317,7 @@ fun WebPage(model: WebViewModel, dialog: MutableStateFlow<Any?>, modifier: Modif
 
     Column(modifier) {
         Box(Modifier.weight(1f).fillMaxWidth()) {
-            AndroidView(factory = { context -> createPageWebView(context, model, progress).also { webView = it; onWebView(it) } }, modifier = Modifier.fillMaxSize())
+            AndroidView(factory = { context -> createWebView(context, progress).also { webView = it } }, modifier = Modifier.fillMaxSize())
             if (state.loading) {
                 LinearProgressIndicator(progress = { progress.intValue / 100f }, modifier = Modifier.fillMaxWidth().align(Alignment.TopCenter))
             }
@@ -297,23 +334,23 @@ fun WebPage(model: WebViewModel, dialog: MutableStateFlow<Any?>, modifier: Modif
 
     when (val shown = shownDialog) {
         is WebErrorDialog -> AlertDialog(
-            onDismissRequest = { if (shown.dismissible) dialog.value = null },
-            confirmButton = { TextButton(onClick = { dialog.value = null; model.handleEvent(shown.buttonEvent) }) { Text(shown.buttonLabel) } },
+            onDismissRequest = { if (shown.dismissible) onDismiss() },
+            confirmButton = { TextButton(onClick = { onDismiss(); onDialogEvent(shown.buttonEvent) }) { Text(shown.buttonLabel) } },
             title = { Text(shown.title) },
             text = { Text(shown.description) },
         )
         is AlertDialogRequest -> AlertDialog(
-            onDismissRequest = { dialog.value = null },
-            confirmButton = { TextButton(onClick = { dialog.value = null }) { Text(shown.config.confirmButton.text.text) } },
+            onDismissRequest = onDismiss,
+            confirmButton = { TextButton(onClick = onDismiss) { Text(shown.config.confirmButton.text.text) } },
             title = { Text(shown.config.title.text) },
             text = { Text(shown.config.message.text) },
         )
     }
 }
 
-/** The page's web view, set up as the web screens set it up (WebViewFactory), its load progress into [progress]. */
+/** The page's web view over its bridge and client, set up as the web screens set it up (WebViewFactory), its load progress into [progress]. */
 @SuppressLint("SetJavaScriptEnabled")
-private fun createPageWebView(context: Context, model: WebViewModel, progress: MutableIntState): WebView =
+fun createPageWebView(context: Context, bridge: JsMessageBridge, client: WebViewClient, progress: MutableIntState): WebView =
     WebView(context).apply {
         settings.javaScriptEnabled = true
         settings.javaScriptCanOpenWindowsAutomatically = true
@@ -322,8 +359,8 @@ private fun createPageWebView(context: Context, model: WebViewModel, progress: M
         settings.builtInZoomControls = true
         settings.displayZoomControls = false
         settings.setSupportMultipleWindows(true)
-        addJavascriptInterface(model.state.value.javascriptBridge, "appInterface")
-        webViewClient = model.webViewClient()
+        addJavascriptInterface(bridge, "appInterface")
+        webViewClient = client
         webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 progress.intValue = newProgress

@@ -19,6 +19,9 @@ import okhttp3.HttpUrl
 /** Where a screen's navigation requests go (kinds 6 and 9). */
 interface ViewEventSink {
     fun send(request: Any, flags: NavigationFlags)
+
+    /** Carries out what a screen's view model asks ([payload]), then tells [viewModel] (SwitchingLambda2's kinds, GamesTabContent's page screens). */
+    fun navigate(payload: RequestPayload, viewModel: Any)
 }
 
 /** How a navigation request is carried out; kind 6 uses the default. */

@@ -15,6 +15,7 @@ import com.belmenix.app.nav.params.concrete.PreMatchDetailsParam
  * navController, vm)`): what a screen's one-off side effect does on the main screen, by kind.
  * 24: the live tab's (LiveBetsViewModel's detail state): a link opens in the app that handles it,
  * then the view model is told the effect was shown; 20, 25, 26, 29: the account screens' (below). [activity] is the main screen the links open from.
+ * 0, 1, 3, 4: the casino sections' page screens (GamesTabContent: promotions, virtual sports, live casino, for you).
  */
 class NavigationCallback(
     private val kind: Int,
@@ -27,6 +28,9 @@ class NavigationCallback(
 
     /** Kind 11 (MultiActionTask's kind 9: the bottom bar's tab changed) captures nothing. */
     constructor(kind: Int) : this(kind, null, null)
+
+    /** GamesTabContent's form: (navigation, view model, kind). */
+    constructor(navController: NavigationController, viewModel: Any?, kind: Int) : this(kind, navController, viewModel)
 
     override fun invoke(effect: Any?) {
         when (kind) {
@@ -73,6 +77,8 @@ class NavigationCallback(
                 }
                 (viewModel as AccountStatementViewModel).onEvent(EffectConsumed)
             }
+            // a casino section's page: back that its page did not take closes the screen (on a tab's root, the app, as a NavHost does)
+            0, 1, 3, 4 -> if (effect == BackEffect && !navController!!.popBackStack()) activity?.finish()
             // the Pre-matches tab's (BetsViewModel's): the request opens its route
             21 -> navController!!.open(effect as FeedItem)
             else -> throw IllegalArgumentException("NavigationCallback kind $kind")

@@ -46,14 +46,14 @@ class SideEffectViewModel(
     )
 
     /**
-     * TriggerSideEffect stores a payload wrapping ConsumeSideEffect, and ConsumeSideEffect clears
+     * TriggerSideEffect stores a payload wrapping the command, and ConsumeSideEffect clears
      * it. Any other non-WebView command goes to throwUnhandledComposeEvent.
      */
     fun dispatch(command: Any) {
         when (command) {
             is WebViewCommand -> pipeline.handleEvent(command)
             is ConsumeSideEffect -> _pendingNavigation.update { null }
-            is TriggerSideEffect -> _pendingNavigation.update { CommandPayload(ConsumeSideEffect) }
+            is TriggerSideEffect -> _pendingNavigation.update { CommandPayload(command) }
             else -> DispatchHandler.throwUnhandledComposeEvent(command)
         }
     }

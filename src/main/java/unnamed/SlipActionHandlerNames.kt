@@ -135,8 +135,8 @@ data class CommandPayload(val command: Any) : RequestPayload
 /** The screen carried the pending command out. */
 data object ConsumeSideEffect
 
-/** The screen asks for its pending command. */
-data object TriggerSideEffect
+/** What the page model asks of its screen (its side effects: a screen, an activity, a link, the login, leaving, an alert), which the screen carries out once. */
+interface TriggerSideEffect
 
 /** A processor ResourceProcessorCache keeps for a key. */
 class ProcessorHandle(val processor: ChannelProcessor)

@@ -76,7 +76,7 @@ object ServiceUnavailableEvent : LoginEvent()
 data class DeeplinkEvent(val uri: Uri) : LoginEvent()
 
 /** A link that leaves the app (phone, mail, PDF). */
-data class OpenBrowserAction(val uri: Uri) : LoginEvent()
+data class OpenBrowserAction(val uri: Uri) : LoginEvent(), TriggerSideEffect
 
 /** The page's logoff link. */
 object LogoffEvent : LoginEvent()
@@ -193,7 +193,7 @@ class ErrorHandler2(kind: Int) {
 // ---- Side effects for the screen ----
 
 /** Open the screen [route] (with its [argument]). */
-data class ScreenRequest(val route: Any, val argument: Any? = null)
+data class ScreenRequest(val route: Any, val argument: Any? = null) : TriggerSideEffect
 
 object ScreenType {
     val webScreen: NavRoute = WebContentRoute
@@ -207,20 +207,20 @@ object NavigationMode {
 }
 
 /** Start the activity of [key] with [params]. */
-data class StartActivityRequest(val key: ActivityLogger, val params: Any, val transition: Any) : RequestPayload
+data class StartActivityRequest(val key: ActivityLogger, val params: Any, val transition: Any) : RequestPayload, TriggerSideEffect
 
 data object ShowContent
 
 data object PlainTransition
 
 /** Leave the screen. */
-data class TransitionRequest(val transition: Any)
+data class TransitionRequest(val transition: Any) : TriggerSideEffect
 
 /** Open an app link. */
-data class ShowUri(val uri: Uri)
+data class ShowUri(val uri: Uri) : TriggerSideEffect
 
 /** Open the login, then load [failedUrl] again. */
-data class LoginRequired(val failedUrl: Uri)
+data class LoginRequired(val failedUrl: Uri) : TriggerSideEffect
 
 /** The error dialog. */
 data class WebErrorDialog(val title: String, val description: String, val dismissible: Boolean, val buttonLabel: String, val buttonEvent: WebEvent)
@@ -228,7 +228,7 @@ data class WebErrorDialog(val title: String, val description: String, val dismis
 data object WebErrorDialogNone
 
 /** An alert the page raised. */
-data class AlertDialogRequest(val config: com.belmenix.app.entities.domain.base.DialogConfig)
+data class AlertDialogRequest(val config: com.belmenix.app.entities.domain.base.DialogConfig) : TriggerSideEffect
 
 typealias TitleText = UiText
 

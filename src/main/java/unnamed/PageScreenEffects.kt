@@ -1,0 +1,31 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+
+/** What GamesTabContent's page screens run while they are shown (CollectHelper.collectEvents and bind hand on here). */
+object PageScreenEffects {
+    /** Each navigation the page screen's view model asks for ([ScreenUiState.navigation]) goes to [sink], once. */
+    @JvmStatic
+    fun collectNavigation(sink: ViewEventSink, viewModel: SideEffectViewModel, composer: Composer) = invokeComposable(composer) {
+        LaunchedEffect(sink, viewModel) {
+            viewModel.uiState.map { it.navigation }.distinctUntilChanged().collect { payload -> payload?.let { sink.navigate(it, viewModel) } }
+        }
+    }
+
+    /**
+     * The LUGAS session is kept while the screen shows (its polling loop runs for the screens that
+     * retain it). Koin does not register the session in this build yet (FunctionDispatcher3.2,
+     * DefinitionFactory.2 kind 4): without one nothing is kept.
+     */
+    @JvmStatic
+    fun retainSession(session: LocalState?, composer: Composer) = invokeComposable(composer) {
+        DisposableEffect(session) {
+            session?.retainForSession()
+            onDispose { session?.releaseSession() }
+        }
+    }
+}
