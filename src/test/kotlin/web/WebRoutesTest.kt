@@ -209,4 +209,18 @@ class WebRoutesTest {
         assertEquals("${backend.baseUrl}en/casino_for_you", main.loaded("${backend.baseUrl}en/casino_for_you"))
         assertEquals(Section.ForYou, (main.lastDestination.value as SelectionStore).selected)
     }
+
+    @Test
+    fun aSectionsLinkWithAPageOpensTheSectionThenThatPageOnceTheSectionsPageHasLoaded() {
+        login()
+        shadowOf(ApplicationProvider.getApplicationContext<HostApplication>()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        main.handleDeeplink(Intent(Intent.ACTION_VIEW, android.net.Uri.parse("belmenix://promotions/web?url=terms")))
+        assertEquals("${backend.baseUrl}en/promotions", main.loaded("${backend.baseUrl}en/promotions"))
+        // the section's page has loaded (its web view's client reports it): the link's page follows in the section
+        main.page()!!.let { shadowOf(it).webViewClient.onPageFinished(it, "${backend.baseUrl}en/promotions") }
+        assertEquals("${backend.baseUrl}en/terms", main.loaded("${backend.baseUrl}en/terms"))
+        assertEquals("promotions", main.navigationController.current.route)
+    }
 }
