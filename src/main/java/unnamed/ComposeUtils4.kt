@@ -13,7 +13,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import java.util.WeakHashMap
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -24,8 +26,8 @@ import kotlinx.coroutines.launch
  * actions, the back key and the dialog the view model holds.
  */
 object ComposeUtils4 {
-    /** The web views of the sections' routes, per activity: a section shown again shows its page as it was left. */
-    private val cachedPages = WeakHashMap<Activity, MutableMap<String, CachedPage>>()
+    /** The web views of the sections' routes, per activity until it is destroyed: a section shown again shows its page as it was left. */
+    private val cachedPages = HashMap<Activity, MutableMap<String, CachedPage>>()
 
     /** A route's web view and the client that reports its loads. */
     private class CachedPage(val webView: WebView, val client: WebViewEventHandler2)
@@ -54,7 +56,12 @@ object ComposeUtils4 {
     ) {
         val state = uiState.state
         val activity = ResolveAction.findActivity(LocalContext.current) as Activity
-        val pages = remember(activity) { cachedPages.getOrPut(activity) { HashMap() } }
+        val pages = remember(activity) {
+            cachedPages.getOrPut(activity) {
+                (activity as LifecycleOwner).lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) cachedPages.remove(activity) })
+                HashMap()
+            }
+        }
         val key = route ?: ""
         val client = remember(key) { pages[key]?.client ?: WebViewEventHandler2(state.isCasinoGame) }
         LaunchedEffect(client) { client.events.collect { onWebViewAction(it) } }
@@ -79,7 +86,7 @@ object ComposeUtils4 {
         var dismissed by remember(uiState.sideEffect) { mutableStateOf(false) }
         WebPage(state, uiState.sideEffect.takeUnless { dismissed }, { dismissed = true }, { onViewEvent(it) }, modifier) { context, progress ->
             // A new web view asks the page model for its page (WebEventBack: the model opens its current address).
-            val view = pages[key]?.webView?.also { (it.parent as? ViewGroup)?.removeView(it) }
+            val view = pages[key]?.webView?.also { (it.parent as? ViewGroup)?.removeView(it); it.webChromeClient = progressClient(progress) }
                 ?: createPageWebView(context, state.javascriptBridge, client, progress).also { pages[key] = CachedPage(it, client); onViewEvent(WebEventBack) }
             view.also { webView = it }
         }

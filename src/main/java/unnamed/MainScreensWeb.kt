@@ -361,9 +361,12 @@ fun createPageWebView(context: Context, bridge: JsMessageBridge, client: WebView
         settings.setSupportMultipleWindows(true)
         addJavascriptInterface(bridge, "appInterface")
         webViewClient = client
-        webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, newProgress: Int) {
-                progress.intValue = newProgress
-            }
-        }
+        webChromeClient = progressClient(progress)
     }
+
+/** The web view's chrome client: the page's load progress into [progress]. */
+fun progressClient(progress: MutableIntState) = object : WebChromeClient() {
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
+        progress.intValue = newProgress
+    }
+}
