@@ -234,10 +234,10 @@ class PageRequestSink(private val activity: MainActivity) : ViewEventSink {
 }
 
 /** Carries out a page model's side effect on the main screen. */
-fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, dialog: MutableStateFlow<Any?>) = onPageEvent(event, scope) { dialog.value = it }
+private fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, dialog: MutableStateFlow<Any?>) = onPageEvent(event, scope) { dialog.value = it }
 
 /** Carries out a page model's side effect on the main screen; an alert goes to [showDialog]. */
-fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, showDialog: (Any) -> Unit) {
+private fun MainActivity.onPageEvent(event: Any, scope: CoroutineScope, showDialog: (Any) -> Unit) {
     when (event) {
         is StartActivityRequest -> event.key.launch(this, event.key.adapter.wrap(event.params))
         is ScreenRequest -> (event.argument as? LoginState)?.let { navigationController.navigate(NavigationTarget2.Web.route, it) }
