@@ -3,8 +3,16 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class GameWebDtoSerializer implements ParameterizedSerializer {
+public final class GameWebDtoSerializer implements GeneratedSerializer {
    public static final GameWebDtoSerializer INSTANCE = new GameWebDtoSerializer();
    private static final SerialDescriptor descriptor;
 
@@ -18,10 +26,10 @@ public final class GameWebDtoSerializer implements ParameterizedSerializer {
    }
 
    public final KSerializer[] childSerializers() {
-      return new KSerializer[]{SerializerUtils.nullable(StringSerializer.INSTANCE), SerializerUtils.nullable(BooleanSerializer.INSTANCE)};
+      return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE)};
    }
 
-   public final Object deserialize(ValueDecoder decoder) {
+   public final Object deserialize(Decoder decoder) {
       SerialDescriptor descriptor = GameWebDtoSerializer.descriptor;
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       boolean reading = true;
@@ -65,7 +73,7 @@ public final class GameWebDtoSerializer implements ParameterizedSerializer {
       return descriptor;
    }
 
-   public final void serialize(ComposerBridge encoder, Object value) {
+   public final void serialize(Encoder encoder, Object value) {
       GameWebDto dto = (GameWebDto)value;
       SerialDescriptor descriptor = GameWebDtoSerializer.descriptor;
       CompositeEncoder composite = encoder.beginStructure(descriptor);

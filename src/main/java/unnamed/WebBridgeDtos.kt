@@ -2,7 +2,9 @@ package unnamed
 
 import com.belmenix.app.entities.dto.BalancesDto
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /*
  * The messages web pages post to JsMessageBridge, in the shapes of their decompiled serializers
@@ -10,9 +12,15 @@ import kotlinx.serialization.Serializable
  * BalanceChangedDataSerializer, CombiBetWebDtoSerializer). Every field may be missing.
  */
 
-/** A casino game to start. */
-@Serializable
-data class GameWebDto(val gameUrl: String?, val fullscreen: Boolean?)
+/** A casino game to start, read and written by the first commit's GameWebDtoSerializer. */
+@Serializable(with = GameWebDtoSerializer::class)
+data class GameWebDto(@JvmField val gameUrl: String?, @JvmField val fullscreen: Boolean?) {
+    /** The serializer's form: the mask of the fields it read comes first; both fields are required. */
+    @OptIn(InternalSerializationApi::class)
+    constructor(seen: Int, fullscreen: Boolean?, gameUrl: String?) : this(gameUrl, fullscreen) {
+        if (seen and 3 != 3) throwMissingFieldException(seen, 3, GameWebDtoSerializer.INSTANCE.descriptor)
+    }
+}
 
 /** The token that starts the BankID app. */
 @Serializable
