@@ -2,15 +2,14 @@ package unnamed
 
 import kotlin.time.Duration
 
-/** How the home page's hero banner moves on: by itself every [AutoScrollDelay.delay], or only when swiped. */
-sealed class BannerScroll {
+/**
+ * How the home page's hero banner moves on: by itself every [AutoScrollDelay.delay], or only when swiped
+ * (IgnoreMarker, "Ignore"). The first commit's Java kinds extend it under the name CollectionArrays.
+ */
+abstract class BannerScroll {
     companion object {
-        /** Only when swiped (the banner gives no delay). */
-        @JvmField val DEFAULT: BannerScroll = Manual
-    }
-
-    private object Manual : BannerScroll() {
-        override fun toString() = "Manual"
+        /** Only when swiped (the banner gives no delay). A getter, so that IgnoreMarker's init can't read it early. */
+        @JvmStatic val DEFAULT: BannerScroll get() = IgnoreMarker.INSTANCE
     }
 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IgnoreMarker extends CollectionArrays {
+public final class IgnoreMarker extends BannerScroll {
     public static final IgnoreMarker INSTANCE = new IgnoreMarker();
 
     @Override
