@@ -3,13 +3,15 @@
 // (animatePlacementDelta: a running animation keeps only a spring spec, the delta snapped then animated; kind 2,
 // made by ItemPlacementController), its text classification (PlatformSelectionBehaviorsImpl's classifyText;
 // kind 3, made by AndroidTextClassificationClient) and the clickable's press interaction (a previous press
-// cancelled before the new one is emitted). The library's own classes do this work, so these stay out of the
-// build (left-out.txt).
+// cancelled before the new one is emitted), and its scrollable's semantics scroll (semanticsScrollBy's block: the
+// offset along the axis animated from 0, each step scrolled through the nested scroll scope; animateDrag below,
+// split off in round 5, R14). The library's own classes do this work, so these stay out of the build (left-out.txt).
 package unnamed
 
 import android.view.textclassifier.TextClassifier
 
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.State
 
 private suspend fun GestureGate.pressAndRelease(
     position: Long,
@@ -78,4 +80,17 @@ private suspend fun ValueHolder<OffsetFactory?>.publishValue(
     interactions?.emit(entry)
     // Stored even when interactions is null.
     value = entry
+}
+
+private suspend fun GestureDispatcher.animateDrag(
+    offset: Long,
+    dir: State<Any?>,
+    scope: GestureScope,
+) {
+    val targetValue = distanceFor(offset)
+    // Always starts from 0, whatever value the previous drag reached.
+    animateWithinRange(
+        startValue = 0.0f,
+        targetValue = targetValue,
+    ) { value, _ -> onAnimationStep(dir, scope, value) }
 }

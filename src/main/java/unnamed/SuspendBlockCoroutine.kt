@@ -42,19 +42,6 @@ private suspend fun ReadWriteCache.putWhenAbsent(delayMillis: Long, key: Any, va
     }
 }
 
-private suspend fun GestureDispatcher.animateDrag(
-    offset: Long,
-    dir: State<Any?>,
-    scope: GestureScope,
-) {
-    val targetValue = distanceFor(offset)
-    // Always starts from 0, whatever value the previous drag reached.
-    animateWithinRange(
-        startValue = 0.0f,
-        targetValue = targetValue,
-    ) { value, _ -> onAnimationStep(dir, scope, value) }
-}
-
 private suspend fun Submitter.runCallbacks(
     elements: CallbackHolder,
     time: Long,
