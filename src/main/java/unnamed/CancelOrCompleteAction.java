@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class CancelOrCompleteAction implements Function0 {
     public final int type;
-    public final ActionCallback callback;
+    public final CompleteOrCancelCallback callback;
 
-    public CancelOrCompleteAction(ActionCallback callback, int type) {
+    public CancelOrCompleteAction(CompleteOrCancelCallback callback, int type) {
         this.type = type;
         this.callback = callback;
     }
@@ -18,7 +18,7 @@ public final class CancelOrCompleteAction implements Function0 {
     @Override
     public final Object invoke() {
         int markerValue = this.type;
-        ActionCallback callback = this.callback;
+        CompleteOrCancelCallback callback = this.callback;
 
         // Type 0 calls onComplete; any other value, negatives included, calls onCancel.
         switch (markerValue) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.events.Subscriber
 import java.util.concurrent.CountDownLatch
 
 /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdleState2 extends Exceptions {
+public final class IdleState2 extends FlowContentState {
    public final boolean skippable;
 
    public IdleState2(boolean skippable) {

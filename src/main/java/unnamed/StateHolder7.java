@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
- * Single accessor for the SavedStateSource this holder exposes.
+ * Single accessor for the StateFlow this holder exposes.
  */
 public interface StateHolder7 {
 
-    public SavedStateSource getSavedState();
+    public StateFlow getSavedState();
 }

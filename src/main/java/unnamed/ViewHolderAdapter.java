@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Adds no members; the view is passed straight to or9.
+ * Adds no members; the view is passed straight to RecyclerView.ViewHolder.
  */
-public final class ViewHolderAdapter extends or9 {
+public final class ViewHolderAdapter extends RecyclerView.ViewHolder {
     public ViewHolderAdapter(View view) {
         super(view);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base of the value kinds; StringValue is the kind the files hold.
+ */
+public abstract class ValueVariant {}
