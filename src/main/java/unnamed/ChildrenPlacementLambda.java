@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChildrenPlacementLambda implements Function1 {
 
-    public final Cursor2 overlay;
+    public final Placeable overlay;
 
-    public final Cursor2 main;
+    public final Placeable main;
 
     public final int mainX;
 
     public final int mainY;
 
-    public final Cursor2 layered;
+    public final Placeable layered;
 
     public final int layeredX;
 
@@ -27,7 +28,7 @@ public final class ChildrenPlacementLambda implements Function1 {
 
     public final int height;
 
-    public ChildrenPlacementLambda(Cursor2 cursor2, Cursor2 cursor22, int i, int i2, Cursor2 cursor23, int i3, int i4, int i5, int i6) {
+    public ChildrenPlacementLambda(Placeable cursor2, Placeable cursor22, int i, int i2, Placeable cursor23, int i3, int i4, int i5, int i6) {
         this.overlay = cursor2;
         this.main = cursor22;
         this.mainX = i;
@@ -41,15 +42,15 @@ public final class ChildrenPlacementLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ActionRunner actionRunner = (ActionRunner) obj;
-        Cursor2 cursor2 = this.overlay;
+        Placeable.PlacementScope actionRunner = (Placeable.PlacementScope) obj;
+        Placeable cursor2 = this.overlay;
         if (cursor2 != null) {
             // centre the overlay inside the available size
-            int i = (this.width - cursor2.width) / 2;
-            ActionRunner.place(actionRunner, cursor2, i, (this.height - cursor2.height) / 2);
+            int i = (this.width - cursor2.getWidth()) / 2;
+            actionRunner.place(cursor2, i, (this.height - cursor2.getHeight()) / 2, 0.0f);
         }
-        ActionRunner.place(actionRunner, this.main, this.mainX, this.mainY);
-        actionRunner.placeWithLayer(this.layered, this.layeredX, this.layeredY, 0.0f);
+        actionRunner.place(this.main, this.mainX, this.mainY, 0.0f);
+        actionRunner.placeWithLayer(this.layered, this.layeredX, this.layeredY, 0.0f, layer -> Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 }
