@@ -16,6 +16,13 @@ class ComponentFactory3(val kind: Int) : Function2<Any?, Any?, Any?> {
      * Any kind above 28 falls into the last branch, so it too needs a ThreeValueHolder as p2.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+        0 -> {
+            p1 as DependencyScope
+            // The cast still checks the argument type even though p2 is not read here.
+            p2 as FactoryParameters
+            val executor = p1.resolve(ClassRefs.of(RequestExecutor::class.java), null, null) as RequestExecutor
+            ValueWrapper(executor)
+        }
         4 -> {
             p1 as DependencyScope
             p2 as FactoryParameters
