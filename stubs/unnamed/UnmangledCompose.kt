@@ -190,6 +190,9 @@ fun toSp(density: androidx.compose.ui.unit.Density, dp: Float): Long =
 /** Density.roundToPx(dp). */
 fun roundToPx(density: androidx.compose.ui.unit.Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
 
+/** Density.toPx(sp) of a TextUnit given by its packed value. */
+fun toPx(density: androidx.compose.ui.unit.Density, sp: Long): Float = with(density) { textUnit(sp).toPx() }
+
 /** An IntSize from its packed value (width in the high 32 bits), boxed as Java reads it. */
 fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
 
