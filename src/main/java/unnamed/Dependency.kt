@@ -1,6 +1,5 @@
 package unnamed
 
-import com.google.firebase.events.Subscriber
 import java.util.concurrent.CountDownLatch
 
 /**
