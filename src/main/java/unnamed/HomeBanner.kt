@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlin.time.Duration
-
-/** How the home page's hero banner moves on: by itself every [AutoScrollDelay.delay], or only when swiped. */
-sealed class BannerScroll {
+/** How the home page's hero banner moves on: by itself every [TimedDelay.delay], or only when swiped. */
+abstract class BannerScroll {
     companion object {
         /** Only when swiped (the banner gives no delay). */
         @JvmField val DEFAULT: BannerScroll = Manual
@@ -13,5 +11,3 @@ sealed class BannerScroll {
         override fun toString() = "Manual"
     }
 }
-
-data class AutoScrollDelay(val delay: Duration) : BannerScroll()

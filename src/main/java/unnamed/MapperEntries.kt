@@ -53,6 +53,7 @@ import com.belmenix.app.entities.domain.event.live.Sport as LiveSport
 import com.belmenix.app.entities.domain.event.prematch.LeagueMeta as PrematchLeagueMeta
 import java.time.Instant
 import kotlin.time.toDuration
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import com.belmenix.app.entities.domain.event.live.EventStatistic
@@ -283,6 +284,15 @@ fun durationOf(value: Int, unit: kotlin.time.DurationUnit): kotlin.time.Duration
 
 object DurationFactory {
     val ZERO: kotlin.time.Duration = kotlin.time.Duration.ZERO
+
+    /** Duration's companion, as TimedDelay reads it. */
+    @JvmField val unit: kotlin.time.Duration.Companion = kotlin.time.Duration
+
+    /** Whether two delays in milliseconds (TimedDelay's) are the same duration. */
+    @JvmStatic fun isEqual(a: Long, b: Long): Boolean = a.milliseconds == b.milliseconds
+
+    /** A delay in milliseconds as Duration writes it, e.g. "5s". */
+    @JvmStatic fun toText(millis: Long): String = millis.milliseconds.toString()
 }
 
 val quoteFormatConverter = entryOf(DtoMapper(5), com.belmenix.app.entities.domain.OddsFormatWithName::class.java)

@@ -1,12 +1,14 @@
 package unnamed
 
-suspend fun RangeChecker.runStep(callState: Int) {
+import androidx.compose.foundation.lazy.LazyListState
+
+suspend fun LazyListState.runStep(callState: Int) {
     // State 2 steps one index forward, 3 one back; any other state jumps to 0.
     when (callState) {
         2 -> {
             try {
-                val i = currentIndex() + 1
-                moveTo(i, 0)
+                val i = firstVisibleItemIndex + 1
+                animateScrollToItem(i, 0)
             } catch (e: IllegalArgumentException) {
                 // an index the state rejects is ignored
             }
@@ -14,13 +16,13 @@ suspend fun RangeChecker.runStep(callState: Int) {
 
         3 -> {
             try {
-                val i = currentIndex() - 1
-                moveTo(i, 0)
+                val i = firstVisibleItemIndex - 1
+                animateScrollToItem(i, 0)
             } catch (e: IllegalArgumentException) {
                 // an index the state rejects is ignored
             }
         }
 
-        else -> jumpTo(0, 0)
+        else -> scrollToItem(0, 0)
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A timed delay whose equality follows DurationFactory.isEqual.
  */
-public final class TimedDelay extends CollectionArrays {
+public final class TimedDelay extends BannerScroll {
     public final long delay;
 
     public TimedDelay(long delay) {
@@ -24,7 +24,7 @@ public final class TimedDelay extends CollectionArrays {
 
     @Override
     public final int hashCode() {
-        TimeUnitHolder timeUnitHolder = DurationFactory.unit;
+        kotlin.time.Duration.Companion timeUnitHolder = DurationFactory.unit;
         // The hash is taken from the raw long value of delay.
         return Long.hashCode(this.delay);
     }
