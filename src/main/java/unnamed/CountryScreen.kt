@@ -92,6 +92,10 @@ class CountryScreenViewModel(
 
 /** The screens the screen host calls with its composer (as decompiled composables are called). */
 object ScreenUtils {
+    /** A pixel offset rounded to the nearest whole pixel (the hero banner's scroll targets, SuspendTaskRunner). */
+    @JvmStatic
+    fun round(value: Float): Int = Math.round(value)
+
     /**
      * The country screen (ComposeScreenContent case 6): [state] is the view model's, [onViewEvent]
      * takes its events, [onNavigation] a picked event (NavigationCallback 27).

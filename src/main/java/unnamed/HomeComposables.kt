@@ -22,21 +22,23 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.belmenix.app.entities.domain.EventBetSectionItem
 import com.belmenix.app.entities.domain.EventBetSectionState
 import com.belmenix.app.entities.domain.FullBetSelectData
 import kotlinx.collections.immutable.toImmutableList
-import kotlinx.coroutines.delay
 
 /*
  * The home page's pieces the tree calls but holds no body of: the hero banner row's content
  * (BannerRowContent, what WebViewUtils.screenAdaptiveLayout hands its lazy row), one banner element
  * (the element layout DispatchFunction2 case 9 constrains: the live score above the texts), the
- * banner's auto-scroll (SuspendTaskRunner's banner branch) and the hot bets row
+ * banner's auto-scroll (which runs SuspendTaskRunner's banner branch) and the hot bets row
  * (UiUtils.renderOutcomeRow, whose restart block is SwitchingLambda3 case 1). Plain material3.
  */
 
@@ -110,19 +112,19 @@ internal fun HeroBannerElement(
 }
 
 /**
- * The banner's auto-scroll: with a timed scroll behaviour and more than one element, the row moves on
- * one element every delay, back to the first once it is at its end.
+ * The banner's auto-scroll: with a timed scroll behaviour, SuspendTaskRunner's banner kind runs again
+ * and again: after the delay it moves the row on by the screen's width, the element count, the row's
+ * side padding and its spacing (HeroBanner's 8dp each).
  */
 @Composable
 fun BannerAutoScroll(banner: HeroBannerData, listState: LazyListState) {
-    val behaviour = banner.scrollBehavior
     val count = banner.bannerElements.size
-    if (behaviour !is TimedDelay || count < 2) return
-    LaunchedEffect(behaviour, count, listState) {
-        while (true) {
-            delay(behaviour.delay)
-            listState.animateScrollToItem(if (listState.canScrollForward) listState.firstVisibleItemIndex + 1 else 0)
-        }
+    if (banner.scrollBehavior !is TimedDelay || count == 0) return
+    val configuration = LocalConfiguration.current
+    val density = LocalDensity.current
+    val dimensions = remember(configuration, count, density) { ScreenDimensions(configuration, count, density, 8f, 8f) }
+    LaunchedEffect(banner, dimensions, listState) {
+        while (true) SuspendTaskRunner(3, count, banner, dimensions, listState).invoke(this)
     }
 }
 
