@@ -1,6 +1,12 @@
 package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine ScopeLauncher launches on a list: [runStep] with its call state (2 forward, 3 back). */
+class StepCoroutine(private val callState: Int, completion: Any?, private val state: LazyListState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = state.runStep(callState)
+}
 
 suspend fun LazyListState.runStep(callState: Int) {
     // State 2 steps one index forward, 3 one back; any other state jumps to 0.
