@@ -25,7 +25,7 @@ class SuspendTaskRunner(
                 val checker = third as LazyListState
                 val data = first as HeroBannerData
                 val dims = second as ScreenDimensions
-                // The first banner never auto-advances, and only a timed mode schedules a scroll.
+                // A banner without elements (index is their count) never auto-advances, and only a timed mode schedules a scroll.
                 if (data.scrollBehavior is TimedDelay && index > 0) {
                     val g = (data.scrollBehavior as TimedDelay).delay
                     delay(g)
@@ -39,7 +39,7 @@ class SuspendTaskRunner(
                     val f = dims.screenWidthPx
                     val e = dims.endPx
                     val g2 = dims.contentWidthPx
-                    // A column count of 0 keeps the current position, so no modulo is taken then.
+                    // An element count of 0 keeps the current position, so no modulo is taken then.
                     val i1 = if (a1 != 0) h % a1 else 0
                     val aw = if (dims.isWideScreen) {
                         ScrollTarget(h + 1, 0)
