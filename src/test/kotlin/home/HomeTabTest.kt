@@ -120,6 +120,11 @@ class HomeTabTest {
 
         // the banner moves on by itself after its delay (the stand-in's: 6 s)
         waitFor("the banner's next element") { nodes(decor).first { "Welcome bonus" in it.texts() }.positionInRoot.x < 0f }
+        // with two elements the next one comes in flush with the row's end, so a strip of the first still shows
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val density = main.get().resources.displayMetrics.density
+        val first = nodes(decor).first { "Welcome bonus" in it.texts() }.boundsInRoot
+        assertTrue(first.toString(), first.right > 8 * density && first.right < 40 * density)
 
         // an odds boost's odds (old → boosted): a tap starts the quickbet of its outcome (before the bet slip
         // changes: the quickbet manager resets a logged-out user's quickbet on each session update, on its own thread)
