@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlin.time.Duration
-
 /**
- * How the home page's hero banner moves on: by itself every [AutoScrollDelay.delay], or only when swiped
+ * How the home page's hero banner moves on: by itself every [TimedDelay.delay], or only when swiped
  * (IgnoreMarker, "Ignore"). The first commit's Java kinds extend it under the name CollectionArrays.
  */
 abstract class BannerScroll {
@@ -12,5 +10,3 @@ abstract class BannerScroll {
         @JvmStatic val DEFAULT: BannerScroll get() = IgnoreMarker.INSTANCE
     }
 }
-
-data class AutoScrollDelay(val delay: Duration) : BannerScroll()
