@@ -1,10 +1,8 @@
 package unnamed
 
-import kotlin.time.Duration
-
 /**
- * How the home page's hero banner moves on: by itself every [AutoScrollDelay.delay], or only when swiped
- * (IgnoreMarker, "Ignore"). The first commit's Java kinds extend it under the name CollectionArrays.
+ * How the home page's hero banner moves on: by itself every TimedDelay.delay, or only when swiped
+ * (IgnoreMarker, "Ignore"). The first commit's Java kinds (TimedDelay, IgnoreMarker) extend it under the name CollectionArrays.
  */
 abstract class BannerScroll {
     companion object {
@@ -12,5 +10,3 @@ abstract class BannerScroll {
         @JvmStatic val DEFAULT: BannerScroll get() = IgnoreMarker.INSTANCE
     }
 }
-
-data class AutoScrollDelay(val delay: Duration) : BannerScroll()

@@ -117,7 +117,7 @@ internal fun HeroBannerElement(
 fun BannerAutoScroll(banner: HeroBannerData, listState: LazyListState) {
     val behaviour = banner.scrollBehavior
     val count = banner.bannerElements.size
-    if (behaviour !is AutoScrollDelay || count < 2) return
+    if (behaviour !is TimedDelay || count < 2) return
     LaunchedEffect(behaviour, count, listState) {
         while (true) {
             delay(behaviour.delay)

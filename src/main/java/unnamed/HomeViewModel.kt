@@ -373,7 +373,7 @@ class HomeViewModel(
             )
         }
         return HeroBannerData(
-            if (banner.delay.isPositive()) AutoScrollDelay(banner.delay) else BannerScroll.DEFAULT,
+            if (banner.delay.isPositive()) TimedDelay(banner.delay) else BannerScroll.DEFAULT,
             items.toImmutableList(),
         )
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
-/**
- * A timed delay whose equality follows DurationFactory.isEqual.
- */
-public final class TimedDelay extends CollectionArrays {
-    public final long delay;
+import kotlin.time.Duration;
 
-    public TimedDelay(long delay) {
+/**
+ * A timed delay whose equality follows its Duration's.
+ */
+public final class TimedDelay extends BannerScroll {
+    public final Duration delay;
+
+    public TimedDelay(Duration delay) {
         this.delay = delay;
     }
 
@@ -17,21 +19,21 @@ public final class TimedDelay extends CollectionArrays {
         }
         if (o instanceof TimedDelay) {
             TimedDelay timed = (TimedDelay) o;
-            return DurationFactory.isEqual(this.delay, timed.delay);
+            return this.delay.equals(timed.delay);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        TimeUnitHolder timeUnitHolder = DurationFactory.unit;
+        Duration.Companion timeUnitHolder = Duration.Companion;
         // The hash is taken from the raw long value of delay.
-        return Long.hashCode(this.delay);
+        return this.delay.hashCode();
     }
 
     @Override
     public final String toString() {
         // The delay is rendered as text by DurationFactory, not as the raw long.
-        return StringBuilderUtils.concat("Timed(delay=", DurationFactory.toText(this.delay), ")");
+        return StringBuilderUtils.concat("Timed(delay=", this.delay.toString(), ")");
     }
 }
