@@ -65,9 +65,14 @@ public final class CollectHelper {
         PageScreenEffects.collectNavigation(sink, viewModel, composer);
     }
 
-    /** (casino sections, login) The LUGAS session kept while the screen shows (unnamed.PageScreenEffects). */
+    /** (login: ScreenLambda kind 1) The LUGAS session kept while the screen shows (unnamed.PageScreenEffects). */
+    public static void bindLocalState(LocalState session, Composer composer) {
+        PageScreenEffects.bindLocalState(session, composer);
+    }
+
+    /** (casino sections) The same as bindLocalState, under the name GamesTabContent calls. */
     public static void bind(LocalState session, Composer composer) {
-        PageScreenEffects.retainSession(session, composer);
+        bindLocalState(session, composer);
     }
 
     /** (web) The web route's screen (ComposeScreenContent case 16): the page of the entry's argument. */

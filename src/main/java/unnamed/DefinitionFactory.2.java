@@ -44,30 +44,6 @@ public final class DefinitionFactory implements Function2 {
                     AppStateHolder stateHolder = (AppStateHolder) resolver.resolve(KClasses.of(AppStateHolder.class), null, null);
                     return new ThemeSpec(resourceStrings, environment, stateHolder, scope);
                 }
-                case 4: {
-                    Resolver resolver = (Resolver) p1;
-                    Arguments arguments = (Arguments) p2;
-                    resolver.getClass();
-                    arguments.getClass();
-                    Object session;
-                    // Only the primary flag builds a CustomerSession. The secondary flag alone, or
-                    // no flag, returns the shared NoOpSession.
-                    if (Renderer.isPrimaryEnabled()) {
-                        NamedQualifier qualifier = new NamedQualifier("applicationCoroutineScope");
-                        CoroutineScope2 scope = (CoroutineScope2) resolver.resolve(KClasses.of(CoroutineScope2.class), null, qualifier);
-                        AppEnvironment environment = (AppEnvironment) resolver.resolve(KClasses.of(AppEnvironment.class), null, null);
-                        LugasApi lugasApi = (LugasApi) resolver.resolve(KClasses.of(LugasApi.class), null, null);
-                        SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.resolve(KClasses.of(SafeRequestExecutor.class), null, null);
-                        SessionTokenProvider tokenProvider = (SessionTokenProvider) resolver.resolve(KClasses.of(SessionTokenProvider.class), null, null);
-                        LugasRealityCheckViewModel realityCheck = (LugasRealityCheckViewModel) resolver.resolve(KClasses.of(LugasRealityCheckViewModel.class), null, null);
-                        // Constructor order differs from lookup order: tokenProvider comes before
-                        // requestExecutor.
-                        session = new CustomerSession(scope, environment, lugasApi, tokenProvider, requestExecutor, realityCheck);
-                    } else {
-                        session = NoOpSession.INSTANCE;
-                    }
-                    return session;
-                }
                 case 7: {
                     Resolver resolver = (Resolver) p1;
                     Arguments arguments = (Arguments) p2;

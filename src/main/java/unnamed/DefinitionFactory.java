@@ -112,6 +112,30 @@ public final class DefinitionFactory implements Function2 {
                     }
                     return mapper;
                 }
+                case 4: {
+                    Scope resolver = (Scope) p1;
+                    ParametersHolder arguments = (ParametersHolder) p2;
+                    resolver.getClass();
+                    arguments.getClass();
+                    Object session;
+                    // Only the primary flag builds a CustomerSession. The secondary flag alone, or
+                    // no flag, returns the shared NoOpSession.
+                    if (Renderer.isPrimaryEnabled()) {
+                        StringQualifier qualifier = new StringQualifier("applicationCoroutineScope");
+                        CoroutineScope scope = (CoroutineScope) resolver.get(Reflection.getOrCreateKotlinClass(CoroutineScope.class), qualifier, null);
+                        BuildEnvironment environment = (BuildEnvironment) resolver.get(Reflection.getOrCreateKotlinClass(BuildEnvironment.class), null, null);
+                        SportsbookApi lugasApi = (SportsbookApi) resolver.get(Reflection.getOrCreateKotlinClass(SportsbookApi.class), null, null);
+                        SafeRequestExecutor requestExecutor = (SafeRequestExecutor) resolver.get(Reflection.getOrCreateKotlinClass(SafeRequestExecutor.class), null, null);
+                        SessionTokenProvider tokenProvider = (SessionTokenProvider) resolver.get(Reflection.getOrCreateKotlinClass(SessionTokenProvider.class), null, null);
+                        LugasRealityCheckViewModel realityCheck = (LugasRealityCheckViewModel) resolver.get(Reflection.getOrCreateKotlinClass(LugasRealityCheckViewModel.class), null, null);
+                        // Constructor order differs from lookup order: tokenProvider comes before
+                        // requestExecutor.
+                        session = new LugasSessionManager(scope, environment, lugasApi, tokenProvider, requestExecutor, realityCheck);
+                    } else {
+                        session = NoOpSession.INSTANCE;
+                    }
+                    return session;
+                }
                 case 8: {
                     Scope resolver = (Scope) p1;
                     ParametersHolder arguments = (ParametersHolder) p2;

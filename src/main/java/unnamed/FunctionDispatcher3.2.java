@@ -196,8 +196,6 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.getClass();
                 BeanDefinition beanDefinition6 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ConfigProvider.class), null, new ComponentFactory3(7), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition6));
-                BeanDefinition beanDefinition12 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(LocalState.class), null, new DefinitionFactory(4), ScopeType.Singleton, EmptyList.INSTANCE);
-                scopedInstance.register(new SingleInstanceFactory(beanDefinition12));
                 BeanDefinition beanDefinition15 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ThemeProvider.class), null, new DefinitionFactory(7), ScopeType.Singleton, EmptyList.INSTANCE);
                 scopedInstance.register(new SingleInstanceFactory(beanDefinition15));
                 BeanDefinition beanDefinition20 = new BeanDefinition(BatchJob.rootQualifier, Reflection.getOrCreateKotlinClass(ReleaseInfo.class), null, new DefinitionFactory(12), ScopeType.Singleton, EmptyList.INSTANCE);

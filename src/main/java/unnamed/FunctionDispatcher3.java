@@ -95,6 +95,8 @@ public final class FunctionDispatcher3 implements Function1 {
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition10));
                 BeanDefinition beanDefinition11 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(Mapper.class), null, new DefinitionFactory(3), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition11));
+                BeanDefinition beanDefinition12 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LocalState.class), null, new DefinitionFactory(4), Kind.Singleton, EmptyList.INSTANCE);
+                scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition12));
                 BeanDefinition beanDefinition19 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(NavigationRouter.class), null, new DefinitionFactory(11), Kind.Singleton, EmptyList.INSTANCE);
                 scopedInstance.indexPrimaryType(new SingleInstanceFactory(beanDefinition19));
                 BeanDefinition beanDefinition14 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(LoginBonusMarker.class), null, new DefinitionFactory(6), Kind.Singleton, EmptyList.INSTANCE);

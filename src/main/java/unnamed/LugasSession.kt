@@ -56,9 +56,11 @@ object NoOpSession : LocalState {
 /** Where LugasSessionManager's LUGAS calls go: the app's API (its lugas calls have no culture). */
 typealias RemoteDataSource = SportsbookApi
 
-/** Constructor arguments of LugasSessionManager that it keeps but does not read. */
+/** A constructor argument of LugasSessionManager that it keeps but does not read (DefinitionFactory 4 hands it the BuildEnvironment). */
 typealias LoggerInterface = Any?
-typealias TokenProvider = Any?
+
+/** The LUGAS session's token provider as LugasSessionManager names it. */
+typealias TokenProvider = SessionTokenProvider
 
 /** How a LUGAS call is timed: DEFAULT runs it as any other request of the executor. */
 enum class TimeoutPolicy { DEFAULT }

@@ -174,7 +174,7 @@ object WebRouteScreens {
     fun GamesTab(activity: MainActivity, entry: NavEntry, kind: Int) {
         val content = remember(kind) {
             val koin = GlobalContext.get()
-            GamesTabContent(baseUrlParamsOf(koin.get<HttpUrl>(named("baseUrl")), koin.get()), PageRequestSink(activity), activity.navigationController, koin.getOrNull<LocalState>(), kind)
+            GamesTabContent(baseUrlParamsOf(koin.get<HttpUrl>(named("baseUrl")), koin.get()), PageRequestSink(activity), activity.navigationController, koin.get<LocalState>(), kind)
         }
         AnimatedContent(entry, label = "casino section") { shown -> content.invoke(this, shown, currentComposer, 0) }
     }

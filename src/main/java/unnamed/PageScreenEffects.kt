@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
-/** What GamesTabContent's page screens run while they are shown (CollectHelper.collectEvents and bind hand on here). */
+/** What GamesTabContent's page screens run while they are shown (CollectHelper.collectEvents, bind and bindLocalState hand on here). */
 object PageScreenEffects {
     /** Each navigation the page screen's view model asks for ([ScreenUiState.navigation]) goes to [sink], once. */
     @JvmStatic
@@ -16,16 +16,12 @@ object PageScreenEffects {
         }
     }
 
-    /**
-     * The LUGAS session is kept while the screen shows (its polling loop runs for the screens that
-     * retain it). Koin does not register the session in this build yet (FunctionDispatcher3.2,
-     * DefinitionFactory.2 kind 4): without one nothing is kept.
-     */
+    /** The LUGAS session is kept while the screen shows (its polling loop runs for the screens that retain it). */
     @JvmStatic
-    fun retainSession(session: LocalState?, composer: Composer) = invokeComposable(composer) {
+    fun bindLocalState(session: LocalState, composer: Composer) = invokeComposable(composer) {
         DisposableEffect(session) {
-            session?.retainForSession()
-            onDispose { session?.releaseSession() }
+            session.retainForSession()
+            onDispose { session.releaseSession() }
         }
     }
 }

@@ -27,5 +27,8 @@ object StorageModule {
         // the event screens' features and loads (ServiceFactory3 17/18)
         single { EventIdUseCaseAdapter(OnFailureOperator(LiveEventDetailsCall(get(), get())) { _, _ -> }) }
         single { EventSource(get(), get()) }
+        // what the LUGAS session (DefinitionFactory 4) resolves besides the registered classes
+        single { BuildEnvironment.current() }
+        single { SessionTokenProvider() }
     }
 }

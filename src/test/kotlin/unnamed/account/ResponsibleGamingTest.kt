@@ -24,6 +24,7 @@ import unnamed.CoroutineMapper
 import unnamed.RealityCheckDismissed
 import unnamed.LugasRealityCheckViewModel
 import unnamed.LugasSessionManager
+import unnamed.SessionTokenProvider
 import unnamed.NoRealityCheck
 import unnamed.RealityCheckDue
 import unnamed.RealityCheckHandler
@@ -93,7 +94,7 @@ class ResponsibleGamingTest {
     @Test
     fun productChangeIsConfirmedToLugas() {
         env.logIn()
-        val session = LugasSessionManager(scope, null, KoinJavaComponent.get(SportsbookApi::class.java), null, env.executor, LugasRealityCheckViewModel(env.executor, scope))
+        val session = LugasSessionManager(scope, null, KoinJavaComponent.get(SportsbookApi::class.java), SessionTokenProvider(), env.executor, LugasRealityCheckViewModel(env.executor, scope))
         val result = runBlocking { session.refreshCustomerStatus(Product.Casino) }
         assertTrue(result is Resource.Success)
         assertEquals("Casino", env.account.gameSection)
