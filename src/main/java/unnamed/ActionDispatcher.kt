@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.layout.PaddingValues
 
 class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind: Int) : Function1<Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
@@ -106,7 +107,7 @@ class ActionDispatcher(val arg0: Any?, val arg1: Any?, val arg2: Any?, val kind:
 
       2 -> {
         val sizeProvider = arg0 as SizeProvider
-        val insets = arg1 as FloatRangeProvider
+        val insets = arg1 as PaddingValues
         val resolver = arg2 as ConstraintResolver
         val contentDrawScope = p1 as kd4
         val packedSize = (sizeProvider.invoke() as PackedSize).packedValue

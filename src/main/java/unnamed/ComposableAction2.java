@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Deferred RenderButton call with all arguments captured, invoked with a Composer and an Integer.
@@ -19,12 +20,12 @@ public final class ComposableAction2 implements Function2 {
     public final Function2 onLongClick;
     public final Interaction interaction;
     public final Indication indication;
-    public final FloatRangeProvider modifier;
+    public final PaddingValues modifier;
     public final Function2 label;
     public final int flags;
 
     public ComposableAction2(ZipCacheHelper layoutState, String tag, Function2 content, boolean enabled, boolean visible, ButtonShape shape, LayoutKey colors, Function2 onClick,
-                             Function2 onLongClick, Interaction interaction, Indication indication, FloatRangeProvider modifier, Function2 label, int flags) {
+                             Function2 onLongClick, Interaction interaction, Indication indication, PaddingValues modifier, Function2 label, int flags) {
         this.layoutState = layoutState;
         this.tag = tag;
         this.content = content;

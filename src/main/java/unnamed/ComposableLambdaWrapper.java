@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart callback that calls BettingSlipItem.render again with the captured arguments and the
@@ -18,7 +19,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final ListOwner $colors;
     public final ValueProvider2 $shape;
     public final ConstraintResolver $textStyle;
-    public final FloatRangeProvider $theme;
+    public final PaddingValues $theme;
     public final RangeChecker $content;
     public final ElevationValues $elevation;
     public final Function1 $trailingIcon;
@@ -33,7 +34,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public ComposableLambdaWrapper(
             final Modifier $modifier,
             final RangeChecker $content,
-            final FloatRangeProvider $theme,
+            final PaddingValues $theme,
             final boolean $enabled,
             final ValueProvider2 $shape,
             final boolean $visible,

@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Composable lambda taking a receiver scope, the composer and the changed flags; the variant selects the body.
 public final class ComposeLambda7 implements Function3 {
@@ -102,7 +103,7 @@ public final class ComposeLambda7 implements Function3 {
                 WebViewActivity activity = (WebViewActivity) captured3;
                 ViewEventSink viewEventSink = (ViewEventSink) captured4;
                 NavigationHandler navigationHandler = (NavigationHandler) captured5;
-                FloatRangeProvider paddingValues = (FloatRangeProvider) receiver;
+                PaddingValues paddingValues = (PaddingValues) receiver;
                 Composer composer2 = (Composer) composer;
                 int changedBits = ((Integer) changedParam).intValue();
                 DeeplinkLogger keys = WebViewActivity.paramsKey;

@@ -5,13 +5,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Captures every argument and both flag sets, so the same content call can be repeated with
  * whatever composer invoke receives.
  */
 public final class ContentWrapper2 implements Function2 {
-    public final FloatRangeProvider textStyle;
+    public final PaddingValues textStyle;
     public final Function2 footer;
     public final Function3 scope;
     public final Function2 header;
@@ -27,7 +28,7 @@ public final class ContentWrapper2 implements Function2 {
     public final int changedBits;
     public final int defaultBits;
 
-    public ContentWrapper2(Function2 header, Function2 footer, Function3 scope, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 actions, boolean enabled, ContentColors colors, ShapeSpec shape, ComposableLambda interaction, Function2 container, FloatRangeProvider textStyle, int changedBits, int defaultBits) {
+    public ContentWrapper2(Function2 header, Function2 footer, Function3 scope, Function2 leadingIcon, Function2 trailingIcon, Function2 supportingText, Function2 actions, boolean enabled, ContentColors colors, ShapeSpec shape, ComposableLambda interaction, Function2 container, PaddingValues textStyle, int changedBits, int defaultBits) {
         this.header = header;
         this.footer = footer;
         this.scope = scope;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class for three composable calls, chosen by the constructor through kind: 0 is a bet section
@@ -68,7 +69,7 @@ public final class DeferredContentLambda implements Function2 {
             case 1:
                 {
                     ButtonVariant variant = (ButtonVariant) primary;
-                    FloatRangeProvider rangeProvider = (FloatRangeProvider) secondary;
+                    PaddingValues rangeProvider = (PaddingValues) secondary;
                     ComposableLambda stateHolder = (ComposableLambda) tertiary;
                     Composer composer = (Composer) obj;
                     int changed = RuntimeUtils.changedFlags(count | 1);
@@ -79,7 +80,7 @@ public final class DeferredContentLambda implements Function2 {
                 {
                     String placeholderText = (String) primary;
                     ButtonVariant variant = (ButtonVariant) secondary;
-                    FloatRangeProvider rangeProvider = (FloatRangeProvider) tertiary;
+                    PaddingValues rangeProvider = (PaddingValues) tertiary;
                     Composer composer = (Composer) obj;
                     int changed = RuntimeUtils.changedFlags(count | 1);
                     InputFields.placeholderField(placeholderText, onClick, this.modifier, enabled, active, variant, rangeProvider, composer, changed, flags);
@@ -92,7 +93,7 @@ public final class DeferredContentLambda implements Function2 {
      * Kind 1: content is stored as onClick and indicationLevel as active. count holds the changed
      * bits.
      */
-    public DeferredContentLambda(Function0 content, Modifier modifier, boolean enabled, boolean indicationLevel, ButtonVariant variant, FloatRangeProvider rangeProvider, ComposableLambda stateHolder, int changed, int flags) {
+    public DeferredContentLambda(Function0 content, Modifier modifier, boolean enabled, boolean indicationLevel, ButtonVariant variant, PaddingValues rangeProvider, ComposableLambda stateHolder, int changed, int flags) {
         this.kind = 1;
         this.onClick = content;
         this.modifier = modifier;
@@ -108,7 +109,7 @@ public final class DeferredContentLambda implements Function2 {
     /**
      * Kind 2: readOnly is stored in active, and count holds the changed bits.
      */
-    public DeferredContentLambda(String placeholderText, Function0 onClick, Modifier modifier, boolean enabled, boolean readOnly, ButtonVariant variant, FloatRangeProvider rangeProvider, int changed, int flags) {
+    public DeferredContentLambda(String placeholderText, Function0 onClick, Modifier modifier, boolean enabled, boolean readOnly, ButtonVariant variant, PaddingValues rangeProvider, int changed, int flags) {
         this.kind = 2;
         this.primary = placeholderText;
         this.onClick = onClick;

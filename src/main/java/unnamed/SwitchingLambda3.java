@@ -11,6 +11,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One Function2 class shared by five composable restart lambdas. Each constructor fixes
@@ -31,7 +32,7 @@ public final class SwitchingLambda3 implements Function2 {
     /**
      * Restart lambda for PanelRenderer.renderPanel, id 0.
      */
-    public SwitchingLambda3(ComposableLambda stateHolder5, Function0 function0, Modifier modifier, Function2 function2, boolean focused, SlotHolder slotHolder, FloatRangeProvider floatRangeProvider, int changed, int defaults) {
+    public SwitchingLambda3(ComposableLambda stateHolder5, Function0 function0, Modifier modifier, Function2 function2, boolean focused, SlotHolder slotHolder, PaddingValues floatRangeProvider, int changed, int defaults) {
         this.$r8$classId = 0;
         this.f$0 = stateHolder5;
         this.f$1 = function0;
@@ -61,7 +62,7 @@ public final class SwitchingLambda3 implements Function2 {
                 Function0 function0 = (Function0) captured1;
                 Function2 function2 = (Function2) captured2;
                 SlotHolder slotHolder = (SlotHolder) captured3;
-                FloatRangeProvider floatRangeProvider = (FloatRangeProvider) captured4;
+                PaddingValues floatRangeProvider = (PaddingValues) captured4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of the captured $changed is forced on before the flags are passed back

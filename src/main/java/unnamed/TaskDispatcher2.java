@@ -170,7 +170,7 @@ public final class TaskDispatcher2 implements Function0 {
                     systemService4.getClass();
                     return (InputMethodManager) systemService4;
                 case 15:
-                    ((RestartingActionHandler) this.receiver).onAction(RestartAction.INSTANCE);
+                    ((RealityCheckHandler) this.receiver).onAction(RestartEvent.INSTANCE);
                     return unit;
                 case 16:
                     ((SwipeRevealState) this.receiver).isOpen.setValue(Boolean.FALSE);
