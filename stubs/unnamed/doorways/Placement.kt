@@ -22,4 +22,7 @@ object Placement {
     @JvmField val Top: Alignment.Vertical = Alignment.Top
     @JvmField val CenterVertically: Alignment.Vertical = Alignment.CenterVertically
     @JvmField val Bottom: Alignment.Vertical = Alignment.Bottom
+    @JvmField val top: Alignment.Vertical = Alignment.Top
+    @JvmField val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+    @JvmField val center: Alignment = Alignment.Center
 }

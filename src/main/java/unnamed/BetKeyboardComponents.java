@@ -20,6 +20,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.sequences.SequencesKt;
 import androidx.compose.runtime.State;
+import unnamed.doorways.ComposeUiUtils;
+import unnamed.doorways.Exceptions;
+import unnamed.doorways.Placement;
 
 public abstract class BetKeyboardComponents {
 

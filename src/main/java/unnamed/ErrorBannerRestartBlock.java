@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ErrorBannerRestartBlock implements Function2 {
     private final QuickbetInfo quickbetInfo;
-    private final QuickbetFreebetInfo freebetInfo;
+    private final FreebetInfosForQuickbet freebetInfo;
     private final boolean isLoggedIn;
     private final Function0 onRetry;
     private final Function0 onDismiss;
@@ -23,7 +23,7 @@ public final class ErrorBannerRestartBlock implements Function2 {
     private final Modifier usedModifier;
     private final int changed;
 
-    public ErrorBannerRestartBlock(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, boolean isLoggedIn, Function0 onRetry, Function0 onDismiss, Function0 onInfo, Modifier usedModifier, int changed, int arg8) {
+    public ErrorBannerRestartBlock(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, boolean isLoggedIn, Function0 onRetry, Function0 onDismiss, Function0 onInfo, Modifier usedModifier, int changed, int arg8) {
         this.quickbetInfo = quickbetInfo;
         this.freebetInfo = freebetInfo;
         this.isLoggedIn = isLoggedIn;

@@ -76,7 +76,7 @@ public abstract class QuickbetComposables {
      * Betslip content: game name, freebet selection, odds, stake input, price with taxes, payout,
      * the tax details and the current error.
      */
-    public static final void showBetslipContent(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, boolean isLoggedIn, Function1 onChange, Modifier modifier, ComposerApi composerApi, int changed) {
+    public static final void showBetslipContent(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, boolean isLoggedIn, Function1 onChange, Modifier modifier, ComposerApi composerApi, int changed) {
         QuickbetBetslip betslip = quickbetInfo.betslip;
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(246618751);
@@ -463,7 +463,7 @@ public abstract class QuickbetComposables {
      * Banner below the betslip: a locked or expired bet, changed odds, or otherwise the bet placement banner,
      * which is enabled only for a logged-in user with a positive stake.
      */
-    public static final void showErrorBanner(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, boolean isLoggedIn, Function0 onRetry, Function0 onDismiss, Function0 onInfo,
+    public static final void showErrorBanner(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, boolean isLoggedIn, Function0 onRetry, Function0 onDismiss, Function0 onInfo,
             Modifier modifier, ComposerApi composerApi, int changed) {
         QuickbetBetslip betslip = quickbetInfo.betslip;
         ComposerEngine composer = (ComposerEngine) composerApi;
@@ -696,7 +696,7 @@ public abstract class QuickbetComposables {
      * Quickbet panel: the betslip content and banner in a column, with a close button in the top end corner.
      * The panel is faded out while loading.
      */
-    public static final void showBetslipPanel(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, Modifier modifier, boolean isLoading, boolean isLoggedIn,
+    public static final void showBetslipPanel(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, Modifier modifier, boolean isLoading, boolean isLoggedIn,
             Function1 onChange, ComposerApi composerApi, int changed, int defaults) {
         ComposerEngine composer = (ComposerEngine) composerApi;
         composer.startRestartGroup(-382331716);

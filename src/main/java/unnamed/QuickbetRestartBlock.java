@@ -19,7 +19,7 @@ public final class QuickbetRestartBlock implements Function2 {
     private final Object[] captured;
 
     /** Kind 8 (QuickbetComposables.showBetslipContent). */
-    public QuickbetRestartBlock(QuickbetInfo quickbetInfo, QuickbetFreebetInfo freebetInfo, boolean isLoggedIn, Function1 onChange, Modifier usedModifier, int changed, int kind) {
+    public QuickbetRestartBlock(QuickbetInfo quickbetInfo, FreebetInfosForQuickbet freebetInfo, boolean isLoggedIn, Function1 onChange, Modifier usedModifier, int changed, int kind) {
         this.kind = kind;
         this.captured = new Object[] {quickbetInfo, freebetInfo, isLoggedIn, onChange, usedModifier, changed};
     }
@@ -37,7 +37,7 @@ public final class QuickbetRestartBlock implements Function2 {
                 QuickbetComposables.showErrorDetails((QuickbetError) captured[0], (Boolean) captured[1], (Function1) captured[2], (Function1) captured[3], (Modifier) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
                 return Unit.INSTANCE;
             case 8:
-                QuickbetComposables.showBetslipContent((QuickbetInfo) captured[0], (QuickbetFreebetInfo) captured[1], (Boolean) captured[2], (Function1) captured[3], (Modifier) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
+                QuickbetComposables.showBetslipContent((QuickbetInfo) captured[0], (FreebetInfosForQuickbet) captured[1], (Boolean) captured[2], (Function1) captured[3], (Modifier) captured[4], (Composer) composer, RecomposeScopeImplKt.updateChangedFlags((Integer) captured[5] | 1));
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);

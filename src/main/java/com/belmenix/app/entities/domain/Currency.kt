@@ -21,6 +21,7 @@ value class Currency(val currencyString: String) {
         @JvmStatic @JvmName("box_impl") fun boxImpl(currency: String): Currency? = Currency(currency)
         @JvmName("getEuro_NxDmyZU") fun getEuro_NxDmyZU(): String = Euro.currencyString
         @JvmName("getSwedishKrona_NxDmyZU") fun getSwedishKrona_NxDmyZU(): String = SwedishKrona.currencyString
+        @JvmName("toStringOrEmpty_MBGqfgA") fun toStringOrEmptyImpl(currency: String?): String = currency ?: ""
         fun Currency?.toStringOrEmpty(): String {
             return this?.toString() ?: ""
         }

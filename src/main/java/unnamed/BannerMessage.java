@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A message QuickbetComposables.showMessageBanner draws: its text on a banner of its color, tappable (and drawn at
+ * full strength) only while enabled.
+ */
+public final class BannerMessage {
+    public final String text;
+    public final boolean enabled;
+    public final long color;
+
+    public BannerMessage(String text, boolean enabled, long color) {
+        this.text = text;
+        this.enabled = enabled;
+        this.color = color;
+    }
+}
