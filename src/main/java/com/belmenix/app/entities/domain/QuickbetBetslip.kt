@@ -40,4 +40,8 @@ data class QuickbetBetslip(
 
     @JvmName("getCurrency_6odEcCw")
     fun currencyForJava(): String? = currency?.currencyString
+
+    /** [odds] unboxed, for decompiled Java, which calls it by its mangled name. */
+    @JvmName("getOdds_7BkASkc")
+    fun oddsForJava(): Double = odds.unbox_impl()
 }
