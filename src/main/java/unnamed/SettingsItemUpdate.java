@@ -20,13 +20,13 @@ public final class SettingsItemUpdate implements Function2 {
     private final Function0 function0;
     private final Function1 function1;
     private final DialogHostState dialogHostState;
-    private final ContentState contentState;
+    private final ScreenInsets contentState;
     private final SideloadApkDownloader sideloadApkDownloader;
     private final AnalyticsTracker analyticsTracker;
     private final Modifier modifier;
     private final int i;
 
-    public SettingsItemUpdate(SettingsItemData settingsItemData, String str, Function0 function0, Function1 function1, DialogHostState dialogHostState, ContentState contentState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, Modifier modifier, int i) {
+    public SettingsItemUpdate(SettingsItemData settingsItemData, String str, Function0 function0, Function1 function1, DialogHostState dialogHostState, ScreenInsets contentState, SideloadApkDownloader sideloadApkDownloader, AnalyticsTracker analyticsTracker, Modifier modifier, int i) {
         this.settingsItemData = settingsItemData;
         this.str = str;
         this.function0 = function0;
