@@ -11,6 +11,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.doorways.ComposeUiUtils;
+import unnamed.doorways.Exceptions;
 
 public abstract class CustomerHeader {
     /**
@@ -34,7 +36,7 @@ public abstract class CustomerHeader {
             final RowColumnPolicy remember = MeasurePolicyFactory.remember(UiUtils.rowArrangement, Placement.Top, composer2, 0);
             final int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            final Modifier materializeModifier = ComposeUiUtils.materializeModifier(composer2, modifier);
+            final Modifier materializeModifier = ComposeUiUtils.materialize(composer2, modifier);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
@@ -92,7 +94,7 @@ public abstract class CustomerHeader {
             }
             if (customerId != null) {
                 composer2.startReplaceGroup(-893223541);
-                TextComponents.Text(WebViewUtils.getFormattedString(2131886674, new Object[] { CustomerId.toString_impl(customerId.unbox_impl()) }, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
+                TextComponents.Text(WebViewUtils.getFormattedString(2131886674, new Object[] { customerId.toString() }, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
                 composer2.endReplaceGroup();
             }
             else {
