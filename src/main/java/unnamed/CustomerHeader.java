@@ -13,6 +13,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import unnamed.doorways.ComposeUiUtils;
 import unnamed.doorways.Exceptions;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CustomerHeader {
     /**
@@ -52,12 +55,12 @@ public abstract class CustomerHeader {
             NodeUpdater.reconcile(composer2);
             NodeUpdater.set(composer2, materializeModifier, NodeUpdater.SetModifier);
             final float density = ((DensityValues) composer2.consume(DensityLocals.current)).density;
-            final Side left = Side.LEFT;
+            final LayoutDominance left = LayoutDominance.LEFT;
             final TwoComponentFlowRowConfig twoComponentFlowRowConfig = new TwoComponentFlowRowConfig(null, 0.0f, density, 3);
             AnimationUtils.LayoutPair(CollectHelper.rememberComposableLambda(1954319561, new TextDispatchFunction(title, 12), composer2),
                     CollectHelper.rememberComposableLambda(-1692420278, new VerificationStepFunction(isVerified, 0), composer2),
                     null, twoComponentFlowRowConfig, composer2, 4150, 4);
-            final TextStyle2 textStyle = TextStyle2.copy$default(((Typography) composer2.consume(StyleResolver.LocalStyles)).bodySmall, ColorPalette.muted, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            final TextStyle textStyle = TextStyleUtils.muted(((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall());
             if (date != null) {
                 // The null branches still open and close a group with their own key, so switching
                 // between null and non-null changes group identity.
