@@ -11,6 +11,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import unnamed.doorways.ComposeUiUtils;
+import unnamed.doorways.Exceptions;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class CustomerHeader {
     /**
@@ -34,7 +39,7 @@ public abstract class CustomerHeader {
             final RowColumnPolicy remember = MeasurePolicyFactory.remember(UiUtils.rowArrangement, Placement.Top, composer2, 0);
             final int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            final Modifier materializeModifier = ComposeUiUtils.materializeModifier(composer2, modifier);
+            final Modifier materializeModifier = ComposeUiUtils.materialize(composer2, modifier);
             ComposeUiNode.Companion.getClass();
             composer2.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
@@ -50,12 +55,12 @@ public abstract class CustomerHeader {
             NodeUpdater.reconcile(composer2);
             NodeUpdater.set(composer2, materializeModifier, NodeUpdater.SetModifier);
             final float density = ((DensityValues) composer2.consume(DensityLocals.current)).density;
-            final Side left = Side.LEFT;
+            final LayoutDominance left = LayoutDominance.LEFT;
             final TwoComponentFlowRowConfig twoComponentFlowRowConfig = new TwoComponentFlowRowConfig(null, 0.0f, density, 3);
             AnimationUtils.LayoutPair(CollectHelper.rememberComposableLambda(1954319561, new TextDispatchFunction(title, 12), composer2),
                     CollectHelper.rememberComposableLambda(-1692420278, new VerificationStepFunction(isVerified, 0), composer2),
                     null, twoComponentFlowRowConfig, composer2, 4150, 4);
-            final TextStyle2 textStyle = TextStyle2.copy$default(((Typography) composer2.consume(StyleResolver.LocalStyles)).bodySmall, ColorPalette.muted, 0L, null, null, null, 0L, null, 0, 0L, null, null, 16777214);
+            final TextStyle textStyle = TextStyleUtils.muted(((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodySmall());
             if (date != null) {
                 // The null branches still open and close a group with their own key, so switching
                 // between null and non-null changes group identity.
@@ -92,7 +97,7 @@ public abstract class CustomerHeader {
             }
             if (customerId != null) {
                 composer2.startReplaceGroup(-893223541);
-                TextComponents.Text(WebViewUtils.getFormattedString(2131886674, new Object[] { CustomerId.toString_impl(customerId.unbox_impl()) }, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
+                TextComponents.Text(WebViewUtils.getFormattedString(2131886674, new Object[] { customerId.toString() }, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131070);
                 composer2.endReplaceGroup();
             }
             else {
