@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
@@ -8,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopeLauncher implements Function0 {
     public final int mode;
     public final CoroutineScope scope;
-    public final RangeChecker handler;
+    public final LazyListState handler;
 
-    public ScopeLauncher(CoroutineScope coroutineScope, RangeChecker rangeChecker, int i) {
+    public ScopeLauncher(CoroutineScope coroutineScope, LazyListState rangeChecker, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.handler = rangeChecker;
