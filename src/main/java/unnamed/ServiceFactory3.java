@@ -83,15 +83,15 @@ public final class ServiceFactory3 implements Function2 {
                 return new AppStartupViewModel((SharedPrefsModel) resolver22.get(Reflection.getOrCreateKotlinClass(SharedPrefsModel.class), null, null), (AnalyticsTracker) resolver22.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (BaseUrlParams) resolver22.get(Reflection.getOrCreateKotlinClass(BaseUrlParams.class), null, null), (SessionState3) resolver22.get(Reflection.getOrCreateKotlinClass(SessionState3.class), null, null));
             case 4:
                 Scope resolver5 = (Scope) obj;
-                // The three providers share this resolver (ServiceProvider2 17, 18 and 19, whose
-                // other cases are out). Holder receives them in that order.
-                return new Holder(() -> resolver5.get(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), () -> resolver5.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), () -> resolver5.get(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null));
+                // The three ServiceProvider2 objects share this resolver and differ only by the
+                // numbers 17, 18 and 19. Holder receives them in that order.
+                return new Holder(new ServiceProvider2(resolver5, 17), new ServiceProvider2(resolver5, 18), new ServiceProvider2(resolver5, 19));
             case 8:
                 Scope resolver9 = (Scope) obj;
                 // Holder is resolved from the container, not built here. The three
-                // providers share this resolver (ServiceProvider2 14, 15 and 16), in that
+                // ServiceProvider2 objects share this resolver and carry 14, 15 and 16, in that
                 // order.
-                return new Router((Holder) resolver9.get(Reflection.getOrCreateKotlinClass(Holder.class), null, null), () -> resolver9.get(Reflection.getOrCreateKotlinClass(ResourceStringProvider.class), null, null), () -> resolver9.get(Reflection.getOrCreateKotlinClass(AcceptanceRepository.class), null, null), () -> resolver9.get(Reflection.getOrCreateKotlinClass(QuickbetManager.class), null, null));
+                return new Router((Holder) resolver9.get(Reflection.getOrCreateKotlinClass(Holder.class), null, null), new ServiceProvider2(resolver9, 14), new ServiceProvider2(resolver9, 15), new ServiceProvider2(resolver9, 16));
             case 23:
                 Scope resolver24 = (Scope) obj;
                 // Two Url parameters differ only by qualifier: "signalrBaseUrl" goes seventh and

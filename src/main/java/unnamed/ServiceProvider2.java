@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import okhttp3.HttpUrl;
+import org.koin.core.qualifier.StringQualifier;
+import org.koin.core.scope.Scope;
 
 public final class ServiceProvider2 implements Function0 {
    public final int classId;
-   public final Resolver resolver;
+   public final Scope resolver;
 
-   public ServiceProvider2(Resolver resolver, int classId) {
+   public ServiceProvider2(Scope resolver, int classId) {
       this.classId = classId;
       this.resolver = resolver;
    }
@@ -17,45 +19,45 @@ public final class ServiceProvider2 implements Function0 {
    public final Object invoke() {
       switch (this.classId) {
          case 0:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(Dependency2.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(Dependency2.class), null, null);
          case 1:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(ResourceStringProvider.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(ResourceStringProvider.class), null, null);
          case 2:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(FlowAdapter.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(FlowAdapter.class), null, null);
          case 3:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(DependencyHolder.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(DependencyHolder.class), null, null);
          case 4:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(InjectedDependency.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(InjectedDependency.class), null, null);
          case 5:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(HttpUrl.class), null, new NamedQualifier("baseUrl"));
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(HttpUrl.class), null, new StringQualifier("baseUrl"));
          case 6:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(FlowSource.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(FlowSource.class), null, null);
          case 7:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(AcceptanceRepository.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(AcceptanceRepository.class), null, null);
          case 8:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(AnalyticsTracker.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(AnalyticsTracker.class), null, null);
          case 9:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(Mapper.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(Mapper.class), null, null);
          case 10:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(ResultCallback.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(ResultCallback.class), null, null);
          case 11:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(ErrorMapper.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(ErrorMapper.class), null, null);
          case 12:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(SafeRequestExecutor.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(SafeRequestExecutor.class), null, null);
          case 13:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(SelfTestPdfExporter.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(SelfTestPdfExporter.class), null, null);
          case 14:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(ResourceStringProvider.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(ResourceStringProvider.class), null, null);
          case 15:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(AcceptanceRepository.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(AcceptanceRepository.class), null, null);
          case 16:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(QuickbetManager.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(QuickbetManager.class), null, null);
          case 17:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(AcceptanceRepository.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(AcceptanceRepository.class), null, null);
          case 18:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(ResourceStringProvider.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(ResourceStringProvider.class), null, null);
          default:
-            return this.resolver.resolve(ClassRefs.kotlinClassOf(QuickbetManager.class), null, null);
+            return KoinAliasesKt.resolve(this.resolver, ClassRefs.of(QuickbetManager.class), null, null);
       }
    }
 }
