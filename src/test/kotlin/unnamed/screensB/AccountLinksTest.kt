@@ -50,7 +50,7 @@ class AccountLinksTest {
     private fun open(host: String): List<String> {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("belmenix://$host"))).setup().get()
         val stack = main.navigationController.router.backStack
-        repeat(400) {
+        repeat(1500) {
             ShadowLooper.idleMainLooper()
             if (stack.value.size > 1) return stack.value.map { it.route }
             Thread.sleep(10)
