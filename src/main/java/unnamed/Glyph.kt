@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
 
-class Glyph(
+class Glyph @JvmOverloads constructor(
     val unwrapped: Char,
     val fontFamily: FontFamily,
     val rotationDegrees: Float = 0f

@@ -5,6 +5,7 @@ import com.belmenix.app.entities.domain.sport.Sport;
 import com.belmenix.app.entities.domain.sport.SportId;
 import com.belmenix.app.utils.FlagIcons;
 
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.HashMap;
 import kotlin.text.StringsKt;
 
@@ -13,7 +14,7 @@ public abstract class SportIconResolver {
      * The first kind falls back from the glyph to a fixed drawable, and the second always yields
      * no icon.
      */
-    public static IconResource resolveIcon(IconKind iconKind) {
+    public static IconResource resolveIcon(GlyphFontKind iconKind) {
         int ordinal = iconKind.ordinal();
         if (ordinal == 0) {
             Character glyph = IconGlyphs.getGlyph("sports-kos-1000");
@@ -33,14 +34,14 @@ public abstract class SportIconResolver {
         str.getClass();
         if (StringsKt.startsWith(str, "kos_", false)) {
             Character glyph = IconGlyphs.getGlyph(str);
-            return glyph != null ? new Glyph(glyph.charValue(), BottomNavItems.primaryItems) : resolveIcon(IconKind.SPORT);
+            return glyph != null ? new Glyph(glyph.charValue(), BottomNavItems.primaryItems) : resolveIcon(GlyphFontKind.SPORT);
         }
         if (StringsKt.startsWith(str, "leaguecat_", false)) {
             HashMap glyphMap = IconGlyphs.glyphs;
             // Names starting with leaguecat_ are looked up with a "sports-" prefix; for example,
             // "leaguecat_5" becomes "sports-leaguecat_5".
             Character glyph2 = IconGlyphs.getGlyph("sports-".concat(str));
-            return glyph2 != null ? new Glyph(glyph2.charValue(), BottomNavItems.primaryItems) : resolveIcon(IconKind.SPORT);
+            return glyph2 != null ? new Glyph(glyph2.charValue(), BottomNavItems.primaryItems) : resolveIcon(GlyphFontKind.SPORT);
         }
         // A name of exactly three characters is read as a country code and always yields a
         // drawable, never NoIcon.
@@ -51,7 +52,7 @@ public abstract class SportIconResolver {
         }
         if (StringsKt.startsWith(str, "sports-", false)) {
             Character glyph3 = IconGlyphs.getGlyph(str);
-            return glyph3 != null ? new Glyph(glyph3.charValue(), BottomNavItems.primaryItems) : resolveIcon(IconKind.SPORT);
+            return glyph3 != null ? new Glyph(glyph3.charValue(), BottomNavItems.primaryItems) : resolveIcon(GlyphFontKind.SPORT);
         }
         // Style glyphs use the secondary family. A missing style glyph gives NoIcon rather than
         // the sport fallback.
@@ -68,8 +69,8 @@ public abstract class SportIconResolver {
      * Unlike resolveIconByName, the name is looked up exactly as given. A missing glyph falls back
      * through resolveIcon for the same kind.
      */
-    public static IconResource resolveIconWithType(String str, IconKind iconKind) {
-        b63 fontFamily;
+    public static IconResource resolveIconWithType(String str, GlyphFontKind iconKind) {
+        FontFamily fontFamily;
         int ordinal = iconKind.ordinal();
         if (ordinal == 0) {
             fontFamily = BottomNavItems.primaryItems;
@@ -96,11 +97,9 @@ public abstract class SportIconResolver {
             int flagRes = countryCode != null ? FlagIcons.flagResId(countryCode) : 2131230927;
             icon = new DrawableIcon(flagRes);
         } else if (SportId.equals_impl0(sportId, companion.getLive_WWROlpI())) {
-            AppUtils styleSpec = IconStyles.styleSpec;
-            icon = resolveIconWithType("styles-logo-live", IconKind.STYLE);
+            icon = resolveIconWithType("styles-logo-live", GlyphFontKind.STYLE);
         } else if (SportId.equals_impl0(sportId, companion.getToday_WWROlpI())) {
-            AppUtils styleSpec = IconStyles.styleSpec;
-            icon = resolveIconWithType("styles-calendar-today", IconKind.STYLE);
+            icon = resolveIconWithType("styles-calendar-today", GlyphFontKind.STYLE);
         } else {
             icon = null;
         }
@@ -110,6 +109,6 @@ public abstract class SportIconResolver {
 
     public static IconResource resolveSportIconById(int id) {
         // The glyph name is "sports-kos-" followed by the SportId's string form.
-        return resolveIconWithType(CoroutineUtils.concat("sports-kos-", SportId.toString_impl(id)), IconKind.SPORT);
+        return resolveIconWithType(CoroutineUtils.concat("sports-kos-", SportId.toString_impl(id)), GlyphFontKind.SPORT);
     }
 }

@@ -66,6 +66,13 @@ value class CountryCode private constructor(private val codeString: String) : Un
 				?: error("Invalid ISO 3166-1 alpha-3 country code string: $this")
 		}
 
+		// The enums of the country lists call the code's constructor this way (CountryCode.toCountryCode(name)).
+		@JvmName("toCountryCodeOf")
+		fun toCountryCode(codeString: String): CountryCode = codeString.toCountryCode()
+
+		// Doorway for decompiled Java, which calls toCountryCodeOrNull by its mangled name, unboxed.
+		fun toCountryCodeOrNull_M_JajpU(codeString: String): String? = codeString.toCountryCodeOrNull()?.unbox_impl()
+
 		fun String.toCountryCodeOrNull(): CountryCode? {
 			// Uppercasing first means lowercase input is accepted.
 			return uppercase()

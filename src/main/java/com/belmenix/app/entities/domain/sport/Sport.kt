@@ -10,4 +10,7 @@ data class Sport(
 {
     // For decompiled Java, which passes the ID unboxed and a null marker.
     constructor(id: Int, details: SportDetails, marker: Nothing?) : this(SportId.box_impl(id)!!, details)
+
+    // For decompiled Java, which reads the ID unboxed under its mangled name.
+    fun getId_WWROlpI(): Int = id.toInt()
 }

@@ -99,6 +99,10 @@ value class SportId private constructor(private val idInt: Int) : Parcelable, Un
         @JvmName("getCountry_WWROlpI")
         fun getCountry_WWROlpI(): Int = Country.toInt()
 
+        /** An unboxed sport id's text (SportIconResolver's glyph names). */
+        @JvmStatic
+        fun toString_impl(idInt: Int): String = idInt.toString()
+
         /** Whether two unboxed sport ids are equal (the live tab's screen). */
         @JvmStatic
         fun equals_impl0(a: Int, b: Int): Boolean = a == b
