@@ -3,7 +3,7 @@
 // asyncTaskDefault are launch and async with their defaults; withContext: "Already suspended"), Guava
 // (checkElementsNotNull: "at index "), androidx.collection's SparseArrayCompat (sparseGet, compact over DELETED),
 // Compose ui (keyOf: the layout id parent data; rootCoordinates: findRootCoordinates; formatFloat:
-// toStringAsFixed(1)), Compose foundation-layout's Arrangement (placeCenter, placeSpaceBetween, placeSpaceEvenly),
+// toStringAsFixed(1); rectOf: geometry's Rect(offset, size)), Compose foundation-layout's Arrangement (placeCenter, placeSpaceBetween, placeSpaceEvenly),
 // material3's rememberAccessibilityServiceState (rememberAccessibilityState), Play services' DeviceProperties
 // (hasCnGoogleSupport: "cn.google", "android.hardware.type.watch"), Lottie compose's
 // animateLottieCompositionAsState (animateProgress: "Speed must be a finite number. It is $speed.",
@@ -576,6 +576,27 @@ private abstract class UiUtilsLibraryMembers {
                 if ((mask and 2) != 0) StartMode.DEFAULT else lazy,
                 block,
             )
+        }
+
+        // Marks removed slots in a SparseStore until it is compacted.
+        @JvmField
+        val DELETED = Any()
+
+        // Builds a rect from a packed offset and a packed size (two floats per long).
+        @JvmStatic
+        fun rectOf(offset: Long, size: Long): FloatRect {
+            // offset holds x in the high 32 bits and y in the low 32 bits, and size holds width
+            // and height the same way. Right and bottom add the size to the origin: offset (10,
+            // 20) with size (30, 40) gives (10, 20, 40, 60).
+            val xBits = (offset shr 32).toInt()
+            val left = Float.fromBits(xBits)
+            val yBits = (offset and 0xffffffffL).toInt()
+            val top = Float.fromBits(yBits)
+            val leftAgain = Float.fromBits(xBits)
+            val right = Float.fromBits((size shr 32).toInt()) + leftAgain
+            val topAgain = Float.fromBits(yBits)
+            val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + topAgain
+            return FloatRect(left, top, right, bottom)
         }
     }
 }

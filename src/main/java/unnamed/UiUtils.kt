@@ -16,6 +16,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.collections.immutable.ImmutableList
 import sun.misc.Unsafe
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
@@ -48,16 +49,16 @@ abstract class UiUtils {
         var sharedHolder: SharedHolder? = null
 
         @JvmField
-        val rowArrangement = RowArrangement(3)
+        val rowArrangement = Arrangement.Start
 
         @JvmField
-        val altRowArrangement = RowArrangement(2)
+        val altRowArrangement = Arrangement.End
 
         @JvmField
-        val columnArrangement = ColumnArrangement(1)
+        val columnArrangement = Arrangement.Top
 
         @JvmField
-        val altColumnArrangement = ColumnArrangement(0)
+        val altColumnArrangement = Arrangement.Bottom
 
         @JvmField
         val markerSymbol = SymbolMarker(10)
@@ -77,10 +78,6 @@ abstract class UiUtils {
         // A shared zero-length array, so callers that need an empty trace don't allocate one.
         @JvmField
         val EMPTY_STACK_TRACE = emptyArray<StackTraceElement>()
-
-        // Marks removed slots in a SparseStore until it is compacted.
-        @JvmField
-        val DELETED = Any()
 
         @JvmField
         val firstMode = ModeToken(1)
@@ -1289,23 +1286,6 @@ abstract class UiUtils {
             if (restartScope != null) {
                 restartScope.updateScope(ListGridRestart(items, spacing, config, onSelect, corners, modifier, content, changed))
             }
-        }
-
-        // Builds a rect from a packed offset and a packed size (two floats per long).
-        @JvmStatic
-        fun rectOf(offset: Long, size: Long): FloatRect {
-            // offset holds x in the high 32 bits and y in the low 32 bits, and size holds width
-            // and height the same way. Right and bottom add the size to the origin: offset (10,
-            // 20) with size (30, 40) gives (10, 20, 40, 60).
-            val xBits = (offset shr 32).toInt()
-            val left = Float.fromBits(xBits)
-            val yBits = (offset and 0xffffffffL).toInt()
-            val top = Float.fromBits(yBits)
-            val leftAgain = Float.fromBits(xBits)
-            val right = Float.fromBits((size shr 32).toInt()) + leftAgain
-            val topAgain = Float.fromBits(yBits)
-            val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + topAgain
-            return FloatRect(left, top, right, bottom)
         }
 
     }
