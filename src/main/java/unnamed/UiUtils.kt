@@ -17,7 +17,13 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.collections.immutable.ImmutableList
 import sun.misc.Unsafe
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleOwner
 import androidx.compose.ui.Modifier
 
 abstract class UiUtils {
@@ -87,8 +93,8 @@ abstract class UiUtils {
 
         // Index of the first item lying fully inside the viewport, or -1.
         @JvmStatic
-        fun firstFullyVisibleIndex(state: ListStateHolder, reverse: Boolean): Int {
-            val items = state.layoutInfo().visibleItems
+        fun firstFullyVisibleIndex(state: LazyListState, reverse: Boolean): Int {
+            val items = state.layoutInfo.visibleItemsInfo
             // reverse scans from the last visible item, which makes the result the last fully
             // visible one.
             val iterator = (if (reverse) items.reversed() else items).iterator()
@@ -99,16 +105,16 @@ abstract class UiUtils {
                     break
                 }
                 found = iterator.next()
-                val item = found as ListItemInfo
-                val info = state.layoutInfo()
+                val item = found as LazyListItemInfo
+                val info = state.layoutInfo
                 val start = item.offset
                 val end = item.size + start
                 // The leading edge is compared with 0, and the trailing edge with viewportEnd
                 // minus afterContentPadding. With viewportEnd 1000 and padding 50, an item at
                 // offset 900 with size 100 ends at 1000 > 950, so it is not fully visible.
-                val limit = info.viewportEnd - info.afterContentPadding
+                val limit = info.viewportEndOffset - info.afterContentPadding
             } while (start < 0 || end > limit)
-            val match = found as ListItemInfo?
+            val match = found as LazyListItemInfo?
             if (match != null) {
                 return match.index
             }
@@ -1068,7 +1074,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun lifecycleEffect(
-            owner: LifecycleHolder?,
+            owner: LifecycleOwner?,
             onEvent: Function1<Any?, Unit>?,
             onDispose: Function0<Unit>?,
             composer: Composer,
@@ -1088,7 +1094,7 @@ abstract class UiUtils {
                     effectValue = LifecycleObserverEffect(owner, onEvent, onDispose, 0)
                     impl.updateRememberedValue(effectValue)
                 }
-                EffectUtils.disposableEffect(owner, effectValue as Function1<Any?, Any?>, impl)
+                invokeComposable(impl) { DisposableEffect(owner, effectValue as DisposableEffectScope.() -> DisposableEffectResult) }
             } else {
                 impl.skipToGroupEnd()
             }
