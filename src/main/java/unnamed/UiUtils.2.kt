@@ -3,7 +3,7 @@
 // asyncTaskDefault are launch and async with their defaults; withContext: "Already suspended"), Guava
 // (checkElementsNotNull: "at index "), androidx.collection's SparseArrayCompat (sparseGet, compact over DELETED),
 // Compose ui (keyOf: the layout id parent data; rootCoordinates: findRootCoordinates; formatFloat:
-// toStringAsFixed(1); rectOf: geometry's Rect(offset, size)), Compose foundation-layout's Arrangement (placeCenter, placeSpaceBetween, placeSpaceEvenly),
+// toStringAsFixed(1); rectOf: geometry's Rect(offset, size); withTag: testTag), Compose foundation-layout's Arrangement (placeCenter, placeSpaceBetween, placeSpaceEvenly),
 // material3's rememberAccessibilityServiceState (rememberAccessibilityState), Play services' DeviceProperties
 // (hasCnGoogleSupport: "cn.google", "android.hardware.type.watch"), Lottie compose's
 // animateLottieCompositionAsState (animateProgress: "Speed must be a finite number. It is $speed.",
@@ -598,5 +598,8 @@ private abstract class UiUtilsLibraryMembers {
             val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + topAgain
             return FloatRect(left, top, right, bottom)
         }
+
+        @JvmStatic
+        fun withTag(modifier: Modifier, tag: String): Modifier = modifier.then(TagElement(tag))
     }
 }

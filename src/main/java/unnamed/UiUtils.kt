@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -24,6 +25,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.compose.ui.Modifier
 
 abstract class UiUtils {
@@ -125,7 +128,7 @@ abstract class UiUtils {
         fun withHandler(modifier: Modifier, handler: EventHandler): Modifier = modifier.then(HandlerElement(handler))
 
         @JvmStatic
-        fun readInput(activity: InputActivity, args: ScreenArgs): Any? {
+        fun readInput(activity: Activity, args: ScreenArgs): Any? {
             val parser = args.parser
             if (parser is ExtrasParser) {
                 val intent: Intent = activity.intent
@@ -136,7 +139,7 @@ abstract class UiUtils {
                     val message = "Failed to get input from the activity " + activity.componentName +
                         " as the incoming intent's extras are null (incoming intent: " + intent + ")"
                     val error = InputError(message, 9)
-                    val reporter = AppRegistry.getInstance().get(CrashReporter::class.java) as CrashReporter?
+                    val reporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                     if (reporter != null) {
                         reporter.recordException(error)
                         activity.setResult(0)
@@ -159,9 +162,6 @@ abstract class UiUtils {
             Errors.noWhenBranch()
             return null
         }
-
-        @JvmStatic
-        fun withTag(modifier: Modifier, tag: String): Modifier = modifier.then(TagElement(tag))
 
         @JvmStatic
         fun itemCollectionOf(vararg items: Any?): ItemCollection = ItemCollection(2, ArrayList<Any?>(ArrayCollection(items, false)))

@@ -1,0 +1,9 @@
+package unnamed
+
+import android.net.Uri
+import android.os.Bundle
+
+/** Reads an activity's input from its intent's data and extras, which may be null (UiUtils.readInput). */
+interface OptionalExtrasParser {
+    fun parse(data: Uri?, extras: Bundle?): Any?
+}
