@@ -39,7 +39,7 @@ open class AppTypography : Typography()
 open class TextStyles : AppTypography()
 
 /** The typography the theme provides. */
-class AppTypographyTheme : TextStyles()
+class AppTypographyTheme : TypeScale()
 
 /** The typography local under the names the screens read it by. */
 object TypographyLocals {

@@ -27,7 +27,9 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 
 abstract class UiUtils {
     abstract fun wrapFilters(filters: Array<InputFilter>): Array<InputFilter>
@@ -187,11 +189,11 @@ abstract class UiUtils {
                 (if (impl.changedInstance(onAction)) 256 else 128) or 0xc00
             val appliedModifier: Modifier?
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val policy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
                 val base = Modifier
-                val materialized = ComposeUtils.materialize(impl, base)
+                val materialized = impl.materialize(base)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeUpdater.Constructor)
@@ -209,7 +211,7 @@ abstract class UiUtils {
                 // 2, their positions in ItemViews.content.
                 ItemViews.content(ViewDefaults.DEFAULT, item, value, sized, null, null, impl, (shifted and 0x70) or 0xc06 or (shifted and 0x380), 48)
                 BasicViews.divider(null, 0.0F, 0L, impl, 0, 7)
-                val dimens = Dimens.LOCAL
+                val dimens = SpacingLocals.LOCAL
                 // (dirty shr 3) and 0x70 moves the onAction verdict from slot 2 down to slot 1,
                 // its position in primaryButton.
                 Buttons.primaryButton(
@@ -332,11 +334,11 @@ abstract class UiUtils {
             val dirty = (if (impl.changed(value)) 4 else 2) or changed or 0x30
             val appliedModifier: Modifier?
             if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val policy = BoxLayout.boxPolicy(UiDefaults.badgeBoxAlignment, false)
+                val policy = BoxLayout.measurePolicy(Alignment.Center, false)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
                 val base = Modifier
-                val materialized = ComposeUtils.materialize(impl, base)
+                val materialized = impl.materialize(base)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeUpdater.Constructor)
@@ -471,16 +473,16 @@ abstract class UiUtils {
                     impl.updateRememberedValue(clickValue)
                 }
                 val clickable = MiscUtils.clickable(styled, enabled, null, null, clickValue as Function0<Unit>, 14)
-                val dimens = Dimens.LOCAL
+                val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     clickable,
                     (impl.consume(dimens) as DimenSet).chipHorizontalPadding,
                     (impl.consume(dimens) as DimenSet).chipVerticalPadding,
                 )
-                val policy = BoxLayout.boxPolicy(UiDefaults.chipBoxAlignment, false)
+                val policy = BoxLayout.measurePolicy(Alignment.Center, false)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, padded)
+                val materialized = impl.materialize(padded)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeUpdater.Constructor)
@@ -550,17 +552,17 @@ abstract class UiUtils {
                 }
                 val showDetails = detailsValue as MutableValue
                 val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, BasicViews.RECT_SHAPE), corners)
-                val dimens = Dimens.LOCAL
+                val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     shaped,
                     (impl.consume(dimens) as DimenSet).horizontalPadding,
                     (impl.consume(dimens) as DimenSet).verticalPadding,
                 )
-                val rowAlignment = UiDefaults.rowAlignment
-                val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
+                val rowAlignment = Alignment.CenterVertically
+                val rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, impl, 48)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, padded)
+                val materialized = impl.materialize(padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
                 val factory = NodeUpdater.Constructor
@@ -589,10 +591,10 @@ abstract class UiUtils {
                 val fontSize = titleStyle.spanStyle.fontSize
                 ComposeUtils.icon(IconSource.fromValue(option.iconName), fontSize, null, iconModifier, 0L, impl, 392, 16)
                 val weight = WeightModifier(1.0F, true)
-                val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
                 val columnLocals = impl.currentCompositionLocalMap
-                val columnModifier = ComposeUtils.materialize(impl, weight)
+                val columnModifier = impl.materialize(weight)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -710,10 +712,10 @@ abstract class UiUtils {
                     isEnabled = true
                 }
                 val shifted12 = dirtyAll shr 12
-                val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val policy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, modifier)
+                val materialized = impl.materialize(modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeUpdater.Constructor)
@@ -744,7 +746,7 @@ abstract class UiUtils {
                 optionList(options, callback, isEnabled, listCorners, listModifier, impl, 0x6008 or callbackBits or enabledBits)
                 BoxLayout.box(
                     CoreUtils.background(
-                        SizeModifiers.fillWidth(SizeModifiers.height(base, (impl.consume(Dimens.LOCAL) as DimenSet).verticalPadding), 1.0F),
+                        SizeModifiers.fillWidth(SizeModifiers.height(base, (impl.consume(SpacingLocals.LOCAL) as DimenSet).verticalPadding), 1.0F),
                         BrandColors.divider,
                         BasicViews.RECT_SHAPE,
                     ),
@@ -802,17 +804,17 @@ abstract class UiUtils {
             }
             if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
                 val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, BasicViews.RECT_SHAPE), corners)
-                val dimens = Dimens.LOCAL
+                val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     shaped,
                     (impl.consume(dimens) as DimenSet).horizontalPadding,
                     (impl.consume(dimens) as DimenSet).verticalPadding,
                 )
-                val rowAlignment = UiDefaults.rowAlignment
-                val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
+                val rowAlignment = Alignment.CenterVertically
+                val rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, impl, 48)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, padded)
+                val materialized = impl.materialize(padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
                 val factory = NodeUpdater.Constructor
@@ -836,10 +838,10 @@ abstract class UiUtils {
                     Checks.fail("invalid weight; must be greater than zero")
                 }
                 val textWeight = WeightModifier(if (2.0F > Float.MAX_VALUE) Float.MAX_VALUE else firstWeight, true)
-                val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
                 val columnLocals = impl.currentCompositionLocalMap
-                val columnModifier = ComposeUtils.materialize(impl, textWeight)
+                val columnModifier = impl.materialize(textWeight)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -914,17 +916,17 @@ abstract class UiUtils {
             }
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
                 val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, ExtraColors.headerBackground, BasicViews.RECT_SHAPE), corners)
-                val dimens = Dimens.LOCAL
+                val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     shaped,
                     (impl.consume(dimens) as DimenSet).horizontalPadding,
                     (impl.consume(dimens) as DimenSet).verticalPadding,
                 )
-                val rowAlignment = UiDefaults.rowAlignment
-                val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
+                val rowAlignment = Alignment.CenterVertically
+                val rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, impl, 48)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, padded)
+                val materialized = impl.materialize(padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
                 val factory = NodeUpdater.Constructor
@@ -944,10 +946,10 @@ abstract class UiUtils {
                 val setModifier = NodeUpdater.SetModifier
                 NodeUpdater.set(impl, materialized, setModifier)
                 val weight = WeightModifier(1.0F, true)
-                val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
                 val columnLocals = impl.currentCompositionLocalMap
-                val columnModifier = ComposeUtils.materialize(impl, weight)
+                val columnModifier = impl.materialize(weight)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -1018,10 +1020,10 @@ abstract class UiUtils {
                 dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
             }
             if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val policy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, modifier)
+                val materialized = impl.materialize(modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeUpdater.Constructor)
