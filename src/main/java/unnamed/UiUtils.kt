@@ -24,12 +24,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalDensity
+import kotlinx.coroutines.CoroutineScope
 
 abstract class UiUtils {
     abstract fun wrapFilters(filters: Array<InputFilter>): Array<InputFilter>
@@ -217,7 +221,7 @@ abstract class UiUtils {
                 Buttons.primaryButton(
                     SupportFunctions.stringWithSpacer(base, (impl.consume(dimens) as DimenSet).horizontalPadding, impl, 2131886413, impl),
                     onAction,
-                    Paddings.horizontal(SizeModifiers.fillWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
+                    Paddings.symmetric(SizeModifiers.fillWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
                     false, false, null, null, impl, (dirty shr 3) and 0x70,
                     120,
                 )
@@ -260,7 +264,7 @@ abstract class UiUtils {
                     factoryValue = InitialStateFactory(15)
                     impl.updateRememberedValue(factoryValue)
                 }
-                val expanded = CoreUtils.rememberSaved(keys, factoryValue as Function0<Any?>, impl, 48) as MutableValue
+                val expanded = CoreUtils.rememberSaved(keys, factoryValue as Function0<Any?>, impl, 48) as MutableState<Boolean>
                 var semanticsValue = impl.rememberedValue()
                 if (semanticsValue === empty) {
                     semanticsValue = SemanticsBlock(3)
@@ -289,10 +293,10 @@ abstract class UiUtils {
                     if (scopeValue === empty) {
                         // The scope is created only while the slot is empty, so every
                         // recomposition reuses the same scope.
-                        scopeValue = EffectUtils.createScope(EmptyCoroutineContext, impl)
+                        scopeValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext, impl)
                         impl.updateRememberedValue(scopeValue)
                     }
-                    val taskScope = scopeValue as TaskScope
+                    val taskScope = scopeValue as CoroutineScope
                     val sheetState = Sheets.rememberSheet(0, 3, impl)
                     val dismissChanged = impl.changed(expanded)
                     var dismissValue = impl.rememberedValue()
@@ -322,7 +326,7 @@ abstract class UiUtils {
         fun statisticLabel(text: String?, modifier: Modifier?, composer: Composer?, defaults: Int) {
             val applied = if ((defaults and 1) != 0) Modifier else modifier
             val iconStyle = IconDefaults.STYLE
-            ComposeUtils.icon(IconSource.named("styles-statistic"), Units.sp(16), text, applied, 0L, composer, 56, 16)
+            ComposeUtils.icon(IconSource.named("styles-statistic"), (0x100000000L or 16f.toRawBits().toLong()), text, applied, 0L, composer, 56, 16)
         }
 
         @JvmStatic
@@ -353,7 +357,7 @@ abstract class UiUtils {
                 val style = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).smallStyle
                 // The image height is 1.5 times the small style's font size in dp, so the badge
                 // follows the text scale.
-                val sized = SizeModifiers.height(base, (impl.consume(Locals.DENSITY) as ScreenDensity).toDp(style.spanStyle.fontSize) * 1.5F)
+                val sized = SizeModifiers.height(base, with(impl.consume(LocalDensity)) { style.fontSize.toDp().value } * 1.5F)
                 BasicViews.image(ResourceViews.painter(2131231080, 0, impl), null, sized, null, ScaleModes.FIT, 0.0F, impl, 24632, 104)
                 Texts.text(
                     value.toString(), null, ExtraColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0,
@@ -383,10 +387,10 @@ abstract class UiUtils {
                 val sheetState = Sheets.rememberSheet(6, 2, impl)
                 var scopeValue = impl.rememberedValue()
                 if (scopeValue === Composer.Empty) {
-                    scopeValue = EffectUtils.createScope(EmptyCoroutineContext, impl)
+                    scopeValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext, impl)
                     impl.updateRememberedValue(scopeValue)
                 }
-                val taskScope = scopeValue as TaskScope
+                val taskScope = scopeValue as CoroutineScope
                 // The scrim is black at 70 % alpha, and the container is transparent.
                 val scrim = ColorValue.withAlpha(0.7F, ColorValue.BLACK)
                 val container = ColorValue.CLEAR
@@ -496,7 +500,7 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
                 val label = option.buttonLabel
                 val chipStyle = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).chipStyle
-                val alignment = TextAlignment(3)
+                val alignment = textAlign(3)
                 appliedModifier = base
                 Texts.text(label, null, textColor, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, chipStyle, impl, 0, 24960, 109562)
                 impl.endNode()
@@ -547,10 +551,10 @@ abstract class UiUtils {
                 if (detailsValue === empty) {
                     // showDetails starts false and is remembered once. The info button and the
                     // sheet's dismiss act on this same object.
-                    detailsValue = States.mutableOf(false)
+                    detailsValue = mutableStateOf(false)
                     impl.updateRememberedValue(detailsValue)
                 }
-                val showDetails = detailsValue as MutableValue
+                val showDetails = detailsValue as MutableState<Boolean>
                 val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, BasicViews.RECT_SHAPE), corners)
                 val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
@@ -584,13 +588,13 @@ abstract class UiUtils {
                 // changed is 0, so the badge compares its value itself.
                 numberBadge(option.number, 0, impl, null)
                 val titleStyle = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).titleStyle
-                val iconHeight = (impl.consume(Locals.DENSITY) as ScreenDensity).toDp(titleStyle.spanStyle.fontSize)
+                val iconHeight = with(impl.consume(LocalDensity)) { titleStyle.fontSize.toDp().value }
                 val iconPadding = (impl.consume(dimens) as DimenSet).iconPadding
                 val base = Modifier
-                val iconModifier = SizeModifiers.height(Paddings.horizontal(base, iconPadding, 0.0F, 2), iconHeight)
-                val fontSize = titleStyle.spanStyle.fontSize
+                val iconModifier = SizeModifiers.height(Paddings.symmetric(base, iconPadding, 0.0F, 2), iconHeight)
+                val fontSize = titleStyle.fontSize
                 ComposeUtils.icon(IconSource.fromValue(option.iconName), fontSize, null, iconModifier, 0L, impl, 392, 16)
-                val weight = WeightModifier(1.0F, true)
+                val weight = WeightElement(1.0F, true)
                 val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
                 val columnLocals = impl.currentCompositionLocalMap
@@ -606,7 +610,7 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, columnHash, setHash)
                 NodeUpdater.set(impl, columnModifier, setModifier)
                 Texts.text(option.title, null, Palette.DARK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 131066)
-                val subtitleSize = Units.sp(12)
+                val subtitleSize = (0x100000000L or 12f.toRawBits().toLong())
                 val subtitleColor = BrandColors.secondaryText
                 Texts.text(
                     option.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, impl, 24576, 24960,
@@ -835,9 +839,9 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, materialized, setModifier)
                 val firstWeight = 2.0F
                 if (!(2.0F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero")
+                    Errors.illegalArgument("invalid weight; must be greater than zero")
                 }
-                val textWeight = WeightModifier(if (2.0F > Float.MAX_VALUE) Float.MAX_VALUE else firstWeight, true)
+                val textWeight = WeightElement(if (2.0F > Float.MAX_VALUE) Float.MAX_VALUE else firstWeight, true)
                 val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
                 val columnLocals = impl.currentCompositionLocalMap
@@ -870,9 +874,9 @@ abstract class UiUtils {
                 impl.endNode()
                 val secondWeight = 3.0F
                 if (!(3.0F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero")
+                    Errors.illegalArgument("invalid weight; must be greater than zero")
                 }
-                val buttonWeight = WeightModifier(if (3.0F > Float.MAX_VALUE) Float.MAX_VALUE else secondWeight, true)
+                val buttonWeight = WeightElement(if (3.0F > Float.MAX_VALUE) Float.MAX_VALUE else secondWeight, true)
                 val buttonText = TextResources.resource(2131886454, impl)
                 val variant = ButtonVariant.Success
                 // The action is rebuilt in three cases: slot 0 reads 4, bit 3 is set and the group
@@ -945,7 +949,7 @@ abstract class UiUtils {
                 NodeUpdater.reconcile(impl)
                 val setModifier = NodeUpdater.SetModifier
                 NodeUpdater.set(impl, materialized, setModifier)
-                val weight = WeightModifier(1.0F, true)
+                val weight = WeightElement(1.0F, true)
                 val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
                 val columnLocals = impl.currentCompositionLocalMap
@@ -978,7 +982,7 @@ abstract class UiUtils {
                     ((dirty shr 6) and 0xe) or 0x30, 0, 131064,
                 )
                 impl.endNode()
-                val iconSize = Units.sp(32)
+                val iconSize = (0x100000000L or 32f.toRawBits().toLong())
                 ComposeUtils.icon(DrawableIcon(2131231054), iconSize, null, null, 0L, impl, 432, 24)
                 impl.endNode()
             } else {

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+
+/** The initial value of a saved state (kind 15: UiUtils.itemHeader's expanded flag, closed at first). */
+class InitialStateFactory(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        15 -> mutableStateOf(false)
+        else -> throw IllegalArgumentException("InitialStateFactory kind $kind")
+    }
+}
