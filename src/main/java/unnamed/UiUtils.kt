@@ -31,7 +31,18 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.LocalDensity
 import kotlinx.coroutines.CoroutineScope
 
@@ -273,7 +284,7 @@ abstract class UiUtils {
                 val semantics = semanticsValue as Function1<Any?, Unit>
                 // Alpha 0 keeps the label in layout and keeps its semantics block while drawing
                 // nothing visible.
-                statisticLabel(title, ModifierTweaks.alpha(Semantics.apply(Modifier, semantics), 0.0F), impl, 0)
+                statisticLabel(title, Modifier.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit).alpha(0.0F), impl, 0)
                 val expandedChanged = impl.changed(expanded)
                 var openValue = impl.rememberedValue()
                 // The action is rebuilt when expanded changes, so it never holds an old state
@@ -358,7 +369,7 @@ abstract class UiUtils {
                 // The image height is 1.5 times the small style's font size in dp, so the badge
                 // follows the text scale.
                 val sized = SizeModifiers.height(base, with(impl.consume(LocalDensity)) { style.fontSize.toDp().value } * 1.5F)
-                BasicViews.image(ResourceViews.painter(2131231080, 0, impl), null, sized, null, ScaleModes.FIT, 0.0F, impl, 24632, 104)
+                BasicViews.image(ResourceViews.painter(2131231080, 0, impl), null, sized, null, ContentScale.Fit, 0.0F, impl, 24632, 104)
                 Texts.text(
                     value.toString(), null, ExtraColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0,
                     0, 131066,
@@ -392,8 +403,8 @@ abstract class UiUtils {
                 }
                 val taskScope = scopeValue as CoroutineScope
                 // The scrim is black at 70 % alpha, and the container is transparent.
-                val scrim = ColorValue.withAlpha(0.7F, ColorValue.BLACK)
-                val container = ColorValue.CLEAR
+                val scrim = Color.Black.copy(alpha = 0.7F).value.toLong()
+                val container = Color.Transparent.value.toLong()
                 Sheets.bottomSheet(
                     onDismiss, modifier, sheetState, 0.0F, false, Shapes.sheetShape(), container, 0L, scrim, null, null, null,
                     CoreUtils.composableLambda(618258768, SheetBody(details, taskScope, sheetState, onDismiss, 12), impl), impl, 806879286, 7576,
@@ -441,32 +452,31 @@ abstract class UiUtils {
                 // when selected flips. The three reads must keep this order.
                 if (backgroundChanged || backgroundValue === empty) {
                     val color = if (selected) BrandColors.accent else BrandColors.surface
-                    backgroundValue = ColorValue(color)
+                    backgroundValue = Color(color.toULong())
                     impl.updateRememberedValue(backgroundValue)
                 }
-                val backgroundColor = (backgroundValue as ColorValue).value
+                val backgroundColor = (backgroundValue as Color).value.toLong()
                 val borderChanged = impl.changed(selected)
                 var borderValue = impl.rememberedValue()
                 if (borderChanged || borderValue === empty) {
                     val color = if (selected) BrandColors.accent else BrandColors.outline
-                    borderValue = ColorValue(color)
+                    borderValue = Color(color.toULong())
                     impl.updateRememberedValue(borderValue)
                 }
-                val borderColor = (borderValue as ColorValue).value
+                val borderColor = (borderValue as Color).value.toLong()
                 val textChanged = impl.changed(selected)
                 var textValue = impl.rememberedValue()
                 if (textChanged || textValue === empty) {
                     val color = if (selected) Palette.LIGHT else Palette.DARK
-                    textValue = ColorValue(color)
+                    textValue = Color(color.toULong())
                     impl.updateRememberedValue(textValue)
                 }
-                val textColor = (textValue as ColorValue).value
-                val shape: RoundedShape = Shapes.rounded(2.0F)
+                val textColor = (textValue as Color).value.toLong()
+                val shape: RoundedCornerShape = RoundedCornerShape(2.dp)
                 val base = Modifier
-                val styled = Clipping.clip(
-                    SupportUtils.border(CoreUtils.background(base, backgroundColor, shape), 1.0F, borderColor, Shapes.rounded(2.0F)),
-                    Shapes.rounded(2.0F),
-                )
+                val styled = CoreUtils.background(base, backgroundColor, shape)
+                    .border(1.dp, Color(borderColor.toULong()), RoundedCornerShape(2.dp))
+                    .clip(RoundedCornerShape(2.dp))
                 val callbackChanged = if ((dirtyAll and 0x70) == 32) 1 else 0
                 // The click action is rebuilt in three cases: slot 0 reads 4, bit 3 is set and the
                 // option instance differs, or slot 1 reads 32 (onSelect changed).
@@ -476,7 +486,7 @@ abstract class UiUtils {
                     clickValue = SelectAction(10, onSelect, option)
                     impl.updateRememberedValue(clickValue)
                 }
-                val clickable = MiscUtils.clickable(styled, enabled, null, null, clickValue as Function0<Unit>, 14)
+                val clickable = styled.clickable(enabled, null, null, clickValue as Function0<Unit>)
                 val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     clickable,
@@ -555,7 +565,7 @@ abstract class UiUtils {
                     impl.updateRememberedValue(detailsValue)
                 }
                 val showDetails = detailsValue as MutableState<Boolean>
-                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, BasicViews.RECT_SHAPE), corners)
+                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, RectangleShape), corners)
                 val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     shaped,
@@ -752,7 +762,7 @@ abstract class UiUtils {
                     CoreUtils.background(
                         SizeModifiers.fillWidth(SizeModifiers.height(base, (impl.consume(SpacingLocals.LOCAL) as DimenSet).verticalPadding), 1.0F),
                         BrandColors.divider,
-                        BasicViews.RECT_SHAPE,
+                        RectangleShape,
                     ),
                     impl,
                     0,
@@ -807,7 +817,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
             }
             if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, BasicViews.RECT_SHAPE), corners)
+                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, RectangleShape), corners)
                 val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     shaped,
@@ -860,7 +870,7 @@ abstract class UiUtils {
                 val countModifier = SizeModifiers.fillWidth(base, 1.0F)
                 // String.format without a locale uses the default locale. group.highlight fills
                 // the resource's one argument.
-                val countText = String.format(TextResources.resource(2131886458, impl), *Arrays.copyOf(arrayOf<Any?>(group.highlight), 1))
+                val countText = String.format(StringResources.stringResource(2131886458, impl), *Arrays.copyOf(arrayOf<Any?>(group.highlight), 1))
                 val captionColor = BrandColors.caption
                 val typeScale = TypeScaleLocals.LOCAL
                 val labelStyle = (impl.consume(typeScale) as TypeScale).labelStyle
@@ -877,7 +887,7 @@ abstract class UiUtils {
                     Errors.illegalArgument("invalid weight; must be greater than zero")
                 }
                 val buttonWeight = WeightElement(if (3.0F > Float.MAX_VALUE) Float.MAX_VALUE else secondWeight, true)
-                val buttonText = TextResources.resource(2131886454, impl)
+                val buttonText = StringResources.stringResource(2131886454, impl)
                 val variant = ButtonVariant.Success
                 // The action is rebuilt in three cases: slot 0 reads 4, bit 3 is set and the group
                 // instance differs, or onSelect reads 32.
@@ -919,7 +929,7 @@ abstract class UiUtils {
                 dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
             }
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, ExtraColors.headerBackground, BasicViews.RECT_SHAPE), corners)
+                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, ExtraColors.headerBackground, RectangleShape), corners)
                 val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     shaped,
@@ -1050,7 +1060,7 @@ abstract class UiUtils {
                     // index becomes negative only after it passes Int.MAX_VALUE. The overflow is
                     // then reported instead of a negative index being passed on.
                     if (index < 0) {
-                        CollectionErrors.indexOverflow()
+                        throw ArithmeticException("Index overflow has happened.")
                         throw NullPointerException()
                     }
                     val option = next as OptionItem
