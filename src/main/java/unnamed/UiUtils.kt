@@ -38,7 +38,9 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -225,7 +227,7 @@ abstract class UiUtils {
                 // shifted moves the item and value verdicts from slots 0 and 1 up to slots 1 and
                 // 2, their positions in ItemViews.content.
                 ItemViews.content(ViewDefaults.DEFAULT, item, value, sized, null, null, impl, (shifted and 0x70) or 0xc06 or (shifted and 0x380), 48)
-                BasicViews.divider(null, 0.0F, 0L, impl, 0, 7)
+                Dividers.divider(null, 0.0F, 0L, impl, 0, 7)
                 val dimens = SpacingLocals.LOCAL
                 // (dirty shr 3) and 0x70 moves the onAction verdict from slot 2 down to slot 1,
                 // its position in primaryButton.
@@ -295,7 +297,7 @@ abstract class UiUtils {
                 }
                 val onOpen = openValue as Function0<Unit>
                 val buttonContent = CoreUtils.composableLambda(1895423425, TitleContent(title, 1), impl)
-                IconButtons.iconButton(onOpen, ButtonModifiers.DEFAULT, false, null, null, null, buttonContent, impl, 1572864, 60)
+                ph1.h(onOpen, ButtonModifiers.DEFAULT, false, null, null, null, buttonContent, impl, 1572864, 60)
                 // Both branches open a replace group with its own key. Flipping expanded then
                 // swaps whole groups instead of shifting the remembered slots that follow.
                 if (expanded.value as Boolean) {
@@ -369,7 +371,7 @@ abstract class UiUtils {
                 // The image height is 1.5 times the small style's font size in dp, so the badge
                 // follows the text scale.
                 val sized = SizeModifiers.height(base, with(impl.consume(LocalDensity)) { style.fontSize.toDp().value } * 1.5F)
-                BasicViews.image(ResourceViews.painter(2131231080, 0, impl), null, sized, null, ContentScale.Fit, 0.0F, impl, 24632, 104)
+                invokeComposable(impl) { Image(painterResource(2131231080), null, sized, contentScale = ContentScale.Fit) }
                 Texts.text(
                     value.toString(), null, ExtraColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0,
                     0, 131066,
@@ -633,7 +635,7 @@ abstract class UiUtils {
                     infoValue = ToggleAction(showDetails, 27)
                     impl.updateRememberedValue(infoValue)
                 }
-                IconButtons.iconButton(infoValue as Function0<Unit>, infoModifier, false, null, null, null, BasicViews.ICON_CONTENT, impl, 1572870, 60)
+                ph1.h(infoValue as Function0<Unit>, infoModifier, false, null, null, null, BasicViews.ICON_CONTENT, impl, 1572870, 60)
                 // onSelect must be non-null here, or the !! throws. The flags pass the option,
                 // onSelect and enabled verdicts on in place, and bit 3 makes the chip compare
                 // option by instance.
