@@ -26,6 +26,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -183,7 +184,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun itemCollectionOf(vararg items: Any?): ItemCollection = ItemCollection(2, ArrayList<Any?>(ArrayCollection(items, false)))
+        fun itemCollectionOf(vararg items: Any?): ItemCollection = ItemCollection(2, ArrayList<Any?>(items.asList()))
 
         @JvmStatic
         fun withCallback(modifier: Modifier, callback: Function1<Any?, Unit>): Modifier = modifier.then(CallbackElement(callback))
@@ -222,7 +223,7 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, keyHash, NodeUpdater.SetCompositeKeyHash)
                 NodeUpdater.reconcile(impl)
                 NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
-                val sized = SizeModifiers.fillWidth(SizeModifiers.sizeIn(base, 96.0F, 0.0F, 2), 1.0F)
+                val sized = SizeModifiers.fillWidth(SizeModifiers.heightIn(base, 96.0F, 0.0F, 2), 1.0F)
                 val shifted = dirty shl 3
                 // shifted moves the item and value verdicts from slots 0 and 1 up to slots 1 and
                 // 2, their positions in ItemViews.content.
@@ -277,7 +278,10 @@ abstract class UiUtils {
                     factoryValue = InitialStateFactory(15)
                     impl.updateRememberedValue(factoryValue)
                 }
-                val expanded = CoreUtils.rememberSaved(keys, factoryValue as Function0<Any?>, impl, 48) as MutableState<Boolean>
+                val init = factoryValue as Function0<Any?>
+                var saved: Any? = null
+                invokeComposable(impl) { saved = rememberSaveable(*keys) { init()!! } }
+                val expanded = saved as MutableState<Boolean>
                 var semanticsValue = impl.rememberedValue()
                 if (semanticsValue === empty) {
                     semanticsValue = SemanticsBlock(3)
@@ -760,7 +764,7 @@ abstract class UiUtils {
                 // 0x6008 sets bit 3 for an instance compare of options and pre-marks the modifier
                 // slot. Corners are compared inside.
                 optionList(options, callback, isEnabled, listCorners, listModifier, impl, 0x6008 or callbackBits or enabledBits)
-                BoxLayout.box(
+                BoxLayout.emptyBox(
                     CoreUtils.background(
                         SizeModifiers.fillWidth(SizeModifiers.height(base, (impl.consume(SpacingLocals.LOCAL) as DimenSet).verticalPadding), 1.0F),
                         BrandColors.divider,
