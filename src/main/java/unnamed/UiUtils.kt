@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -16,8 +17,37 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.collections.immutable.ImmutableList
 import sun.misc.Unsafe
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.lifecycle.LifecycleOwner
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.platform.LocalDensity
+import kotlinx.coroutines.CoroutineScope
 
 abstract class UiUtils {
     abstract fun wrapFilters(filters: Array<InputFilter>): Array<InputFilter>
@@ -48,16 +78,16 @@ abstract class UiUtils {
         var sharedHolder: SharedHolder? = null
 
         @JvmField
-        val rowArrangement = RowArrangement(3)
+        val rowArrangement = Arrangement.Start
 
         @JvmField
-        val altRowArrangement = RowArrangement(2)
+        val altRowArrangement = Arrangement.End
 
         @JvmField
-        val columnArrangement = ColumnArrangement(1)
+        val columnArrangement = Arrangement.Top
 
         @JvmField
-        val altColumnArrangement = ColumnArrangement(0)
+        val altColumnArrangement = Arrangement.Bottom
 
         @JvmField
         val markerSymbol = SymbolMarker(10)
@@ -78,10 +108,6 @@ abstract class UiUtils {
         @JvmField
         val EMPTY_STACK_TRACE = emptyArray<StackTraceElement>()
 
-        // Marks removed slots in a SparseStore until it is compacted.
-        @JvmField
-        val DELETED = Any()
-
         @JvmField
         val firstMode = ModeToken(1)
 
@@ -90,8 +116,8 @@ abstract class UiUtils {
 
         // Index of the first item lying fully inside the viewport, or -1.
         @JvmStatic
-        fun firstFullyVisibleIndex(state: ListStateHolder, reverse: Boolean): Int {
-            val items = state.layoutInfo().visibleItems
+        fun firstFullyVisibleIndex(state: LazyListState, reverse: Boolean): Int {
+            val items = state.layoutInfo.visibleItemsInfo
             // reverse scans from the last visible item, which makes the result the last fully
             // visible one.
             val iterator = (if (reverse) items.reversed() else items).iterator()
@@ -102,16 +128,16 @@ abstract class UiUtils {
                     break
                 }
                 found = iterator.next()
-                val item = found as ListItemInfo
-                val info = state.layoutInfo()
+                val item = found as LazyListItemInfo
+                val info = state.layoutInfo
                 val start = item.offset
                 val end = item.size + start
                 // The leading edge is compared with 0, and the trailing edge with viewportEnd
                 // minus afterContentPadding. With viewportEnd 1000 and padding 50, an item at
                 // offset 900 with size 100 ends at 1000 > 950, so it is not fully visible.
-                val limit = info.viewportEnd - info.afterContentPadding
+                val limit = info.viewportEndOffset - info.afterContentPadding
             } while (start < 0 || end > limit)
-            val match = found as ListItemInfo?
+            val match = found as LazyListItemInfo?
             if (match != null) {
                 return match.index
             }
@@ -122,7 +148,7 @@ abstract class UiUtils {
         fun withHandler(modifier: Modifier, handler: EventHandler): Modifier = modifier.then(HandlerElement(handler))
 
         @JvmStatic
-        fun readInput(activity: InputActivity, args: ScreenArgs): Any? {
+        fun readInput(activity: Activity, args: ScreenArgs): Any? {
             val parser = args.parser
             if (parser is ExtrasParser) {
                 val intent: Intent = activity.intent
@@ -133,7 +159,7 @@ abstract class UiUtils {
                     val message = "Failed to get input from the activity " + activity.componentName +
                         " as the incoming intent's extras are null (incoming intent: " + intent + ")"
                     val error = InputError(message, 9)
-                    val reporter = AppRegistry.getInstance().get(CrashReporter::class.java) as CrashReporter?
+                    val reporter = FirebaseApp.getInstance().get(FirebaseCrashlytics::class.java) as FirebaseCrashlytics?
                     if (reporter != null) {
                         reporter.recordException(error)
                         activity.setResult(0)
@@ -158,10 +184,7 @@ abstract class UiUtils {
         }
 
         @JvmStatic
-        fun withTag(modifier: Modifier, tag: String): Modifier = modifier.then(TagElement(tag))
-
-        @JvmStatic
-        fun itemCollectionOf(vararg items: Any?): ItemCollection = ItemCollection(2, ArrayList<Any?>(ArrayCollection(items, false)))
+        fun itemCollectionOf(vararg items: Any?): ItemCollection = ItemCollection(2, ArrayList<Any?>(items.asList()))
 
         @JvmStatic
         fun withCallback(modifier: Modifier, callback: Function1<Any?, Unit>): Modifier = modifier.then(CallbackElement(callback))
@@ -184,11 +207,11 @@ abstract class UiUtils {
                 (if (impl.changedInstance(onAction)) 256 else 128) or 0xc00
             val appliedModifier: Modifier?
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val policy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
                 val base = Modifier
-                val materialized = ComposeUtils.materialize(impl, base)
+                val materialized = impl.materialize(base)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeUpdater.Constructor)
@@ -200,19 +223,19 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, keyHash, NodeUpdater.SetCompositeKeyHash)
                 NodeUpdater.reconcile(impl)
                 NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
-                val sized = SizeModifiers.fillWidth(SizeModifiers.sizeIn(base, 96.0F, 0.0F, 2), 1.0F)
+                val sized = SizeModifiers.fillWidth(SizeModifiers.heightIn(base, 96.0F, 0.0F, 2), 1.0F)
                 val shifted = dirty shl 3
                 // shifted moves the item and value verdicts from slots 0 and 1 up to slots 1 and
                 // 2, their positions in ItemViews.content.
                 ItemViews.content(ViewDefaults.DEFAULT, item, value, sized, null, null, impl, (shifted and 0x70) or 0xc06 or (shifted and 0x380), 48)
-                BasicViews.divider(null, 0.0F, 0L, impl, 0, 7)
-                val dimens = Dimens.LOCAL
+                Dividers.divider(null, 0.0F, 0L, impl, 0, 7)
+                val dimens = SpacingLocals.LOCAL
                 // (dirty shr 3) and 0x70 moves the onAction verdict from slot 2 down to slot 1,
                 // its position in primaryButton.
                 Buttons.primaryButton(
                     SupportFunctions.stringWithSpacer(base, (impl.consume(dimens) as DimenSet).horizontalPadding, impl, 2131886413, impl),
                     onAction,
-                    Paddings.horizontal(SizeModifiers.fillWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
+                    Paddings.symmetric(SizeModifiers.fillWidth(base, 1.0F), (impl.consume(dimens) as DimenSet).horizontalPadding, 0.0F, 2),
                     false, false, null, null, impl, (dirty shr 3) and 0x70,
                     120,
                 )
@@ -255,7 +278,10 @@ abstract class UiUtils {
                     factoryValue = InitialStateFactory(15)
                     impl.updateRememberedValue(factoryValue)
                 }
-                val expanded = CoreUtils.rememberSaved(keys, factoryValue as Function0<Any?>, impl, 48) as MutableValue
+                val init = factoryValue as Function0<Any?>
+                var saved: Any? = null
+                invokeComposable(impl) { saved = rememberSaveable(*keys) { init()!! } }
+                val expanded = saved as MutableState<Boolean>
                 var semanticsValue = impl.rememberedValue()
                 if (semanticsValue === empty) {
                     semanticsValue = SemanticsBlock(3)
@@ -264,7 +290,7 @@ abstract class UiUtils {
                 val semantics = semanticsValue as Function1<Any?, Unit>
                 // Alpha 0 keeps the label in layout and keeps its semantics block while drawing
                 // nothing visible.
-                statisticLabel(title, ModifierTweaks.alpha(Semantics.apply(Modifier, semantics), 0.0F), impl, 0)
+                statisticLabel(title, Modifier.semantics(false, semantics as SemanticsPropertyReceiver.() -> Unit).alpha(0.0F), impl, 0)
                 val expandedChanged = impl.changed(expanded)
                 var openValue = impl.rememberedValue()
                 // The action is rebuilt when expanded changes, so it never holds an old state
@@ -275,7 +301,7 @@ abstract class UiUtils {
                 }
                 val onOpen = openValue as Function0<Unit>
                 val buttonContent = CoreUtils.composableLambda(1895423425, TitleContent(title, 1), impl)
-                IconButtons.iconButton(onOpen, ButtonModifiers.DEFAULT, false, null, null, null, buttonContent, impl, 1572864, 60)
+                ph1.h(onOpen, ButtonModifiers.DEFAULT, false, null, null, null, buttonContent, impl, 1572864, 60)
                 // Both branches open a replace group with its own key. Flipping expanded then
                 // swaps whole groups instead of shifting the remembered slots that follow.
                 if (expanded.value as Boolean) {
@@ -284,10 +310,10 @@ abstract class UiUtils {
                     if (scopeValue === empty) {
                         // The scope is created only while the slot is empty, so every
                         // recomposition reuses the same scope.
-                        scopeValue = EffectUtils.createScope(EmptyCoroutineContext, impl)
+                        scopeValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext, impl)
                         impl.updateRememberedValue(scopeValue)
                     }
-                    val taskScope = scopeValue as TaskScope
+                    val taskScope = scopeValue as CoroutineScope
                     val sheetState = Sheets.rememberSheet(0, 3, impl)
                     val dismissChanged = impl.changed(expanded)
                     var dismissValue = impl.rememberedValue()
@@ -317,7 +343,7 @@ abstract class UiUtils {
         fun statisticLabel(text: String?, modifier: Modifier?, composer: Composer?, defaults: Int) {
             val applied = if ((defaults and 1) != 0) Modifier else modifier
             val iconStyle = IconDefaults.STYLE
-            ComposeUtils.icon(IconSource.named("styles-statistic"), Units.sp(16), text, applied, 0L, composer, 56, 16)
+            ComposeUtils.icon(IconSource.named("styles-statistic"), (0x100000000L or 16f.toRawBits().toLong()), text, applied, 0L, composer, 56, 16)
         }
 
         @JvmStatic
@@ -329,11 +355,11 @@ abstract class UiUtils {
             val dirty = (if (impl.changed(value)) 4 else 2) or changed or 0x30
             val appliedModifier: Modifier?
             if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-                val policy = BoxLayout.boxPolicy(UiDefaults.badgeBoxAlignment, false)
+                val policy = BoxLayout.measurePolicy(Alignment.Center, false)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
                 val base = Modifier
-                val materialized = ComposeUtils.materialize(impl, base)
+                val materialized = impl.materialize(base)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeUpdater.Constructor)
@@ -348,8 +374,8 @@ abstract class UiUtils {
                 val style = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).smallStyle
                 // The image height is 1.5 times the small style's font size in dp, so the badge
                 // follows the text scale.
-                val sized = SizeModifiers.height(base, (impl.consume(Locals.DENSITY) as ScreenDensity).toDp(style.spanStyle.fontSize) * 1.5F)
-                BasicViews.image(ResourceViews.painter(2131231080, 0, impl), null, sized, null, ScaleModes.FIT, 0.0F, impl, 24632, 104)
+                val sized = SizeModifiers.height(base, with(impl.consume(LocalDensity)) { style.fontSize.toDp().value } * 1.5F)
+                invokeComposable(impl) { Image(painterResource(2131231080), null, sized, contentScale = ContentScale.Fit) }
                 Texts.text(
                     value.toString(), null, ExtraColors.badgeText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, impl, 0,
                     0, 131066,
@@ -378,13 +404,13 @@ abstract class UiUtils {
                 val sheetState = Sheets.rememberSheet(6, 2, impl)
                 var scopeValue = impl.rememberedValue()
                 if (scopeValue === Composer.Empty) {
-                    scopeValue = EffectUtils.createScope(EmptyCoroutineContext, impl)
+                    scopeValue = CoreUtils.createCoroutineScope(EmptyCoroutineContext, impl)
                     impl.updateRememberedValue(scopeValue)
                 }
-                val taskScope = scopeValue as TaskScope
+                val taskScope = scopeValue as CoroutineScope
                 // The scrim is black at 70 % alpha, and the container is transparent.
-                val scrim = ColorValue.withAlpha(0.7F, ColorValue.BLACK)
-                val container = ColorValue.CLEAR
+                val scrim = Color.Black.copy(alpha = 0.7F).value.toLong()
+                val container = Color.Transparent.value.toLong()
                 Sheets.bottomSheet(
                     onDismiss, modifier, sheetState, 0.0F, false, Shapes.sheetShape(), container, 0L, scrim, null, null, null,
                     CoreUtils.composableLambda(618258768, SheetBody(details, taskScope, sheetState, onDismiss, 12), impl), impl, 806879286, 7576,
@@ -432,32 +458,31 @@ abstract class UiUtils {
                 // when selected flips. The three reads must keep this order.
                 if (backgroundChanged || backgroundValue === empty) {
                     val color = if (selected) BrandColors.accent else BrandColors.surface
-                    backgroundValue = ColorValue(color)
+                    backgroundValue = Color(color.toULong())
                     impl.updateRememberedValue(backgroundValue)
                 }
-                val backgroundColor = (backgroundValue as ColorValue).value
+                val backgroundColor = (backgroundValue as Color).value.toLong()
                 val borderChanged = impl.changed(selected)
                 var borderValue = impl.rememberedValue()
                 if (borderChanged || borderValue === empty) {
                     val color = if (selected) BrandColors.accent else BrandColors.outline
-                    borderValue = ColorValue(color)
+                    borderValue = Color(color.toULong())
                     impl.updateRememberedValue(borderValue)
                 }
-                val borderColor = (borderValue as ColorValue).value
+                val borderColor = (borderValue as Color).value.toLong()
                 val textChanged = impl.changed(selected)
                 var textValue = impl.rememberedValue()
                 if (textChanged || textValue === empty) {
                     val color = if (selected) Palette.LIGHT else Palette.DARK
-                    textValue = ColorValue(color)
+                    textValue = Color(color.toULong())
                     impl.updateRememberedValue(textValue)
                 }
-                val textColor = (textValue as ColorValue).value
-                val shape: RoundedShape = Shapes.rounded(2.0F)
+                val textColor = (textValue as Color).value.toLong()
+                val shape: RoundedCornerShape = RoundedCornerShape(2.dp)
                 val base = Modifier
-                val styled = Clipping.clip(
-                    SupportUtils.border(CoreUtils.background(base, backgroundColor, shape), 1.0F, borderColor, Shapes.rounded(2.0F)),
-                    Shapes.rounded(2.0F),
-                )
+                val styled = CoreUtils.background(base, backgroundColor, shape)
+                    .border(1.dp, Color(borderColor.toULong()), RoundedCornerShape(2.dp))
+                    .clip(RoundedCornerShape(2.dp))
                 val callbackChanged = if ((dirtyAll and 0x70) == 32) 1 else 0
                 // The click action is rebuilt in three cases: slot 0 reads 4, bit 3 is set and the
                 // option instance differs, or slot 1 reads 32 (onSelect changed).
@@ -467,17 +492,17 @@ abstract class UiUtils {
                     clickValue = SelectAction(10, onSelect, option)
                     impl.updateRememberedValue(clickValue)
                 }
-                val clickable = MiscUtils.clickable(styled, enabled, null, null, clickValue as Function0<Unit>, 14)
-                val dimens = Dimens.LOCAL
+                val clickable = styled.clickable(enabled, null, null, clickValue as Function0<Unit>)
+                val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     clickable,
                     (impl.consume(dimens) as DimenSet).chipHorizontalPadding,
                     (impl.consume(dimens) as DimenSet).chipVerticalPadding,
                 )
-                val policy = BoxLayout.boxPolicy(UiDefaults.chipBoxAlignment, false)
+                val policy = BoxLayout.measurePolicy(Alignment.Center, false)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, padded)
+                val materialized = impl.materialize(padded)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeUpdater.Constructor)
@@ -491,7 +516,7 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, materialized, NodeUpdater.SetModifier)
                 val label = option.buttonLabel
                 val chipStyle = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).chipStyle
-                val alignment = TextAlignment(3)
+                val alignment = textAlign(3)
                 appliedModifier = base
                 Texts.text(label, null, textColor, 0L, null, null, null, 0L, null, alignment, 0L, 2, false, 1, 0, chipStyle, impl, 0, 24960, 109562)
                 impl.endNode()
@@ -542,22 +567,22 @@ abstract class UiUtils {
                 if (detailsValue === empty) {
                     // showDetails starts false and is remembered once. The info button and the
                     // sheet's dismiss act on this same object.
-                    detailsValue = States.mutableOf(false)
+                    detailsValue = mutableStateOf(false)
                     impl.updateRememberedValue(detailsValue)
                 }
-                val showDetails = detailsValue as MutableValue
-                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, BasicViews.RECT_SHAPE), corners)
-                val dimens = Dimens.LOCAL
+                val showDetails = detailsValue as MutableState<Boolean>
+                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, RectangleShape), corners)
+                val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     shaped,
                     (impl.consume(dimens) as DimenSet).horizontalPadding,
                     (impl.consume(dimens) as DimenSet).verticalPadding,
                 )
-                val rowAlignment = UiDefaults.rowAlignment
-                val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
+                val rowAlignment = Alignment.CenterVertically
+                val rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, impl, 48)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, padded)
+                val materialized = impl.materialize(padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
                 val factory = NodeUpdater.Constructor
@@ -579,17 +604,17 @@ abstract class UiUtils {
                 // changed is 0, so the badge compares its value itself.
                 numberBadge(option.number, 0, impl, null)
                 val titleStyle = (impl.consume(TypeScaleLocals.LOCAL) as TypeScale).titleStyle
-                val iconHeight = (impl.consume(Locals.DENSITY) as ScreenDensity).toDp(titleStyle.spanStyle.fontSize)
+                val iconHeight = with(impl.consume(LocalDensity)) { titleStyle.fontSize.toDp().value }
                 val iconPadding = (impl.consume(dimens) as DimenSet).iconPadding
                 val base = Modifier
-                val iconModifier = SizeModifiers.height(Paddings.horizontal(base, iconPadding, 0.0F, 2), iconHeight)
-                val fontSize = titleStyle.spanStyle.fontSize
+                val iconModifier = SizeModifiers.height(Paddings.symmetric(base, iconPadding, 0.0F, 2), iconHeight)
+                val fontSize = titleStyle.fontSize
                 ComposeUtils.icon(IconSource.fromValue(option.iconName), fontSize, null, iconModifier, 0L, impl, 392, 16)
-                val weight = WeightModifier(1.0F, true)
-                val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val weight = WeightElement(1.0F, true)
+                val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
                 val columnLocals = impl.currentCompositionLocalMap
-                val columnModifier = ComposeUtils.materialize(impl, weight)
+                val columnModifier = impl.materialize(weight)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -601,7 +626,7 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, columnHash, setHash)
                 NodeUpdater.set(impl, columnModifier, setModifier)
                 Texts.text(option.title, null, Palette.DARK, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, impl, 0, 0, 131066)
-                val subtitleSize = Units.sp(12)
+                val subtitleSize = (0x100000000L or 12f.toRawBits().toLong())
                 val subtitleColor = BrandColors.secondaryText
                 Texts.text(
                     option.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, impl, 24576, 24960,
@@ -614,7 +639,7 @@ abstract class UiUtils {
                     infoValue = ToggleAction(showDetails, 27)
                     impl.updateRememberedValue(infoValue)
                 }
-                IconButtons.iconButton(infoValue as Function0<Unit>, infoModifier, false, null, null, null, BasicViews.ICON_CONTENT, impl, 1572870, 60)
+                ph1.h(infoValue as Function0<Unit>, infoModifier, false, null, null, null, BasicViews.ICON_CONTENT, impl, 1572870, 60)
                 // onSelect must be non-null here, or the !! throws. The flags pass the option,
                 // onSelect and enabled verdicts on in place, and bit 3 makes the chip compare
                 // option by instance.
@@ -707,10 +732,10 @@ abstract class UiUtils {
                     isEnabled = true
                 }
                 val shifted12 = dirtyAll shr 12
-                val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val policy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, modifier)
+                val materialized = impl.materialize(modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeUpdater.Constructor)
@@ -739,11 +764,11 @@ abstract class UiUtils {
                 // 0x6008 sets bit 3 for an instance compare of options and pre-marks the modifier
                 // slot. Corners are compared inside.
                 optionList(options, callback, isEnabled, listCorners, listModifier, impl, 0x6008 or callbackBits or enabledBits)
-                BoxLayout.box(
+                BoxLayout.emptyBox(
                     CoreUtils.background(
-                        SizeModifiers.fillWidth(SizeModifiers.height(base, (impl.consume(Dimens.LOCAL) as DimenSet).verticalPadding), 1.0F),
+                        SizeModifiers.fillWidth(SizeModifiers.height(base, (impl.consume(SpacingLocals.LOCAL) as DimenSet).verticalPadding), 1.0F),
                         BrandColors.divider,
-                        BasicViews.RECT_SHAPE,
+                        RectangleShape,
                     ),
                     impl,
                     0,
@@ -798,18 +823,18 @@ abstract class UiUtils {
                 dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
             }
             if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, BasicViews.RECT_SHAPE), corners)
-                val dimens = Dimens.LOCAL
+                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, Palette.LIGHT, RectangleShape), corners)
+                val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     shaped,
                     (impl.consume(dimens) as DimenSet).horizontalPadding,
                     (impl.consume(dimens) as DimenSet).verticalPadding,
                 )
-                val rowAlignment = UiDefaults.rowAlignment
-                val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
+                val rowAlignment = Alignment.CenterVertically
+                val rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, impl, 48)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, padded)
+                val materialized = impl.materialize(padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
                 val factory = NodeUpdater.Constructor
@@ -830,13 +855,13 @@ abstract class UiUtils {
                 NodeUpdater.set(impl, materialized, setModifier)
                 val firstWeight = 2.0F
                 if (!(2.0F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero")
+                    Errors.illegalArgument("invalid weight; must be greater than zero")
                 }
-                val textWeight = WeightModifier(if (2.0F > Float.MAX_VALUE) Float.MAX_VALUE else firstWeight, true)
-                val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val textWeight = WeightElement(if (2.0F > Float.MAX_VALUE) Float.MAX_VALUE else firstWeight, true)
+                val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
                 val columnLocals = impl.currentCompositionLocalMap
-                val columnModifier = ComposeUtils.materialize(impl, textWeight)
+                val columnModifier = impl.materialize(textWeight)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -851,7 +876,7 @@ abstract class UiUtils {
                 val countModifier = SizeModifiers.fillWidth(base, 1.0F)
                 // String.format without a locale uses the default locale. group.highlight fills
                 // the resource's one argument.
-                val countText = String.format(TextResources.resource(2131886458, impl), *Arrays.copyOf(arrayOf<Any?>(group.highlight), 1))
+                val countText = String.format(StringResources.stringResource(2131886458, impl), *Arrays.copyOf(arrayOf<Any?>(group.highlight), 1))
                 val captionColor = BrandColors.caption
                 val typeScale = TypeScaleLocals.LOCAL
                 val labelStyle = (impl.consume(typeScale) as TypeScale).labelStyle
@@ -865,10 +890,10 @@ abstract class UiUtils {
                 impl.endNode()
                 val secondWeight = 3.0F
                 if (!(3.0F > 0.0)) {
-                    Checks.fail("invalid weight; must be greater than zero")
+                    Errors.illegalArgument("invalid weight; must be greater than zero")
                 }
-                val buttonWeight = WeightModifier(if (3.0F > Float.MAX_VALUE) Float.MAX_VALUE else secondWeight, true)
-                val buttonText = TextResources.resource(2131886454, impl)
+                val buttonWeight = WeightElement(if (3.0F > Float.MAX_VALUE) Float.MAX_VALUE else secondWeight, true)
+                val buttonText = StringResources.stringResource(2131886454, impl)
                 val variant = ButtonVariant.Success
                 // The action is rebuilt in three cases: slot 0 reads 4, bit 3 is set and the group
                 // instance differs, or onSelect reads 32.
@@ -910,18 +935,18 @@ abstract class UiUtils {
                 dirty = dirty or (if (impl.changed(modifier)) 2048 else 1024)
             }
             if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, ExtraColors.headerBackground, BasicViews.RECT_SHAPE), corners)
-                val dimens = Dimens.LOCAL
+                val shaped = ShapeModifiers.withCorners(CoreUtils.background(modifier, ExtraColors.headerBackground, RectangleShape), corners)
+                val dimens = SpacingLocals.LOCAL
                 val padded = Paddings.symmetric(
                     shaped,
                     (impl.consume(dimens) as DimenSet).horizontalPadding,
                     (impl.consume(dimens) as DimenSet).verticalPadding,
                 )
-                val rowAlignment = UiDefaults.rowAlignment
-                val rowPolicy = RowLayout.rowPolicy(rowArrangement, rowAlignment, impl, 48)
+                val rowAlignment = Alignment.CenterVertically
+                val rowPolicy = RowLayout.measurePolicy(rowArrangement, rowAlignment, impl, 48)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, padded)
+                val materialized = impl.materialize(padded)
                 impl.startReusableNode()
                 val inserting = impl.inserting
                 val factory = NodeUpdater.Constructor
@@ -940,11 +965,11 @@ abstract class UiUtils {
                 NodeUpdater.reconcile(impl)
                 val setModifier = NodeUpdater.SetModifier
                 NodeUpdater.set(impl, materialized, setModifier)
-                val weight = WeightModifier(1.0F, true)
-                val columnPolicy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val weight = WeightElement(1.0F, true)
+                val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val columnHash = impl.compositeKeyHashCode.hashCode()
                 val columnLocals = impl.currentCompositionLocalMap
-                val columnModifier = ComposeUtils.materialize(impl, weight)
+                val columnModifier = impl.materialize(weight)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(factory)
@@ -973,7 +998,7 @@ abstract class UiUtils {
                     ((dirty shr 6) and 0xe) or 0x30, 0, 131064,
                 )
                 impl.endNode()
-                val iconSize = Units.sp(32)
+                val iconSize = (0x100000000L or 32f.toRawBits().toLong())
                 ComposeUtils.icon(DrawableIcon(2131231054), iconSize, null, null, 0L, impl, 432, 24)
                 impl.endNode()
             } else {
@@ -1015,10 +1040,10 @@ abstract class UiUtils {
                 dirty = dirty or (if (impl.changed(modifier)) 16384 else 8192)
             }
             if (impl.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
-                val policy = ColumnLayout.columnPolicy(columnArrangement, UiDefaults.columnAlignment, impl, 0)
+                val policy = ColumnLayout.measurePolicy(columnArrangement, Alignment.Start, impl, 0)
                 val keyHash = impl.compositeKeyHashCode.hashCode()
                 val locals = impl.currentCompositionLocalMap
-                val materialized = ComposeUtils.materialize(impl, modifier)
+                val materialized = impl.materialize(modifier)
                 impl.startReusableNode()
                 if (impl.inserting) {
                     impl.createNode(NodeUpdater.Constructor)
@@ -1041,7 +1066,7 @@ abstract class UiUtils {
                     // index becomes negative only after it passes Int.MAX_VALUE. The overflow is
                     // then reported instead of a negative index being passed on.
                     if (index < 0) {
-                        CollectionErrors.indexOverflow()
+                        throw ArithmeticException("Index overflow has happened.")
                         throw NullPointerException()
                     }
                     val option = next as OptionItem
@@ -1071,7 +1096,7 @@ abstract class UiUtils {
 
         @JvmStatic
         fun lifecycleEffect(
-            owner: LifecycleHolder?,
+            owner: LifecycleOwner?,
             onEvent: Function1<Any?, Unit>?,
             onDispose: Function0<Unit>?,
             composer: Composer,
@@ -1091,7 +1116,7 @@ abstract class UiUtils {
                     effectValue = LifecycleObserverEffect(owner, onEvent, onDispose, 0)
                     impl.updateRememberedValue(effectValue)
                 }
-                EffectUtils.disposableEffect(owner, effectValue as Function1<Any?, Any?>, impl)
+                invokeComposable(impl) { DisposableEffect(owner, effectValue as DisposableEffectScope.() -> DisposableEffectResult) }
             } else {
                 impl.skipToGroupEnd()
             }
@@ -1289,23 +1314,6 @@ abstract class UiUtils {
             if (restartScope != null) {
                 restartScope.updateScope(ListGridRestart(items, spacing, config, onSelect, corners, modifier, content, changed))
             }
-        }
-
-        // Builds a rect from a packed offset and a packed size (two floats per long).
-        @JvmStatic
-        fun rectOf(offset: Long, size: Long): FloatRect {
-            // offset holds x in the high 32 bits and y in the low 32 bits, and size holds width
-            // and height the same way. Right and bottom add the size to the origin: offset (10,
-            // 20) with size (30, 40) gives (10, 20, 40, 60).
-            val xBits = (offset shr 32).toInt()
-            val left = Float.fromBits(xBits)
-            val yBits = (offset and 0xffffffffL).toInt()
-            val top = Float.fromBits(yBits)
-            val leftAgain = Float.fromBits(xBits)
-            val right = Float.fromBits((size shr 32).toInt()) + leftAgain
-            val topAgain = Float.fromBits(yBits)
-            val bottom = Float.fromBits((size and 0xffffffffL).toInt()) + topAgain
-            return FloatRect(left, top, right, bottom)
         }
 
     }
