@@ -4,8 +4,11 @@
 // "rawRes", the "_day_"/"_night_" cache keys, the composition's animation), Koin (getViewModel: resolveViewModel's
 // "androidx.lifecycle.ViewModelProvider.DefaultKey:" key; getKoin: "KoinApplication has not been started") and
 // kotlinx.coroutines (runBlocking, debounce: "Debounce timeout should not be negative", handleCoroutineException:
-// "Exception while trying to handle coroutine exception"). The libraries' own classes do this work, so these
-// members stay out of the build (left-out.txt).
+// "Exception while trying to handle coroutine exception"; the segment list's CLOSED marker and findSegment),
+// Koin's named qualifiers (StringQualifier), Guava's Objects.equal, Compose animation-core (spring, tween,
+// infiniteRepeatable), foundation-layout (the window-insets height modifiers), androidx.core
+// (MotionEventCompat.isFromSource) and Compose ui's Constraints (isSatisfiedBy). The libraries' own classes do
+// this work, so these members stay out of the build (left-out.txt).
 package unnamed
 
 import android.content.Context
@@ -526,5 +529,139 @@ private abstract class ComposeUtils3LibraryMembers {
             }
         }
 
+        // Marker stored in a segment's next slot once the list is closed
+        @JvmField
+        val CLOSED: nf = nf("CLOSED", 2)
+
+        @JvmField
+        val thenElementFactory: hr8 = hr8(20)
+
+        @JvmField
+        val elementFactory: hr8 = hr8(21)
+
+        @JvmStatic
+        fun named(s: String): ui6 = ui6(s)
+
+        /**
+         * Each mask bit replaces one argument with a default. Bit 1 sets the damping ratio to 1.0,
+         * bit 2 sets stiffness to 1500, and bit 4 sets the threshold to null. For example, mask 3
+         * yields a ratio of 1.0 and stiffness of 1500.
+         */
+        @JvmStatic
+        fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): r28 {
+            val ratio = if ((mask and 1) != 0) 1.0f else dampingRatio
+            val stiffnessValue = if ((mask and 2) != 0) 1500.0f else stiffness
+            val threshold = if ((mask and 4) != 0) null else visibilityThreshold
+            return r28(ratio, stiffnessValue, threshold)
+        }
+
+        @JvmStatic
+        fun namedQualifier(s: String): ui6 = ui6(s)
+
+        /**
+         * Bit 1 sets the duration to 300 and bit 4 sets easing to ol2.a. Bit 2 decides the delay:
+         * 0 when it is set, otherwise 90. No delay argument is taken.
+         */
+        @JvmStatic
+        fun tween(duration: Int, mask: Int, easing: nl2?): gt8 {
+            val durationValue = if ((mask and 1) != 0) 300 else duration
+            val delay = if ((mask and 2) != 0) 0 else 90
+            val easingValue = if ((mask and 4) != 0) ol2.a else easing
+            return gt8(durationValue, delay, easingValue)
+        }
+
+        @JvmStatic
+        fun elementModifier(ch: WindowInsets): Modifier = ac2(ch, elementFactory)
+
+        @JvmStatic
+        fun thenElement(mc: Modifier, ch: WindowInsets): Modifier = mc.changed(ac2(ch, thenElementFactory))
+
+        @JvmStatic
+        fun qualifier(s: String): ui6 = ui6(s)
+
+        @JvmStatic
+        fun stringQualifier(s: String): ui6 = ui6(s)
+
+        @JvmStatic
+        fun equal(o: Any?, o1: Any?): Boolean {
+            // Identity is checked first, so two nulls are equal and a null first argument never
+            // calls equals.
+            return o === o1 || (o != null && o.equals(o1))
+        }
+
+        // Walks the segment list from start, appending new segments until one with an id >= the requested one is found
+        @JvmStatic
+        fun findSegment(start: re7, id: Long, createSegment: Function2<Long, re7, Any?>): Any {
+            var current = start
+            while (true) {
+                var segment = current
+                while (true) {
+                    // Segments whose d() is true are passed over even when their id is high
+                    // enough.
+                    if (segment.d >= id && !segment.d()) {
+                        return segment
+                    }
+                    val next = kz.a.getObjectVolatile(segment, qn1.a)
+                    if (next === CLOSED) {
+                        return CLOSED
+                    }
+                    val nextSegment = next as re7?
+                    if (nextSegment != null) {
+                        current = nextSegment
+                        break
+                    }
+                    // Creates the next segment with id one past the current one. If another thread
+                    // links a segment first, this one is dropped and the winner is followed on the
+                    // next pass.
+                    val newSegment = createSegment.invoke(segment.d + 1L, segment) as re7
+                    do {
+                        val unsafe = kz.a
+                        val offset = qn1.a
+                        if (unsafe.compareAndSwapObject(segment, offset, null, newSegment)) {
+                            // A segment that reports d() after the link is made gets e(), since it
+                            // now has a successor.
+                            if (segment.d()) {
+                                segment.e()
+                            }
+                            segment = newSegment
+                            break
+                        }
+                    } while (unsafe.getObjectVolatile(segment, offset) == null)
+                }
+            }
+        }
+
+        @JvmStatic
+        fun qualifierOf(s: String): ui6 = ui6(s)
+
+        @JvmStatic
+        fun repeatable(animation: yk2): zv3 {
+            val repeatMode: hz6 = hz6.Restart
+            return zv3(animation)
+        }
+
+        @JvmStatic
+        fun toQualifier(s: String): ui6 = ui6(s)
+
+        /**
+         * Every bit of `source` must be present. A source of 0 always matches.
+         */
+        @JvmStatic
+        fun isFromSource(event: MotionEvent, source: Int): Boolean = (event.source and source) == source
+
+        /**
+         * Both bounds are inclusive for width and for height.
+         */
+        @JvmStatic
+        fun fitsIn(width: Int, height: Int, constraints: Long): Boolean {
+            val minWidth = yp1.k(constraints)
+            if (width <= yp1.i(constraints) && minWidth <= width) {
+                val minHeight = yp1.j(constraints)
+                if (height <= yp1.h(constraints) && minHeight <= height) {
+                    return true
+                }
+            }
+            return false
+        }
     }
 }
