@@ -23,6 +23,12 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.TextUnitKt;
+import unnamed.doorways.Exceptions;
+import unnamed.doorways.Placement;
 
 /**
  * Draws one bet entry: a header row (state icon, text, time, trailing icon), then a content row
@@ -48,12 +54,12 @@ public abstract class BetItemKt {
          Locale locale = Exceptions.currentLocale();
          ZoneId zoneId = ZoneId.systemDefault();
          zoneId.getClass();
-         ColumnArrangement columnArrangement = UiUtils.rowArrangement;
-         ColumnAlignment columnAlignment = Placement.Top;
-         ColumnLayoutPolicy columnPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composerImpl, 0);
+         Arrangement.Vertical columnArrangement = ColumnArrangements.top;
+         Alignment.Horizontal columnAlignment = Placement.Start;
+         MeasurePolicy columnPolicy = LayoutHelpers.measure(columnArrangement, columnAlignment, composerImpl, 0);
          int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier columnModifier = Renderer.materializeModifier(composerImpl, modifier);
+         Modifier columnModifier = ModifierResolver.materialize(composerImpl, modifier);
          ComposeUiNode.Companion.getClass();
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
@@ -78,12 +84,12 @@ public abstract class BetItemKt {
          NodeUpdater.set(composerImpl, columnModifier, setModifier);
          Modifier.Companion empty = Modifier.Companion;
          Modifier headerModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
-         RowAlignment headerAlignment = Placement.CenterHorizontally;
-         RowArrangement rowArrangement = UiUtils.cachedFactory3;
-         MeasurePolicy headerPolicy = RowPolicies.create(rowArrangement, headerAlignment, composerImpl, 48);
+         Alignment.Vertical headerAlignment = Placement.CenterVertically;
+         Arrangement.Horizontal rowArrangement = ColumnArrangements.start;
+         MeasurePolicy headerPolicy = RowPolicies.rowPolicy(rowArrangement, headerAlignment, composerImpl, 48);
          int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier headerMaterialized = Renderer.materializeModifier(composerImpl, headerModifier);
+         Modifier headerMaterialized = ModifierResolver.materialize(composerImpl, headerModifier);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -100,7 +106,7 @@ public abstract class BetItemKt {
          BetState iconState = bet.getIconState();
          if(iconState != null) {
             composerImpl.startReplaceGroup(-1807697758);
-            Exceptions.betStateIcon(iconState, null, ComposeHelpers2.spFromInt(18), composerImpl, 0, 2);
+            Exceptions.betStateIcon(iconState, null, TextUnitKt.getSp(18), composerImpl, 0, 2);
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(empty, ((Spacings)composerImpl.consume(SpacingLocals.localSpacing)).small));
             composerImpl.endReplaceGroup();
          } else {
@@ -122,21 +128,21 @@ public abstract class BetItemKt {
          String timeText = StringBuilderUtils.concat("(", time, ")");
          long secondaryColor = ColorTokens.textSecondary;
          CommonTextStyles textStyles = TypographyTokens.body;
-         TextStyle2 timeStyle = textStyles.startStyle;
-         TextStyle2 detailStyle = textStyles.startStyle;
+         TextStyle timeStyle = textStyles.startStyle;
+         TextStyle detailStyle = textStyles.startStyle;
          Texts.text(timeText, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, timeStyle, composerImpl, 0, 0, 131066);
          // A weighted, filling spacer takes the leftover width, pushing the trailing icon to the
          // row end.
          ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(new WeightElement(1.0F, true), ThemeValues.spacing(composerImpl).small));
-         Renderer.renderIcon(SportIconResolver.resolveIconByName(BetSlipBase.lookup(IconSet.next, composerImpl).key), ComposeHelpers2.spFromInt(18), null, null, ColorTokens.iconTint, composerImpl, 392, 8);
+         ComposeUiUtils.renderIcon(SportIconResolver.resolveIconByName(BetSlipBase.lookup(IconSet.next, composerImpl).key), TextUnitKt.getSp(18), null, null, ColorTokens.iconTint, composerImpl, 392, 8);
          // Closes the header row.
          composerImpl.endNode();
          Modifier contentModifier = HashMath.spacedFill(empty, ThemeValues.spacing(composerImpl).small, composerImpl, empty, 1.0F);
-         RowAlignment contentAlignment = Placement.Start;
-         MeasurePolicy contentPolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
+         Alignment.Vertical contentAlignment = Placement.Top;
+         MeasurePolicy contentPolicy = RowPolicies.rowPolicy(rowArrangement, contentAlignment, composerImpl, 0);
          int contentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier contentMaterialized = Renderer.materializeModifier(composerImpl, contentModifier);
+         Modifier contentMaterialized = ModifierResolver.materialize(composerImpl, contentModifier);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -148,13 +154,13 @@ public abstract class BetItemKt {
          NodeUpdater.set(composerImpl, contentLocals, setLocalMap);
          NodeUpdater.set(composerImpl, contentKeyHash, setKeyHash);
          NodeUpdater.set(composerImpl, contentMaterialized, setModifier);
-         Renderer.renderIcon(SportIconResolver.resolveSportIconById(bet.getFirstPartSportId_WWROlpI()), ComposeHelpers2.spFromInt(18), null, null, secondaryColor, composerImpl, 392, 8);
+         ComposeUiUtils.renderIcon(SportIconResolver.resolveSportIconById(bet.getFirstPartSportId_WWROlpI()), TextUnitKt.getSp(18), null, null, secondaryColor, composerImpl, 392, 8);
          ViewUtils2.spacer(composerImpl, SizeModifiersKt.width(empty, ThemeValues.spacing(composerImpl).small));
          Modifier detailsModifier = SizeModifiersKt.fillWidth(empty, 1.0F);
-         ColumnLayoutPolicy detailsPolicy = ColumnPolicies.create(columnArrangement, columnAlignment, composerImpl, 0);
+         MeasurePolicy detailsPolicy = LayoutHelpers.measure(columnArrangement, columnAlignment, composerImpl, 0);
          int detailsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier detailsMaterialized = Renderer.materializeModifier(composerImpl, detailsModifier);
+         Modifier detailsMaterialized = ModifierResolver.materialize(composerImpl, detailsModifier);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -178,7 +184,7 @@ public abstract class BetItemKt {
 
          composerImpl.startReplaceGroup(1580379393);
          // Event name and bank label, in reverse order for the second layout direction.
-         List parts = SetFactory.nonNullList(new String[]{bet.getFirstPartEventName(), bankLabel});
+         List parts = CollectionsKt.listOfNotNull(new String[]{bet.getFirstPartEventName(), bankLabel});
          int direction = ((LayoutDirection)composerImpl.consume(CompositionLocals.layoutDirection)).ordinal();
          // Ordinal 0 keeps the order and 1 reverses it. Any other ordinal is treated as
          // unreachable.
@@ -188,16 +194,16 @@ public abstract class BetItemKt {
                return;
             }
 
-            parts = new ReversedList(parts);
+            parts = CollectionsKt.asReversed(parts);
          }
 
          composerImpl.endReplaceGroup();
          // Parts are joined with a single space, so two parts give "name label".
-         Texts.text(CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.emphasized(detailStyle), composerImpl, 0, 0, 131066);
-         MeasurePolicy datePolicy = RowPolicies.create(rowArrangement, contentAlignment, composerImpl, 0);
+         Texts.text(CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleUtils.strong(detailStyle), composerImpl, 0, 0, 131066);
+         MeasurePolicy datePolicy = RowPolicies.rowPolicy(rowArrangement, contentAlignment, composerImpl, 0);
          int dateKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap dateLocals = composerImpl.getCurrentCompositionLocalMap();
-         Modifier dateMaterialized = Renderer.materializeModifier(composerImpl, empty);
+         Modifier dateMaterialized = ModifierResolver.materialize(composerImpl, empty);
          composerImpl.startReusableNode();
          if(composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
@@ -215,7 +221,7 @@ public abstract class BetItemKt {
          dateTimeFormatter.getClass();
          String matchDay = bet.getFirstPartMatchDay().atZone(offset).withZoneSameInstant(zoneId).format(dateTimeFormatter);
          matchDay.getClass();
-         Texts.text(matchDay, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.muted(detailStyle), composerImpl, 0, 0, 131066);
+         Texts.text(matchDay, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleUtils.muted(detailStyle), composerImpl, 0, 0, 131066);
          // The extra-parts count is shown only when positive; zero shows nothing and adds no
          // spacer.
          if(bet.getAdditionalPartsCount() > 0) {
@@ -225,7 +231,7 @@ public abstract class BetItemKt {
             int additionalPartsCount = bet.getAdditionalPartsCount();
             CountFormatter countFormatter = new CountFormatter(1);
             formatArgs[0] = BettingSlipItem.formatCount(additionalPartsCount, locale, countFormatter);
-            Texts.text(WebViewUtils.getFormattedString(2131886270, formatArgs, composerImpl), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, FooterContent2.muted(textStyles.endStyle), composerImpl, 0, 0, 131066);
+            Texts.text(WebViewUtils.getFormattedString(2131886270, formatArgs, composerImpl), null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleUtils.muted(textStyles.endStyle), composerImpl, 0, 0, 131066);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(204958896);
@@ -238,7 +244,7 @@ public abstract class BetItemKt {
          if(bet.isFirstPartBetBuilder()) {
             composerImpl.startReplaceGroup(-388682453);
             ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(empty, ThemeValues.spacing(composerImpl).medium));
-            ComposeUtils3.LightningPlaceholder(null, composerImpl, 0);
+            ComposeUtils3.lightningTitle(null, composerImpl, 0);
             composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(-388550796);
@@ -250,7 +256,7 @@ public abstract class BetItemKt {
          ViewUtils2.spacer(composerImpl, SizeModifiersKt.height(empty, ThemeValues.spacing(composerImpl).large));
          // 910 is 14 + 896, which keeps only the bet and currency slots. Both sit at the same
          // parameter positions in BetCard.
-         BetCardKt.BetCard(bet, locale, currency, null, composerImpl, dirty & 910);
+         BetCardPreviews.BetCard(bet, locale, currency, null, composerImpl, dirty & 910);
          composerImpl.endNode();
          composerImpl.endNode();
          composerImpl.endNode();

@@ -102,6 +102,12 @@ data class Bet(
      * The check runs on every construction, including copy(), so no Bet instance can hold a
      * negative additionalPartsCount.
      */
+    @JvmName("getFirstPartSportId_WWROlpI")
+    fun getFirstPartSportIdUnboxed(): Int = firstPartSportId.toInt()
+
+    @JvmName("getOdds_7BkASkc")
+    fun getOddsUnboxed(): Double = odds.unbox_impl()
+
     init {
         // Zero is allowed; a negative count throws IllegalArgumentException, so
         // additionalPartsCount = 0 constructs while -1 fails.
