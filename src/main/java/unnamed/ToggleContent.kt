@@ -27,7 +27,10 @@ object ToggleContent {
             LoginComposables.showToggleContent(R.string.live_stream_toggle, true, onClick, modifier ?: Modifier, currentComposer, 0)
         }
 
-    /** [modifier] drawn at z-index [zIndex] (its one caller passes 0, the layer of its siblings). */
+    /**
+     * [modifier] drawn at z-index [zIndex]. No file says what the float is; its one caller (ScreenRouteContent
+     * variant 2, over the live details' top widget) passes 0, so it is read as the layer, 0 being its siblings'.
+     */
     @JvmStatic
     fun k(modifier: Modifier, zIndex: Float): Modifier = modifier.zIndex(zIndex)
 }
