@@ -205,8 +205,3 @@ fun toPx(density: androidx.compose.ui.unit.Density, sp: Long): Float = with(dens
 
 /** An IntSize from its packed value (width in the high 32 bits), boxed as Java reads it. */
 fun intSize(packed: Long): Any = IntSize((packed shr 32).toInt(), packed.toInt())
-
-/** Dp's equals-impl0 and toString-impl (the names Java can't call): two dp values' equality, a dp value's text. */
-fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
-
-fun dpToString(value: Float): String = Dp(value).toString()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.doorways.Dp;
+
 public final class WebViewHorizontalPadding implements gb7 {
     public final float horizontalPadding;
 
@@ -12,7 +14,7 @@ public final class WebViewHorizontalPadding implements gb7 {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof WebViewHorizontalPadding) && UnmangledCompose.dpEquals(this.horizontalPadding, ((WebViewHorizontalPadding) obj).horizontalPadding);
+        return (obj instanceof WebViewHorizontalPadding) && Dp.areEqual(this.horizontalPadding, ((WebViewHorizontalPadding) obj).horizontalPadding);
     }
 
     @Override
@@ -22,6 +24,6 @@ public final class WebViewHorizontalPadding implements gb7 {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.concat("Nested(webViewHorizontalPadding=", UnmangledCompose.dpToString(this.horizontalPadding), ")");
+        return StringBuilderUtils.concat("Nested(webViewHorizontalPadding=", Dp.format(this.horizontalPadding), ")");
     }
 }
