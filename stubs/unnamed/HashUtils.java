@@ -4,21 +4,18 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import kotlin.NoWhenBranchMatchedException;
 
 public final class HashUtils {
     private HashUtils() {
     }
 
-    /** The unmatched branch's group (key) opened and closed, then the error to throw. */
-    public static RuntimeException createError(Composer composer, int key, boolean unused) {
-        composer.startReplaceGroup(key);
-        composer.endReplaceGroup();
-        return new NoWhenBranchMatchedException();
+    /** The unmatched branch's group (key) opened and closed, then the error to throw: BranchErrors.noBranch. */
+    public static RuntimeException createError(Composer composer, int key, boolean isNode) {
+        return BranchErrors.noBranch(composer, key, isNode);
     }
 
     /** The same, under the other name the composables use. */
-    public static RuntimeException invalidState(Composer composer, int key, boolean unused) {
-        return createError(composer, key, unused);
+    public static RuntimeException invalidState(Composer composer, int key, boolean isNode) {
+        return BranchErrors.noBranch(composer, key, isNode);
     }
 }
